@@ -1,0 +1,29 @@
+package com.melvezo.android.player.handlers
+
+import com.quadafen.util.time.TimeInterval
+import com.quadafen.util.time.TimePosition
+import java.util.concurrent.TimeUnit
+
+/**
+ * Maps a content-only position to a stream position by adding back the ad intervals that lie
+ * before it; intervals must be sorted by start. E.g. ads [10,20] and position 15 give 25.
+ */
+internal fun List<TimeInterval>.findStreamPosition(position: Long): Long {
+    // Zero maps to zero so a position at the very start lands before any leading ad.
+    if (position == 0L) return position
+    var currentPos = position
+    var skippedTime = 0L
+    forEach {
+        val intervalGap = it.start.toLong() - skippedTime
+        val newCurrentPos = currentPos - intervalGap
+        // An interval is skipped over only when the remaining content reaches its start.
+        if (newCurrentPos >= 0){
+            currentPos = newCurrentPos
+            skippedTime = it.end.toLong()
+        }
+    }
+    return skippedTime + currentPos
+}
+
+internal fun TimePosition.toLong(): Long =
+    TimePosition.timeBetween(TimePosition.ZERO, this, TimeUnit.MILLISECONDS)

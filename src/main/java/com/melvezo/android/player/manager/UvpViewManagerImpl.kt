@@ -1,0 +1,97 @@
+package com.melvezo.android.player.manager
+
+import android.view.View
+
+import com.melvezo.android.R
+import com.melvezo.android.player.api.LoadingState
+import com.melvezo.android.player.api.UvpViewManager
+import com.melvezo.android.player.providers.ErrorSlateProvider
+import com.quadafen.android.player.events.data.event.AdEvent
+import com.quadafen.android.player.events.data.event.ContentEvent
+import com.quadafen.android.player.events.data.event.Event
+import com.quadafen.android.player.events.legacy.LegacyPlayerHandler
+import com.quadafen.util.PlayerException
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+
+internal class UvpViewManagerImpl(
+    private val errorSlateProvider: ErrorSlateProvider,
+    legacyPlayerHandler: LegacyPlayerHandler,
+    coroutineDispatcher: CoroutineDispatcher
+) : UvpViewManager {
+
+    private val classTag = this::class.java.simpleName
+
+    /**
+     * SupervisorJob keeps one failing child coroutine from cancelling the scope, and close()
+     * cancels every collector launched here.
+     */
+    private val coroutineScope: CoroutineScope =
+        CoroutineScope(SupervisorJob() + coroutineDispatcher + CoroutineName(classTag))
+
+    private var playerView: View? = null
+
+    init {
+        // Each event flow delivered by the handler gets its own collector, so several flows may
+        // update the same loading panel.
+        legacyPlayerHandler.getEvents { events ->
+            coroutineScope.launch {
+                registerToLoadingStateChanges(events)
+            }
+        }
+    }
+
+    override fun updatePlayerView(playerView: View?) {
+        this.playerView = playerView
+    }
+
+    override fun pushLoadingView(loadingState: LoadingState) {
+        // Does nothing until a view has been set, or after it has been cleared with null.
+        playerView?.run {
+            findViewById<View>(R.id.loading_panel)
+                ?.run {
+                    setVisible(loadingState == LoadingState.SHOWN)
+                }
+        }
+    }
+
+    override fun updateErrorSlate(e: PlayerException?) {
+        playerView?.run {
+            errorSlateProvider
+                .get(this)
+                .setErrorSlate(e)
+        }
+    }
+
+    override fun close() {
+        coroutineScope.cancel()
+    }
+
+    /**
+     * Progress events hide the panel as well, so a missed LoadingEnded does not leave the spinner
+     * visible once playback advances.
+     */
+    private suspend fun registerToLoadingStateChanges(flow: Flow<Event>) =
+        flow.collectLatest { event ->
+            when (event) {
+                is AdEvent.LoadingStarted,
+                is ContentEvent.LoadingStarted -> {
+                    pushLoadingView(LoadingState.SHOWN)
+                }
+                is AdEvent.LoadingEnded,
+                is AdEvent.Progress,
+                is ContentEvent.LoadingEnded,
+                is ContentEvent.Progress -> {
+                    pushLoadingView(LoadingState.HIDDEN)
+                }
+                else -> Unit
+            }
+        }
+}

@@ -1,0 +1,13 @@
+package com.quadafen.android.bento.megabeacon;
+
+public final class R {
+
+    private R() {
+    }
+
+    public static final class string {
+
+        public static int app_name = 2132017816;
+
+    }
+}

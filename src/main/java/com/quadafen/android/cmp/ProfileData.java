@@ -1,0 +1,11 @@
+package com.quadafen.android.cmp;
+
+/**
+ * Abstract base with no members.
+ */
+abstract public class ProfileData {
+
+    public ProfileData() {
+
+    }
+}

@@ -1,0 +1,3 @@
+package com.quadafen.android.cmp
+
+class StatefulToggleUninitializedException : Exception()

@@ -1,0 +1,8 @@
+package com.quadafen.android.cmp;
+
+/**
+ * Declares no methods.
+ */
+public interface TrackerCategoryFallbackStateProvider {
+
+}

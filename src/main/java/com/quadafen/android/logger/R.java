@@ -1,0 +1,12 @@
+package com.quadafen.android.logger;
+
+public final class R {
+
+  private R() {
+  }
+
+  public static final class string {
+
+    public static int app_name = 2132017816;
+  }
+}

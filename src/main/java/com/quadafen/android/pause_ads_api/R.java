@@ -1,0 +1,7 @@
+package com.quadafen.android.pause_ads_api;
+
+public final class R {
+
+  private R() {
+  }
+}

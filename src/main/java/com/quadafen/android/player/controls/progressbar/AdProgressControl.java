@@ -1,0 +1,12 @@
+package com.quadafen.android.player.controls.progressbar;
+
+public interface AdProgressControl {
+    void playPauseClicked();
+
+    /**
+     * Whether the change is animated is decided by the animate flag.
+     */
+    void setProgress(float progress, boolean animate);
+
+    void setVisibility(int visibility);
+}

@@ -1,0 +1,34 @@
+package com.quadafen.android.player.events.core.handler.advertisement
+
+import com.zalravio.android.avia.player.event.AviaEvent
+import com.quadafen.android.player.avia.wrapper.UVPAPIWrapper
+import com.quadafen.android.player.events.core.VideoMetadataContainer
+import com.quadafen.android.player.events.core.handler.coroutine.EmitDistinct
+import com.quadafen.android.player.events.data.advertisement.FetchedId
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * The when block has no branches, so onEvent emits nothing for any event.
+ */
+internal class AdFetchedHandler(
+    private val uvpApiWrapper: UVPAPIWrapper,
+    private val videoMetadataContainer: VideoMetadataContainer,
+){
+    private class AdFetchedEmitDistinct : EmitDistinct()
+
+    private val emitDistinct = AdFetchedEmitDistinct()
+
+    /**
+     * Starts as an empty FetchedId and is never reassigned in this class.
+     */
+    private var fetchId = FetchedId("")
+
+    suspend fun onEvent(flowCollector: FlowCollector<Any>, event: AviaEvent) {
+        handleFetchAdEvents(flowCollector, event)
+    }
+
+    private suspend fun handleFetchAdEvents(flowCollector: FlowCollector<Any>, event: AviaEvent) {
+        when (event) {
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.quadafen.android.player.events.core.handler.advertisement;
+
+import com.quadafen.android.player.avia.wrapper.UVPAPIWrapper;
+import com.quadafen.android.player.events.core.MicaDataContainer;
+import com.quadafen.android.player.events.core.VideoMetadataContainer;
+import com.quadafen.android.player.events.core.handler.time.TimeHandler;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds an AdVideoHandler with separate emit-distinct providers for single ads and ad pods.
+ */
+public final class AdVideoHandler_Factory implements Factory<AdVideoHandler> {
+  private final Provider<AdVideoEmitDistinct> adEmitDistinctProvider;
+
+  private final Provider<AdPodVideoEmitDistinct> adPodEmitDistinctProvider;
+
+  private final Provider<UVPAPIWrapper> uvpApiWrapperProvider;
+
+  private final Provider<VideoMetadataContainer> videoMetadataContainerProvider;
+
+  private final Provider<MicaDataContainer> micaDataContainerProvider;
+
+  private final Provider<TimeHandler> timeHandlerProvider;
+
+  public AdVideoHandler_Factory(Provider<AdVideoEmitDistinct> adEmitDistinctProvider,
+      Provider<AdPodVideoEmitDistinct> adPodEmitDistinctProvider,
+      Provider<UVPAPIWrapper> uvpApiWrapperProvider,
+      Provider<VideoMetadataContainer> videoMetadataContainerProvider,
+      Provider<MicaDataContainer> micaDataContainerProvider,
+      Provider<TimeHandler> timeHandlerProvider) {
+    // The two emit-distinct providers have different types, so swapping them fails to compile.
+    // Keep them distinct.
+    this.adEmitDistinctProvider = adEmitDistinctProvider;
+    this.adPodEmitDistinctProvider = adPodEmitDistinctProvider;
+    this.uvpApiWrapperProvider = uvpApiWrapperProvider;
+    this.videoMetadataContainerProvider = videoMetadataContainerProvider;
+    this.micaDataContainerProvider = micaDataContainerProvider;
+    this.timeHandlerProvider = timeHandlerProvider;
+  }
+
+  @Override
+  public AdVideoHandler get() {
+    // Resolves all six providers on each get(), in constructor order.
+    return newInstance(adEmitDistinctProvider.get(), adPodEmitDistinctProvider.get(), uvpApiWrapperProvider.get(), videoMetadataContainerProvider.get(), micaDataContainerProvider.get(), timeHandlerProvider.get());
+  }
+
+  public static AdVideoHandler_Factory create(
+      Provider<AdVideoEmitDistinct> adEmitDistinctProvider,
+      Provider<AdPodVideoEmitDistinct> adPodEmitDistinctProvider,
+      Provider<UVPAPIWrapper> uvpApiWrapperProvider,
+      Provider<VideoMetadataContainer> videoMetadataContainerProvider,
+      Provider<MicaDataContainer> micaDataContainerProvider,
+      Provider<TimeHandler> timeHandlerProvider) {
+    // Static creator; it performs no resolution.
+    return new AdVideoHandler_Factory(adEmitDistinctProvider, adPodEmitDistinctProvider, uvpApiWrapperProvider, videoMetadataContainerProvider, micaDataContainerProvider, timeHandlerProvider);
+  }
+
+  public static AdVideoHandler newInstance(AdVideoEmitDistinct adEmitDistinct,
+      AdPodVideoEmitDistinct adPodEmitDistinct, UVPAPIWrapper uvpApiWrapper,
+      VideoMetadataContainer videoMetadataContainer, MicaDataContainer micaDataContainer,
+      TimeHandler timeHandler) {
+    // The argument order must match the AdVideoHandler constructor.
+    return new AdVideoHandler(adEmitDistinct, adPodEmitDistinct, uvpApiWrapper, videoMetadataContainer, micaDataContainer, timeHandler);
+  }
+}

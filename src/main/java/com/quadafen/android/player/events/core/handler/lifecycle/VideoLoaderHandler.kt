@@ -1,0 +1,22 @@
+package com.quadafen.android.player.events.core.handler.lifecycle
+
+import com.quadafen.android.player.events.data.video.GenericVideoMetadata
+
+class VideoLoaderHandler {
+
+    /**
+     * Reading before initialize or after clear throws IllegalStateException.
+     */
+    val data: GenericVideoMetadata
+        get() = _data ?: throw IllegalStateException("Core video Has not been initialized.")
+
+    private var _data: GenericVideoMetadata? = null
+
+    fun initialize(videoMetadata: GenericVideoMetadata) {
+        _data = videoMetadata
+    }
+
+    fun clear() {
+        _data = null
+    }
+}

@@ -1,0 +1,24 @@
+package com.quadafen.android.player.events.core.util
+
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * Holds one value whose reads and writes are serialized through a coroutine mutex.
+ */
+internal class MutexData(private var data: Any?) {
+
+    private val mutex = Mutex()
+
+    suspend fun set(data: Any?) {
+        mutex.withLock {
+            this.data = data
+        }
+    }
+
+    suspend fun get(): Any? {
+        mutex.withLock {
+            return data
+        }
+    }
+}

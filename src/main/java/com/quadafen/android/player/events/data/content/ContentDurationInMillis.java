@@ -1,0 +1,19 @@
+package com.quadafen.android.player.events.data.content;
+
+public abstract class ContentDurationInMillis {
+    public static long constructor_impl(long value) {
+        return value;
+    }
+
+    public static final boolean equals_impl0(long lhs, long rhs) {
+        return lhs == rhs;
+    }
+
+    public static int hashCode_impl(long value) {
+        return Long.hashCode(value);
+    }
+
+    public static String toString_impl(long value) {
+        return "ContentDurationInMillis(value=" + value + ")";
+    }
+}

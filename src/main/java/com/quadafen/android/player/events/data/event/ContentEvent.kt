@@ -1,0 +1,90 @@
+package com.quadafen.android.player.events.data.event
+
+import com.quadafen.android.player.events.data.content.ChapterData
+import com.quadafen.android.player.events.data.content.ContentData
+import com.quadafen.android.player.events.data.content.ContentPlaybackPositionInMillis
+import com.quadafen.android.player.events.data.content.ContentUri
+import com.quadafen.android.player.events.data.content.VideoQualityData
+import com.quadafen.android.player.events.data.session.SessionData
+import com.quadafen.android.player.events.data.time.SystemTimeStampInMillis
+
+/**
+ * Sealed, so a when over these event types can be exhaustive and needs no else branch. Every
+ * subtype reports the content position the event refers to.
+ */
+sealed interface ContentEvent : Event {
+    val playbackPosition: ContentPlaybackPositionInMillis
+
+    /**
+     * The constructor is private, so instances can only be built from inside the class itself.
+     * Start keeps the content URI, as Resume does.
+     */
+    data class Start private constructor(
+        override val sessionData: SessionData,
+        override val contentData: ContentData,
+        val chapterData: ChapterData?,
+        override val playbackPosition: ContentPlaybackPositionInMillis,
+        val contentUri: ContentUri,
+    ) : ContentEvent
+
+    data class Resume private constructor(
+        override val sessionData: SessionData,
+        override val contentData: ContentData,
+        private val chapterData: ChapterData?,
+        override val playbackPosition: ContentPlaybackPositionInMillis,
+        val contentUri: ContentUri,
+    ) : ContentEvent
+
+    data class Progress private constructor(
+        override val sessionData: SessionData,
+        override val contentData: ContentData,
+        val chapterData: ChapterData?,
+        override val playbackPosition: ContentPlaybackPositionInMillis,
+    ) : ContentEvent
+
+    data class LoadingStarted private constructor(
+        override val sessionData: SessionData,
+        override val contentData: ContentData,
+        val chapterData: ChapterData?,
+        override val playbackPosition: ContentPlaybackPositionInMillis,
+    ) : ContentEvent
+
+    /**
+     * Only this event carries video quality data.
+     */
+    data class LoadingEnded private constructor(
+        override val sessionData: SessionData,
+        override val contentData: ContentData,
+        val chapterData: ChapterData?,
+        override val playbackPosition: ContentPlaybackPositionInMillis,
+        val videoQualityData: VideoQualityData,
+    ) : ContentEvent
+
+    /**
+     * chapterData is private here, as in Resume and Interrupted, so callers cannot read it, yet it
+     * still takes part in equals, hashCode and toString. Two ticks that differ only by chapter are
+     * therefore not equal. Only this type carries a wall-clock stamp beside the content position.
+     */
+    data class Tick private constructor(
+        override val sessionData: SessionData,
+        override val contentData: ContentData,
+        private val chapterData: ChapterData?,
+        override val playbackPosition: ContentPlaybackPositionInMillis,
+        val systemTimeStamp: SystemTimeStampInMillis
+    ) : ContentEvent
+
+    data class End private constructor(
+        override val sessionData: SessionData,
+        override val contentData: ContentData,
+        val chapterData: ChapterData?,
+        override val playbackPosition: ContentPlaybackPositionInMillis,
+    ) : ContentEvent
+
+    data class Interrupted private constructor(
+        override val sessionData: SessionData,
+        override val contentData: ContentData,
+        private val chapterData: ChapterData?,
+        override val playbackPosition: ContentPlaybackPositionInMillis,
+    ) : ContentEvent
+
+}

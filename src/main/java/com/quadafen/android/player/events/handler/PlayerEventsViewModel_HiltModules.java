@@ -1,0 +1,48 @@
+package com.quadafen.android.player.events.handler;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class PlayerEventsViewModel_HiltModules {
+  private PlayerEventsViewModel_HiltModules() {
+    // prevent instantiation.
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+      // prevent instantiation.
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under its fully qualified class name. This key
+     * must equal the string KeyModule supplies, or the lookup by key will not find the binding.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.quadafen.android.player.events.handler.PlayerEventsViewModel")
+    public abstract ViewModel binds(PlayerEventsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+      // prevent instantiation.
+    }
+
+    /**
+     * Adds the view model's class name to a set of keys. It has to stay identical to the StringKey
+     * on BindsModule.binds.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.quadafen.android.player.events.handler.PlayerEventsViewModel";
+    }
+  }
+}

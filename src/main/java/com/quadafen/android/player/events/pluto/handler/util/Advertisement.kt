@@ -1,0 +1,58 @@
+package com.quadafen.android.player.events.pluto.handler.util
+
+import com.quadafen.android.player.events.data.advertisement.AdCreativeId
+import com.quadafen.android.player.events.data.advertisement.AdData
+import com.quadafen.android.player.events.data.advertisement.AdDurationInMillis
+import com.quadafen.android.player.events.data.advertisement.AdId
+import com.quadafen.android.player.events.data.advertisement.AdPodData
+import com.quadafen.android.player.events.data.advertisement.AdPodDuration
+import com.quadafen.android.player.events.data.advertisement.AdPodIndex
+import com.quadafen.android.player.events.data.advertisement.AdPodPlacementPosition
+import com.quadafen.android.player.events.data.advertisement.AdPodTotalAds
+import com.quadafen.android.player.events.data.advertisement.AdPodType
+import tech.priralin.videogateway.common.pluto.PlutoAd
+import tech.priralin.videogateway.common.pluto.PlutoAdPod
+
+/**
+ * The pod is always reported as a mid-roll; total count comes from the sorted ad list, and
+ * duration is interval end minus start, e.g. 30000..90000 gives 60000.
+ */
+fun PlutoAdPod.toAdPodData(index: AdPodIndex) =
+    AdPodData(
+        adPodIndex = index,
+        adPodType = AdPodType.MID_ROLL,
+        adPodTotalCount = AdPodTotalAds(toAdData(this).size),
+        adPodDurationInMillis = AdPodDuration(interval.last - interval.first)
+    )
+
+// The placement position is the ad's index among the pod's ads sorted by start time.
+fun PlutoAd.toAdData(plutoAdPod: PlutoAdPod): AdData =
+    toAdData(this, AdPodPlacementPosition(getSortedAds(plutoAdPod).indexOf(this)))
+
+/**
+ * Ad id doubles as the creative id; duration is interval end minus start.
+ */
+private fun toAdData(plutoAd: PlutoAd, position: AdPodPlacementPosition) =
+    AdData(
+        adId = AdId(plutoAd.id),
+        position = position,
+        durationInMillis = AdDurationInMillis(plutoAd.interval.last - plutoAd.interval.first),
+        adCreativeId = AdCreativeId(plutoAd.id)
+    )
+
+/**
+ * Positions are zero-based in start-time order, so an ad starting first gets position 0 whatever
+ * its order in the pod's list.
+ */
+private fun toAdData(plutodAdPod: PlutoAdPod): List<AdData> =
+    getSortedAds(plutodAdPod).mapIndexed { position, plutoAd ->
+        toAdData(plutoAd, AdPodPlacementPosition(position))
+    }
+
+/**
+ * Sorting by interval start makes positions independent of the pod's list order; ads sharing a
+ * start keep their relative order.
+ */
+private fun getSortedAds(plutoAdPod: PlutoAdPod) = plutoAdPod.ads.sortedBy {
+    it.interval.first
+}

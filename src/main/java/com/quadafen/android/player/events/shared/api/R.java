@@ -1,0 +1,5 @@
+package com.quadafen.android.player.events.shared.api;
+
+public final class R {
+    private R() {}
+}

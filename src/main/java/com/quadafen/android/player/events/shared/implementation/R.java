@@ -1,0 +1,5 @@
+package com.quadafen.android.player.events.shared.implementation;
+
+public final class R {
+    private R() {}
+}

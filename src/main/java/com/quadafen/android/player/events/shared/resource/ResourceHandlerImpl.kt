@@ -1,0 +1,75 @@
+package com.quadafen.android.player.events.shared.resource
+
+import android.view.View
+import android.view.ViewGroup
+import com.zalravio.android.avia.player.player.core.AviaPlayer
+import com.quadafen.android.player.avia.wrapper.player.AviaPlayerInitializer
+import com.quadafen.android.player.events.data.video.VideoMetadata
+import com.quadafen.android.player.events.shared.resource.util.DeviceCompatibility
+
+internal class ResourceHandlerImpl(
+    private val createAVIAResourceConfiguration: CreateAVIAResourceConfiguration,
+    private val playerInitializer: AviaPlayerInitializer,
+    private val deviceCompatibility: DeviceCompatibility
+) : ResourceHandler {
+    companion object {
+        /**
+         * Passed to setBufferingTimeout; the unit is whatever the initializer expects.
+         */
+        private const val TIMEOUT = 30L
+        /**
+         * 3,000,000 bits per second, i.e. 3 Mbps.
+         */
+        private const val THREE_MEGA_BIT_RATE = 3000000L
+    }
+
+    /**
+     * The bitrate cap is applied before the surfaces are attached, and only on devices reported as
+     * low-end TVs.
+     */
+    override fun initialize(playerSurface: View, daiSurface: ViewGroup, daiOverlayViews: List<View>) {
+        setMaximumBitrateForLowEndTV()
+        playerInitializer.setVideoSurface(playerSurface)
+        playerInitializer.setAdUiContainer(daiSurface)
+    }
+
+    override fun loadContent(
+        playerSurface: View,
+        daiSurface: ViewGroup,
+        daiOverlayViews: List<View>,
+        videoMetadata: VideoMetadata,
+        trackingData: ResourceTrackingData
+    ) {
+        // HTTP version and buffering timeout are set on every load, before the resource is queued
+        // and played.
+        playerInitializer.setHttpVersion(AviaPlayer.HttpVersionsEnum.HTTP_1_1)
+        playerInitializer.setBufferingTimeout(TIMEOUT)
+        playerInitializer.addResourcesToPlaylist(
+            createAVIAResourceConfiguration(
+                daiSurface,
+                daiOverlayViews,
+                videoMetadata,
+                trackingData
+            )
+        )
+
+        playerInitializer.playResources()
+    }
+
+    /**
+     * Clearing the playlist is delegated, along with the callback to run, to the initializer.
+     */
+    override suspend fun clearThenExecute(function: () -> Unit) {
+        playerInitializer.clearResourcesFromPlaylist(function)
+    }
+
+    override fun destroy() {
+        playerInitializer.unload()
+    }
+
+    private fun setMaximumBitrateForLowEndTV() {
+        if (deviceCompatibility.isLowEndTvDevice()) {
+            playerInitializer.setMaximumBitrateForLowEndTV(THREE_MEGA_BIT_RATE)
+        }
+    }
+}

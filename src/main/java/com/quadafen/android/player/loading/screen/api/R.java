@@ -1,0 +1,6 @@
+package com.quadafen.android.player.loading.screen.api;
+
+public final class R {
+    private R() {
+    }
+}

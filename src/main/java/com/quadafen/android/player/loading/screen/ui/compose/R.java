@@ -1,0 +1,5 @@
+package com.quadafen.android.player.loading.screen.ui.compose;
+
+public final class R {
+    private R() {}
+}

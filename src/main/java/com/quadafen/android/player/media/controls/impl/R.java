@@ -1,0 +1,5 @@
+package com.quadafen.android.player.media.controls.impl;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package com.quadafen.android.player.moat;
+
+public final class R {
+    private R() {}
+}

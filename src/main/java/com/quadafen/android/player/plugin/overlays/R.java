@@ -1,0 +1,5 @@
+package com.quadafen.android.player.plugin.overlays;
+
+public final class R {
+    private R() {}
+}

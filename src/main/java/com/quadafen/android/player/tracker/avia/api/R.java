@@ -1,0 +1,5 @@
+package com.quadafen.android.player.tracker.avia.api;
+
+public final class R {
+  private R(){}
+}

@@ -1,0 +1,21 @@
+package com.quadafen.android.player.tracker.avia.generator
+
+import com.quadafen.android.player.events.data.session.SessionData
+import com.quadafen.android.player.tracker.avia.config.AviaTrackerConfigHolder
+import com.quadafen.android.player.tracker.avia.model.AviaContextParamKey
+
+internal class GenerateAviaSessionParamsUseCase(
+    private val aviaTrackerConfigHolder: AviaTrackerConfigHolder
+) {
+
+    /**
+     * The app name is the brand name with " Android" appended, for example "Foo" gives "Foo
+     * Android"; a null brand name gives "null Android".
+     */
+    operator fun invoke(sessionData: SessionData): Map<String, Any?> = mapOf(
+        AviaContextParamKey.APP_NAME.key to sessionData.brandName + " Android",
+        AviaContextParamKey.BRAND_NAME.key to sessionData.brandName,
+        AviaContextParamKey.COUNTRY_NAME.key to sessionData.countryCode,
+        AviaContextParamKey.ACCOUNT_CODE.key to aviaTrackerConfigHolder.config.accountCodeYoubora
+    )
+}

@@ -1,0 +1,1 @@
+package com.quadafen.android.player.tracker.avia.usecase

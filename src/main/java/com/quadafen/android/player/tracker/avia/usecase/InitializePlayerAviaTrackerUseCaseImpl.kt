@@ -1,0 +1,18 @@
+package com.quadafen.android.player.tracker.avia.usecase
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import com.quadafen.android.player.events.Player
+import com.quadafen.android.player.tracker.avia.viewmodel.PlayerAviaTrackerViewModel
+
+internal class InitializePlayerAviaTrackerUseCaseImpl : InitializePlayerAviaTrackerUseCase {
+
+    override fun invoke(
+        viewModelStoreOwner: ViewModelStoreOwner,
+        player: Player,
+        factory: ViewModelProvider.Factory?
+    ) {
+        (factory?.let { ViewModelProvider(viewModelStoreOwner, it) }
+            ?: ViewModelProvider(viewModelStoreOwner)).get(PlayerAviaTrackerViewModel::class.java)
+    }
+}

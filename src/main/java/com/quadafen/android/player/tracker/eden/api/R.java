@@ -1,0 +1,6 @@
+package com.quadafen.android.player.tracker.eden.api;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,19 @@
+package com.quadafen.android.player.tracker.eden.di
+
+import com.quadafen.android.player.tracker.eden.util.Clock
+import dagger.Module
+import dagger.Provides
+
+@Module
+abstract class PlayerTrackerEdenViewModelComponentModule {
+    @Module
+    companion object {
+        /**
+         * A fresh Clock is built on every injection, since nothing here scopes the provider.
+         */
+        @Provides
+        fun provideClock(): Clock {
+            return Clock()
+        }
+    }
+}

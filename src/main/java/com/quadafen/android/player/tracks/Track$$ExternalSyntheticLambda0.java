@@ -1,0 +1,5 @@
+package com.quadafen.android.player.tracks;
+
+// No-op selection listener used by Track.EMPTY
+public final class Track$$ExternalSyntheticLambda0 implements Track.SelectionListener {
+}

@@ -1,0 +1,6 @@
+package com.quadafen.android.player.tracks.api;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,44 @@
+package com.quadafen.android.player.tracks.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Hilt modules that register {@link TrackSelectionViewModel} in the view model map and its key in
+ * the set of view model keys.
+ */
+public final class TrackSelectionViewModel_HiltModules {
+  private TrackSelectionViewModel_HiltModules() {}
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * The map key must equal the string that KeyModule adds to the key set, or the view model
+     * cannot be looked up.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.quadafen.android.player.tracks.viewmodel.TrackSelectionViewModel")
+    public abstract ViewModel binds(TrackSelectionViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must stay identical to the StringKey on BindsModule.binds; renaming the class requires
+      // updating both strings.
+      return "com.quadafen.android.player.tracks.viewmodel.TrackSelectionViewModel";
+    }
+  }
+}

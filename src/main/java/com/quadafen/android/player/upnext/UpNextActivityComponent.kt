@@ -1,0 +1,35 @@
+package com.quadafen.android.player.upnext
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelLazy
+import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
+
+public class UpNextActivityComponent {
+
+    /**
+     * Both providers give the same UpNextViewModelImpl instance, since each resolves it from the
+     * activity's store with the same class key.
+     */
+    public fun provideUpNextViewModelProvider(fragmentActivity: FragmentActivity): ExternalViewModelProvider =
+        ExternalViewModelProvider {
+            // Resolved on each provider call; the store returns the existing instance if one is
+            // there, else the default factory builds it.
+            ViewModelLazy(
+                viewModelClass = UpNextViewModelImpl::class,
+                storeProducer = { fragmentActivity.viewModelStore },
+                factoryProducer = { fragmentActivity.defaultViewModelProviderFactory },
+                extrasProducer = { fragmentActivity.defaultViewModelCreationExtras }
+            ).value
+        }
+
+    public fun provideScreenOverlayViewModelProvider(fragmentActivity: FragmentActivity): ExternalViewModelProvider =
+        ExternalViewModelProvider {
+            ViewModelLazy(
+                viewModelClass = UpNextViewModelImpl::class,
+                storeProducer = { fragmentActivity.viewModelStore },
+                factoryProducer = { fragmentActivity.defaultViewModelProviderFactory },
+                extrasProducer = { fragmentActivity.defaultViewModelCreationExtras }
+            ).value
+        }
+
+}

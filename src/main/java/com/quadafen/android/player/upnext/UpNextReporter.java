@@ -1,0 +1,16 @@
+package com.quadafen.android.player.upnext;
+
+import androidx.annotation.NonNull;
+
+import com.ralleria.android.neutron.modulesapi.player.model.VideoItem;
+
+public interface UpNextReporter {
+    void onShowNextVideoClicked(@NonNull VideoItem videoItem);
+    /**
+     * The first item is the one playing and the second the upcoming one, going by the parameter
+     * order only.
+     */
+    void onUpNextOverlayDisplayed(@NonNull VideoItem videoItem, @NonNull VideoItem videoItem1);
+    void onViewCreditsClicked(@NonNull VideoItem videoItem);
+    void onOutsideOverlayClicked(@NonNull VideoItem videoItem);
+}

@@ -1,0 +1,6 @@
+package com.quadafen.android.player.utils;
+
+public final class R {
+    private R() {
+    }
+}

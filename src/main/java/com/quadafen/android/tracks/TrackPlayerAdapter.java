@@ -1,0 +1,7 @@
+package com.quadafen.android.tracks;
+
+/**
+ * Adapter for track selection and availability.
+ */
+public interface TrackPlayerAdapter {
+}

@@ -1,0 +1,12 @@
+package com.quadafen.concurrent;
+
+import com.quadafen.functional.Supplier;
+import com.quadafen.mgmt.SafeCloseable;
+
+/**
+ * Results are reported through SignallingFuture notifications instead of blocking.
+ */
+public interface SignallingExecutor extends SafeCloseable {
+    public SignallingFuture submit(Supplier callable);
+    public SignallingFuture submit(Runnable runnable);
+}

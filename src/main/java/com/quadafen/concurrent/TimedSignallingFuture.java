@@ -1,0 +1,65 @@
+package com.quadafen.concurrent;
+
+import com.quadafen.functional.Consumer;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+public class TimedSignallingFuture implements SignallingFuture {
+    private final SignallingFuture delegate;
+    
+    private final long startTime;
+    /**
+     * Written from the completion callback without synchronization; it stays 0 until that callback
+     * runs.
+     */
+    private long endTime;
+
+    public TimedSignallingFuture(SignallingFuture delegate) {
+        this.delegate = delegate;
+        this.startTime = System.currentTimeMillis();
+        // Stamps the completion time; on an already-completed delegate the callback runs inside
+        // the constructor.
+        delegate.notify((result) -> {
+            endTime = System.currentTimeMillis();
+        });
+    }
+    
+    public long getAge() {
+        return System.currentTimeMillis() - startTime;
+    }
+    
+    public long getCompletedAge() {
+        if (!isDone()) {
+            throw new IllegalStateException("Not yet done");
+        }
+        // This can run after isDone() turns true but before endTime is set, giving an age counted
+        // from 0.
+        return System.currentTimeMillis() - endTime;
+    }
+
+    public boolean cancel(boolean mayInterruptIfRunning) {
+        return delegate.cancel(mayInterruptIfRunning);
+    }
+
+    public boolean isCancelled() {
+        return delegate.isCancelled();
+    }
+
+    public boolean isDone() {
+        return delegate.isDone();
+    }
+
+    public Object get() {
+        return delegate.get();
+    }
+
+    public Object get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
+        return delegate.get(timeout, unit);
+    }
+
+    public SignallingFuture notify(Consumer callback) {
+        return delegate.notify(callback);
+    }
+}

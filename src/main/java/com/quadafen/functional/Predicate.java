@@ -1,0 +1,8 @@
+package com.quadafen.functional;
+
+/**
+ * Untyped predicate.
+ */
+public interface Predicate {
+	boolean test(Object obj);
+}

@@ -1,0 +1,7 @@
+package com.quadafen.player.content;
+
+/**
+ * Marker type with no members.
+ */
+public interface RequestParameters {
+}

@@ -1,0 +1,18 @@
+package com.quadafen.playplex.cast.integrationapi.dagger
+
+import com.ralleria.android.neutron.modulesapi.chromecast.SnackbarExceptionHandler
+import com.quadafen.playplex.cast.internal.exceptions.SnackbarExceptionHandlerImpl
+
+import dagger.Binds
+import dagger.Module
+
+@Module
+abstract class ChromeCastActivityModule {
+
+    /**
+     * Lets SnackbarExceptionHandler be injected with SnackbarExceptionHandlerImpl in this activity
+     * module.
+     */
+    @Binds
+    internal abstract fun bindSnackbarExceptionHandler(snackbarExceptionHandlerImpl: SnackbarExceptionHandlerImpl): SnackbarExceptionHandler
+}

@@ -1,0 +1,22 @@
+package com.quadafen.playplex.cast.internal
+
+import com.google.android.gms.cast.MediaQueueItem
+import com.quadafen.playplex.cast.integrationapi.CastExceptionHandler
+import com.quadafen.playplex.cast.integrationapi.model.RemoteMetadata
+
+internal class CastMetadataResponseHandler(private val exceptionHandler: CastExceptionHandler) {
+
+    /**
+     * Never throws: any failure while reading metadata is reported and an empty result is
+     * returned.
+     */
+    fun getMetadata(item: MediaQueueItem?): RemoteMetadata {
+        return try {
+            getMetadata(item?.media)
+        } catch (ex: Exception) {
+            exceptionHandler.handleException(ex)
+            // RemoteMetadata.EMPTY stands in for a null item or a failed parse.
+            RemoteMetadata.EMPTY
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.quadafen.playplex.channels.config
+
+object DisabledChannelsConfig : TvChannelsConfig {
+    override val isAppChannelEnabled = false
+
+    override val isPlayNextChannelEnabled = false
+}

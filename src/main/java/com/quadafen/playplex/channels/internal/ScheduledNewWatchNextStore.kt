@@ -1,0 +1,53 @@
+package com.quadafen.playplex.channels.internal
+
+import android.content.SharedPreferences
+
+import timber.log.Timber
+
+internal class ScheduledNewWatchNextStore(
+    private val sharedPreferences: SharedPreferences
+) {
+
+    /**
+     * Last set read or written; setEpisodeIds compares against it to skip writing an unchanged
+     * set.
+     */
+    private var episodeIds: Set<String> = emptySet()
+
+    fun getEpisodeIds(): Set<String> {
+        // The default keeps the result non-null, so a missing key yields an empty set and
+        // refreshes the cached copy.
+        return sharedPreferences.getStringSet(EPISODE_IDS_KEY, emptySet<String>())!!.also {
+            episodeIds = it
+        }
+    }
+
+    private fun setEpisodeIds(episodeIds: Set<String>) {
+        if (this.episodeIds != episodeIds) {
+            Timber.d(TAG, "Saving new changes...")
+            sharedPreferences.edit().putStringSet(EPISODE_IDS_KEY, episodeIds).apply()
+            this.episodeIds = episodeIds
+        } else {
+            Timber.d(TAG, "No changes to be saved.")
+        }
+    }
+
+    fun addEpisode(id: String) {
+        Timber.d(TAG, "addEpisode: $id")
+
+        // Adding an id already present yields an equal set, so nothing is written.
+        setEpisodeIds(getEpisodeIds() + id)
+    }
+
+    fun removeEpisode(id: String) {
+        Timber.d(TAG, "removeEpisode: $id")
+
+        // Removing an absent id yields an equal set, so nothing is written.
+        setEpisodeIds(getEpisodeIds() - id)
+    }
+
+    companion object {
+        private const val TAG = "ScheduledNewWatchNextStore"
+        private const val EPISODE_IDS_KEY = "$TAG.EPISODE_IDS_KEY"
+    }
+}

@@ -1,0 +1,21 @@
+package com.quadafen.playplex.channels.internal.dagger
+
+import com.ralleria.android.neutron.work.integrationapi.WorkerKey
+import com.ralleria.android.work.RalleriaWorkerFactory
+import com.quadafen.playplex.channels.api.SynchronizeChannelJobWorker
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoMap
+
+@Module
+internal abstract class ChannelsInternalModule {
+
+    /**
+     * Contributes this factory to the worker-factory map under the worker's class key, so the
+     * shared factory can build it by class.
+     */
+    @WorkerKey(SynchronizeChannelJobWorker::class)
+    @Binds
+    @IntoMap
+    internal abstract fun synchronizeChannelJobWorker(factory: SynchronizeChannelJobWorker.Factory): RalleriaWorkerFactory
+}

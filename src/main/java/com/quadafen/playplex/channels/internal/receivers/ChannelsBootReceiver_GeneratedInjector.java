@@ -1,0 +1,8 @@
+package com.quadafen.playplex.channels.internal.receivers;
+
+/**
+ * Implemented by the Hilt component to fill the receiver's fields on creation.
+ */
+public interface ChannelsBootReceiver_GeneratedInjector {
+  void injectChannelsBootReceiver(ChannelsBootReceiver channelsBootReceiver);
+}

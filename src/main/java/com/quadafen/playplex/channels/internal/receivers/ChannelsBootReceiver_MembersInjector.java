@@ -1,0 +1,19 @@
+package com.quadafen.playplex.channels.internal.receivers;
+
+import androidx.work.WorkManager;
+
+import com.ralleria.android.neutron.modulesapi.channel.ChannelConfig;
+
+public abstract class ChannelsBootReceiver_MembersInjector {
+  /**
+   * Each inject method sets one field, so both fields stay null until both methods run.
+   */
+  public static void injectChannelConfig(ChannelsBootReceiver instance,
+      ChannelConfig channelConfig) {
+    instance.channelConfig = channelConfig;
+  }
+
+  public static void injectWorkManager(ChannelsBootReceiver instance, WorkManager workManager) {
+    instance.workManager = workManager;
+  }
+}

@@ -1,0 +1,8 @@
+package com.quadafen.playplex.channels.internal.services;
+
+/**
+ * Implemented by the Hilt component to fill the service's fields on creation.
+ */
+public interface UpdateWatchNextChannelService_GeneratedInjector {
+  void injectUpdateWatchNextChannelService(UpdateWatchNextChannelService updateWatchNextChannelService);
+}

@@ -1,0 +1,7 @@
+package com.quadafen.playplex.config;
+
+public final class R {
+    private R() {
+        // private constructor
+    }
+}

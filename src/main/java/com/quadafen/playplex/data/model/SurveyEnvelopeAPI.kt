@@ -1,0 +1,8 @@
+package com.quadafen.playplex.data.model
+
+/**
+ * Wrapper whose data may be null, so the survey itself can be absent.
+ */
+data class SurveyEnvelopeAPI(
+    val data: SurveyAPI?,
+)

@@ -1,0 +1,8 @@
+package com.quadafen.playplex.domain
+
+interface AddAccessLevelUrlDecorator {
+    /**
+     * Returns the given url with an access level added.
+     */
+    fun addAccessLevel(url: String): String
+}

@@ -1,0 +1,48 @@
+package com.quadafen.playplex.domain
+
+import com.quadafen.executor.CoroutineDispatcherProvider
+import com.quadafen.playplex.domain.model.AbTest
+import com.quadafen.playplex.domain.repository.NogginProfileRepository
+import com.quadafen.playplex.domain.repository.PropertyDetailsRepository
+import com.quadafen.playplex.domain.repository.ScreenRepository
+import com.quadafen.playplex.domain.repository.UniversalItemRepository
+
+import io.reactivex.Single
+
+/**
+ * Bridges suspend repositories to RxJava Singles, running each call on the IO dispatcher.
+ */
+class StaticEndpointRepositoryImpl(
+    private val dispatcherProvider: CoroutineDispatcherProvider,
+    private val screenRepository: ScreenRepository,
+    private val propertyDetailsRepository: PropertyDetailsRepository,
+    private val nogginProfileRepository: NogginProfileRepository,
+    private val universalItemRepository: UniversalItemRepository
+) : StaticEndpointRepository {
+
+    /**
+     * A missing AbTest becomes AbTest.NONE so the Single always emits a value instead of failing.
+     */
+    override fun getAbTestOfScreen(endpoint: String): Single<AbTest> =
+        rxSingleForDatasource(dispatcherProvider.io()) {
+            screenRepository.getAbTestForScreen(endpoint) ?: AbTest.NONE
+        }
+
+    override fun getSeasons(endpoint: String) =
+        rxSingleForDatasource(dispatcherProvider.io()) {
+            propertyDetailsRepository.getSeasons(endpoint)
+        }
+
+    override fun getNewUniversalItem(endpoint: String) =
+        rxSingleForDatasource(dispatcherProvider.io()) {
+            universalItemRepository.getUniversalItem(endpoint)
+        }
+
+    /**
+     * The default for cached comes from the interface, since overrides cannot redeclare it.
+     */
+    override fun getNewUniversalItemsFeed(endpoint: String, cached: Boolean) =
+        rxSingleForDatasource(dispatcherProvider.io()) {
+            universalItemRepository.getUniversalItemsFeed(endpoint, cached)
+        }
+}

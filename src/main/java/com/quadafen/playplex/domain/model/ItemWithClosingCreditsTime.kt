@@ -1,0 +1,8 @@
+package com.quadafen.playplex.domain.model
+
+/**
+ * For items that can report when their closing credits start.
+ */
+interface ItemWithClosingCreditsTime {
+    fun getClosingCreditsTime(): ClosingCreditsTime
+}

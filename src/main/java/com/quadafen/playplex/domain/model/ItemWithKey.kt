@@ -1,0 +1,8 @@
+package com.quadafen.playplex.domain.model
+
+/**
+ * For items identified by a string key.
+ */
+interface ItemWithKey {
+    fun getKey(): String
+}

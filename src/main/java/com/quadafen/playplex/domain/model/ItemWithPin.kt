@@ -1,0 +1,8 @@
+package com.quadafen.playplex.domain.model
+
+/**
+ * Reports whether playing this item requires a PIN.
+ */
+interface ItemWithPin {
+    fun getPinRequired(): Boolean
+}

@@ -1,0 +1,8 @@
+package com.quadafen.playplex.domain.model
+
+/**
+ * For items that track a saved playback position.
+ */
+interface ItemWithPlayhead {
+    fun getPlayhead(): Playhead
+}

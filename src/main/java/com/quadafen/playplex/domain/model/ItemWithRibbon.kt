@@ -1,0 +1,5 @@
+package com.quadafen.playplex.domain.model
+
+interface ItemWithRibbon {
+    val ribbon: Ribbon?
+}

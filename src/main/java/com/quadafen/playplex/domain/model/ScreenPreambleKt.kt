@@ -1,0 +1,12 @@
+@file:JvmName("ScreenPreambleKt")
+
+package com.quadafen.playplex.domain.model
+
+/**
+ * Returns the first match only when several preambles share a type; null if none.
+ */
+fun List<ScreenPreamble>.getScreen(screenType: ScreenType): ScreenPreamble? =
+    firstOrNull { it.screenType == screenType }
+
+fun List<ScreenPreamble>.containScreen(screenType: ScreenType): Boolean =
+    getScreen(screenType) != null

@@ -1,0 +1,11 @@
+package com.quadafen.playplex.domain.repository
+
+import com.quadafen.playplex.domain.RemoteDataSource
+
+class PropertyDetailsRepository(private val remoteDataSource: RemoteDataSource) {
+
+    /**
+     * Delegates straight to the remote source, with no caching or mapping here.
+     */
+    suspend fun getSeasons(propertyId: String) = remoteDataSource.getSeasons(propertyId)
+}

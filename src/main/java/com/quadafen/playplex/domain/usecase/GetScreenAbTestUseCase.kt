@@ -1,0 +1,15 @@
+package com.quadafen.playplex.domain.usecase
+
+import com.quadafen.playplex.domain.StaticEndpointRepository
+
+import io.reactivex.Single
+
+class GetScreenAbTestUseCase(private val repository: StaticEndpointRepository) {
+
+    /**
+     * Passes the endpoint through unchanged; the result type is left to the repository.
+     */
+    fun execute(endpoint: String): Single<*>{
+        return  repository.getAbTestOfScreen(endpoint)
+    }
+}

@@ -1,0 +1,22 @@
+package com.quadafen.playplex.domain.watchlist.usecase
+
+import com.quadafen.playplex.domain.watchlist.repository.WatchlistRepository
+import io.reactivex.Observable
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.rx2.asObservable
+
+class ObserveWatchlistUpdatesUseCase(
+    private val watchlistRepository: WatchlistRepository,
+) {
+    /**
+     * Flow of watchlist changes, taken straight from the repository.
+     */
+    fun execute(): Flow<WatchlistUpdates> =
+        watchlistRepository.observeWatchlistUpdates()
+
+    /**
+     * Exposes the same updates as an RxJava Observable, for callers that have not moved to Flow.
+     */
+    fun executeRx(): Observable<WatchlistUpdates> =
+        execute().asObservable()
+}

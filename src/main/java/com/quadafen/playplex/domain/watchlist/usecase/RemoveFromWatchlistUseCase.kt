@@ -1,0 +1,23 @@
+package com.quadafen.playplex.domain.watchlist.usecase
+
+import com.quadafen.executor.CoroutineDispatcherProvider
+import com.quadafen.playplex.domain.watchlist.repository.WatchlistRepository
+
+/**
+ * Removes one item or several items from the watchlist.
+ */
+class RemoveFromWatchlistUseCase(
+    private val watchlistRepository: WatchlistRepository,
+    private val dispatcherProvider: CoroutineDispatcherProvider,
+) {
+    suspend fun execute(contentId: String) {
+        watchlistRepository.removeFromWatchlist(contentId)
+    }
+
+    /**
+     * The list overload hands the whole batch to the repository in a single call.
+     */
+    suspend fun execute(contentIds: List<String>) {
+        watchlistRepository.removeFromWatchlist(contentIds)
+    }
+}

@@ -1,0 +1,6 @@
+package com.quadafen.playplex.reporting;
+
+public final class R {
+
+  private R() {}
+}

@@ -1,0 +1,6 @@
+package com.quadafen.playplex.reporting.eden;
+
+/**
+ * A marker interface for a custom metadata object.
+ */
+public interface Metadata {}

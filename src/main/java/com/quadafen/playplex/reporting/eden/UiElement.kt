@@ -1,0 +1,32 @@
+package com.quadafen.playplex.reporting.eden
+
+/**
+ * Sealed, so a when over UiElement must cover these four cases without an else branch.
+ */
+internal sealed class UiElement {
+
+    data class NavigationCarousel(
+        val mgid: String,
+        val grandParentMgid: String? = null,
+        val parentMgid: String? = null,
+        val button: String? = null
+    ) : UiElement()
+
+    data class NavigationItem(
+        val targetEntity: String? = null,
+        val itemClicked: String
+    ) : UiElement()
+
+    data class FeaturedItem(
+        val elementRef: String?
+    ) : UiElement()
+
+    /**
+     * Parameters take any key and value types and default to an empty map, never null.
+     */
+    data class UserInput(
+        val uiPathToTheElement: String? = null,
+        val element: String,
+        val additionalParameters: Map<*, *> = emptyMap<Any, Any>()
+    ) : UiElement()
+}

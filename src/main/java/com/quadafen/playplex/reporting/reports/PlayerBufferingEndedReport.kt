@@ -1,0 +1,13 @@
+package com.quadafen.playplex.reporting.reports
+
+import com.quadafen.playplex.reporting.Report
+import com.quadafen.playplex.reporting.tracker.BaseTracker
+
+/**
+ * Records the playhead in milliseconds at the moment buffering stopped.
+ */
+data class PlayerBufferingEndedReport(
+    val playheadPositionMillis: Long
+) : Report {
+    override fun track(tracker: BaseTracker) = tracker.report(this)
+}

@@ -1,0 +1,7 @@
+package com.quadafen.playplex.reporting.reports.search;
+
+/**
+ * Abstract type with no members; it can only be used through subclasses.
+ */
+public abstract class SearchSubmittedTypeahead {
+}

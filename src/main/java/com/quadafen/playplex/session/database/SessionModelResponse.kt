@@ -1,0 +1,6 @@
+package com.quadafen.playplex.session.database
+
+/**
+ * Sealed, so every response type must be declared in this file.
+ */
+sealed class SessionModelResponse

@@ -1,0 +1,6 @@
+package com.quadafen.playplex.storage;
+
+public final class R {
+    private R() {
+    }
+}

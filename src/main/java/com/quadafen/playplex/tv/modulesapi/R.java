@@ -1,0 +1,6 @@
+package com.quadafen.playplex.tv.modulesapi;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.quadafen.playplex.tv.modulesapi.legal;
+
+/**
+ * Marker type for the legal links screen model.
+ */
+public interface LegalLinksViewModel {
+}

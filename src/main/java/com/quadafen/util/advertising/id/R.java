@@ -1,0 +1,6 @@
+package com.quadafen.util.advertising.id;
+
+public final class R {
+    private R() {
+    }
+}

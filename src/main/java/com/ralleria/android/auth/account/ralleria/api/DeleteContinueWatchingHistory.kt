@@ -1,0 +1,10 @@
+package com.ralleria.android.auth.account.ralleria.api
+
+import com.ralleria.android.auth.account.ralleria.api.coroutines.RalleriaSocialOperations
+
+/**
+ * Member functions win over same-named extensions, so this targets the member.
+ */
+suspend fun RalleriaSocialOperations.deleteContinueWatchingHistory() {
+  deleteContinueWatchingHistory()
+}

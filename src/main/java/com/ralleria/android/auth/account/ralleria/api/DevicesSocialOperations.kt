@@ -1,0 +1,24 @@
+package com.ralleria.android.auth.account.ralleria.api
+
+import androidx.annotation.CheckResult
+
+import io.reactivex.Single
+
+/**
+ * Operations on the devices logged in to the current account; an empty id list still issues a
+ * sign-out call.
+ */
+interface DevicesSocialOperations {
+
+    /**
+     * Retrieves logged in devices
+     */
+    @CheckResult
+    fun getLoggedInDevices(): Single<*>
+
+    /**
+     * Signs out devices with [deviceIds]
+     */
+    @CheckResult
+    fun signOutLoggedInDevice(deviceIds: List<String>): Single<*>
+}

@@ -1,0 +1,6 @@
+package com.ralleria.android.auth.account.ralleria.api.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class ProfileOutputEntity(val profile: ProfileOutput)

@@ -1,0 +1,20 @@
+package com.ralleria.android.auth.api
+
+import androidx.annotation.CheckResult
+
+import io.reactivex.Single
+
+/**
+ * SDK operations related to free preview.
+ */
+public interface FreePreviewOperations {
+
+    /**
+     * Untyped single, so callers must cast the emitted value.
+     */
+    @CheckResult
+    public fun startFreePreview(): Single<*>
+
+    @CheckResult
+    public fun getPromoCodeDetails(providerUserId: String): Single<*>
+}

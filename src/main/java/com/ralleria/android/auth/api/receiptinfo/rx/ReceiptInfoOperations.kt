@@ -1,0 +1,12 @@
+package com.ralleria.android.auth.api.receiptinfo.rx
+
+import androidx.annotation.CheckResult
+import io.reactivex.Single
+
+/**
+ * Rx counterpart of the suspend receipt info operations, for callers without coroutines.
+ */
+interface ReceiptInfoOperations {
+    @CheckResult
+    fun getAmazonReceiptInfo(userId: String, receiptId: String): Single<*>
+}

@@ -1,0 +1,13 @@
+package com.ralleria.android.auth.inapppurchase.api
+
+/**
+ * Gives three entry points: Rx operations, coroutine operations and offline-only operations.
+ */
+interface InAppPurchasePlugin<BoughtSubDetails, NetErrModel> {
+
+    fun createInAppPurchaseOperations(): InAppPurchaseOperations<BoughtSubDetails, NetErrModel>
+
+    fun createInAppPurchaseKtOperations(): com.ralleria.android.auth.inapppurchase.api.coroutines.InAppPurchaseOperations<BoughtSubDetails, NetErrModel>
+
+    fun getInAppPurchaseOfflineOperations(): InAppPurchaseOfflineOperations
+}

@@ -1,0 +1,6 @@
+package com.ralleria.android.auth.inapppurchase.api;
+
+public final class R {
+  private R() {
+  }
+}

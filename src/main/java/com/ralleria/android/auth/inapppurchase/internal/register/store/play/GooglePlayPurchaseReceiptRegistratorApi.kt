@@ -1,0 +1,18 @@
+package com.ralleria.android.auth.inapppurchase.internal.register.store.play
+
+import com.ralleria.android.auth.api.subscription.model.BoughtSubscriptionsDetails
+import com.ralleria.android.auth.inapppurchase.internal.model.register.store.play.GooglePlayPurchasesReceiptInfo
+import retrofit2.http.Body
+import retrofit2.http.Headers
+import retrofit2.http.POST
+
+internal interface GooglePlayPurchaseReceiptRegistratorApi {
+
+    /**
+     * Both Accept and Content-Type pin version 1. A non-2xx response throws instead of returning
+     * subscription details.
+     */
+    @Headers("Accept: application/json; version=1", "Content-Type: application/json; version=1")
+    @POST("access/purchase/googlePlay")
+    suspend fun registerReceipt(@Body receiptInfo: GooglePlayPurchasesReceiptInfo): BoughtSubscriptionsDetails
+}

@@ -1,0 +1,23 @@
+package com.ralleria.android.auth.internal.base.repository
+
+import com.ralleria.android.auth.api.accesstoken.model.UserEvent
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+internal class EventsPublisherImpl : EventsPublisher {
+    /**
+     * tryEmit never suspends or fails: with one extra slot, a slow collector loses older lists
+     * rather than blocking the sender.
+     */
+    private val eventsFlow = MutableSharedFlow<List<UserEvent>>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    /**
+     * An equal list emitted twice in a row reaches collectors once.
+     */
+    override val events = eventsFlow.distinctUntilChanged()
+
+    override fun onNewEvents(events: List<UserEvent>) {
+        eventsFlow.tryEmit(events)
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.ralleria.android.auth.internal.dropaccess.repository
+
+import com.ralleria.android.auth.internal.base.repository.NetworkResultMapper
+
+internal class DropContentAccessRepositoryImpl(
+    private val service: DropContentAccessService,
+    private val resultMapper: NetworkResultMapper
+) : DropContentAccessRepository {
+    override suspend fun dropContentAccess() {
+        // Network failures are converted by the mapper, and the empty result is discarded.
+        resultMapper.mapException{ service.dropContentAccess() }
+    }
+}

@@ -1,0 +1,11 @@
+package com.ralleria.android.auth.internal.mvpd.model
+
+import com.ralleria.android.auth.internal.mvpd.customtabs.CustomTabsExtendedIntent
+
+/**
+ * Pairs the URL to open with the custom tab intent used to open it.
+ */
+internal data class WebActionInput(
+    val url: String,
+    val customTabsIntent: CustomTabsExtendedIntent
+)

@@ -1,0 +1,6 @@
+package com.ralleria.android.auth.test.shared;
+
+public final class R {
+    private R() {
+    }
+}

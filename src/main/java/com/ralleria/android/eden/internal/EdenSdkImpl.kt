@@ -1,0 +1,42 @@
+package com.ralleria.android.eden.internal
+
+import com.ralleria.android.eden.api.EdenSdk
+import com.ralleria.android.eden.api.model.EdenConfiguration
+import com.ralleria.android.eden.api.model.Event
+import timber.log.Timber
+
+internal class EdenSdkImpl(
+    private val edenCoreFactory: EdenCoreFactory
+) : EdenSdk {
+
+    private var edenCore: EdenCore? = null
+
+    /**
+     * Calling configure again replaces the core without destroying the old one, whose task keeps
+     * running.
+     */
+    override fun configure(configuration: EdenConfiguration) {
+        edenCore = edenCoreFactory.create(configuration)
+    }
+
+    override fun sendEvent(event: Event) {
+        // Events sent before configure are logged and lost, not buffered.
+        val edenCore = edenCore ?: run {
+            Timber.w(
+                "Eden was not configured. Dropping event"
+            )
+            return
+        }
+        edenCore.sendEvent(event)
+    }
+
+    override fun destroy() {
+        // The core is kept after destroy, so later sendEvent calls still reach its terminated
+        // task.
+        val edenCore = edenCore ?: run {
+            Timber.w("Eden was not configured. Nothing to destroy")
+            return
+        }
+        edenCore.destroy()
+    }
+}

@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.abtesting;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,14 @@
+package com.ralleria.android.neutron.abtesting.internal.proxy;
+
+import org.threeten.bp.ZonedDateTime;
+
+/**
+ * Gives callers an instance to ask for the current time rather than calling the static clock
+ * themselves.
+ */
+public final class ZonedDateTimeProxy {
+  public final ZonedDateTime now() {
+    // Reads the system clock in the default time zone on every call; nothing is cached.
+    return ZonedDateTime.now();
+  }
+}

@@ -1,0 +1,31 @@
+package com.ralleria.android.neutron.account.integrationapi
+
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponent
+import com.ralleria.android.neutron.account.internal.AccountNavigatorImpl
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
+import com.ralleria.android.neutron.modulesapi.account.AccountNavigator
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
+
+/**
+ * Installed per fragment, so each fragment gets a navigator built around itself; the NavController
+ * binding may be null, in which case navigation falls back to activity-based flows.
+ */
+@Module
+@InstallIn(FragmentComponent::class)
+abstract class AccountFragmentModule {
+
+    companion object {
+        @Provides
+        fun provideAccountNavigator(
+            fragment: Fragment,
+            featureFlagValueProvider: FeatureFlagValueProvider,
+            controller: NavController?,
+        ): AccountNavigator =
+            AccountNavigatorImpl(AndroidUiComponent.Factory.create(fragment), featureFlagValueProvider, controller)
+    }
+}

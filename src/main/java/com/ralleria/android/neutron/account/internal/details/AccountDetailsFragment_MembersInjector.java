@@ -1,0 +1,39 @@
+package com.ralleria.android.neutron.account.internal.details;
+
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider;
+import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider;
+
+public abstract class AccountDetailsFragment_MembersInjector {
+  /**
+   * Each method sets one fragment field; all five must run before the fragment uses them.
+   */
+  public static void injectController(AccountDetailsFragment instance,
+      AccountDetailsNavigationController controller) {
+    instance.controller = controller;
+  }
+
+  public static void injectSubscriptionNavigationController(AccountDetailsFragment instance,
+      SubscriptionNavigationController subscriptionNavigationController) {
+    instance.subscriptionNavigationController = subscriptionNavigationController;
+  }
+
+  public static void injectAccountDetailsFragmentNavigationController(AccountDetailsFragment instance,
+      AccountDetailsFragmentNavigationController accountDetailsFragmentNavigationController) {
+    instance.accountDetailsFragmentNavigationController = accountDetailsFragmentNavigationController;
+  }
+
+  public static void injectFeatureFlagValueProvider(AccountDetailsFragment instance,
+      FeatureFlagValueProvider featureFlagValueProvider) {
+    instance.featureFlagValueProvider = featureFlagValueProvider;
+  }
+
+  /**
+   * The provider for the successful sign-in view model is injected separately from the others, so
+   * the fragment can reach a view model it does not own.
+   */
+  public static void injectSuccessfulSignInExternalViewModelProvider(
+      AccountDetailsFragment instance,
+      ExternalViewModelProvider successfulSignInExternalViewModelProvider) {
+    instance.successfulSignInExternalViewModelProvider = successfulSignInExternalViewModelProvider;
+  }
+}

@@ -1,0 +1,45 @@
+package com.ralleria.android.neutron.account.internal.details.shared;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class AccountDetailsSuccessesViewModel_HiltModules {
+  private AccountDetailsSuccessesViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must be the view model's fully qualified class name and must equal the string
+     * KeyModule provides, or the pair no longer matches.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.ralleria.android.neutron.account.internal.details.shared.AccountDetailsSuccessesViewModel")
+    public abstract ViewModel binds(AccountDetailsSuccessesViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Contributes the same class-name key into a set of strings; keep it identical to the
+     * StringKey in BindsModule when renaming or moving the class.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.ralleria.android.neutron.account.internal.details.shared.AccountDetailsSuccessesViewModel";
+    }
+  }
+}

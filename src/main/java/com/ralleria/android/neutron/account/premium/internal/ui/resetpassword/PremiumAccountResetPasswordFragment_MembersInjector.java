@@ -1,0 +1,14 @@
+package com.ralleria.android.neutron.account.premium.internal.ui.resetpassword;
+
+import com.ralleria.android.neutron.account.premium.commons.internal.navigation.resetpassword.PremiumAccountResetPasswordNavigationController;
+
+public abstract class PremiumAccountResetPasswordFragment_MembersInjector {
+  /**
+   * Assigns the field directly; the fragment must not read navigationController before injection
+   * has run.
+   */
+  public static void injectNavigationController(PremiumAccountResetPasswordFragment instance,
+      PremiumAccountResetPasswordNavigationController navigationController) {
+    instance.navigationController = navigationController;
+  }
+}

@@ -1,0 +1,13 @@
+package com.ralleria.android.neutron.account.premium.internal.ui.signin;
+
+import com.ralleria.android.neutron.account.premium.internal.navigation.signin.PremiumAccountSignInNavigationController;
+
+public abstract class PremiumAccountSignInFragment_MembersInjector {
+  /**
+   * Direct field write; the value is whatever the graph binds for this controller type.
+   */
+  public static void injectNavigationController(PremiumAccountSignInFragment instance,
+      PremiumAccountSignInNavigationController navigationController) {
+    instance.navigationController = navigationController;
+  }
+}

@@ -1,0 +1,36 @@
+package com.ralleria.android.neutron.account.signin.reporting
+
+import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthRoadblockConfig
+import com.ralleria.android.neutron.modulesapi.bento.PageViewReport
+import com.ralleria.android.neutron.modulesapi.core.reporting.ReportingPageConfig
+import com.quadafen.playplex.reporting.pageinfo.AccountSignInPageInfo
+import com.quadafen.playplex.reporting.reports.page.AccountSignInPageViewReport
+
+internal class SignInPageViewReportProvider(
+    authRoadblockConfig: AuthRoadblockConfig,
+    pageConfig: ReportingPageConfig,
+) {
+
+    /**
+     * With the age gate on, the fixed onboarding name replaces the configured page name in every
+     * report built below.
+     */
+    private val pageName =
+        if (authRoadblockConfig.ageGateEnabled) "Onboarding Sign In Screen"
+        else pageConfig.pageName
+
+    /**
+     * Each report target receives the same page name, so the reports stay consistent with one
+     * another.
+     */
+    val pageViewReport = PageViewReport(
+        nebulaReport = AccountSignInPageViewReport(pageName),
+        pageinatorReport = AccountSignInPageInfo(pageName),
+        pageName = pageName,
+        pageViewReport = com.quadafen.playplex.reporting.reports.PageViewReport(
+            section = "authentication",
+            feature = "account",
+            subsection = "sign-in",
+        ),
+    )
+}

@@ -1,0 +1,12 @@
+package com.ralleria.android.neutron.account.signin.ui;
+
+import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextUpdater;
+
+/**
+ * Sets the fragment's field directly, so appContentContextUpdater must stay non-private.
+ */
+public abstract class SignInFragment_MembersInjector {
+    public static void injectAppContentContextUpdater(SignInFragment instance, AppContentContextUpdater appContentContextUpdater) {
+        instance.appContentContextUpdater = appContentContextUpdater;
+    }
+}

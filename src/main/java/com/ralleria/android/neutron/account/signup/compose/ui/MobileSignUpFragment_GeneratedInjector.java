@@ -1,0 +1,8 @@
+package com.ralleria.android.neutron.account.signup.compose.ui;
+
+/**
+ * The dependency graph calls this to fill the fragment's injected fields.
+ */
+public interface MobileSignUpFragment_GeneratedInjector {
+    void injectMobileSignUpFragment(MobileSignUpFragment mobileSignUpFragment);
+}

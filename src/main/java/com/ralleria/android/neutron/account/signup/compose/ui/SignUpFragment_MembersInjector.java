@@ -1,0 +1,12 @@
+package com.ralleria.android.neutron.account.signup.compose.ui;
+
+import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextUpdater;
+
+public abstract class SignUpFragment_MembersInjector {
+    /**
+     * Sets the fragment's field directly, so appContentContextUpdater must stay non-private.
+     */
+    public static void injectAppContentContextUpdater(SignUpFragment instance, AppContentContextUpdater appContentContextUpdater) {
+        instance.appContentContextUpdater = appContentContextUpdater;
+    }
+}

@@ -1,0 +1,8 @@
+package com.ralleria.android.neutron.account.signup.compose.ui
+
+/**
+ * A no-op function object; invoking it does nothing.
+ */
+private object SignupScreenContent9 : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.adjust;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,19 @@
+package com.ralleria.android.neutron.adjust.internal
+
+import android.app.Activity
+import com.adjust.sdk.Adjust
+import com.sybenia.shared.android.util.activity.EmptyActivityLifecycleCallbacks
+
+class AdjustActivityLifecycleCallbacks : EmptyActivityLifecycleCallbacks() {
+    /**
+     * Forwards activity pause and resume to the Adjust SDK so it can track sessions; only
+     * registered once Adjust is initialized.
+     */
+    override fun onActivityPaused(activity: Activity) {
+        Adjust.onPause()
+    }
+
+    override fun onActivityResumed(activity: Activity) {
+        Adjust.onResume()
+    }
+}

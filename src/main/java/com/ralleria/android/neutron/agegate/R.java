@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.agegate;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,46 @@
+package com.ralleria.android.neutron.agegate.ui.internal;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers AgeGateKeyboardViewModel with the Hilt view-model factory.
+ */
+public final class AgeGateKeyboardViewModel_HiltModules {
+  private AgeGateKeyboardViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The key string must match the class's fully qualified name and the KeyModule value.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.ralleria.android.neutron.agegate.ui.internal.AgeGateKeyboardViewModel")
+    public abstract ViewModel binds(AgeGateKeyboardViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the key to the set that marks this class as a Hilt-provided view model.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.ralleria.android.neutron.agegate.ui.internal.AgeGateKeyboardViewModel";
+    }
+  }
+}

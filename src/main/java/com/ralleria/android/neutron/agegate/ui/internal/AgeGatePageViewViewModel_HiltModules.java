@@ -1,0 +1,46 @@
+package com.ralleria.android.neutron.agegate.ui.internal;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers AgeGatePageViewViewModel with the Hilt view-model factory.
+ */
+public final class AgeGatePageViewViewModel_HiltModules {
+  private AgeGatePageViewViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must match the fully qualified class name and the KeyModule string.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.ralleria.android.neutron.agegate.ui.internal.AgeGatePageViewViewModel")
+    public abstract ViewModel binds(AgeGatePageViewViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the key to the set of view-model classes Hilt knows about.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.ralleria.android.neutron.agegate.ui.internal.AgeGatePageViewViewModel";
+    }
+  }
+}

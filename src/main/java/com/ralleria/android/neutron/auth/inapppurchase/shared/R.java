@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.auth.inapppurchase.shared;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,54 @@
+package com.ralleria.android.neutron.auth.ui.integrationapi
+
+import androidx.activity.viewModels
+import androidx.fragment.app.FragmentActivity
+import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponentFactory
+import com.ralleria.android.neutron.auth.ui.internal.AuthUiNavigatorImpl
+import com.ralleria.android.neutron.auth.ui.internal.message.SuccessfulAuthMessageViewModelImpl
+import com.ralleria.android.neutron.auth.ui.internal.picker.AuthMvpdPickerNavigationBackImpl
+import com.ralleria.android.neutron.commons.navigation.UiBackNavigator
+import com.ralleria.android.neutron.commons.utils.ScreenOrientationIntentFactory
+import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
+import com.ralleria.android.neutron.modulesapi.auth.ui.AuthUiNavigator
+import com.ralleria.android.neutron.modulesapi.auth.ui.SuccessfulAuthMessageViewModel
+import com.ralleria.android.neutron.modulesapi.mvpdpicker.MvpdConsumerNavigationBack
+import dagger.Module
+import dagger.Provides
+
+@Module
+abstract class AuthUiActivityModule{
+
+    companion object{
+        @Provides
+        fun provideAuthUiNavigator(
+            activity: FragmentActivity,
+            androidUiComponentFactory: AndroidUiComponentFactory,
+            intentFactory: ScreenOrientationIntentFactory
+        ): AuthUiNavigator {
+            // The UI component is created for the activity here. The fragment module builds the
+            // same navigator from a fragment instead.
+            return AuthUiNavigatorImpl(
+                androidUiComponentFactory.create(activity),
+                intentFactory
+            )
+        }
+
+        @Provides
+        fun provideSuccessfulAuthMessageViewModelProvider(activity: FragmentActivity): ExternalViewModelProvider {
+            // The view model is resolved lazily on each call. activity.viewModels scopes it to the
+            // activity, so every caller shares one instance.
+            return ExternalViewModelProvider {
+                // The cast exposes only the public interface. The implementation type stays
+                // internal to this module.
+                activity.viewModels<SuccessfulAuthMessageViewModelImpl>().value as SuccessfulAuthMessageViewModel
+            }
+        }
+
+
+        @Provides
+        fun provideAuthMvpdPickerNavigationBack(uiBackNavigator: UiBackNavigator): MvpdConsumerNavigationBack {
+            // Back navigation from the MVPD picker goes through the shared UiBackNavigator.
+            return AuthMvpdPickerNavigationBackImpl(uiBackNavigator)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.ralleria.android.neutron.auth.ui.internal;
+
+import dagger.Lazy;
+
+public abstract class AuthUiActivity_MembersInjector {
+  /**
+   * The provider is stored as a Lazy, so it is only resolved when the activity first uses it.
+   */
+  public static void injectFeatureFlagValueProvider(AuthUiActivity instance,
+      Lazy featureFlagValueProvider) {
+    instance.featureFlagValueProvider = featureFlagValueProvider;
+  }
+
+  public static void injectAuthFlowNavigationController(AuthUiActivity instance,
+      AuthFlowNavigationController authFlowNavigationController) {
+    instance.authFlowNavigationController = authFlowNavigationController;
+  }
+
+  /**
+   * themeId is a plain int, so no null check applies.
+   */
+  public static void injectThemeId(AuthUiActivity instance, int themeId) {
+    instance.themeId = themeId;
+  }
+}

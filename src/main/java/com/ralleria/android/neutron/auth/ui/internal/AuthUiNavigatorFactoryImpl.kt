@@ -1,0 +1,21 @@
+package com.ralleria.android.neutron.auth.ui.internal
+
+import androidx.lifecycle.LifecycleOwner
+import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponentFactory
+import com.ralleria.android.neutron.commons.utils.ScreenOrientationIntentFactory
+import com.ralleria.android.neutron.modulesapi.auth.ui.AuthUiNavigator
+import com.ralleria.android.neutron.modulesapi.auth.ui.AuthUiNavigatorFactory
+
+/**
+ * Each navigator is bound to the lifecycle owner it is created for, through a new UI component.
+ */
+internal class AuthUiNavigatorFactoryImpl(
+    private val androidUiComponentFactory: AndroidUiComponentFactory,
+    private val intentFactory: ScreenOrientationIntentFactory,
+) : AuthUiNavigatorFactory {
+    override fun create(lifecycleOwner: LifecycleOwner): AuthUiNavigator =
+        AuthUiNavigatorImpl(
+            androidUiComponentFactory.create(lifecycleOwner),
+            intentFactory,
+        )
+}

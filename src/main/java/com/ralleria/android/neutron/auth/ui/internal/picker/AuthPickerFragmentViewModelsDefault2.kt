@@ -1,0 +1,15 @@
+package com.ralleria.android.neutron.auth.ui.internal.picker
+
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Defers to the wrapped producer on each call, so the owner is resolved only when the view model
+ * is first requested.
+ */
+class AuthPickerFragmentViewModelsDefault2(
+    private val ownerProducer: Function0<ViewModelStoreOwner>
+) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
+
+    override fun invoke(): ViewModelStoreOwner = ownerProducer.invoke()
+}

@@ -1,0 +1,24 @@
+package com.ralleria.android.neutron.auth.ui.internal.picker
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Chooses the factory: the owner's default when it has one, otherwise this fragment's default.
+ */
+class AuthPickerFragmentViewModelsDefault20(
+    private val thisViewModels: Fragment,
+    private val ownerLazy: Lazy<ViewModelStoreOwner>
+) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
+
+    override fun invoke(): ViewModelProvider.Factory {
+        val owner = ownerLazy.value
+        // Owners that are not HasDefaultViewModelProviderFactory fall back to the fragment's
+        // factory, so a factory is always returned.
+        val factory = owner as? HasDefaultViewModelProviderFactory
+        return factory?.defaultViewModelProviderFactory ?: thisViewModels.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,14 @@
+package com.ralleria.android.neutron.auth.ui.internal.picker
+
+import androidx.fragment.app.Fragment
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Supplies the fragment itself as the default owner source for another view-model delegate.
+ */
+class AuthPickerFragmentViewModelsDefault21(
+    private val thisViewModels: Fragment
+) : Lambda<Fragment>(0), Function0<Fragment> {
+
+    override fun invoke(): Fragment = thisViewModels
+}

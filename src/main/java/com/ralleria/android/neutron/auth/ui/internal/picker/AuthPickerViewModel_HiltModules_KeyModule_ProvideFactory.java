@@ -1,0 +1,13 @@
+package com.ralleria.android.neutron.auth.ui.internal.picker;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public abstract class AuthPickerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  /**
+   * Map key for the picker view model; a null value fails immediately.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(AuthPickerViewModel_HiltModules.KeyModule.provide());
+  }
+}

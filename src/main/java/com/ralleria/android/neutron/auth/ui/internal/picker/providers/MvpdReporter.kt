@@ -1,0 +1,53 @@
+package com.ralleria.android.neutron.auth.ui.internal.picker.providers
+
+import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
+import com.quadafen.playplex.reporting.Tracker
+import com.quadafen.playplex.reporting.eden.MvpdProviderMetaData
+import com.quadafen.playplex.reporting.eden.UiElement
+import com.quadafen.playplex.reporting.reports.MvpdSearchReport
+import com.quadafen.playplex.reporting.reports.PageViewReport
+import com.quadafen.playplex.reporting.reports.ViewAllMvpdsClickedReport
+
+/**
+ * Reports picks made on the MVPD provider list; every navigation report from here uses the same
+ * provider list page view.
+ */
+internal class MvpdReporter(
+    private val tracker: Tracker,
+    private val navigationClickedReporter: NavigationClickedReporter
+) {
+
+    private val edenPageViewReport = PageViewReport("mvpd-provider", "list")
+
+    /**
+     * Reports both a tracker event and a "view-all-providers" navigation click.
+     */
+    fun onViewAllMvpdsClicked() {
+        tracker.report(ViewAllMvpdsClickedReport())
+        navigationClickedReporter.fireNavigationClickedReport(
+            pageViewReport = edenPageViewReport,
+            uiElement = UiElement.NavigationItem(name = "view-all-providers")
+        )
+    }
+
+    /**
+     * The id may be null and is passed into the provider metadata unchanged.
+     */
+    fun onMvpdSelected(providerName: String, id: String?) {
+        navigationClickedReporter.fireNavigationClickedReport(
+            pageViewReport = edenPageViewReport,
+            uiElement = UiElement.NavigationItem(name = "mvpd"),
+            metaData = MvpdProviderMetaData(
+                providerName,
+                id
+            )
+        )
+    }
+
+    /**
+     * Searching goes only to the tracker, with no navigation report.
+     */
+    fun onMvpdSearched() {
+        tracker.report(MvpdSearchReport())
+    }
+}

@@ -1,0 +1,47 @@
+package com.ralleria.android.neutron.auth.ui.internal.picker.purchase.legaltext;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holder for the two Hilt modules; the private constructor keeps it from being instantiated.
+ */
+public final class InAppPurchaseLegalTextViewModel_HiltModules {
+  private InAppPurchaseLegalTextViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must match the string returned by KeyModule.provide, or the view model cannot be
+     * looked up by name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.ralleria.android.neutron.auth.ui.internal.picker.purchase.legaltext.InAppPurchaseLegalTextViewModel")
+    public abstract ViewModel binds(InAppPurchaseLegalTextViewModel vm);
+  }
+  
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Kept identical to the StringKey above; renaming or moving the class means updating both
+      // strings.
+      return "com.ralleria.android.neutron.auth.ui.internal.picker.purchase.legaltext.InAppPurchaseLegalTextViewModel";
+    }
+  }
+}

@@ -1,0 +1,49 @@
+package com.ralleria.android.neutron.auth.ui.internal.reporter
+
+import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
+import com.quadafen.playplex.reporting.Tracker
+import com.quadafen.playplex.reporting.eden.UiElement
+import com.quadafen.playplex.reporting.reports.MvpdSearchReport
+import com.quadafen.playplex.reporting.reports.PageViewReport
+import com.quadafen.playplex.reporting.reports.ViewAllMvpdsClickedReport
+
+internal class AuthFlowReporter(
+    private val tracker: Tracker,
+    private val navigationClickedReporter: NavigationClickedReporter
+) {
+
+    fun onNavigatingBack(mvpdProvider: Boolean) {
+        // Each exit reports twice: its own event first, then a navigation click for the page being
+        // left.
+        tracker.report(ViewAllMvpdsClickedReport())
+        reportNavigationClicked("back", mvpdProvider)
+    }
+
+    fun onSkipForNow(mvpdProvider: Boolean) {
+        tracker.report(MvpdSearchReport())
+        reportNavigationClicked("skip-for-now", mvpdProvider)
+    }
+
+    /**
+     * The flag picks which page the click is tied to: the provider list, or the registration plan
+     * list with a second page name.
+     */
+    private fun reportNavigationClicked(label: String, mvpdProvider: Boolean) {
+        val pageReport = if (mvpdProvider) {
+            PageViewReport(
+                pageType = "mvpd-provider",
+                pageName = "list"
+            )
+        } else {
+            PageViewReport(
+                pageType = "registration",
+                pageName = "plan",
+                pageName2 = "list"
+            )
+        }
+        navigationClickedReporter.fireNavigationClickedReport(
+            pageReport,
+            UiElement.NavigationItem(label = label)
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package com.ralleria.android.neutron.auth.ui.internal.roadblock;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public abstract class AuthRoadblockViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  /**
+   * Map key for the roadblock view model; a null return fails here.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(AuthRoadblockViewModel_HiltModules.KeyModule.provide());
+  }
+}

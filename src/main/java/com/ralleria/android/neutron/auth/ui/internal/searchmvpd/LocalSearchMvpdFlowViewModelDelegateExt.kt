@@ -1,0 +1,35 @@
+package com.ralleria.android.neutron.auth.ui.internal.searchmvpd
+
+import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
+import com.ralleria.android.neutron.auth.ui.internal.picker.providers.MvpdReporter
+import com.ralleria.android.neutron.search.internal.viewmodel.LocalSearchGenericFlowViewModelDelegate
+import com.ralleria.android.neutron.search.internal.viewmodel.SearchGenericAllData
+import com.ralleria.android.neutron.search.internal.viewmodel.SearchGenericItem
+
+class LocalSearchMvpdFlowViewModelDelegateExt(
+    private val reporter: MvpdReporter,
+    private val itemMapper: SearchMvpdAdapterItemMapper
+) : LocalSearchGenericFlowViewModelDelegate.Extension<String, SearchGenericItem> {
+    /**
+     * Every successful local search is reported, whether or not anything matched.
+     */
+    override fun onLocalSearchSuccess(query: String, items: List<SearchGenericItem>) {
+        reporter.onMvpdSearched()
+    }
+
+    override fun createAdapterItems(
+        query: String,
+        filteredItems: List<SearchGenericItem>,
+        allData: SearchGenericAllData,
+        mapper: (SearchGenericItem) -> BindableAdapterItem
+    ): List<BindableAdapterItem> {
+
+        // An empty filter yields a single no-results row carrying the query rather than an empty
+        // list.
+        return if (filteredItems.isEmpty()) {
+            listOf(itemMapper.toSearchMvpdNoResultsItem(SearchMvpdNoResultsViewModel(query)))
+        } else {
+            filteredItems.map(mapper)
+        }
+    }
+}

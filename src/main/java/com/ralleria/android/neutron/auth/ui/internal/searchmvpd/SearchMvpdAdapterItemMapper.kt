@@ -1,0 +1,14 @@
+package com.ralleria.android.neutron.auth.ui.internal.searchmvpd
+
+/**
+ * Wraps view models in adapter items using the default binding and layout ids.
+ */
+class SearchMvpdAdapterItemMapper {
+    fun toSearchMvpdTextItem(viewModel: SearchSimpleTextItemViewModel): SearchMvpdAdapterItem.Text {
+        return SearchMvpdAdapterItem.Text(viewModel)
+    }
+
+    fun toSearchMvpdNoResultsItem(viewModel: SearchMvpdNoResultsViewModel): SearchMvpdAdapterItem.NoResults {
+        return SearchMvpdAdapterItem.NoResults(bindableItem = viewModel)
+    }
+}

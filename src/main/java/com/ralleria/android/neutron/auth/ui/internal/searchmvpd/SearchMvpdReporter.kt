@@ -1,0 +1,37 @@
+package com.ralleria.android.neutron.auth.ui.internal.searchmvpd
+
+import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
+import com.quadafen.playplex.reporting.eden.MvpdProviderMetaData
+import com.quadafen.playplex.reporting.eden.UiElement
+import com.quadafen.playplex.reporting.reports.PageViewReport
+
+class SearchMvpdReporter(
+    private val navigationClickedReporter: NavigationClickedReporter
+) {
+    /**
+     * Both reports name this page as the previous page, so the section and page names must stay
+     * fixed for analytics.
+     */
+    private val edenPageViewReport = PageViewReport("mvpd-provider", "search")
+
+    /**
+     * providerName travels as metadata; the navigation target is always "mvpd".
+     */
+    fun onMvpdSelected(providerName: String) {
+        navigationClickedReporter.fireNavigationClickedReport(
+            previousPageViewReport = edenPageViewReport,
+            targetNavigationItem = UiElement.NavigationItem(targetNavigationItem = "mvpd"),
+            edenMetaData = MvpdProviderMetaData(providerName = providerName)
+        )
+    }
+
+    /**
+     * Back presses carry no provider metadata.
+     */
+    fun onBackPressed() {
+        navigationClickedReporter.fireNavigationClickedReport(
+            previousPageViewReport = edenPageViewReport,
+            targetNavigationItem = UiElement.NavigationItem(targetNavigationItem = "back")
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.ralleria.android.neutron.auth.ui.internal.subscription;
+
+/**
+ * Writes the success fragment's injected fields. Each setter is independent, so the order does not
+ * matter.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public abstract class SubscriptionSuccessFragment_MembersInjector {
+  public static void injectSubscriptionSuccessView(SubscriptionSuccessFragment instance,
+      SubscriptionSuccessView subscriptionSuccessView) {
+    instance.subscriptionSuccessView = subscriptionSuccessView;
+  }
+
+  public static void injectNavigationController(SubscriptionSuccessFragment instance,
+      SubscriptionSuccessNavigationController navigationController) {
+    instance.navigationController = navigationController;
+  }
+}

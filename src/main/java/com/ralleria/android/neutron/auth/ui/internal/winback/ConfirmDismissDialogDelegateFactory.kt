@@ -1,0 +1,13 @@
+package com.ralleria.android.neutron.auth.ui.internal.winback
+
+import org.threeten.bp.Period
+
+/**
+ * Lets callers supply the period and positive action per screen while sharing one text factory.
+ */
+class ConfirmDismissDialogDelegateFactory(private val winbackScreenTextFactory: WinbackScreenTextFactory) {
+    fun create(
+        introductoryPeriod: Period,
+        positiveAction: () -> Unit
+    ) = ConfirmDismissDialogDelegate(winbackScreenTextFactory, introductoryPeriod, positiveAction)
+}

@@ -1,0 +1,10 @@
+package com.ralleria.android.neutron.auth.usecase.check;
+
+import io.reactivex.Single;
+
+/**
+ * Emits a single access authorization result.
+ */
+public interface AccessAuthorizationStatusUseCase {
+   Single execute();
+}

@@ -1,0 +1,33 @@
+package com.ralleria.android.neutron.auth.usecase.check
+
+import com.ralleria.android.neutron.auth.usecase.purchase.InAppPurchaseOperationsFactory
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
+import com.quadafen.util.toOperationSuccess
+import io.reactivex.Single
+
+class QuickSubscriptionStatusUseCase(
+    private val quickSubscriptionStatusInteractor: QuickSubscriptionStatusInteractor,
+    private val inAppPurchaseOperationsFactory: InAppPurchaseOperationsFactory,
+    private val featureFlagValueProvider: FeatureFlagValueProvider,
+) {
+
+    /**
+     * With the flag off, no purchase operations are created and the result is always a successful
+     * not active.
+     */
+    fun execute(): Single<*> =
+        if (featureFlagValueProvider.isEnabled(FeatureFlag.AMAZON_QUICK_SUBSCRIBE_ENABLED)) {
+            getAmazonQuickSubscriptionStatus()
+        } else {
+            Single.just(QuickSubscriptionStatus.QUICK_SUBSCRIPTION_NOT_ACTIVE.toOperationSuccess())
+        }
+
+    /**
+     * The factory supplies the operations instance, so the interactor never builds one itself.
+     */
+    private fun getAmazonQuickSubscriptionStatus() =
+        inAppPurchaseOperationsFactory.executeOnOperations(
+            quickSubscriptionStatusInteractor::execute
+        )
+}

@@ -1,0 +1,18 @@
+package com.ralleria.android.neutron.auth.usecase.continuewatching
+
+import com.ralleria.android.auth.account.ralleria.api.coroutines.RalleriaSocialOperations
+import com.quadafen.playplex.session.VideoSessionRepositoryWriter
+
+class DeleteContinueWatchingHistoryUseCaseImpl(
+    private val socialOperations: RalleriaSocialOperations,
+    private val videoSessionRepositoryWriter: VideoSessionRepositoryWriter
+) : DeleteContinueWatchingHistoryUseCase {
+    /**
+     * Runs in order: the remote history is deleted first. If that call throws, deleteAllSessions
+     * is skipped, so local sessions stay.
+     */
+    override suspend fun execute() {
+        socialOperations.deleteContinueWatchingHistory()
+        videoSessionRepositoryWriter.deleteAllSessions()
+    }
+}

@@ -1,0 +1,118 @@
+package com.ralleria.android.neutron.auth.usecase.dagger
+
+import com.ralleria.android.neutron.auth.usecase.continuewatching.DeleteContinueWatchingHistoryUseCase
+import com.ralleria.android.neutron.auth.usecase.continuewatching.DeleteContinueWatchingHistoryUseCaseImpl
+import com.ralleria.android.neutron.auth.usecase.email.ChangeEmailUseCase
+import com.ralleria.android.neutron.auth.usecase.email.ChangeEmailUseCaseImpl
+import com.ralleria.android.neutron.auth.usecase.email.ResendEmailUseCase
+import com.ralleria.android.neutron.auth.usecase.email.ResendEmailUseCaseImpl
+import com.ralleria.android.neutron.auth.usecase.password.ChangePasswordUseCase
+import com.ralleria.android.neutron.auth.usecase.password.ChangePasswordUseCaseImpl
+import com.ralleria.android.neutron.auth.usecase.providers.GetActivationDataUseCaseImpl
+import com.ralleria.android.neutron.auth.usecase.providers.GetAllMvpdsDetailsUseCaseImpl
+import com.ralleria.android.neutron.auth.usecase.providers.ObserveActivationCodeUseCaseImpl
+import com.ralleria.android.neutron.auth.usecase.resetpassword.ResetPasswordUseCase
+import com.ralleria.android.neutron.auth.usecase.resetpassword.ResetPasswordUseCaseImpl
+import com.ralleria.android.neutron.auth.usecase.search.DeleteSearchAndSelectedHistoryUseCase
+import com.ralleria.android.neutron.auth.usecase.search.DeleteSearchAndSelectedHistoryUseCaseImpl
+import com.ralleria.android.neutron.auth.usecase.signin.UntieAccountFromPreviousMvpdUseCaseImpl
+import com.ralleria.android.neutron.auth.usecase.signin.UserSignInUseCase
+import com.ralleria.android.neutron.auth.usecase.signin.UserSignInUseCaseImpl
+import com.ralleria.android.neutron.auth.usecase.signup.UserSignUpUseCase
+import com.ralleria.android.neutron.auth.usecase.signup.UserSignUpUseCaseImpl
+import com.ralleria.android.neutron.auth.usecase.user.GetUserSubscriptionPeriodUseCase
+import com.ralleria.android.neutron.auth.usecase.user.GetUserSubscriptionPeriodUseCaseImpl
+import com.ralleria.android.neutron.modulesapi.auth.usecase.UntieAccountFromPreviousMvpdUseCase
+import com.ralleria.android.neutron.modulesapi.auth.usecase.providers.GetActivationDataUseCase
+import com.ralleria.android.neutron.modulesapi.auth.usecase.providers.GetAllMvpdsDetailsUseCase
+import com.ralleria.android.neutron.modulesapi.auth.usecase.providers.ObserveActivationCodeUseCase
+import dagger.Binds
+import dagger.Module
+
+/**
+ * Binds use case interfaces to their implementations without scope, so each injection may get a
+ * new instance.
+ */
+@Module
+abstract class AuthUseCaseViewModelModule {
+    @Binds
+    abstract fun bindResendEmailUseCase(
+        resendEmailUseCaseImpl: ResendEmailUseCaseImpl
+    ): ResendEmailUseCase
+
+    @Binds
+    abstract fun bindChangeEmailUseCase(
+        changeEmailUseCaseImpl: ChangeEmailUseCaseImpl
+    ): ChangeEmailUseCase
+
+    @Binds
+    abstract fun bindChangePasswordUseCase(
+        changePasswordUseCaseImpl: ChangePasswordUseCaseImpl
+    ): ChangePasswordUseCase
+
+    @Binds
+    abstract fun bindResetPasswordUseCase(
+        resetPasswordUseCaseImpl: ResetPasswordUseCaseImpl
+    ): ResetPasswordUseCase
+
+    /**
+     * The interface comes from the modules API package while the implementation lives here, so
+     * other modules depend only on the interface.
+     */
+    @Binds
+    abstract fun bindUntieAccountFromPreviousMvpdUseCase(
+        untieAccountFromPreviousMvpdUseCaseImpl: UntieAccountFromPreviousMvpdUseCaseImpl
+    ): UntieAccountFromPreviousMvpdUseCase
+
+    /**
+     * Provider use cases bind module API interfaces to local implementations, the same as the
+     * untie binding above.
+     */
+    @Binds
+    abstract fun bindGetActivationDataUseCase(
+        getActivationDataUseCase: GetActivationDataUseCaseImpl
+    ): GetActivationDataUseCase
+
+    @Binds
+    abstract fun bindObserveActivationCodeUseCaseImpl(
+        observeActivationCodeUseCaseImpl: ObserveActivationCodeUseCaseImpl
+    ): ObserveActivationCodeUseCase
+
+    @Binds
+    abstract fun bindDeleteSearchAndSelectedHistoryUseCase(
+        deleteSearchAndSelectedHistoryUseCase: DeleteSearchAndSelectedHistoryUseCaseImpl
+    ): DeleteSearchAndSelectedHistoryUseCase
+
+    /**
+     * Pairs with DeleteContinueWatchingHistoryErrorMapper, which turns missing authorization into
+     * its own error.
+     */
+    @Binds
+    abstract fun bindDeleteContinueWatchingHistoryUseCase(
+        deleteContinueWatchingHistoryUseCase: DeleteContinueWatchingHistoryUseCaseImpl,
+    ): DeleteContinueWatchingHistoryUseCase
+
+    /**
+     * Sign in and sign up take their implementation as impl; only the parameter name differs from
+     * the other bindings.
+     */
+    @Binds
+    abstract fun bindSignInUseCase(
+        impl: UserSignInUseCaseImpl
+    ): UserSignInUseCase
+
+    @Binds
+    abstract fun bindSignUpUseCase(
+        impl: UserSignUpUseCaseImpl
+    ): UserSignUpUseCase
+
+    @Binds
+    abstract fun bindGetAllMvpdsDetailsUseCase(
+        getAllMvpdsDetailsUseCase: GetAllMvpdsDetailsUseCaseImpl,
+    ): GetAllMvpdsDetailsUseCase
+
+    @Binds
+    abstract fun bindGetUserSubscriptionPeriodUseCase(
+        getUserSubscriptionPeriodUseCase: GetUserSubscriptionPeriodUseCaseImpl
+    ): GetUserSubscriptionPeriodUseCase
+}

@@ -1,0 +1,18 @@
+package com.ralleria.android.neutron.auth.usecase.email
+
+import com.ralleria.android.auth.account.ralleria.api.RalleriaSocialOperations
+import com.ralleria.android.neutron.auth.usecase.email.error.ResendEmailErrorMapper
+import com.quadafen.util.mapErrorResult
+
+class ResendEmailUseCaseImpl(
+    private val socialOperations: RalleriaSocialOperations,
+    private val resendEmailErrorMapper: ResendEmailErrorMapper
+) : ResendEmailUseCase {
+
+    /**
+     * The email is nullable and handed to resendVerificationEmail as-is; only errors are remapped
+     * through ResendEmailErrorMapper.
+     */
+    override fun execute(email: String?) =
+        socialOperations.resendVerificationEmail(email).mapErrorResult { resendEmailErrorMapper.mapError(it) }
+}

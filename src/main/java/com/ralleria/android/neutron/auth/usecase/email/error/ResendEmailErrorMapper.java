@@ -1,0 +1,9 @@
+package com.ralleria.android.neutron.auth.usecase.email.error;
+
+import com.ralleria.android.neutron.auth.usecase.commons.AuthSuiteErrorMapper;
+
+/**
+ * Adds nothing to AuthSuiteErrorMapper; its mapping applies unchanged.
+ */
+public final class ResendEmailErrorMapper extends AuthSuiteErrorMapper {
+}

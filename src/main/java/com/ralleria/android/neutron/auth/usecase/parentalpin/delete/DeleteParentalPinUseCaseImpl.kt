@@ -1,0 +1,16 @@
+package com.ralleria.android.neutron.auth.usecase.parentalpin.delete
+
+import com.ralleria.android.auth.account.ralleria.api.RalleriaSocialOperations
+import com.quadafen.util.mapErrorResult
+
+class DeleteParentalPinUseCaseImpl(
+    private val socialOperations: RalleriaSocialOperations,
+    private val deleteParentalPinErrorMapper: DeleteParentalPinErrorMapper
+) : DeleteParentalPinUseCase {
+    /**
+     * Takes no PIN; backend errors are translated into DeleteParentalPinError cases or the base
+     * mapper's generic errors.
+     */
+    override fun execute() = socialOperations.deleteParentalPin()
+        .mapErrorResult(deleteParentalPinErrorMapper::mapError)
+}

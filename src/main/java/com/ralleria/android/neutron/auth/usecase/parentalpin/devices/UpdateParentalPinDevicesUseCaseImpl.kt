@@ -1,0 +1,21 @@
+package com.ralleria.android.neutron.auth.usecase.parentalpin.devices
+
+import com.ralleria.android.auth.account.ralleria.api.RalleriaSocialOperations
+import com.ralleria.android.auth.account.ralleria.internal.parentalpin.model.ParentalPinDevicesStatusEntity
+import com.quadafen.util.mapErrorResult
+import io.reactivex.Single
+
+class UpdateParentalPinDevicesUseCaseImpl(
+    private val socialOperations: RalleriaSocialOperations,
+    private val updateParentalPinDevicesErrorMapper: UpdateParentalPinDevicesErrorMapper
+) : UpdateParentalPinDevicesUseCase {
+
+    /**
+     * The given status entity is passed as-is to the backend; failures are mapped so a locked PIN
+     * and missing authorization arrive as their own error types.
+     */
+    override fun execute(devices: ParentalPinDevicesStatusEntity): Single<*> {
+        return socialOperations.changeParentalPinDevicesStatus(devices)
+            .mapErrorResult { updateParentalPinDevicesErrorMapper.mapError(it) }
+    }
+}

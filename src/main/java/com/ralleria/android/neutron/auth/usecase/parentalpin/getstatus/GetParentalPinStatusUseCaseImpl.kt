@@ -1,0 +1,15 @@
+package com.ralleria.android.neutron.auth.usecase.parentalpin.getstatus
+
+import com.ralleria.android.auth.account.ralleria.api.RalleriaSocialOperations
+import com.quadafen.util.mapErrorResult
+
+internal class GetParentalPinStatusUseCaseImpl constructor(
+    private val socialOperations: RalleriaSocialOperations,
+    private val getParentalPinStatusErrorMapper: GetParentalPinStatusErrorMapper
+) : GetParentalPinStatusUseCase {
+    /**
+     * Successful results pass through unchanged, and only the error side is translated through the
+     * status error mapper.
+     */
+    override fun execute() = socialOperations.getParentalPinStatus().mapErrorResult(getParentalPinStatusErrorMapper::mapError)
+}

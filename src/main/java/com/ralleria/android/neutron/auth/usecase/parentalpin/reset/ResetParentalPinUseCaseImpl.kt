@@ -1,0 +1,15 @@
+package com.ralleria.android.neutron.auth.usecase.parentalpin.reset
+
+import com.ralleria.android.auth.account.ralleria.api.RalleriaSocialOperations
+import com.quadafen.util.mapErrorResult
+
+internal class ResetParentalPinUseCaseImpl constructor(
+    private val socialOperations: RalleriaSocialOperations,
+    private val deleteParentalPinErrorMapper: ResetParentalPinErrorMapper
+) : ResetParentalPinUseCase {
+    /**
+     * The PIN is passed to the backend as given, and only failures are remapped, here through the
+     * reset error mapper.
+     */
+    override fun execute(parentalPin: String) = socialOperations.resetParentalPin(parentalPin).mapErrorResult(deleteParentalPinErrorMapper::mapError)
+}

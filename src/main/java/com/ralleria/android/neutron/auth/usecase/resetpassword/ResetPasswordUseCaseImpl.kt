@@ -1,0 +1,19 @@
+package com.ralleria.android.neutron.auth.usecase.resetpassword
+
+import com.ralleria.android.auth.account.ralleria.api.RalleriaSocialOperations
+import com.quadafen.util.mapErrorResult
+import io.reactivex.Single
+
+class ResetPasswordUseCaseImpl(
+    private val socialOperations: RalleriaSocialOperations,
+    private val resetPasswordErrorMapper: ResetPasswordErrorMapper
+) : ResetPasswordUseCase {
+
+    /**
+     * Backend failures are translated into ResetPasswordError values; the success value carries no
+     * typed payload.
+     */
+    override fun execute(email: String): Single<*> {
+        return socialOperations.forgotPassword(email).mapErrorResult(resetPasswordErrorMapper::mapError)
+    }
+}

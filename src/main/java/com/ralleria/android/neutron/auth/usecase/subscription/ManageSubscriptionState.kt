@@ -1,0 +1,9 @@
+package com.ralleria.android.neutron.auth.usecase.subscription
+
+/**
+ * Closed set of states; a when over it needs no else branch while only these two objects exist.
+ */
+sealed class ManageSubscriptionState {
+    object NoSubscription : ManageSubscriptionState()
+    object ManageSubscriptionUnavailable : ManageSubscriptionState()
+}

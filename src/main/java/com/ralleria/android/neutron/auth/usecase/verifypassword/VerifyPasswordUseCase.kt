@@ -1,0 +1,29 @@
+package com.ralleria.android.neutron.auth.usecase.verifypassword
+
+import com.ralleria.android.auth.account.ralleria.api.coroutines.RalleriaSocialOperations
+import com.ralleria.android.auth.api.error.model.networkErrorModel
+import com.ralleria.android.auth.commonutil.model.AuthError
+import com.ralleria.android.auth.commonutil.model.returnCatchingAuthSuiteException
+
+class VerifyPasswordUseCase(
+    private val socialOperations: RalleriaSocialOperations,
+    private val verifyPasswordErrorMapper: VerifyPasswordErrorMapper
+) {
+
+    /**
+     * Returns Verified only if verifyPassword completes; a caught AuthSuite failure becomes
+     * NotVerified with the mapped error.
+     */
+    suspend fun execute(password: String): VerifyPasswordResult {
+        // Expected failures come back as a result value.
+        return returnCatchingAuthSuiteException(
+            onError = { error: AuthError ->
+                VerifyPasswordResult.NotVerified(verifyPasswordErrorMapper.mapError(error.networkErrorModel))
+            },
+            body = {
+                socialOperations.verifyPassword(password)
+                VerifyPasswordResult.Verified
+            }
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.bento;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,45 @@
+package com.ralleria.android.neutron.brand.module.seeall.reporting;
+
+import android.content.res.Resources;
+
+import com.quadafen.playplex.reporting.Tracker;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a SeeAllItemReporter from a Tracker and Resources, fetching both from their providers on
+ * every get().
+ */
+public final class SeeAllItemReporter_Factory implements Factory<SeeAllItemReporter> {
+  private final Provider<Tracker> trackerProvider;
+
+  private final Provider<Resources> resourcesProvider;
+
+  public SeeAllItemReporter_Factory(Provider<Tracker> trackerProvider,
+      Provider<Resources> resourcesProvider) {
+    this.trackerProvider = trackerProvider;
+    this.resourcesProvider = resourcesProvider;
+  }
+
+  @Override
+  public SeeAllItemReporter get() {
+    // Each call fetches fresh values from the providers, so scoping is decided by whoever supplies
+    // them.
+    return newInstance(trackerProvider.get(), resourcesProvider.get());
+  }
+
+  public static SeeAllItemReporter_Factory create(Provider<Tracker> trackerProvider,
+      Provider<Resources> resourcesProvider) {
+    return new SeeAllItemReporter_Factory(trackerProvider, resourcesProvider);
+  }
+
+  /**
+   * Lets callers that already hold the dependencies build the reporter without going through
+   * providers.
+   */
+  public static SeeAllItemReporter newInstance(Tracker tracker, Resources resources) {
+    return new SeeAllItemReporter(tracker, resources);
+  }
+}

@@ -1,0 +1,14 @@
+package com.ralleria.android.neutron.braze.internal;
+
+import com.ralleria.android.neutron.modulesapi.reportingmanagement.PushNotificationsEnabledProvider;
+
+/**
+ * Field injection helper for BrazeMessagingService; the field must stay accessible from this
+ * package.
+ */
+public abstract class BrazeMessagingService_MembersInjector {
+  public static void injectPushNotificationsEnabledProvider(BrazeMessagingService instance,
+      PushNotificationsEnabledProvider pushNotificationsEnabledProvider) {
+    instance.pushNotificationsEnabledProvider = pushNotificationsEnabledProvider;
+  }
+}

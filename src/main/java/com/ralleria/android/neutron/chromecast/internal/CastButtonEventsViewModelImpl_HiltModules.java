@@ -1,0 +1,47 @@
+package com.ralleria.android.neutron.chromecast.internal;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers CastButtonEventsViewModelImpl with Hilt's ViewModel map; the class-name string must be
+ * identical in both modules.
+ */
+public final class CastButtonEventsViewModelImpl_HiltModules {
+  private CastButtonEventsViewModelImpl_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Map key must equal the string in KeyModule, or the ViewModel is never looked up.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.ralleria.android.neutron.chromecast.internal.CastButtonEventsViewModelImpl")
+    public abstract ViewModel binds(CastButtonEventsViewModelImpl vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same key to the set Hilt uses to tell which ViewModels are injectable.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.ralleria.android.neutron.chromecast.internal.CastButtonEventsViewModelImpl";
+    }
+  }
+}

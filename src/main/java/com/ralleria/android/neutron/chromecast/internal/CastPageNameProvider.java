@@ -1,0 +1,57 @@
+package com.ralleria.android.neutron.chromecast.internal;
+
+import com.ralleria.android.neutron.modulesapi.chromecast.CastConstantProvider;
+
+public final class CastPageNameProvider implements CastConstantProvider {
+  private CastConstantProvider.Page pageName = CastConstantProvider.Page.EMPTY;
+
+  public CastConstantProvider.Page getPageName() {
+    return this.pageName;
+  }
+
+  @Override
+  public void setPageName(CastConstantProvider.Page value) {
+
+    this.pageName = value;
+  }
+
+  /**
+   * Never returns null: a null page, or a page without a reporting label, gives the empty string.
+   */
+  public final String provideReportingValue() {
+    CastConstantProvider.Page it = this.getPageName();
+    String result;
+    if (it != null) {
+      String reportingValue = this.asReportingValue(it);
+      if (reportingValue != null) {
+        result = reportingValue;
+        return result;
+      }
+    }
+
+    result = "";
+    return result;
+  }
+
+  private final String asReportingValue(CastConstantProvider.Page page) {
+    String value;
+    // Only HOME, DETAILS and VIDEO_PLAYER have labels. EMPTY and any other page fall through to
+    // the empty string.
+    switch(page) {
+      case HOME:
+        value = "Home";
+        break;
+      case DETAILS:
+        value = "details screen";
+        break;
+      case VIDEO_PLAYER:
+        value = "player screen";
+        break;
+      default:
+        value = "";
+    }
+
+    return value;
+  }
+
+}

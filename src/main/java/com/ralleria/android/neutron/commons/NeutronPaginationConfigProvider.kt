@@ -1,0 +1,16 @@
+package com.ralleria.android.neutron.commons
+
+import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration
+
+class NeutronPaginationConfigProvider(appConfigurationHolder: ReferenceHolder) {
+    val pageSize: Int by lazy {
+        (appConfigurationHolder.get() as AppConfiguration).pageSize
+    }
+
+    /**
+     * Reading pageSize here forces the lazy load at construction, so the holder must already hold
+     * an AppConfiguration; a page size of zero or less disables pagination.
+     */
+    val isEnabled: Boolean = pageSize > 0
+}

@@ -1,0 +1,18 @@
+package com.ralleria.android.neutron.commons
+
+import android.content.res.Configuration
+
+import io.reactivex.subjects.BehaviorSubject
+
+class OrientationChangedDetector {
+
+    /**
+     * A BehaviorSubject keeps the latest orientation, so a later subscriber receives the current
+     * value at once.
+     */
+    private val orientationSubject = BehaviorSubject.create<Int>()
+
+    fun onConfigurationChanged(configuration: Configuration) {
+        orientationSubject.onNext(configuration.orientation)
+    }
+}

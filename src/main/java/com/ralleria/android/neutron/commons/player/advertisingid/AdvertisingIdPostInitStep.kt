@@ -1,0 +1,19 @@
+package com.ralleria.android.neutron.commons.player.advertisingid
+
+import com.ralleria.android.neutron.modulesapi.core.splash.init.PostInitializationStep
+import com.ralleria.android.neutron.modulesapi.player.ads.AdvertIdUseCase
+import com.quadafen.util.OperationResult
+
+import io.reactivex.Completable
+
+class AdvertisingIdPostInitStep(
+    private val advertIdUseCase: AdvertIdUseCase
+) : PostInitializationStep {
+    /**
+     * The initialization result is ignored, so the advertising ID is fetched whether setup
+     * succeeded or failed.
+     */
+    override fun onInitializationComplete(initializationResult: OperationResult): Completable {
+        return advertIdUseCase.execute()
+    }
+}

@@ -1,0 +1,11 @@
+package com.ralleria.android.neutron.commons.reporting.scrollreporting
+
+import com.ralleria.android.neutron.modulesapi.reporting.HomeScreenScrollMeasurementDataHandler
+
+/**
+ * Delegation is fixed at construction: provide() is called once and that delegate serves every
+ * call.
+ */
+class HomeScreenScrollMeasurementDataHandlerImpl(
+    private val homeScreenScrollMeasurementDelegateProvider: HomeScreenScrollMeasurementDelegateProvider
+) : HomeScreenScrollMeasurementDataHandler by homeScreenScrollMeasurementDelegateProvider.provide()

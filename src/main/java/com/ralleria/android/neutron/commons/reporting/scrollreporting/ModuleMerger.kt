@@ -1,0 +1,34 @@
+package com.ralleria.android.neutron.commons.reporting.scrollreporting
+
+import com.quadafen.playplex.domain.model.BaseModule
+import com.quadafen.playplex.domain.model.Module
+
+class ModuleMerger {
+    /**
+     * Output keeps the order and size of newModules; oldModules only supply ids.
+     */
+    fun merge(oldModules: List<Module>, newModules: List<Module>): List<ExtendedModule> {
+        return newModules.map { module ->
+            if (module.isTempletonModule()) {
+                createModuleHoldingNewIdOnlyForTracking(oldModules, module)
+            } else {
+                ExtendedModule(module)
+            }
+        }
+    }
+
+    /**
+     * The copy carries the old mgid so it matches the earlier module, while the new mgid is kept
+     * aside for tracking.
+     */
+    private fun createModuleHoldingNewIdOnlyForTracking(oldModules: List<Module>, module: Module) =
+            ExtendedModule(module.copy(mgid = oldModules.findOldIdFor(module)))
+                    .apply { setMgidForTracking(module.mgid) }
+
+    /**
+     * Matches on dataSource only; with no match the module keeps its own mgid.
+     */
+    private fun List<Module>.findOldIdFor(module: BaseModule) =
+            firstOrNull { it.isTheSameAs(module) }?.mgid
+                    ?: module.mgid
+}

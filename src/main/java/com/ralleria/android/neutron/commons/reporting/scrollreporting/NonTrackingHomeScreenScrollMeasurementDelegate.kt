@@ -1,0 +1,30 @@
+package com.ralleria.android.neutron.commons.reporting.scrollreporting
+
+import com.quadafen.playplex.domain.model.Module
+import com.ralleria.android.neutron.modulesapi.reporting.HomeScreenScrollMeasurementDataHandler
+import com.ralleria.android.neutron.modulesapi.reporting.ScrollDirection
+import com.ralleria.android.neutron.modulesapi.reporting.VisibleModuleItemsData
+
+/**
+ * Null object: every callback does nothing, so callers can use it where scroll measurement is off
+ * without null checks.
+ */
+class NonTrackingHomeScreenScrollMeasurementDelegate : HomeScreenScrollMeasurementDataHandler {
+    override fun onViewOpened() {}
+
+    override fun onModulesUpdate(modules: List<Any>) {}
+
+    override fun onViewPopulated(visibleItemsRange: VisibleModuleItemsData, getVisibleItemsForModule: (Any) -> Any) {}
+
+    override fun onVerticalScrollEvent(direction: ScrollDirection, visibleModulesRange: VisibleModuleItemsData, getVisibleItemsForModule: (Any) -> Any) {}
+
+    override fun onHorizontalScrollEvent(direction: ScrollDirection, visibleItemsData: VisibleModuleItemsData) {}
+
+    override fun onModuleItemsUpdate(module: Module, items: List<Any>) {}
+
+    override fun onVerticalScrollFinished(visibleModulesRange: VisibleModuleItemsData, getVisibleItemsForModule: (Any) -> Any) {}
+
+    override fun onHorizontalScrollFinished(visibleItemsData: VisibleModuleItemsData) {}
+
+    override fun onCleared() {}
+}

@@ -1,0 +1,17 @@
+package com.ralleria.android.neutron.commons.reporting.scrollreporting
+
+import com.quadafen.playplex.domain.model.BaseModule
+
+class RemovedDiffCalculator {
+    fun execute(oldModules: List<BaseModule>,
+                newModules: List<BaseModule>): List<Pair<BaseModule, Int>> {
+        // Empty old or no removals give an empty list. Each index is the first position of that
+        // value in oldModules, so duplicates share one index.
+        return oldModules
+                .nullForEmpty()
+                ?.minus(newModules.toHashSet())
+                ?.nullForEmpty()
+                ?.map { Pair(it, oldModules.indexOf(it)) }
+                ?: emptyList()
+    }
+}

@@ -1,0 +1,117 @@
+package com.ralleria.android.neutron.commons.reporting.scrollreporting.reportgenerator
+
+import com.ralleria.android.neutron.commons.reporting.scrollreporting.ScrollDataHolder
+import com.ralleria.android.neutron.commons.reporting.scrollreporting.moduleFor
+import com.ralleria.android.neutron.commons.reporting.scrollreporting.visibleModuleItemsIndexRangeFor
+import com.ralleria.android.neutron.modulesapi.reporting.VisibleModuleItemsData
+
+class ScrollMeasurementReportFactory() {
+
+    /**
+     * Each report type maps to one generator configuration and the generator runs immediately; the
+     * when must stay exhaustive over the sealed types.
+     */
+    fun createReport(
+        reportType: ScrollingReportType
+    ): List<VisibleModuleItemsInformation> = when (reportType) {
+        is ScrollingReportType.HorizontalScrolling -> createAfterHorizontalScrollingReportGenerator(
+            scrollDataHolder = reportType.scrollDataHolder,
+            visibleData = reportType.visibleModuleItemsData
+        )
+
+        is ScrollingReportType.VerticalScrolling -> createAfterVerticalScrollingReportGenerator(
+            scrollDataHolder = reportType.scrollDataHolder,
+            visibleData = reportType.visibleModuleItemsData,
+            getItemsForModule = reportType.getVisibleItemsForModule
+        )
+
+        is ScrollingReportType.ViewOpened -> createAfterViewOpenedReportGenerator(
+            scrollDataHolder = reportType.scrollDataHolder,
+            initialData = reportType.visibleModuleItems,
+            getItemsForModule = reportType.getVisibleItemsForModule
+        )
+    }.generate()
+
+    private fun createAfterHorizontalScrollingReportGenerator(
+        scrollDataHolder: ScrollDataHolder,
+        visibleData: VisibleModuleItemsData
+    ): HomeScreenScrollMeasurementReportGenerator {
+        // Horizontal scrolling reports stored modules, combining items from the current scroll
+        // with items already held in the scroll data holder.
+        return HomeScreenScrollMeasurementReportGenerator(
+            modulesFetchingStrategy = FetchModulesFromStoredDataStrategy(
+                scrollDataHolder = scrollDataHolder
+            ),
+            moduleItemsBuilder = BuildItemsAfterHorizontalScrollingStrategy(
+                scrollDataHolder = scrollDataHolder,
+                visibleItems = visibleData,
+                buildItemsFromCurrentScrollingStrategy = BuildItemsFromCurrentScrollingStrategy(
+                    scrollDataHolder, visibleData
+                ),
+                buildItemsFromStoredDataStrategy = BuildItemsFromStoredDataStrategy(scrollDataHolder)
+            )
+        )
+    }
+
+    /**
+     * Modules come from those visited during the current vertical scroll; items partially visible
+     * in the current viewport are kept, others filtered by exclude.
+     */
+    private fun createAfterVerticalScrollingReportGenerator(
+        scrollDataHolder: ScrollDataHolder,
+        visibleData: VisibleModuleItemsData,
+        getItemsForModule: (moduleIndex: Int) -> VisibleModuleItemsData
+    ): HomeScreenScrollMeasurementReportGenerator {
+        return HomeScreenScrollMeasurementReportGenerator(
+            modulesFetchingStrategy = FetchModulesFromCurrentScrollVisitedStrategy(
+                scrollDataHolder = scrollDataHolder
+            ),
+            moduleItemsBuilder = BuildItemsFromStoredDataStrategy(
+                scrollDataHolder = scrollDataHolder,
+                exclude = { moduleIndex, itemIndex ->
+                    moduleIndex !in visibleData.partialVisibleItems &&
+                            itemIndex !in getItemsForModule(moduleIndex).partialVisibleItems
+                }
+            )
+        )
+    }
+
+    private fun createAfterViewOpenedReportGenerator(
+        scrollDataHolder: ScrollDataHolder,
+        initialData: VisibleModuleItemsData?,
+        getItemsForModule: (moduleIndex: Int) -> VisibleModuleItemsData?
+    ): HomeScreenScrollMeasurementReportGenerator {
+        return HomeScreenScrollMeasurementReportGenerator(
+            modulesFetchingStrategy = if (initialData != null) {
+                FetchModulesFromVisibleRangeStrategy(scrollDataHolder, initialData.range)
+            } else {
+                FetchModulesFromStoredDataStrategy(scrollDataHolder)
+            },
+            moduleItemsBuilder = BuildItemsFromStoredDataStrategy(
+                scrollDataHolder = scrollDataHolder,
+                exclude = { moduleIndex, itemIndex ->
+                    when {
+                        // With initial data, an item is excluded only when neither its module nor
+                        // the item index appears in the partially visible lists; a null per-module
+                        // lookup counts as no partial items.
+                        initialData != null ->
+                            moduleIndex !in initialData.partialVisibleItems &&
+                                    itemIndex !in (getItemsForModule(moduleIndex)?.partialVisibleItems
+                                ?: emptyList())
+
+                        // Without initial data, partial visibility is read back from the holder's
+                        // stored state, so an item stays in the report if its index or its module
+                        // was stored as partially visible.
+                        itemIndex in scrollDataHolder
+                            .visibleModuleItemsIndexRangeFor(scrollDataHolder.moduleFor(moduleIndex))
+                            .partialVisibleItems ||
+                                moduleIndex in scrollDataHolder.partiallyVisibleModules
+                        -> false
+
+                        else -> true
+                    }
+                }
+            )
+        )
+    }
+}

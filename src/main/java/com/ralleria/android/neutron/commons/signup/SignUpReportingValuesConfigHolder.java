@@ -1,0 +1,8 @@
+package com.ralleria.android.neutron.commons.signup;
+
+public interface SignUpReportingValuesConfigHolder {
+    /**
+     * Supplies the sign-up reporting values.
+     */
+    public SignUpReportingValuesConfig getSignUpReportingValuesConfig();
+}

@@ -1,0 +1,15 @@
+package com.ralleria.android.neutron.commons.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = DialogShowingView.class
+)
+@GeneratedEntryPoint
+@InstallIn(ViewComponent.class)
+public interface DialogShowingView_GeneratedInjector {
+  void injectDialogShowingView(DialogShowingView dialogShowingView);
+}

@@ -1,0 +1,30 @@
+package com.ralleria.android.neutron.commons.watchlist
+
+import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
+import com.quadafen.playplex.domain.StaticEndpointRepository
+import com.quadafen.playplex.domain.model.AppConfiguration
+import com.quadafen.util.OperationResult
+import com.quadafen.util.toOperationError
+import com.quadafen.util.toOperationSuccess
+import io.reactivex.Single
+import javax.inject.Inject
+
+class AddToWatchlistOperation @Inject constructor(
+    private val appConfigurationHolder: ReferenceHolder<AppConfiguration>,
+    private val repository: StaticEndpointRepository
+) {
+
+    /**
+     * Read on every call, so a newly held configuration takes effect at once.
+     */
+    private val addToWatchlistEndpointUrl: String
+        get() = appConfigurationHolder.get().endpointUrls.addFavoriteContentUrl
+
+    /**
+     * Every failure becomes an error carrying Unit, so the cause of the error is lost.
+     */
+    operator fun invoke(mgid: String): Single<OperationResult<String, Unit>> = repository
+        .addFavoriteContent(addToWatchlistEndpointUrl, mgid)
+        .map { it.toOperationSuccess() }
+        .onErrorReturnItem(Unit.toOperationError())
+}

@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.core.confguration
+
+/**
+ * Query parameter key for the store.
+ */
+private const val PARAM_STORE = "store"

@@ -1,0 +1,19 @@
+package com.ralleria.android.neutron.core.dagger.module;
+
+import com.sybenia.shared.android.databinding.databinding.PropertyMapper;
+import com.sybenia.shared.core.arch.ApplicationLifecycle;
+
+public final class NeutronPlayplexLegacyConfigurationModule {
+
+    public final ApplicationLifecycle provideApplicationLifecycle() {
+        // A new ApplicationLifecycle on every call, unlike providePropertyMapper, which always
+        // returns one shared object.
+        return new ApplicationLifecycle();
+    }
+
+    public final PropertyMapper providePropertyMapper() {
+        // Always the same singleton INSTANCE, whatever scope the binding has.
+        return PropertyMapper.INSTANCE;
+    }
+
+}

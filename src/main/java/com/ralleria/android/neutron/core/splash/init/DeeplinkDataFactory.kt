@@ -1,0 +1,17 @@
+package com.ralleria.android.neutron.core.splash.init
+
+import android.content.Intent
+import android.net.Uri
+import com.ralleria.android.neutron.modulesapi.common.DeeplinkData
+
+internal class DeeplinkDataFactory {
+    fun create(intent: Intent): DeeplinkData {
+        val deeplinkUri = intent.data
+        // Mutates the given intent: percent-escapes are decoded once and the URI reparsed; a null
+        // data URI stays null.
+        intent.data = deeplinkUri?.let { data ->
+            Uri.parse(Uri.decode(data.toString()))
+        }
+        return DeeplinkData(intent)
+    }
+}

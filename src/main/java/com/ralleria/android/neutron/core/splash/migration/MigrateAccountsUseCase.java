@@ -1,0 +1,11 @@
+package com.ralleria.android.neutron.core.splash.migration;
+
+import io.reactivex.Single;
+
+/**
+ * Moves saved accounts over, emitting one MigrationResult.
+ */
+public interface MigrateAccountsUseCase {
+
+    Single<com.ralleria.android.auth.api.migration.model.MigrationResult> execute();
+}

@@ -1,0 +1,27 @@
+package com.ralleria.android.neutron.core.ui.splash
+
+import com.ralleria.android.neutron.commons.viewmodel.error.ErrorViewModelDelegate
+import com.ralleria.android.neutron.core.splash.init.ErrorConfigFactory
+import com.ralleria.android.neutron.core.splash.init.ErrorStyleFactory
+import com.ralleria.android.neutron.modulesapi.splash.SplashConfig
+
+import dagger.Module
+import dagger.Provides
+
+@Module
+class SplashActivityRetainedModule {
+
+    /**
+     * Qualified so the splash screen gets its own error delegate, distinct from other
+     * ErrorViewModelDelegate bindings.
+     */
+    @Provides
+    @SplashErrorDelegate
+    fun provideErrorViewModelDelegate(
+        splashConfig: SplashConfig,
+        errorConfigFactory: ErrorConfigFactory
+    ): ErrorViewModelDelegate =
+        ErrorViewModelDelegate(
+            errorStyleFactory = ErrorStyleFactory(splashConfig, errorConfigFactory)
+        )
+}

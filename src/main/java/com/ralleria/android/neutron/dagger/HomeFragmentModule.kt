@@ -1,0 +1,57 @@
+package com.ralleria.android.neutron.dagger
+
+import androidx.fragment.app.Fragment
+import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponent
+import com.ralleria.android.neutron.modulesapi.account.AccountNavigatorFactory
+import com.ralleria.android.neutron.modulesapi.auth.ui.AuthUiNavigatorFactory
+import com.ralleria.android.neutron.modulesapi.chromecast.VideoPlaybackNavigator
+import com.ralleria.android.neutron.modulesapi.common.HasDeeplinkData
+import com.ralleria.android.neutron.modulesapi.core.ContentNavigationController
+import com.ralleria.android.neutron.modulesapi.domain.DestinationUniversalItemRepository
+import com.ralleria.android.neutron.modulesapi.home.DeepLinkNavigator
+import com.ralleria.android.neutron.modulesapi.profiles.ui.ProfilesNavigator
+import com.ralleria.android.neutron.navigation.ContentNavigationControllerImpl
+import com.ralleria.android.neutron.navigation.ContentNavigationRequestFactory
+import com.ralleria.android.neutron.navigation.NavigateToContentDelegate
+import dagger.Module
+import dagger.Provides
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Fragment-scoped variant of the content navigation binding; it mirrors HomeActivityModule except
+ * for the host used.
+ */
+@Module
+abstract class HomeFragmentModule {
+
+    @Module
+    companion object {
+
+        /**
+         * Auth and account navigators are created from the fragment, while deep link data comes
+         * from its host activity.
+         */
+        @Provides
+        fun provideContentNavigationController(fragment: Fragment,
+                                               authNavigatorFactory: AuthUiNavigatorFactory,
+                                               accountNavigatorFactory: AccountNavigatorFactory,
+                                               deepLinkNavigator: DeepLinkNavigator,
+                                               videoPlaybackNavigator: VideoPlaybackNavigator,
+                                               destinationUniversalItemRepository: DestinationUniversalItemRepository,
+                                               scope: CoroutineScope,
+                                               navigateToContentDelegate: NavigateToContentDelegate,
+                                               profilesNavigator: ProfilesNavigator,
+                                               contentNavigatorRequestFactory: ContentNavigationRequestFactory): ContentNavigationController
+                = ContentNavigationControllerImpl(
+                profilesNavigator = profilesNavigator,
+                authNavigator = authNavigatorFactory.create(fragment),
+                accountNavigator = accountNavigatorFactory.create(AndroidUiComponent.Factory.create(fragment)),
+                chromecastNavigator = videoPlaybackNavigator,
+                deepLinkNavigator = deepLinkNavigator,
+                deepLinkData = (fragment.requireActivity() as? HasDeeplinkData)?.deeplinkData,
+                destinationUniversalItemRepository = destinationUniversalItemRepository,
+                scope = scope,
+                navigateToContentDelegate = navigateToContentDelegate,
+                contentNavigationRequestFactory = contentNavigatorRequestFactory)
+    }
+}

@@ -1,0 +1,37 @@
+package com.ralleria.android.neutron.details
+
+import com.ralleria.android.neutron.commons.NeutronPaginationConfigProvider
+import com.ralleria.android.neutron.commons.SimpleDataSource
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetPageItemsUseCase
+import com.ralleria.android.neutron.modulesapi.domain.usecase.Param
+
+/**
+ * Whether pagination is used is read once from the config provider at construction, so a later
+ * config change does not affect this instance.
+ */
+abstract class PageDataSource(
+    paginationConfigProvider: NeutronPaginationConfigProvider,
+    private val getPageItemsUseCase: GetPageItemsUseCase,
+    protected val url: String,
+    private val seriesId: String
+) : SimpleDataSource(
+    usePagination = paginationConfigProvider.isEnabled
+) {
+
+    /**
+     * The use case result is turned into a Maybe so the paged and unpaged paths give the same type
+     * to SimpleDataSource.
+     */
+    override fun getDataWithPagination(offset: Int, limit: Int) =
+        getPageItemsUseCase
+            .executeRx(Param(url, offset, limit))
+            .toMaybe()
+
+    /**
+     * Only the url is passed here, with no offset or limit.
+     */
+    override fun getDataWithNoPagination() =
+        getPageItemsUseCase
+            .executeRx(Param(url))
+            .toMaybe()
+}

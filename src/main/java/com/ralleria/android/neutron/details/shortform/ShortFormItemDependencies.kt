@@ -1,0 +1,19 @@
+package com.ralleria.android.neutron.details.shortform
+
+import com.sybenia.android.neutron.details.common.reporting.DetailsPageReporter
+import com.ralleria.android.neutron.commons.utils.ViewSizeProvider
+import com.ralleria.android.neutron.details.navigation.DetailsUIEventsDispatcher
+import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.ErrorDrawableCreator
+import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.LocalizedSubtitleTextCreator
+
+/**
+ * Groups the collaborators every short-form tile needs, so they pass as one argument through the
+ * data source, mapper and adapter item.
+ */
+class ShortFormItemDependencies(
+    val detailsUIEventsDispatcher: DetailsUIEventsDispatcher,
+    val viewSizeProvider: ViewSizeProvider,
+    val errorDrawableCreator: ErrorDrawableCreator,
+    val reporter: DetailsPageReporter,
+    val localizedSubtitleCreator: LocalizedSubtitleTextCreator,
+)

@@ -1,0 +1,31 @@
+package com.ralleria.android.neutron.details.tab.datasource
+
+import com.sybenia.playplex.paging.PagedList
+import com.sybenia.playplex.paging.PagedListRefresher
+import com.ralleria.android.neutron.details.PageContentItemsPagedListFactory
+import com.ralleria.android.neutron.details.tab.TabDependencies
+import com.quadafen.playplex.domain.model.universalitem.UniversalItem
+
+internal class TabPagePagedListFactory(
+    private val tabDependencies: TabDependencies
+) : PageContentItemsPagedListFactory {
+
+    override fun create(
+        url: String,
+        item: UniversalItem,
+        shouldAlwaysOpenDetailsOnClick: Boolean
+    ): PagedListRefresher {
+        // A missing item id becomes an empty series id rather than failing.
+        val dataSource =
+            TabDataSource(url, item.id.orEmpty(), tabDependencies, shouldAlwaysOpenDetailsOnClick)
+        // The literal 2 is passed straight to PagedList next to the page size; its meaning is
+        // defined by PagedList.
+        val pagedList = PagedList(
+            dataSource,
+            tabDependencies.paginationConfigProvider.pageSize,
+            2,
+            pagedListInitializer = { }
+        )
+        return PagedListRefresher(pagedList)
+    }
+}

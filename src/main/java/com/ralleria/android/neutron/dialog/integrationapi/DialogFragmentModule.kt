@@ -1,0 +1,21 @@
+package com.ralleria.android.neutron.dialog.integrationapi
+
+import androidx.fragment.app.FragmentManager
+import com.ralleria.android.neutron.modulesapi.dialog.DialogNavigator
+import com.ralleria.android.neutron.modulesapi.dialog.DialogNavigatorFactory
+import dagger.Module
+import dagger.Provides
+
+@Module
+class DialogFragmentModule {
+
+    @Provides
+    fun provideDialogNavigator(
+        dialogNavigatorFactory: DialogNavigatorFactory,
+        fragmentManager: FragmentManager
+    ): DialogNavigator {
+        // The navigator is bound to the given FragmentManager, so dialogs are shown and found only
+        // within that manager.
+        return dialogNavigatorFactory.create(fragmentManager)
+    }
+}

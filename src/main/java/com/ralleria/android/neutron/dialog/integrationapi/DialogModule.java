@@ -1,0 +1,28 @@
+package com.ralleria.android.neutron.dialog.integrationapi;
+
+import com.ralleria.android.neutron.dialog.internal.DialogEventBusEmitter;
+import com.ralleria.android.neutron.dialog.internal.DialogEventBusImpl;
+import com.ralleria.android.neutron.dialog.internal.DialogNavigatorFactoryImpl;
+import com.ralleria.android.neutron.modulesapi.dialog.DialogEventBus;
+import com.ralleria.android.neutron.modulesapi.dialog.DialogNavigatorFactory;
+
+public final class DialogModule {
+    /**
+     * Each call builds a new DialogNavigatorFactoryImpl, so the factory itself is not shared.
+     */
+    public final DialogNavigatorFactory provideDialogNavigatorFactory() {
+        return new DialogNavigatorFactoryImpl();
+    }
+
+    /**
+     * The bus and the emitter below both return DialogEventBusImpl.INSTANCE, so events sent
+     * through the emitter reach subscribers of the bus.
+     */
+    public final DialogEventBus provideDialogEventBus() {
+        return DialogEventBusImpl.INSTANCE;
+    }
+
+    public final DialogEventBusEmitter provideDialogEventBusEmitter() {
+        return DialogEventBusImpl.INSTANCE;
+    }
+}

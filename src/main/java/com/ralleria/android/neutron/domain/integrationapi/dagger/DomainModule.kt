@@ -1,0 +1,91 @@
+package com.ralleria.android.neutron.domain.integrationapi.dagger
+
+import android.content.Context
+import com.zalravio.android.cache.datastore.CacheDataStore
+import com.zalravio.android.cache.datastore.CacheDatastoreFactory
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.ralleria.android.json.JsonParser
+import com.ralleria.android.json.MoshiJsonParser
+import com.ralleria.android.neutron.domain.internal.ActiveAbTestsHolder
+import com.ralleria.android.neutron.domain.internal.textoverrides.TextOverridesHolder
+import com.quadafen.executor.CoroutineDispatcherProvider
+import com.quadafen.playplex.domain.configuration.model.AppConfigurationWithMetaData
+import com.quadafen.playplex.domain.configuration.model.CountryCode
+import dagger.Module
+import dagger.Provides
+
+@Module
+abstract class DomainModule {
+
+    @Module
+    companion object {
+        @Provides
+        fun provideJsonParserFactory(): JsonParser.Factory {
+            // KotlinJsonAdapterFactory uses reflection, so it covers Kotlin classes that have no
+            // generated adapter; classes with a generated adapter still use that one.
+            return MoshiJsonParser.Factory(
+                Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+            )
+        }
+
+        @Provides
+        internal fun provideAppConfigurationPersistentStore(
+            cacheDatastoreFactory: CacheDatastoreFactory,
+            jsonParserFactory: JsonParser.Factory
+        ): CacheDataStore {
+            // Each store is bound to one model class. All four providers return the bare
+            // CacheDataStore type, so a consumer that needs a specific one must be wired to the
+            // matching provider.
+            return cacheDatastoreFactory.create(
+                jsonParserFactory,
+                AppConfigurationWithMetaData::class
+            )
+        }
+
+        @Provides
+        internal fun provideCountryPersistentStore(
+            cacheDatastoreFactory: CacheDatastoreFactory,
+            jsonParserFactory: JsonParser.Factory
+        ): CacheDataStore {
+            return cacheDatastoreFactory.create(
+                jsonParserFactory,
+                CountryCode::class
+            )
+        }
+
+        @Provides
+        internal fun provideActiveAbTestPersistentStore(
+            cacheDatastoreFactory: CacheDatastoreFactory,
+            jsonParserFactory: JsonParser.Factory
+        ): CacheDataStore {
+            // This store holds the ActiveAbTest wrapper, not AbTest itself, so that a null test
+            // can still be persisted.
+            return cacheDatastoreFactory.create(
+                jsonParserFactory,
+                ActiveAbTestsHolder.ActiveAbTest::class
+            )
+        }
+
+        @Provides
+        internal fun provideTextOverridesHolder(
+            cacheDatastoreFactory: CacheDatastoreFactory,
+            jsonParserFactory: JsonParser.Factory
+        ): CacheDataStore {
+            return cacheDatastoreFactory.create(
+                jsonParserFactory,
+                TextOverridesHolder.TextOverrides::class
+            )
+        }
+
+        /**
+         * Cache reads and writes run on the IO dispatcher, so they stay off the main thread.
+         */
+        @Provides
+        fun provideCacheDatastoreFactory(
+            context: Context,
+            dispatcherProvider: CoroutineDispatcherProvider
+        ): CacheDatastoreFactory =
+            CacheDatastoreFactory(context, dispatcherProvider.io())
+    }
+}

@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.domain.usecase;
+
+public final class R {
+   private R() {
+   }
+}

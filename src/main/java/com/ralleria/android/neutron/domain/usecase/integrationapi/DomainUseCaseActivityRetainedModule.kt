@@ -1,0 +1,26 @@
+package com.ralleria.android.neutron.domain.usecase.integrationapi
+
+import com.ralleria.android.neutron.domain.usecase.internal.GetEpisodesUseCaseImpl
+import com.ralleria.android.neutron.domain.usecase.internal.GetUniversalItemsFeedUseCaseImpl
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetPageItemsUseCase
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetUniversalItemsFeedUseCase
+import com.quadafen.playplex.domain.model.Episode
+import dagger.Binds
+import dagger.Module
+
+/**
+ * These bindings are installed at activity-retained scope, so the use cases outlive a single view
+ * model.
+ */
+@Module
+internal abstract class DomainUseCaseActivityRetainedModule {
+
+    @Binds
+    internal abstract fun bindGetUniversalItemsFeedUseCase(impl: GetUniversalItemsFeedUseCaseImpl): GetUniversalItemsFeedUseCase
+
+    /**
+     * Only Episode page items are bound here; other item types need their own binding.
+     */
+    @Binds
+    internal abstract fun bindGetPageItemsUseCase(pageItemUseCase: GetEpisodesUseCaseImpl): GetPageItemsUseCase<Episode>
+}

@@ -1,0 +1,22 @@
+package com.ralleria.android.neutron.domain.usecase.integrationapi
+
+import com.ralleria.android.neutron.domain.usecase.internal.SeasonsRepository
+import com.quadafen.playplex.domain.StaticEndpointRepository
+import dagger.Module
+import dagger.Provides
+import dagger.Reusable
+
+@Module
+abstract class DomainUseCaseSingletonModule {
+    companion object {
+        /**
+         * Reusable lets Dagger share one repository wrapper where convenient without pinning it as
+         * a strict singleton.
+         */
+        @Provides
+        @Reusable
+        fun provideSeasonsRepository(repository: StaticEndpointRepository): SeasonsRepository {
+            return SeasonsRepository(repository)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.eden;
+
+public final class R {
+   private R() {
+   }
+}

@@ -1,0 +1,9 @@
+package com.ralleria.android.neutron.foss.ui.internal;
+
+public abstract class LicensesMenuFragment_MembersInjector {
+  public static void injectNavigationController(LicensesMenuFragment instance,
+      FossNavigationController navigationController) {
+    // The fragment field must not be private, since it is assigned here.
+    instance.navigationController = navigationController;
+  }
+}

@@ -1,0 +1,61 @@
+package com.ralleria.android.neutron.grownups.config
+
+import com.sybenia.android.neutron.enhancedcards.cards.CardConfig
+import com.sybenia.android.neutron.player.commons.internal.MuxEnvKey
+import com.sybenia.android.neutron.player.commons.internal.MuxEnvironmentConfig
+import com.sybenia.android.neutron.splash.ui.integration.SplashLayoutConfig
+import com.ralleria.android.neutron.commons.AppLocalConfig
+import com.ralleria.android.neutron.commons.configuration.MetadataProvider
+import com.ralleria.android.neutron.grownups.dagger.integrationapi.NeutronFlavorConfig
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+@Module
+@InstallIn(SingletonComponent::class)
+@Suppress("UtilityClassWithPublicConstructor")
+abstract class NeutronConfigModule {
+
+    companion object {
+
+        @Provides
+        fun provideAppLocalConfig(): AppLocalConfig {
+            // A new NeutronLocalConfig is built on every injection, since this provider has no
+            // scope annotation.
+            return NeutronLocalConfig()
+        }
+
+        @Provides
+        fun provideMuxEnvironmentConfig(appLocalConfig: AppLocalConfig): MuxEnvironmentConfig {
+            // Debug builds report to the dev environment key and all other builds to the prod key,
+            // so the choice follows isDebug() alone.
+            val muxKey = if (appLocalConfig.isDebug()) {
+                MuxEnvKey.MUX_DEV_ENV_KEY
+            } else {
+                MuxEnvKey.MUX_PROD_ENV_KEY
+            }
+            return MuxEnvironmentConfig(muxKey)
+        }
+
+        @Provides
+        fun provideNeutronFlavorConfig(appLocalConfig: AppLocalConfig, metadataProvider: MetadataProvider): NeutronFlavorConfig {
+            return NeutronFlavorConfigImpl(metadataProvider, appLocalConfig)
+        }
+
+        /**
+         * This asks for the concrete NeutronFlavorConfigImpl, not the NeutronFlavorConfig
+         * interface bound above, so the graph needs a separate binding for the Impl type to
+         * resolve it.
+         */
+        @Provides
+        fun provideSplashLayoutConfig(neutronFlavorConfigImpl: NeutronFlavorConfigImpl): SplashLayoutConfig {
+            return neutronFlavorConfigImpl.splashLayoutConfig
+        }
+
+        @Provides
+        fun provideCardConfig(neutronFlavorConfigImpl: NeutronFlavorConfigImpl): CardConfig {
+            return neutronFlavorConfigImpl.cardConfig
+        }
+    }
+}

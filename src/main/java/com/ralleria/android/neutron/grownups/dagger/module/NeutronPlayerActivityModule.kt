@@ -1,0 +1,27 @@
+package com.ralleria.android.neutron.grownups.dagger.module
+
+import androidx.lifecycle.Lifecycle
+
+import com.ralleria.android.neutron.grownups.dagger.internal.chromecast.ClosePlayerCastVideoStrategy
+import com.ralleria.android.neutron.modulesapi.chromecast.NeutronCastEventsBus
+import com.ralleria.android.neutron.modulesapi.chromecast.strategy.CastVideoStrategy
+import dagger.Module
+import dagger.Provides
+
+@Module
+class NeutronPlayerActivityModule {
+
+    /**
+     * A new strategy is created per PlayerActivityScope, tied to that activity's Lifecycle, so it
+     * must not be shared across activities.
+     */
+    @Provides
+    @PlayerActivityScope
+    fun provideCastVideoStrategy(
+        lifecycle: Lifecycle,
+        neutronCastEventsBus: NeutronCastEventsBus
+    ): CastVideoStrategy = ClosePlayerCastVideoStrategy(
+        lifecycle,
+        neutronCastEventsBus
+    )
+}

@@ -1,0 +1,54 @@
+package com.ralleria.android.neutron.grownups.dagger.module
+
+import com.ralleria.android.neutron.grownups.dagger.internal.player.ErrorSlateViewModelImpl
+import com.ralleria.android.neutron.modulesapi.player.content.PlayerContent
+import com.ralleria.android.neutron.modulesapi.player.initial.InitialVideoItemProvider
+import com.ralleria.android.neutron.modulesapi.reporting.MaxStreamsReachedReporter
+import com.ralleria.android.neutron.related.video.integrationapi.ContinuousPlayingCollection
+import com.quadafen.playplex.reporting.Tracker
+import dagger.Module
+import dagger.Provides
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+
+@Module
+abstract class NeutronPlayerActivityRetainedModule {
+
+    @Module
+    companion object {
+
+        /**
+         * Unscoped, so each injection builds a new collection; noLoop means playback does not wrap
+         * back to the start.
+         */
+        @Provides
+        fun provideContinuousPlayingCollection(
+            tracker: Tracker,
+            initialVideoItemProvider: InitialVideoItemProvider
+        ): ContinuousPlayingCollection =
+            ContinuousPlayingCollection.noLoopPlayingCollection(initialVideoItemProvider, tracker)
+
+        /**
+         * Creates the error slate view model asynchronously in the app scope.
+         */
+        @Provides
+        fun provideErrorSlateViewModel(
+            maxStreamsReachedReporter: MaxStreamsReachedReporter,
+            playerContent: PlayerContent,
+            @AppScope appScope: CoroutineScope
+        ): Deferred<ErrorSlateViewModel> = appScope.async {
+            ErrorSlateViewModelImpl(maxStreamsReachedReporter, playerContent)
+        }
+
+        /**
+         * Returns the same Deferred instance typed as ErrorStateTracker, which relies on
+         * ErrorSlateViewModel being a subtype of it. Because the provider above is unscoped, this
+         * may wrap a different view model than a separate ErrorSlateViewModel injection.
+         */
+        @Provides
+        fun bindErrorStateTracker(deferredErrorSlateViewModel: Deferred<ErrorSlateViewModel>): Deferred<ErrorStateTracker> =
+            deferredErrorSlateViewModel
+    }
+}

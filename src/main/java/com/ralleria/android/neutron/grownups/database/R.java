@@ -1,0 +1,7 @@
+package com.ralleria.android.neutron.grownups.database;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,41 @@
+package com.ralleria.android.neutron.helpshift.internal;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Hilt view-model wiring: the map entry and the key set must use the same fully qualified
+ * class-name string, or the view model cannot be looked up.
+ */
+public final class HelpshiftBadgeViewModelImpl_HiltModules {
+  private HelpshiftBadgeViewModelImpl_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.ralleria.android.neutron.helpshift.internal.HelpshiftBadgeViewModelImpl")
+    public abstract ViewModel binds(HelpshiftBadgeViewModelImpl vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.ralleria.android.neutron.helpshift.internal.HelpshiftBadgeViewModelImpl";
+    }
+  }
+}

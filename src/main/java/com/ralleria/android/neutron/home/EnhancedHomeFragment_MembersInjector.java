@@ -1,0 +1,27 @@
+package com.ralleria.android.neutron.home;
+
+import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider;
+import com.ralleria.android.neutron.modulesapi.audio.AudioPlayer;
+import com.ralleria.android.neutron.modulesapi.mvpd.MvpdStoreNavigationController;
+
+/**
+ * Field injection helpers for EnhancedHomeFragment; each assigns one field directly.
+ */
+public abstract class EnhancedHomeFragment_MembersInjector {
+  public static void injectMvpdStoreNavigationController(EnhancedHomeFragment instance,
+      MvpdStoreNavigationController mvpdStoreNavigationController) {
+    instance.mvpdStoreNavigationController = mvpdStoreNavigationController;
+  }
+
+  public static void injectAudioPlayer(EnhancedHomeFragment instance, AudioPlayer audioPlayer) {
+    instance.audioPlayer = audioPlayer;
+  }
+
+  /**
+   * Provides the view model for MVPD branding on this fragment.
+   */
+  public static void injectMvpdBrandingViewModelProvider(EnhancedHomeFragment instance,
+      ExternalViewModelProvider mvpdBrandingViewModelProvider) {
+    instance.mvpdBrandingViewModelProvider = mvpdBrandingViewModelProvider;
+  }
+}

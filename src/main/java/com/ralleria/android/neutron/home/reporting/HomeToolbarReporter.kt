@@ -1,0 +1,80 @@
+package com.ralleria.android.neutron.home.reporting
+
+import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
+import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
+import com.quadafen.playplex.reporting.Tracker
+import com.quadafen.playplex.reporting.eden.UiElement
+import com.quadafen.playplex.reporting.reports.NavigationItemSelectReport
+import com.quadafen.playplex.reporting.reports.PageViewReport
+import java.util.Locale
+
+/**
+ * Reports taps on the home toolbar's settings and search buttons to the tracker and to the
+ * navigation-clicked reporter.
+ */
+class HomeToolbarReporter(
+    private val tracker: Tracker,
+    private val navIdParamUpdater: NavIdParamUpdater,
+    private val navigationClickedReporter: NavigationClickedReporter,
+) {
+
+    fun onToolbarSettingsButtonClicked() {
+        // The nav id is set before the report is sent, so it reads "Home:Settings Button" for this
+        // tap.
+        navIdParamUpdater.navId = "${HOME_SCREEN_NAV_ID}:$SETTINGS_BUTTON_SCREEN_TITLE"
+        tracker.report(
+            NavigationItemSelectReport(
+                navCategory = TOP_NAV_ID,
+                navItem = SETTINGS_NAV_ID,
+                brandNav = EMPTY_BRAND_NAV_PARAM,
+                navScreen = HOME_SCREEN_NAV_ID,
+                navId = SETTINGS_BUTTON_SCREEN_TITLE.lowercase(Locale.getDefault())
+            )
+        )
+        // "settings" is the item id passed to the navigation-clicked report, separate from the nav
+        // id above.
+        reportNavigationClicked("settings")
+    }
+
+    fun onToolbarSearchButtonClicked() {
+        // Gives "Home:Search Button"; set before reporting, as with settings.
+        navIdParamUpdater.navId = "${HOME_SCREEN_NAV_ID}:$SEARCH_BUTTON_SCREEN_TITLE"
+        tracker.report(
+            NavigationItemSelectReport(
+                navCategory = TOP_NAV_ID,
+                navItem = SEARCH_NAV_ID,
+                brandNav = EMPTY_BRAND_NAV_PARAM,
+                navScreen = HOME_SCREEN_NAV_ID,
+                navId = SEARCH_BUTTON_SCREEN_TITLE.lowercase(Locale.getDefault())
+            )
+        )
+        reportNavigationClicked("search")
+    }
+
+    /**
+     * Every toolbar tap reports the same home page view and differs only in the item id.
+     */
+    private fun reportNavigationClicked(itemId: String) {
+        navigationClickedReporter.fireNavigationClickedReport(
+            pageViewReport = PageViewReport(
+                section = "content",
+                moduleTitle = "home",
+                pageView = "home"
+            ),
+            elementItem = UiElement.NavigationItem(itemId = itemId)
+        )
+    }
+
+    private companion object {
+        const val HOME_SCREEN_NAV_ID = "Home"
+        const val TOP_NAV_ID = "top-nav"
+        /**
+         * Sent as the brand nav value because toolbar taps carry no brand.
+         */
+        const val EMPTY_BRAND_NAV_PARAM = "n/a"
+        const val SETTINGS_NAV_ID = "Settings"
+        const val SEARCH_NAV_ID = "Search"
+        const val SETTINGS_BUTTON_SCREEN_TITLE = "Settings Button"
+        const val SEARCH_BUTTON_SCREEN_TITLE = "Search Button"
+    }
+}

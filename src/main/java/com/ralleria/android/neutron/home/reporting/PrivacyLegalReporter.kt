@@ -1,0 +1,16 @@
+package com.ralleria.android.neutron.home.reporting
+
+import com.quadafen.playplex.reporting.Tracker
+import com.quadafen.playplex.reporting.reports.action.PrivacyButtonClickedReport
+
+/**
+ * Sends one privacy-button report per tap, with no parameters.
+ */
+class PrivacyLegalReporter(
+    private val tracker: Tracker,
+) {
+
+    fun onPrivacyButtonClicked() {
+        tracker.report(PrivacyButtonClickedReport())
+    }
+}

@@ -1,0 +1,14 @@
+package com.ralleria.android.neutron.modulesapi.auth.usecase
+
+import android.os.Parcelable
+import com.quadafen.util.OperationResult
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Holds both lookups, so the picker can act on either result alone.
+ */
+@Parcelize
+data class AuthPickerDetailsResult(
+    val subscriptionsResult: OperationResult,
+    val mvpdResult: OperationResult
+) : Parcelable

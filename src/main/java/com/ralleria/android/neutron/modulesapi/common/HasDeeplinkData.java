@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.modulesapi.common;
+
+public interface HasDeeplinkData {
+
+    DeeplinkData getDeeplinkData();
+}

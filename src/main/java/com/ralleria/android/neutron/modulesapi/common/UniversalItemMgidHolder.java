@@ -1,0 +1,7 @@
+package com.ralleria.android.neutron.modulesapi.common;
+
+public interface UniversalItemMgidHolder {
+
+    String getUniversalItemMgid();
+
+}

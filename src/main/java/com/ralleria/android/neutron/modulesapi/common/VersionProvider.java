@@ -1,0 +1,11 @@
+package com.ralleria.android.neutron.modulesapi.common;
+
+public interface VersionProvider {
+
+    /**
+     * Reports the device OS version alongside the app version that was first installed.
+     */
+    String getDeviceOsVersion();
+
+    String getFirstInstalledAppVersion();
+}

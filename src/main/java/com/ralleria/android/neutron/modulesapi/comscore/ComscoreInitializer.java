@@ -1,0 +1,9 @@
+package com.ralleria.android.neutron.modulesapi.comscore;
+
+public interface ComscoreInitializer {
+
+    /**
+     * Init Comscore.
+     */
+    void init();
+}

@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.modulesapi.contetgridhub;
+
+public interface BrowseNavigator {
+
+    void showBrowseScreen();
+}

@@ -1,0 +1,7 @@
+package com.ralleria.android.neutron.modulesapi.core;
+
+public interface AppLanguageProvider {
+
+    String getAppLanguage();
+
+}

@@ -1,0 +1,11 @@
+package com.ralleria.android.neutron.modulesapi.dialog;
+
+/**
+ * Supplies UI configurations for network and generic error dialogs.
+ */
+public interface ErrorDialogUiConfigFactory {
+
+    DialogUiConfig createNetworkErrorConfig();
+
+    DialogUiConfig createGenericErrorConfig();
+}

@@ -1,0 +1,10 @@
+package com.ralleria.android.neutron.modulesapi.domain.ui.grownups;
+
+import com.sybenia.shared.android.util.text.IText;
+
+/**
+ * Builds a localized play content description.
+ */
+public interface LocalizedSubtitleTextCreator {
+    IText createLocalizedPlayForContentDescription(Object clsObject, Boolean anEpisodeWatched);
+}

@@ -1,0 +1,12 @@
+package com.ralleria.android.neutron.modulesapi.domain.usecase
+
+import com.quadafen.playplex.domain.model.SeriesItem
+
+import io.reactivex.Single
+
+interface GetSeriesUseCase {
+    /**
+     * Loads a series by its mgid.
+     */
+    fun execute(mgid: String): Single<SeriesItem>
+}

@@ -1,0 +1,9 @@
+package com.ralleria.android.neutron.modulesapi.domain.usecase;
+
+/**
+ * Tells whether the kids profile is active.
+ */
+public interface IsOnKidsProfileUseCase {
+
+    boolean execute();
+}

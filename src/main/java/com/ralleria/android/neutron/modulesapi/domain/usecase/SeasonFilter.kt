@@ -1,0 +1,10 @@
+package com.ralleria.android.neutron.modulesapi.domain.usecase
+
+/**
+ * Content kinds used to filter seasons.
+ */
+enum class SeasonFilter {
+    LONG_FORM,
+    SHORT_FORM,
+    CLIP
+}

@@ -1,0 +1,13 @@
+package com.ralleria.android.neutron.modulesapi.domain.usecase.season
+
+import com.quadafen.playplex.domain.model.Season
+import com.quadafen.playplex.domain.model.SeriesItem
+
+import io.reactivex.Single
+
+interface GetOldestSeasonUseCase {
+    /**
+     * Emits the earliest season of the series.
+     */
+    fun execute(seriesItem: SeriesItem): Single<Season>
+}

@@ -1,0 +1,9 @@
+package com.ralleria.android.neutron.modulesapi.games.hub
+
+/**
+ * Navigation entry point that opens the games hub screen.
+ */
+interface GamesHubNavigator {
+
+    fun showGamesHub()
+}

@@ -1,0 +1,9 @@
+package com.ralleria.android.neutron.modulesapi.grownups
+
+/**
+ * Opens the grownups area at the requested screen type.
+ */
+interface GrownupsNavigator {
+
+    fun show(screenType: GrownupsScreen)
+}

@@ -1,0 +1,5 @@
+package com.ralleria.android.neutron.modulesapi.kidspin;
+
+public interface ForgotPasswordFlowNavigator {
+   void showForgotPasswordFlow();
+}

@@ -1,0 +1,5 @@
+package com.ralleria.android.neutron.modulesapi.kidspinsettings;
+
+public interface ParentalControlSettingsNavigator {
+   void showParentalControlSettings();
+}

@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.modulesapi.learningtapestry
+
+/**
+ * Carries only a message, with no cause attached.
+ */
+class UploadException(message: String) : Exception(message)

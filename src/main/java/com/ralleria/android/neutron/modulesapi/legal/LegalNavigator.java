@@ -1,0 +1,5 @@
+package com.ralleria.android.neutron.modulesapi.legal;
+
+public interface LegalNavigator {
+   void showLegal();
+}

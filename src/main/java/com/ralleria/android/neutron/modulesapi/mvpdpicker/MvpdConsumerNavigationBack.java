@@ -1,0 +1,10 @@
+package com.ralleria.android.neutron.modulesapi.mvpdpicker;
+
+public interface MvpdConsumerNavigationBack {
+
+    /**
+     * Called when the picker consumer should navigate back.
+     */
+    void consumerNavigateBack();
+
+}

@@ -1,0 +1,11 @@
+package com.ralleria.android.neutron.modulesapi.navigation
+
+import com.quadafen.playplex.domain.model.ScreenType
+
+/**
+ * Dynamic screens depend on the API screen configuration, while Static screens are always shown.
+ */
+sealed class ContentType {
+    data class Dynamic(val apiScreenType: ScreenType) : ContentType()
+    object Static : ContentType()
+}

@@ -1,0 +1,9 @@
+package com.ralleria.android.neutron.modulesapi.navigation.arguments
+
+/**
+ * Selects how settings navigation is hosted.
+ */
+enum class NavigationType {
+    BottomNavigation,
+    ActivityBasedNavigation
+}

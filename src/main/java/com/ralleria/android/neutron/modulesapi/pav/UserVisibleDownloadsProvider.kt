@@ -1,0 +1,11 @@
+package com.ralleria.android.neutron.modulesapi.pav
+
+import com.ralleria.android.neutron.modulesapi.downloadstrategies.Download
+import io.reactivex.Single
+
+interface UserVisibleDownloadsProvider {
+    /**
+     * Returns a subset of the given downloads.
+     */
+    fun visibleDownloadsOnly(downloadList: List<Download<VideoGameDownloadPayload>>): Single<List<Download<VideoGameDownloadPayload>>>
+}

@@ -1,0 +1,7 @@
+package com.ralleria.android.neutron.modulesapi.playback;
+
+import io.reactivex.Observable;
+
+public interface PlaybackInfoUpdateStrategy {
+    Observable getPlaybackInfo();
+}

@@ -1,0 +1,5 @@
+package com.ralleria.android.neutron.modulesapi.player.ads;
+
+public interface AdvertisingIdStorageReader {
+	String getAdvertisingId();
+}

@@ -1,0 +1,8 @@
+package com.ralleria.android.neutron.modulesapi.player.closingcredits;
+
+public interface ClosingCreditsInfoProvider {
+    /**
+     * The time argument is in milliseconds.
+     */
+    boolean isClosingCreditsTime(long timeMs);
+}

@@ -1,0 +1,59 @@
+package com.ralleria.android.neutron.modulesapi.player.content
+
+import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
+import io.reactivex.Observable
+import io.reactivex.Single
+import kotlinx.coroutines.flow.Flow
+import kotlin.jvm.JvmInline
+
+interface PlayerContent {
+
+    /**
+     * Emits on content changes; elements are untyped, so subscribers cannot rely on a payload.
+     */
+    val contentChangeObservable: Observable<*>
+    val contentChangeFlow: Flow<*>
+
+    val contentResultChangeObservable: Observable<*>
+
+    val nextVideoItem: VideoItem
+    val nextVideoItemObservable: Observable<*>
+
+    val currentVideoItem: VideoItem
+
+    fun dispose()
+
+    /**
+     * The result type is untyped; the completion value is defined by the implementation.
+     */
+    fun loadNextItem(isAutoPlay: Boolean): Single<*>
+    fun playNextItem(isAutoPlay: Boolean, videoItem: VideoItem)
+
+    /**
+     * Distinguishes whether the item started playback fresh or continued from an earlier item.
+     */
+    sealed interface ContentResult {
+
+        val videoItem: VideoItem
+
+        data class Continue(
+            override val videoItem: VideoItem
+        ) : ContentResult
+
+        data class Initial(
+            override val videoItem: VideoItem
+        ) : ContentResult
+    }
+
+    /**
+     * UpNext is an inline value class, so it may be boxed when used as a NextItemResult.
+     */
+    sealed interface NextItemResult {
+
+        data object NoMore : NextItemResult
+        data object Loading : NextItemResult
+
+        @JvmInline
+        value class UpNext(val item: VideoItem) : NextItemResult
+    }
+}

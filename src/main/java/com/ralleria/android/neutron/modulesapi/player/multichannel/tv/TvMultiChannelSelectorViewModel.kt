@@ -1,0 +1,10 @@
+package com.ralleria.android.neutron.modulesapi.player.multichannel.tv
+
+import com.ralleria.android.neutron.modulesapi.player.multichannel.MultiChannelSelectorViewModel
+
+interface TvMultiChannelSelectorViewModel : MultiChannelSelectorViewModel {
+    /**
+     * Lets the TV layout react to text focus changes.
+     */
+    fun toggleFocusChangeListener(isTextViewFocused: Boolean)
+}

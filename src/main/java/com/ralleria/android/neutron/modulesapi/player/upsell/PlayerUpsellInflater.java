@@ -1,0 +1,9 @@
+package com.ralleria.android.neutron.modulesapi.player.upsell;
+
+import com.ralleria.android.neutron.modulesapi.player.inflate.LazyInflation;
+
+/**
+ * Marker type: adds nothing to LazyInflation, so it can be injected distinctly.
+ */
+public interface PlayerUpsellInflater extends LazyInflation {
+}

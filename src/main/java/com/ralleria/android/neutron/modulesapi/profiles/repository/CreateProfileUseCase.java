@@ -1,0 +1,15 @@
+package com.ralleria.android.neutron.modulesapi.profiles.repository;
+
+import androidx.annotation.NonNull;
+
+import com.ralleria.android.auth.account.ralleria.api.model.ProfileInput;
+
+import io.reactivex.Single;
+
+/**
+ * Creates a profile; the restriction level applies to the new sub profile.
+ */
+public interface CreateProfileUseCase {
+    @NonNull
+    Single execute(ProfileInput input, String subProfileRestrictionLevel);
+}

@@ -1,0 +1,8 @@
+package com.ralleria.android.neutron.modulesapi.search
+
+/**
+ * Returns the terms search is limited to; may be empty.
+ */
+interface SearchCompliantRepository {
+    fun getSearchCompliantTerms(): List<String>
+}

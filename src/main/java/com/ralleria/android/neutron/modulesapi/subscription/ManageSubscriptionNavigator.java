@@ -1,0 +1,9 @@
+package com.ralleria.android.neutron.modulesapi.subscription;
+
+/**
+ * Opens subscription management with no arguments.
+ */
+public interface ManageSubscriptionNavigator {
+
+    void showManageSubscription();
+}

@@ -1,0 +1,37 @@
+package com.ralleria.android.neutron.moduleui.ui
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
+import com.ralleria.android.neutron.modulesapi.domain.usecase.screen.GetScreenModulesUseCase
+import com.ralleria.android.neutron.moduleui.ModuleRecyclerViewAdapter
+import com.ralleria.android.neutron.moduleui.ModuleViewModelFactory
+import com.ralleria.android.neutron.moduleui.navId.ModuleNavIdFactory
+import com.quadafen.playplex.domain.model.ScreenType
+import javax.inject.Inject
+
+class BindableModulesListViewModel @Inject constructor(
+    getScreenModulesUseCase: GetScreenModulesUseCase,
+    moduleViewModelFactory: ModuleViewModelFactory,
+    moduleNavIdFactory: ModuleNavIdFactory,
+    screenType: ScreenType
+) : ModulesListViewModel(
+    getScreenModulesUseCase, moduleViewModelFactory, moduleNavIdFactory, screenType
+) {
+
+    /**
+     * Re-emits whenever the module view models change, wrapping each one for the bindable adapter.
+     */
+    val adapterItems: LiveData<List<ModuleAdapterItem>> = moduleViewModels.map {
+        it.map(::ModuleAdapterItem)
+    }
+
+    /**
+     * Items count as the same when their modules share an mgid, so content changes on one module
+     * update it in place instead of replacing it.
+     */
+    val binder = BindingRecyclerViewBinder<ModuleAdapterItem>(
+        areSame = { old, new, _, _ -> old.bindableItem.module.mgid == new.bindableItem.module.mgid },
+        adapterCreator = { ModuleRecyclerViewAdapter(it) }
+    )
+}

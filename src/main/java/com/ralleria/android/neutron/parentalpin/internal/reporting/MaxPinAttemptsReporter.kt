@@ -1,0 +1,36 @@
+package com.ralleria.android.neutron.parentalpin.internal.reporting
+
+import com.ralleria.android.neutron.modulesapi.bento.PageViewReport
+import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
+import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
+import com.quadafen.playplex.reporting.eden.EdenPageData
+import com.quadafen.playplex.reporting.eden.UiElement
+import com.quadafen.playplex.reporting.reports.PageViewReport as BentoPageViewReport
+
+/**
+ * Unlike the other reporters, this one fires its page view itself when onOpenedView is called,
+ * instead of acting as a provider for a lifecycle view model.
+ */
+internal class MaxPinAttemptsReporter(
+    private val pageViewReporter: PageViewReporter,
+    private val navigationClickedReporter: NavigationClickedReporter
+) {
+
+    private val edenPageData = EdenPageData(section = "parental-pin/max-attempts")
+
+    /**
+     * Builds a new report on each call; calling it twice sends two page views.
+     */
+    fun onOpenedView() {
+        pageViewReporter.firePageView(
+            PageViewReport(pageViewReport = BentoPageViewReport(edenPageData))
+        )
+    }
+
+    fun onResetPin() {
+        navigationClickedReporter.fireNavigationClickedReport(
+            screenData = edenPageData,
+            element = UiElement.NavigationItem(action = ACTION_RESET_PIN)
+        )
+    }
+}

@@ -1,0 +1,69 @@
+package com.ralleria.android.neutron.parentalpin.internal.usecase;
+
+import com.ralleria.android.neutron.auth.usecase.parentalpin.create.CreateParentalPinUseCase;
+import com.ralleria.android.neutron.auth.usecase.parentalpin.reset.ResetParentalPinUseCase;
+import com.ralleria.android.neutron.auth.usecase.parentalpin.validate.ValidateParentalPinUseCase;
+import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder;
+import com.quadafen.playplex.domain.model.AppConfiguration;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for ParentalPinInputUseCase; each get() builds a new instance and asks all four
+ * providers again.
+ */
+public final class ParentalPinInputUseCase_Factory implements Factory<ParentalPinInputUseCase> {
+  private final Provider<ValidateParentalPinUseCase> validateParentalPinUseCaseProvider;
+
+  private final Provider<CreateParentalPinUseCase> createParentalPinUseCaseProvider;
+
+  private final Provider<ResetParentalPinUseCase> resetParentalPinUseCaseProvider;
+
+  /**
+   * The configuration is held through a ReferenceHolder rather than as a plain value, so the use
+   * case receives the holder itself.
+   */
+  private final Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider;
+
+  public ParentalPinInputUseCase_Factory(
+      Provider<ValidateParentalPinUseCase> validateParentalPinUseCaseProvider,
+      Provider<CreateParentalPinUseCase> createParentalPinUseCaseProvider,
+      Provider<ResetParentalPinUseCase> resetParentalPinUseCaseProvider,
+      Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider) {
+    this.validateParentalPinUseCaseProvider = validateParentalPinUseCaseProvider;
+    this.createParentalPinUseCaseProvider = createParentalPinUseCaseProvider;
+    this.resetParentalPinUseCaseProvider = resetParentalPinUseCaseProvider;
+    this.appConfigurationHolderProvider = appConfigurationHolderProvider;
+  }
+
+  @Override
+  public ParentalPinInputUseCase get() {
+    // Arguments are passed in constructor order: validate, create, reset, then the configuration
+    // holder.
+    return newInstance(validateParentalPinUseCaseProvider.get(), createParentalPinUseCaseProvider.get(), resetParentalPinUseCaseProvider.get(), appConfigurationHolderProvider.get());
+  }
+
+  /**
+   * Only stores the providers; none of them is called until get().
+   */
+  public static ParentalPinInputUseCase_Factory create(
+      Provider<ValidateParentalPinUseCase> validateParentalPinUseCaseProvider,
+      Provider<CreateParentalPinUseCase> createParentalPinUseCaseProvider,
+      Provider<ResetParentalPinUseCase> resetParentalPinUseCaseProvider,
+      Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider) {
+    return new ParentalPinInputUseCase_Factory(validateParentalPinUseCaseProvider, createParentalPinUseCaseProvider, resetParentalPinUseCaseProvider, appConfigurationHolderProvider);
+  }
+
+  /**
+   * Constructs the use case from already resolved dependencies without going through any provider.
+   */
+  public static ParentalPinInputUseCase newInstance(
+      ValidateParentalPinUseCase validateParentalPinUseCase,
+      CreateParentalPinUseCase createParentalPinUseCase,
+      ResetParentalPinUseCase resetParentalPinUseCase,
+      ReferenceHolder<AppConfiguration> appConfigurationHolder) {
+    return new ParentalPinInputUseCase(validateParentalPinUseCase, createParentalPinUseCase, resetParentalPinUseCase, appConfigurationHolder);
+  }
+}

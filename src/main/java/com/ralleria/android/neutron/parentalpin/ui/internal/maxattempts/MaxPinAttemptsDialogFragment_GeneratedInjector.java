@@ -1,0 +1,8 @@
+package com.ralleria.android.neutron.parentalpin.ui.internal.maxattempts;
+
+/**
+ * Field injection entry point for this dialog fragment.
+ */
+public interface MaxPinAttemptsDialogFragment_GeneratedInjector {
+  void injectMaxPinAttemptsDialogFragment(MaxPinAttemptsDialogFragment unsafeDiscouraged);
+}

@@ -1,0 +1,12 @@
+package com.ralleria.android.neutron.parentalpin.ui.internal.maxattempts;
+
+import com.ralleria.android.neutron.parentalpin.ui.internal.navigation.MaxAttemptsDialogNavigationController;
+
+public abstract class MaxPinAttemptsDialogFragment_MembersInjector {
+  public static void injectMaxAttemptsDialogNavigationController(
+      MaxPinAttemptsDialogFragment instance,
+      MaxAttemptsDialogNavigationController maxAttemptsDialogNavigationController) {
+    // Direct field assignment; the controller is unset until injection runs.
+    instance.maxAttemptsDialogNavigationController = maxAttemptsDialogNavigationController;
+  }
+}

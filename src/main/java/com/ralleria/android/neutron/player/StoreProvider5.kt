@@ -1,0 +1,14 @@
+package com.ralleria.android.neutron.player
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Supplies the activity's view model store, so view models share the activity scope.
+ */
+class StoreProvider5(private val activity: ComponentActivity) :
+    () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        return activity.viewModelStore
+    }
+}

@@ -1,0 +1,32 @@
+package com.ralleria.android.neutron.player.dagger
+
+import androidx.activity.viewModels
+import androidx.fragment.app.FragmentActivity
+import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponent
+import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
+import com.ralleria.android.neutron.modulesapi.domain.DestinationUniversalItemRepository
+import com.ralleria.android.neutron.modulesapi.player.PlayerNavigator
+import com.ralleria.android.neutron.player.MobilePlayerViewModel
+import com.ralleria.android.neutron.player.internal.navigation.MobilePlayerNavigatorImpl
+import dagger.Provides
+
+class PlayerActivityModule {
+    /**
+     * Builds the navigator from the activity; the fragment module builds the same type from a
+     * fragment instead.
+     */
+    @Provides
+    fun providePlayerNavigator(
+        activity: FragmentActivity,
+        destinationUniversalItemRepository: DestinationUniversalItemRepository,
+    ): PlayerNavigator =
+        MobilePlayerNavigatorImpl(AndroidUiComponent.Factory.create(activity), destinationUniversalItemRepository)
+
+    @Provides
+    fun providePictureInPicturePlayerViewModelProvider(fragmentActivity: FragmentActivity): ExternalViewModelProvider =
+        ExternalViewModelProvider {
+            // Resolved lazily on each call and scoped to the activity, so every caller shares the
+            // same MobilePlayerViewModel instance.
+            fragmentActivity.viewModels<MobilePlayerViewModel>().value
+        }
+}

@@ -1,0 +1,93 @@
+package com.ralleria.android.neutron.player.dagger
+
+import com.sybenia.android.neutron.player.mediacontrols.api.MediaControlsPluginProvider
+import com.ralleria.android.neutron.modulesapi.helpshift.LastErrorHolder
+import com.ralleria.android.neutron.modulesapi.player.mediator.config.PlayerConfig
+import com.ralleria.android.neutron.modulesapi.playercommons.upnextcountdown.UpNextCountdownProvider
+import com.ralleria.android.neutron.player.mediator.Player
+import com.ralleria.android.neutron.player.mediator.config.PlayerConfigFactory
+import com.ralleria.android.neutron.player.mediator.delegate.ErrorStateTracker
+import com.ralleria.android.neutron.player.mediator.delegate.LastErrorStateTrackerLegacy
+import com.ralleria.android.neutron.player.mediator.delegate.LastErrorStateTrackerUVP
+import com.ralleria.android.neutron.player.mediator.delegate.PlayerEventsDelegate
+import com.ralleria.android.neutron.player.mediator.delegate.PlayerEventsDelegateLegacy
+import com.ralleria.android.neutron.player.mediator.delegate.PlayerEventsDelegateUVP
+import com.quadafen.android.neutron.player.commons.PlayerContextWrapper
+import com.quadafen.android.neutron.player.commons.upnextcountdown.ItemEndCountdown
+import com.quadafen.android.neutron.player.commons.upnextcountdown.UpNextCountdown
+import com.quadafen.android.player.api.VMNVideoPlayer
+import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
+import dagger.Module
+import dagger.Provides
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+
+@Module
+abstract class PlayerActivityRetainedModule {
+    companion object {
+        @Provides
+        fun provideVideoPlayer(contextWrapper: PlayerContextWrapper): VMNVideoPlayer = contextWrapper.buildNewPlayer()
+
+        @Provides
+        fun providePlayerEventsDelegate(
+            deferredPlayerConfig: Deferred<PlayerConfig>,
+            appScope: CoroutineScope
+        ): Deferred<PlayerEventsDelegate> {
+            return appScope.async {
+                // Suspends until the player config is ready, then picks the UVP or legacy delegate
+                // from its flag.
+                if (deferredPlayerConfig.await().contextConfig.uvpPlayerEnabled) {
+                    PlayerEventsDelegateUVP()
+                } else {
+                    PlayerEventsDelegateLegacy()
+                }
+            }
+        }
+
+        @Provides
+        fun provideUpNextCountdownProvider(
+            player: Player,
+            getAppConfigurationUseCase: GetAppConfigurationUseCase
+        ): UpNextCountdownProvider {
+            // Blocks the calling thread on configuration; without a countdown value, falls back to
+            // counting to the item end.
+            val upNextCountdownValue = getAppConfigurationUseCase.executeBlocking().upNextCountdownValue?.toLong()
+            return upNextCountdownValue?.let {
+                UpNextCountdown(player, it)
+            } ?: ItemEndCountdown(player)
+        }
+
+        @Provides
+        internal fun provideDeferredPlayerConfig(
+            playerConfigurationFactory: PlayerConfigFactory,
+            appScope: CoroutineScope
+        ): Deferred<PlayerConfig> =
+            appScope.async {
+                playerConfigurationFactory.create()
+            }
+
+        @Provides
+        internal fun providePlayerConfig(playerConfigFactory: PlayerConfigFactory): PlayerConfig =
+            playerConfigFactory.blockingCreate()
+
+        @Provides
+        fun provideErrorStateTracker(
+            lastErrorHolder: LastErrorHolder,
+            deferredPlayerConfig: Deferred<PlayerConfig>,
+            appScope: CoroutineScope
+        ): Deferred<ErrorStateTracker> =
+            appScope.async {
+                // Same flag as the events delegate, so both trackers and delegates agree on UVP
+                // versus legacy.
+                if (deferredPlayerConfig.await().contextConfig.uvpPlayerEnabled) {
+                    LastErrorStateTrackerUVP(lastErrorHolder)
+                } else {
+                    LastErrorStateTrackerLegacy(lastErrorHolder)
+                }
+            }
+
+        @Provides
+        fun provideMediaControlsPluginProvider(contextWrapper: PlayerContextWrapper): MediaControlsPluginProvider = contextWrapper
+    }
+}

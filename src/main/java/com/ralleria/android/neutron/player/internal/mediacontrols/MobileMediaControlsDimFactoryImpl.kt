@@ -1,0 +1,15 @@
+package com.ralleria.android.neutron.player.internal.mediacontrols
+
+import android.view.View
+import com.ralleria.android.neutron.modulesapi.player.mediacontrols.MediaControlsDim
+import com.ralleria.android.neutron.modulesapi.player.mediacontrols.MediaControlsDimFactory
+
+/**
+ * Creates a MobileMediaControlsDimImpl bound to the given view; each call returns a new instance.
+ */
+class MobileMediaControlsDimFactoryImpl : MediaControlsDimFactory {
+
+    override fun create(view: View): MediaControlsDim {
+        return MobileMediaControlsDimImpl(view)
+    }
+}

@@ -1,0 +1,92 @@
+package com.ralleria.android.neutron.player.mediator.config
+
+import com.ralleria.android.neutron.modulesapi.player.PlayerFlavorConfig
+import com.ralleria.android.neutron.modulesapi.player.ads.AdvertisingIdStorageReader
+import com.ralleria.android.neutron.modulesapi.player.mediator.config.PlayerConfig
+import com.ralleria.android.neutron.modulesapi.player.mediator.config.PlayerContextConfig
+import com.ralleria.android.neutron.modulesapi.player.mediator.config.PlayerFeaturesConfig
+import com.ralleria.android.neutron.modulesapi.player.mediator.config.PlayerRatingsOverlayConfig
+import com.ralleria.android.neutron.modulesapi.player.mediator.config.PluginConfig
+import com.quadafen.android.cmp.ConsentManagement
+import com.quadafen.android.player.cmp.PlayerGppOption
+import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
+import kotlinx.coroutines.runBlocking
+
+class PlayerConfigFactory(
+    private var configHolder: PlayerRemoteConfigHolder,
+    private val playerFlavorConfig: PlayerFlavorConfig,
+    private val getAppConfigurationUseCase: GetAppConfigurationUseCase,
+    private val advertIdStorageReader: AdvertisingIdStorageReader,
+    private val consentManagement: ConsentManagement
+) {
+
+    /**
+     * Blocks the calling thread until the configuration use case returns, so it should not be
+     * called on the main thread.
+     */
+    fun blockingCreate(): PlayerConfig {
+        return runBlocking { create() }
+    }
+
+    suspend fun create(): PlayerConfig {
+        val appConfiguration = getAppConfigurationUseCase.execute()
+
+        // VAST tags are only enabled when FreeWheel is on and an Amazon A9 app id is set; Moat
+        // likewise requires FreeWheel as well as the remote flag.
+        val pluginsConfig = PluginConfig(
+            bentoEnabled = playerFlavorConfig.bentoEnabled,
+            controlsTimeoutSeconds = configHolder.playerFlavorRemoteConfig.controlsTimeoutSeconds,
+            freeWheelEnabled = playerFlavorConfig.adsConfig.freeWheelEnabled,
+            adsDaiNonceEnabled = appConfiguration.adsDaiNonceEnabled,
+            vastTags = playerFlavorConfig.adsConfig.freeWheelEnabled && playerFlavorConfig.adsConfig.amazonA9AppId != null,
+            openMeasurementEnabled = playerFlavorConfig.adsConfig.openMeasurementEnabled,
+            youboraEnabled = playerFlavorConfig.youboraEnabled,
+            moatEnabled = playerFlavorConfig.adsConfig.freeWheelEnabled && appConfiguration.isMoatEnabled,
+            mediagenOverlayEnabled = playerFlavorConfig.mediagenOverlayEnabled,
+            freeWheelClientSideEnabled = appConfiguration.freeWheelClientSideEnabled
+        )
+        // The advertising id and consent values are passed as lambdas, so they are read each time
+        // the player asks rather than frozen when the config is built.
+        val pluginContextConfig = PlayerContextConfig(
+            advertisingIdLoader = { advertIdStorageReader.getAdvertisingId() },
+            ccpaOptionProvider = { consentManagement.ccpaOption },
+            gppOptionProvider = {
+                PlayerGppOption(
+                    consentManagement.gppOption.privacyString,
+                    consentManagement.gppOption.subjectId
+                )
+            },
+            pluginsConfig = pluginsConfig,
+            principalEnabled = configHolder.playerFlavorRemoteConfig.principalEnabled,
+            uvpPlayerEnabled = appConfiguration.uvpPlayerEnabled,
+            dopplerEnabled = configHolder.playerFlavorRemoteConfig.dopplerEnable,
+            overlayFromNeutron = configHolder.playerFlavorRemoteConfig.isOverlayFromNeutron,
+            avia = appConfiguration.trackingAVIAProfileUrl
+        )
+        // Unlike the plugin flag, this Moat value ignores whether FreeWheel is enabled.
+        val playerFeaturesConfig = PlayerFeaturesConfig(
+            showAdMarkers = playerFlavorConfig.showAdMarkers,
+            loadingViewsEnabled = playerFlavorConfig.loadingViewsEnabled,
+            moatEnabled = appConfiguration.isMoatEnabled,
+            pauseAdsEnabled = appConfiguration.pauseAdsEnabled,
+            innovidAdsEnabled = appConfiguration.innovidAdsEnabled,
+            amazonA9AppId = playerFlavorConfig.adsConfig.amazonA9AppId
+        )
+        val ratingsOverlayConfig = PlayerRatingsOverlayConfig(
+            showOverlay = appConfiguration.showRatingOverlay,
+            regulationsUrl = appConfiguration.ratingsRegulationUrl,
+            sizePercentage = appConfiguration.ratingOverlaySizePercentage,
+            durationSeconds = appConfiguration.ratingOverlayDuration,
+            posX = appConfiguration.ratingOverlayPosPercentageX,
+            posY = appConfiguration.ratingOverlayPosPercentageY
+        )
+
+        // Values read from the holder reflect the app configuration at the moment create runs;
+        // later remote updates need a new config.
+        return PlayerConfig(
+            playerContextConfig = pluginContextConfig,
+            playerFeaturesConfig = playerFeaturesConfig,
+            playerRatingsOverlayConfig = ratingsOverlayConfig
+        )
+    }
+}

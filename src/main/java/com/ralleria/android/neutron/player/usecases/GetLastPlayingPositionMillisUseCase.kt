@@ -1,0 +1,22 @@
+package com.ralleria.android.neutron.player.usecases
+
+import com.sybenia.android.neutron.player.commons.api.playhead.GetLastWatchedPlayheadUseCase
+import com.quadafen.playplex.session.VideoSessionRepository
+import com.quadafen.playplex.session.database.SessionModel
+
+class GetLastPlayingPositionMillisUseCase(
+    videoSessionRepository: VideoSessionRepository
+) : AbstractGetLastPlayingPositionUseCase<Long>(videoSessionRepository), GetLastWatchedPlayheadUseCase {
+
+    /**
+     * Never reassigned here, so the fallback is always position 0.
+     */
+    private var defaultPosition = 0L
+
+    override fun getDefaultPosition() = defaultPosition
+
+    /**
+     * The stored playhead is returned as it is, in the unit the session saved.
+     */
+    override fun mapToResult(sessionModel: SessionModel) = sessionModel.playheadPosition
+}

@@ -1,0 +1,25 @@
+package com.ralleria.android.neutron.profiles.kids.pin.ui.compose.api
+
+import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponent
+import com.ralleria.android.neutron.modulesapi.kidspin.PinNavigator
+import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.PinNavigatorImpl
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.scopes.FragmentScoped
+
+@Module
+@InstallIn(FragmentComponent::class)
+class PinFragmentModule {
+
+    /**
+     * Fragment scoped, so every injection within one fragment shares a navigator tied to that
+     * fragment's UI component.
+     */
+    @Provides
+    @FragmentScoped
+    internal fun bindPinNavigator(uiComponent: AndroidUiComponent): PinNavigator {
+        return PinNavigatorImpl(uiComponent)
+    }
+}

@@ -1,0 +1,26 @@
+package com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.common.pininputcontent.spec
+
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+import com.zalravio.android.neutron.ds20.ui.compose.components.link.LinkSizeStyle
+
+/**
+ * Sizes and behavior flags for the PIN entry screen. buttonsPaddingHorizontal is private, so only
+ * code inside this class can read it.
+ */
+data class PinInputContentSizeSpec(
+    val paddingHorizontal: Dp,
+    val paddingTop: Dp,
+    val paddingBottom: Dp,
+    val subtitleMarginTop: Dp,
+    val pinInputViewMarginTop: Dp,
+    val buttonsMarginTop: Dp,
+    private val buttonsPaddingHorizontal: Dp,
+    val pinInputPaddingHorizontal: Dp,
+    val titleStyle: TextStyle,
+    val subtitleStyle: TextStyle,
+    val forgotPinLinkSizeStyle: LinkSizeStyle,
+    val forgotPinLinkTopMargin: Dp,
+    val shiftFocusOnFinish: Boolean,
+    val enableImePadding: Boolean
+)

@@ -1,0 +1,72 @@
+package com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.edit
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.semantics
+import androidx.constraintlayout.compose.ConstraintLayout
+import com.zalravio.android.neutron.ds20.ui.compose.theme.getUiColors
+import com.sybenia.android.neutron.profiles.kids.pin.edit.EditKidsProfilePinViewModel
+import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.common.spec.createCommonPinScreensConstraintsSet
+import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.edit.model.StableEditKidsProfilePinUiState
+import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.edit.model.toStable
+import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.edit.spec.EditPinSpecProvider
+import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.edit.spec.getEditPinSizeSpec
+
+@Composable
+fun EditKidsProfilePinPickerScreen(viewModel: EditKidsProfilePinViewModel) {
+    // Recomposes this screen on every new value of the view model state; toStable() converts it so
+    // the content composable receives a stable parameter type.
+    val state by viewModel.state.collectAsState()
+    EditKidsProfilePinPickerScreenContent(
+        state = state.toStable(),
+        onPositiveButtonClick = viewModel::onPositiveButtonClick,
+        onNegativeButtonClick = viewModel::onNegativeButtonClicked,
+        onPinCleared = viewModel::onPinCleared,
+        onPinChanged = viewModel::onPinChanged,
+    )
+}
+
+/**
+ * Every parameter has a default, so this composable can be rendered without a view model; with the
+ * defaults all callbacks do nothing.
+ */
+@Composable
+fun EditKidsProfilePinPickerScreenContent(
+    state: StableEditKidsProfilePinUiState = StableEditKidsProfilePinUiState(),
+    onPositiveButtonClick: () -> Unit = {},
+    onNegativeButtonClick: () -> Unit = {},
+    onPinCleared: () -> Unit = {},
+    onPinChanged: (String) -> Unit = {},
+) {
+    // Provides the edit PIN size spec that getEditPinSizeSpec() reads inside this block.
+    EditPinSpecProvider {
+        // Modifier order matters: the status and navigation bar insets and the bottom margin are
+        // applied before fillMaxSize and background, so the uiBg color fills only the area inside
+        // those paddings, not the system bar regions.
+        ConstraintLayout(
+            constraintSet = createCommonPinScreensConstraintsSet(),
+            modifier = Modifier
+                .statusBarsPadding()
+                .navigationBarsPadding()
+                .padding(bottom = getEditPinSizeSpec().bottomMargin)
+                .fillMaxSize()
+                .background(getUiColors().uiBg)
+                .semantics(mergeDescendants = false) {},
+        ) {
+            EditKidsProfilePinPickerScreenContentLayout(
+                state,
+                onPositiveButtonClick,
+                onNegativeButtonClick,
+                onPinCleared,
+                onPinChanged,
+            )
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.ralleria.android.neutron.reporting.management.integrationapi.gdpr;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Hilt modules that register GdprConsentFlowViewModel in the string-keyed view-model map and key
+ * set.
+ */
+public final class GdprConsentFlowViewModel_HiltModules {
+  private GdprConsentFlowViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Map key is the fully qualified class name; it must equal the string in KeyModule or lookup
+     * of this view model fails.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.ralleria.android.neutron.reporting.management.integrationapi.gdpr.GdprConsentFlowViewModel")
+    public abstract ViewModel binds(GdprConsentFlowViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the matching class-name key to the set of known view-model keys.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.ralleria.android.neutron.reporting.management.integrationapi.gdpr.GdprConsentFlowViewModel";
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package com.ralleria.android.neutron.reporting.management.internal
+
+import com.quadafen.android.cmp.ConsentManagement
+import com.quadafen.playplex.reporting.Tracker
+import com.quadafen.playplex.reporting.reports.UserConsentsChangedReport
+
+internal class ConsentReporter(
+    private val tracker: Tracker,
+    private val consentManagement: ConsentManagement
+) {
+    /**
+     * Reads the consent data at the time of the call, so it should run after the consents are
+     * saved.
+     */
+    fun onUserConsentsSaved() {
+        tracker.report(UserConsentsChangedReport(consentManagement.getReportingData()))
+    }
+}

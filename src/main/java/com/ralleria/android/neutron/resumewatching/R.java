@@ -1,0 +1,5 @@
+package com.ralleria.android.neutron.resumewatching;
+
+public final class R {
+  private R(){}
+}

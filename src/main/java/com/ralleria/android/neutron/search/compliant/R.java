@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.search.compliant;
+
+public final class R {
+    private R() {
+    }
+}

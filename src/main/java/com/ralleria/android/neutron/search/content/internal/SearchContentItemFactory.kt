@@ -1,0 +1,39 @@
+package com.ralleria.android.neutron.search.content.internal
+
+import android.view.View
+import com.ralleria.android.neutron.commons.HomeModel
+import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.ErrorDrawableCreator
+
+/**
+ * Maps raw search values to list rows; each method only forwards its arguments to the matching
+ * constructor.
+ */
+internal class SearchContentItemFactory {
+
+    fun toSearchContentAdapterContentItem(
+        errorDrawableCreator: ErrorDrawableCreator?,
+        homeModel: HomeModel?,
+        ratingIconVisible: Boolean,
+        ratingIconUrls: List<String>,
+        onClick: ((View) -> Unit)?,
+        onContentRatingClick: (() -> Unit)?
+    ) =
+        SearchContentItemData.ContentData(
+            errorDrawableCreator = errorDrawableCreator,
+            homeModel = homeModel,
+            ratingIconVisible = ratingIconVisible,
+            ratingIconUrls = ratingIconUrls,
+            onClick = onClick,
+            onContentRatingClick = onContentRatingClick
+        )
+
+    fun toSearchContentAdapterNoResultsItem(searchModuleTitle: String, query: String) =
+        SearchContentItemData.NoResults(searchModuleTitle, query)
+
+    /**
+     * The error is kept inside the row, so two rows with the same title but different throwables
+     * are not equal.
+     */
+    fun toSearchContentAdapterErrorItem(searchModuleTitle: String, error: Throwable) =
+        SearchContentItemData.Error(searchModuleTitle, error)
+}

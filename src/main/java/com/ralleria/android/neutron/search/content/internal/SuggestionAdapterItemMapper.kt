@@ -1,0 +1,15 @@
+package com.ralleria.android.neutron.search.content.internal
+
+import androidx.annotation.StringRes
+import com.ralleria.android.neutron.search.R
+
+internal class SuggestionAdapterItemMapper {
+
+    /**
+     * With no argument the header shows the recent searches title.
+     */
+    fun toSuggestionAdapterHeaderItem(@StringRes textId: Int = R.string.search_recent_searches) = SuggestionAdapterItem.Header(textId)
+
+    fun toSuggestionAdapterContentItem(text: String, onClick: () -> Unit) =
+        SuggestionAdapterItem.Content(text, onClick)
+}

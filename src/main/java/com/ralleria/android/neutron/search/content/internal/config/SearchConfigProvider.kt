@@ -1,0 +1,27 @@
+package com.ralleria.android.neutron.search.content.internal.config
+
+import com.ralleria.android.neutron.modulesapi.search.SearchConfig
+import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
+
+class SearchConfigProvider(
+    private val getAppConfigurationUseCase: GetAppConfigurationUseCase
+) {
+    /**
+     * Each flag is read through its own executeBlocking call, so the two values come from separate
+     * reads of the app configuration and the calling thread waits for both.
+     */
+    fun provideConfig(): SearchConfig {
+        return SearchConfig(
+            isSearchEnabled = isSearchServiceEnabled(),
+            isPredictiveSearchEnabled = isPredictiveSearchEnabled()
+        )
+    }
+
+    private fun isSearchServiceEnabled(): Boolean {
+        return getAppConfigurationUseCase.executeBlocking().isSearchServiceEnabled
+    }
+
+    private fun isPredictiveSearchEnabled(): Boolean {
+        return getAppConfigurationUseCase.executeBlocking().isSearchPredictiveServiceEnabled
+    }
+}

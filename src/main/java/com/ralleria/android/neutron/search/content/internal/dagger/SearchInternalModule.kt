@@ -1,0 +1,23 @@
+package com.ralleria.android.neutron.search.content.internal.dagger
+
+import com.sybenia.shared.datetime.CurrentTimeProvider
+import com.ralleria.android.neutron.search.content.integrationapi.dao.RecentSearchDao
+import com.ralleria.android.neutron.search.content.internal.repository.RecentSearchRepository
+import com.ralleria.android.neutron.search.content.internal.repository.RecentSearchRepositoryImpl
+import dagger.Module
+import dagger.Provides
+
+@Module
+interface SearchInternalModule {
+    companion object {
+        /**
+         * Declared in the companion because a Dagger interface module cannot hold a concrete
+         * provider body; the repository is unscoped, so each injection gets a new instance.
+         */
+        @Provides
+        fun provideRecentSearchRepository(
+            recentSearchDao: RecentSearchDao,
+            timeProvider: CurrentTimeProvider
+        ): RecentSearchRepository = RecentSearchRepositoryImpl(recentSearchDao, timeProvider)
+    }
+}

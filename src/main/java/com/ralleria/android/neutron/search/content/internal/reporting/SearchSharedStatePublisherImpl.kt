@@ -1,0 +1,16 @@
+package com.ralleria.android.neutron.search.content.internal.reporting
+
+import com.sybenia.shared.rx.SharedStatePublisher
+import com.ralleria.android.neutron.modulesapi.search.SearchSharedState
+
+/**
+ * Starts from IdleSearchState; the second argument is passed through to SharedStatePublisher
+ * unchanged.
+ */
+class SearchSharedStatePublisherImpl :
+    SharedStatePublisher<SearchSharedState>(SearchSharedState.IdleSearchState, true),
+    SearchSharedState.Publisher {
+    override fun onUpdate(searchSharedState: SearchSharedState) {
+        updateSharedState(searchSharedState)
+    }
+}

@@ -1,0 +1,67 @@
+package com.ralleria.android.neutron.search.content.internal.viewmodel
+
+import com.ralleria.android.neutron.modulesapi.search.SearchSharedState
+import com.ralleria.android.neutron.search.content.internal.SearchContentItemFactory
+import com.ralleria.android.neutron.search.content.internal.plus
+import com.ralleria.android.neutron.search.content.internal.reporting.SearchStateUpdater
+import com.ralleria.android.neutron.search.internal.entity.SearchQueryValidator
+import com.ralleria.android.neutron.search.internal.viewmodel.LocalSearchGenericFlowViewModelDelegate
+import com.ralleria.android.neutron.search.internal.viewmodel.SearchGenericAllData
+import com.quadafen.playplex.domain.model.universalitem.UniversalItem
+
+internal class LocalSearchContentFlowViewModelDelegateExt(
+    private val searchStateUpdater: SearchStateUpdater,
+    private val searchQueryValidator: SearchQueryValidator,
+    private val itemFactory: SearchContentItemFactory
+) : LocalSearchGenericFlowViewModelDelegate.Extension {
+
+    /**
+     * hasLocalResults is always true here, while hasUniversalResults reflects whether any item
+     * matched.
+     */
+    override fun onLocalSearchSuccess(query: String, items: List<UniversalItem>) {
+        // An empty query reports nothing, so clearing the field is not recorded as a completed
+        // search.
+        if (query.isNotEmpty()) {
+            searchStateUpdater.onCompleted(
+                SearchSharedState.SearchType.BASIC,
+                SearchSharedState.FeedType.LOCAL,
+                query = query,
+                wasSuccessful = items.isQuerySuccessful(query),
+                isActionable = false,
+                hasLocalResults = true,
+                hasUniversalResults = items.isNotEmpty(),
+                hasSportResults = false,
+                results = items.mapNotNull { it.title }
+            )
+        }
+    }
+
+    override fun createAdapterItems(
+        query: String,
+        filteredItems: List<UniversalItem>,
+        allData: SearchGenericAllData,
+        mapper: (UniversalItem) -> Any
+    ): List<Any> {
+        val allItems = allData.items
+        // The cast throws if extras is not LocalSearchContentExtras; toSearchGenericAllData always
+        // supplies that type.
+        val searchModuleTitle = (allData.extras as LocalSearchContentExtras).searchModuleTitle
+
+        // With no matches, one no-results item leads, followed by every item, so the screen never
+        // goes empty.
+        return if (filteredItems.isEmpty()) {
+            val noResultItem = itemFactory.toSearchContentAdapterNoResultsItem(searchModuleTitle, query)
+
+            noResultItem.plus(allItems.map(mapper))
+        } else {
+            filteredItems.map(mapper)
+        }
+    }
+
+    /**
+     * Success needs at least one result and a query the validator accepts; results for an invalid
+     * query do not count.
+     */
+    private fun List<UniversalItem>.isQuerySuccessful(searchedQuery: String): Boolean = isNotEmpty() && searchQueryValidator.isValid(searchedQuery)
+}

@@ -1,0 +1,1 @@
+package com.ralleria.android.neutron.search.content.internal.viewmodel

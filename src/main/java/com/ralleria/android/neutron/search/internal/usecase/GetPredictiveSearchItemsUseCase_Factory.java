@@ -1,0 +1,56 @@
+package com.ralleria.android.neutron.search.internal.usecase;
+
+import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder;
+import com.quadafen.playplex.domain.StaticEndpointRepository;
+import com.quadafen.playplex.domain.model.AppConfiguration;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Creates GetPredictiveSearchItemsUseCase from a configuration holder and the endpoint repository.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class GetPredictiveSearchItemsUseCase_Factory implements Factory<GetPredictiveSearchItemsUseCase> {
+  private final Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider;
+
+  private final Provider<StaticEndpointRepository> repositoryProvider;
+
+  public GetPredictiveSearchItemsUseCase_Factory(
+      Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider,
+      Provider<StaticEndpointRepository> repositoryProvider) {
+    this.appConfigurationHolderProvider = appConfigurationHolderProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public GetPredictiveSearchItemsUseCase get() {
+    // Order differs from the fetch use case: configuration holder first, then repository, matching
+    // this constructor.
+    return newInstance(appConfigurationHolderProvider.get(), repositoryProvider.get());
+  }
+
+  public static GetPredictiveSearchItemsUseCase_Factory create(
+      Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider,
+      Provider<StaticEndpointRepository> repositoryProvider) {
+    return new GetPredictiveSearchItemsUseCase_Factory(appConfigurationHolderProvider, repositoryProvider);
+  }
+
+  // Direct constructor call for callers that already hold both dependencies.
+  public static GetPredictiveSearchItemsUseCase newInstance(
+      ReferenceHolder<AppConfiguration> appConfigurationHolder, StaticEndpointRepository repository) {
+    return new GetPredictiveSearchItemsUseCase(appConfigurationHolder, repository);
+  }
+}

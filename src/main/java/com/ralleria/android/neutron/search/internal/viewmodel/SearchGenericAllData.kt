@@ -1,0 +1,9 @@
+package com.ralleria.android.neutron.search.internal.viewmodel
+
+/**
+ * Items are what the search filters; extras are handed to the extension untouched.
+ */
+internal data class SearchGenericAllData(
+    val items: List<Any?>,
+    val extras: Any?,
+)

@@ -1,0 +1,133 @@
+package com.ralleria.android.neutron.seeall
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.addCallback
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
+import com.sybenia.shared.android.ktx.getInteger
+import com.sybenia.shared.android.recyclerview.layoutmanager.PreloadGridLayoutManager
+import com.ralleria.android.neutron.R
+import com.ralleria.android.neutron.commons.utils.FragmentCreator
+import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
+import com.ralleria.android.neutron.databinding.FragmentHomeSeeAllBinding
+import com.ralleria.android.neutron.modulesapi.audio.AudioPlayer
+import com.ralleria.android.neutron.modulesapi.mvpd.MvpdBrandingViewModel
+import com.ralleria.android.neutron.modulesapi.mvpd.MvpdStoreNavigationController
+import com.ralleria.android.neutron.navigation.HomeNavigationController
+import com.ralleria.android.neutron.seeall.reporting.SeeAllPageViewViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class HomeSeeAllFragment : Hilt_HomeSeeAllFragment() {
+
+    private lateinit var binding: FragmentHomeSeeAllBinding
+    private val seeAllViewModel: SeeAllViewModel by viewModels()
+    private val pageViewViewModel: SeeAllPageViewViewModel by viewModels()
+
+    @Inject
+    lateinit var homeNavigationController: HomeNavigationController
+
+    @Inject
+    lateinit var mvpdStoreNavigationController: MvpdStoreNavigationController
+
+
+    @Inject
+    lateinit var mvpdBrandingViewModelProvider: ExternalViewModelProvider
+
+    private val mvpdBrandingViewModel: MvpdBrandingViewModel by lazy {
+        // Lazy so the injected provider is ready before first use; the cast throws if another view
+        // model type is returned.
+        mvpdBrandingViewModelProvider.provide() as MvpdBrandingViewModel
+    }
+
+    @Inject
+    lateinit var decorator: HomeSeeAllListDecorator
+
+    @Inject
+    lateinit var audioPlayer: AudioPlayer
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        pageViewViewModel.listenForPageView(this)
+        lifecycle.addObserver(seeAllViewModel)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The binding outlives the view, so inflation, decoration and observer registration run
+        // only once per fragment instance and are reused when the view is recreated.
+        if (!this::binding.isInitialized) {
+            binding = FragmentHomeSeeAllBinding.inflate(inflater, container, false)
+            binding.viewModel = seeAllViewModel
+            binding.mvpdBrandingViewModel = mvpdBrandingViewModel
+            binding.layoutManager = getLayoutManager()
+            decorator.decorate(binding.items)
+            lifecycle.addObserver(binding.paladinToolbar)
+        }
+        // Rebound on every view creation because each view gets a new view lifecycle owner.
+        binding.lifecycleOwner = viewLifecycleOwner
+        // Runs on every view creation so the preload pairs with the unload in onDestroyView.
+        observeSoundEffectEvent()
+        return binding.root
+    }
+
+    private fun getLayoutManager(): RecyclerView.LayoutManager {
+        val context = requireContext()
+        // Read from resources so the column count can differ by configuration.
+        val columnCount = context.getInteger(R.integer.see_all_grid_column_count)
+        return PreloadGridLayoutManager(context, columnCount)
+    }
+
+    override fun onDestroyView() {
+        lifecycle.removeObserver(binding.paladinToolbar)
+        unloadSounds()
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        setUpNavigation()
+    }
+
+    private fun setUpNavigation() {
+        interceptBackPressed()
+        seeAllViewModel.backEvent.observe(viewLifecycleOwner) {
+            // Re-dispatches back once the view model has handled it, which lets normal back
+            // navigation proceed.
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
+        mvpdStoreNavigationController.observe(mvpdBrandingViewModel)
+        homeNavigationController.observeNavigationEvents(seeAllViewModel.navigationEvent)
+    }
+
+    private fun interceptBackPressed() {
+        // Bound to the fragment's lifecycle, so the callback is removed when the fragment is
+        // destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
+            audioPlayer.play(BACK_BUTTON_CLICK_SOUND)
+            seeAllViewModel.onBackPressed()
+            // Disabled after the first press so the back event dispatched below reaches the next
+            // handler instead of this callback again.
+            isEnabled = false
+        }
+    }
+
+    private fun observeSoundEffectEvent() {
+        audioPlayer.preload(SEE_ALL_CONTENT_CLICK_SOUND)
+        seeAllViewModel.soundEffectEvent.observe(viewLifecycleOwner) {
+            audioPlayer.play(SEE_ALL_CONTENT_CLICK_SOUND)
+        }
+    }
+
+    private fun unloadSounds() {
+        audioPlayer.unload(SEE_ALL_CONTENT_CLICK_SOUND)
+    }
+
+    companion object : FragmentCreator(::HomeSeeAllFragment)
+}

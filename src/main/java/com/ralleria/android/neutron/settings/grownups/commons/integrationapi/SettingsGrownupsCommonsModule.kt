@@ -1,0 +1,37 @@
+package com.ralleria.android.neutron.settings.grownups.commons.integrationapi
+
+import com.ralleria.android.neutron.commons.viewmodel.error.AbstractErrorStyleFactory
+import com.ralleria.android.neutron.commons.viewmodel.error.ErrorConfig
+import com.ralleria.android.neutron.commons.viewmodel.error.ErrorViewModelDelegate
+import com.ralleria.android.neutron.settings.grownups.commons.R
+import dagger.Module
+import dagger.Provides
+
+@Module
+abstract class SettingsGrownupsCommonsModule {
+
+    companion object {
+        /**
+         * A new delegate is built on each injection, and all of them share the one stateless style
+         * factory.
+         */
+        @Provides
+        internal fun provideErrorViewModelDelegate(): ErrorViewModelDelegate {
+            return ErrorViewModelDelegate(ErrorStyleFactory)
+        }
+
+        /**
+         * Every error, whatever its type, maps to the same generic dialog title, message and
+         * reload action.
+         */
+        private object ErrorStyleFactory : AbstractErrorStyleFactory {
+            override fun create(error: Any): ErrorConfig {
+                return ErrorConfig(
+                    titleResId = R.string.auth_suite_generic_error_dialog_title,
+                    messageResId = R.string.auth_suite_generic_error_dialog_message,
+                    reloadButtonResId = R.string.auth_suite_generic_error_dialog_action
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.ralleria.android.neutron.settings.grownups.commons.internal.provider.delegate;
+
+import androidx.lifecycle.LiveData;
+
+import com.sybenia.shared.livedata.SingleLiveEvent;
+import com.ralleria.android.neutron.commons.viewmodel.error.ErrorViewModelDelegate;
+
+/**
+ * Shared view-model surface: visibility as LiveData, one-shot navigation as SingleLiveEvent.
+ */
+public interface ProviderSectionViewModelDelegateBase {
+  LiveData isProviderSectionVisible();
+
+  LiveData isSignInSectionVisible();
+
+  /**
+   * SingleLiveEvent delivers each event once, so it is not replayed after rotation.
+   */
+  SingleLiveEvent getSubscribeEvent();
+
+  SingleLiveEvent getSignUpEvent();
+
+  ErrorViewModelDelegate getErrorViewModel();
+}

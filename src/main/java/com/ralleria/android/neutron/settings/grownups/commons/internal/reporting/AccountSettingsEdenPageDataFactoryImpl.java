@@ -1,0 +1,14 @@
+package com.ralleria.android.neutron.settings.grownups.commons.internal.reporting;
+
+import com.ralleria.android.neutron.modulesapi.settings.AccountSettingsEdenPageDataFactory;
+import com.quadafen.playplex.reporting.eden.EdenPageData;
+
+public final class AccountSettingsEdenPageDataFactoryImpl implements AccountSettingsEdenPageDataFactory {
+
+    @Override
+    public EdenPageData create() {
+        // Only the page name is passed; the 14 is the bitmask that tells the Kotlin
+        // default-argument constructor which following parameters take their defaults.
+        return new EdenPageData("settings/subscription-account-details", null, null, null, 14, null);
+    }
+}

@@ -1,0 +1,15 @@
+package com.ralleria.android.neutron.settings.grownups.internal;
+
+import com.ralleria.android.neutron.modulesapi.common.DeeplinkDestination;
+import com.ralleria.android.neutron.modulesapi.settings.grownups.SettingsDeeplinkDestinationFactory;
+import com.ralleria.android.neutron.settings.grownups.R;
+
+public final class SettingsDeeplinkDestinationFactoryImpl implements SettingsDeeplinkDestinationFactory {
+
+    @Override
+    public DeeplinkDestination create() {
+        // Points the deeplink at the settings navigation graph root; the trailing 2 and nulls
+        // select the constructor's defaults for the omitted argument.
+        return new DeeplinkDestination(R.id.settings_nav_graph, null, 2, null);
+    }
+}

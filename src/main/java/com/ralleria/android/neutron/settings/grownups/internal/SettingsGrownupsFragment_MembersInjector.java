@@ -1,0 +1,80 @@
+package com.ralleria.android.neutron.settings.grownups.internal;
+
+import com.ralleria.android.auth.inapppurchase.api.InAppPurchaseOfflineOperations;
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider;
+import com.ralleria.android.neutron.commons.ui.LazyInflater;
+import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider;
+import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextUpdater;
+import com.ralleria.android.neutron.modulesapi.mvpd.MvpdStoreNavigationController;
+import com.ralleria.android.neutron.settings.grownups.internal.provider.AccountDetailsFragmentNavigationController;
+
+/**
+ * Field setters for the fragment; none of them check for null, so a missing binding shows up only
+ * when the field is used.
+ */
+public abstract class SettingsGrownupsFragment_MembersInjector {
+  public static void injectFeatureFlagValueProvider(SettingsGrownupsFragment instance,
+      FeatureFlagValueProvider featureFlagValueProvider) {
+    instance.featureFlagValueProvider = featureFlagValueProvider;
+  }
+
+  public static void injectAccountDetailsFragmentNavigationController(
+      SettingsGrownupsFragment instance,
+      AccountDetailsFragmentNavigationController accountDetailsFragmentNavigationController) {
+    instance.accountDetailsFragmentNavigationController = accountDetailsFragmentNavigationController;
+  }
+
+  public static void injectSettingsGrownupsNavigationController(SettingsGrownupsFragment instance,
+      SettingsGrownupsNavigationController settingsGrownupsNavigationController) {
+    instance.settingsGrownupsNavigationController = settingsGrownupsNavigationController;
+  }
+
+  /**
+   * Badge, MVPD branding, switch-profile and sign-in providers share the type
+   * ExternalViewModelProvider, so each needs its own distinct qualifier in the graph; swapping the
+   * injected instances would compile silently.
+   */
+  public static void injectBadgeViewModelProvider(SettingsGrownupsFragment instance,
+      ExternalViewModelProvider badgeViewModelProvider) {
+    instance.badgeViewModelProvider = badgeViewModelProvider;
+  }
+
+  public static void injectMvpdBrandingViewModelProvider(SettingsGrownupsFragment instance,
+      ExternalViewModelProvider mvpdBrandingViewModelProvider) {
+    instance.mvpdBrandingViewModelProvider = mvpdBrandingViewModelProvider;
+  }
+
+  public static void injectSwitchProfileViewModelProvider(SettingsGrownupsFragment instance,
+      ExternalViewModelProvider switchProfileViewModelProvider) {
+    instance.switchProfileViewModelProvider = switchProfileViewModelProvider;
+  }
+
+  /**
+   * The profile info layout is inflated lazily through this inflater rather than at injection
+   * time.
+   */
+  public static void injectProfileInfoInflater(SettingsGrownupsFragment instance,
+      LazyInflater profileInfoInflater) {
+    instance.profileInfoInflater = profileInfoInflater;
+  }
+
+  public static void injectInAppPurchaseOfflineOperations(SettingsGrownupsFragment instance,
+      InAppPurchaseOfflineOperations inAppPurchaseOfflineOperations) {
+    instance.inAppPurchaseOfflineOperations = inAppPurchaseOfflineOperations;
+  }
+
+  public static void injectAppContentContextUpdater(SettingsGrownupsFragment instance,
+      AppContentContextUpdater appContentContextUpdater) {
+    instance.appContentContextUpdater = appContentContextUpdater;
+  }
+
+  public static void injectMvpdStoreNavigationController(SettingsGrownupsFragment instance,
+      MvpdStoreNavigationController mvpdStoreNavigationController) {
+    instance.mvpdStoreNavigationController = mvpdStoreNavigationController;
+  }
+
+  public static void injectSuccessfulSignInExternalViewModelProvider(
+      SettingsGrownupsFragment instance, ExternalViewModelProvider successfulSignInExternalViewModelProvider) {
+    instance.successfulSignInExternalViewModelProvider = successfulSignInExternalViewModelProvider;
+  }
+}

@@ -1,0 +1,53 @@
+package com.ralleria.android.neutron.settings.premium;
+
+import com.sybenia.android.neutron.ds20.ui.model.toast.ToastData;
+import com.sybenia.android.neutron.ds20.ui.model.toast.ToastStyle;
+import com.sybenia.shared.android.util.text.Text;
+import com.ralleria.android.neutron.settings.premium.integrationapi.PremiumAccountToastDataFactory;
+
+/**
+ * Builds the toasts shown after clearing watch or search history.
+ */
+public final class PremiumAccountToastDataFactoryImpl implements PremiumAccountToastDataFactory {
+    @Override
+    public ToastData provideClearWatchHistorySuccessToast() {
+        // Success toasts pass 30 as the default mask, leaving the style and the two following
+        // arguments at their defaults.
+        return new ToastData(Text.Companion.of(com.ralleria.android.neutron.account.commons.R.string.account_commons_clear_watch_history_successful),
+                false, null, null, null, 30, null);
+    }
+
+    @Override
+    public ToastData provideClearWatchHistoryErrorToast() {
+        // Error toasts set ToastStyle.ERROR explicitly, so the mask is 22 rather than 30 to keep
+        // the style argument from being defaulted.
+        return new ToastData(
+                Text.Companion.of(com.ralleria.android.neutron.account.commons.R.string.account_commons_unable_to_clear_watch_history),
+                false,
+                null,
+                ToastStyle.ERROR,
+                null,
+                22,
+                null
+        );
+    }
+
+    @Override
+    public ToastData provideClearSearchHistorySuccessToast() {
+        return new ToastData(Text.Companion.of(com.ralleria.android.neutron.account.commons.R.string.account_commons_clear_search_history_successfull),
+                false, null, null, null, 30, null);
+    }
+
+    @Override
+    public ToastData provideClearSearchHistoryErrorToast() {
+        return new ToastData(
+                Text.Companion.of(com.ralleria.android.neutron.account.commons.R.string.account_commons_unable_to_clear_search_history),
+                false,
+                null,
+                ToastStyle.ERROR,
+                null,
+                22,
+                null
+        );
+    }
+}

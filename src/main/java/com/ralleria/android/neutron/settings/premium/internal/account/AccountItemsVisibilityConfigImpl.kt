@@ -1,0 +1,18 @@
+package com.ralleria.android.neutron.settings.premium.internal.account
+
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
+
+/**
+ * Each flag is read once at construction, so later flag changes are not seen by this instance.
+ */
+internal class AccountItemsVisibilityConfigImpl(
+    featureFlagValueProvider: FeatureFlagValueProvider,
+) : AccountItemsVisibilityConfig {
+    override val accountActivitySectionVisible: Boolean =
+        featureFlagValueProvider.isEnabled(FeatureFlag.SETTINGS_ACCOUNT_ACTIVITY_ENABLED)
+    override val consentSectionVisible: Boolean =
+        featureFlagValueProvider.isEnabled(FeatureFlag.SETTINGS_ACCOUNT_CONSENT_ENABLED)
+    override val deleteAccountVisible: Boolean =
+        featureFlagValueProvider.isEnabled(FeatureFlag.DELETE_ACCOUNT_INFO_ENABLED)
+}

@@ -1,0 +1,45 @@
+package com.ralleria.android.neutron.settings.premium.internal.account;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class PremiumAccountPageViewViewModel_HiltModules {
+  private PremiumAccountPageViewViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The string key has to match the class name and the KeyModule value exactly for the view
+     * model map lookup to succeed.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.ralleria.android.neutron.settings.premium.internal.account.PremiumAccountPageViewViewModel")
+    public abstract ViewModel binds(PremiumAccountPageViewViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds this view model's name to the key set; keep it identical to the map key above when
+     * moving or renaming the class.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.ralleria.android.neutron.settings.premium.internal.account.PremiumAccountPageViewViewModel";
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package com.ralleria.android.neutron.settings.premium.ui.internal.account;
+
+import com.sybenia.shared.android.ui.keyboard.KeyboardManager;
+import com.ralleria.android.neutron.settings.premium.ui.internal.navigation.PremiumChangeEmailNavigationController;
+
+public abstract class PremiumChangeEmailFragment_MembersInjector {
+  /**
+   * Each field is set by its own method, so the two injections can run in any order, but both must
+   * finish before the fragment uses them.
+   */
+  public static void injectKeyboardManager(PremiumChangeEmailFragment instance,
+      KeyboardManager keyboardManager) {
+    instance.keyboardManager = keyboardManager;
+  }
+
+  /**
+   * Overwrites any earlier controller with no check, including with null.
+   */
+  public static void injectNavigationController(PremiumChangeEmailFragment instance,
+      PremiumChangeEmailNavigationController navigationController) {
+    instance.navigationController = navigationController;
+  }
+}

@@ -1,0 +1,14 @@
+package com.ralleria.android.neutron.settings.premium.ui.internal.account;
+
+import com.ralleria.android.neutron.settings.premium.ui.internal.navigation.PremiumChangePasswordNavigationController;
+
+public abstract class PremiumChangePasswordFragment_MembersInjector {
+  /**
+   * Assigns the field directly; it must run before the fragment reads the controller, or it stays
+   * null.
+   */
+  public static void injectNavigationController(PremiumChangePasswordFragment instance,
+      PremiumChangePasswordNavigationController navigationController) {
+    instance.navigationController = navigationController;
+  }
+}

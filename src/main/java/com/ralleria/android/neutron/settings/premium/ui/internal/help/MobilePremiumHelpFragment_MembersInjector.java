@@ -1,0 +1,13 @@
+package com.ralleria.android.neutron.settings.premium.ui.internal.help;
+
+import com.ralleria.android.neutron.settings.premium.ui.internal.navigation.MobilePremiumHelpNavigationController;
+
+public abstract class MobilePremiumHelpFragment_MembersInjector {
+  /**
+   * Plain field assignment; until this runs, the fragment's help navigation controller is null.
+   */
+  public static void injectPremiumHelpNavigationController(MobilePremiumHelpFragment instance,
+      MobilePremiumHelpNavigationController premiumHelpNavigationController) {
+    instance.premiumHelpNavigationController = premiumHelpNavigationController;
+  }
+}

@@ -1,0 +1,19 @@
+package com.ralleria.android.neutron.settings.premium.ui.internal.navigation
+
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import com.sybenia.android.neutron.account.changepassword.ChangePasswordViewModel
+import com.sybenia.shared.livedata.observeNonNull
+
+internal class PremiumChangePasswordNavigationController(
+    private val fragment: Fragment,
+    private val navController: NavController
+) {
+    fun observe(viewModel: ChangePasswordViewModel) {
+        // Null values on backEvent are skipped, so only non-null events navigate up; observation
+        // follows the fragment's lifecycle.
+        fragment.observeNonNull(viewModel.backEvent) {
+            navController.navigateUp()
+        }
+    }
+}

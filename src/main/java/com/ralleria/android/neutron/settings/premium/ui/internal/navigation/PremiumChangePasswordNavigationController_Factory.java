@@ -1,0 +1,43 @@
+package com.ralleria.android.neutron.settings.premium.ui.internal.navigation;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Creates a PremiumChangePasswordNavigationController from a Fragment and a NavController,
+ * resolving both providers on every get().
+ */
+public final class PremiumChangePasswordNavigationController_Factory implements Factory<PremiumChangePasswordNavigationController> {
+  private final Provider<Fragment> fragmentProvider;
+
+  private final Provider<NavController> navControllerProvider;
+
+  public PremiumChangePasswordNavigationController_Factory(Provider<Fragment> fragmentProvider,
+      Provider<NavController> navControllerProvider) {
+    this.fragmentProvider = fragmentProvider;
+    this.navControllerProvider = navControllerProvider;
+  }
+
+  @Override
+  public PremiumChangePasswordNavigationController get() {
+    // Fragment first, then nav controller, to match the constructor signature.
+    return newInstance(fragmentProvider.get(), navControllerProvider.get());
+  }
+
+  public static PremiumChangePasswordNavigationController_Factory create(
+      Provider<Fragment> fragmentProvider, Provider<NavController> navControllerProvider) {
+    return new PremiumChangePasswordNavigationController_Factory(fragmentProvider, navControllerProvider);
+  }
+
+  /**
+   * Builds the controller from already resolved instances, skipping provider lookup.
+   */
+  public static PremiumChangePasswordNavigationController newInstance(Fragment fragment,
+      NavController navController) {
+    return new PremiumChangePasswordNavigationController(fragment, navController);
+  }
+}

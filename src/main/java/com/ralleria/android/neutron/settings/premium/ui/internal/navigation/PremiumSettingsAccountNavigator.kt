@@ -1,0 +1,46 @@
+package com.ralleria.android.neutron.settings.premium.ui.internal.navigation
+
+import androidx.navigation.NavController
+import com.ralleria.android.neutron.account.commons.argument.ChangeEmailArgument
+import com.ralleria.android.neutron.account.commons.argument.ChangePasswordArgument
+import com.ralleria.android.neutron.commons.changeemail.ChangeEmailConfig
+import com.ralleria.android.neutron.commons.changepassword.ChangePasswordConfig
+import com.ralleria.android.neutron.settings.premium.ui.internal.account.PremiumAccountFragmentDirections
+
+/**
+ * Opens account editing screens with fixed configurations for the premium settings flow.
+ */
+class PremiumSettingsAccountNavigator(
+    private val navController: NavController,
+) {
+    fun showChangeEmail() {
+        // The three boolean flags are passed positionally, so their order must match the
+        // ChangeEmailConfig constructor.
+        navController.navigate(
+            PremiumAccountFragmentDirections.toEditEmail(
+                ChangeEmailArgument(
+                    ChangeEmailConfig(
+                        false,
+                        true,
+                        true
+                    )
+                )
+            )
+        )
+    }
+
+    fun showChangePassword() {
+        // Both flags are false here; positional order must match the ChangePasswordConfig
+        // constructor.
+        navController.navigate(
+            PremiumAccountFragmentDirections.toEditPassword(
+                ChangePasswordArgument(
+                    ChangePasswordConfig(
+                        false,
+                        false
+                    )
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package com.ralleria.android.neutron.webapi.integrationapi.dagger
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponent
+import com.ralleria.android.neutron.webapi.internal.dagger.AlreadyExistingInHiltGraphModule
+import com.ralleria.android.neutron.webapi.internal.dagger.WebApiInternalModule
+import dagger.Module
+import dagger.Provides
+
+/**
+ * Also includes AlreadyExistingInHiltGraphModule, which WebApiModule leaves out.
+ */
+@Module(includes = [WebApiInternalModule::class, AlreadyExistingInHiltGraphModule::class])
+class WebApiActivityModule {
+
+    @WebApiScope
+    @Provides
+    fun provideAndroidUiComponent(activity: FragmentActivity): AndroidUiComponent =
+        AndroidUiComponent.create(activity)
+
+    /**
+     * The activity itself serves as lifecycle owner, so scoped work follows the activity's
+     * lifecycle.
+     */
+    @WebApiScope
+    @Provides
+    internal fun provideLifecycleOwner(activity: FragmentActivity): LifecycleOwner = activity
+
+    @WebApiScope
+    @Provides
+    internal fun provideLifecycle(activity: FragmentActivity): Lifecycle = activity.lifecycle
+}

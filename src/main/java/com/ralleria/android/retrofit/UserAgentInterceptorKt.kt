@@ -1,0 +1,6 @@
+package com.ralleria.android.retrofit
+
+/**
+ * Used as the header name by UserAgentInterceptor; header() replaces any existing value.
+ */
+const val USER_AGENT = "User-Agent"

@@ -1,0 +1,6 @@
+package com.ralleria.android.shared.networksecurity;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.ralleria.playplex.tv.modulesapi.voice
+
+/**
+ * Voice stop request with the position at which it arrived.
+ */
+class MediaSessionVoiceStopEvent(position: Long) : MediaSessionVoiceEvent(position)

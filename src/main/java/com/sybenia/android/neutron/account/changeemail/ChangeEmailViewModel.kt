@@ -1,0 +1,6 @@
+package com.sybenia.android.neutron.account.changeemail
+
+/**
+ * Validation waits 500 ms after the last input change.
+ */
+private const val VALIDATION_DEBOUNCE_TIME = 500L

@@ -1,0 +1,67 @@
+package com.sybenia.android.neutron.account.changeemail.reporting;
+
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider;
+import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater;
+import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter;
+import com.ralleria.android.neutron.modulesapi.core.reporting.ReportingPageConfig;
+import com.quadafen.playplex.reporting.Tracker;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Creates a new ChangeEmailReporter per get(); the tracker, nav id updater, page view reporter,
+ * page config and feature flags are all resolved at that point.
+ */
+public final class ChangeEmailReporter_Factory implements Factory<ChangeEmailReporter> {
+  private final Provider<Tracker> trackerProvider;
+
+  private final Provider<NavIdParamUpdater> navIdParamUpdaterProvider;
+
+  private final Provider<PageViewReporter> pageViewReporterProvider;
+
+  private final Provider<ReportingPageConfig> pageConfigProvider;
+
+  private final Provider<FeatureFlagValueProvider> featureFlagValueProvider;
+
+  public ChangeEmailReporter_Factory(Provider<Tracker> trackerProvider,
+      Provider<NavIdParamUpdater> navIdParamUpdaterProvider,
+      Provider<PageViewReporter> pageViewReporterProvider,
+      Provider<ReportingPageConfig> pageConfigProvider,
+      Provider<FeatureFlagValueProvider> featureFlagValueProvider) {
+    this.trackerProvider = trackerProvider;
+    this.navIdParamUpdaterProvider = navIdParamUpdaterProvider;
+    this.pageViewReporterProvider = pageViewReporterProvider;
+    this.pageConfigProvider = pageConfigProvider;
+    this.featureFlagValueProvider = featureFlagValueProvider;
+  }
+
+  @Override
+  public ChangeEmailReporter get() {
+    // Each provider is queried on every call, so sharing between reporters depends on the
+    // providers' own scopes.
+    return newInstance(trackerProvider.get(), navIdParamUpdaterProvider.get(), pageViewReporterProvider.get(), pageConfigProvider.get(), featureFlagValueProvider.get());
+  }
+
+  /**
+   * Stores the five providers without resolving them.
+   */
+  public static ChangeEmailReporter_Factory create(Provider<Tracker> trackerProvider,
+      Provider<NavIdParamUpdater> navIdParamUpdaterProvider,
+      Provider<PageViewReporter> pageViewReporterProvider,
+      Provider<ReportingPageConfig> pageConfigProvider,
+      Provider<FeatureFlagValueProvider> featureFlagValueProvider) {
+    return new ChangeEmailReporter_Factory(trackerProvider, navIdParamUpdaterProvider, pageViewReporterProvider, pageConfigProvider, featureFlagValueProvider);
+  }
+
+  /**
+   * Parameter order mirrors the ChangeEmailReporter constructor, to which they are forwarded
+   * unchanged.
+   */
+  public static ChangeEmailReporter newInstance(Tracker tracker,
+      NavIdParamUpdater navIdParamUpdater, PageViewReporter pageViewReporter,
+      ReportingPageConfig pageConfig, FeatureFlagValueProvider featureFlagValueProvider) {
+    return new ChangeEmailReporter(tracker, navIdParamUpdater, pageViewReporter, pageConfig, featureFlagValueProvider);
+  }
+}

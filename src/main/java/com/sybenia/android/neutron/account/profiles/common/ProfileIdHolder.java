@@ -1,0 +1,9 @@
+package com.sybenia.android.neutron.account.profiles.common;
+
+/**
+ * Exposes a profile id as a String; implementers decide where the id comes from.
+ */
+public interface ProfileIdHolder {
+
+    String getProfileId();
+}

@@ -1,0 +1,14 @@
+package com.sybenia.android.neutron.account.profiles.delete;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Returns the key string for the view model binding; checkNotNullFromProvides throws if it is
+ * null.
+ */
+public abstract class DeleteProfileViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(DeleteProfileViewModel_HiltModules.KeyModule.provide());
+  }
+}

@@ -1,0 +1,50 @@
+package com.sybenia.android.neutron.account.profiles.delete.reporting;
+
+import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater;
+import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter;
+import com.quadafen.playplex.reporting.Tracker;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for DeleteProfileReporter with three providers, passed in constructor order.
+ */
+public final class DeleteProfileReporter_Factory implements Factory<DeleteProfileReporter> {
+  private final Provider<PageViewReporter> pageViewReporterProvider;
+
+  private final Provider<Tracker> trackerProvider;
+
+  private final Provider<NavIdParamUpdater> navIdParamUpdaterProvider;
+
+  public DeleteProfileReporter_Factory(Provider<PageViewReporter> pageViewReporterProvider,
+      Provider<Tracker> trackerProvider, Provider<NavIdParamUpdater> navIdParamUpdaterProvider) {
+    this.pageViewReporterProvider = pageViewReporterProvider;
+    this.trackerProvider = trackerProvider;
+    this.navIdParamUpdaterProvider = navIdParamUpdaterProvider;
+  }
+
+  /**
+   * Providers are queried on each call, so a new reporter is built each time unless a provider
+   * returns a shared instance.
+   */
+  @Override
+  public DeleteProfileReporter get() {
+    // Order is page view reporter, tracker, then nav id updater, matching the constructor.
+    return newInstance(pageViewReporterProvider.get(), trackerProvider.get(), navIdParamUpdaterProvider.get());
+  }
+
+  public static DeleteProfileReporter_Factory create(Provider<PageViewReporter> pageViewReporterProvider,
+      Provider<Tracker> trackerProvider, Provider<NavIdParamUpdater> navIdParamUpdaterProvider) {
+    return new DeleteProfileReporter_Factory(pageViewReporterProvider, trackerProvider, navIdParamUpdaterProvider);
+  }
+
+  /**
+   * Builds the reporter directly from resolved instances.
+   */
+  public static DeleteProfileReporter newInstance(PageViewReporter pageViewReporter,
+      Tracker tracker, NavIdParamUpdater navIdParamUpdater) {
+    return new DeleteProfileReporter(pageViewReporter, tracker, navIdParamUpdater);
+  }
+}

@@ -1,0 +1,47 @@
+package com.sybenia.android.neutron.account.profiles.edit;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Makes EditProfileViewModel reachable through the string-keyed view model map and the key set.
+ */
+public final class EditProfileViewModel_HiltModules {
+  private EditProfileViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The StringKey must match the string in KeyModule.provide, or a lookup by class name fails.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.sybenia.android.neutron.account.profiles.edit.EditProfileViewModel")
+    public abstract ViewModel binds(EditProfileViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the class name to the key set; keep it equal to the StringKey above after any move or
+     * rename.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.sybenia.android.neutron.account.profiles.edit.EditProfileViewModel";
+    }
+  }
+}

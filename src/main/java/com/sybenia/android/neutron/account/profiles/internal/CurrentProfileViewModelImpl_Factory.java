@@ -1,0 +1,48 @@
+package com.sybenia.android.neutron.account.profiles.internal;
+
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider;
+import com.ralleria.android.neutron.modulesapi.userprofiles.CurrentUserProfileSharedStatePublisher;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for CurrentProfileViewModelImpl. It keeps providers so that the shared state
+ * publisher and feature flags are fetched only when a view model is requested.
+ */
+public final class CurrentProfileViewModelImpl_Factory implements Factory<CurrentProfileViewModelImpl> {
+  private final Provider<CurrentUserProfileSharedStatePublisher> currentUserProfileSharedStatePublisherProvider;
+
+  private final Provider<FeatureFlagValueProvider> featureFlagValueProvider;
+
+  public CurrentProfileViewModelImpl_Factory(
+      Provider<CurrentUserProfileSharedStatePublisher> currentUserProfileSharedStatePublisherProvider,
+      Provider<FeatureFlagValueProvider> featureFlagValueProvider) {
+    this.currentUserProfileSharedStatePublisherProvider = currentUserProfileSharedStatePublisherProvider;
+    this.featureFlagValueProvider = featureFlagValueProvider;
+  }
+
+  @Override
+  public CurrentProfileViewModelImpl get() {
+    // Every get() returns a new view model. The publisher and flag provider it receives are shared
+    // only if their bindings are scoped.
+    return newInstance(currentUserProfileSharedStatePublisherProvider.get(), featureFlagValueProvider.get());
+  }
+
+  public static CurrentProfileViewModelImpl_Factory create(
+      Provider<CurrentUserProfileSharedStatePublisher> currentUserProfileSharedStatePublisherProvider,
+      Provider<FeatureFlagValueProvider> featureFlagValueProvider) {
+    return new CurrentProfileViewModelImpl_Factory(currentUserProfileSharedStatePublisherProvider, featureFlagValueProvider);
+  }
+
+  /**
+   * This creates the view model without Dagger, for example from other generated code or tests.
+   * The arguments must follow the constructor order.
+   */
+  public static CurrentProfileViewModelImpl newInstance(
+      CurrentUserProfileSharedStatePublisher currentUserProfileSharedStatePublisher,
+      FeatureFlagValueProvider featureFlagValueProvider) {
+    return new CurrentProfileViewModelImpl(currentUserProfileSharedStatePublisher, featureFlagValueProvider);
+  }
+}

@@ -1,0 +1,14 @@
+package com.sybenia.android.neutron.account.profiles.picker;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Returns the key string for the view model binding; checkNotNullFromProvides throws if it is
+ * null.
+ */
+public abstract class ProfilePickerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(ProfilePickerViewModel_HiltModules.KeyModule.provide());
+  }
+}

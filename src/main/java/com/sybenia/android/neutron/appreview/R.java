@@ -1,0 +1,6 @@
+package com.sybenia.android.neutron.appreview;
+
+public final class R {
+  private R() {
+  }
+}

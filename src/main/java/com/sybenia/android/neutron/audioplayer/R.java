@@ -1,0 +1,6 @@
+package com.sybenia.android.neutron.audioplayer;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,9 @@
+package com.sybenia.android.neutron.audioplayer.internal
+
+/**
+ * playAfterLoad decides whether completion of loading also starts playback.
+ */
+internal data class SoundLoading(
+    val soundPoolInternalId: SoundPoolInternalId,
+    val playAfterLoad: Boolean = false
+)

@@ -1,0 +1,7 @@
+package com.sybenia.android.neutron.bindableadapter;
+
+public final class R {
+
+    private R() {
+    }
+}

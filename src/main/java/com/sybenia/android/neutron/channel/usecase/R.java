@@ -1,0 +1,5 @@
+package com.sybenia.android.neutron.channel.usecase;
+
+public final class R {
+    private R() {}
+}

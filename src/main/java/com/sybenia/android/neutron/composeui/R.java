@@ -1,0 +1,5 @@
+package com.sybenia.android.neutron.composeui;
+
+public final class R {
+  private R() { }
+}

@@ -1,0 +1,5 @@
+package com.sybenia.android.neutron.comscore;
+
+public final class R {
+  private R() { }
+}

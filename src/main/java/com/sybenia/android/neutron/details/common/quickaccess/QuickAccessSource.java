@@ -1,0 +1,15 @@
+package com.sybenia.android.neutron.details.common.quickaccess;
+
+import io.reactivex.Observable;
+
+/**
+ * The source of the data for quick action.
+ */
+public interface QuickAccessSource {
+  /**
+   * Emits the fetch state for quick access data; call loadQuickAccessData to start a fetch.
+   */
+  Observable getFetchQuickAccessDataState();
+
+  void loadQuickAccessData();
+}

@@ -1,0 +1,36 @@
+package com.sybenia.android.neutron.deviceconcurrency.integrationapi;
+
+import com.sybenia.shared.livedata.NonNullMutableLiveData;
+import com.ralleria.android.neutron.modulesapi.deviceconcurrency.DeviceConcurrencyInitiatedScreen;
+
+import io.reactivex.Single;
+
+import java.util.List;
+
+/**
+ * Tracks which logged-in devices the user has selected for removal and reports that removal.
+ */
+public interface DeviceConcurrencyManager {
+  boolean canRemoveDevices();
+
+  void clearSelectedDevices();
+
+  /**
+   * Maps the device list to adapter items, using the given holder for row layouts.
+   */
+  List createDeviceAdapterItems(List devices, DeviceConcurrencyAdapterUiHolder uiHolder);
+
+  /**
+   * Enabled state of the remove button, driven by the current selection.
+   */
+  NonNullMutableLiveData getRemoveButtonEnabled();
+
+  Single getAllLoggedInDeviceList();
+
+  /**
+   * Removes the chosen devices; the screen tells where the flow started.
+   */
+  Single removeSelectedDevices(DeviceConcurrencyInitiatedScreen screen);
+
+  void reportRemoveAction(DeviceConcurrencyInitiatedScreen screen, String text);
+}

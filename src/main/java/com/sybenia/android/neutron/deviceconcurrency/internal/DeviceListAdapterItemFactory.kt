@@ -1,0 +1,72 @@
+package com.sybenia.android.neutron.deviceconcurrency.internal
+
+import androidx.annotation.VisibleForTesting
+import com.sybenia.android.neutron.deviceconcurrency.integrationapi.DeviceAdapterItem
+import com.sybenia.android.neutron.deviceconcurrency.integrationapi.DeviceAdapterItem.CurrentDevice
+import com.sybenia.android.neutron.deviceconcurrency.integrationapi.DeviceAdapterItem.LoggedInDevice
+import com.sybenia.android.neutron.deviceconcurrency.integrationapi.DeviceConcurrencyAdapterUiHolder
+import com.sybenia.android.neutron.deviceconcurrency.integrationapi.DeviceListItem
+import com.sybenia.android.neutron.deviceconcurrency.integrationapi.DeviceListItemViewModel
+import com.sybenia.shared.android.device.HardwareConfig
+import com.ralleria.android.auth.account.ralleria.api.model.LoggedDeviceEntity
+import org.threeten.bp.Instant
+import org.threeten.bp.ZoneId
+import org.threeten.bp.format.DateTimeFormatter
+
+class DeviceListAdapterItemFactory(
+        private val hardwareConfig: HardwareConfig
+) {
+
+    fun createDeviceAdapterItems(
+            loggedDeviceEntities: List<LoggedDeviceEntity>,
+            deviceConcurrencyAdapterUiHolder: DeviceConcurrencyAdapterUiHolder,
+            deviceListItemInteractedAction: (String) -> Unit
+    ): List<DeviceAdapterItem> = listOf(
+            createCurrentDevice(deviceConcurrencyAdapterUiHolder)
+    ) + createLoggedInDevice(loggedDeviceEntities, deviceConcurrencyAdapterUiHolder,
+            deviceListItemInteractedAction)
+
+    private fun createCurrentDevice(deviceConcurrencyAdapterUiHolder: DeviceConcurrencyAdapterUiHolder) =
+            CurrentDevice(
+                    viewModel = DeviceListItemViewModel(
+                            DeviceListItem(
+                                    deviceName = hardwareConfig.deviceModel,
+                                    loggedInDate = getFormattedDateString(Instant.now())
+                            ),
+                            // the current device cannot be selected for removal
+                            action = {}
+                    ),
+                    variableId = deviceConcurrencyAdapterUiHolder.bindingId,
+                    layoutId = deviceConcurrencyAdapterUiHolder.layoutHolder.currentItemLayoutId
+            )
+
+    private fun createLoggedInDevice(
+            loggedDeviceEntities: List<LoggedDeviceEntity>,
+            deviceConcurrencyAdapterUiHolder: DeviceConcurrencyAdapterUiHolder,
+            deviceListItemInteractedAction: (String) -> Unit
+    ) = loggedDeviceEntities.map { deviceEntity ->
+        LoggedInDevice(
+                viewModel = DeviceListItemViewModel(
+                        DeviceListItem(
+                                deviceId = deviceEntity.deviceId,
+                                deviceName = deviceEntity.name,
+                                loggedInDate = getFormattedDateString(deviceEntity.lastLoggedIn)
+                        ),
+                        action = deviceListItemInteractedAction
+                ),
+                variableId = deviceConcurrencyAdapterUiHolder.bindingId,
+                layoutId = deviceConcurrencyAdapterUiHolder.layoutHolder.remoteItemLayoutId
+        )
+    }
+
+    @VisibleForTesting
+    fun getFormattedDateString(instant: Instant?) =
+            instant?.let {
+                // The date is formatted in UTC, so it can differ by a day from the local calendar,
+                // e.g. 23:30 UTC on 03/01/2024 shows as 03/01/2024 even where it is already the
+                // 2nd.
+                DateTimeFormatter.ofPattern("MM/dd/yyyy")
+                        .withZone(ZoneId.of("UTC"))
+                        .format(it)
+            }.orEmpty()
+}

@@ -1,0 +1,16 @@
+package com.sybenia.android.neutron.ds20.ui.model.card
+
+import com.sybenia.android.neutron.ds20.ui.model.ImageUrl
+
+/**
+ * Only id is required; every other field defaults to null or an empty list, so a card can be built
+ * from an id alone.
+ */
+data class PropertyCardData(
+    override val id: String,
+    override val imageUrl: ImageUrl? = null,
+    override val title: String? = null,
+    override val tertiaryData: List<*> = emptyList<Unit>(),
+    override val topLabelData: List<*> = emptyList<Unit>(),
+    override val contentDescription: String? = null
+) : CardData

@@ -1,0 +1,41 @@
+package com.sybenia.android.neutron.enhanced.browse.internal;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers EnhancedBrowseViewModel under its fully qualified class name.
+ */
+public final class EnhancedBrowseViewModel_HiltModules {
+  private EnhancedBrowseViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.sybenia.android.neutron.enhanced.browse.internal.EnhancedBrowseViewModel")
+    public abstract ViewModel binds(EnhancedBrowseViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Identical to the map key in BindsModule.
+      return "com.sybenia.android.neutron.enhanced.browse.internal.EnhancedBrowseViewModel";
+    }
+  }
+}

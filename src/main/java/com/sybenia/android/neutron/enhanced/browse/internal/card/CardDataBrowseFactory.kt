@@ -1,0 +1,22 @@
+package com.sybenia.android.neutron.enhanced.browse.internal.card
+
+import com.sybenia.android.neutron.ds20.ui.model.card.CardData
+import com.sybenia.android.neutron.ds20.ui.model.card.PropertyCardData
+import com.ralleria.android.neutron.commons.cards.toCardDataImage
+import com.ralleria.android.neutron.commons.utils.toImageUrl
+import com.quadafen.playplex.domain.model.universalitem.UniversalItem
+
+/**
+ * Builds a property card with the item's mgid as id and a null title mapped to an empty string, so
+ * the card never carries a null title.
+ */
+class CardDataBrowseFactory {
+    fun createCardData(universalItem: UniversalItem): CardData {
+        val cardDataImage = universalItem.images.toCardDataImage()
+        return PropertyCardData(
+            id = universalItem.mgid,
+            imageUrl = cardDataImage.imageUrl.toImageUrl(),
+            title = universalItem.title.orEmpty(),
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package com.sybenia.android.neutron.enhanced.browse.internal.usecase
+
+import com.ralleria.android.neutron.commons.net.addPageNumberUrlParam
+import com.ralleria.android.neutron.commons.net.addPageSizeUrlParam
+import com.quadafen.playplex.domain.StaticEndpointRepository
+import com.quadafen.util.OperationResult
+import com.quadafen.util.toOperationError
+import com.quadafen.util.toOperationSuccess
+import io.reactivex.Single
+import timber.log.Timber
+
+class FetchBrowseRowUseCase(private val repository: StaticEndpointRepository) {
+
+    fun execute(dataSource: String): Single<OperationResult> {
+        return repository.getNewUniversalItemsFeed(dataSource.toUrl()).map { feed ->
+            val items = feed.items ?: emptyList()
+            // A feed without pagination metadata is treated as having no more pages.
+            val hasMore = feed.metadata?.pagination?.hasMore ?: false
+            BrowseRow(items, hasMore).toOperationSuccess()
+        }.onErrorReturn { it.handleError() }
+    }
+
+    private fun Throwable.handleError(): OperationResult {
+        Timber.e(this)
+        return this.toOperationError()
+    }
+
+    private fun String.toUrl(): String {
+        // Always requests the first page with 20 items, the page number being added before the
+        // page size.
+        return addPageSizeUrlParam(addPageNumberUrlParam(this, 1), 20)
+    }
+}

@@ -1,0 +1,15 @@
+package com.sybenia.android.neutron.enhanced.browse.ui.internal;
+
+import com.sybenia.android.neutron.enhanced.browse.internal.EnhancedBrowseNavigationController;
+
+/**
+ * Assigns the navigation controller straight into the field, so the field must stay visible to
+ * this package.
+ */
+public abstract class EnhancedBrowseFragment_MembersInjector {
+  public static void injectEnhancedBrowseNavigationController(EnhancedBrowseFragment instance,
+      EnhancedBrowseNavigationController enhancedBrowseNavigationController) {
+    // Overwrites any earlier value without checks; null is stored as given.
+    instance.enhancedBrowseNavigationController = enhancedBrowseNavigationController;
+  }
+}

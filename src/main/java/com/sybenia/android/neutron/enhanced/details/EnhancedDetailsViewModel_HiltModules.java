@@ -1,0 +1,47 @@
+package com.sybenia.android.neutron.enhanced.details;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers EnhancedDetailsViewModel through a map binding keyed by its class name and a matching
+ * entry in the key set.
+ */
+public final class EnhancedDetailsViewModel_HiltModules {
+  private EnhancedDetailsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Key must equal the KeyModule string exactly; a mismatch leaves the view model unmatched.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.sybenia.android.neutron.enhanced.details.EnhancedDetailsViewModel")
+    public abstract ViewModel binds(EnhancedDetailsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the view model's fully qualified name to the set of registered keys.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.sybenia.android.neutron.enhanced.details.EnhancedDetailsViewModel";
+    }
+  }
+}

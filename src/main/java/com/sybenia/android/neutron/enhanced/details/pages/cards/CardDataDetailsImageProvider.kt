@@ -1,0 +1,20 @@
+package com.sybenia.android.neutron.enhanced.details.pages.cards
+
+import com.ralleria.android.neutron.commons.cards.findCardImage
+import com.quadafen.playplex.domain.model.AspectRatio
+import com.quadafen.playplex.domain.model.universalitem.Image
+import com.quadafen.playplex.domain.model.universalitem.UniversalItem
+
+/**
+ * Picks the display image for a details card at a 16:9 aspect ratio.
+ */
+internal class CardDataDetailsImageProvider {
+
+    /**
+     * Returns null when findCardImage finds no suitable image.
+     */
+    fun provideDisplayImage(universalItem: UniversalItem): Image? {
+        val images = universalItem.images.map { it }
+        return images.findCardImage(AspectRatio.ASPECT_RATIO_16X9)
+    }
+}

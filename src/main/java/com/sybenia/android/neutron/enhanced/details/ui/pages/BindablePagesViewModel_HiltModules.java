@@ -1,0 +1,47 @@
+package com.sybenia.android.neutron.enhanced.details.ui.pages;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Hilt modules that register BindablePagesViewModel in the ViewModel map and key set.
+ */
+public final class BindablePagesViewModel_HiltModules {
+  private BindablePagesViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must equal the string in KeyModule so the view model can be looked up by class
+     * name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.sybenia.android.neutron.enhanced.details.ui.pages.BindablePagesViewModel")
+    public abstract ViewModel binds(BindablePagesViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class-name key to the set of known view model keys.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.sybenia.android.neutron.enhanced.details.ui.pages.BindablePagesViewModel";
+    }
+  }
+}

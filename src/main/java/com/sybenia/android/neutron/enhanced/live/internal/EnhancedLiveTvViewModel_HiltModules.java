@@ -1,0 +1,47 @@
+package com.sybenia.android.neutron.enhanced.live.internal;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Hilt modules that register EnhancedLiveTvViewModel in the ViewModel map and key set.
+ */
+public final class EnhancedLiveTvViewModel_HiltModules {
+  private EnhancedLiveTvViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Map key must match the KeyModule string exactly, or the view model cannot be found by class
+     * name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.sybenia.android.neutron.enhanced.live.internal.EnhancedLiveTvViewModel")
+    public abstract ViewModel binds(EnhancedLiveTvViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the matching class-name key to the view model key set.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.sybenia.android.neutron.enhanced.live.internal.EnhancedLiveTvViewModel";
+    }
+  }
+}

@@ -1,0 +1,48 @@
+package com.sybenia.android.neutron.enhanced.search.reporting;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holds the two Hilt modules that register EnhancedSearchPageViewViewModel; the private
+ * constructor prevents instantiation.
+ */
+public final class EnhancedSearchPageViewViewModel_HiltModules {
+  private EnhancedSearchPageViewViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map under its fully qualified class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.sybenia.android.neutron.enhanced.search.reporting.EnhancedSearchPageViewViewModel")
+    public abstract ViewModel binds(EnhancedSearchPageViewViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class name to the key set; if it differs from the map key, the view model
+     * cannot be looked up.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.sybenia.android.neutron.enhanced.search.reporting.EnhancedSearchPageViewViewModel";
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package com.sybenia.android.neutron.enhanced.search.usecase
+
+import com.quadafen.playplex.domain.StaticEndpointRepository
+import com.quadafen.util.OperationResult
+import com.quadafen.util.toOperationError
+import com.quadafen.util.toOperationSuccess
+import io.reactivex.Single
+
+class FetchSearchAndSelectedItemsUseCase(
+    private val staticEndpointRepository: StaticEndpointRepository
+) {
+    fun execute(dataSource: String): Single<OperationResult> {
+        // Failures are turned into an error result rather than propagated, so the returned Single
+        // never errors; a missing item list becomes an empty success.
+        return staticEndpointRepository.getNewUniversalItemsFeed(dataSource)
+            .map { (it.items ?: emptyList()).toOperationSuccess() }
+            .onErrorReturn { it.toOperationError() }
+    }
+}

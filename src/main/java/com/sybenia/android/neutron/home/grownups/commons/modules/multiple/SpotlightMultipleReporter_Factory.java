@@ -1,0 +1,66 @@
+package com.sybenia.android.neutron.home.grownups.commons.modules.multiple;
+
+import com.sybenia.android.neutron.home.grownups.commons.reporting.HomeEdenPageDataFactory;
+import com.sybenia.android.neutron.home.grownups.commons.reporting.NavDirectionToDestinationMapper;
+import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater;
+import com.quadafen.playplex.reporting.Tracker;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Wraps four providers for the multiple-spotlight reporter; none are resolved until get() is
+ * called.
+ */
+public final class SpotlightMultipleReporter_Factory implements Factory<SpotlightMultipleReporter> {
+  private final Provider<Tracker> trackerProvider;
+
+  private final Provider<NavIdParamUpdater> navIdParamUpdaterProvider;
+
+  private final Provider<NavDirectionToDestinationMapper> navDirectionToDestinationMapperProvider;
+
+  private final Provider<HomeEdenPageDataFactory> homeEdenPageDataFactoryProvider;
+
+  public SpotlightMultipleReporter_Factory(Provider<Tracker> trackerProvider,
+      Provider<NavIdParamUpdater> navIdParamUpdaterProvider,
+      Provider<NavDirectionToDestinationMapper> navDirectionToDestinationMapperProvider,
+      Provider<HomeEdenPageDataFactory> homeEdenPageDataFactoryProvider) {
+    this.trackerProvider = trackerProvider;
+    this.navIdParamUpdaterProvider = navIdParamUpdaterProvider;
+    this.navDirectionToDestinationMapperProvider = navDirectionToDestinationMapperProvider;
+    this.homeEdenPageDataFactoryProvider = homeEdenPageDataFactoryProvider;
+  }
+
+  /**
+   * Each call resolves all four providers in order and builds a new reporter, unless the bindings
+   * themselves are scoped.
+   */
+  @Override
+  public SpotlightMultipleReporter get() {
+    // The order tracker, nav id updater, destination mapper, page data factory must match the
+    // constructor; swapping two with the same type would compile silently, though here all four
+    // types differ.
+    return newInstance(trackerProvider.get(), navIdParamUpdaterProvider.get(), navDirectionToDestinationMapperProvider.get(), homeEdenPageDataFactoryProvider.get());
+  }
+
+  /**
+   * Static entry point for wiring; returns a new factory each call holding the given providers.
+   */
+  public static SpotlightMultipleReporter_Factory create(Provider<Tracker> trackerProvider,
+      Provider<NavIdParamUpdater> navIdParamUpdaterProvider,
+      Provider<NavDirectionToDestinationMapper> navDirectionToDestinationMapperProvider,
+      Provider<HomeEdenPageDataFactory> homeEdenPageDataFactoryProvider) {
+    return new SpotlightMultipleReporter_Factory(trackerProvider, navIdParamUpdaterProvider, navDirectionToDestinationMapperProvider, homeEdenPageDataFactoryProvider);
+  }
+
+  /**
+   * Direct construction path, bypassing providers, for callers that already have the four
+   * dependencies.
+   */
+  public static SpotlightMultipleReporter newInstance(Tracker tracker,
+      NavIdParamUpdater navIdParamUpdater, NavDirectionToDestinationMapper navDirectionToDestinationMapper,
+      HomeEdenPageDataFactory homeEdenPageDataFactory) {
+    return new SpotlightMultipleReporter(tracker, navIdParamUpdater, navDirectionToDestinationMapper, homeEdenPageDataFactory);
+  }
+}

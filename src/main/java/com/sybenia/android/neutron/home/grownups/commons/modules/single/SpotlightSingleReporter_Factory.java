@@ -1,0 +1,57 @@
+package com.sybenia.android.neutron.home.grownups.commons.modules.single;
+
+import com.sybenia.android.neutron.home.grownups.commons.reporting.HomeEdenPageDataFactory;
+import com.sybenia.android.neutron.home.grownups.commons.reporting.NavDirectionToDestinationMapper;
+import com.quadafen.playplex.reporting.Tracker;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Unlike the multiple reporter factory, this one takes no NavIdParamUpdater; it needs only the
+ * tracker, destination mapper and page data factory.
+ */
+public final class SpotlightSingleReporter_Factory implements Factory<SpotlightSingleReporter> {
+  private final Provider<Tracker> trackerProvider;
+
+  private final Provider<NavDirectionToDestinationMapper> navDirectionToDestinationMapperProvider;
+
+  private final Provider<HomeEdenPageDataFactory> homeEdenPageDataFactoryProvider;
+
+  public SpotlightSingleReporter_Factory(Provider<Tracker> trackerProvider,
+      Provider<NavDirectionToDestinationMapper> navDirectionToDestinationMapperProvider,
+      Provider<HomeEdenPageDataFactory> homeEdenPageDataFactoryProvider) {
+    this.trackerProvider = trackerProvider;
+    this.navDirectionToDestinationMapperProvider = navDirectionToDestinationMapperProvider;
+    this.homeEdenPageDataFactoryProvider = homeEdenPageDataFactoryProvider;
+  }
+
+  /**
+   * All three providers are resolved on each call, and a new reporter is returned each time.
+   */
+  @Override
+  public SpotlightSingleReporter get() {
+    // The order tracker, destination mapper, page data factory must stay aligned with the
+    // constructor.
+    return newInstance(trackerProvider.get(), navDirectionToDestinationMapperProvider.get(), homeEdenPageDataFactoryProvider.get());
+  }
+
+  /**
+   * Returns a new factory per call holding the three providers.
+   */
+  public static SpotlightSingleReporter_Factory create(Provider<Tracker> trackerProvider,
+      Provider<NavDirectionToDestinationMapper> navDirectionToDestinationMapperProvider,
+      Provider<HomeEdenPageDataFactory> homeEdenPageDataFactoryProvider) {
+    return new SpotlightSingleReporter_Factory(trackerProvider, navDirectionToDestinationMapperProvider, homeEdenPageDataFactoryProvider);
+  }
+
+  /**
+   * Builds the reporter directly from dependencies that are already resolved.
+   */
+  public static SpotlightSingleReporter newInstance(Tracker tracker,
+      NavDirectionToDestinationMapper navDirectionToDestinationMapper,
+      HomeEdenPageDataFactory homeEdenPageDataFactory) {
+    return new SpotlightSingleReporter(tracker, navDirectionToDestinationMapper, homeEdenPageDataFactory);
+  }
+}

@@ -1,0 +1,24 @@
+package com.sybenia.android.neutron.home.grownups.commons.reporting
+
+import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
+import com.quadafen.playplex.domain.model.AppConfiguration
+import com.quadafen.playplex.domain.model.ScreenType
+import com.quadafen.playplex.domain.model.getScreen
+import com.quadafen.playplex.reporting.eden.EdenPageData
+import javax.inject.Inject
+
+class HomeEdenPageDataFactory @Inject constructor(
+    private val appConfigurationHolder: ReferenceHolder<AppConfiguration>,
+) {
+
+    fun create(): EdenPageData {
+        // Reads the configuration at call time; when no HOME screen is configured the page data is
+        // still built, with a null bento screen id.
+        val screen = appConfigurationHolder.get().screensConfiguration.screens
+            .getScreen(ScreenType.HOME)
+        return EdenPageData(
+            eventFileName = "content/home/home",
+            bentoScreenId = screen?.id,
+        )
+    }
+}

@@ -1,0 +1,47 @@
+package com.sybenia.android.neutron.legal.dagger
+
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.sybenia.android.neutron.modulesapi.legal.LegalReporter
+import com.ralleria.android.auth.internal.base.parsing.MoshiEntityFlattener
+import com.ralleria.android.auth.internal.base.parsing.boundary.EntityFlattener
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
+import dagger.Module
+import dagger.Provides
+
+@Module
+abstract class LegalModule {
+
+    companion object {
+
+        /**
+         * The Kotlin reflection adapter lets Moshi map Kotlin classes without generated adapters.
+         */
+        @Provides
+        fun provideEntityFlattenerFactory(): EntityFlattener.Factory {
+            val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+            return MoshiEntityFlattener.Factory(moshi)
+        }
+
+        /**
+         * Both reporters share the same type, so separate bindings must be able to tell them apart
+         * before this provider can resolve.
+         */
+        @Provides
+        fun provideLegalReporter(
+            regularLegalReporter: LegalReporter,
+            enhancedLegalReporter: LegalReporter,
+            featureFlagValueProvider: FeatureFlagValueProvider,
+        ): LegalReporter {
+            // The flag is checked only when the binding is resolved, so toggling it later does not
+            // swap an already injected reporter.
+            return if (featureFlagValueProvider.isEnabled(FeatureFlag.PREMIUM_SETTINGS)) {
+                enhancedLegalReporter
+            } else {
+                regularLegalReporter
+            }
+        }
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.sybenia.android.neutron.legal.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Hilt ViewModel registration: the key string below must equal the map key in BindsModule, or the
+ * view model cannot be found.
+ */
+public final class BalaAcceptViewModel_HiltModules {
+  private BalaAcceptViewModel_HiltModules() {
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must match the fully qualified class name and the StringKey in BindsModule exactly.
+      return "com.sybenia.android.neutron.legal.viewmodels.BalaAcceptViewModel";
+    }
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds the view model into the String-keyed ViewModel map under the same key.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.sybenia.android.neutron.legal.viewmodels.BalaAcceptViewModel")
+    public abstract ViewModel binds(BalaAcceptViewModel vm);
+  }
+}

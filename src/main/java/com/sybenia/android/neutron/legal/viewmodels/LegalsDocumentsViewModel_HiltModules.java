@@ -1,0 +1,41 @@
+package com.sybenia.android.neutron.legal.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers LegalsDocumentsViewModel in the view model map and its key in the key set.
+ */
+public final class LegalsDocumentsViewModel_HiltModules {
+  private LegalsDocumentsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.sybenia.android.neutron.legal.viewmodels.LegalsDocumentsViewModel")
+    public abstract ViewModel binds(LegalsDocumentsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+        // Must match the StringKey above exactly.
+        return "com.sybenia.android.neutron.legal.viewmodels.LegalsDocumentsViewModel";
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package com.sybenia.android.neutron.main.internal;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class HomeScreenAppearanceViewModel_HiltModules {
+  private HomeScreenAppearanceViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.sybenia.android.neutron.main.internal.HomeScreenAppearanceViewModel")
+    public abstract ViewModel binds(HomeScreenAppearanceViewModel viewModel);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must stay identical to the StringKey in BindsModule.
+      return "com.sybenia.android.neutron.main.internal.HomeScreenAppearanceViewModel";
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package com.sybenia.android.neutron.manage.watchlist.ui.internal.utils
+
+import android.os.Bundle
+import android.os.Parcelable
+import com.ralleria.android.neutron.commons.dagger.savedstate.toSavedStateBundle
+
+/**
+ * Serializes parcelable into a SavedState Bundle.
+ */
+internal class ParcelableToSavedStateBundleMapper {
+    /**
+     * Stores the parcelable in a Bundle in saved state form so it can be restored later.
+     */
+    fun map(parcelable: Parcelable): Bundle {
+        return toSavedStateBundle(parcelable)
+    }
+}

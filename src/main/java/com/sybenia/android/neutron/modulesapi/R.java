@@ -1,0 +1,7 @@
+package com.sybenia.android.neutron.modulesapi;
+
+public final class R
+{
+    private R() {
+    }
+}

@@ -1,0 +1,54 @@
+package com.sybenia.android.neutron.player.commons.dagger
+
+import android.os.HandlerThread
+import com.sybenia.android.neutron.player.commons.api.mediatoken.MediaTokenContentHolder
+import com.sybenia.android.neutron.player.commons.api.mediatoken.MediaTokenErrorMapper
+import com.sybenia.android.neutron.player.commons.api.thread.PlayerThread
+import com.sybenia.android.neutron.player.commons.internal.authbridge.AuthBridgeReporter
+import com.sybenia.android.neutron.player.commons.internal.authbridge.AuthBridgeWrapper
+import com.sybenia.android.neutron.player.commons.internal.authbridge.GetMediaTokenUseCase
+import com.sybenia.android.neutron.player.commons.internal.thread.PlayerThreadImpl
+import com.ralleria.android.auth.api.AuthSuiteOperations
+import com.ralleria.android.neutron.modulesapi.auth.AuthCheckInfoRepository
+import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthConfig
+import com.quadafen.android.player.auth.AuthBridge
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ApplicationComponent
+
+@Module
+@InstallIn(ApplicationComponent::class)
+internal abstract class NeutronPlayerCommonsModule {
+
+    companion object {
+        @Provides
+        fun providePlayerThread(): PlayerThread =
+            PlayerThreadImpl(HandlerThread("callbacks")).apply {
+                // The HandlerThread must be started before its Looper can be used for callbacks.
+                // Because this binding has no scope, every injection creates and starts a separate
+                // thread.
+                start()
+            }
+
+        @Provides
+        fun provideGetMediaTokenUseCase(
+            authConfig: AuthConfig,
+            authSuiteOperations: AuthSuiteOperations,
+            mediaTokenContentHolder: MediaTokenContentHolder
+        ): GetMediaTokenUseCase = GetMediaTokenUseCase(authConfig, authSuiteOperations, mediaTokenContentHolder)
+
+        @Provides
+        fun provideAuthBridge(
+            authCheckInfoRepository: AuthCheckInfoRepository,
+            authBridgeReporter: AuthBridgeReporter,
+            mediaTokenErrorMapper: MediaTokenErrorMapper,
+            getMediaTokenUseCase: GetMediaTokenUseCase
+        ): AuthBridge = AuthBridgeWrapper(
+            authCheckInfoRepository,
+            getMediaTokenUseCase,
+            authBridgeReporter,
+            mediaTokenErrorMapper
+        ).authBridge
+    }
+}

@@ -1,0 +1,27 @@
+package com.sybenia.android.neutron.player.epg.commons.dagger
+
+import androidx.activity.viewModels
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
+import com.sybenia.android.neutron.player.epg.commons.internal.EpgInflaterImpl
+import com.sybenia.android.neutron.player.epg.commons.internal.EpgViewModelImpl
+import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
+import com.ralleria.android.neutron.modulesapi.player.epg.EpgInflater
+import com.ralleria.android.neutron.modulesapi.player.epg.EpgViewModel
+import dagger.Module
+import dagger.Provides
+
+@Module
+class EpgCommonsActivityModule {
+
+    /**
+     * The view model is scoped to the activity, so every fragment gets the same instance.
+     */
+    @Provides
+    fun provideEpgViewModel(fragmentActivity: FragmentActivity): ExternalViewModelProvider =
+        ExternalViewModelProvider { fragmentActivity.viewModels<EpgViewModelImpl>().value as EpgViewModel }
+
+    @Provides
+    fun provideEpgInflater(lifecycleOwner: LifecycleOwner): EpgInflater = EpgInflaterImpl(lifecycleOwner)
+
+}

@@ -1,0 +1,51 @@
+package com.sybenia.android.neutron.player.initial.internal
+
+import com.ralleria.android.neutron.modulesapi.player.VideoItemFromArgumentProvider
+import com.ralleria.android.neutron.modulesapi.player.initial.InitialVideoItemProvider
+import com.ralleria.android.neutron.modulesapi.player.initial.VideoActivityArgument
+import com.ralleria.android.neutron.modulesapi.player.initial.VideoArgumentProvider
+import com.quadafen.playplex.domain.model.Mgid
+import com.quadafen.playplex.domain.model.VideoItem
+import io.reactivex.Single
+import io.reactivex.subjects.SingleSubject
+
+class InitialVideoItemProviderImpl(
+    private val videoItemFromArgumentProvider: VideoItemFromArgumentProvider,
+    videoArgumentProvider: VideoArgumentProvider
+) : InitialVideoItemProvider {
+
+    /**
+     * Receives the first video item once the argument arrives; subscribed in init, so it emits
+     * even before anyone listens.
+     */
+    override val initialVideoItem: SingleSubject<VideoItem> = SingleSubject.create()
+    override val editorialCollectionList: Single<List<Mgid>>
+    /**
+     * Blocks the calling thread until the argument has been initialized, on the first read only.
+     */
+    override val isEditorialCollection: Boolean by lazy {
+        videoArgumentProvider.argument.blockingGet() is VideoActivityArgument.CollectionArgument
+    }
+
+    init {
+        val argument = videoArgumentProvider.argument
+        // A collection starts playback with its first item
+        argument.flatMap { it ->
+            when (it) {
+                is VideoActivityArgument.VideoArgument -> videoItemFromArgumentProvider.provideRx(Mgid(it.itemData.mgid))
+                is VideoActivityArgument.CollectionArgument -> videoItemFromArgumentProvider.provideRx(Mgid(it.itemsData.first().mgid))
+            }
+        }
+            .subscribe(initialVideoItem)
+
+        // Errors with IllegalArgumentException for a single-video argument, so read it only when
+        // isEditorialCollection is true.
+        editorialCollectionList = videoArgumentProvider.argument.map {
+            if (it !is VideoActivityArgument.CollectionArgument) {
+                throw IllegalArgumentException("Only collection argument is supported")
+            }
+
+            it.itemsData.map { Mgid(it.mgid) }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.sybenia.android.neutron.player.multichannel.internal
+
+import com.sybenia.shared.livedata.NonNullMutableLiveData
+import com.sybenia.shared.livedata.mutableLiveData
+import com.ralleria.android.neutron.modulesapi.player.multichannel.MultichannelSelectorTrayState
+
+import javax.inject.Inject
+
+internal class MultichannelSelectorTrayStateImpl
+    @Inject
+    internal constructor() :
+    MultichannelSelectorTrayState {
+    // The tray starts collapsed, and the value is never null.
+    override val isTrayExpanded: NonNullMutableLiveData<Boolean> = mutableLiveData(false)
+}

@@ -1,0 +1,34 @@
+package com.sybenia.android.neutron.player.reporting.commons.internal.maxstreams
+
+import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
+import com.ralleria.android.neutron.modulesapi.reporting.MaxStreamsReachedReporter
+import com.quadafen.playplex.reporting.Tracker
+import com.quadafen.playplex.reporting.reports.MaxStreamsReachedDisplayedReport
+import com.quadafen.playplex.reporting.reports.MaxStreamsReachedOkClickedReport
+
+/**
+ * Sends one tracker report for each max-streams event, built from the act page name and page name
+ * of the item being played.
+ */
+class MaxStreamsReachedReporterImpl(
+    private val tracker: Tracker
+) : MaxStreamsReachedReporter {
+
+    override fun reportMaxStreamsReachedDisplayed(videoItem: VideoItem) {
+        tracker.report(
+            MaxStreamsReachedDisplayedReport(
+                getActPageName(videoItem),
+                getPageName(videoItem)
+            )
+        )
+    }
+
+    override fun reportMaxStreamsReachedOkClicked(videoItem: VideoItem) {
+        tracker.report(
+            MaxStreamsReachedOkClickedReport(
+                getActPageName(videoItem),
+                getPageName(videoItem)
+            )
+        )
+    }
+}

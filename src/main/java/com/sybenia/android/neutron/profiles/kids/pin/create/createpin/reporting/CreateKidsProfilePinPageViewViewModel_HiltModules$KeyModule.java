@@ -1,0 +1,10 @@
+package com.sybenia.android.neutron.profiles.kids.pin.create.createpin.reporting;
+
+public abstract class CreateKidsProfilePinPageViewViewModel_HiltModules$KeyModule {
+    /**
+     * Returns the fully qualified class name used as this view model's key.
+     */
+    public static String provide() {
+        return "com.sybenia.android.neutron.profiles.kids.pin.create.createpin.reporting.CreateKidsProfilePinPageViewViewModel";
+    }
+}

@@ -1,0 +1,47 @@
+package com.sybenia.android.neutron.profiles.repository.internal.repository;
+
+import com.ralleria.android.neutron.modulesapi.profiles.repository.UserProfileRepository;
+import com.ralleria.android.neutron.modulesapi.userprofiles.CurrentUserProfileSharedStatePublisher;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds CreateProfileUseCaseImpl from the profile repository and the shared current profile state
+ * publisher.
+ */
+public final class CreateProfileUseCaseImpl_Factory implements Factory<CreateProfileUseCaseImpl> {
+  private final Provider<UserProfileRepository> userProfileRepositoryProvider;
+
+  private final Provider<CurrentUserProfileSharedStatePublisher> currentUserProfileSharedStatePublisherProvider;
+
+  public CreateProfileUseCaseImpl_Factory(
+      Provider<UserProfileRepository> userProfileRepositoryProvider,
+      Provider<CurrentUserProfileSharedStatePublisher> currentUserProfileSharedStatePublisherProvider) {
+    this.userProfileRepositoryProvider = userProfileRepositoryProvider;
+    this.currentUserProfileSharedStatePublisherProvider = currentUserProfileSharedStatePublisherProvider;
+  }
+
+  @Override
+  public CreateProfileUseCaseImpl get() {
+    // Both providers are resolved each time, so every call yields a new use case instance unless
+    // scoped by the component.
+    return newInstance(userProfileRepositoryProvider.get(), currentUserProfileSharedStatePublisherProvider.get());
+  }
+
+  public static CreateProfileUseCaseImpl_Factory create(
+      Provider<UserProfileRepository> userProfileRepositoryProvider,
+      Provider<CurrentUserProfileSharedStatePublisher> currentUserProfileSharedStatePublisherProvider) {
+    return new CreateProfileUseCaseImpl_Factory(userProfileRepositoryProvider, currentUserProfileSharedStatePublisherProvider);
+  }
+
+  /**
+   * Parameter order mirrors the constructor; the two parameter types differ, so a swap would fail
+   * to compile rather than misroute.
+   */
+  public static CreateProfileUseCaseImpl newInstance(UserProfileRepository userProfileRepository,
+      CurrentUserProfileSharedStatePublisher currentUserProfileSharedStatePublisher) {
+    return new CreateProfileUseCaseImpl(userProfileRepository, currentUserProfileSharedStatePublisher);
+  }
+}

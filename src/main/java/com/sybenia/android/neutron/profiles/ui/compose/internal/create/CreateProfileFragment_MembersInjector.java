@@ -1,0 +1,17 @@
+package com.sybenia.android.neutron.profiles.ui.compose.internal.create;
+
+import com.sybenia.shared.android.ui.keyboard.KeyboardManager;
+
+public abstract class CreateProfileFragment_MembersInjector {
+  public static void injectKeyboardManager(CreateProfileFragment instance,
+      KeyboardManager keyboardManager) {
+    // Each injector writes one field directly; the fragment must not read it before injection
+    // runs.
+    instance.keyboardManager = keyboardManager;
+  }
+
+  public static void injectCreateProfileNavigationController(CreateProfileFragment instance,
+      CreateProfileNavigationController createProfileNavigationController) {
+    instance.createProfileNavigationController = createProfileNavigationController;
+  }
+}

@@ -1,0 +1,16 @@
+package com.sybenia.android.neutron.profiles.ui.compose.internal.edit;
+
+import com.sybenia.shared.android.ui.keyboard.KeyboardManager;
+
+public abstract class EditProfileFragment_MembersInjector {
+  public static void injectKeyboardManager(EditProfileFragment instance,
+      KeyboardManager keyboardManager) {
+    // Writes the field directly; it is unset until injection has run.
+    instance.keyboardManager = keyboardManager;
+  }
+
+  public static void injectEditProfileNavigationController(EditProfileFragment instance,
+      EditProfileNavigationController editProfileNavigationController) {
+    instance.editProfileNavigationController = editProfileNavigationController;
+  }
+}

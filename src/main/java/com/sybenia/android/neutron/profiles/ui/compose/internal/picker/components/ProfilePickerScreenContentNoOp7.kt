@@ -1,0 +1,10 @@
+package com.sybenia.android.neutron.profiles.ui.compose.internal.picker.components
+
+/**
+ * Empty callback, used where a parameterless handler must be supplied but no action is wanted.
+ */
+internal object ProfilePickerScreenContentNoOp7 : Function0<Unit> {
+    override fun invoke() {
+        // No-op
+    }
+}

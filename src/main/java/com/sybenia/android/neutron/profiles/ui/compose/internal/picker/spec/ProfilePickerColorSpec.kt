@@ -1,0 +1,11 @@
+package com.sybenia.android.neutron.profiles.ui.compose.internal.picker.spec
+
+import com.zalravio.android.neutron.ds20.ui.compose.components.button.ButtonColorStyle
+
+/**
+ * Button color styles for the picker, read inside composables through profilePickerColorSpec.
+ */
+internal data class ProfilePickerColorSpec(
+    val manageButtonColorStyle: ButtonColorStyle,
+    val doneButtonColorStyle: ButtonColorStyle,
+)

@@ -1,0 +1,22 @@
+package com.sybenia.android.neutron.profiles.ui.internal.delete;
+
+import com.sybenia.android.neutron.profiles.ui.internal.common.ErrorDialogUiConfigFactory;
+
+/**
+ * Field injection helpers for DeleteProfileFragment; each writes the value straight into its
+ * field.
+ */
+public abstract class DeleteProfileFragment_MembersInjector {
+  public static void injectDeleteProfileNavigationController(DeleteProfileFragment instance,
+      DeleteProfileNavigationController deleteProfileNavigationController) {
+    instance.deleteProfileNavigationController = deleteProfileNavigationController;
+  }
+
+  /**
+   * This fragment shares the common error dialog factory.
+   */
+  public static void injectErrorDialogUiConfigFactory(DeleteProfileFragment instance,
+      ErrorDialogUiConfigFactory errorDialogUiConfigFactory) {
+    instance.errorDialogUiConfigFactory = errorDialogUiConfigFactory;
+  }
+}

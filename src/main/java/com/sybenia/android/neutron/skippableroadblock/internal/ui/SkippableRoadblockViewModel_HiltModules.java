@@ -1,0 +1,43 @@
+package com.sybenia.android.neutron.skippableroadblock.internal.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Pairs a map binding with a key set entry; both use the same class-name string, and a change in
+ * one without the other breaks the lookup.
+ */
+public final class SkippableRoadblockViewModel_HiltModules {
+  private SkippableRoadblockViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.sybenia.android.neutron.skippableroadblock.internal.ui.SkippableRoadblockViewModel")
+    public abstract ViewModel binds(SkippableRoadblockViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must stay identical to the StringKey above.
+      return "com.sybenia.android.neutron.skippableroadblock.internal.ui.SkippableRoadblockViewModel";
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package com.sybenia.android.neutron.sunset;
+
+public final class R {
+  private R() {}
+}

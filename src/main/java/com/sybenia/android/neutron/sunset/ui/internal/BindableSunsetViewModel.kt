@@ -1,0 +1,41 @@
+package com.sybenia.android.neutron.sunset.ui.internal
+
+import androidx.hilt.lifecycle.ViewModelInject
+import com.sybenia.android.neutron.sunset.SunsetViewModel
+import com.sybenia.android.neutron.sunset.ui.R
+import com.sybenia.shared.android.glide.integrationapi.ErrorDrawable
+import com.sybenia.shared.android.util.text.Text
+import com.ralleria.android.neutron.commons.AppLocalConfig
+import com.ralleria.android.neutron.commons.platform.PlatformTypeProvider
+import com.ralleria.android.neutron.modulesapi.dialog.DialogStyle
+import com.ralleria.android.neutron.modulesapi.dialog.DialogUiConfig
+import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.ErrorDrawableCreator
+import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
+
+internal class BindableSunsetViewModel @ViewModelInject constructor(
+    getAppConfigurationUseCase: GetAppConfigurationUseCase,
+    getAppLocalConfig: AppLocalConfig,
+    platformTypeProvider: PlatformTypeProvider,
+    errorDrawableCreator: ErrorDrawableCreator,
+) : SunsetViewModel(
+    getAppConfigurationUseCase = getAppConfigurationUseCase,
+    getAppLocalConfig = getAppLocalConfig,
+    platformTypeProvider = platformTypeProvider
+) {
+    /**
+     * Built once per view model and survives configuration changes. The error dialog can be
+     * dismissed, and its only action is the OK button.
+     */
+    val errorDialogConfig: DialogUiConfig = DialogUiConfig(
+        style = DialogStyle.Error,
+        messageText = Text.of(R.string.sunset_commons_error_message),
+        isCancellable = true,
+        submitButtonText = Text.of(R.string.ok_dialog_action_button)
+    )
+
+    /**
+     * Created eagerly at construction, so ErrorDrawableCreator must be usable when the view model
+     * is first requested.
+     */
+    private val errorDrawable: ErrorDrawable = errorDrawableCreator.create()
+}

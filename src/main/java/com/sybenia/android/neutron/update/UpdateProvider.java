@@ -1,0 +1,14 @@
+package com.sybenia.android.neutron.update;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
+
+public interface UpdateProvider {
+    Flow provideUpdateStatus();
+
+    /**
+     * Suspending call, written in its Java form with an explicit Continuation.
+     */
+    Object provideUpdate(Continuation continuation);
+}

@@ -1,0 +1,5 @@
+package com.sybenia.android.playplex.channel.common;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,9 @@
+package com.sybenia.neutron.android.player.pictureinpicture.api;
+
+public interface PictureInPictureController {
+    void onViewCreated();
+
+    void onPictureInPictureModeChanged(boolean z);
+
+    void onUserLeaveHint();
+}

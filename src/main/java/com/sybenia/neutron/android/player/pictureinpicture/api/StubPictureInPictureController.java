@@ -1,0 +1,19 @@
+package com.sybenia.neutron.android.player.pictureinpicture.api;
+
+/**
+ * No-op controller for builds or screens where picture-in-picture is turned off; every callback
+ * does nothing.
+ */
+public final class StubPictureInPictureController implements PictureInPictureController {
+    @Override
+    public void onViewCreated() {
+    }
+
+    @Override
+    public void onPictureInPictureModeChanged(boolean z) {
+    }
+
+    @Override
+    public void onUserLeaveHint() {
+    }
+}

@@ -1,0 +1,46 @@
+package com.sybenia.neutron.mvpd.internal;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class MvpdBrandingViewModelImpl_HiltModules {
+  private MvpdBrandingViewModelImpl_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into a map of ViewModel bindings keyed by its class name, so it can be
+     * looked up by that string.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.sybenia.neutron.mvpd.internal.MvpdBrandingViewModelImpl")
+    public abstract ViewModel binds(MvpdBrandingViewModelImpl vmimpl);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class-name key to a set; it must stay equal to the map key above or the lookup
+     * by name will not match.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.sybenia.neutron.mvpd.internal.MvpdBrandingViewModelImpl";
+    }
+  }
+}

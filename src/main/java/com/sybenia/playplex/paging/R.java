@@ -1,0 +1,6 @@
+package com.sybenia.playplex.paging;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,7 @@
+package com.sybenia.shared.android.databinding;
+
+/**
+ * This is a base type with no members for animation origins.
+ */
+public abstract class AnimationOrigin {
+}

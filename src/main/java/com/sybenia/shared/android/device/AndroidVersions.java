@@ -1,0 +1,22 @@
+package com.sybenia.shared.android.device;
+
+import android.os.Build;
+
+public final class AndroidVersions {
+
+    /**
+     * The release name is read once per instance, while the SDK level is read on every call.
+     */
+    private final String sdkVersionString = Build.VERSION.RELEASE;
+
+    public AndroidVersions() {
+    }
+
+    public final String getSdkVersionString() {
+        return this.sdkVersionString;
+    }
+
+    public final int sdkVersion() {
+        return Build.VERSION.SDK_INT;
+    }
+}

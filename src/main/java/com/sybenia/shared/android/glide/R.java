@@ -1,0 +1,6 @@
+package com.sybenia.shared.android.glide;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.sybenia.shared.android.log;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.sybenia.shared.android.util.accessibility;
+
+public interface AccessibilityProvider {
+    boolean isScreenReaderEnabled();
+}

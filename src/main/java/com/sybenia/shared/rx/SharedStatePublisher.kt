@@ -1,0 +1,43 @@
+package com.sybenia.shared.rx
+
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+
+abstract class SharedStatePublisher(
+    private val initialSharedState: Any,
+    emitInitialStateOnSubscription: Boolean = false
+) {
+    /**
+     * Without the default, new subscribers receive nothing until the first update.
+     */
+    private val stateSubject =
+        if (emitInitialStateOnSubscription) BehaviorSubject.createDefault(initialSharedState)
+        else BehaviorSubject.create<Any>()
+
+    protected val lastSharedState: Any
+        get() = stateSubject.value ?: initialSharedState
+
+    protected fun updateSharedState(sharedState: Any) {
+        stateSubject.onNext(sharedState)
+    }
+
+    protected fun propagateOnError(throwable: Throwable) {
+        // Terminal: the subject accepts no further states after this, and reset() then has no
+        // effect.
+        stateSubject.onError(throwable)
+    }
+
+    protected fun propagateOnComplete() {
+        stateSubject.onComplete()
+    }
+
+    /**
+     * Consecutive equal states are dropped, so reset() while already at the initial state emits
+     * nothing.
+     */
+    fun getObservable(): Observable<Any> = stateSubject.distinctUntilChanged()
+
+    fun reset() {
+        updateSharedState(initialSharedState)
+    }
+}

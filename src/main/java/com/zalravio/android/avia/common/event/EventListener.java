@@ -1,0 +1,12 @@
+package com.zalravio.android.avia.common.event;
+
+import java.util.List;
+
+/**
+ * Receives events whose topics appear in the list returned by topics.
+ */
+public interface EventListener {
+    List topics();
+
+    void onEvent(Event event);
+}

@@ -1,0 +1,9 @@
+package com.zalravio.android.avia.player.dao.ad;
+
+/**
+ * Interface for controlling ads support.
+ *
+ */
+public interface AviaAdControl {
+
+}

@@ -1,0 +1,32 @@
+package com.zalravio.android.avia.player.dao.ad
+
+import com.google.ads.interactivemedia.v3.api.CompanionAd
+
+/**
+ * AviaCompanionAd
+ *
+ * Aggregates basic information from a companion ad.
+ *
+ * @param height Height of the creative asset
+ * @param width Width of the creative asset
+ * @param resourceValue The resource content (either url or html)
+ */
+data class AviaCompanionAd(
+    override val height: Int,
+    override val width: Int,
+    override val apiFramework: String,
+    override val resourceValue: String
+) : CompanionAd, Cloneable {
+
+    /**
+     * copy() gives a new instance with the same four values, and since they are all Int or String
+     * the clone is independent.
+     */
+    @Suppress("PropertyName")
+    override fun clone(): AviaCompanionAd {
+        // Returns the concrete type, so callers get AviaCompanionAd without casting from
+        // CompanionAd.
+        val clone = copy()
+        return clone
+    }
+}

@@ -1,0 +1,11 @@
+package com.zalravio.android.avia.player.event
+
+/**
+ * Payload is the Long value passed in, stored as data.
+ */
+class BitrateSwitchCombinedEvent(value: Long) : AviaEvent(value) {
+  override val topic: String
+    get() = "BitrateSwitchCombinedEvent"
+
+  companion object
+}

@@ -1,0 +1,11 @@
+package com.zalravio.android.avia.player.event
+
+/**
+ * Payload is the Boolean passed in, stored as data.
+ */
+class IsPlayingEvent(value: Boolean) : AviaEvent(value) {
+  override val topic: String
+    get() = "IsPlayingEvent"
+
+  companion object
+}

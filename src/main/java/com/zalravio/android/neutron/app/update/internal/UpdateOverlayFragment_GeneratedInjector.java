@@ -1,0 +1,8 @@
+package com.zalravio.android.neutron.app.update.internal;
+
+/**
+ * Hilt calls this to inject the fragment's fields.
+ */
+public interface UpdateOverlayFragment_GeneratedInjector {
+  void injectUpdateOverlayFragment(UpdateOverlayFragment updateOverlayFragment);
+}

@@ -1,0 +1,7 @@
+package com.zalravio.android.neutron.datasource.remote;
+
+public final class R {
+    private R() {
+        // Prevents instantiation
+    }
+}

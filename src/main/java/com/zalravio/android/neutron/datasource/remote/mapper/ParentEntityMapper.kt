@@ -1,0 +1,41 @@
+package com.zalravio.android.neutron.datasource.remote.mapper
+
+import com.zalravio.android.neutron.datasource.remote.model.ParentEntityAPI
+import com.quadafen.playplex.domain.model.EntityType
+import com.quadafen.playplex.domain.model.ItemDescription
+import com.quadafen.playplex.domain.model.Links
+import com.quadafen.playplex.domain.model.ParentEntity
+import com.quadafen.playplex.domain.model.SeriesItem
+
+/**
+ * Every missing field becomes empty; passing null for longContentUrl also yields an empty URL,
+ * same as the default.
+ */
+fun map(apiItem: ParentEntityAPI?, longContentUrl: String? = ""): ParentEntity {
+    return ParentEntity(
+        entityType = EntityType.from(apiItem?.entityType),
+        id = apiItem?.id.orEmpty(),
+        mgid = apiItem?.mgid.orEmpty(),
+        title = apiItem?.title.orEmpty(),
+        longContentUrl = longContentUrl.orEmpty()
+    )
+}
+
+/**
+ * The parent title fills id-level title, seriesTitle and description title alike, since a parent
+ * entity carries only one title.
+ */
+fun ParentEntity.toSeriesItem(): SeriesItem {
+    val entity = this
+    return SeriesItem(
+        id = entity.id,
+        title = entity.title,
+        links = Links(
+            longContentUrl = entity.longContentUrl,
+        ),
+        description = ItemDescription(
+            seriesTitle = entity.title,
+            title = entity.title
+        ),
+    )
+}

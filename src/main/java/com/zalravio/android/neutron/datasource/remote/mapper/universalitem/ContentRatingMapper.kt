@@ -1,0 +1,41 @@
+package com.zalravio.android.neutron.datasource.remote.mapper.universalitem
+
+import com.zalravio.android.neutron.datasource.remote.model.universalitem.ContentRatingAPI
+import com.quadafen.playplex.domain.model.DescriptorImage
+import com.quadafen.playplex.domain.model.universalitem.ContentRating
+
+class ContentRatingMapper(
+    private val imageMapper: ImageMapper,
+    private val descriptorItemMapper: DescriptorItemMapper,
+    private val contentRatingTypeMapper: ContentRatingTypeMapper
+) {
+    fun map(contentRatingAPI: ContentRatingAPI): ContentRating {
+        // Flat url, alt text and size come from the first image only; with no images they default
+        // to empty strings and zero.
+        val img = contentRatingAPI.images?.firstOrNull()
+        return ContentRating(
+            ratingType = contentRatingTypeMapper.map(contentRatingAPI.typeName),
+            typeName = contentRatingAPI.typeName,
+            description = contentRatingAPI.description,
+            contentType = contentRatingAPI.contentType,
+            notes = contentRatingAPI.notes,
+            usageContext = contentRatingAPI.images?.map(imageMapper::map),
+            descriptors = contentRatingAPI.descriptors?.map(descriptorItemMapper::map),
+            url = img?.url ?: "",
+            altText = img?.title ?: "",
+            width = img?.width ?: 0,
+            height = img?.height ?: 0,
+            descriptorImages = contentRatingAPI.descriptors?.map {
+                // Each descriptor contributes its first image, or a null url with zero size when
+                // it has none.
+                val img = it.images?.firstOrNull()
+                DescriptorImage(
+                    img?.url,
+                    img?.width ?: 0,
+                    img?.height ?: 0,
+                    it.description
+                )
+            } ?: listOf()
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.zalravio.android.neutron.datasource.remote.mapper.universalitem
+
+import com.quadafen.playplex.domain.model.universalitem.ContentRatingType
+import java.util.Locale
+
+class ContentRatingTypeMapper {
+    /**
+     * Matching ignores case, so "g+" maps to GPlusRating; any other or null name gives null.
+     */
+    fun map(typeName: String?): ContentRatingType? {
+        return when (typeName?.uppercase(Locale.ROOT)) {
+            "G" -> ContentRatingType.GRating
+            "G+" -> ContentRatingType.GPlusRating
+            else -> null
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.zalravio.android.neutron.datasource.remote.mapper.universalitem
+
+import com.zalravio.android.neutron.datasource.remote.model.universalitem.DescriptorItemAPI
+import com.quadafen.playplex.domain.model.universalitem.DescriptorItem
+
+class DescriptorItemMapper(private val imageMapper: ImageMapper) {
+    /**
+     * Images stay null, not empty, when the descriptor carries none.
+     */
+    fun map(descriptorItemAPI: DescriptorItemAPI): DescriptorItem {
+        return DescriptorItem(
+            usageContext = descriptorItemAPI.images?.map(imageMapper::map),
+            description = descriptorItemAPI.description
+        )
+    }
+}

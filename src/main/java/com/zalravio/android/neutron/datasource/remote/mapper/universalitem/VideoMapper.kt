@@ -1,0 +1,20 @@
+package com.zalravio.android.neutron.datasource.remote.mapper.universalitem
+
+import com.zalravio.android.neutron.datasource.remote.model.universalitem.VideoAPI
+import com.quadafen.playplex.domain.model.universalitem.Video
+
+/**
+ * Maps an API video to the domain video, keeping its id and images.
+ */
+internal class VideoMapper(
+    private val imageMapper: ImageMapper,
+) {
+
+    /**
+     * Missing images stay null rather than becoming an empty list.
+     */
+    fun map(videoAPI: VideoAPI) = Video(
+        videoAPI.id,
+        videoAPI.images?.map(imageMapper::map)
+    )
+}

@@ -1,0 +1,12 @@
+package com.zalravio.android.neutron.datasource.remote.network
+
+import com.zalravio.android.neutron.datasource.remote.network.accesstoken.AccessTokenInterceptorFactory
+import dagger.Lazy
+
+/**
+ * Both defaults are null, so callers pass only the extras their API needs.
+ */
+internal data class ApiFactoryOptionalParams(
+    val accessTokenInterceptorFactory: AccessTokenInterceptorFactory? = null,
+    val subscriptionTierProvider: Lazy<*>? = null
+)

@@ -1,0 +1,27 @@
+package com.zalravio.android.neutron.datasource.remote.network.accesstoken
+
+import com.ralleria.android.retrofit.AccessTokenInterceptor
+import com.ralleria.android.retrofit.httpheader.AuthTokenHeaderProvider
+import com.ralleria.android.retrofit.httpheader.AuthTokenRefresher
+import com.quadafen.playplex.domain.config.AccessTokenRepository
+
+internal class AccessTokenInterceptorFactory(
+    private val accessTokenEndpoints: AccessTokenEndpoints,
+    private val accessTokenRepository: AccessTokenRepository
+) {
+    /**
+     * The token is attached only to URLs that AccessTokenEndpoints accepts, and a refresh goes
+     * through the repository.
+     */
+    fun create(): AccessTokenInterceptor {
+        return AccessTokenInterceptor.create(
+            { this },
+            accessTokenEndpoints::shouldIncludeAccessToken,
+            AuthTokenHeaderProvider.create(
+                45L,
+                accessTokenProvider = accessTokenRepository::getAccessToken
+            ),
+            AuthTokenRefresher { accessTokenRepository.refreshAccessToken() }
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package com.zalravio.android.neutron.ds20.ui.compose.components.datepicker
+
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+
+/**
+ * Built only inside this module. Height, corner radius, border width and button bottom padding are
+ * private, so callers see just padding and text style.
+ */
+data class DatePickerSizeSpec internal constructor(
+    private val height: Dp,
+    val paddingStart: Dp,
+    val paddingTop: Dp,
+    val textStyle: TextStyle,
+    private val cornerRadius: Dp,
+    private val borderWidth: Dp,
+    private val buttonPaddingBottom: Dp
+)

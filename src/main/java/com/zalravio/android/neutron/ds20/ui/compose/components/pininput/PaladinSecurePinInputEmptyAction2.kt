@@ -1,0 +1,8 @@
+package com.zalravio.android.neutron.ds20.ui.compose.components.pininput
+
+/**
+ * No-op action with no behavior.
+ */
+internal object PaladinSecurePinInputEmptyAction2 : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,18 @@
+package com.zalravio.android.neutron.ds20.ui.compose.components.texttoggle
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Defines the color scheme for a [TextToggle] composable.
+ *
+ * @property textColor The color of the text's label.
+ * @property focusedColor The color applied when the composable has input focus.
+ *
+ * @param textColor The color of the text's label.
+ * @param focusedColor The color applied when the composable has input focus.
+ *
+ */
+internal data class TextToggleColorSpec(
+    val textColor : Color,
+    val focusedColor : Color
+)

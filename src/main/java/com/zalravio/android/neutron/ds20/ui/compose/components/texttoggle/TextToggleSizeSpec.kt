@@ -1,0 +1,17 @@
+package com.zalravio.android.neutron.ds20.ui.compose.components.texttoggle
+
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+
+/**
+ * The sizing specification for the [TextToggle] composable
+ *
+ * @param textStyle The [TextStyle] to apply to the toggle's text.
+ * @param focusScale The scale factor to apply when the composable has input focus.
+ * @param cornerSize The corner size of the composable's container.
+ */
+internal data class TextToggleSizeSpec(
+    val textStyle: TextStyle,
+    val focusScale : Float,
+    val cornerSize : Dp,
+)

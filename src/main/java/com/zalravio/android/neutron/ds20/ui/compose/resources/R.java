@@ -1,0 +1,6 @@
+package com.zalravio.android.neutron.ds20.ui.compose.resources;
+
+public final class R {
+    private R() {
+    }
+}

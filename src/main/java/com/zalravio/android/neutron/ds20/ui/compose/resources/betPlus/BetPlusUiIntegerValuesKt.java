@@ -1,0 +1,27 @@
+package com.zalravio.android.neutron.ds20.ui.compose.resources.betPlus;
+
+import com.zalravio.android.neutron.ds20.ui.compose.resources.UiIntegerValues;
+
+public abstract class BetPlusUiIntegerValuesKt {
+    /**
+     * The interactive01 angles, 315 and then 135 on hover, are the only values that differ from
+     * the kids set.
+     */
+    private static final UiIntegerValues betPlusUiIntegerValues = new UiIntegerValues(
+            270, // imgOverlayVideoGradientAngle
+            45,  // ui05GradientAngle
+            0,   // infoBgGradientAngle
+            -90, // nav01BgGradientAngle
+            315, // interactive01GradientAngle
+            135, // interactive01HoverGradientAngle
+            0,   // interactive02GradientAngle
+            0    // interactive02HoverGradientAngle
+    );
+
+    /**
+     * Returns the single shared instance.
+     */
+    public static final UiIntegerValues getBetPlusUiIntegerValues() {
+        return betPlusUiIntegerValues;
+    }
+}

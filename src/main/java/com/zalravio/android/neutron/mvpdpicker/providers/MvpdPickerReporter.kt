@@ -1,0 +1,71 @@
+package com.zalravio.android.neutron.mvpdpicker.providers
+
+import com.sybenia.android.neutron.reporting.commons.ui.PageViewReportProvider
+import com.ralleria.android.auth.api.base.network.boundary.AuthSuiteBackendError
+import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
+import com.quadafen.playplex.reporting.Tracker
+import com.quadafen.playplex.reporting.eden.EdenPageData
+import com.quadafen.playplex.reporting.eden.MvpdProviderMetaData
+import com.quadafen.playplex.reporting.eden.UiElement
+import com.quadafen.playplex.reporting.reports.MvpdListFetchErrorReport
+import com.quadafen.playplex.reporting.reports.PageViewReport
+import com.quadafen.playplex.reporting.reports.ViewAllMvpdsClickedReport
+import com.ralleria.android.neutron.modulesapi.bento.PageViewReport as BentoPageViewReport
+
+class MvpdPickerReporter(
+    private val tracker: Tracker,
+    private val navigationClickedReporter: NavigationClickedReporter
+) : PageViewReportProvider {
+    val edenPageData = EdenPageData(
+        "mvpd-provider/list"
+    )
+    /**
+     * The same page report is shared by every navigation click fired from this screen, and also
+     * backs the Bento page view.
+     */
+    private val edenPageViewReport = PageViewReport("mvpd-provider", "list")
+    override val pageViewReport: BentoPageViewReport = BentoPageViewReport(edenPageViewReport = edenPageViewReport)
+
+    /**
+     * A null code still produces a fetch-error report, with a null backend value.
+     */
+    fun onTopMvpdPovidersFetchError(code: AuthSuiteBackendError.Code?) {
+        tracker.report(MvpdListFetchErrorReport(code?.backendValue))
+    }
+
+    /**
+     * This fires the click report first and then the navigation click, as item 1 on the list page.
+     */
+    fun onViewAllProviders() {
+        tracker.report(ViewAllMvpdsClickedReport())
+
+        navigationClickedReporter.fireNavigationClickedReport(
+            edenPageViewReport,
+            UiElement.NavigationItem(elementName = "view-all-providers", orderNum = 1)
+        )
+    }
+
+    /**
+     * The provider code may be null; it travels in the metadata beside the name.
+     */
+    fun onMvpdSelected(mvpdProviderName: String, mvpdProviderCode: String?) {
+        navigationClickedReporter.fireNavigationClickedReport(
+            edenPageViewReport,
+            UiElement.NavigationItem(elementName = "mvpd", orderNum = 1),
+            MvpdProviderMetaData(providerName = mvpdProviderName, providerCode = mvpdProviderCode)
+        )
+    }
+
+    /**
+     * The else branch evaluates to "back", so the element is "back-native" only when
+     * returnAuthResult is true and "back" otherwise.
+     */
+    fun reportBackClicked(returnAuthResult: Boolean) {
+        tracker.report(ViewAllMvpdsClickedReport())
+
+        navigationClickedReporter.fireNavigationClickedReport(
+            PageViewReport("mvpd-provider", "list"),
+            UiElement.NavigationItem(elementName = if (returnAuthResult) "back-native" else null ?: "back", orderNum = 1)
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.zalravio.android.neutron.mvpdpicker.providers;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public abstract class MvpdPickerReporterPageViewViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+  public static String provide() {
+    // Fails at provision time if the module ever returns null.
+    return Preconditions.checkNotNullFromProvides(MvpdPickerReporterPageViewViewModel_HiltModules$KeyModule.provide());
+  }
+}

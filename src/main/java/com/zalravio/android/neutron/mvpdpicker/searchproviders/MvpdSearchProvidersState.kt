@@ -1,0 +1,11 @@
+package com.zalravio.android.neutron.mvpdpicker.searchproviders
+
+/**
+ * Defaults describe the initial screen: no results, empty query, not loading, no error.
+ */
+data class MvpdSearchProvidersState(
+    val mvpdEntities: List<MvpdEntity> = emptyList(),
+    val searchQuery: String = "",
+    val isLoading: Boolean = false,
+    val isConnectionError: Boolean = false
+)

@@ -1,0 +1,6 @@
+package com.zalravio.eden.storage.room;
+
+public final class R {
+  private R() {
+  }
+}

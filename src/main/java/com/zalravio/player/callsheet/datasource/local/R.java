@@ -1,0 +1,6 @@
+package com.zalravio.player.callsheet.datasource.local;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.zalravio.player.callsheet.domain;
+
+public final class R {
+  private R() {
+  }
+}

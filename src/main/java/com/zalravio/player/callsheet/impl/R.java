@@ -1,0 +1,6 @@
+package com.zalravio.player.callsheet.impl;
+
+public final class R {
+  private R() {
+  }
+}

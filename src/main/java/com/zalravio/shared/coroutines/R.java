@@ -1,0 +1,6 @@
+package com.zalravio.shared.coroutines;
+
+public final class R {
+  private R() {
+  }
+}

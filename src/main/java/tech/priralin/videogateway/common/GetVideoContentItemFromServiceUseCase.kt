@@ -1,0 +1,67 @@
+package tech.priralin.videogateway.common
+
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import tech.priralin.videogateway.common.gateway.GatewayService
+import tech.priralin.videogateway.common.gateway.VTGException
+import tech.priralin.videogateway.common.megabeacon.data.PlayerProvidedBeaconData
+import tech.priralin.videogateway.common.service.RestServicesFactory
+
+/**
+ * Content item provider that asks the gateway service for the content item directly.
+ */
+class GetVideoContentItemFromServiceUseCase internal constructor(
+    private val gatewayService: GatewayService
+) : VideoContentItemProviding {
+
+    constructor() : this(RestServicesFactory().createGatewayService())
+
+    override fun execute(
+        request: ContentRequest,
+        tokenProvider: MediaTokenProvider?,
+        callback: (ContentItem) -> Unit,
+        error: (VTGException) -> Unit
+    ) {
+        // The error callback is never called; failures surface as IllegalStateException thrown
+        // from the coroutine.
+        GlobalScope.launch(applicationDispatcher) {
+            try {
+                callback(execute(request, tokenProvider))
+            } catch (e: Exception) {
+                // Only the exception's string form is kept; the original exception is dropped as
+                // the cause.
+                throw IllegalStateException(e.toString())
+            }
+        }
+    }
+
+    override fun execute(
+            request: ContentRequest,
+            tokenProvider: MediaTokenProvider?,
+            playerProvidedBeaconData: PlayerProvidedBeaconData,
+            callback: (ContentItem) -> Unit,
+            error: (VTGException) -> Unit
+    ) {
+        // Beacon data is not used by this provider.
+        execute(request = request, tokenProvider = tokenProvider, callback = callback, error = error)
+    }
+
+    override suspend fun execute(request: ContentRequest, tokenProvider: MediaTokenProvider?): ContentItem {
+        // Without a token provider the request goes out with a null token
+        val mediaToken = suspendCoroutine<String?> { continuation ->
+            tokenProvider?.mediaToken { continuation.resume(it) } ?: continuation.resume(null)
+        }
+        return gatewayService.getContentItem(request, mediaToken)
+    }
+
+    override suspend fun execute(
+            request: ContentRequest,
+            tokenProvider: MediaTokenProvider?,
+            playerProvidedBeaconData: PlayerProvidedBeaconData
+    ): ContentItem {
+        // Beacon data is dropped; the result is the same as the two-argument execute.
+        return execute(request = request, tokenProvider = tokenProvider)
+    }
+}

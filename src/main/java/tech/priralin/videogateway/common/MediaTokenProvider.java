@@ -1,0 +1,11 @@
+package tech.priralin.videogateway.common;
+
+import kotlin.jvm.functions.Function1;
+
+public interface MediaTokenProvider {
+   /**
+    * Hands the token back through the callback instead of returning it, so it may arrive
+    * asynchronously.
+    */
+   void mediaToken(Function1 callback);
+}

@@ -1,0 +1,7 @@
+package tech.priralin.videogateway.common.megabeacon;
+
+/**
+ * Holds no members.
+ */
+public interface MegabeaconApiService {
+}

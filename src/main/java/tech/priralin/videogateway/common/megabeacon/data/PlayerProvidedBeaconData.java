@@ -1,0 +1,7 @@
+package tech.priralin.videogateway.common.megabeacon.data;
+
+/**
+ * Holds no members.
+ */
+public abstract class PlayerProvidedBeaconData {
+}
