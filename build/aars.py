@@ -48,6 +48,24 @@ def copy_res(zf, dest, fw):
         os.makedirs(os.path.dirname(path), exist_ok=True)
         open(path, 'wb').write(data)
 
+def pin(dest):
+    """Gives each resource that the checked-in R.java files name the id that they give it."""
+    defined = set(re.findall(r'^int (\w+) (\w+) ', open(f'{B}/R.txt').read(), re.M))
+    ids = {}
+    for r in glob.glob('src/main/java/**/R.java', recursive=True):
+        for kind, body in re.findall(r'public static final class (\w+) \{(.*?)\n  \}', open(r).read(), re.S):
+            for name, value in re.findall(r'public static int (\w+)=(0x[0-9a-f]+);', body):
+                if (kind, name) in defined:
+                    ids[(kind, name)] = value
+    os.makedirs(dest, exist_ok=True)
+    with open(f'{dest}/public.xml', 'w') as f:
+        f.write('<resources>\n')
+        for (kind, name), value in sorted(ids.items()):
+            if kind == 'id':
+                f.write(f'  <item type="id" name="{name}"/>\n')
+            f.write(f'  <public type="{kind}" name="{name}" id="{value}"/>\n')
+        f.write('</resources>\n')
+
 def main():
     fw = framework_attrs()
     shutil.rmtree(f'{B}/aar-res', ignore_errors=True)
@@ -72,16 +90,20 @@ def main():
                     dest = f'{B}/aar-res/{name}'
                     copy_res(zf, dest, fw)
                     res_dirs.append(f'{dest}/res')
-    shutil.rmtree(f'{B}/r', ignore_errors=True)
-    os.makedirs(f'{B}/r')
     own = open('build/r-packages').read().split() if os.path.exists('build/r-packages') else []
-    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--non-constant-id',
-           '-M', 'src/main/AndroidManifest.xml', '-S', 'src/main/res']
-    for d in res_dirs:
-        cmd += ['-S', d]
-    cmd += ['-I', FW, '--min-sdk-version', '24', '--target-sdk-version', '34',
-            '--extra-packages', ':'.join(sorted(set(packages + own))), '-J', f'{B}/r', '-F', f'{B}/resources.ap_']
-    subprocess.run(cmd, check=True)
+    def aapt(extra):
+        shutil.rmtree(f'{B}/r', ignore_errors=True)
+        os.makedirs(f'{B}/r')
+        cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--non-constant-id',
+               '-M', 'src/main/AndroidManifest.xml'] + extra + ['-S', 'src/main/res']
+        for d in res_dirs:
+            cmd += ['-S', d]
+        cmd += ['-I', FW, '--min-sdk-version', '24', '--target-sdk-version', '34', '--output-text-symbols', B,
+                '--extra-packages', ':'.join(sorted(set(packages + own))), '-J', f'{B}/r', '-F', f'{B}/resources.ap_']
+        subprocess.run(cmd, check=True)
+    aapt([])
+    pin(f'{B}/pin/values')
+    aapt(['-S', f'{B}/pin'])
     # androidx.core reads R.styleable.ColorStateListItem_android_lStar, an attribute that API 29 lacks
     for r in glob.glob(f'{B}/r/**/R.java', recursive=True):
         text = open(r).read()
