@@ -1,6 +1,11 @@
 package com.quadafen.playplex.domain.model.error
 
 /**
+ * Carries a [DataSourceError] out of a data source; its cause is the error's cause.
+ */
+class DataSourceException(val error: DataSourceError) : Exception(error.cause)
+
+/**
  * Catches only DataSourceException and hands its error to onError; other exceptions propagate
  * unchanged.
  */

@@ -7,7 +7,7 @@ import com.zalravio.android.neutron.datasource.remote.network.ConfigurationNetwo
 import com.zalravio.android.neutron.datasource.remote.network.CountryCodeNetworkAPI
 import com.zalravio.android.neutron.datasource.remote.network.accesstoken.AccessTokenEndpoints
 import com.zalravio.android.neutron.datasource.remote.network.accesstoken.AccessTokenInterceptorFactory
-import com.zalravio.android.neutron.datasource.remote.network.accesstoken.ALWAYS_UPDATED_ENDPOINTS
+import com.zalravio.android.neutron.datasource.remote.network.accesstoken.AccessTokenRulesKt
 import com.quadafen.playplex.domain.config.AccessTokenRepository
 import com.quadafen.playplex.domain.config.SubscriptionTierProvider
 import dagger.Lazy
@@ -55,7 +55,7 @@ abstract class RemoteStorageSingletonModule {
             // always treats its endpoints as ALWAYS_UPDATED_ENDPOINTS.
             val accessTokenInterceptorFactory = AccessTokenInterceptorFactory(
                 accessTokenEndpoints = AccessTokenEndpoints {
-                    ALWAYS_UPDATED_ENDPOINTS
+                    AccessTokenRulesKt.getALWAYS_UPDATED_ENDPOINTS()
                 },
                 accessTokenRepository = accessTokenRepository
             )

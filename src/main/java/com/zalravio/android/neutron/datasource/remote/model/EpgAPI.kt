@@ -1,0 +1,3 @@
+package com.zalravio.android.neutron.datasource.remote.model
+
+class EpgAPI

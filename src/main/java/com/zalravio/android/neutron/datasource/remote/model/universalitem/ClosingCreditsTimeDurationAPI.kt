@@ -1,0 +1,12 @@
+package com.zalravio.android.neutron.datasource.remote.model.universalitem
+
+import com.google.gson.annotations.SerializedName
+
+data class ClosingCreditsTimeDurationAPI(
+    @SerializedName("milliseconds")
+    val milliseconds: Long?,
+    @SerializedName("timecode")
+    val timecode: String?,
+    @SerializedName("isCalculated")
+    val isCalculated: Boolean
+)
