@@ -20,7 +20,7 @@ class EpisodesMapper @Inject constructor(private val episodeMapper: EpisodeMappe
 
         return UniversalItemsFeed<Episode>(
             items = episodes,
-            metadata = paginationMetadata
+            paginationMetadata = paginationMetadata
         )
     }
 }

@@ -27,10 +27,10 @@ class LiveTvMapper @Inject constructor() {
         // is absent.
         LiveTVItem(
             id = scheduleItemAPI?.id ?: "",
-            mgid = mgid ?: "",
+            mgId = mgid ?: "",
             title = scheduleItemAPI?.title ?: "",
             imagePackage = ImageMapper.map(images),
-            entityType = entityType ?: "",
+            entityRawName = entityType ?: "",
             description = scheduleItemAPI?.description ?: "",
             destinationURL = scheduleItemAPI?.url ?: "",
             videoServiceUrl = videoServiceUrl ?: "",

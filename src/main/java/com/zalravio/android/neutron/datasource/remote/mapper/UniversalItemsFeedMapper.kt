@@ -21,7 +21,7 @@ class UniversalItemsFeedMapper @Inject constructor(
 
         return UniversalItemsFeed(
             items = compositeItems,
-            metadata = compositeFeed?.metadata.toPaginationMetadata(compositeItems.size)
+            paginationMetadata = compositeFeed?.metadata.toPaginationMetadata(compositeItems.size)
         )
     }
 }

@@ -1,0 +1,5 @@
+package com.quadafen.playplex.domain.model
+
+interface ApplicationName {
+    val appName: String
+}

@@ -1,0 +1,6 @@
+package com.quadafen.playplex.domain.model
+
+enum class BrowseLayout {
+    SINGLE,
+    MULTI
+}

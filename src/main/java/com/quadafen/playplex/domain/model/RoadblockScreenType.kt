@@ -1,0 +1,7 @@
+package com.quadafen.playplex.domain.model
+
+enum class RoadblockScreenType {
+    DEFAULT,
+    CARDS,
+    SKIPPABLE
+}
