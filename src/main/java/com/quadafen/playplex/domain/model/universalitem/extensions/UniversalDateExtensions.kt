@@ -5,4 +5,4 @@ import com.quadafen.playplex.date.DateModel
 /**
  * Parsing rules and failure behaviour belong to DateModel.fromDateString.
  */
-fun String.toDateModel(): DateModel = DateModel.fromDateString(this)
+fun String.toDateModel(): DateModel? = DateModel.fromDateString(this)
