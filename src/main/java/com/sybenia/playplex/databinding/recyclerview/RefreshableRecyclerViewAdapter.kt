@@ -6,14 +6,14 @@ import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
  * [BindingRecyclerViewAdapter] extension which scrolls to the top if the first item changes
  */
 class RefreshableRecyclerViewAdapter(
-    builder: BindingRecyclerViewAdapter.Builder,
+    builder: BindingRecyclerViewAdapter.Builder<BindableAdapterItem>,
     private val areContentsTheSame: (
         oldItem: BindableAdapterItem,
         newItem: BindableAdapterItem,
         sectionIndex: Int,
         itemPosition: Int,
     ) -> Boolean,
-) : BindingRecyclerViewAdapter(builder) {
+) : BindingRecyclerViewAdapter<BindableAdapterItem>(builder) {
 
     private var previousFirstItem: BindableAdapterItem? = null
 

@@ -19,7 +19,7 @@ import com.sybenia.shared.core.R
     ],
     requireAll = false,
 )
-fun ViewPager2._bind(binder: BindingRecyclerViewBinder?, items: List<BindableAdapterItem>?) {
+fun ViewPager2._bind(binder: BindingRecyclerViewBinder<BindableAdapterItem>?, items: List<BindableAdapterItem>?) {
     if (binder != null && items != null) {
         binder.adapter.items = items
     }
@@ -145,7 +145,7 @@ fun ViewPager2._bind(
     requireAll = false,
 )
 fun ViewPager2.bind(
-    binder: BindingRecyclerViewBinder?,
+    binder: BindingRecyclerViewBinder<BindableAdapterItem>?,
     items: List<BindableAdapterItem>?,
     tabLayout: TabLayout,
     smoothScroll: Boolean,
