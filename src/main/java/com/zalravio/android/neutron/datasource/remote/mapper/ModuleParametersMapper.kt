@@ -23,7 +23,7 @@ fun ModuleParametersAPI?.toDomain(templateType: TemplateType): ModuleParameters 
         region = region.orEmpty(),
         supportedMVPDsList = mvpd.splitToList(),
         showLogo = showLogo ?: false,
-        icon = icon?.let { enumOf(it) ?: ModuleIcon.UNKNOWN } ?: ModuleIcon.NONE,
+        icon = icon?.let { enumOf<ModuleIcon>(it) ?: ModuleIcon.UNKNOWN } ?: ModuleIcon.NONE,
         cellSize = CellSize.find(cellSize),
         displayMeta = displayMeta ?: true,
         showDescription = showDescription ?: false,
