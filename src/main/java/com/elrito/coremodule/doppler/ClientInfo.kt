@@ -31,7 +31,7 @@ data class ClientInfo(
          * Maps each field of ParsedClientInfo by name. A field added to both types must also be
          * added here, or it keeps its default.
          */
-        fun build(fromInfo: ParsedClientInfo): ClientInfo? = with(fromInfo) {
+        internal fun build(fromInfo: ParsedClientInfo): ClientInfo? = with(fromInfo) {
             // Both addresses are required: if either clientIp or resolverIp is empty, no
             // ClientInfo is built and callers get null. The other fields may be empty and are
             // copied as they are.

@@ -59,7 +59,7 @@ class Doppler private constructor() {
         this.provider = provider
 
         // Each instance gets its own Job, so its sessions are not tied to any caller's scope.
-        defaultScope = CoroutineScope(dispatcherProvider.default + Job())
+        defaultScope = CoroutineScope(dispatcherProvider.default() + Job())
     }
 
     companion object {
@@ -91,7 +91,7 @@ class Doppler private constructor() {
         // This init block runs before any secondary constructor body, so it always sees the
         // defaults: context is still null and settings is the default; constructors replace these
         // fields afterwards.
-        defaultScope = CoroutineScope(dispatcherProvider.default + Job())
+        defaultScope = CoroutineScope(dispatcherProvider.default() + Job())
     }
 
     constructor(context: Context?) : this(context, ClientSettings.defaultClientSettings)

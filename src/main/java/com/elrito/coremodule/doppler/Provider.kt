@@ -127,7 +127,7 @@ class Provider(private val context: Context?,
 
 
     override suspend fun getClientInfo(): Result<ClientInfo, Error> {
-        val result = networkManager.get(url = clientInfoURL, retryCount = 3)
+        val result = networkManager.get(url = clientInfoURL, maxRetryCount = 3)
         return when(result) {
             is Result.Success -> {
                 val clientInfo = JSONCoder.decodeClientInfo(result.value.bodyString)
@@ -149,7 +149,7 @@ class Provider(private val context: Context?,
     }
 
     internal suspend fun fetchSessionConfig(): Result<SessionConfig, Error> {
-        val result = networkManager.get(url = sessionConfigURL, retryCount = 3)
+        val result = networkManager.get(url = sessionConfigURL, maxRetryCount = 3)
         return when (result) {
             is Result.Success -> {
                 JSONCoder.decodeSessionConfig(result.value.bodyString)
@@ -179,21 +179,20 @@ class Provider(private val context: Context?,
 
         return BeaconData(
                 startTimestamp = testExecuteResult.sessionStartTimestamp,
-                timestamp = testExecuteResult.beaconStartTimestamp,
-                platformVersion = "0.0.0",
-                pop = testExecuteResult.popId,
-                platform = testExecuteResult.platformId,
-                source = testConfiguration.urn.source,
+                beaconTimestamp = testExecuteResult.beaconStartTimestamp,
+                payloadVersion = "0.0.0",
+                popId = testExecuteResult.popId,
+                platformId = testExecuteResult.platformId,
+                probeType = testConfiguration.urn.source,
                 responseCode = testExecuteResult.responseCode,
-                logging = errorMessage,
+                value = errorMessage,
                 resolverIp = clientInfo.resolverIp,
                 clientIp = clientInfo.clientIp,
                 userAgent = userAgent,
-                browser = browser,
+                deviceCategory = browser,
                 device = device,
-                mse = null,
                 os =  os,
-                version = version,
+                clientVersion = version,
                 meta = testExecuteResult.meta
         )
     }
@@ -207,7 +206,7 @@ class Provider(private val context: Context?,
             Subscriber.DOPPLER -> {
                 when (val beaconData = JSONCoder.encodeBeacon(beacon)) {
                     is Result.Success -> {
-                        this.networkManager.post(config.beaconEndpoint, beaconData.value, beacon.postHeaders)
+                        this.networkManager.post(config.beaconEndpoint, beaconData.value, beacon.getPostHeaders())
                     }
                     is Result.Failure -> {
                         return Result.Failure(beaconData.error)

@@ -27,7 +27,7 @@ data class ResourceTimingEntry(
      * missing.
      */
     val timeIntervalToTimeout: Int
-        get() = millisecondsSince(endTimeIfMissingValue, fetchStart).asMilliSeconds().toInt()
+        get() = endTimeIfMissingValue.millisecondsSince(fetchStart).asMilliSeconds().toInt()
 
     /**
      * Null unless all three timestamps exist and the body size is positive; an empty body makes

@@ -5,12 +5,8 @@ import com.elrito.doppler.common.models.Result
 
 interface TestProvider {
     suspend fun sendBeacon(beacon: Beacon, config: TestConfiguration): Result<Unit, Error>
-    /**
-     * Both inputs may be null, and the result may be null, so callers must handle missing beacon
-     * data.
-     */
     fun makeBeaconData(
-        testExecuteResult: TestExecuteResult?,
-        testConfiguration: TestConfiguration?
-    ): BeaconData?
+        testExecuteResult: TestExecuteResult,
+        testConfiguration: TestConfiguration
+    ): BeaconData
 }

@@ -12,10 +12,11 @@ import okhttp3.CacheControl
 import okhttp3.Call
 import okhttp3.EventListener
 import okhttp3.Headers
-import okhttp3.MediaType
+import okhttp3.Headers.Companion.toHeaders
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 open class NetworkManager(
     private val dispatcherProvider: DispatcherProvider,
@@ -37,7 +38,7 @@ open class NetworkManager(
         headers: Map<String, String>,
         maxRetryCount: Int
     ): Result<NetworkResponse, NetworkManagerError> =
-        buildGetRequest(url, Headers.of(headers))
+        buildGetRequest(url, headers.toHeaders())
             .let { performRequest(client, it, maxRetryCount) }
             .map { it.response }
 
@@ -47,7 +48,7 @@ open class NetworkManager(
     override suspend fun getWithResourceTimingAPI(
         url: String
     ): Result<NetworkResponseAndMetrics, NetworkManagerError> =
-        buildGetRequest(url, Headers.of(DEFAULT_HEADERS))
+        buildGetRequest(url, DEFAULT_HEADERS.toHeaders())
             .let { performRequest(client, it, remainingRetries = 0) }
 
     /**
@@ -58,7 +59,7 @@ open class NetworkManager(
         body: String,
         headers: Map<String, String>
     ): Result<NetworkResponse, NetworkManagerError> =
-        buildPostRequest(url, body, Headers.of(headers))
+        buildPostRequest(url, body, headers.toHeaders())
             .let { performRequest(client, it, 0) }
             .map { it.response }
 
@@ -87,12 +88,12 @@ open class NetworkManager(
                 client.newCall(request).also { call = it }.execute()
             }
             closable = npResponse
-            val status = npResponse.code()
+            val status = npResponse.code
 
             // Only the first value of each header is kept; repeated headers such as Set-Cookie
             // lose their later values.
-            val headers = npResponse.headers().toMultimap().mapValues { it.value.first().toString() }
-            npResponse.body()?.let { responseBody ->
+            val headers = npResponse.headers.toMultimap().mapValues { it.value.first().toString() }
+            npResponse.body?.let { responseBody ->
                 val responseString = dispatchBoundBlock(dispatcherProvider.io()) { responseBody.string() }
                 val npNetworkResponse = NetworkResponse(responseString, status, headers)
 
@@ -169,7 +170,7 @@ open class NetworkManager(
             // gives up to three attempts. Zero or a negative count fails on the first error.
             remainingRetries <= 0 -> {
                 val networkManagerError = NetworkManagerError(
-                    cause = cause,
+                    throwable = cause,
                     response = response,
                     metrics = metrics
                 )
@@ -194,7 +195,7 @@ open class NetworkManager(
      * as built here.
      */
     private fun buildPostRequest(url: String, json: String, headers: Headers): Request =
-        RequestBody.create(MediaType.parse(JSON_MEDIA_TYPE_STR), json)
+        json.toRequestBody(JSON_MEDIA_TYPE_STR.toMediaTypeOrNull())
             .let { body ->
                 Request.Builder()
                     .url(url)

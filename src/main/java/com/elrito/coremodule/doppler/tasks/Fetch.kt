@@ -129,7 +129,7 @@ class Fetch(override val provider: TestProvider,
         // Header keys are looked up in lowercase using the root locale, so the map is expected to
         // hold lowercased names; the lowercased configured name is also immune to locale-specific
         // casing.
-        val cdnHeader = config.cdnHeader.toLowerCase(Locale.ROOT)
+        val cdnHeader = config.cdnHeader.lowercase(Locale.ROOT)
         // When the CDN header is absent, the pop ID falls back to "unknown" instead of failing the
         // test.
         return headers[cdnHeader] ?: "unknown"

@@ -6,7 +6,7 @@ import com.elrito.coremodule.doppler.ProbeType
 import com.elrito.coremodule.doppler.ResourceTimingEntry
 import java.util.Date
 
-internal data class TestExecuteResult (
+data class TestExecuteResult (
     val resourceTimingEntry: ResourceTimingEntry,
     val clientInfo: ClientInfo,
     val sessionStartTimestamp: Date,

@@ -2,6 +2,7 @@ package com.elrito.coremodule.doppler.tasks
 
 import com.elrito.coremodule.doppler.ClientInfo
 import com.elrito.coremodule.doppler.ProbeType
+import com.elrito.coremodule.doppler.TestConfiguration
 
 /**
  * Sealed, so every executor type is declared in this module and a when over them can be

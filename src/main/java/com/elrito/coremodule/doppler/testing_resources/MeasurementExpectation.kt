@@ -30,7 +30,7 @@ object MeasurementExpectation {
         // Fields not tied to the scenario get fixed placeholder values ("unknown", "", 0).
         // validate only passes if Doppler emits these exact values.
         val device = BeaconDataDevice(clientType = "native", clientOS = "unknown")
-        val os = BeaconDataOS(name = "android", version = DeviceInfo.getOperatingSystemVersion())
+        val os = BeaconDataOS(name = "android", version = DeviceInfo.operatingSystemVersion)
         // The expected ttfb and ttlb are 0 and the timeout is 10. Measured timings would have to
         // be zero to satisfy validate.
         val meta = Meta(ttfb = 0, ttlb = 0, timeout = 10)
@@ -47,12 +47,12 @@ object MeasurementExpectation {
             value = 0,
             resolverIp = "",
             clientIp = "",
-            userAgent = DeviceInfo.getUserAgentString(),
+            userAgent = DeviceInfo.userAgentString,
             deviceCategory = "mobile",
             device = device,
             browser = null,
             os = os,
-            networkAdapterVersion = "1.0.8",
+            clientVersion = "1.0.8",
             meta = meta,
         )
         // Only name, type and subscriber come from the scenario. Domain, path, size, header and
@@ -67,7 +67,7 @@ object MeasurementExpectation {
             subscriber = subscriber,
             beaconEndpoint = "",
         )
-        val type = BeaconTestConfigProbeType(type = "", id = "")
+        val type = BeaconTestConfigProbeType(typeSpec = "", methodology = "")
         val testConfig = BeaconTestConfig(
             config = config,
             resourceUrl = "",
@@ -207,8 +207,8 @@ object MeasurementExpectation {
         assert(beacon.testConfig.config.subscriber == expectedBeacon.testConfig.config.subscriber)
         assert(beacon.testConfig.config.beaconEndpoint == expectedBeacon.testConfig.config.beaconEndpoint)
 
-        // probeType is compared as a whole object, and the expectation uses an empty type and an
-        // empty id.
+        // probeType is compared as a whole object, and the expectation uses an empty typeSpec and
+        // an empty methodology.
         assert(beacon.testConfig.probeType == expectedBeacon.testConfig.probeType)
 
         // Success is returned unconditionally, and a failed assert signals itself by throwing

@@ -79,7 +79,7 @@ class MockNetworkManager(
                     // Real metrics are kept, so timing data stays real while the status code is
                     // the configured one.
                     Result.Failure(
-                        error = NetworkManagerError(Error(), response.value.response.copy(statusCode = errorResponseCode), response.value.metrics)
+                        error = NetworkManagerError(Error(), response.value.response.copy(responseCode = errorResponseCode), response.value.metrics)
                     )
                 } else {
                     Result.Success(response.value)

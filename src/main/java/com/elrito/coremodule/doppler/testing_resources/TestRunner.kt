@@ -57,30 +57,30 @@ class TestRunner {
 
         val mockNetworkManager = MockNetworkManagerBuilder.build(
                 DefaultDispatcherProvider(),
-                sessionConfigApi = test.sessionConfigJSON(),
-                geoAPI = geoJSON
+                sessionConfigJSON = test.sessionConfigJSON(),
+                clientInfoJSON = geoJSON
         )
         var clientSettings = ClientSettings(
-                startupPeriodMillis = null,
-                repeatPeriodMillis = null,
-                loggingEnabled = true,
-                expandedLoggingEnabled = false
+                startupDelay = null,
+                repeatInterval = null,
+                disableLogging = false,
+                isDevelopment = false
         )
         // Only one of these two overrides can apply; every other test runs with both periods null.
         if (test == AvailableTests.VALIDATE_STARTUP_DELAY) {
             clientSettings = ClientSettings(
-                    startupPeriodMillis = 10,
-                    repeatPeriodMillis = null,
-                    loggingEnabled = true,
-                    expandedLoggingEnabled = false
+                    startupDelay = 10,
+                    repeatInterval = null,
+                    disableLogging = false,
+                    isDevelopment = false
             )
         }
         if (test == AvailableTests.VALIDATE_REPEAT_DELAY) {
             clientSettings = ClientSettings(
-                    startupPeriodMillis = null,
-                    repeatPeriodMillis = 10,
-                    loggingEnabled = true,
-                    expandedLoggingEnabled = false
+                    startupDelay = null,
+                    repeatInterval = 10,
+                    disableLogging = false,
+                    isDevelopment = false
             )
         }
 
@@ -90,13 +90,13 @@ class TestRunner {
             Doppler(
                     context = context,
                     logger = logger,
-                    clientSettings = clientSettings
+                    settings = clientSettings
             )
         } else {
             Doppler(
                     context = context,
                     logger = logger,
-                    clientSettings = clientSettings,
+                    settings = clientSettings,
                     networkManager = mockNetworkManager
             )
         }

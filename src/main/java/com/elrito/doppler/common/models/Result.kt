@@ -10,6 +10,16 @@ sealed class Result<out T, out E> {
 
 
     /**
+     * Transforms a Success value; a Failure passes through unchanged.
+     */
+    fun <R> map(transform: (T) -> R): Result<R, E> {
+        return when (this) {
+            is Success -> Success(transform(value))
+            is Failure -> this
+        }
+    }
+
+    /**
      * Returns the value on Success and null on Failure; a Success holding null also gives null.
      */
     fun isSuccess(): T? {
