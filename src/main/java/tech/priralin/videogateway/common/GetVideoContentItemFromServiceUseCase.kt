@@ -37,7 +37,7 @@ class GetVideoContentItemFromServiceUseCase internal constructor(
         }
     }
 
-    override fun execute(
+    fun execute(
             request: ContentRequest,
             tokenProvider: MediaTokenProvider?,
             playerProvidedBeaconData: PlayerProvidedBeaconData,
@@ -48,7 +48,7 @@ class GetVideoContentItemFromServiceUseCase internal constructor(
         execute(request = request, tokenProvider = tokenProvider, callback = callback, error = error)
     }
 
-    override suspend fun execute(request: ContentRequest, tokenProvider: MediaTokenProvider?): ContentItem {
+    suspend fun execute(request: ContentRequest, tokenProvider: MediaTokenProvider?): ContentItem {
         // Without a token provider the request goes out with a null token
         val mediaToken = suspendCoroutine<String?> { continuation ->
             tokenProvider?.mediaToken { continuation.resume(it) } ?: continuation.resume(null)
@@ -56,7 +56,7 @@ class GetVideoContentItemFromServiceUseCase internal constructor(
         return gatewayService.getContentItem(request, mediaToken)
     }
 
-    override suspend fun execute(
+    suspend fun execute(
             request: ContentRequest,
             tokenProvider: MediaTokenProvider?,
             playerProvidedBeaconData: PlayerProvidedBeaconData

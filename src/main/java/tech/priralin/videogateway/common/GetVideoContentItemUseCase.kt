@@ -78,7 +78,7 @@ class GetVideoContentItemUseCase : VideoContentItemProviding {
      * any step propagates to the caller, and the later steps do not run.
      */
     @Throws(VTGException::class)
-    override suspend fun execute(
+    suspend fun execute(
         request: ContentRequest,
         tokenProvider: MediaTokenProvider?
     ): ContentItem {
@@ -102,7 +102,7 @@ class GetVideoContentItemUseCase : VideoContentItemProviding {
                 // needs it. That scope is not tied to this call, so an exception thrown while
                 // awaiting the Mica feed does not cancel the token request.
                 asyncMediaToken = CoroutineScope(mainLoopDispatcher).async {
-                    mediaToken(it)
+                    it.mediaToken()
                 }
             }
 
@@ -111,9 +111,9 @@ class GetVideoContentItemUseCase : VideoContentItemProviding {
                 micaApiService
                     .getMicaFeed(
                         MicaRequestParams(
-                            serviceUrl = micaEndPoint,
-                            playerUserAgent = userAgent,
-                            token = asyncMediaToken?.await(),
+                            micaUrl = micaEndPoint,
+                            userAgent = userAgent,
+                            mediaToken = asyncMediaToken?.await(),
                             serviceParams = serviceParams
                         )
                     )
@@ -122,7 +122,7 @@ class GetVideoContentItemUseCase : VideoContentItemProviding {
         }
     }
 
-    override fun execute(
+    fun execute(
         request: ContentRequest,
         tokenProvider: MediaTokenProvider?,
         playerProvidedBeaconData: PlayerProvidedBeaconData,
@@ -148,7 +148,7 @@ class GetVideoContentItemUseCase : VideoContentItemProviding {
      * passed to getMicaFeed.
      */
     @Throws(VTGException::class)
-    override suspend fun execute(
+    suspend fun execute(
         request: ContentRequest,
         tokenProvider: MediaTokenProvider?,
         playerProvidedBeaconData: PlayerProvidedBeaconData
@@ -169,7 +169,7 @@ class GetVideoContentItemUseCase : VideoContentItemProviding {
                 // Same concurrent token request as in the other overload, awaited only when the
                 // Mica parameters are built.
                 asyncMediaToken = CoroutineScope(mainLoopDispatcher).async {
-                    mediaToken(it)
+                    it.mediaToken()
                 }
             }
 
@@ -177,9 +177,9 @@ class GetVideoContentItemUseCase : VideoContentItemProviding {
             val micaFeed = micaApiService
                 .getMicaFeed(
                     MicaRequestParams(
-                        serviceUrl = micaEndPoint,
-                        playerUserAgent = request.userAgent,
-                        token = asyncMediaToken?.await(),
+                        micaUrl = micaEndPoint,
+                        userAgent = request.userAgent,
+                        mediaToken = asyncMediaToken?.await(),
                         serviceParams = request.serviceParams
                     ),
                     playerProvidedBeaconData

@@ -56,7 +56,7 @@ class GetVideoDirectSeamlessUseCase internal constructor(
         }
 
         val micaRequest = MicaRequestParams(
-            serviceUrl = request.serviceUrl,
+            micaUrl = request.serviceUrl,
             userAgent = request.userAgent,
             mediaToken = mediaToken?.await(),
             serviceParams = request.serviceParams

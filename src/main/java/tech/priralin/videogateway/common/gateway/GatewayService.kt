@@ -19,6 +19,6 @@ interface GatewayService {
     /**
      * Requests for a [ContentItem] from the General Video Gateway.
      */
-    suspend fun getContentItem(request: ContentRequest, mediaToken: String): ContentItem
+    suspend fun getContentItem(request: ContentRequest, mediaToken: String?): ContentItem
 
 }

@@ -14,7 +14,7 @@ class GatewayServiceKtorImpl(
     private val client: HttpClient
 ) : GatewayService {
 
-    override suspend fun getContentItem(request: ContentRequest, mediaToken: String): ContentItem {
+    override suspend fun getContentItem(request: ContentRequest, mediaToken: String?): ContentItem {
         // The gateway endpoint is fixed here, and the response body is decoded into ContentItem
         // through the type argument.
         return client.post<ContentItem>("https://origin.video-gateway.example/contentItem") {

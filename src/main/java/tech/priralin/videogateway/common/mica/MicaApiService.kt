@@ -10,6 +10,6 @@ interface MicaApiService {
 
     suspend fun getMicaFeed(
         micaParams: MicaRequestParams,
-        playerProvidedBeaconData: PlayerProvidedBeaconData?
+        playerProvidedBeaconData: PlayerProvidedBeaconData
     ): MicaResponse
 }

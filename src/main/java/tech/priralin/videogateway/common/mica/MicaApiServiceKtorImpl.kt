@@ -77,7 +77,7 @@ internal class MicaApiServiceKtorImpl(
     ) {
         vtgException.toMegabeaconErrorInfo(micaParams.micaUrl)
             .apply {
-                setErrorHttpStatusCode(httpStatusCodeFormat = statusCode)
+                errorHttpStatusCode = statusCode
             }
     }
 
@@ -87,7 +87,7 @@ internal class MicaApiServiceKtorImpl(
         if (mica.imaSdk == null && mica.stitchedStream.source.isNullOrEmpty()) {
             throw VTGException(
                 errorType = ErrorType.VTG_MICA_PARSE_ERROR,
-                description = "missing source url"
+                message = "missing source url"
             )
         }
     }
@@ -96,8 +96,8 @@ internal class MicaApiServiceKtorImpl(
         val errorResponse: ErrorResponse? = parseErrorSlate(response.content)
         return VTGException(
             errorType = getErrorType(response.status.value, errorResponse),
-            description = response.toString(),
-            response = errorResponse,
+            message = response.toString(),
+            errorResponse = errorResponse,
         )
     }
 

@@ -6,6 +6,7 @@ import tech.priralin.videogateway.common.pluto.scheduler.PlutoRunnableScheduler
 import tech.priralin.videogateway.common.pluto.session.SessionDataMapper
 import tech.priralin.videogateway.common.pluto.session.SessionPuller
 import tech.priralin.videogateway.common.pluto.session.SessionUpdateHandler
+import tech.priralin.videogateway.common.service.ClientRequest
 import tech.priralin.videogateway.common.service.PlutoSessionService
 
 class GetPlutoSessionUseCase(private val dateTimeProxy: DateTimeProxy, private val scheduler: PlutoRunnableScheduler,
@@ -16,7 +17,7 @@ class GetPlutoSessionUseCase(private val dateTimeProxy: DateTimeProxy, private v
      * no state beyond the injected scheduler, service and dispatcher provider. The clientRequest
      * lambda goes to the puller unchanged, and the returned handler joins the three.
      */
-    fun startWith(clientRequest: () -> Any?): SessionUseCase {
+    fun startWith(clientRequest: () -> ClientRequest): SessionUseCase {
         val mapper = SessionDataMapper(dateTimeProxy)
         val controller = EventController(dispatcherProvider)
         val puller = SessionPuller(clientRequest, service, scheduler)

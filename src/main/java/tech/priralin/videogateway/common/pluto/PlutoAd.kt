@@ -10,5 +10,5 @@ data class PlutoAd(
     private val url: String,
     private val type: String,
     val interval: LongRange,
-    val beacons: List<*>
+    val beacons: List<Beacon>
 )

@@ -6,7 +6,6 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpStatement
-import io.ktor.client.statement.complete
 import io.ktor.client.utils.EmptyContent
 import io.ktor.http.HttpMethod
 import io.ktor.http.takeFrom
@@ -37,15 +36,8 @@ class PlutoService(private val httpClient: HttpClient) : PlutoSessionService {
                     }
                 )
 
-                // executeUnsafe leaves the response open, so the finally block must complete it
-                // even when parsing fails.
-                val response = statement.executeUnsafe().run {
-                    try {
-                        call.receive<PlutoSessionResponse>()
-                    } finally {
-                        complete()
-                    }
-                }
+                // execute completes the response after the block, even when parsing fails.
+                val response = statement.execute { it.call.receive<PlutoSessionResponse>() }
 
                 // Kept inside the try, so an exception thrown by onSuccess is also reported to
                 // onError.

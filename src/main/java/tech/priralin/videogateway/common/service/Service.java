@@ -1,5 +1,6 @@
 package tech.priralin.videogateway.common.service;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public interface Service {
@@ -7,6 +8,6 @@ public interface Service {
     /**
      * Runs a request and passes the outcome to a one-argument function.
      */
-    void execute(ClientRequest clientRequest, Function1 callback);
+    void execute(ClientRequest clientRequest, Function1<? super Throwable, Unit> callback);
 
 }

@@ -3,9 +3,9 @@ package tech.priralin.videogateway.common.service;
 /**
  * Receives either a result or an error for a request.
  */
-public interface ServiceCallback {
+public interface ServiceCallback<T> {
 
-    void onSuccess(Object result);
+    void onSuccess(T result);
 
     void onError(Throwable t);
 

@@ -12,8 +12,8 @@ import tech.priralin.videogateway.common.pluto.session.ContentSessionData
 /**
  * Null when there is no data, no pod, or the pod does not overlap the update interval.
  */
-internal fun adPodFor(data: ContentSessionData?, updateInterval: LongRange): PlutoAdPod? {
-    return data?.let { contentData ->
+internal fun ContentSessionData?.adPodFor(updateInterval: LongRange): PlutoAdPod? {
+    return this?.let { contentData ->
         contentData.adPod?.let { adPod ->
             if (updateInterval.inRangeWith(adPod.interval)) adPod else null
         }

@@ -1,5 +1,6 @@
 package tech.priralin.videogateway.common.pluto.scheduler;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -7,6 +8,6 @@ import kotlin.jvm.functions.Function0;
  */
 public interface PlutoRunnableScheduler {
 
-    void post(long delayMs, Function0 callback);
+    void post(long delayMs, Function0<Unit> callback);
 
 }

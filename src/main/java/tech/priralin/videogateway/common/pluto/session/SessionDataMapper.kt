@@ -50,11 +50,11 @@ class SessionDataMapper(private val dateTimeProxy: DateTimeProxy) {
 
     private fun streamSession(plutoSessionResponse: PlutoSessionResponse): PlutoStreamSession {
         return PlutoStreamSession(
-            sessionKey = plutoSessionResponse.id ?: "",
+            id = plutoSessionResponse.id ?: "",
             cdn = plutoSessionResponse.cdn ?: "",
-            schemaVersion = plutoSessionResponse.version ?: "",
+            version = plutoSessionResponse.version ?: "",
             streamInfo = asPlutoStreamInfo(plutoSessionResponse.streamInfo),
-            region = plutoSessionResponse.marketingRegion ?: "",
+            marketingRegion = plutoSessionResponse.marketingRegion ?: "",
             streamStartOffsetFromStartOfEpisode = plutoSessionResponse.streamStartOffsetFromStartOfEpisode
                 ?: 0L
         )
@@ -77,15 +77,15 @@ class SessionDataMapper(private val dateTimeProxy: DateTimeProxy) {
         val startOffsetInMillis = clip.startTime?.let { dateTimeProxy.transform(it) } ?: 0L
         val stopPointInMillis = clip.endTime?.let { dateTimeProxy.transform(it) } ?: 0L
         return PlutoContent(
-            title = clip.name ?: "",
+            name = clip.name ?: "",
             language = clip.language ?: "",
-            ratings = clip.rating ?: "",
+            rating = clip.rating ?: "",
             genre = clip.genre ?: "",
-            description = clip.summary ?: "",
-            id = clip.clipId ?: "",
+            summary = clip.summary ?: "",
+            clipId = clip.clipId ?: "",
             episodeId = clip.episodeId ?: "",
             timelineId = clip.timelineId ?: "",
-            startOffsetInMillis = startOffsetInMillis,
+            startTime = startOffsetInMillis,
             interval = startOffsetInMillis..stopPointInMillis
         )
     }
@@ -105,9 +105,9 @@ class SessionDataMapper(private val dateTimeProxy: DateTimeProxy) {
         return events.mapNotNull { event ->
             event.getBeaconType()?.let { type ->
                 Beacon(
-                    eventType = type,
+                    type = type,
                     url = event.url,
-                    interval = type.milestoneOffset(duration) + startTimeInMillis
+                    timeOffset = type.milestoneOffset(duration) + startTimeInMillis
                 )
             }
         }
@@ -150,3 +150,21 @@ class SessionDataMapper(private val dateTimeProxy: DateTimeProxy) {
         )
     }
 }
+
+/**
+ * Maps a tracking event name to a beacon type by exact, case-sensitive match; any other name gives
+ * null, so callers must handle null.
+ */
+internal fun TrackingEvent.getBeaconType(): BeaconType? = when (event) {
+    "start" -> BeaconType.START
+    "firstQuartile" -> BeaconType.FIRST_QUARTILE
+    "midpoint" -> BeaconType.MIDPOINT
+    "thirdQuartile" -> BeaconType.THIRD_QUARTILE
+    "complete" -> BeaconType.COMPLETE
+    else -> null
+}
+
+/**
+ * Absent strings map to 0 without calling the proxy, so 0 also stands for "no value".
+ */
+internal fun DateTimeProxy.longValue(str: String?): Long = str?.let { transform(it) } ?: 0

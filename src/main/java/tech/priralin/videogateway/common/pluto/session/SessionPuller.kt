@@ -1,5 +1,6 @@
 package tech.priralin.videogateway.common.pluto.session
 
+import tech.priralin.videogateway.common.pluto.PlutoSessionResponse
 import tech.priralin.videogateway.common.pluto.scheduler.PlutoRunnableScheduler
 import tech.priralin.videogateway.common.service.ClientRequest
 import tech.priralin.videogateway.common.service.PlutoSessionService
@@ -20,7 +21,7 @@ class SessionPuller(
      */
     private var onSession = false
 
-    fun startPull(serviceCallback: ServiceCallback) {
+    fun startPull(serviceCallback: ServiceCallback<PlutoSessionResponse>) {
         if (onSession) {
             // Call close before starting another session.
             throw IllegalStateException("In active session, unable to start new session")
@@ -30,7 +31,7 @@ class SessionPuller(
         pullNextAt(0, serviceCallback)
     }
 
-    fun pullNextAt(intervalInMilliseconds: Long, serviceCallback: ServiceCallback) {
+    fun pullNextAt(intervalInMilliseconds: Long, serviceCallback: ServiceCallback<PlutoSessionResponse>) {
         if (!onSession) return
         runnableScheduler.post(intervalInMilliseconds) {
             service.execute(clientRequest(), serviceCallback)

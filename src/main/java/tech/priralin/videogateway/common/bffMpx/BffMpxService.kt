@@ -1,0 +1,5 @@
+package tech.priralin.videogateway.common.bffMpx
+
+interface BffMpxService {
+    suspend fun getVideoConfiguration(url: String, authorization: String): BffMpxServiceResponse
+}
