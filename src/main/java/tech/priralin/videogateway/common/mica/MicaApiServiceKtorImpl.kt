@@ -30,6 +30,8 @@ internal class MicaApiServiceKtorImpl(
                 header("X-VIA-TVE-MEDIATOKEN", micaParams.mediaToken)
                 micaParams.serviceParams.forEach { parameter(it.key, it.value) }
             }.also { checkRequiredFields(it) }
+        } catch (e: VTGException) {
+            throw e
         } catch (e: SerializationException) {
             throw VTGException(ErrorType.VTG_MICA_PARSE_ERROR, "invalid json structure")
         } catch (e: ResponseException) {
@@ -53,6 +55,9 @@ internal class MicaApiServiceKtorImpl(
                 header("X-VIA-TVE-MEDIATOKEN", micaParams.mediaToken)
                 micaParams.serviceParams.forEach { parameter(it.key, it.value) }
             }.also { checkRequiredFields(it) }
+        } catch (e: VTGException) {
+            sendErrorBeacon(e, micaParams, playerProvidedBeaconData)
+            throw e
         } catch (e: SerializationException) {
             val vtgException = VTGException(ErrorType.VTG_MICA_PARSE_ERROR, "invalid json structure")
             sendErrorBeacon(vtgException, micaParams, playerProvidedBeaconData)
