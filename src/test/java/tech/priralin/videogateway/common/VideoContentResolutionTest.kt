@@ -21,6 +21,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import tech.priralin.videogateway.common.gateway.ErrorType
 import tech.priralin.videogateway.common.gateway.VTGException
 import tech.priralin.videogateway.common.http.HttpClientWithJson
@@ -33,6 +35,7 @@ import tech.priralin.videogateway.common.vpn.VpnDetectionServiceKtorImpl
  * The gateway's services over a JSON client whose engine answers in process from [replies], by
  * path: Ktor 1.6.8's own engines need a dispatcher class that kotlinx-coroutines 1.10 no longer has.
  */
+@RunWith(RobolectricTestRunner::class)
 class VideoContentResolutionTest {
 
     private val base = "https://mica.test"
