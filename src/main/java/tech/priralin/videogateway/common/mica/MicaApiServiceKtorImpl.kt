@@ -30,6 +30,8 @@ internal class MicaApiServiceKtorImpl(
                 header("X-VIA-TVE-MEDIATOKEN", micaParams.mediaToken)
                 micaParams.serviceParams.forEach { parameter(it.key, it.value) }
             }.also { checkRequiredFields(it) }
+        } catch (e: VTGException) {
+            throw e
         } catch (e: SerializationException) {
             throw VTGException(ErrorType.VTG_MICA_PARSE_ERROR, "invalid json structure")
         } catch (e: ResponseException) {
@@ -53,6 +55,9 @@ internal class MicaApiServiceKtorImpl(
                 header("X-VIA-TVE-MEDIATOKEN", micaParams.mediaToken)
                 micaParams.serviceParams.forEach { parameter(it.key, it.value) }
             }.also { checkRequiredFields(it) }
+        } catch (e: VTGException) {
+            sendErrorBeacon(e, micaParams, playerProvidedBeaconData)
+            throw e
         } catch (e: SerializationException) {
             val vtgException = VTGException(ErrorType.VTG_MICA_PARSE_ERROR, "invalid json structure")
             sendErrorBeacon(vtgException, micaParams, playerProvidedBeaconData)
@@ -77,7 +82,7 @@ internal class MicaApiServiceKtorImpl(
     ) {
         vtgException.toMegabeaconErrorInfo(micaParams.micaUrl)
             .apply {
-                setErrorHttpStatusCode(httpStatusCodeFormat = statusCode)
+                errorHttpStatusCode = statusCode
             }
     }
 
@@ -87,7 +92,7 @@ internal class MicaApiServiceKtorImpl(
         if (mica.imaSdk == null && mica.stitchedStream.source.isNullOrEmpty()) {
             throw VTGException(
                 errorType = ErrorType.VTG_MICA_PARSE_ERROR,
-                description = "missing source url"
+                message = "missing source url"
             )
         }
     }
@@ -96,8 +101,8 @@ internal class MicaApiServiceKtorImpl(
         val errorResponse: ErrorResponse? = parseErrorSlate(response.content)
         return VTGException(
             errorType = getErrorType(response.status.value, errorResponse),
-            description = response.toString(),
-            response = errorResponse,
+            message = response.toString(),
+            errorResponse = errorResponse,
         )
     }
 
