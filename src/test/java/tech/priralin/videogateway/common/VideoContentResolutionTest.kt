@@ -33,7 +33,7 @@ import tech.priralin.videogateway.common.vpn.VpnDetectionServiceKtorImpl
 
 /**
  * The gateway's services over a JSON client whose engine answers in process from [replies], by
- * path: Ktor 1.6.8's own engines need a dispatcher class that kotlinx-coroutines 1.10 no longer has.
+ * path.
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoContentResolutionTest {
