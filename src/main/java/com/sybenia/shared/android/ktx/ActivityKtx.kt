@@ -1,10 +1,14 @@
 package com.sybenia.shared.android.ktx
 
 import android.app.Activity
+import android.content.Intent
+import android.graphics.drawable.ColorDrawable
+import android.net.Uri
 import android.os.Build
 import android.view.View
 import android.view.WindowInsets
 import android.view.WindowInsetsController
+import androidx.annotation.ColorInt
 import androidx.annotation.RequiresApi
 
 fun adjustSystemUIVisibilityForFullScreen(activity: Activity?) {
@@ -52,4 +56,21 @@ fun Activity.setFullscreenIncludingCutout(isFullscreen: Boolean) {
 @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
 fun Activity.setWindowStatusBarVisible(visible: Boolean) {
     window.setStatusBarVisible(visible)
+}
+
+fun Activity.isWindowStatusBarVisible(): Boolean = window.isStatusBarVisible()
+
+fun Activity.setBottomNavigationBarVisible(visible: Boolean) {
+    window.setNavigationBarVisible(visible)
+}
+
+fun Activity.setWindowBackgroundColor(@ColorInt color: Int) {
+    window.setBackgroundDrawable(ColorDrawable(color))
+}
+
+/**
+ * Opens the url in whichever app handles it, a browser for web pages.
+ */
+fun Activity.openUrl(url: String) {
+    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
 }

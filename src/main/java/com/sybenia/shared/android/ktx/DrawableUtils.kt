@@ -59,3 +59,7 @@ private fun Drawable.rotateByAngle(angle: Float): Drawable =
             canvas.restore()
         }
     }
+
+object DrawableUtils {
+    fun setColorFilterSrcAtop(drawable: Drawable, color: Int) = drawable.setColorFilterSrcAtop(color)
+}

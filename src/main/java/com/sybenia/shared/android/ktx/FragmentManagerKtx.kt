@@ -34,3 +34,8 @@ fun FragmentManager.clearFragmentBackStack() {
     // Null name with the inclusive flag pops every entry on the back stack.
     if (stateNotSaved) popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
 }
+
+/**
+ * The fragment shown in the container, by default the one [replaceFragment] uses.
+ */
+fun FragmentManager.currentFragment(@IdRes containerId: Int = android.R.id.content): Fragment? = findFragmentById(containerId)

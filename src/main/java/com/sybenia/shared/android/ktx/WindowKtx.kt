@@ -5,6 +5,7 @@ import android.view.Window
 import android.view.WindowInsets
 import android.view.WindowManager
 import androidx.annotation.RequiresApi
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 
 fun Window.addKeepScreenOnFlag() = addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -51,4 +52,21 @@ fun Window.setStatusBarVisible(visible: Boolean) {
  */
 fun Window.setLightStatusBar(light: Boolean) {
     WindowInsetsControllerCompat(this, decorView).isAppearanceLightStatusBars = light
+}
+
+/**
+ * Read the way [setStatusBarVisible] sets it: the insets on R and later, FLAG_FULLSCREEN before.
+ */
+fun Window.isStatusBarVisible(): Boolean =
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+        decorView.rootWindowInsets?.isVisible(WindowInsets.Type.statusBars()) ?: true
+    } else {
+        @Suppress("DEPRECATION")
+        attributes.flags and WindowManager.LayoutParams.FLAG_FULLSCREEN == 0
+    }
+
+fun Window.setNavigationBarVisible(visible: Boolean) {
+    WindowInsetsControllerCompat(this, decorView).run {
+        if (visible) show(WindowInsetsCompat.Type.navigationBars()) else hide(WindowInsetsCompat.Type.navigationBars())
+    }
 }

@@ -12,6 +12,10 @@ public final class ContentDescriptionForDebug {
     private ContentDescriptionForDebug() {
     }
 
+    public final boolean getEnabled() {
+        return enabled;
+    }
+
     public final void setEnabled(boolean enabled) {
         // This writes the static field, so every caller of INSTANCE sees the new value.
         ContentDescriptionForDebug.enabled = enabled;

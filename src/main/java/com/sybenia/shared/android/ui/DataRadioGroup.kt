@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RadioButton
 import android.widget.RadioGroup
-import com.sybenia.shared.android.ktx.getChildren
+import com.sybenia.shared.android.ktx.children
 import com.quadafen.functional.Consumer
 
 /**
@@ -19,7 +19,7 @@ open class DataRadioGroup<T : Any> @JvmOverloads constructor(context: Context, a
      * child was added by setItems.
      */
     var selectedItem: T
-        get() = (getChildren(this).firstOrNull { (it as RadioButton).isChecked }
+        get() = (children.firstOrNull { (it as RadioButton).isChecked }
             ?: throw IllegalStateException("No item is selected")).tag as T
         set(item) {
             // Matches by tag equality; an item not in the current list yields null and throws.

@@ -3,6 +3,7 @@ package com.sybenia.shared.android.util.text
 import android.content.res.Resources
 import android.text.SpannableStringBuilder
 import android.text.Spanned
+import android.text.TextUtils
 import androidx.annotation.StringRes
 import kotlinx.parcelize.Parcelize
 
@@ -21,7 +22,9 @@ sealed class Text : IText {
 
     @Suppress("UNUSED")
     @Parcelize
-    private data class ResourceTextArray(private val textId: Int) : Text()
+    private data class ResourceTextArray(private val textId: Int) : Text() {
+        override fun get(resources: Resources): CharSequence = TextUtils.concat(*resources.getTextArray(textId))
+    }
 
     @Parcelize
     private data class ResourceTextPlural(private val textId: Int, private val quantity: Int) : Text() {

@@ -1,0 +1,8 @@
+package com.sybenia.shared.android.databinding;
+
+public interface BindingAction {
+    /**
+     * This runs the action bound from a layout.
+     */
+    void invoke();
+}
