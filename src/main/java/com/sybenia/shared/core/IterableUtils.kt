@@ -5,7 +5,7 @@ package com.sybenia.shared.core
  */
 fun <T> Iterable<T>.findBest(currentIsBetter: (best: T, current: T) -> Boolean): T? =
     singleOrNull() ?: firstOrNull()?.let { item ->
-        var best = item
+        var best: T = item
         forEach {
             if (currentIsBetter(best, it))
                 best = it

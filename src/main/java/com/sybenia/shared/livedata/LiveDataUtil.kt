@@ -55,10 +55,12 @@ fun <A, B, C, D, R> combineLatest(
  * Emits on every change once each source has a value, with the current values.
  */
 @Suppress("UNCHECKED_CAST")
+@JvmName("combineLatestWith")
 fun <A, B, R> LiveData<A>.combineLatest(b: LiveData<B>, combine: (A, B) -> R): LiveData<R> =
     combine(listOf(this, b), waitForAll = true) { combine(value as A, b.value as B) }
 
 @Suppress("UNCHECKED_CAST")
+@JvmName("combineLatestWith")
 fun <A, B, C, R> LiveData<A>.combineLatest(b: LiveData<B>, c: LiveData<C>, combine: (A, B, C) -> R): LiveData<R> =
     combine(listOf(this, b, c), waitForAll = true) { combine(value as A, b.value as B, c.value as C) }
 
@@ -70,6 +72,7 @@ fun anyTrue(vararg sources: LiveData<out Boolean?>): LiveData<Boolean> =
 
 fun LiveData<out Boolean?>.anyTrue(other: LiveData<out Boolean?>): LiveData<Boolean> = anyTrue(this, other)
 
+@JvmName("anyTrueOf")
 fun Array<out LiveData<out Boolean?>>.anyTrue(): LiveData<Boolean> = anyTrue(*this)
 
 /**

@@ -6,7 +6,7 @@ import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
-import io.reactivex.rxkotlin.OnErrorNotImplementedException
+import io.reactivex.exceptions.OnErrorNotImplementedException
 
 /**
  * Used when no onError is supplied, so unhandled errors are thrown instead of silently dropped.

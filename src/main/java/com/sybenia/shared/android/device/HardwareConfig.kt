@@ -25,7 +25,7 @@ object HardwareConfig : DeviceInfo {
     override val isRunningOnAndroidTv: Boolean
         get() = !isRunningOnFireTv && isRunningOnTv
 
-    val isRunningOnAmazonDevice: Boolean = Build.MANUFACTURER.equals("Amazon", ignoreCase = true)
+    fun isRunningOnAmazonDevice(): Boolean = Build.MANUFACTURER.equals("Amazon", ignoreCase = true)
 
     val deviceModel: String = Build.MODEL ?: ""
 

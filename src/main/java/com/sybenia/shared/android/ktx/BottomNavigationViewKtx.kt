@@ -13,8 +13,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
  * and joins the icon's parent, so it sits over the icon.
  */
 fun BottomNavigationView.overlayIconWithView(view: View, @IdRes menuItemId: Int) {
-    val imageView = findViewById<BottomNavigationItemView>(menuItemId)
-            .findViewById<ImageView>(R.id.navigation_bar_item_icon_view)
+    val imageView = findViewById<BottomNavigationItemView>(menuItemId)!!
+            .findViewById<ImageView>(R.id.navigation_bar_item_icon_view)!!
 
     view.layoutParams = imageView.layoutParams
     (imageView.parent as? ViewGroup)?.addView(view)

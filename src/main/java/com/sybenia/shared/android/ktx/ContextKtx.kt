@@ -9,6 +9,7 @@ import android.content.res.Configuration
 import android.media.AudioManager
 import android.telephony.TelephonyManager
 import android.util.TypedValue
+import android.view.LayoutInflater
 import android.view.WindowManager
 import android.view.accessibility.AccessibilityManager
 import android.view.inputmethod.InputMethodManager
@@ -85,3 +86,6 @@ fun Context.getOrientation(): Int = resources.configuration.orientation
 
 val Context.orientation: Int
     @JvmName("orientation") get() = getOrientation()
+
+val Context.layoutInflater: LayoutInflater
+    get() = LayoutInflater.from(this)

@@ -47,9 +47,10 @@ fun Resources.pxFromDp(dp: Float): Int = TypedValue.applyDimension(TypedValue.CO
 /**
  * An android.resource uri naming the drawable, e.g. android.resource://package/drawable/name.
  */
-fun Resources.getDrawableUri(@DrawableRes drawableId: Int): Uri = Uri.Builder()
+fun Resources.getDrawableUri(@DrawableRes drawableId: Int): String = Uri.Builder()
     .scheme(ContentResolver.SCHEME_ANDROID_RESOURCE)
     .authority(getResourcePackageName(drawableId))
     .appendPath(getResourceTypeName(drawableId))
     .appendPath(getResourceEntryName(drawableId))
     .build()
+    .toString()

@@ -1,5 +1,7 @@
 package com.sybenia.shared.core.functional
 
+import com.quadafen.functional.Function
+import com.quadafen.functional.Supplier
 import com.sybenia.shared.core.Preconditions
 
 class With<INPUT : Any, RESULT> : Supplier<RESULT> {

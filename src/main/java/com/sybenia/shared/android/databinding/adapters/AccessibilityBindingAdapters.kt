@@ -153,3 +153,12 @@ private fun AccessibilityNodeInfoCompat.removeActionClick() {
     // Only the first ACTION_CLICK entry is removed, and nothing happens if the node has none.
     actionList.firstOrNull { it.id == AccessibilityNodeInfo.ACTION_CLICK }?.let { removeAction(it) }
 }
+
+/**
+ * False hides the view, and everything in it, from accessibility services.
+ */
+@BindingAdapter("isImportantForAccessibility")
+fun View._setIsImportantForAccessibility(important: Boolean) {
+    importantForAccessibility =
+        if (important) View.IMPORTANT_FOR_ACCESSIBILITY_YES else View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
+}

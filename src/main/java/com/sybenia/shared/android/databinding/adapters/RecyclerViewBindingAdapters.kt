@@ -46,7 +46,7 @@ fun RecyclerView._itemsHorizontalGapAndMargins(marginPercent: Float?, gapPercent
 private fun RecyclerView.addSnapHelper(enableSnap: Boolean, margin: Int, gap: Int) {
     // With snapping off, a RecyclerViewSnap is still attached, offset by gap minus margin; for
     // margin 50 and gap 100 that offset is 50px.
-    if (enableSnap) addDefaultPagerSnapHelper() else RecyclerViewSnap(gapBetweenItemsPx = gap - margin).attachToRecyclerView(this)
+    if (enableSnap) addDefaultPagerSnapHelper() else RecyclerViewSnap(snapLeftOffset = gap - margin).attachToRecyclerView(this)
 }
 
 private fun RecyclerView.addDefaultPagerSnapHelper() {
@@ -139,11 +139,10 @@ fun RecyclerView._horizontalItemsGap(horizontalMarginPercent: Float, gapPercent:
  */
 private fun createMarginDecoration(firstMargin: Int?, secondMargin: Int?, orientation: Int, isGridLayout: Boolean?) =
     LinearMarginItemDecoration.createMargin(
-        startMargin = secondMargin ?: 0,
-        gap = firstMargin ?: secondMargin ?: 0,
-        endMargin = firstMargin ?: secondMargin ?: 0,
-        orientation = orientation,
-        isGridLayout = isGridLayout ?: false
+        marginInner = firstMargin ?: secondMargin ?: 0,
+        marginOuterStart = secondMargin ?: 0,
+        marginOuterEnd = firstMargin ?: secondMargin ?: 0,
+        orientation = orientation
     )
 
 /**
@@ -170,7 +169,7 @@ fun RecyclerView._setRecycledViewPool(recycledViewPool: RecyclerView.RecycledVie
 @BindingAdapter("bindSnapHelper", "snapInterval", requireAll = false)
 fun RecyclerView._bindSnapHelper(snapPositionChangedCallback: Int?) {
     snapPositionChangedCallback?.let {
-        RecyclerViewSnap(snapPositionChanged = snapPositionChangedCallback).attachToRecyclerView(this)
+        RecyclerViewSnap().attachToRecyclerView(this)
     }
 }
 

@@ -130,3 +130,19 @@ fun View._marginHorizontal(margin: Float?) {
     _marginStart(margin?.toInt())
     _marginEnd(margin?.toInt())
 }
+
+@BindingAdapter("android:layout_marginTop")
+fun View._marginTop(margin: Int?) {
+    margin ?: return
+
+    getMarginLayoutParams().topMargin = margin
+    layoutParams = getMarginLayoutParams()
+}
+
+@BindingAdapter("android:layout_marginBottom")
+fun View._marginBottom(margin: Int?) {
+    margin ?: return
+
+    getMarginLayoutParams().bottomMargin = margin
+    layoutParams = getMarginLayoutParams()
+}
