@@ -140,9 +140,10 @@ public abstract class SignallingExecutors {
      * Every interface call is handed to the executor and returns null at once, so only methods
      * returning void or an object type work through the proxy.
      */
-    public static Object threadpoolDelegate(final Object delegate, final SignallingExecutor executor) {
+    @SuppressWarnings("unchecked")
+    public static <T> T threadpoolDelegate(final T delegate, final SignallingExecutor executor) {
         Utils.requireArgument("executor", executor);
-        return Proxy.newProxyInstance(delegate.getClass().getClassLoader(), delegate.getClass().getInterfaces(), 
+        return (T) Proxy.newProxyInstance(delegate.getClass().getClassLoader(), delegate.getClass().getInterfaces(), 
                 (proxyObj, method, args) -> {
             executor.submit(new Runnable() {
                 public void run() {

@@ -1,8 +1,8 @@
 package com.quadafen.functional;
 
 /**
- * Untyped one-argument consumer, used where the value's type is not fixed.
+ * One-argument consumer.
  */
-public interface Consumer {
-	void accept(Object obj);
+public interface Consumer<T> {
+	void accept(T obj);
 }

@@ -1,8 +1,8 @@
 package com.quadafen.functional;
 
 /**
- * Untyped consumer taking two arguments.
+ * Consumer taking two arguments.
  */
-public interface Consumer2 {
-	void accept(Object obj1, Object obj2);
+public interface Consumer2<T, U> {
+	void accept(T obj1, U obj2);
 }

@@ -1,8 +1,8 @@
 package com.quadafen.functional;
 
 /**
- * Untyped consumer taking three arguments.
+ * Consumer taking three arguments.
  */
-public interface Consumer3 {
-	void accept(Object obj1, Object obj2, Object obj3);
+public interface Consumer3<T, U, V> {
+	void accept(T obj1, U obj2, V obj3);
 }

@@ -1,8 +1,8 @@
 package com.quadafen.functional;
 
 /**
- * Untyped one-argument function; its result may be null.
+ * One-argument function; its result may be null.
  */
-public interface Function {
-	Object apply(Object obj);
+public interface Function<T, R> {
+	R apply(T obj);
 }

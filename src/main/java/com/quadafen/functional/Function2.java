@@ -1,8 +1,8 @@
 package com.quadafen.functional;
 
 /**
- * Untyped function of two arguments.
+ * Function of two arguments.
  */
-public interface Function2 {
-	Object apply(Object obj1, Object obj2);
+public interface Function2<T, U, R> {
+	R apply(T obj1, U obj2);
 }

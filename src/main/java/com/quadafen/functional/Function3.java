@@ -1,8 +1,8 @@
 package com.quadafen.functional;
 
 /**
- * Untyped function of three arguments.
+ * Function of three arguments.
  */
-public interface Function3 {
-	Object apply(Object obj1, Object obj2, Object obj3);
+public interface Function3<T, U, V, R> {
+	R apply(T obj1, U obj2, V obj3);
 }

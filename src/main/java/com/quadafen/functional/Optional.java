@@ -10,30 +10,30 @@ import java.util.NoSuchElementException;
  * Immutable container object which may or may not contain a non-null value. If a value is present, #isPresent()
  * will return true and #get() will return the value.
  */
-public class Optional {
+public class Optional<T> {
 
 	/**
 	 * The single empty instance; it overrides every value-reading method, so the base class may
 	 * assume a non-null value.
 	 */
-	private static final Optional EMPTY = new Optional(null) {
+	private static final Optional<?> EMPTY = new Optional<Object>(null) {
 
 		@Override
-		public Optional with(Consumer action){ return empty();}
+		public Optional<Object> with(Consumer<? super Object> action){ return empty();}
 		@Override
-		public Optional filter(Predicate predicate) { return empty();}
+		public Optional<Object> filter(Predicate<? super Object> predicate) { return empty();}
 		@Override
-		public Optional transform(Function mapper) { return empty();}
+		public <R> Optional<R> transform(Function<? super Object, ? extends R> mapper) { return empty();}
 		@Override
-		public Optional follow(Function mapper) { return empty();}
+		public <R> Optional<R> follow(Function<? super Object, Optional<R>> mapper) { return empty();}
 
 		@Override
-		public Optional tryTransform(Function trying, Consumer catching) {
+		public <R> Optional<R> tryTransform(Function<? super Object, ? extends R> trying, Consumer<? super RuntimeException> catching) {
 			return empty();
 		}
 
 		@Override
-		public Optional tryFollow(Function trying, Consumer catching) {
+		public <R> Optional<R> tryFollow(Function<? super Object, Optional<R>> trying, Consumer<? super RuntimeException> catching) {
 			return empty();
 		}
 
@@ -44,12 +44,12 @@ public class Optional {
 		}
 
 		@Override
-		public Object orElseGet(Supplier other) {
+		public Object orElseGet(Supplier<?> other) {
 			return other.get();
 		}
 
         @Override
-        public Object orElseThrow(Supplier exceptionSupplier) {
+        public Object orElseThrow(Supplier<?> exceptionSupplier) {
 			try {
 				// Throws whatever the supplier returns; a supplier returning null leads to a
 				// NullPointerException here.
@@ -61,7 +61,7 @@ public class Optional {
         }
 
         @Override
-        public Optional orElseDo(Runnable ifEmpty) {
+        public Optional<Object> orElseDo(Runnable ifEmpty) {
             ifEmpty.run();
             return this;
         }
@@ -104,8 +104,9 @@ public class Optional {
 	 *
 	 * @return {@link Optional}
 	 */
-	public static Optional empty() {
-		return EMPTY;
+	@SuppressWarnings("unchecked")
+	public static <T> Optional<T> empty() {
+		return (Optional<T>) EMPTY;
 	}
 
 	/**
@@ -115,10 +116,10 @@ public class Optional {
 	 * @return {@link Optional}, not null
 	 * @throws IllegalArgumentException if param is null
 	 */
-	public static Optional of(Object value) {
+	public static <T> Optional<T> of(T value) {
 		// A null value is rejected here, which keeps the non-null rule that the base methods rely
 		// on.
-		return new Optional(Utils.requireArgument("value", value));
+		return new Optional<>(Utils.requireArgument("value", value));
 	}
 
 	/**
@@ -127,8 +128,8 @@ public class Optional {
 	 * @param nullableInput - reference which can be null
 	 * @return {@link Optional}, not null
 	 */
-	public static Optional ofNullable(Object nullableInput) {
-		return nullableInput == null ? empty() : new Optional(nullableInput);
+	public static <T> Optional<T> ofNullable(T nullableInput) {
+		return nullableInput == null ? empty() : new Optional<>(nullableInput);
 	}
 
 	/**
@@ -136,9 +137,10 @@ public class Optional {
 	 * @param values - list of values
 	 * @return first non null value or {@link Optional#empty()}
 	 */
-	public static Optional or(Object... values) {
+	@SafeVarargs
+	public static <T> Optional<T> or(T... values) {
 		// Returns the first non-null argument; an empty argument list gives empty().
-		for (Object v : values) {
+		for (T v : values) {
 			if (v != null) {
 				return of(v);
 			}
@@ -153,7 +155,7 @@ public class Optional {
 	 * @param key key in a map
 	 * @return {@link Optional}
 	 */
-	public static Optional from(Map map, Object key) {
+	public static <V> Optional<V> from(Map<?, V> map, Object key) {
 		// A key mapped to null gives empty, the same as a missing key.
 		return ofNullable(map.get(key));
 	}
@@ -165,19 +167,19 @@ public class Optional {
 	 * @param second - {@link Optional}
 	 * @param consumer - function to be performed if Optionals are present.
 	 */
-	public static void withAll(Optional first, Optional second, Consumer2 consumer) {
+	public static <T, U> void withAll(Optional<T> first, Optional<U> second, Consumer2<? super T, ? super U> consumer) {
 		// The consumer runs only if both are present; otherwise nothing happens.
 		if (first.isPresent() && second.isPresent()) {
 			consumer.accept(first.get(), second.get());
 		}
 	}
 
-	private final Object value;
+	private final T value;
 
 	/**
 	 * Private so that only of, ofNullable and EMPTY create instances; only EMPTY holds null.
 	 */
-	private Optional(Object value) {
+	private Optional(T value) {
 		this.value = value;
 	}
 	/**
@@ -186,7 +188,7 @@ public class Optional {
 	 * @return value
 	 * @throws NoSuchElementException (especially on {@code Optional.empty()})
 	 */
-	public Object get() {
+	public T get() {
 		// Non-empty instances always hold a value; the empty case is handled in EMPTY.
 		return value;
 	}
@@ -196,7 +198,7 @@ public class Optional {
 	 *
 	 * @return value or null
 	 */
-	public Object orNull() {
+	public T orNull() {
 		return value;
 	}
 
@@ -206,7 +208,7 @@ public class Optional {
 	 * @param other value to be returned if this container is empty
 	 * @return value if present or other
 	 */
-	public Object orElse(Object other) {
+	public T orElse(T other) {
 		return value;
 	}
 
@@ -216,7 +218,7 @@ public class Optional {
 	 * @param other supplier
 	 * @return value if present or supplier result
 	 */
-	public Object orElseGet(Supplier other) {
+	public T orElseGet(Supplier<? extends T> other) {
 		return value;
 	}
 
@@ -227,7 +229,7 @@ public class Optional {
      * @param exceptionSupplier supplied exception to be thrown
      * @return value if present
      */
-    public Object orElseThrow(Supplier exceptionSupplier) {
+    public T orElseThrow(Supplier<?> exceptionSupplier) {
         return value;
     }
 
@@ -238,7 +240,7 @@ public class Optional {
 	 * @param action consumer
 	 */
 	@SuppressWarnings("UnusableReceiver")
-	public Optional with(Consumer action) {
+	public Optional<T> with(Consumer<? super T> action) {
 		// The action's result is ignored, and this Optional is returned for chaining.
 		action.accept(get());
 		return this;
@@ -250,7 +252,7 @@ public class Optional {
 	 * @param predicate - filtering predicate
 	 * @return {@link Optional}
 	 */
-	public Optional filter(Predicate predicate) {
+	public Optional<T> filter(Predicate<? super T> predicate) {
 		return predicate.test(get()) ? this : empty();
 	}
 
@@ -261,7 +263,7 @@ public class Optional {
 	 * @param mapper - mapping function. Result can be null - in this case empty Optional is returned.
 	 * @return Optional or empty
 	 */
-	public Optional transform(Function mapper) {
+	public <R> Optional<R> transform(Function<? super T, ? extends R> mapper) {
 		// A null result from the mapper becomes empty().
 		return ofNullable(mapper.apply(get()));
 	}
@@ -270,7 +272,7 @@ public class Optional {
      * Runtime exceptions from the mapper go to catching, and the result is then empty; checked
      * exceptions are not caught.
      */
-    public Optional tryTransform(Function trying, Consumer catching) {
+    public <R> Optional<R> tryTransform(Function<? super T, ? extends R> trying, Consumer<? super RuntimeException> catching) {
         try {
             return transform(trying);
         } catch (RuntimeException ex) {
@@ -285,16 +287,16 @@ public class Optional {
 	 * @param mapper - mapping function. Result must be Optional.
 	 * @return Optional or empty
 	 */
-	public Optional follow(Function mapper) {
+	public <R> Optional<R> follow(Function<? super T, Optional<R>> mapper) {
 		// The mapper must return an Optional, or a ClassCastException is thrown; a null return is
 		// passed on as null.
-		return (Optional) mapper.apply(get());
+		return mapper.apply(get());
 	}
 
-    public Optional tryFollow(Function trying, Consumer catching) {
+    public <R> Optional<R> tryFollow(Function<? super T, Optional<R>> trying, Consumer<? super RuntimeException> catching) {
         try {
             // Here a ClassCastException is caught and sent to catching as well.
-            return (Optional) trying.apply(get());
+            return trying.apply(get());
         } catch (RuntimeException ex) {
             catching.accept(ex);
             return empty();
@@ -311,7 +313,7 @@ public class Optional {
 		if (this == o) return true;
 		if (o == null || getClass() != o.getClass()) return false;
 
-		Optional optional = (Optional) o;
+		Optional<?> optional = (Optional<?>) o;
 
 		// The value is never null here, so no null check is needed.
 		return value.equals(optional.value);
@@ -338,7 +340,7 @@ public class Optional {
      * @param ifEmpty action to be called when optional is empty
      * @return this optional
      */
-    public Optional orElseDo(Runnable ifEmpty){
+    public Optional<T> orElseDo(Runnable ifEmpty){
         return this;
     }
 

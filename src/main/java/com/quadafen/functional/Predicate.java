@@ -1,8 +1,8 @@
 package com.quadafen.functional;
 
 /**
- * Untyped predicate.
+ * One-argument predicate.
  */
-public interface Predicate {
-	boolean test(Object obj);
+public interface Predicate<T> {
+	boolean test(T obj);
 }

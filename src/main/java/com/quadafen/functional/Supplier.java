@@ -1,8 +1,8 @@
 package com.quadafen.functional;
 
 /**
- * Untyped supplier; it is also used for lazy defaults and for exceptions.
+ * Supplier; it is also used for lazy defaults and for exceptions.
  */
-public interface Supplier {
-	Object get();
+public interface Supplier<T> {
+	T get();
 }

@@ -4,5 +4,5 @@ package com.quadafen.functional;
  * Runnable for code that may fail; callers supply the failure handling.
  */
 public interface UnsafeRunnable {
-	void run();
+	void run() throws Exception;
 }

@@ -18,7 +18,7 @@ import java.util.Set;
  * delegates, through the given executor. Registration changes are submitted to the same executor, so they
  * are ordered with the forwarded calls. Exceptions thrown by delegates are passed to the exception handler.
  */
-public class RegisteringRepeater implements Delegator {
+public class RegisteringRepeater<T> implements Delegator<T> {
 
     private final String TAG;
     /**
@@ -26,13 +26,13 @@ public class RegisteringRepeater implements Delegator {
      */
     private final Set delegates = new LinkedHashSet();
     private final SignallingExecutor executor;
-    private final Object proxyDelegate;
+    private final T proxyDelegate;
 
-    public RegisteringRepeater(Class delegateClass, Consumer exceptionHandler) {
+    public RegisteringRepeater(Class<T> delegateClass, Consumer<Throwable> exceptionHandler) {
         this(delegateClass, SignallingExecutors.signallingExecutor(Concurrency.sameThreadExecutor()), exceptionHandler);
     }
 
-    public RegisteringRepeater(Class delegateClass, SignallingExecutor executor, Consumer exceptionHandler) {
+    public RegisteringRepeater(Class<T> delegateClass, SignallingExecutor executor, Consumer<Throwable> exceptionHandler) {
         this.executor = Utils.requireArgument("executor", executor);
         this.TAG = String.format("%s<%s>", this.getClass().getSimpleName(), delegateClass.getSimpleName());
 
@@ -64,7 +64,7 @@ public class RegisteringRepeater implements Delegator {
         }), executor);
     }
 
-    public Object get() {
+    public T get() {
         return proxyDelegate;
     }
 
@@ -77,7 +77,7 @@ public class RegisteringRepeater implements Delegator {
     }
 
     @Override
-    public void registerDelegate(Object delegate) {
+    public void registerDelegate(T delegate) {
         // Queued on the executor, so the change is ordered after calls already submitted.
         executor.submit(doSynchronized(() ->{
             delegates.add(delegate);
@@ -85,7 +85,7 @@ public class RegisteringRepeater implements Delegator {
     }
 
     @Override
-    public void unregisterDelegate(Object delegate) {
+    public void unregisterDelegate(T delegate) {
         executor.submit(doSynchronized(() ->{
             delegates.remove(delegate);
         }));

@@ -25,7 +25,7 @@ class AggregatingWorkerFactory(
         ?.get()
         ?.let { it as RalleriaWorkerFactory }
         ?.create(
-            appContext = appContext,
-            workerParameters = workerParameters
+            appContext,
+            workerParameters
         ) ?: super.createWorker(appContext, workerClassName, workerParameters)
 }

@@ -12,7 +12,7 @@ abstract class ExtendableWorkerFactoryImpl : WorkerFactory(), ExtendableWorkerFa
      */
     private val additionalWorkerTypes = mutableMapOf<Class<*>, RalleriaWorkerFactory>()
 
-    override fun registerWorkerFactory(type: Class<*>, factory: RalleriaWorkerFactory) {
+    override fun registerWorkerFactory(type: Class<out ListenableWorker>, factory: RalleriaWorkerFactory) {
         additionalWorkerTypes[type] = factory
     }
 
@@ -25,8 +25,8 @@ abstract class ExtendableWorkerFactoryImpl : WorkerFactory(), ExtendableWorkerFa
         // creation.
         return additionalWorkerTypes.forClassName(workerClassName)
             ?.create(
-                appContext = appContext,
-                workerParameters = workerParameters
+                appContext,
+                workerParameters
             )
     }
 

@@ -17,33 +17,33 @@ class MemoryConfigurationRepository : ConfigurationRepository {
         val dummyList = RealizersConfig(
             listOf(
                 RealizerConfig(
-                    type = "ToastRealizer",
+                    realizerId = "ToastRealizer",
                     condition = RealizerConditionConfig(
                         conditionType = RealizerConditionType.ExactPackageName,
-                        condition = PinEvent.When.Before,
-                        methodName = "androidx.fragment.app.Fragment.onResume"
+                        occurredAt = PinEvent.When.Before,
+                        conditionData = "androidx.fragment.app.Fragment.onResume"
                     ),
-                    realizerData = ToastRealizer.StaticTextToastRealizerDataCreator(
+                    dataCreator = ToastRealizer.StaticTextToastRealizerDataCreator(
                         text = "Text to be shown in toast"
                     )
                 ),
                 RealizerConfig(
-                    type = "VideoStateRealizer",
+                    realizerId = "VideoStateRealizer",
                     condition = RealizerConditionConfig(
                         conditionType = RealizerConditionType.ExactPackageName,
-                        condition = PinEvent.When.After,
-                        methodName = "com.ralleria.android.neutron.player.VideoViewModel.onStateChanged"
+                        occurredAt = PinEvent.When.After,
+                        conditionData = "com.ralleria.android.neutron.player.VideoViewModel.onStateChanged"
                     ),
-                    realizerData = null
+                    dataCreator = null
                 ),
                 RealizerConfig(
-                    type = "VideoProgressRealizer",
+                    realizerId = "VideoProgressRealizer",
                     condition = RealizerConditionConfig(
                         conditionType = RealizerConditionType.Annotation,
-                        condition = PinEvent.When.Irrelevant,
-                        methodName = ""
+                        occurredAt = PinEvent.When.Irrelevant,
+                        conditionData = ""
                     ),
-                    realizerData = null
+                    dataCreator = null
                 )
             )
         )

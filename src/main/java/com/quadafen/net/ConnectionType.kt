@@ -1,0 +1,3 @@
+package com.quadafen.net
+
+enum class ConnectionType { None, Wifi, Cellular }

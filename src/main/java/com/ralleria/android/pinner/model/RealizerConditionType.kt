@@ -1,0 +1,3 @@
+package com.ralleria.android.pinner.model
+
+enum class RealizerConditionType { ExactPackageName, Annotation }
