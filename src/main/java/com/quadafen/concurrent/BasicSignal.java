@@ -16,7 +16,7 @@ import java.util.List;
  * were registered. Use a proper {@link Scheduler} implementation if callbacks need to be
  * run on some specific thread.
  */
-public class BasicSignal implements Signal {
+public class BasicSignal<T> implements Signal<T> {
 
     private static final String TAG = BasicSignal.class.getSimpleName();
     
@@ -28,19 +28,19 @@ public class BasicSignal implements Signal {
      */
     private final List bindings = new LinkedList();
     
-    public void notify(Consumer callback, RetentionPolicy retention) {
+    public void notify(Consumer<T> callback, RetentionPolicy retention) {
         SignalBinding binding = new SignalBinding(callback, retention == RetentionPolicy.OneShot);
         synchronized (bindings) {
             bindings.add(binding);
         }
     }
     
-    public Signal notify(Consumer callback) {
+    public Signal<T> notify(Consumer<T> callback) {
         notify(callback, RetentionPolicy.MultiShot);
         return this;
     }
     
-    public void unbind(Consumer callback) {
+    public void unbind(Consumer<T> callback) {
         synchronized (bindings) {
             // Removes only the first binding whose callback is the same instance; a callback
             // registered twice needs two unbind calls.
@@ -60,7 +60,7 @@ public class BasicSignal implements Signal {
      * Callbacks run on the raising thread while the bindings lock is held, so a callback that
      * waits on another thread which is itself raising or binding can deadlock.
      */
-    public void raise(Object param) {
+    public void raise(T param) {
         synchronized (bindings) {
             for (Iterator itr = bindings.iterator(); itr.hasNext(); ) {
                 SignalBinding binding = (SignalBinding) itr.next();

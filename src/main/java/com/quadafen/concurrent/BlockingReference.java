@@ -3,9 +3,9 @@ package com.quadafen.concurrent;
 /**
  * get() is a snapshot; writers wake threads that wait on the implementation's monitor.
  */
-public interface BlockingReference {
+public interface BlockingReference<T> {
     /** Set the value and notify listeners waiting on modification. */
-    void set(Object val);
+    void set(T val);
     /** Get the current value (this can be immediately obsolete). */
-    Object get();
+    T get();
 }

@@ -2,16 +2,16 @@ package com.quadafen.concurrent;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public class BlockingReferenceImpl implements BlockingReference {
+public class BlockingReferenceImpl<T> implements BlockingReference<T> {
 
-    private final AtomicReference reference;
+    private final AtomicReference<T> reference;
 
-    public BlockingReferenceImpl(Object defValue) {
-        this.reference = new AtomicReference(defValue);
+    public BlockingReferenceImpl(T defValue) {
+        this.reference = new AtomicReference<>(defValue);
     }
 
 
-    public void set(Object val) {
+    public void set(T val) {
         getAndSet(val);
     }
 
@@ -19,20 +19,20 @@ public class BlockingReferenceImpl implements BlockingReference {
      * Waiters must wait on the AtomicReference's monitor, because notifyAll runs on that object
      * while holding its lock.
      */
-    public Object getAndSet(Object val) {
+    public T getAndSet(T val) {
         /*
          * Synchronise on the {@link AtomicReference} instance itself to avoid having to
          * explicitly synchronise on a new Object.
          */
         synchronized(reference) {
-            Object old = reference.getAndSet(val);
+            T old = reference.getAndSet(val);
             // Wake any threads waiting on the reference for a change.
             reference.notifyAll();
             return old;
         }
     }
 
-    public Object get() {
+    public T get() {
         return reference.get();
     }
 }

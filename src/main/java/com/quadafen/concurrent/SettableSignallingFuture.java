@@ -14,7 +14,7 @@ import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public class SettableSignallingFuture implements Future, SignallingFuture {
+public class SettableSignallingFuture<T> implements Future<T>, SignallingFuture<T> {
     private static final String TAG = SettableSignallingFuture.class.getSimpleName();
     private final Object mutex = new Object();
 
@@ -28,9 +28,9 @@ public class SettableSignallingFuture implements Future, SignallingFuture {
      * Set once in done(); while null the future has not completed, and pending callbacks wait in
      * the set.
      */
-    private Supplier result;
+    private Supplier<T> result;
 
-    public SignallingFuture notify(Consumer callback) {
+    public SignallingFuture<T> notify(Consumer<Supplier<T>> callback) {
         Utils.requireArgument("callback", callback);
 
         synchronized (mutex) {
@@ -46,7 +46,7 @@ public class SettableSignallingFuture implements Future, SignallingFuture {
         return this;
     }
 
-    public Object get(long timeout, TimeUnit unit) throws InterruptedException, TimeoutException {
+    public T get(long timeout, TimeUnit unit) throws InterruptedException, TimeoutException {
         try {
             return delegate.get(timeout, unit);
         } catch (ExecutionException ee) {
@@ -56,7 +56,7 @@ public class SettableSignallingFuture implements Future, SignallingFuture {
         }
     }
 
-    public Object get() {
+    public T get() {
         try {
             return delegate.get();
         } catch (ExecutionException ee) {
@@ -84,7 +84,7 @@ public class SettableSignallingFuture implements Future, SignallingFuture {
         return delegate.isCancelled();
     }
 
-    public void set(Object o) {
+    public void set(T o) {
         synchronized (mutex) {
             delegate.set(o);
         }
@@ -100,7 +100,7 @@ public class SettableSignallingFuture implements Future, SignallingFuture {
      * Copies another outcome into this future, turning a thrown RuntimeException into an
      * exceptional completion.
      */
-    public void forward(final Supplier other) {
+    public void forward(final Supplier<T> other) {
         try {
             set(other.get());
         } catch (RuntimeException e) {
@@ -112,7 +112,7 @@ public class SettableSignallingFuture implements Future, SignallingFuture {
      * Callback failures are logged and swallowed, so one failing callback cannot stop the others
      * or undo completion.
      */
-    private void invokeCallback(Consumer callback, Supplier target) {
+    private void invokeCallback(Consumer<Supplier<T>> callback, Supplier<T> target) {
         try {
             callback.accept(target);
         } catch (RuntimeException re) {
@@ -121,7 +121,7 @@ public class SettableSignallingFuture implements Future, SignallingFuture {
         }
     }
 
-    private class EmptyFutureTask extends FutureTask {
+    private class EmptyFutureTask extends FutureTask<T> {
 
         EmptyFutureTask() {
             // The callable is never run; this task completes only through set or setException.
@@ -129,7 +129,7 @@ public class SettableSignallingFuture implements Future, SignallingFuture {
         }
 
         @Override
-        public void set(Object o) {
+        public void set(T o) {
             super.set(o); // expose the method to the outer future for populating.
         }
 
@@ -156,7 +156,7 @@ public class SettableSignallingFuture implements Future, SignallingFuture {
             // Iteration runs after mutex is released; notify sees a non-null result from here on,
             // so no callback is added after this point.
             for (Iterator itr = callbacks.iterator(); itr.hasNext(); ) {
-                Consumer callback = (Consumer) itr.next();
+                Consumer<Supplier<T>> callback = (Consumer<Supplier<T>>) itr.next();
                 invokeCallback(callback, result);
             }
             callbacks.clear();

@@ -1,5 +1,5 @@
 package com.quadafen.concurrent;
 
 /** Marker for types that notify bound callbacks of changes. */
-public interface Signal {
+public interface Signal<T> {
 }

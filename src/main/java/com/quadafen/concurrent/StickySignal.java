@@ -6,15 +6,15 @@ import com.quadafen.functional.Supplier;
 /**
  * get() returns the current state that an inclusive notify delivers.
  */
-public interface StickySignal extends Signal, Supplier {
+public interface StickySignal<T> extends Signal<T>, Supplier<T> {
 
-    public StickySignal notify(Consumer callback);
+    public StickySignal<T> notify(Consumer<T> callback);
     
     /**
      * Bind <code>callback</code> to subsequent signalling from this object.
      * If <code>inclusive</code> is true, the callback is also notified immediately.
      */
-    public StickySignal notify(boolean inclusive, Consumer callback);
+    public StickySignal<T> notify(boolean inclusive, Consumer<T> callback);
     
-    public void unbind(Consumer callback);
+    public void unbind(Consumer<T> callback);
 }

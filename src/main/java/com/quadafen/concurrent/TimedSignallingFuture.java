@@ -1,13 +1,14 @@
 package com.quadafen.concurrent;
 
 import com.quadafen.functional.Consumer;
+import com.quadafen.functional.Supplier;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public class TimedSignallingFuture implements SignallingFuture {
-    private final SignallingFuture delegate;
+public class TimedSignallingFuture<T> implements SignallingFuture<T> {
+    private final SignallingFuture<T> delegate;
     
     private final long startTime;
     /**
@@ -16,7 +17,7 @@ public class TimedSignallingFuture implements SignallingFuture {
      */
     private long endTime;
 
-    public TimedSignallingFuture(SignallingFuture delegate) {
+    public TimedSignallingFuture(SignallingFuture<T> delegate) {
         this.delegate = delegate;
         this.startTime = System.currentTimeMillis();
         // Stamps the completion time; on an already-completed delegate the callback runs inside
@@ -51,15 +52,15 @@ public class TimedSignallingFuture implements SignallingFuture {
         return delegate.isDone();
     }
 
-    public Object get() {
+    public T get() {
         return delegate.get();
     }
 
-    public Object get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
+    public T get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
         return delegate.get(timeout, unit);
     }
 
-    public SignallingFuture notify(Consumer callback) {
+    public SignallingFuture<T> notify(Consumer<Supplier<T>> callback) {
         return delegate.notify(callback);
     }
 }
