@@ -3,7 +3,7 @@ package com.sybenia.playplex.paging
 import com.sybenia.shared.rx.subscribeBy
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
-import io.reactivex.rxkotlin.OnErrorNotImplementedException
+import io.reactivex.exceptions.OnErrorNotImplementedException
 import io.reactivex.rxkotlin.addTo
 import kotlin.collections.emptyList
 

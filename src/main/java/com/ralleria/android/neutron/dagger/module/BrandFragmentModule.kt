@@ -68,7 +68,7 @@ class BrandFragmentModule {
         errorSubject: PublishSubject<Unit>
     ) = PagedList(
         dataSource,
-        onFetchErrorAction = { errorSubject.onNext(Unit) }
+        onError = { errorSubject.onNext(Unit) }
     )
 
     /**

@@ -35,7 +35,7 @@ internal class LongFormPagedListFactory(
             dataSource,
             paginationConfigProvider.pageSize,
             2,
-            errorHandler = {},
+            onError = {},
         )
 
         // A new data source and list are built on each call, and forceRefresh is not used here.

@@ -42,7 +42,7 @@ class ShortFormPagedListFactory(
             dataSource,
             pageSize = paginationConfigProvider.pageSize,
             prefetchDistance = PAGED_LIST_PREFETCH_DISTANCE,
-            callback = { }
+            onError = { }
         )
         return PagedListRefresher(pagedList)
     }

@@ -24,7 +24,7 @@ internal class TabPagePagedListFactory(
             dataSource,
             tabDependencies.paginationConfigProvider.pageSize,
             2,
-            pagedListInitializer = { }
+            onError = { }
         )
         return PagedListRefresher(pagedList)
     }

@@ -47,7 +47,7 @@ class EnhancedLiveTvViewModel(
     @VisibleForTesting
     internal lateinit var module: Module
 
-    private lateinit var pagedList: PagedList
+    private lateinit var pagedList: PagedList<UniversalItem>
     private val disposables = CompositeDisposable()
 
     private val fetchLiveTvItemsState = MutableLiveData<OperationState>(OperationState.Idle)

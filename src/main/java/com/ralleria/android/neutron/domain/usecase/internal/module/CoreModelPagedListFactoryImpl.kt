@@ -32,10 +32,10 @@ internal class CoreModelPagedListFactoryImpl @Inject constructor(
         // so only loaded items are shown.
         return PagedList(
             source,
-            size = appConfiguration.get().pageSize,
+            pageSize = appConfiguration.get().pageSize,
             prefetchDistance = 1,
             enablePlaceholders = false,
-            onItemsFetchError = onItemsFetchError,
+            onError = onItemsFetchError,
             forcePublishEmptyPages = forcePublishEmptyPages
         )
     }

@@ -26,9 +26,9 @@ internal class UniversalItemPagedListFactoryImpl(
         return PagedList(
             dataSource = source,
             pageSize = pageSize,
-            preloadNextPageThreshold = 1,
-            onItemFetchError = onItemsFetchError,
-            cleanAndReloadPages = cleanAndReloadPages
+            prefetchDistance = 1,
+            onError = onItemsFetchError,
+            forcePublishEmptyPages = cleanAndReloadPages
         )
     }
 }

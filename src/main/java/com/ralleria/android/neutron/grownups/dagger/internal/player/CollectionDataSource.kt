@@ -23,7 +23,7 @@ class CollectionDataSource(
      * Items resolve one at a time in list order; any failure drops the whole tray to an empty page
      * instead of an error.
      */
-    override fun getRelatedTrayItems(pageBuilder: PagedList.DataSource.Page.Builder): Maybe<RelatedPage> = Observable.fromIterable(items)
+    override fun getRelatedTrayItems(pageBuilder: PagedList.DataSource.Page.Builder<RelatedPage>): Maybe<RelatedPage> = Observable.fromIterable(items)
         .concatMapSingle { videoItemFromArgumentProvider.provideRx(it) }
         .map { RelatedItem(video = it) }
         .toList()

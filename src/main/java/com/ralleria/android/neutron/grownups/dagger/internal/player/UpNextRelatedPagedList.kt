@@ -11,7 +11,7 @@ import io.reactivex.Observable
  * Adapts a page-based PagedList to a flat list of related items, mapping flat indexes back to page
  * indexes.
  */
-internal class UpNextRelatedPagedList(private val pagedList: PagedList) : RelatedPagedList {
+internal class UpNextRelatedPagedList(private val pagedList: PagedList<RelatedPage>) : RelatedPagedList {
 
     /**
      * Last page list seen on observableList; size, index lookup and growth read it, so they stay
@@ -31,7 +31,7 @@ internal class UpNextRelatedPagedList(private val pagedList: PagedList) : Relate
     /**
      * A new mapped Observable is built on each read because this is a getter.
      */
-    override val observableChangePayload: Observable<PagedList.ChangePayload<RelatedItem, List<RelatedItem>>>
+    override val observableChangePayload: Observable<PagedList.ChangePayload<RelatedItem>>
         get() = pagedList.observableChangePayload
             .map {
                 PagedList.ChangePayload(

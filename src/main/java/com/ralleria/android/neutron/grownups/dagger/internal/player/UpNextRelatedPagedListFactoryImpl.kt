@@ -5,6 +5,7 @@ import com.sybenia.playplex.paging.PagedList
 import com.ralleria.android.neutron.modulesapi.player.initial.VideoActivityArgument
 import com.ralleria.android.neutron.modulesapi.related.video.RelatedPagedList
 import com.ralleria.android.neutron.modulesapi.related.video.UpNextRelatedPagedListFactory
+import com.ralleria.android.neutron.modulesapi.related.video.model.RelatedPage
 
 internal class UpNextRelatedPagedListFactoryImpl(
     private val dataSourceProvider: DataSourceProvider
@@ -21,11 +22,10 @@ internal class UpNextRelatedPagedListFactoryImpl(
     /**
      * Each load fetches a single page, with no placeholders for items not yet loaded.
      */
-    private fun BaseDataSource.pagedList() =
+    private fun BaseDataSource<RelatedPage>.pagedList() =
         PagedList(
             dataSource = this,
-            initialLoadSize = 1,
-            loadSize = 1,
+            pageSize = 1,
             enablePlaceholders = false
         )
 }

@@ -23,9 +23,8 @@ class RemoteSearchItemsPagedListFactory(
         return PagedList(
             dataSource,
             pageSize = paginationConfigProvider.pageSize,
-            initialLoadKey = 1,
             fetchImmediately = true,
-            onLoadFailed = onError
+            onError = onError
         )
     }
 }

@@ -21,7 +21,7 @@ internal class SingleBrowseLayoutStrategy(
      * Both fields are set only by loadItems, so onItemBoundAt must not run before the first load
      * or it throws on the uninitialized property.
      */
-    private lateinit var pagedList: PagedList
+    private lateinit var pagedList: PagedList<UniversalItem>
     private lateinit var items: PublishSubject<Any>
 
     override fun loadItems(): Observable<*> {
