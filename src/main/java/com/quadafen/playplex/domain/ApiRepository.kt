@@ -31,7 +31,7 @@ class ApiRepository(
     override fun getCachedConfiguration() = appConfiguration?.let { Single.just(it) } ?: Single.fromObservable(getConfiguration())
 
     override fun getCachedCountry(): Observable<String> {
-        val countryCode = brandAndCountryHelper.getCountryCode()
+        val countryCode = brandAndCountryHelper.countryCode
         // A blank stored country code means none is set, so the country is fetched and both codes
         // are initialized from it.
         return if (countryCode.isBlank()) {
@@ -53,8 +53,8 @@ class ApiRepository(
         getGeoCountry()
             .doOnNext {
                 // An existing geo code is kept rather than overwritten.
-                if (brandAndCountryHelper.getGeoCountryCode().isBlank()) {
-                    brandAndCountryHelper.setGeoCountryCode(it)
+                if (brandAndCountryHelper.geoCountryCode.isBlank()) {
+                    brandAndCountryHelper.geoCountryCode = it
                 }
                 brandAndCountryHelper.initialize(countryCode)
             }
@@ -71,7 +71,7 @@ class ApiRepository(
     }
 
     private fun updateGeoCountryCode(it: BrandAndCountry, geoCountryCode: String) {
-        it.setGeoCountryCode(geoCountryCode)
+        it.geoCountryCode = geoCountryCode
         it.initialize(geoCountryCode)
     }
 

@@ -6,5 +6,5 @@ import java.util.List;
  * Lists the endpoints that need authentication.
  */
 public interface AuthEndpointsProvider {
-  List provideAuthEndpoints();
+  List<String> provideAuthEndpoints();
 }

@@ -125,7 +125,7 @@ object AppConfigurationMapper {
             upSellDeepLinkEnabled = apiItem?.upsellEnabled ?: false,
             watchListEnabled = apiItem?.video?.watchlistEnabled ?: false,
             learningDataTrackingEnabled = apiItem?.trackers?.learningDataTrackingEnabled ?: false,
-            PIEStreamingEnabled = apiItem?.playAlongVideo?.isPIEStreamingEnabled ?: false,
+            isPIEStreamingEnabled = apiItem?.playAlongVideo?.isPIEStreamingEnabled ?: false,
             learningGridMetadataEnabled = apiItem?.learningGridMetadataEnabled ?: false,
             avatarUploadUrl = apiItem?.externalServiceUrls?.avatarUploadUrl.orEmpty(),
             pieGlobalVariablesStorage = apiItem?.externalServiceUrls?.pieGlobalVariablesStorage.orEmpty(),

@@ -1,5 +1,6 @@
 package com.quadafen.playplex.domain.watchlist.usecase
 
+import com.quadafen.playplex.domain.watchlist.model.WatchlistPresence
 import com.quadafen.playplex.domain.watchlist.repository.WatchlistRepository
 import io.reactivex.Observable
 import kotlinx.coroutines.flow.Flow
@@ -11,12 +12,12 @@ class ObserveWatchlistUpdatesUseCase(
     /**
      * Flow of watchlist changes, taken straight from the repository.
      */
-    fun execute(): Flow<WatchlistUpdates> =
+    fun execute(): Flow<WatchlistPresence> =
         watchlistRepository.observeWatchlistUpdates()
 
     /**
      * Exposes the same updates as an RxJava Observable, for callers that have not moved to Flow.
      */
-    fun executeRx(): Observable<WatchlistUpdates> =
+    fun executeRx(): Observable<WatchlistPresence> =
         execute().asObservable()
 }

@@ -1,0 +1,5 @@
+package com.quadafen.playplex.config.country.holder
+
+interface CountryChangedUpdater {
+    fun notifyCountryChanged()
+}
