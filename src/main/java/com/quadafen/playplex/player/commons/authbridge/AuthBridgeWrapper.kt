@@ -1,5 +1,7 @@
 package com.quadafen.playplex.player.commons.authbridge
 
+import com.sybenia.android.neutron.player.commons.api.mediatoken.MediaTokenErrorMapper
+import com.sybenia.android.neutron.player.commons.internal.authbridge.GetMediaTokenUseCase
 import com.sybenia.shared.core.makeExhaustive
 import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.auth.api.base.network.boundary.AuthSuiteBackendError

@@ -1,5 +1,6 @@
 package com.quadafen.playplex.player.commons.authbridge
 
+import com.sybenia.android.neutron.player.commons.api.mediatoken.MediaTokenErrorMapper
 import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import javax.inject.Inject
 

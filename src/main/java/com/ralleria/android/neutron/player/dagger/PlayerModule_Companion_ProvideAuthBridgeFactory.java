@@ -3,8 +3,8 @@ package com.ralleria.android.neutron.player.dagger;
 import com.ralleria.android.neutron.modulesapi.auth.AuthCheckInfoRepository;
 import com.quadafen.android.player.auth.AuthBridge;
 import com.quadafen.playplex.player.commons.authbridge.AuthBridgeReporter;
-import com.quadafen.playplex.player.commons.authbridge.GetMediaTokenUseCase;
-import com.quadafen.playplex.player.commons.authbridge.MediaTokenErrorMapper;
+import com.sybenia.android.neutron.player.commons.internal.authbridge.GetMediaTokenUseCase;
+import com.sybenia.android.neutron.player.commons.api.mediatoken.MediaTokenErrorMapper;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

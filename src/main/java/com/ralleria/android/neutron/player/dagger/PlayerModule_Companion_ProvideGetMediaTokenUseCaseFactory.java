@@ -2,8 +2,8 @@ package com.ralleria.android.neutron.player.dagger;
 
 import com.ralleria.android.auth.api.AuthSuiteOperations;
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthConfig;
-import com.quadafen.playplex.player.commons.authbridge.GetMediaTokenUseCase;
-import com.quadafen.playplex.player.commons.authbridge.MediaTokenContentHolder;
+import com.sybenia.android.neutron.player.commons.internal.authbridge.GetMediaTokenUseCase;
+import com.sybenia.android.neutron.player.commons.api.mediatoken.MediaTokenContentHolder;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

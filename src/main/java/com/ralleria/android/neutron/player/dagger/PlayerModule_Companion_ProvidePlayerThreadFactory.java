@@ -1,6 +1,6 @@
 package com.ralleria.android.neutron.player.dagger;
 
-import com.quadafen.playplex.player.commons.thread.PlayerThread;
+import com.sybenia.android.neutron.player.commons.api.thread.PlayerThread;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
