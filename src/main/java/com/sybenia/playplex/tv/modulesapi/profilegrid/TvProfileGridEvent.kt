@@ -1,0 +1,6 @@
+package com.sybenia.playplex.tv.modulesapi.profilegrid
+
+/**
+ * An event raised on the profile grid.
+ */
+abstract class TvProfileGridEvent
