@@ -6,7 +6,7 @@ import com.quadafen.playplex.domain.model.universalitem.ImageUsageType
  * Fields are private, so instances are only built and compared here; data class equality still
  * covers all three values.
  */
-internal data class ImageMetaData(
+data class ImageMetaData(
     private val aspectRatio: String,
     private val mgid: String,
     private val type: ImageUsageType

@@ -3,7 +3,7 @@ package com.quadafen.playplex.reporting.eden
 /**
  * Width and height each carry their own unit, so they may differ in units.
  */
-internal data class Resolution(
+data class Resolution(
     private val width: Dimension,
     private val height: Dimension
 ) {

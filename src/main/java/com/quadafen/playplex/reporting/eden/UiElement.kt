@@ -3,7 +3,7 @@ package com.quadafen.playplex.reporting.eden
 /**
  * Sealed, so a when over UiElement must cover these four cases without an else branch.
  */
-internal sealed class UiElement {
+sealed class UiElement {
 
     data class NavigationCarousel(
         val mgid: String,

@@ -5,7 +5,7 @@ package com.quadafen.playplex.reporting.pageinfo
  */
 class CrossAuthenticationScreenPageInfo(val pageName: String) : PageInfo {
 
-    override fun getType(): TypePageInfo {
+    fun getType(): TypePageInfo {
         return TypePageInfo.CROSS_AUTHENTICATION_SCREEN
 
     }

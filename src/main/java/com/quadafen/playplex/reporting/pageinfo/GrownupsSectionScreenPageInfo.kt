@@ -5,7 +5,7 @@ package com.quadafen.playplex.reporting.pageinfo
  */
 class GrownupsSectionScreenPageInfo(val pageName: String) : PageInfo {
 
-    override fun getType(): TypePageInfo {
+    fun getType(): TypePageInfo {
         return TypePageInfo.GROWNUPS_SECTION_SCREEN
     }
 

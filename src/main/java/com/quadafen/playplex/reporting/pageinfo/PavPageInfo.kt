@@ -37,10 +37,10 @@ class PavPageInfo(
         val CREATOR = object : Parcelable.Creator<PavPageInfo> {
             override fun createFromParcel(parcel: Parcel): PavPageInfo {
                 return PavPageInfo(
-                    parcel.readString(),
-                    parcel.readString(),
-                    EntityType.valueOf(parcel.readString()),
-                    parcel.readString()
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    EntityType.valueOf(parcel.readString()!!),
+                    parcel.readString()!!
                 )
             }
 

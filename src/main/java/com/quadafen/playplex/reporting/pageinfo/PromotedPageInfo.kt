@@ -8,7 +8,7 @@ data class PromotedPageInfo(
     val franchise: String
 ) : PageInfo {
 
-    override fun getType(): TypePageInfo {
+    fun getType(): TypePageInfo {
         return TypePageInfo.ALERT
     }
 

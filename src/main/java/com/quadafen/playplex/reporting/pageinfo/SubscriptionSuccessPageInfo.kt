@@ -4,7 +4,7 @@ package com.quadafen.playplex.reporting.pageinfo
  * Has no page name and shares ACCOUNT_SUBSCRIPTION with AccountVerifySubscriptionPageInfo.
  */
 class SubscriptionSuccessPageInfo : PageInfo {
-    override fun getType(): TypePageInfo {
+    fun getType(): TypePageInfo {
         return TypePageInfo.ACCOUNT_SUBSCRIPTION
     }
 }

@@ -4,7 +4,7 @@ package com.quadafen.playplex.reporting.pageinfo
  * Carries no fields; only the VIDEOHUB_ALL_SHOWS type identifies it.
  */
 class VideoHubAllShowsPageInfo : PageInfo {
-    override fun getType(): TypePageInfo {
+    fun getType(): TypePageInfo {
         return TypePageInfo.VIDEOHUB_ALL_SHOWS
 
     }

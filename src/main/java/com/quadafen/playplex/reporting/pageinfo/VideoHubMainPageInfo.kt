@@ -4,7 +4,7 @@ package com.quadafen.playplex.reporting.pageinfo
  * Carries no fields; only the VIDEOHUB_MAIN type identifies it.
  */
 class VideoHubMainPageInfo : PageInfo {
-    override fun getType(): TypePageInfo {
+    fun getType(): TypePageInfo {
         return TypePageInfo.VIDEOHUB_MAIN
 
     }

@@ -13,7 +13,7 @@ class VideoPageInfo(
     val relatedTrayNav: String?,
     val navId: String?
 ) : PageInfo {
-    override fun getType(): TypePageInfo {
+    fun getType(): TypePageInfo {
         return TypePageInfo.PLAYER
     }
 }

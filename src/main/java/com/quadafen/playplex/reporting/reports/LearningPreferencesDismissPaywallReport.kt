@@ -3,7 +3,7 @@ package com.quadafen.playplex.reporting.reports
 import com.quadafen.playplex.reporting.Report
 import com.quadafen.playplex.reporting.tracker.BaseTracker
 
-internal class LearningPreferencesDismissPaywallReport(
+class LearningPreferencesDismissPaywallReport(
     val activityType: String,
     val linkNavId: String,
 ) : Report {

@@ -11,9 +11,9 @@ class SignUpStartedReport (
     triggerName: String? = null,
     triggerValue: String?= null
 ): TriggerReport(
-    edenPageData = edenPageData,
-    triggerName = triggerName,
-    triggerValue = triggerValue
+    edenPageData,
+    triggerName,
+    triggerValue
 ) {
     override fun track(tracker: BaseTracker) {
         tracker.report(this)

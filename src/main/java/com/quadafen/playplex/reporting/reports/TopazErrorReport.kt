@@ -21,7 +21,7 @@ data class TopazErrorReport(
     /**
      * Empty companion, a hook for extension functions declared elsewhere.
      */
-    companion object
+    companion object {}
 
     override fun track(tracker: BaseTracker) {
         tracker.report(this)

@@ -115,6 +115,95 @@ import com.quadafen.playplex.reporting.reports.signin.SignInStartedReport
 import com.quadafen.playplex.reporting.reports.upsell.UpSellPlayerCTAReport
 import com.quadafen.playplex.reporting.reports.upsell.UpSellPlayerDismissedReport
 import com.quadafen.playplex.reporting.reports.upsell.UpSellPlayerDisplayedReport
+import com.quadafen.playplex.reporting.PlayerStopReport
+import com.quadafen.playplex.reporting.reports.AnimationButtonClickedReport
+import com.quadafen.playplex.reporting.reports.BrandClickReport
+import com.quadafen.playplex.reporting.reports.ClipsEpisodeTabChangeReport
+import com.quadafen.playplex.reporting.reports.CompliantSearchReport
+import com.quadafen.playplex.reporting.reports.CreateProfileDismissPaywallReport
+import com.quadafen.playplex.reporting.reports.FullscreenToggleReport
+import com.quadafen.playplex.reporting.reports.GameHeartbeatReport
+import com.quadafen.playplex.reporting.reports.LearningEventReport
+import com.quadafen.playplex.reporting.reports.LearningPreferencesDismissPaywallReport
+import com.quadafen.playplex.reporting.reports.PavAvatarEditedReport
+import com.quadafen.playplex.reporting.reports.PavChapterStartReport
+import com.quadafen.playplex.reporting.reports.PavCompleteReport
+import com.quadafen.playplex.reporting.reports.PavExitedReport
+import com.quadafen.playplex.reporting.reports.PavHeartbeatReport
+import com.quadafen.playplex.reporting.reports.PavPauseResumeReport
+import com.quadafen.playplex.reporting.reports.PavStartReport
+import com.quadafen.playplex.reporting.reports.PlayerBufferingEndedReport
+import com.quadafen.playplex.reporting.reports.PlayerBufferingStartedReport
+import com.quadafen.playplex.reporting.reports.PlayerDidLoadContentReport
+import com.quadafen.playplex.reporting.reports.PlayerErrorEventReport
+import com.quadafen.playplex.reporting.reports.PlayerPlaybackEndedReport
+import com.quadafen.playplex.reporting.reports.PlayerPlaybackPausedReport
+import com.quadafen.playplex.reporting.reports.PlayerPlaybackStartedReport
+import com.quadafen.playplex.reporting.reports.PlayerPlayheadPositionUpdatedReport
+import com.quadafen.playplex.reporting.reports.PlayerSeekStartedReport
+import com.quadafen.playplex.reporting.reports.PlayerWindowBackgroundedReport
+import com.quadafen.playplex.reporting.reports.PlayerWindowForegroundedReport
+import com.quadafen.playplex.reporting.reports.SearchClickThroughReport
+import com.quadafen.playplex.reporting.reports.SearchDefaultClickThroughReport
+import com.quadafen.playplex.reporting.reports.SeasonSelectedReport
+import com.quadafen.playplex.reporting.reports.SeeAllClickReport
+import com.quadafen.playplex.reporting.reports.ToggleFullScreenReport
+import com.quadafen.playplex.reporting.reports.TopNavigationItemSelectReport
+import com.quadafen.playplex.reporting.reports.TveActivationErrorReport
+import com.quadafen.playplex.reporting.reports.VideoFinishedReport
+import com.quadafen.playplex.reporting.reports.VideoHubDetailsPageEntryReport
+import com.quadafen.playplex.reporting.reports.VideoLoadedReport
+import com.quadafen.playplex.reporting.reports.VideoPlaybackEventReport
+import com.quadafen.playplex.reporting.reports.VideoSeekEventReport
+import com.quadafen.playplex.reporting.reports.ViewOrientationChangedReport
+import com.quadafen.playplex.reporting.reports.VoiceCommandReport
+import com.quadafen.playplex.reporting.reports.action.CrossAuthSignInFailLinkReport
+import com.quadafen.playplex.reporting.reports.action.CrossAuthSignInSuccessLinkReport
+import com.quadafen.playplex.reporting.reports.action.OnLearningPrefsSaveClickedReport
+import com.quadafen.playplex.reporting.reports.action.OnProfileSelectedReport
+import com.quadafen.playplex.reporting.reports.action.OnSaveProfileClickedReport
+import com.quadafen.playplex.reporting.reports.action.PromotedOverlayExitReport
+import com.quadafen.playplex.reporting.reports.ad.AdBreakEndReport
+import com.quadafen.playplex.reporting.reports.ad.AdBreakStartReport
+import com.quadafen.playplex.reporting.reports.ad.AdClickReport
+import com.quadafen.playplex.reporting.reports.ad.AdHeartbeatEventReport
+import com.quadafen.playplex.reporting.reports.ad.AdPauseReport
+import com.quadafen.playplex.reporting.reports.ad.AdPlayReport
+import com.quadafen.playplex.reporting.reports.ad.AdProgressReport
+import com.quadafen.playplex.reporting.reports.ad.AdStartReport
+import com.quadafen.playplex.reporting.reports.ad.AdStopReport
+import com.quadafen.playplex.reporting.reports.ad.PlayerPlaybackAdPausedReport
+import com.quadafen.playplex.reporting.reports.download.VideoGameStartDownloadReport
+import com.quadafen.playplex.reporting.reports.download.VideoGameSuccessDownloadReport
+import com.quadafen.playplex.reporting.reports.page.AccountCrossAuthSignInSuccessReport
+import com.quadafen.playplex.reporting.reports.page.AccountVerificationEmailSentReport
+import com.quadafen.playplex.reporting.reports.page.AccountVerifySubscriptionEnteredReport
+import com.quadafen.playplex.reporting.reports.page.AgeGateReport
+import com.quadafen.playplex.reporting.reports.page.AllShowsTvPageEntryReport
+import com.quadafen.playplex.reporting.reports.page.BrandPageReport
+import com.quadafen.playplex.reporting.reports.page.ContainerDetailPageEntryReport
+import com.quadafen.playplex.reporting.reports.page.CrossAuthExplainerEnteredReport
+import com.quadafen.playplex.reporting.reports.page.CrossAuthenticationEnteredReport
+import com.quadafen.playplex.reporting.reports.page.ErrorReport
+import com.quadafen.playplex.reporting.reports.page.GamePageEntryReport
+import com.quadafen.playplex.reporting.reports.page.GrownupsHomeEnteredReport
+import com.quadafen.playplex.reporting.reports.page.GrownupsSectionScreenEnteredReport
+import com.quadafen.playplex.reporting.reports.page.HighlightOverlayReport
+import com.quadafen.playplex.reporting.reports.page.PavPageEntryReport
+import com.quadafen.playplex.reporting.reports.page.PrivacyMenuPageEnteredReport
+import com.quadafen.playplex.reporting.reports.page.PrivacyPageEnteredReport
+import com.quadafen.playplex.reporting.reports.page.ProfileSpaceReport
+import com.quadafen.playplex.reporting.reports.page.PromotedOverlayEntryReport
+import com.quadafen.playplex.reporting.reports.page.SeriesDetailPageReport
+import com.quadafen.playplex.reporting.reports.page.TvSettingsPageReport
+import com.quadafen.playplex.reporting.reports.page.VideoHubAllShowsPageEntryReport
+import com.quadafen.playplex.reporting.reports.page.VideoHubMainPageEntryReport
+import com.quadafen.playplex.reporting.reports.page.VideoPageEntryReport
+import com.quadafen.playplex.reporting.reports.video.StreamSessionInfoReport
+import com.quadafen.playplex.reporting.reports.video.VideoChapterEndReport
+import com.quadafen.playplex.reporting.reports.video.VideoChapterStartReport
+import com.quadafen.playplex.reporting.reports.video.VideoContentEndReport
+import com.quadafen.playplex.reporting.reports.video.VideoContentStartReport
 
 /**
  * Tracker that groups reports into modular interfaces. Every report is a no-op by default.
@@ -398,4 +487,98 @@ interface BaseTracker : AuthTracker, AccountAndSubscriptionTracker {
     fun report(report: UpSellPlayerCTAReport) {}
     fun report(report: UpSellPlayerDismissedReport) {}
     fun report(report: UpSellPlayerDisplayedReport) {}
+
+    /**
+     * Reports that no tracker in this build forwards yet, and the player reports that the player
+     * trackers override.
+     */
+    fun report(report: AccountCrossAuthSignInSuccessReport) {}
+    fun report(report: AccountVerificationEmailSentReport) {}
+    fun report(report: AccountVerifySubscriptionEnteredReport) {}
+    fun report(report: AdBreakEndReport) {}
+    fun report(report: AdBreakStartReport) {}
+    fun report(report: AdClickReport) {}
+    fun report(report: AdHeartbeatEventReport) {}
+    fun report(report: AdPauseReport) {}
+    fun report(report: AdPlayReport) {}
+    fun report(report: AdProgressReport) {}
+    fun report(report: AdStartReport) {}
+    fun report(report: AdStopReport) {}
+    fun report(report: AgeGateReport) {}
+    fun report(report: AllShowsTvPageEntryReport) {}
+    fun report(report: AnimationButtonClickedReport) {}
+    fun report(report: BrandClickReport) {}
+    fun report(report: BrandPageReport) {}
+    fun report(report: ClipsEpisodeTabChangeReport) {}
+    fun report(report: CompliantSearchReport) {}
+    fun report(report: ContainerDetailPageEntryReport) {}
+    fun report(report: CreateProfileDismissPaywallReport) {}
+    fun report(report: CrossAuthExplainerEnteredReport) {}
+    fun report(report: CrossAuthSignInFailLinkReport) {}
+    fun report(report: CrossAuthSignInSuccessLinkReport) {}
+    fun report(report: CrossAuthenticationEnteredReport) {}
+    fun report(report: ErrorReport) {}
+    fun report(report: FullscreenToggleReport) {}
+    fun report(report: GameHeartbeatReport) {}
+    fun report(report: GamePageEntryReport) {}
+    fun report(report: GrownupsHomeEnteredReport) {}
+    fun report(report: GrownupsSectionScreenEnteredReport) {}
+    fun report(report: HighlightOverlayReport) {}
+    fun report(report: LearningEventReport) {}
+    fun report(report: LearningPreferencesDismissPaywallReport) {}
+    fun report(report: OnLearningPrefsSaveClickedReport) {}
+    fun report(report: OnProfileSelectedReport) {}
+    fun report(report: OnSaveProfileClickedReport) {}
+    fun report(report: PavAvatarEditedReport) {}
+    fun report(report: PavChapterStartReport) {}
+    fun report(report: PavCompleteReport) {}
+    fun report(report: PavExitedReport) {}
+    fun report(report: PavHeartbeatReport) {}
+    fun report(report: PavPageEntryReport) {}
+    fun report(report: PavPauseResumeReport) {}
+    fun report(report: PavStartReport) {}
+    fun report(report: PlayerBufferingEndedReport) {}
+    fun report(report: PlayerBufferingStartedReport) {}
+    fun report(report: PlayerDidLoadContentReport) {}
+    fun report(report: PlayerErrorEventReport) {}
+    fun report(report: PlayerPlaybackAdPausedReport) {}
+    fun report(report: PlayerPlaybackEndedReport) {}
+    fun report(report: PlayerPlaybackPausedReport) {}
+    fun report(report: PlayerPlaybackStartedReport) {}
+    fun report(report: PlayerPlayheadPositionUpdatedReport) {}
+    fun report(report: PlayerSeekStartedReport) {}
+    fun report(report: PlayerStopReport) {}
+    fun report(report: PlayerWindowBackgroundedReport) {}
+    fun report(report: PlayerWindowForegroundedReport) {}
+    fun report(report: PrivacyMenuPageEnteredReport) {}
+    fun report(report: PrivacyPageEnteredReport) {}
+    fun report(report: ProfileSpaceReport) {}
+    fun report(report: PromotedOverlayEntryReport) {}
+    fun report(report: PromotedOverlayExitReport) {}
+    fun report(report: SearchClickThroughReport) {}
+    fun report(report: SearchDefaultClickThroughReport) {}
+    fun report(report: SeasonSelectedReport) {}
+    fun report(report: SeeAllClickReport) {}
+    fun report(report: SeriesDetailPageReport) {}
+    fun report(report: StreamSessionInfoReport) {}
+    fun report(report: ToggleFullScreenReport) {}
+    fun report(report: TopNavigationItemSelectReport) {}
+    fun report(report: TvSettingsPageReport) {}
+    fun report(report: TveActivationErrorReport) {}
+    fun report(report: VideoChapterEndReport) {}
+    fun report(report: VideoChapterStartReport) {}
+    fun report(report: VideoContentEndReport) {}
+    fun report(report: VideoContentStartReport) {}
+    fun report(report: VideoFinishedReport) {}
+    fun report(report: VideoGameStartDownloadReport) {}
+    fun report(report: VideoGameSuccessDownloadReport) {}
+    fun report(report: VideoHubAllShowsPageEntryReport) {}
+    fun report(report: VideoHubDetailsPageEntryReport) {}
+    fun report(report: VideoHubMainPageEntryReport) {}
+    fun report(report: VideoLoadedReport) {}
+    fun report(report: VideoPageEntryReport) {}
+    fun report(report: VideoPlaybackEventReport) {}
+    fun report(report: VideoSeekEventReport) {}
+    fun report(report: ViewOrientationChangedReport) {}
+    fun report(report: VoiceCommandReport) {}
 }

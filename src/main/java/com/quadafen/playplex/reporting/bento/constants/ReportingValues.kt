@@ -137,6 +137,16 @@ object ReportingValues {
         }
     }
 
+    /**
+     * How a play-along chapter was reached.
+     */
+    enum class AccessMethod(override val reportingValue: String) : ReportingValueHolder {
+        INITIAL_START("Initial Start"),
+        COMPLETED_CHAPTER("Completed Chapter"),
+        USER_CHAPTER_NAVIGATION("User Chapter Navigation"),
+        REPLAY("Replay")
+    }
+
     object NavId {
         /**
          * Joins with a colon: "Home" and "Search" give "Home:Search".

@@ -1,0 +1,4 @@
+package com.quadafen.playplex.reporting.pageinfo
+
+
+class AccountVerificationEmailSentPageInfo : PageInfo

@@ -1,0 +1,13 @@
+package com.quadafen.playplex.reporting.reports
+
+import com.quadafen.playplex.reporting.Report
+import com.quadafen.playplex.reporting.tracker.BaseTracker
+import com.quadafen.playplex.reporting.eden.EdenPageDataContract
+
+data class AppErrorReport(
+    val code: String,
+    val message: String,
+    val pageView: EdenPageDataContract
+) : Report {
+    override fun track(tracker: BaseTracker) = tracker.report(this)
+}

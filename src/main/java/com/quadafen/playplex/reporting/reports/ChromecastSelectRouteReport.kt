@@ -1,0 +1,12 @@
+package com.quadafen.playplex.reporting.reports
+
+import com.quadafen.playplex.reporting.Report
+import com.quadafen.playplex.reporting.tracker.BaseTracker
+
+class ChromecastSelectRouteReport(
+    selected: Boolean
+) : Report {
+    val routeSelected = selected
+
+    override fun track(tracker: BaseTracker) = tracker.report(this)
+}

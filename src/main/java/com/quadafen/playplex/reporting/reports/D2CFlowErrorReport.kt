@@ -1,0 +1,10 @@
+package com.quadafen.playplex.reporting.reports
+
+import com.quadafen.playplex.reporting.Report
+import com.quadafen.playplex.reporting.tracker.BaseTracker
+
+data class D2CFlowErrorReport(
+    val message: String?
+) : Report {
+    override fun track(tracker: BaseTracker) = tracker.report(this)
+}

@@ -1,0 +1,7 @@
+package com.quadafen.playplex.reporting.reports
+
+
+enum class HomeEventType {
+    OPEN_VIEW,
+    CHANGE_VIEW
+}

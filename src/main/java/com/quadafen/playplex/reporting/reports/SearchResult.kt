@@ -1,0 +1,7 @@
+package com.quadafen.playplex.reporting.reports
+
+
+/**
+ * A search result as reported: its title.
+ */
+typealias SearchResult = String

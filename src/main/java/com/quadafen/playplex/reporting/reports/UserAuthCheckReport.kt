@@ -1,0 +1,12 @@
+package com.quadafen.playplex.reporting.reports
+
+import com.quadafen.playplex.reporting.Report
+import com.quadafen.playplex.reporting.tracker.BaseTracker
+
+data class UserAuthCheckReport(
+    val authDays: Long,
+    val authExpired: Boolean?,
+    val purchasedFrom: String?
+) : Report {
+    override fun track(tracker: BaseTracker) = tracker.report(this)
+}

@@ -1,0 +1,10 @@
+package com.quadafen.playplex.reporting.reports
+
+import com.quadafen.playplex.reporting.Report
+import com.quadafen.playplex.reporting.tracker.BaseTracker
+
+data class UserConsentsChangedReport(
+    val data: Map<String, Any>
+) : Report {
+    override fun track(tracker: BaseTracker) = tracker.report(this)
+}

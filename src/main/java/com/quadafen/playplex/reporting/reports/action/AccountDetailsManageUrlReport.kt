@@ -1,0 +1,12 @@
+package com.quadafen.playplex.reporting.reports.action
+
+import com.quadafen.playplex.reporting.Report
+import com.quadafen.playplex.reporting.tracker.BaseTracker
+
+class AccountDetailsManageUrlReport(
+    destinationUrl: String
+) : Report {
+    val currentPage = destinationUrl
+
+    override fun track(tracker: BaseTracker) = tracker.report(this)
+}

@@ -1,0 +1,11 @@
+package com.quadafen.playplex.reporting.reports.action
+
+import com.quadafen.playplex.reporting.Report
+import com.quadafen.playplex.reporting.tracker.BaseTracker
+
+data class DeviceConcurrencyRemoveReport(
+    val currentPage: String,
+    val actName: String
+) : Report {
+    override fun track(tracker: BaseTracker) = tracker.report(this)
+}

@@ -1,0 +1,10 @@
+package com.quadafen.playplex.reporting.reports.page
+
+import com.quadafen.playplex.reporting.Report
+import com.quadafen.playplex.reporting.tracker.BaseTracker
+
+data class WinbackSkipForNowSelectedReport(
+    val campaign: String?
+) : Report {
+    override fun track(tracker: BaseTracker) = tracker.report(this)
+}

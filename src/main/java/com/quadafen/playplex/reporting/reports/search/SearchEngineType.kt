@@ -1,0 +1,6 @@
+package com.quadafen.playplex.reporting.reports.search
+
+
+enum class SearchEngineType {
+    API
+}
