@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.modulesapi.account.premium
+
+
+sealed class PremiumAuthEvent {
+    object AuthPassed : PremiumAuthEvent()
+}

@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.modulesapi.auth
+
+
+interface ShowCardsWelcomeScreenOverrider {
+    var useCardsWelcomeScreen: Boolean?
+}

@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.modulesapi.auth.ui
+
+
+interface GetStartedNavigator {
+    fun showGetStarted(enableInAppPurchaseOption: Boolean = true)
+}

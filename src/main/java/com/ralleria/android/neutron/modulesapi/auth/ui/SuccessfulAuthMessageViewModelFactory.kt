@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.modulesapi.auth.ui
+
+
+interface SuccessfulAuthMessageViewModelFactory {
+    fun create(): SuccessfulAuthMessageViewModel
+}

@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.modulesapi.auth.usecase
+
+
+interface AuthTypeUseCase {
+    fun execute(): AuthType
+}

@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.modulesapi.bala
+
+
+interface BalaNavigator {
+    fun onBalaAccepted()
+}

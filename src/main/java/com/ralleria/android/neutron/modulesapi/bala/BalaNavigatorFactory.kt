@@ -1,0 +1,8 @@
+package com.ralleria.android.neutron.modulesapi.bala
+
+
+import androidx.fragment.app.FragmentActivity
+
+interface BalaNavigatorFactory {
+    fun createFullscreenNavigator(activity: FragmentActivity): BalaFullScreenNavigator
+}

@@ -1,0 +1,7 @@
+package com.ralleria.android.neutron.modulesapi.bala
+
+
+enum class ScreenStatus {
+    BalaRequired,
+    BalaNotRequired
+}

@@ -1,0 +1,8 @@
+package com.ralleria.android.neutron.modulesapi.bento
+
+
+interface MarketingIdsUpdater {
+    fun updateAdobeMarketingIds()
+    fun updateAdjustMarketingIds()
+    fun clear()
+}

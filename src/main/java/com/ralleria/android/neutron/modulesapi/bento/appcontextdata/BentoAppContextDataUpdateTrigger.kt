@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.modulesapi.bento.appcontextdata
+
+
+interface BentoAppContextDataUpdateTrigger {
+    fun startUpdatingAppContextData()
+}
