@@ -30,13 +30,13 @@ data class Download<T>(
     init {
         // Both strategies feed one stream, so download and delete updates arrive in a single
         // order; subscribing here makes the state live from construction.
-        downloadStrategy.getStateUpdates()
-            .mergeWith(deleteStrategy.getStateUpdates())
+        downloadStrategy.stateUpdates
+            .mergeWith(deleteStrategy.stateUpdates)
             .subscribe(state)
     }
 
-    override fun getStateUpdates(): Observable<DownloadState> =
-        state.hide() // hides BehaviourSubject interface
+    override val stateUpdates: Observable<DownloadState>
+        get() = state.hide() // hides BehaviourSubject interface
 
     /**
      * Returns the strategy's disposable; the caller owns it and disposes it to stop the work.

@@ -1,0 +1,4 @@
+package com.ralleria.android.neutron.modulesapi.deviceconcurrency
+
+
+interface DeviceListFragmentFactory

@@ -1,0 +1,8 @@
+package com.ralleria.android.neutron.modulesapi.dialog
+
+
+enum class DialogStyle {
+    Information,
+    Error,
+    PaladinInformation
+}

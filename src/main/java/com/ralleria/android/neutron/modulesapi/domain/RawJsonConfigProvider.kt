@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.modulesapi.domain
+
+
+interface RawJsonConfigProvider {
+    fun get(): String
+}

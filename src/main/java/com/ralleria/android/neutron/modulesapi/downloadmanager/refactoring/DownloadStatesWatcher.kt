@@ -1,0 +1,4 @@
+package com.ralleria.android.neutron.modulesapi.downloadmanager.refactoring
+
+
+typealias DownloadStatesWatcher = com.ralleria.android.neutron.modulesapi.downloadmanager.DownloadStatesWatcher

@@ -1,0 +1,4 @@
+package com.ralleria.android.neutron.modulesapi.downloadmanager.refactoring
+
+
+typealias FileSpaceProvider = com.ralleria.android.neutron.modulesapi.downloadmanager.FileSpaceProvider

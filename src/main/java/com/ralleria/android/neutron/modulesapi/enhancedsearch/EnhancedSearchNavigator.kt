@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.modulesapi.enhancedsearch
+
+
+interface EnhancedSearchNavigator {
+    fun showEnhancedSearchScreen()
+}

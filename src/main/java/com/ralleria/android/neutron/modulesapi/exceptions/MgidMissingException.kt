@@ -1,0 +1,4 @@
+package com.ralleria.android.neutron.modulesapi.exceptions
+
+
+class MgidMissingException(message: String? = null) : IllegalStateException(message)

@@ -1,0 +1,3 @@
+package com.ralleria.android.neutron.modulesapi.game
+
+interface GameNavigatorFactory

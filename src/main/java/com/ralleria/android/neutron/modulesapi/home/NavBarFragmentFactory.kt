@@ -1,0 +1,8 @@
+package com.ralleria.android.neutron.modulesapi.home
+
+
+import androidx.fragment.app.Fragment
+
+interface NavBarFragmentFactory {
+    fun create(): Fragment
+}

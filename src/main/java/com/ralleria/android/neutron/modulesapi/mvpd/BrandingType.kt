@@ -1,0 +1,7 @@
+package com.ralleria.android.neutron.modulesapi.mvpd
+
+
+enum class BrandingType {
+    PRIMARY,
+    SECONDARY
+}

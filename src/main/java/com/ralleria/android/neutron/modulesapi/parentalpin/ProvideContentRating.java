@@ -1,5 +1,0 @@
-package com.ralleria.android.neutron.modulesapi.parentalpin;
-
-public interface ProvideContentRating {
-    RatingRoadblockData getContentRating();
-}

@@ -1,0 +1,5 @@
+package com.ralleria.android.neutron.modulesapi.parentalpin
+
+interface ProvideContentRating {
+    val contentRating: RatingRoadblockData?
+}

@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.modulesapi.player.mediacontrols
+
+
+interface VideoItemChosenEmitter {
+    fun onVideoItemChosen()
+}

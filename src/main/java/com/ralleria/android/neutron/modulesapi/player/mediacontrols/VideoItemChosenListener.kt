@@ -1,0 +1,8 @@
+package com.ralleria.android.neutron.modulesapi.player.mediacontrols
+
+
+import io.reactivex.Observable
+
+interface VideoItemChosenListener {
+    val observable: Observable<Unit>
+}

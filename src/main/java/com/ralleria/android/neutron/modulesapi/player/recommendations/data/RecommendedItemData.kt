@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.modulesapi.player.recommendations.data
+
+
+import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
+
+data class RecommendedItemData(val videoItem: VideoItem)

@@ -1,0 +1,7 @@
+package com.ralleria.android.neutron.modulesapi.profiles.ui
+
+
+enum class AccessType {
+    DEFAULT,
+    RESTRICTED_CONTENT
+}

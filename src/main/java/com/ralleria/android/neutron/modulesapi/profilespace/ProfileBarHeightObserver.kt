@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.modulesapi.profilespace
+
+
+interface ProfileBarHeightObserver {
+    fun onProfileBarHeightChanged(height: Int)
+}

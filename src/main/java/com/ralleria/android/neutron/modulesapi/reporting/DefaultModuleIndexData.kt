@@ -1,0 +1,4 @@
+package com.ralleria.android.neutron.modulesapi.reporting
+
+
+fun getDefaultModuleIndexData(): VisibleModuleItemsData = defaultModuleIndexData

@@ -1,0 +1,4 @@
+package com.ralleria.android.neutron.modulesapi.reporting
+
+
+typealias PageViewReportProvider = com.sybenia.android.neutron.reporting.commons.ui.PageViewReportProvider

@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.modulesapi.reportingmanagement
+
+
+interface PushNotificationsEnabledProvider {
+    fun arePushNotificationsEnabled(): Boolean
+}

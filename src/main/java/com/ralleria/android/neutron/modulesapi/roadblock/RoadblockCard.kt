@@ -1,0 +1,4 @@
+package com.ralleria.android.neutron.modulesapi.roadblock
+
+
+data class RoadblockCard(val title: String)

@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.modulesapi.searchcontent
+
+
+interface SearchContentNavigator {
+    fun showSearchScreen()
+}

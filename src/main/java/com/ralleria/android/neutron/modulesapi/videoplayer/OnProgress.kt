@@ -1,0 +1,4 @@
+package com.ralleria.android.neutron.modulesapi.videoplayer
+
+
+object OnProgress : VideoPlayerEvent()

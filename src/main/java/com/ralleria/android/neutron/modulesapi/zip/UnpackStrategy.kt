@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.modulesapi.zip
+
+
+interface UnpackStrategy {
+    fun unpack(path: String)
+}
