@@ -1,4 +1,3 @@
 package com.ralleria.android.neutron.modulesapi.roadblock
 
-
-data class RoadblockCard(val title: String)
+typealias RoadblockCard = com.quadafen.playplex.domain.model.ScreenCard
