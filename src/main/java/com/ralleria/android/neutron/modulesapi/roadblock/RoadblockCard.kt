@@ -1,0 +1,3 @@
+package com.ralleria.android.neutron.modulesapi.roadblock
+
+typealias RoadblockCard = com.quadafen.playplex.domain.model.ScreenCard
