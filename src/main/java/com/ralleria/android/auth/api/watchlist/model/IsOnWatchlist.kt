@@ -1,0 +1,8 @@
+package com.ralleria.android.auth.api.watchlist.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class IsOnWatchlist(
+    val exists: Boolean
+)

@@ -1,0 +1,77 @@
+package com.ralleria.android.auth.commonutil.androidui
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.Fragment
+
+/**
+ * The activity or fragment that AuthSuite launches activities from. Results of activities launched
+ * for result go to the component's [ComponentForResult.resultCallback].
+ */
+class AndroidUiComponent private constructor(
+    private val launcher: (Intent) -> Unit,
+    private val resultLauncher: ActivityResultLauncher<Intent>?,
+    private val onLaunchCallback: ComponentWithOnLaunchCallback?,
+    private val activityProvider: () -> Activity
+) {
+
+    val activity: Activity
+        get() = activityProvider()
+
+    val context: Context
+        get() = activity
+
+    fun launchActivity(intent: Intent) = launcher(intent)
+
+    /**
+     * Throws IllegalStateException when the component does not implement [ComponentForResult].
+     */
+    fun launchActivityForResult(intent: Intent) {
+        val launcher = checkNotNull(resultLauncher) { "The component must implement ComponentForResult" }
+        onLaunchCallback?.onLaunchActivityForResult?.invoke()
+        launcher.launch(intent)
+    }
+
+    object Factory {
+        /**
+         * Must be called before the activity is started, as it registers for activity results.
+         */
+        @JvmStatic
+        fun create(activity: Activity): AndroidUiComponent = AndroidUiComponent(
+            launcher = activity::startActivity,
+            resultLauncher = (activity as? ComponentForResult)?.let {
+                (activity as ComponentActivity).registerForActivityResult(
+                    ActivityResultContracts.StartActivityForResult(),
+                    it.resultCallback
+                )
+            },
+            onLaunchCallback = activity as? ComponentWithOnLaunchCallback,
+            activityProvider = { activity }
+        )
+
+        /**
+         * Must be called before the fragment is started, as it registers for activity results.
+         */
+        @JvmStatic
+        fun create(fragment: Fragment): AndroidUiComponent = AndroidUiComponent(
+            launcher = fragment::startActivity,
+            resultLauncher = (fragment as? ComponentForResult)?.let {
+                fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), it.resultCallback)
+            },
+            onLaunchCallback = fragment as? ComponentWithOnLaunchCallback,
+            activityProvider = { fragment.requireActivity() }
+        )
+    }
+
+    companion object {
+        @JvmStatic
+        fun create(activity: Activity): AndroidUiComponent = Factory.create(activity)
+
+        @JvmStatic
+        fun create(fragment: Fragment): AndroidUiComponent = Factory.create(fragment)
+    }
+}

@@ -1,0 +1,34 @@
+package com.ralleria.android.auth.internal.analytics.repository
+
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import com.ralleria.android.auth.api.analytics.model.AdjustInputEntity
+import com.ralleria.android.auth.api.analytics.model.AnalyticsIdsInputEntity
+
+class AnalyticsIdsSenderImpl(
+    private val analyticsIdsStore: AnalyticsIdsStore,
+    private val workManager: WorkManager
+) : AnalyticsIdsSender {
+
+    override fun sendMarketingIds(adobeMarketingCloudId: String?, adjust: AdjustInputEntity?) {
+        val ids = AnalyticsIdsInputEntity(adobeMarketingCloudId, adjust)
+        analyticsIdsStore.saveIds(ids)
+        enqueue(ids, force = false)
+    }
+
+    override fun onAccessDataCreated() {
+        enqueue(analyticsIdsStore.getIds(), force = true)
+    }
+
+    private fun enqueue(ids: AnalyticsIdsInputEntity, force: Boolean) {
+        if (ids.isEmpty()) return
+        val request = OneTimeWorkRequestBuilder<AnalyticsIdsSenderWorker>()
+            .setInputData(AnalyticsIdsSenderWorker.createInputData(ids, force))
+            .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+            .build()
+        workManager.enqueueUniqueWork(AnalyticsIdsSenderWorker.WORK_NAME, ExistingWorkPolicy.REPLACE, request)
+    }
+}

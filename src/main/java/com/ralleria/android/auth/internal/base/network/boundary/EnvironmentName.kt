@@ -1,0 +1,7 @@
+package com.ralleria.android.auth.internal.base.network.boundary
+
+enum class EnvironmentName {
+    PRODUCTION,
+    STAGING,
+    UNKNOWN
+}

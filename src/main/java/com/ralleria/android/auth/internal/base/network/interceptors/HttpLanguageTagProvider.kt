@@ -1,0 +1,5 @@
+package com.ralleria.android.auth.internal.base.network.interceptors
+
+internal interface HttpLanguageTagProvider {
+    val languageTag: String
+}

@@ -1,0 +1,7 @@
+package com.ralleria.android.auth.internal.dagger
+
+import javax.inject.Qualifier
+
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class CipherDataEntityFlattener

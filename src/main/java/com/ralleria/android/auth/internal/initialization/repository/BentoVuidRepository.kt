@@ -1,0 +1,5 @@
+package com.ralleria.android.auth.internal.initialization.repository
+
+interface BentoVuidRepository {
+    fun getBentoVuid(): String?
+}
