@@ -25,7 +25,7 @@ fun CoroutinesAuthSuiteOperations.toRx(): AuthSuiteOperations {
          * rxSingleForAuthSuite; changing a coroutine return type silently changes the inferred Rx
          * type too.
          */
-        override fun getMediaToken(input: MediaTokenInputEntity): Single<MediaTokenResponse> =
+        override fun getMediaToken(input: MediaTokenInputEntity) =
             rxSingleForAuthSuite { this@toRx.getMediaToken(input) }
 
         override fun getEdenReportingToken() =
@@ -36,7 +36,7 @@ fun CoroutinesAuthSuiteOperations.toRx(): AuthSuiteOperations {
 
         override fun dropAllContentAccess() = rxSingleForAuthSuite { this@toRx.dropAllContentAccess() }
 
-        override fun getStreamConcurrencyDevices(): Single<StreamingDevicesResponseEntity> =
+        override fun getStreamConcurrencyDevices() =
             rxSingleForAuthSuite { this@toRx.getStreamConcurrencyDevices() }
 
         /**

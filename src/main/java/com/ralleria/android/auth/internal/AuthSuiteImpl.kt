@@ -38,7 +38,7 @@ internal class AuthSuiteImpl(
     /**
      * Read once at construction; every caller of events shares this same value from the publisher.
      */
-    override val events = eventsPublisher.getEvents()
+    override val events = eventsPublisher.events
 
     /**
      * Each call delegates to the factory, so whether a new plugin is built every time depends on

@@ -22,7 +22,7 @@ interface MvpdOperations {
 
     suspend fun getAllMvpds(logoSchema: LogoSchema?): ProvidersListEntity
 
-    suspend fun getMvpdDetails(mvpdCode: String?, logoSchema: LogoSchema?): MvpdDetailsEntity
+    suspend fun getMvpdDetails(mvpdCode: String, logoSchema: LogoSchema?): MvpdDetailsEntity
 
     suspend fun getActivationData(
         entryPoint: ActivationDataInputEntity.SecondScreenEntryPoint?,

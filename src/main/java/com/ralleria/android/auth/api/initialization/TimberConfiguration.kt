@@ -10,7 +10,7 @@ enum class TimberConfiguration {
         override fun apply() {
             // Plants a DebugTree only when no tree exists, so a host-installed tree is never
             // duplicated.
-            if (Timber.treeCount() <= 0) {
+            if (Timber.treeCount <= 0) {
                 Timber.plant(Timber.DebugTree())
             }
         }

@@ -1,5 +1,8 @@
 package com.ralleria.android.auth.api.sdkintegration
 
+import com.ralleria.android.auth.api.sdkintegration.model.RawNetworkErrorModel
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
+import com.quadafen.util.OperationResult
 import androidx.annotation.CheckResult
 import com.ralleria.android.auth.api.accessstatus.model.ContentAccessStatus
 import com.ralleria.android.auth.api.accessstatus.model.LogoSchema
@@ -19,17 +22,17 @@ interface AuthSuiteSdkIntegration {
      * Cold Single: nothing runs until subscribed, so the returned value must be used.
      */
     @CheckResult
-    fun getAccessToken(): Single<String>
+    fun getAccessToken(): Single<OperationResult<String, NetworkErrorModel>>
 
     @CheckResult
-    fun getAccessToken(validUntil: Long): Single<String>
+    fun getAccessToken(validUntil: Long): Single<OperationResult<String, NetworkErrorModel>>
 
     @CheckResult
-    fun refreshAccessToken(): Single<String>
+    fun refreshAccessToken(): Single<OperationResult<String, NetworkErrorModel>>
 
     /**
      * Returns the raw response wrapper, not only the parsed status.
      */
     @CheckResult
-    fun checkContentAccessStatusRaw(cobrandingLogoSchema: LogoSchema): Single<RawResponse<ContentAccessStatus>>
+    fun checkContentAccessStatusRaw(cobrandingLogoSchema: LogoSchema): Single<OperationResult<RawResponse<ContentAccessStatus>, RawNetworkErrorModel>>
 }

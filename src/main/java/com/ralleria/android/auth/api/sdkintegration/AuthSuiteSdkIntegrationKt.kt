@@ -24,20 +24,20 @@ fun KtAuthSuiteSdkIntegration.toRx(): AuthSuiteSdkIntegration {
          * Each subscription runs the suspend call anew; unsubscribing before it finishes cancels
          * that run.
          */
-        override fun getAccessToken(): Single<String> =
+        override fun getAccessToken() =
             rxSingleForAuthSuite { this@toRx.getAccessToken() }
 
-        override fun getAccessToken(validUntil: Long): Single<String> =
+        override fun getAccessToken(validUntil: Long) =
             rxSingleForAuthSuite { this@toRx.getAccessToken(validUntil) }
 
-        override fun refreshAccessToken(): Single<String> =
+        override fun refreshAccessToken() =
             rxSingleForAuthSuite { this@toRx.refreshAccessToken() }
 
         /**
          * Uses the raw variant of the helper so the RawResponse wrapper reaches subscribers
          * intact.
          */
-        override fun checkContentAccessStatusRaw(cobrandingLogoSchema: LogoSchema): Single<RawResponse<ContentAccessStatus>> =
+        override fun checkContentAccessStatusRaw(cobrandingLogoSchema: LogoSchema) =
             rxSingleForAuthSuiteRaw { this@toRx.checkContentAccessStatusRaw(cobrandingLogoSchema) }
     }
 }

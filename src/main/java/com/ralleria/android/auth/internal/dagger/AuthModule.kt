@@ -157,7 +157,7 @@ import retrofit2.Converter
 
 @Module
 @Suppress("TooManyFunctions")
-abstract class AuthModule {
+internal abstract class AuthModule {
 
     @Binds
     abstract fun bindAuthSuiteSdkIntegration(authSuiteSdkIntegrationImpl: AuthSuiteSdkIntegrationImpl):
@@ -402,11 +402,11 @@ abstract class AuthModule {
             @Nullable ssoPlugin: SsoPlugin?
         ): NetworkServicesFactoryCreator.Arguments =
             NetworkServicesFactoryCreator.Arguments(
-                application = application,
+                context = application,
                 jsonParserFactory = parsingDependencies.jsonParserFactory,
                 converterFactories = parsingDependencies.converterFactories,
-                languageCode = configuration.locale,
-                sharedUserAgentData = configuration.clientInfo,
+                locale = configuration.locale,
+                clientInfo = configuration.clientInfo,
                 countryCodeProvider = configuration.countryCodeProvider,
                 deviceType = configuration.deviceType,
                 networkConfiguration = configuration.networkConfiguration,

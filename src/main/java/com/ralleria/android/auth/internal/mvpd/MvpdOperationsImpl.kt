@@ -55,7 +55,7 @@ internal class MvpdOperationsImpl(
     }
 
     override suspend fun getMvpdDetails(
-        mvpdCode: String?,
+        mvpdCode: String,
         logoSchema: LogoSchema?
     ): MvpdDetailsEntity {
         return mvpdDetailsRepository.getDetails(mvpdCode = mvpdCode, logoSchema = logoSchema)

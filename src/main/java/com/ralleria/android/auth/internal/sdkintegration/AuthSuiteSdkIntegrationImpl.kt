@@ -34,7 +34,7 @@ internal class AuthSuiteSdkIntegrationImpl(
      * Created on first use, so tokens are only parsed when an expiry check is made.
      */
     private val accessTokenClaimParser by lazy {
-        jsonParserFactory.create(AccessTokenClaimSegment::class)
+        jsonParserFactory.create<AccessTokenClaimSegment>(AccessTokenClaimSegment::class)
     }
 
     override suspend fun getAccessToken(): String =

@@ -7,7 +7,7 @@ import com.ralleria.android.auth.internal.watchlist.repository.WatchlistReposito
  * Passes each call straight to the repository and adds no retry, caching or error mapping of its
  * own.
  */
-class WatchlistOperationsImpl(
+internal class WatchlistOperationsImpl(
     private val watchlistRepository: WatchlistRepository
 ) : WatchlistOperations {
     override suspend fun addToWatchlist(contentId: String) {

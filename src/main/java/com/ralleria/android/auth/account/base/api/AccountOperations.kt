@@ -1,5 +1,7 @@
 package com.ralleria.android.auth.account.base.api
 
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
+import com.quadafen.util.OperationResult
 import androidx.annotation.CheckResult
 import com.ralleria.android.auth.account.base.api.model.AccountDetailsInputEntity
 import com.ralleria.android.auth.account.base.api.model.AccountDetailsOutputEntity
@@ -13,7 +15,7 @@ interface AccountOperations {
      * Retrieve account details
      */
     @CheckResult
-    fun getAccountDetails(): Single<AccountDetailsOutputEntity>
+    fun getAccountDetails(): Single<OperationResult<AccountDetailsOutputEntity, NetworkErrorModel>>
 
     /**
      * Partially update your account details.
@@ -21,11 +23,11 @@ interface AccountOperations {
      * @param accountDetailsInput Contains account fields which can be partially updated. @see [AccountDetailsInputEntity]
      */
     @CheckResult
-    fun updateAccountDetails(accountDetailsInput: AccountDetailsInputEntity): Single<Unit>
+    fun updateAccountDetails(accountDetailsInput: AccountDetailsInputEntity): Single<OperationResult<Unit, NetworkErrorModel>>
 
     /**
      * Removes the MVPD associated with the current account
      */
     @CheckResult
-    fun untieAccountFromMvpd(): Single<Unit>
+    fun untieAccountFromMvpd(): Single<OperationResult<Unit, NetworkErrorModel>>
 }

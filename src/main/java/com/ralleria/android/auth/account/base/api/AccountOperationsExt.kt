@@ -2,6 +2,8 @@
 
 package com.ralleria.android.auth.account.base.api
 
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
+import com.quadafen.util.OperationResult
 import com.ralleria.android.auth.account.base.api.coroutines.AccountOperations as KtAccountOperations
 import com.ralleria.android.auth.account.base.api.model.AccountDetailsInputEntity
 import com.ralleria.android.auth.account.base.api.model.AccountDetailsOutputEntity
@@ -15,7 +17,7 @@ fun KtAccountOperations.toRx(): AccountOperations {
     val ktOps = this
 
     return object : AccountOperations {
-        override fun getAccountDetails(): Single<AccountDetailsOutputEntity> {
+        override fun getAccountDetails(): Single<OperationResult<AccountDetailsOutputEntity, NetworkErrorModel>> {
             // Each call returns a cold Single, so the suspend call runs once per subscription, not
             // when this method is called.
             return rxSingleForAuthSuite {
@@ -23,13 +25,13 @@ fun KtAccountOperations.toRx(): AccountOperations {
             }
         }
 
-        override fun updateAccountDetails(accountDetailsInput: AccountDetailsInputEntity): Single<Unit> {
+        override fun updateAccountDetails(accountDetailsInput: AccountDetailsInputEntity): Single<OperationResult<Unit, NetworkErrorModel>> {
             return rxSingleForAuthSuite {
                 ktOps.updateAccountDetails(accountDetailsInput)
             }
         }
 
-        override fun untieAccountFromMvpd(): Single<Unit> {
+        override fun untieAccountFromMvpd(): Single<OperationResult<Unit, NetworkErrorModel>> {
             return rxSingleForAuthSuite {
                 ktOps.untieAccountFromMvpd()
             }

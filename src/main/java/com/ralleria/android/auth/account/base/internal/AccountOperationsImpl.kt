@@ -10,7 +10,7 @@ import com.ralleria.android.auth.internal.base.repository.NetworkResultMapper
  * Every call goes through networkResultMapper.mapException, so gateway failures reach callers in
  * the form the mapper produces.
  */
-class AccountOperationsImpl(
+internal class AccountOperationsImpl(
     private val accountAccessGateway: AccountAccessGateway,
     private val networkResultMapper: NetworkResultMapper
 ) : AccountOperations {

@@ -17,7 +17,7 @@ import java.util.concurrent.CancellationException
  * Social login flow for one provider: runs the provider's login, then registers a successful
  * result with the backend.
  */
-abstract class ExternalLoginFlowOperationsImpl(
+internal abstract class ExternalLoginFlowOperationsImpl(
     private val socialLoginHandler: SocialLoginHandler,
     private val loginRegistrator: SocialLoginRegistrator,
     private val socialProviderType: SocialProviderType,

@@ -101,10 +101,10 @@ internal class RalleriaSocialOperationsImpl(
      * The promo code is kept out of the credentials object and passed to the gateway on its own,
      * and it may be null.
      */
-    override suspend fun signUp(email: String, password: String, promoCode: String?, profile: ProfileInput, marketingOptIn: MarketingOptStatus): SignUpResponseEntity =
+    override suspend fun signUp(email: String, password: String, promoCode: String?, profile: ProfileInput?, marketingOptIn: MarketingOptStatus?): SignUpResponseEntity =
         networkResultMapper.mapException {
             val ralleriaAccountCredentialsWithAttrs = RalleriaAccountCredentialsWithAttrs(email, password, profile, marketingOptIn)
-            ralleriaAccountAccessGateway.signUp(ralleriaAccountCredentialsWithAttrs, promoCode)
+            ralleriaAccountAccessGateway.signUp(ralleriaAccountCredentialsWithAttrs, promoCode)!!
         }
 
 
@@ -112,10 +112,10 @@ internal class RalleriaSocialOperationsImpl(
      * Same inputs as signUp, but the gateway call also signs in. Both go through mapException, so
      * a failure surfaces as a thrown mapped exception, not a result value.
      */
-    override suspend fun signUpAndSignIn(email: String, password: String, promoCode: String?, profile: ProfileInput, marketingOptIn: MarketingOptStatus): SignUpResponseEntity =
+    override suspend fun signUpAndSignIn(email: String, password: String, promoCode: String?, profile: ProfileInput?, marketingOptIn: MarketingOptStatus?): SignUpResponseEntity =
         networkResultMapper.mapException {
             val ralleriaAccountCredentialsWithAttrs = RalleriaAccountCredentialsWithAttrs(email, password, profile, marketingOptIn)
-            ralleriaAccountAccessGateway.signUpAndSignIn(ralleriaAccountCredentialsWithAttrs, promoCode)
+            ralleriaAccountAccessGateway.signUpAndSignIn(ralleriaAccountCredentialsWithAttrs, promoCode)!!
         }
 
     /**

@@ -56,7 +56,7 @@ sealed class ContentAccessMethod(val type: ContentAccessMethodType) {
          * Computed on each read from providerCode rather than stored, so it always follows the
          * current providerCode value.
          */
-        val socialProviderType: SocialProviderType
+        val socialProviderType: SocialProviderType?
             get() = SocialProviderType.fromBackendValue(providerCode)
     }
 

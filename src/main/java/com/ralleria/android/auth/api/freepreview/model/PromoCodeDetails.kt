@@ -13,12 +13,12 @@ data class PromoCodeDetails(
     val endDate: Instant
 ) {
     @Keep
+    @DefaultJsonNameValue("unknown")
     @UseToStringAsJsonName
     enum class Platform(private val backendValue: String) {
         ANDROID("android"),
         IOS("ios"),
         HTML5("html5"),
-        @DefaultJsonNameValue
         UNKNOWN("unknown");
 
         override fun toString(): String = backendValue

@@ -1,18 +1,8 @@
 package com.ralleria.android.auth.api.mvpd.uistate
 
-import com.ralleria.android.auth.api.base.model.NetworkErrorModel
+import com.quadafen.util.OperationResult
 
 /**
- * Outcome of the web login flow, delivered after the web window closes.
+ * Result of a web login step: the form was shown and the login went through, or why not.
  */
-sealed class LaunchingMvpdWebLoginResult {
-
-    /**
-     * cancelled is true when the user closed the window without logging in.
-     */
-    data class Success(val cancelled: Boolean) : LaunchingMvpdWebLoginResult()
-
-    data class NetworkError(val errorModel: NetworkErrorModel) : LaunchingMvpdWebLoginResult()
-
-    data class LocalError(val message: String) : LaunchingMvpdWebLoginResult()
-}
+typealias LaunchingMvpdWebLoginResult = OperationResult<LaunchingMvpdWebLoginFormShown, LaunchingMvpdWebLoginFlowError>

@@ -4,5 +4,5 @@ import androidx.annotation.Keep
 
 @Keep
 data class IsOnWatchlist(
-    val exists: Boolean
+    val isOnWatchlist: Boolean
 )

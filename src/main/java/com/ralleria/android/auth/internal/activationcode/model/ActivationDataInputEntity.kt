@@ -7,7 +7,7 @@ import com.ralleria.android.json.annotation.UseToStringAsJsonName
  * Both fields are nullable; either may be absent from the request body.
  */
 @Keep
-internal data class ActivationDataInputEntity(
+data class ActivationDataInputEntity(
     val secondScreenEntryPoint: SecondScreenEntryPoint?,
     val mvpdCode: String?
 ) {

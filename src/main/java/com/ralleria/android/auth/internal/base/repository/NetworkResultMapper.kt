@@ -32,7 +32,7 @@ class NetworkResultMapper constructor(private val errorModelConverter: NetworkEr
      * Errors from the Single become an error value through onErrorReturn, so subscribers only ever
      * get onSuccess.
      */
-    fun <T> mapToResult(networkAction: Single<T>): Single<OperationResult<T, NetworkErrorModel>> {
+    fun <T : Any> mapToResult(networkAction: Single<T>): Single<OperationResult<T, NetworkErrorModel>> {
         return networkAction.map {
             createSuccessResult(it)
         }.onErrorReturn {
@@ -107,7 +107,7 @@ class NetworkResultMapper constructor(private val errorModelConverter: NetworkEr
      * Raw variant: success keeps the whole RawResponse, and errors are converted to
      * RawNetworkErrorModel.
      */
-    fun <T> mapToRawResult(networkAction: Single<RawResponse<T>>):
+    fun <T : Any> mapToRawResult(networkAction: Single<RawResponse<T>>):
             Single<OperationResult<RawResponse<T>, RawNetworkErrorModel>> {
         return networkAction.map {
             createRawSuccessResult(it)
@@ -116,7 +116,7 @@ class NetworkResultMapper constructor(private val errorModelConverter: NetworkEr
         }
     }
 
-    suspend fun <T> mapToRawResult(action: suspend () -> RawResponse<T>):
+    suspend fun <T : Any> mapToRawResult(action: suspend () -> RawResponse<T>):
             OperationResult<RawResponse<T>, RawNetworkErrorModel> {
         return try {
             action.invoke().toOperationSuccess()
@@ -131,7 +131,7 @@ class NetworkResultMapper constructor(private val errorModelConverter: NetworkEr
         return errorModelConverter.toNetworkErrorUiModel(error).toOperationError()
     }
 
-    private fun <T> convertToRawNetworkError(error: Throwable):
+    private fun <T : Any> convertToRawNetworkError(error: Throwable):
             OperationResult<RawResponse<T>, RawNetworkErrorModel> {
         return errorModelConverter.toRawNetworkErrorUiModel(error).toOperationError()
     }
@@ -140,7 +140,7 @@ class NetworkResultMapper constructor(private val errorModelConverter: NetworkEr
 private fun <T> createSuccessResult(data: T): OperationResult<T, NetworkErrorModel> =
     data.toOperationSuccess()
 
-private fun <T> createRawSuccessResult(data: RawResponse<T>): OperationResult<RawResponse<T>, RawNetworkErrorModel> =
+private fun <T : Any> createRawSuccessResult(data: RawResponse<T>): OperationResult<RawResponse<T>, RawNetworkErrorModel> =
     data.toOperationSuccess()
 
 private fun <T> mapToOperationError(exception: AuthSuiteException): OperationResult<T, NetworkErrorModel> =
@@ -150,7 +150,7 @@ private fun <T> mapToOperationError(exception: AuthSuiteException): OperationRes
  * Keeps the raw payload from the exception next to the mapped NetworkErrorModel, so callers of the
  * raw variants can read both.
  */
-private fun <T> toOperationErrorRaw(exception: AuthSuiteException): OperationResult<RawResponse<T>, RawNetworkErrorModel> =
+private fun <T : Any> toOperationErrorRaw(exception: AuthSuiteException): OperationResult<RawResponse<T>, RawNetworkErrorModel> =
     exception.error.run {
         RawNetworkErrorModel(
             rawData = rawData,
@@ -188,7 +188,7 @@ internal fun <T> Flow<T>.asNetworkOperationResultObservable(): Observable<Operat
 /**
  * The actual mapping is done by the injected NetworkResultMapper, not by the helpers in this file.
  */
-internal fun <T> Single<T>.mapToResult(
+internal fun <T : Any> Single<T>.mapToResult(
     mapper: NetworkResultMapper
 ): Single<OperationResult<T, NetworkErrorModel>> = compose { mapper.mapToResult(it) }
 
@@ -201,7 +201,7 @@ internal fun Completable.mapToResult(
 ): Single<OperationResult<Unit, NetworkErrorModel>> =
     toSingleDefault(Unit).compose { mapper.mapToResult(it) }
 
-internal fun <T> Single<T>.mapToRawResult(
+internal fun <T : Any> Single<RawResponse<T>>.mapToRawResult(
     mapper: NetworkResultMapper
 ): Single<OperationResult<RawResponse<T>, RawNetworkErrorModel>> =
     compose { mapper.mapToRawResult(it) }

@@ -5,7 +5,7 @@ import com.ralleria.android.auth.internal.mvpd.customtabs.CustomTabsExtendedInte
 /**
  * Pairs the URL to open with the custom tab intent used to open it.
  */
-internal data class WebActionInput(
+data class WebActionInput(
     val url: String,
     val customTabsIntent: CustomTabsExtendedIntent
 )

@@ -13,7 +13,7 @@ class MvpdDetailsResultRepository(
      * Network failures come back through resultMapper.mapException instead of escaping raw from
      * Retrofit.
      */
-    suspend fun getDetails(mvpdCode: String, logoSchema: LogoSchema): MvpdDetailsEntity =
+    suspend fun getDetails(mvpdCode: String, logoSchema: LogoSchema?): MvpdDetailsEntity =
         resultMapper.mapException {
             providerDetailsRepository.getDetails(mvpdCode, logoSchema)
         }

@@ -19,6 +19,6 @@ interface ProviderDetailsRepository {
     @GET("mvpd/{mvpdCode}/info")
     suspend fun getDetails(
         @Path("mvpdCode") mvpdCode: String,
-        @Query("logoSchema") logoSchema: LogoSchema
+        @Query("logoSchema") logoSchema: LogoSchema?
     ): MvpdDetailsEntity
 }

@@ -19,7 +19,7 @@ class ProvidersListForMvpdScreenRepository(
      * limit may be null, in which case Retrofit leaves the query out; errors are translated by
      * resultMapper.
      */
-    override suspend fun getProvidersList(logoSchema: LogoSchema, limit: Int?): ProvidersListEntity {
+    override suspend fun getProvidersList(logoSchema: LogoSchema?, limit: Int?): ProvidersListEntity {
         return resultMapper.mapException {
             providersListRepository.getMvpds(listType, logoSchema, limit)
         }

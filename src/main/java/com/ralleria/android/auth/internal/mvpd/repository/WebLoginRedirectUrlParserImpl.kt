@@ -19,7 +19,7 @@ import timber.log.Timber
  * `ralleria://<package-name>?errorCode=500&userMessageTitle=Server+Error&userMessageBody=Something+went+wrong`
  *
  */
-class WebLoginRedirectUrlParserImpl(private val errorCodeParser: ErrorCodeParser) :
+internal class WebLoginRedirectUrlParserImpl(private val errorCodeParser: ErrorCodeParser) :
     WebLoginRedirectUrlParser {
 
     override fun parseWebLoginRedirectUrl(urlString: String): WebLoginResult {
@@ -58,7 +58,7 @@ class WebLoginRedirectUrlParserImpl(private val errorCodeParser: ErrorCodeParser
         // response with status 200.
         val serverError = NetworkErrorModel.ServerResponse(200, backendError)
 
-        return WebLoginResult.Error(networkErrorModel = serverError)
+        return WebLoginResult.Error(errorModel = serverError)
     }
 
     /**
@@ -69,7 +69,7 @@ class WebLoginRedirectUrlParserImpl(private val errorCodeParser: ErrorCodeParser
         Timber.e("The provided url is invalid: %s", url)
 
         return WebLoginResult.Error(
-            NetworkErrorModel.ServerFatal(serverError = 500)
+            NetworkErrorModel.ServerFatal(httpErrorCode = 500)
         )
     }
 

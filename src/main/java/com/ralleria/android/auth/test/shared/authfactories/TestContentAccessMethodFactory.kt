@@ -42,7 +42,7 @@ object TestContentAccessMethodFactory {
             droppable = droppable,
             createdAt = createdAt,
             providerUserId = providerUserId,
-            cobranding = cobranding ?: Cobranding("mvpdCode")
+            cobranding = cobranding ?: Cobranding("mvpdCode", null, null)
         )
         // The expiry is taken from the wall clock, so it is one day after the call and differs
         // between runs. Do not assert on its exact value.
@@ -107,8 +107,8 @@ object TestContentAccessMethodFactory {
 
 
     /**
-     * The trial flag, payment status and active-subscription flag are fixed at false, PAID and
-     * false. Build the object directly when other values are needed.
+     * The on-hold flag, payment status and billing-grace-period flag are fixed at false, PAID
+     * and false. Build the object directly when other values are needed.
      */
     fun createInAppPurchaseAccessMethod(
         id: String = "id",
@@ -126,14 +126,11 @@ object TestContentAccessMethodFactory {
         createdAt = createdAt,
         providerUserId = providerUserId,
         productId = productId,
-        isTrial = false,
+        onHold = false,
         paymentStatus = SubscriptionDetailsPaymentStatus.PAID,
-        hasActiveSubscription = false
+        inBillingGracePeriod = false
     )
 
-    /**
-     * The productId parameter is passed on as packageName.
-     */
     fun createPartnerSubscriptionAccessMethod(
         id: String = "id",
         providerCode: String = "someMvpdCode",
@@ -149,6 +146,6 @@ object TestContentAccessMethodFactory {
         droppable = droppable,
         createdAt = createdAt,
         providerUserId = providerUserId,
-        packageName = productId
+        productId = productId
     )
 }

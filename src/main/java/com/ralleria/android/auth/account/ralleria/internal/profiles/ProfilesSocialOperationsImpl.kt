@@ -45,7 +45,7 @@ class ProfilesSocialOperationsImpl(
      * The pin travels inside KidsProfileInputEntity together with the profile data, so a kids
      * profile is created in a single request.
      */
-    override suspend fun createKidsProfile(profileData: ProfileInput, pin: String): ProfileIdEntity {
+    override suspend fun createKidsProfile(profileData: ProfileInput, pin: String?): ProfileIdEntity {
         return networkResultMapper.mapException {
             ralleriaAccountProfilesGateway.createKidsProfile(KidsProfileInputEntity(profileData, pin))
         }

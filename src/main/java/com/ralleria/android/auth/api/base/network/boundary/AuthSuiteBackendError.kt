@@ -43,7 +43,7 @@ data class AuthSuiteBackendError(
          * Reads in the same order writeToParcel writes. The code is stored by enum name, not
          * backendValue, so renaming a constant breaks reading parcels written before the rename.
          */
-        private constructor(parcel: Parcel) : this(parcel.readString(), ValidationErrorCode.valueOf(parcel.readString()))
+        private constructor(parcel: Parcel) : this(parcel.readString()!!, ValidationErrorCode.valueOf(parcel.readString()!!))
 
         override fun describeContents(): Int = 0
 
@@ -73,7 +73,7 @@ data class AuthSuiteBackendError(
 
         // Entries are stored as a count followed by each element's own parcel data
         private constructor(parcel: Parcel) : this(
-            parcel.readString(), List(parcel.readInt()) { ValidationError.CREATOR.createFromParcel(parcel) }
+            parcel.readString()!!, List(parcel.readInt()) { ValidationError.CREATOR.createFromParcel(parcel) }
         )
 
         override fun describeContents(): Int = 0
@@ -226,10 +226,10 @@ data class AuthSuiteBackendError(
 
     // A leading 0/1 flag marks whether the validation error list is present
     private constructor(parcel: Parcel) : this(
-        Code.valueOf(parcel.readString()),
-        parcel.readString(),
-        parcel.readString(),
-        parcel.readString(),
+        Code.valueOf(parcel.readString()!!),
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
         parcel.readString(),
         parcel.readString(),
         if (parcel.readInt() == 0) null else List(parcel.readInt()) {

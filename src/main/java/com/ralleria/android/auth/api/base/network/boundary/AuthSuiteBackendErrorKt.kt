@@ -17,7 +17,7 @@ private const val UNKNOWN_ERROR_CODE = "unknown"
 @Throws(JsonParseException::class)
 fun Response.getAuthSuiteBackendError(parser: JsonParser<AuthSuiteBackendError>): AuthSuiteBackendError {
     // Throws if the response has no body, so only call this on a response that carries one.
-    return body()!!.getAuthSuiteBackendError(parser)
+    return body!!.getAuthSuiteBackendError(parser)
 }
 
 @Throws(JsonParseException::class)

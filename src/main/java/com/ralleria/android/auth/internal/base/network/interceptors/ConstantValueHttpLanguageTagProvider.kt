@@ -12,7 +12,7 @@ internal class ConstantValueHttpLanguageTagProvider(locale: AuthSuiteLocale) :
      */
     override val languageTag: String =
         sequenceOf(
-            locale.languageCode.toLowerCase(Locale.ROOT),
-            locale.countryCode.toUpperCase(Locale.ROOT)
+            locale.languageCode.lowercase(Locale.ROOT),
+            locale.countryCode.uppercase(Locale.ROOT)
         ).joinToString(separator = "-")
 }

@@ -7,7 +7,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface SocialLoginRegistrator {
+interface SocialLoginRegistrator {
 
     /**
      * The provider type fills the path segment, so its string form must match the backend provider

@@ -13,7 +13,7 @@ import retrofit2.http.Query
  * Paths here lack a leading slash, so they resolve relative to the base URL's path, unlike the
  * profile gateway.
  */
-interface RalleriaAccountAccessGateway {
+internal interface RalleriaAccountAccessGateway {
 
     @Headers(
         "Accept: application/json; version=1",

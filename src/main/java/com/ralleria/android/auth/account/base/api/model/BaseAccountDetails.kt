@@ -1,0 +1,5 @@
+package com.ralleria.android.auth.account.base.api.model
+
+interface BaseAccountDetails {
+    val marketingOptIn: MarketingOptStatus
+}

@@ -1,0 +1,8 @@
+package com.ralleria.android.auth.account.ralleria.internal.viacomclient.model
+
+import androidx.annotation.Keep
+
+@Keep
+internal data class RalleriaAccountResendVerificationEmailInputEntity(
+    val email: String
+)

@@ -1,0 +1,5 @@
+package com.ralleria.android.auth.internal.freepreview.repository
+
+interface DeviceIdRepository {
+    fun getDeviceId(): String
+}

@@ -1,0 +1,6 @@
+package com.ralleria.android.auth.internal.mvpd.customtabs
+
+enum class CustomTabMainActivityResult {
+    OK,
+    CANCELLED
+}

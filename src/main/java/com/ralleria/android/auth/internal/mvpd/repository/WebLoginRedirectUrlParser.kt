@@ -1,0 +1,7 @@
+package com.ralleria.android.auth.internal.mvpd.repository
+
+import com.ralleria.android.auth.internal.mvpd.model.WebLoginResult
+
+internal interface WebLoginRedirectUrlParser {
+    fun parseWebLoginRedirectUrl(urlString: String): WebLoginResult
+}
