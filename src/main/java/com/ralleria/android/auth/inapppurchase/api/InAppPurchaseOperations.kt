@@ -2,10 +2,13 @@ package com.ralleria.android.auth.inapppurchase.api
 
 import android.app.Activity
 import androidx.annotation.CheckResult
+import com.ralleria.android.auth.inapppurchase.api.internal.rxSingleForAuthSuite
 import com.ralleria.android.auth.inapppurchase.api.model.ProrationStrategy
 import com.ralleria.android.auth.inapppurchase.api.uistate.NewPurchaseRegistrationState
 import io.reactivex.Observable
 import io.reactivex.Single
+import kotlinx.coroutines.rx2.asObservable
+import kotlinx.coroutines.rx2.rxSingle
 
 interface InAppPurchaseOperations<BoughtSubDetails, NetErrModel> :
     InAppPurchaseOfflineOperations,
@@ -52,4 +55,68 @@ interface InAppPurchaseOperations<BoughtSubDetails, NetErrModel> :
      * Must be called when InAppPurchase instance won't be used anymore.
      */
     fun destroy()
+}
+
+// Wraps the coroutine-based operations in the Rx API; offline operations are delegated directly.
+fun <BoughtSubDetails, NetErrModel>
+        /**
+         * Adapts the coroutine operations to the Rx interface, so Rx callers can use a single
+         * coroutine implementation.
+         */
+        com.ralleria.android.auth.inapppurchase.api.coroutines.InAppPurchaseOperations<BoughtSubDetails, NetErrModel>.toRx(): InAppPurchaseOperations<BoughtSubDetails, NetErrModel> {
+    // Captured under its own name because inside the object expression below, `this` refers to the
+    // object, not the coroutine operations.
+    val ktOps = this
+    return object : InAppPurchaseOperations<BoughtSubDetails, NetErrModel>,
+            InAppPurchaseOfflineOperations by ktOps {
+
+        override fun getSubscriptionsDetails(productIds: List<String>) =
+            rxSingleForAuthSuite { ktOps.getSubscriptionsDetails(productIds) }
+
+        override fun launchPurchaseFlow(activity: Activity, productId: String) =
+            rxSingleForAuthSuite { ktOps.launchPurchaseFlow(activity, productId) }
+
+        /**
+         * Converted with asObservable, so each subscription collects the underlying flow afresh
+         * and can emit several registration states.
+         */
+        override fun getAndRegisterNewPurchases(): Observable<NewPurchaseRegistrationState<BoughtSubDetails, NetErrModel>> =
+            ktOps.getAndRegisterNewPurchases().asObservable()
+
+        /**
+         * Uses plain rxSingle rather than rxSingleForAuthSuite, so whatever extra handling that
+         * wrapper adds does not apply here.
+         */
+        override fun restoreAndRegisterSubscriptions() =
+            rxSingle { ktOps.restoreAndRegisterSubscriptions() }
+
+        override fun getManageableProductsIds() =
+            rxSingleForAuthSuite { ktOps.getManageableProductsIds() }
+
+        override fun getProductIds() =
+            rxSingleForAuthSuite { ktOps.getProductIds() }
+
+        override fun getUserReceiptIds() =
+            rxSingleForAuthSuite { ktOps.getUserReceiptIds() }
+
+        override fun launchPurchaseChangeFlow(
+            activity: Activity,
+            oldProductId: String,
+            newProductId: String,
+            prorationStrategy: ProrationStrategy
+        ) = rxSingle {
+            ktOps.launchPurchaseChangeFlow(
+                activity,
+                oldProductId,
+                newProductId,
+                prorationStrategy
+            )
+        }
+
+        /**
+         * Destroy is forwarded straight through, so the wrapper and the coroutine operations share
+         * one lifecycle.
+         */
+        override fun destroy() = ktOps.destroy()
+    }
 }

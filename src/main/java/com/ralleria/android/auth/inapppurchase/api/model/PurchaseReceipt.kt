@@ -1,0 +1,8 @@
+package com.ralleria.android.auth.inapppurchase.api.model
+
+/**
+ * The purchases a store reports for the user.
+ */
+abstract class PurchaseReceipt {
+    abstract val purchases: List<PurchaseItem>
+}
