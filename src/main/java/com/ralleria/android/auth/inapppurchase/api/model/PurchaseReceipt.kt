@@ -3,6 +3,6 @@ package com.ralleria.android.auth.inapppurchase.api.model
 /**
  * The purchases a store reports for the user.
  */
-abstract class PurchaseReceipt {
+sealed class PurchaseReceipt {
     abstract val purchases: List<PurchaseItem>
 }
