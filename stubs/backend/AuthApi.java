@@ -1,0 +1,497 @@
+// Stands in for the auth SDK's backend: device tokens, sign-in, access status, profiles, parental PIN, watchlist, media tokens.
+package backend;
+
+import backend.BackendServer.Call;
+import backend.BackendServer.Handler;
+import backend.BackendServer.HttpError;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.time.Instant;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * The auth SDK's endpoints, at the root of the server. A device first takes an access token
+ * (POST /accessToken) and sends it as {@code Authorization: Bearer}; signing in ties the account to
+ * that token. Accounts come from the data file; sign-ups, profiles, PINs and lists live in memory.
+ */
+final class AuthApi {
+
+    private static final class Account {
+        final String id;
+        String email;
+        String password;
+        final boolean verified;
+        final String createdAt;
+        String updatedAt;
+        String marketingOptIn = "unspecified";
+        final Map<String, JsonObject> profiles = new LinkedHashMap<>();
+        String parentalPin;
+        final Set<String> pinDisabledDevices = new LinkedHashSet<>();
+        JsonObject subscription;
+        final Map<String, Set<String>> watchlists = new HashMap<>();
+        final Map<String, Set<String>> searchAndSelected = new HashMap<>();
+        final Map<String, Set<String>> continueWatching = new HashMap<>();
+
+        Account(String id, String email, String password, boolean verified, String createdAt) {
+            this.id = id;
+            this.email = email;
+            this.password = password;
+            this.verified = verified;
+            this.createdAt = createdAt;
+            this.updatedAt = createdAt;
+        }
+
+        String mainProfileId() {
+            for (JsonObject p : profiles.values()) if (p.get("isMain").getAsBoolean()) return p.get("id").getAsString();
+            return null;
+        }
+    }
+
+    private static final class Session {
+        final String deviceId = UUID.randomUUID().toString();
+        String accessToken;
+        String refreshToken;
+        Account account;
+        String profileId;
+    }
+
+    private final BackendServer server;
+    private final Map<String, Account> accounts = new LinkedHashMap<>();
+    private final Map<String, Session> byAccessToken = new HashMap<>();
+    private final Map<String, Session> byRefreshToken = new HashMap<>();
+    private final Map<String, String> mediaTokens = new HashMap<>();
+
+    AuthApi(BackendServer server) {
+        this.server = server;
+        for (JsonElement a : server.catalog.root.getAsJsonArray("accounts")) {
+            JsonObject data = a.getAsJsonObject();
+            Account account = new Account(data.get("id").getAsString(), data.get("email").getAsString(),
+                    data.get("password").getAsString(), data.get("verified").getAsBoolean(), data.get("createdAt").getAsString());
+            for (JsonElement p : data.getAsJsonArray("profiles")) {
+                JsonObject profile = p.getAsJsonObject().deepCopy();
+                account.profiles.put(profile.get("id").getAsString(), profile);
+            }
+            accounts.put(account.id, account);
+        }
+        register();
+    }
+
+    private void on(String method, String regex, Handler handler) {
+        server.on(method, regex, call -> {
+            synchronized (this) {
+                return handler.handle(call);
+            }
+        });
+    }
+
+    private void register() {
+        on("POST", "/accessToken", call -> tokens(newTokens(new Session())));
+        on("POST", "/accessToken/refresh", call -> {
+            Session session = call.bearer() == null ? null : byRefreshToken.get(call.bearer());
+            if (session == null) throw error(401, "InvalidToken", "unknown refresh token");
+            byAccessToken.remove(session.accessToken);
+            byRefreshToken.remove(session.refreshToken);
+            JsonObject o = tokens(newTokens(session));
+            o.add("events", new JsonArray());
+            return o;
+        });
+        on("POST", "/ralleriaAccount/signIn", call -> {
+            Session session = session(call);
+            JsonObject in = call.json();
+            Account account = byEmail(in.get("email").getAsString());
+            if (account == null || !account.password.equals(in.get("password").getAsString())) {
+                throw error(401, "AuthenticationFailed", "wrong email or password");
+            }
+            signIn(session, account);
+            return null;
+        });
+        on("POST", "/ralleriaAccount/signUp", call -> signUp(call, false));
+        on("POST", "/ralleriaAccount/signUpAndSignIn", call -> signUp(call, true));
+        on("GET", "/ralleriaAccount", call -> {
+            Account account = account(call);
+            JsonObject o = new JsonObject();
+            o.addProperty("id", account.id);
+            o.addProperty("email", account.email);
+            o.addProperty("verified", account.verified);
+            o.addProperty("createdAt", account.createdAt);
+            o.addProperty("updatedAt", account.updatedAt);
+            return o;
+        });
+        on("GET", "/account", call -> {
+            Account account = account(call);
+            JsonObject o = new JsonObject();
+            o.addProperty("id", account.id);
+            o.addProperty("marketingOptIn", account.marketingOptIn);
+            return o;
+        });
+        on("PATCH", "/account", call -> {
+            Account account = account(call);
+            JsonObject in = call.json();
+            if (in.has("marketingOptIn")) account.marketingOptIn = in.get("marketingOptIn").getAsString();
+            return null;
+        });
+        on("POST", "/ralleriaAccount/password/verify", call -> {
+            checkPassword(account(call), call.json().get("password").getAsString());
+            return null;
+        });
+        on("POST", "/ralleriaAccount/password/change", call -> {
+            Account account = account(call);
+            JsonObject in = call.json();
+            checkPassword(account, in.get("password").getAsString());
+            if (!in.get("newPassword").getAsString().equals(in.get("passwordConfirm").getAsString())) {
+                throw error(400, "InvalidConfirmation", "the new passwords differ");
+            }
+            account.password = in.get("newPassword").getAsString();
+            account.updatedAt = Instant.now().toString();
+            return null;
+        });
+        on("POST", "/ralleriaAccount/email/change", call -> {
+            Account account = account(call);
+            String email = call.json().get("newEmail").getAsString();
+            if (byEmail(email) != null) throw error(400, "Duplicated", "email already in use");
+            account.email = email;
+            account.updatedAt = Instant.now().toString();
+            return null;
+        });
+        on("POST", "/ralleriaAccount/password/forgot", call -> {
+            session(call);
+            return null;
+        });
+        on("DELETE", "/access", call -> {
+            Session session = session(call);
+            session.account = null;
+            session.profileId = null;
+            return null;
+        });
+        on("GET", "/access/status", call -> {
+            Session session = session(call);
+            JsonObject o = new JsonObject();
+            o.addProperty("deviceId", session.deviceId);
+            o.addProperty("accountId", session.account == null ? null : session.account.id);
+            o.addProperty("currentProfileId", session.profileId);
+            o.addProperty("isLoggedInWithRalleriaAccount", session.account != null);
+            JsonArray methods = new JsonArray();
+            if (session.account != null && session.account.subscription != null) methods.add(session.account.subscription);
+            o.add("accessMethodsInUse", methods);
+            return o;
+        });
+        on("GET", "/access/authorization/([^/]+)", call -> {
+            accessMethodFor(session(call), call.group(1));
+            return null;
+        });
+        on("GET", "/settings/access", call -> {
+            session(call);
+            JsonObject iap = new JsonObject();
+            iap.add("productIds", server.catalog.root.get("productIds"));
+            JsonObject o = new JsonObject();
+            o.add("inAppPurchase", iap);
+            o.add("socialAccount", new JsonObject());
+            return o;
+        });
+        on("POST", "/mediaToken", call -> {
+            JsonObject in = call.json();
+            JsonObject method = accessMethodFor(session(call), in.get("resourceId").getAsString());
+            String contentId = in.getAsJsonObject("content").get("id").getAsString();
+            ContentApi.entry(server.catalog, contentId);
+            String token = UUID.randomUUID().toString();
+            mediaTokens.put(token, server.catalog.find(contentId).id);
+            JsonObject authorized = new JsonObject();
+            authorized.add("id", method.get("id"));
+            authorized.add("providerCode", method.get("providerCode"));
+            authorized.add("type", method.get("type"));
+            authorized.add("productId", method.get("productId"));
+            JsonObject o = new JsonObject();
+            o.addProperty("mediaToken", token);
+            o.add("authorizedAccessMethod", authorized);
+            return o;
+        });
+        on("POST", "/edenReportingToken", call -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("edenReportingToken", "eden-" + session(call).deviceId);
+            return o;
+        });
+        on("GET", "/profiles", call -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject p : account(call).profiles.values()) list.add(p);
+            JsonObject o = new JsonObject();
+            o.add("profiles", list);
+            return o;
+        });
+        on("GET", "/profiles/([^/]+)", call -> profileEnvelope(profile(account(call), call.group(1))));
+        on("POST", "/profiles/([^/]+)/select", call -> {
+            Session session = session(call);
+            JsonObject profile = profile(account(call), call.group(1));
+            session.profileId = profile.get("id").getAsString();
+            return profileEnvelope(profile);
+        });
+        on("POST", "/profiles", call -> createProfile(account(call), call.json().getAsJsonObject("profile"), false));
+        on("POST", "/kidsProfiles", call -> createProfile(account(call), call.json().getAsJsonObject("profile"), true));
+        on("PATCH", "/profiles/([^/]+)", call -> {
+            JsonObject profile = profile(account(call), call.group(1));
+            for (Map.Entry<String, JsonElement> field : call.json().getAsJsonObject("profile").entrySet()) {
+                if (!field.getValue().isJsonNull()) profile.add(field.getKey(), field.getValue());
+            }
+            return null;
+        });
+        on("DELETE", "/profiles/([^/]+)", call -> {
+            Account account = account(call);
+            JsonObject profile = profile(account, call.group(1));
+            if (profile.get("isMain").getAsBoolean()) throw error(400, "InvalidRequest", "the main profile cannot be deleted");
+            account.profiles.remove(call.group(1));
+            for (Session s : byAccessToken.values()) if (call.group(1).equals(s.profileId)) s.profileId = account.mainProfileId();
+            return null;
+        });
+        on("GET", "/parentalPin/status", call -> {
+            Session session = session(call);
+            Account account = account(call);
+            JsonObject o = new JsonObject();
+            o.addProperty("status", account.parentalPin == null ? "notSet" : "active");
+            o.addProperty("disabledOnCurrentDevice", account.pinDisabledDevices.contains(session.deviceId));
+            return o;
+        });
+        on("POST", "/parentalPin", call -> setPin(call));
+        on("POST", "/parentalPin/reset", call -> setPin(call));
+        on("POST", "/parentalPin/validate", call -> {
+            Account account = account(call);
+            if (account.parentalPin == null || !account.parentalPin.equals(call.json().get("parentalPin").getAsString())) {
+                throw error(400, "InvalidPassword", "wrong parental PIN");
+            }
+            return null;
+        });
+        on("DELETE", "/parentalPin", call -> {
+            account(call).parentalPin = null;
+            return null;
+        });
+        on("GET", "/parentalPin/devices", call -> {
+            Account account = account(call);
+            JsonArray devices = new JsonArray();
+            for (Session s : byAccessToken.values()) {
+                if (s.account != account) continue;
+                JsonObject d = new JsonObject();
+                d.addProperty("deviceId", s.deviceId);
+                d.addProperty("deviceName", "Device " + s.deviceId.substring(0, 8));
+                d.addProperty("pinDisabled", account.pinDisabledDevices.contains(s.deviceId));
+                devices.add(d);
+            }
+            JsonObject o = new JsonObject();
+            o.add("devices", devices);
+            return o;
+        });
+        on("PATCH", "/parentalPin/devices", call -> {
+            Account account = account(call);
+            for (JsonElement d : call.json().getAsJsonArray("devices")) {
+                String id = d.getAsJsonObject().get("deviceId").getAsString();
+                if (d.getAsJsonObject().get("pinDisabled").getAsBoolean()) account.pinDisabledDevices.add(id);
+                else account.pinDisabledDevices.remove(id);
+            }
+            return null;
+        });
+        on("GET", "/watchlist/byContentId/([^/]+)/exists", call -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("isOnWatchlist", watchlist(call).contains(server.catalog.find(call.group(1)) == null
+                    ? call.group(1) : server.catalog.find(call.group(1)).id));
+            return o;
+        });
+        on("POST", "/watchlist", call -> {
+            String contentId = call.json().get("contentId").getAsString();
+            watchlist(call).add(ContentApi.entry(server.catalog, contentId).id);
+            return null;
+        });
+        on("DELETE", "/watchlist/byContentId/([^/]+)", call -> {
+            Set<String> list = watchlist(call);
+            if (!list.remove(ContentApi.entry(server.catalog, call.group(1)).id)) throw ContentApi.notFound("watchlist item " + call.group(1));
+            return null;
+        });
+        on("DELETE", "/watchlist", call -> {
+            Set<String> list = watchlist(call);
+            for (JsonElement id : call.json().getAsJsonArray("contentIds")) {
+                Catalog.Entry e = server.catalog.find(id.getAsString());
+                if (e != null) list.remove(e.id);
+            }
+            return null;
+        });
+        on("DELETE", "/searchAndSelected", call -> {
+            searchAndSelected(call).clear();
+            return null;
+        });
+        on("DELETE", "/continueWatching", call -> {
+            Session session = signedIn(call);
+            session.account.continueWatching.computeIfAbsent(session.profileId, k -> new LinkedHashSet<>()).clear();
+            return null;
+        });
+    }
+
+    synchronized void grantSubscription(String email, String productId) {
+        Account account = byEmail(email);
+        if (account == null) throw new IllegalArgumentException("no account " + email);
+        JsonObject method = new JsonObject();
+        method.addProperty("type", "inAppPurchase");
+        method.addProperty("id", "iap-" + account.id);
+        method.addProperty("providerCode", "googlePlay");
+        method.add("authorizedResourceGroups", server.catalog.root.get("resourceGroups"));
+        method.addProperty("droppable", false);
+        method.addProperty("createdAt", Instant.now().toString());
+        method.addProperty("providerUserId", account.id);
+        method.addProperty("productId", productId);
+        method.addProperty("onHold", false);
+        method.addProperty("inBillingGracePeriod", false);
+        account.subscription = method;
+    }
+
+    /** The watchlist of the signed-in session's current profile. */
+    synchronized Set<String> watchlist(Call call) {
+        Session session = signedIn(call);
+        return session.account.watchlists.computeIfAbsent(session.profileId, k -> new LinkedHashSet<>());
+    }
+
+    synchronized Set<String> searchAndSelected(Call call) {
+        Session session = signedIn(call);
+        return session.account.searchAndSelected.computeIfAbsent(session.profileId, k -> new LinkedHashSet<>());
+    }
+
+    /** True when the media token was issued for this content. */
+    synchronized boolean mediaTokenAllows(String token, String contentId) {
+        return token != null && contentId.equals(mediaTokens.get(token));
+    }
+
+    private Session newTokens(Session session) {
+        session.accessToken = UUID.randomUUID().toString();
+        session.refreshToken = UUID.randomUUID().toString();
+        byAccessToken.put(session.accessToken, session);
+        byRefreshToken.put(session.refreshToken, session);
+        return session;
+    }
+
+    private static JsonObject tokens(Session session) {
+        JsonObject o = new JsonObject();
+        o.addProperty("applicationAccessToken", session.accessToken);
+        o.addProperty("deviceRefreshToken", session.refreshToken);
+        return o;
+    }
+
+    private Session session(Call call) {
+        String token = call.bearer();
+        if (token == null) throw error(401, "MissingAuthorization", "no access token");
+        Session session = byAccessToken.get(token);
+        if (session == null) throw error(401, "InvalidToken", "unknown access token");
+        return session;
+    }
+
+    private Session signedIn(Call call) {
+        Session session = session(call);
+        if (session.account == null) throw error(403, "MissingPermission", "not signed in");
+        return session;
+    }
+
+    private Account account(Call call) {
+        return signedIn(call).account;
+    }
+
+    private Account byEmail(String email) {
+        for (Account a : accounts.values()) if (a.email.equalsIgnoreCase(email)) return a;
+        return null;
+    }
+
+    private void signIn(Session session, Account account) {
+        session.account = account;
+        session.profileId = account.mainProfileId();
+    }
+
+    private static void checkPassword(Account account, String password) {
+        if (!account.password.equals(password)) throw error(400, "InvalidPassword", "wrong password");
+    }
+
+    /** The session's access method that authorizes the resource group; an unpaid session gets 403. */
+    private static JsonObject accessMethodFor(Session session, String resourceGroup) {
+        JsonObject method = session.account == null ? null : session.account.subscription;
+        if (method != null) {
+            for (JsonElement group : method.getAsJsonArray("authorizedResourceGroups")) {
+                if (group.getAsString().equals(resourceGroup)) return method;
+            }
+        }
+        throw error(403, "MissingSubscription", "no access to " + resourceGroup);
+    }
+
+    private Object signUp(Call call, boolean signIn) {
+        Session session = session(call);
+        JsonObject in = call.json();
+        String email = in.get("email").getAsString();
+        if (byEmail(email) != null) {
+            JsonObject validation = new JsonObject();
+            validation.addProperty("userMessage", "This email is already registered.");
+            validation.addProperty("errorCode", "Duplicated");
+            JsonArray errors = new JsonArray();
+            errors.add(validation);
+            JsonObject field = new JsonObject();
+            field.addProperty("field", "email");
+            field.add("errors", errors);
+            JsonArray fields = new JsonArray();
+            fields.add(field);
+            HttpError error = error(400, "Duplicated", "email already in use");
+            error.body.getAsJsonObject().add("validationErrors", fields);
+            throw error;
+        }
+        Account account = new Account("acct-" + UUID.randomUUID(), email, in.get("password").getAsString(), false, Instant.now().toString());
+        if (in.has("marketingOptIn")) account.marketingOptIn = in.get("marketingOptIn").getAsString();
+        accounts.put(account.id, account);
+        JsonObject profile = in.has("profile") ? in.getAsJsonObject("profile") : new JsonObject();
+        String profileId = createProfile(account, profile, profile.has("isKids") && profile.get("isKids").getAsBoolean())
+                .get("profileId").getAsString();
+        account.profiles.get(profileId).addProperty("isMain", true);
+        if (signIn) signIn(session, account);
+        JsonObject o = new JsonObject();
+        o.addProperty("accountId", account.id);
+        o.addProperty("mainProfileId", profileId);
+        return o;
+    }
+
+    private static JsonObject createProfile(Account account, JsonObject input, boolean kids) {
+        JsonObject profile = new JsonObject();
+        for (Map.Entry<String, JsonElement> field : input.entrySet()) {
+            if (!field.getValue().isJsonNull()) profile.add(field.getKey(), field.getValue());
+        }
+        String id = "prof-" + UUID.randomUUID();
+        profile.addProperty("id", id);
+        profile.addProperty("isMain", false);
+        profile.addProperty("isKids", kids);
+        account.profiles.put(id, profile);
+        JsonObject o = new JsonObject();
+        o.addProperty("profileId", id);
+        return o;
+    }
+
+    private static JsonObject profile(Account account, String id) {
+        JsonObject profile = account.profiles.get(id);
+        if (profile == null) throw error(404, "InvalidRequest", "no profile " + id);
+        return profile;
+    }
+
+    private static JsonObject profileEnvelope(JsonObject profile) {
+        JsonObject o = new JsonObject();
+        o.add("profile", profile);
+        return o;
+    }
+
+    private Object setPin(Call call) {
+        String pin = call.json().get("parentalPin").getAsString();
+        if (!pin.matches("\\d{4}")) throw error(400, "InvalidRequest", "a parental PIN is four digits");
+        account(call).parentalPin = pin;
+        return null;
+    }
+
+    /** The auth backend's error body: errorCode and the three messages the SDK requires. */
+    static HttpError error(int status, String code, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("errorCode", code);
+        o.addProperty("developerMessage", message);
+        o.addProperty("userMessageTitle", "Something went wrong");
+        o.addProperty("userMessageBody", message);
+        return new HttpError(status, o);
+    }
+}

@@ -1,0 +1,339 @@
+// Stands in for the backend's configuration and content API (config, screens, feeds, items, search, EPG, browse, analytics).
+package backend;
+
+import backend.BackendServer.Call;
+import backend.BackendServer.HttpError;
+import backend.Catalog.Entry;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The endpoints of the app's Retrofit API and ConfigurationNetworkAPI; their URLs come from the configuration. */
+final class ContentApi {
+
+    private ContentApi() {}
+
+    static void register(BackendServer server) {
+        Catalog catalog = server.catalog;
+        server.on("GET", "/api/(?:bff/mobile/)?[^/]+/config", call -> config(catalog, call));
+        server.on("GET", "/api/country", call -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("countryCode", catalog.root.get("countryCode").getAsString());
+            return o;
+        });
+        server.on("GET", "/api/1\\.0/screens/([^/]+)", call -> screen(catalog, call));
+        server.on("GET", "/api/1\\.0/feeds/([^/]+)", call -> {
+            JsonObject feed = catalog.feed(call.group(1));
+            if (feed == null) throw notFound("feed " + call.group(1));
+            return page(catalog, call, feed.get("id").getAsString(), feed.get("title").getAsString(), catalog.feedEntries(feed));
+        });
+        server.on("GET", "/api/1\\.0/items/([^/]+)", call -> {
+            Entry e = entry(catalog, call.group(1));
+            JsonObject data = new JsonObject();
+            data.addProperty("itemType", e.type);
+            data.add("item", catalog.item(e, call.base));
+            JsonObject o = new JsonObject();
+            o.add("data", data);
+            return o;
+        });
+        server.on("GET", "/api/1\\.0/series/([^/]+)/seasons", call -> children(catalog, call, "series"));
+        server.on("GET", "/api/1\\.0/series/([^/]+)/episodes", call -> {
+            Entry series = typed(catalog, call.group(1), "series");
+            List<Entry> episodes = new ArrayList<>();
+            for (Entry season : series.children) episodes.addAll(season.children);
+            return page(catalog, call, series.id + "-episodes", series.title(), episodes);
+        });
+        server.on("GET", "/api/1\\.0/seasons/([^/]+)/episodes", call -> children(catalog, call, "season"));
+        server.on("GET", "/api/1\\.0/collections/([^/]+)/items", call -> children(catalog, call, "collection"));
+        server.on("GET", "/api/1\\.0/search", call ->
+                page(catalog, call, "search", call.query("q", ""), catalog.search(call.query("q", ""))));
+        server.on("GET", "/api/1\\.0/search/predictive", call -> {
+            JsonArray titles = new JsonArray();
+            for (Entry e : catalog.search(call.query("q", ""))) titles.add(e.title());
+            JsonObject o = new JsonObject();
+            o.add("data", titles);
+            return o;
+        });
+        server.on("GET", "/api/1\\.0/channels/([^/]+)/schedule", call -> schedule(catalog, call));
+        server.on("GET", "/api/1\\.0/browse", call -> browse(catalog, call));
+        server.on("GET", "/api/1\\.0/nav", call -> nav(catalog, call));
+        server.on("GET", "/api/1\\.0/policies/([^/]+)", call -> {
+            JsonObject policy = catalog.find("policies", call.group(1));
+            if (policy == null) throw notFound("policy " + call.group(1));
+            JsonObject data = new JsonObject();
+            data.addProperty("mgid", "mgid:arc:policy:neutron.local:" + call.group(1));
+            data.add("title", policy.get("title"));
+            data.add("type", policy.get("type"));
+            data.add("text", policy.get("text"));
+            JsonObject o = new JsonObject();
+            o.add("data", data);
+            return o;
+        });
+        server.on("GET", "/api/1\\.0/watchlist", call -> {
+            List<Entry> list = new ArrayList<>();
+            for (String id : server.auth.watchlist(call)) list.add(catalog.find(id));
+            return page(catalog, call, "watchlist", "My List", list);
+        });
+        server.on("POST", "/api/1\\.0/watchlist", call -> {
+            String contentId = call.json().get("contentId").getAsString();
+            server.auth.watchlist(call).add(entry(catalog, contentId).id);
+            return contentId(contentId);
+        });
+        server.on("POST", "/api/1\\.0/searchAndSelected", call -> {
+            String contentId = call.json().get("contentId").getAsString();
+            server.auth.searchAndSelected(call).add(entry(catalog, contentId).id);
+            return contentId(contentId);
+        });
+        server.on("POST", "/api/1\\.0/abtests/notify", call -> null);
+        server.on("POST", "/api/v1\\.1/events/bulk", call -> {
+            server.analyticsEvents.addAndGet(countEvents(call.body));
+            return null;
+        });
+        server.on("GET", "/images/([^/]+)-[a-z]+\\.png", call -> {
+            entry(catalog, call.group(1));
+            return VideoApi.image(call.path.group(0));
+        });
+        server.on("GET", "/scene-details", call -> {
+            Entry e = entry(catalog, call.query("id", ""));
+            JsonArray cast = e.series().data.has("cast") ? e.series().data.getAsJsonArray("cast") : new JsonArray();
+            return cast;
+        });
+    }
+
+    private static JsonObject config(Catalog catalog, Call call) {
+        String api = call.base + "/api/1.0";
+        JsonObject c = new JsonObject();
+        c.add("appName", catalog.root.get("appName"));
+        c.add("pageSize", catalog.root.get("pageSize"));
+        JsonArray screens = new JsonArray();
+        for (JsonElement s : catalog.root.getAsJsonArray("screens")) {
+            JsonObject screen = s.getAsJsonObject();
+            JsonObject o = new JsonObject();
+            o.add("id", screen.get("id"));
+            o.add("name", screen.get("name"));
+            o.add("type", screen.get("type"));
+            o.addProperty("url", api + "/screens/" + screen.get("id").getAsString());
+            screens.add(o);
+        }
+        c.add("screens", screens);
+        JsonObject urls = new JsonObject();
+        urls.addProperty("propertyFeedUrl", api + "/items/{id}");
+        urls.addProperty("propertyByUrlKey", api + "/items/{urlKey}");
+        urls.addProperty("contentItemsUrl", api + "/items/{id}");
+        urls.addProperty("searchServiceUrl", api + "/search?q={searchTerm}");
+        urls.addProperty("searchPredictiveServiceUrl", api + "/search/predictive?q={searchTerm}");
+        urls.addProperty("addFavoriteContentUrl", api + "/watchlist");
+        urls.addProperty("addSearchAndSelected", api + "/searchAndSelected");
+        urls.addProperty("abTestsNotifyUrl", api + "/abtests/notify");
+        c.add("endpointUrls", urls);
+        JsonObject search = new JsonObject();
+        search.addProperty("searchServiceEnabled", true);
+        search.addProperty("searchPredictiveServiceEnabled", true);
+        c.add("search", search);
+        JsonObject video = new JsonObject();
+        video.addProperty("watchlistEnabled", true);
+        c.add("video", video);
+        c.addProperty("watchlistEnabled", true);
+        c.addProperty("watchlistScreenEnabled", true);
+        c.addProperty("multiUserProfilesEnabled", true);
+        c.addProperty("parentalPinEnabled", true);
+        c.addProperty("containsAdultAndKidsContent", true);
+        JsonArray authEndpoints = new JsonArray();
+        authEndpoints.add("watchlist");
+        authEndpoints.add("searchAndSelected");
+        c.add("authEndpoints", authEndpoints);
+        JsonObject events = new JsonObject();
+        events.addProperty("appId", catalog.root.get("appName").getAsString().toLowerCase());
+        events.addProperty("mainUrl", call.base);
+        events.addProperty("videoHeartbeatInterval", 60);
+        events.addProperty("adHeartbeatInterval", 60);
+        events.addProperty("firstAppHeartbeatDelay", 60);
+        events.addProperty("appHeartbeatInterval", 300);
+        c.add("eventCollector", events);
+        JsonObject data = new JsonObject();
+        data.add("appConfiguration", c);
+        JsonObject o = new JsonObject();
+        o.add("data", data);
+        return o;
+    }
+
+    private static JsonObject screen(Catalog catalog, Call call) {
+        JsonObject screen = catalog.find("screens", call.group(1));
+        if (screen == null) throw notFound("screen " + call.group(1));
+        String api = call.base + "/api/1.0";
+        JsonArray modules = new JsonArray();
+        int i = 0;
+        for (JsonElement m : screen.getAsJsonArray("modules")) {
+            JsonObject module = m.getAsJsonObject();
+            String feed = module.get("feed").getAsString();
+            String source = feed.equals("watchlist") ? api + "/watchlist" : api + "/feeds/" + feed;
+            JsonObject o = new JsonObject();
+            o.addProperty("mgid", "mgid:arc:module:neutron.local:" + screen.get("id").getAsString() + "-" + i++);
+            o.add("title", module.get("title"));
+            o.add("templateType", module.get("templateType"));
+            o.addProperty("dataSource", source);
+            o.addProperty("seeAllDataSource", source);
+            modules.add(o);
+        }
+        JsonObject s = new JsonObject();
+        s.addProperty("mgid", "mgid:arc:screen:neutron.local:" + screen.get("id").getAsString());
+        s.add("title", screen.get("title"));
+        s.add("pageTitle", screen.get("title"));
+        s.add("modules", modules);
+        JsonObject data = new JsonObject();
+        data.add("screen", s);
+        JsonObject o = new JsonObject();
+        o.add("data", data);
+        return o;
+    }
+
+    private static JsonObject children(Catalog catalog, Call call, String type) {
+        Entry parent = typed(catalog, call.group(1), type);
+        return page(catalog, call, parent.id, parent.title(), parent.children);
+    }
+
+    /** One page of the entries, by the request's pageNumber (from 1) and pageSize; next links to the page after. */
+    static JsonObject page(Catalog catalog, Call call, String id, String title, List<Entry> all) {
+        int size = Math.max(1, call.intQuery("pageSize", catalog.root.get("pageSize").getAsInt()));
+        int number = Math.max(1, call.intQuery("pageNumber", 1));
+        int from = Math.min(all.size(), (number - 1) * size);
+        int to = Math.min(all.size(), from + size);
+        JsonArray items = new JsonArray();
+        for (Entry e : all.subList(from, to)) items.add(catalog.item(e, call.base));
+        JsonObject data = new JsonObject();
+        data.addProperty("id", id);
+        data.addProperty("title", title);
+        data.add("items", items);
+        String path = call.path.group(0);
+        StringBuilder query = new StringBuilder();
+        call.query.forEach((k, v) -> {
+            if (!k.equals("pageNumber") && !k.equals("pageSize")) {
+                query.append(URLEncoder.encode(k, StandardCharsets.UTF_8)).append('=')
+                        .append(URLEncoder.encode(v, StandardCharsets.UTF_8).replace("+", "%20")).append('&');
+            }
+        });
+        String link = call.base + path + "?" + query + "pageSize=" + size + "&pageNumber=";
+        JsonObject pagination = new JsonObject();
+        pagination.addProperty("page", number);
+        pagination.addProperty("pageSize", size);
+        pagination.addProperty("first", link + 1);
+        boolean more = to < all.size();
+        if (more) pagination.addProperty("next", link + (number + 1));
+        pagination.addProperty("hasMore", more);
+        JsonObject metadata = new JsonObject();
+        metadata.add("pagination", pagination);
+        JsonObject o = new JsonObject();
+        o.add("data", data);
+        o.add("metadata", metadata);
+        return o;
+    }
+
+    /** Today's programmes of the channel (UTC), laid end to end from midnight. */
+    private static JsonObject schedule(Catalog catalog, Call call) {
+        Entry channel = typed(catalog, call.group(1), "channel");
+        JsonArray list = new JsonArray();
+        for (Object[] slot : catalog.schedule(channel, LocalDate.now(ZoneOffset.UTC))) {
+            JsonObject p = (JsonObject) slot[1];
+            JsonObject o = new JsonObject();
+            o.addProperty("airTime", Instant.ofEpochMilli((Long) slot[0]).toString());
+            o.add("duration", p.get("minutes"));
+            o.add("seriesTitle", p.get("series"));
+            o.add("episodeTitle", p.get("title"));
+            if (p.has("season")) o.add("seasonNumber", p.get("season"));
+            if (p.has("episode")) o.add("episodeNumber", p.get("episode"));
+            o.add("images", Catalog.images(channel, call.base));
+            list.add(o);
+        }
+        JsonObject data = new JsonObject();
+        data.add("onAirSchedules", list);
+        JsonObject o = new JsonObject();
+        o.add("data", data);
+        o.addProperty("entityType", "tvschedule");
+        return o;
+    }
+
+    private static JsonObject browse(Catalog catalog, Call call) {
+        JsonObject browse = catalog.root.getAsJsonObject("browse");
+        JsonArray items = new JsonArray();
+        for (JsonElement id : browse.getAsJsonArray("categories")) {
+            JsonObject feed = catalog.feed(id.getAsString());
+            JsonObject o = new JsonObject();
+            o.add("id", feed.get("id"));
+            o.add("title", feed.get("title"));
+            o.addProperty("dataSource", call.base + "/api/1.0/feeds/" + id.getAsString());
+            o.addProperty("url", call.base + "/api/1.0/feeds/" + id.getAsString());
+            items.add(o);
+        }
+        JsonObject main = new JsonObject();
+        main.add("title", browse.get("title"));
+        main.addProperty("mgid", "mgid:arc:browse:neutron.local:browse");
+        main.add("items", items);
+        JsonObject data = new JsonObject();
+        data.add("browse", main);
+        JsonObject o = new JsonObject();
+        o.add("data", data);
+        return o;
+    }
+
+    /** The screens of the data file as navigation entries. */
+    private static JsonObject nav(Catalog catalog, Call call) {
+        JsonArray entries = new JsonArray();
+        for (JsonElement s : catalog.root.getAsJsonArray("screens")) {
+            JsonObject screen = s.getAsJsonObject();
+            String id = screen.get("id").getAsString();
+            JsonObject o = new JsonObject();
+            o.addProperty("id", id);
+            o.addProperty("mgid", "mgid:arc:screen:neutron.local:" + id);
+            o.add("title", screen.get("title"));
+            o.addProperty("url", call.base + "/api/1.0/screens/" + id);
+            o.addProperty("urlKey", id);
+            entries.add(o);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("id", "nav");
+        data.addProperty("title", catalog.root.get("appName").getAsString());
+        data.add("navigationEntries", entries);
+        JsonObject o = new JsonObject();
+        o.add("data", data);
+        return o;
+    }
+
+    /** A JSON array counts its elements, an object with an "events" array counts those, anything else is one event. */
+    private static int countEvents(String body) {
+        if (body.isBlank()) return 0;
+        JsonElement json = JsonParser.parseString(body);
+        if (json.isJsonArray()) return json.getAsJsonArray().size();
+        if (json.isJsonObject() && json.getAsJsonObject().has("events")) return json.getAsJsonObject().getAsJsonArray("events").size();
+        return 1;
+    }
+
+    private static JsonObject contentId(String id) {
+        JsonObject o = new JsonObject();
+        o.addProperty("contentId", id);
+        return o;
+    }
+
+    static Entry entry(Catalog catalog, String idOrMgid) {
+        Entry e = catalog.find(idOrMgid);
+        if (e == null) throw notFound("item " + idOrMgid);
+        return e;
+    }
+
+    private static Entry typed(Catalog catalog, String id, String type) {
+        Entry e = entry(catalog, id);
+        if (!e.type.equals(type)) throw notFound(type + " " + id);
+        return e;
+    }
+
+    static HttpError notFound(String what) {
+        return new HttpError(404, BackendServer.message("not found: " + what));
+    }
+}

@@ -1,0 +1,101 @@
+// Stands in for the video gateway's content service and the CDN: content id to stream, and the media and images it serves.
+package backend;
+
+import backend.BackendServer.Call;
+import backend.BackendServer.Reply;
+import backend.Catalog.Entry;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.util.UUID;
+import javax.imageio.ImageIO;
+
+/**
+ * The content service the video gateway asks with an item's videoServiceUrl: it answers a stitched
+ * stream whose source is a short WAV tone on this server. Items that need a subscription answer
+ * only a media token the auth part issued for that item.
+ */
+final class VideoApi {
+
+    static final String MEDIA_TOKEN_HEADER = "X-VIA-TVE-MEDIATOKEN";
+    private static final int SAMPLE_RATE = 8000;
+    private static final int SECONDS = 5;
+
+    private VideoApi() {}
+
+    static void register(BackendServer server) {
+        server.on("GET", "/video/mica/([^/]+)", call -> mica(server, call));
+        server.on("GET", "/media/([^/]+)\\.wav", call -> {
+            Entry e = ContentApi.entry(server.catalog, call.group(1));
+            return new Reply(200, "audio/wav", tone(220 + Math.floorMod(e.id.hashCode(), 440)));
+        });
+    }
+
+    private static Object mica(BackendServer server, Call call) {
+        Entry e = ContentApi.entry(server.catalog, call.group(1));
+        if (!e.playable()) throw ContentApi.notFound("stream for " + e.id);
+        if (e.authRequired && !server.auth.mediaTokenAllows(call.headers.getFirst(MEDIA_TOKEN_HEADER), e.id)) {
+            JsonObject error = new JsonObject();
+            error.add("slateurl", null);
+            error.addProperty("diagnostics", "60601");
+            error.addProperty("errormessage", "This video needs a subscription.");
+            JsonObject o = envelope(call, e);
+            o.addProperty("originationdate", Instant.now().toString());
+            o.add("error", error);
+            // One line, as the client reads only the first line of an error body.
+            String json = new GsonBuilder().serializeNulls().create().toJson(o);
+            return new Reply(401, "application/json", json.getBytes(StandardCharsets.UTF_8));
+        }
+        JsonObject stream = new JsonObject();
+        stream.addProperty("source", call.base + "/media/" + e.id + ".wav");
+        stream.addProperty("sessiontoken", UUID.randomUUID().toString());
+        stream.addProperty("duration", String.format("00:00:%02d.000", SECONDS));
+        stream.addProperty("cdn", "local");
+        stream.addProperty("streamingtype", e.type.equals("channel") ? "live" : "vod");
+        JsonObject o = envelope(call, e);
+        o.add("stitchedstream", stream);
+        return o;
+    }
+
+    private static JsonObject envelope(Call call, Entry e) {
+        JsonObject o = new JsonObject();
+        o.addProperty("$schema", call.base + "/video/schema/mica.json");
+        o.addProperty("version", "1.0");
+        o.addProperty("documentid", Catalog.mgid(e));
+        return o;
+    }
+
+    /** A mono 16-bit PCM WAV of a sine tone at {@code hertz}. */
+    static byte[] tone(int hertz) {
+        int samples = SAMPLE_RATE * SECONDS;
+        ByteBuffer b = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2).put("WAVE".getBytes(StandardCharsets.US_ASCII));
+        b.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(SAMPLE_RATE).putInt(SAMPLE_RATE * 2).putShort((short) 2).putShort((short) 16);
+        b.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples * 2);
+        for (int i = 0; i < samples; i++) {
+            b.putShort((short) (Math.sin(2 * Math.PI * hertz * i / SAMPLE_RATE) * 8000));
+        }
+        return b.array();
+    }
+
+    /** A small PNG in one colour chosen by the image id; posters are upright, other images wide. */
+    static Reply image(String id) throws IOException {
+        boolean poster = id.endsWith("-poster");
+        BufferedImage image = new BufferedImage(poster ? 20 : 32, poster ? 30 : 18, BufferedImage.TYPE_INT_RGB);
+        Color colour = Color.getHSBColor(Math.floorMod(id.hashCode(), 360) / 360f, 0.5f, 0.8f);
+        for (int x = 0; x < image.getWidth(); x++) {
+            for (int y = 0; y < image.getHeight(); y++) image.setRGB(x, y, colour.getRGB());
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return new Reply(200, "image/png", out.toByteArray());
+    }
+}
