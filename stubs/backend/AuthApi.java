@@ -9,6 +9,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.time.Instant;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -66,6 +67,7 @@ final class AuthApi {
     private final Map<String, Session> byAccessToken = new HashMap<>();
     private final Map<String, Session> byRefreshToken = new HashMap<>();
     private final Map<String, String> mediaTokens = new HashMap<>();
+    private final Set<String> expiredAccessTokens = new HashSet<>();
 
     AuthApi(BackendServer server) {
         this.server = server;
@@ -95,7 +97,7 @@ final class AuthApi {
         on("POST", "/accessToken/refresh", call -> {
             Session session = call.bearer() == null ? null : byRefreshToken.get(call.bearer());
             if (session == null) throw error(401, "InvalidToken", "unknown refresh token");
-            byAccessToken.remove(session.accessToken);
+            expiredAccessTokens.add(byAccessToken.remove(session.accessToken).accessToken);
             byRefreshToken.remove(session.refreshToken);
             JsonObject o = tokens(newTokens(session));
             o.add("events", new JsonArray());
@@ -379,6 +381,7 @@ final class AuthApi {
         String token = call.bearer();
         if (token == null) throw error(401, "MissingAuthorization", "no access token");
         Session session = byAccessToken.get(token);
+        if (session == null && expiredAccessTokens.contains(token)) throw error(401, "ExpiredToken", "access token was refreshed");
         if (session == null) throw error(401, "InvalidToken", "unknown access token");
         return session;
     }

@@ -15,6 +15,7 @@ import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /** The endpoints of the app's Retrofit API and ConfigurationNetworkAPI; their URLs come from the configuration. */
 final class ContentApi {
@@ -57,7 +58,8 @@ final class ContentApi {
                 page(catalog, call, "search", call.query("q", ""), catalog.search(call.query("q", ""))));
         server.on("GET", "/api/1\\.0/search/predictive", call -> {
             JsonArray titles = new JsonArray();
-            for (Entry e : catalog.search(call.query("q", ""))) titles.add(e.title());
+            String q = call.query("q", "").toLowerCase(Locale.ROOT);
+            for (Entry e : catalog.search(q)) if (e.title().toLowerCase(Locale.ROOT).contains(q)) titles.add(e.title());
             JsonObject o = new JsonObject();
             o.add("data", titles);
             return o;

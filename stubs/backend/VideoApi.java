@@ -89,7 +89,7 @@ final class VideoApi {
     /** A small PNG in one colour chosen by the image id; posters are upright, other images wide. */
     static Reply image(String id) throws IOException {
         boolean poster = id.endsWith("-poster");
-        BufferedImage image = new BufferedImage(poster ? 20 : 32, poster ? 30 : 18, BufferedImage.TYPE_INT_RGB);
+        BufferedImage image = new BufferedImage(poster ? 200 : 320, poster ? 300 : 180, BufferedImage.TYPE_INT_RGB);
         Color colour = Color.getHSBColor(Math.floorMod(id.hashCode(), 360) / 360f, 0.5f, 0.8f);
         for (int x = 0; x < image.getWidth(); x++) {
             for (int y = 0; y < image.getHeight(); y++) image.setRGB(x, y, colour.getRGB());
