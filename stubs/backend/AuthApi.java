@@ -60,6 +60,11 @@ final class AuthApi {
         String refreshToken;
         Account account;
         String profileId;
+        String signedInAt;
+
+        String deviceName() {
+            return "Device " + deviceId.substring(0, 8);
+        }
     }
 
     private final BackendServer server;
@@ -249,6 +254,33 @@ final class AuthApi {
             for (Session s : byAccessToken.values()) if (call.group(1).equals(s.profileId)) s.profileId = account.mainProfileId();
             return null;
         });
+        on("GET", "/ralleriaAccount/devices", call -> {
+            Account account = account(call);
+            JsonArray devices = new JsonArray();
+            for (Session s : byAccessToken.values()) {
+                if (s.account != account) continue;
+                JsonObject d = new JsonObject();
+                d.addProperty("name", s.deviceName());
+                d.addProperty("lastLoggedIn", s.signedInAt);
+                d.addProperty("deviceId", s.deviceId);
+                devices.add(d);
+            }
+            JsonObject o = new JsonObject();
+            o.add("devices", devices);
+            return o;
+        });
+        on("POST", "/ralleriaAccount/devices/signOut", call -> {
+            Account account = account(call);
+            Set<String> ids = new HashSet<>();
+            for (JsonElement id : call.json().getAsJsonArray("deviceIds")) ids.add(id.getAsString());
+            for (Session s : byAccessToken.values()) {
+                if (s.account == account && ids.contains(s.deviceId)) {
+                    s.account = null;
+                    s.profileId = null;
+                }
+            }
+            return null;
+        });
         on("GET", "/parentalPin/status", call -> {
             Session session = session(call);
             Account account = account(call);
@@ -277,7 +309,7 @@ final class AuthApi {
                 if (s.account != account) continue;
                 JsonObject d = new JsonObject();
                 d.addProperty("deviceId", s.deviceId);
-                d.addProperty("deviceName", "Device " + s.deviceId.substring(0, 8));
+                d.addProperty("deviceName", s.deviceName());
                 d.addProperty("pinDisabled", account.pinDisabledDevices.contains(s.deviceId));
                 devices.add(d);
             }
@@ -404,6 +436,7 @@ final class AuthApi {
     private void signIn(Session session, Account account) {
         session.account = account;
         session.profileId = account.mainProfileId();
+        session.signedInAt = Instant.now().toString();
     }
 
     private static void checkPassword(Account account, String password) {
