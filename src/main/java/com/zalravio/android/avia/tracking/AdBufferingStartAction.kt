@@ -6,7 +6,7 @@ import com.zalravio.android.avia.tracking.event.TrackingPlayerInfo
 /**
  * Forwards the start of ad buffering to a tracker with the player info captured at creation.
  */
-private class AdBufferingStartAction(
+internal class AdBufferingStartAction(
     private val trackingPlayerInfo: TrackingPlayerInfo
 ) : (Tracker, Snapshot) -> Unit {
 

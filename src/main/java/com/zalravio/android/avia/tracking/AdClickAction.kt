@@ -6,7 +6,7 @@ import com.zalravio.android.avia.tracking.event.TrackingPlayerInfo
 /**
  * Forwards an ad click to a tracker with the player info captured at creation time.
  */
-private class AdClickAction(
+internal class AdClickAction(
     private val trackingPlayerInfo: TrackingPlayerInfo,
 ) : (Tracker, Snapshot) -> Unit {
 

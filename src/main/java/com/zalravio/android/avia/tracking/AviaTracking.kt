@@ -9,6 +9,7 @@ import android.os.Looper
 import com.zalravio.android.avia.common.dao.AviaID3
 import com.zalravio.android.avia.common.logging.AviaLog
 import com.zalravio.android.avia.tracking.config.Config
+import com.zalravio.android.avia.tracking.config.Snapshot
 import com.zalravio.android.avia.tracking.config.TealiumConfig
 import com.zalravio.android.avia.tracking.config.UrlConfig
 import com.zalravio.android.avia.tracking.event.TrackingErrorInfo
@@ -47,8 +48,8 @@ class AviaTracking constructor(
 
     private val snapshotFlows = hashMapOf<String, TrackerFlow>()
 
-    private val trackerFlows = hashMapOf<String, TrackerFlow>()
-    private val trackers = hashMapOf<String, Tracker>()
+    internal val trackerFlows = hashMapOf<String, TrackerFlow>()
+    internal val trackers = hashMapOf<String, Tracker>()
 
     private val metadataTrackerClasses: Map<String, String>
         get() {
@@ -82,7 +83,7 @@ class AviaTracking constructor(
                 .toMap()
         }
 
-    private suspend fun createTracker(name: String) {
+    internal suspend fun createTracker(name: String) {
         // Class lookup order: the explicit customClasses entry, then manifest metadata, then the
         // package convention, e.g. name "Foo" gives
         // com.zalravio.android.avia.tracking.foo.FooTracker.
@@ -161,7 +162,7 @@ class AviaTracking constructor(
         // calling thread has none.
         val handler = Handler(Looper.myLooper() ?: Looper.getMainLooper())
         scope.launch(ioDispatcher) {
-            loadFromUrlAction(config, url, this@AviaTracking, handler, listener)
+            LoadFromUrlTask(config, url, this@AviaTracking, handler, listener).execute()
         }
         // config is set right away, before the load on the IO dispatcher finishes, so it can be
         // read while still unfilled.
@@ -170,7 +171,7 @@ class AviaTracking constructor(
 
     private fun forEachActive(
         map: HashMap<String, Tracker>,
-        action: (Tracker, HashMap<String, DataSource>) -> Unit
+        action: (Tracker, Snapshot) -> Unit
     ) {
         // The data sources are copied once per event, so every tracker sees the same set even if
         // addDataSource or updateDataSource runs while the event is being delivered.
@@ -186,12 +187,7 @@ class AviaTracking constructor(
                     // Two stages: the snapshot flow serialises events per tracker on the default
                     // dispatcher, then the action is handed to the tracker's own flow so a slow
                     // tracker cannot hold up the snapshot queue.
-                    if (flow != null) flow.emit {
-                        // the tracker itself is called on its own flow
-                        trackerFlows[k]?.let { trackerFlow ->
-                            scope.launch { trackerFlow.emit { action(v, ds) } }
-                        }
-                    }
+                    if (flow != null) flow.emit(ForEachActiveSnapshot(this@AviaTracking, k, ds, action, v))
                     else AviaLog.w("Cannot generate snapshot for $k")
                 }
             }
@@ -216,204 +212,204 @@ class AviaTracking constructor(
     }
 
     fun onResourceLoad(trackingPlayerInfo: TrackingPlayerInfo) {
-        forEachActive(trackers, onResourceLoadAction(trackingPlayerInfo))
+        forEachActive(trackers, AviaTrackingResourceLoadCallback(trackingPlayerInfo))
     }
 
     fun onResourceStart(trackingPlayerInfo: TrackingPlayerInfo) {
-        forEachActive(trackers, onResourceStartAction(trackingPlayerInfo))
+        forEachActive(trackers, AviaTrackingResourceStartCallback(trackingPlayerInfo))
     }
 
     fun onResourceEnd(trackingPlayerInfo: TrackingPlayerInfo) {
-        forEachActive(trackers, onResourceEndAction(trackingPlayerInfo))
+        forEachActive(trackers, AviaTrackingResourceEndCallback(trackingPlayerInfo))
     }
 
     fun onResourceError(
         trackingPlayerInfo: TrackingPlayerInfo,
         trackingErrorInfo: TrackingErrorInfo
     ) {
-        forEachActive(trackers, onResourceErrorAction(trackingPlayerInfo, trackingErrorInfo))
+        forEachActive(trackers, AviaTrackingResourceErrorCallback(trackingPlayerInfo, trackingErrorInfo))
     }
 
     // Ad events
     fun onAdPodLoad(trackingPlayerInfo: TrackingPlayerInfo) {
-        forEachActive(trackers, onAdPodLoadAction(trackingPlayerInfo))
+        forEachActive(trackers, AviaTrackingOnAdPodLoad(trackingPlayerInfo))
     }
 
     fun onAdPodStart(trackingPlayerInfo: TrackingPlayerInfo) {
-        forEachActive(trackers, onAdPodStartAction(trackingPlayerInfo))
+        forEachActive(trackers, AviaTrackingOnAdPodStart(trackingPlayerInfo))
     }
 
     fun onAdPodEnd(trackingPlayerInfo: TrackingPlayerInfo) {
-        forEachActive(trackers, onAdPodEndAction(trackingPlayerInfo))
+        forEachActive(trackers, AviaTrackingOnAdPodEnd(trackingPlayerInfo))
     }
 
     fun onAdLoad(trackingPlayerInfo: TrackingPlayerInfo) {
-        forEachActive(trackers, onAdLoadAction(trackingPlayerInfo))
+        forEachActive(trackers, AviaTrackingOnAdLoad(trackingPlayerInfo))
     }
 
     fun onAdStart(trackingPlayerInfo: TrackingPlayerInfo) {
-        forEachActive(trackers, onAdStartAction(trackingPlayerInfo))
+        forEachActive(trackers, AviaTrackingOnAdStart(trackingPlayerInfo))
     }
 
     fun onAdProgress(trackingPlayerInfo: TrackingPlayerInfo) {
-        forEachActive(trackers, onAdProgressAction(trackingPlayerInfo))
+        forEachActive(trackers, AviaTrackingOnAdProgress(trackingPlayerInfo))
     }
 
     fun onAdQuartile(trackingPlayerInfo: TrackingPlayerInfo, adQuartile: TrackingEventHandler.AdQuartile) {
-        forEachActive(trackers, onAdQuartileAction(trackingPlayerInfo, adQuartile))
+        forEachActive(trackers, AviaTrackingOnAdQuartile(trackingPlayerInfo, adQuartile))
     }
 
     fun onAdEnd(trackingPlayerInfo: TrackingPlayerInfo) {
-        forEachActive(trackers, onAdEndAction(trackingPlayerInfo))
+        forEachActive(trackers, AviaTrackingOnAdEnd(trackingPlayerInfo))
     }
 
     fun onAdPause(trackingPlayerInfo: TrackingPlayerInfo) {
-        forEachActive(trackers, onAdPauseAction(trackingPlayerInfo))
+        forEachActive(trackers, AviaTrackingOnAdPause(trackingPlayerInfo))
     }
 
     fun onAdResume(trackingPlayerInfo: TrackingPlayerInfo) {
-        forEachActive(trackers, onAdResumeAction(trackingPlayerInfo))
+        forEachActive(trackers, AviaTrackingOnAdResume(trackingPlayerInfo))
     }
 
     fun onAdBufferingStart(trackingPlayerInfo: TrackingPlayerInfo) {
-        forEachActive(trackers, onAdBufferingStartAction(trackingPlayerInfo))
+        forEachActive(trackers, AdBufferingStartAction(trackingPlayerInfo))
     }
 
     fun onAdBufferingEnd(trackingPlayerInfo: TrackingPlayerInfo) {
-        forEachActive(trackers, onAdBufferingEndAction(trackingPlayerInfo))
+        forEachActive(trackers, AdBufferingEndAction(trackingPlayerInfo))
     }
 
     fun onAdSeekStart(trackingPlayerInfo: TrackingPlayerInfo) {
-        forEachActive(trackers, onAdSeekStartAction(trackingPlayerInfo))
+        forEachActive(trackers, AviaTrackingOnAdSeekStart(trackingPlayerInfo))
     }
 
     fun onAdSeekEnd(trackingPlayerInfo: TrackingPlayerInfo) {
-        forEachActive(trackers, onAdSeekEndAction(trackingPlayerInfo))
+        forEachActive(trackers, AviaTrackingOnAdSeekEnd(trackingPlayerInfo))
     }
 
     fun onAdError(trackingPlayerInfo: TrackingPlayerInfo, trackingErrorInfo: TrackingErrorInfo) {
-        forEachActive(trackers, onAdErrorAction(trackingPlayerInfo, trackingErrorInfo))
+        forEachActive(trackers, AviaTrackingOnAdError(trackingPlayerInfo, trackingErrorInfo))
     }
 
     fun onAdClick(trackingPlayerInfo: TrackingPlayerInfo) {
-        forEachActive(trackers, onAdClickAction(trackingPlayerInfo))
+        forEachActive(trackers, AdClickAction(trackingPlayerInfo))
     }
 
     fun onAdTap(trackingPlayerInfo: TrackingPlayerInfo) {
-        forEachActive(trackers, onAdTapAction(trackingPlayerInfo))
+        forEachActive(trackers, AviaTrackingOnAdTap(trackingPlayerInfo))
     }
 
     fun onAdSkip(trackingPlayerInfo: TrackingPlayerInfo) {
-        forEachActive(trackers, onAdSkipAction(trackingPlayerInfo))
+        forEachActive(trackers, AviaTrackingOnAdSkip(trackingPlayerInfo))
     }
 
     // content events
     fun onContentLoad(trackingPlayerInfo: TrackingPlayerInfo) {
-        forEachActive(trackers, onContentLoadAction(trackingPlayerInfo))
+        forEachActive(trackers, ContentLoadAction(trackingPlayerInfo))
     }
 
     fun onContentStart(trackingPlayerInfo: TrackingPlayerInfo) {
-        forEachActive(trackers, onContentStartAction(trackingPlayerInfo))
+        forEachActive(trackers, ContentStartAction(trackingPlayerInfo))
     }
 
     fun onContentProgress(trackingPlayerInfo: TrackingPlayerInfo) {
-        forEachActive(trackers, onContentProgressAction(trackingPlayerInfo))
+        forEachActive(trackers, ContentProgressAction(trackingPlayerInfo))
     }
 
     fun onContentEnd(trackingPlayerInfo: TrackingPlayerInfo) {
-        forEachActive(trackers, onContentEndAction(trackingPlayerInfo))
+        forEachActive(trackers, ContentEndAction(trackingPlayerInfo))
     }
 
     fun onContentPause(trackingPlayerInfo: TrackingPlayerInfo) {
-        forEachActive(trackers, onContentPauseAction(trackingPlayerInfo))
+        forEachActive(trackers, ContentPauseAction(trackingPlayerInfo))
     }
 
     fun onContentResume(trackingPlayerInfo: TrackingPlayerInfo) {
-        forEachActive(trackers, onContentResumeAction(trackingPlayerInfo))
+        forEachActive(trackers, ContentResumeAction(trackingPlayerInfo))
     }
 
     fun onContentBufferingStart(trackingPlayerInfo: TrackingPlayerInfo) {
-        forEachActive(trackers, onContentBufferingStartAction(trackingPlayerInfo))
+        forEachActive(trackers, ContentBufferingStartAction(trackingPlayerInfo))
     }
 
     fun onContentBufferingEnd(trackingPlayerInfo: TrackingPlayerInfo) {
-        forEachActive(trackers, onContentBufferingEndAction(trackingPlayerInfo))
+        forEachActive(trackers, ContentBufferingEndAction(trackingPlayerInfo))
     }
 
     fun onContentSeekStart(trackingPlayerInfo: TrackingPlayerInfo) {
-        forEachActive(trackers, onContentSeekStartAction(trackingPlayerInfo))
+        forEachActive(trackers, ContentSeekStartAction(trackingPlayerInfo))
     }
 
     fun onContentSeekEnd(trackingPlayerInfo: TrackingPlayerInfo) {
-        forEachActive(trackers, onContentSeekEndAction(trackingPlayerInfo))
+        forEachActive(trackers, ContentSeekEndAction(trackingPlayerInfo))
     }
 
     fun onContentError(trackingPlayerInfo: TrackingPlayerInfo, trackingErrorInfo: TrackingErrorInfo) {
-        forEachActive(trackers, onContentErrorAction(trackingPlayerInfo, trackingErrorInfo))
+        forEachActive(trackers, ContentErrorAction(trackingPlayerInfo, trackingErrorInfo))
     }
 
     fun onContentSegmentLoad(trackingPlayerInfo: TrackingPlayerInfo) {
-        forEachActive(trackers, onContentSegmentLoadAction(trackingPlayerInfo))
+        forEachActive(trackers, ContentSegmentLoadAction(trackingPlayerInfo))
     }
 
     fun onContentSegmentStart(trackingPlayerInfo: TrackingPlayerInfo) {
-        forEachActive(trackers, onContentSegmentStartAction(trackingPlayerInfo))
+        forEachActive(trackers, ContentSegmentStartAction(trackingPlayerInfo))
     }
 
     fun onContentSegmentEnd(trackingPlayerInfo: TrackingPlayerInfo) {
-        forEachActive(trackers, onContentSegmentEndAction(trackingPlayerInfo))
+        forEachActive(trackers, ContentSegmentEndAction(trackingPlayerInfo))
     }
 
     fun onAppBackgrounded(trackingPlayerInfo: TrackingPlayerInfo) {
-        forEachActive(trackers, onAppBackgroundedAction(trackingPlayerInfo))
+        forEachActive(trackers, AviaTrackingOnAppBackgrounded(trackingPlayerInfo))
     }
 
     fun onAppForegrounded(trackingPlayerInfo: TrackingPlayerInfo) {
-        forEachActive(trackers, onAppForegroundedAction(trackingPlayerInfo))
+        forEachActive(trackers, AviaTrackingOnAppForegrounded(trackingPlayerInfo))
     }
 
     fun onAdManifest(trackingPlayerInfo: TrackingPlayerInfo) {
-        forEachActive(trackers, onAdManifestAction(trackingPlayerInfo))
+        forEachActive(trackers, AviaTrackingOnAdManifest(trackingPlayerInfo))
     }
 
     fun onAudioBitRateChanged(trackingPlayerInfo: TrackingPlayerInfo) {
-        forEachActive(trackers, onAudioBitRateChangedAction(trackingPlayerInfo))
+        forEachActive(trackers, AviaTrackingOnAudioBitRateChanged(trackingPlayerInfo))
     }
 
     fun onCdnChanged(trackingPlayerInfo: TrackingPlayerInfo) {
-        forEachActive(trackers, onCdnChangedAction(trackingPlayerInfo))
+        forEachActive(trackers, AviaTrackingOnCdnChanged(trackingPlayerInfo))
     }
 
     fun onCombinedBitRateChanged(trackingPlayerInfo: TrackingPlayerInfo) {
-        forEachActive(trackers, onCombinedBitRateChangedAction(trackingPlayerInfo))
+        forEachActive(trackers, CombinedBitRateChangedAction(trackingPlayerInfo))
     }
 
     fun onContentDurationReady(trackingPlayerInfo: TrackingPlayerInfo) {
-        forEachActive(trackers, onContentDurationReadyAction(trackingPlayerInfo))
+        forEachActive(trackers, ContentDurationReadyAction(trackingPlayerInfo))
     }
 
     fun onFrameRateChanged(trackingPlayerInfo: TrackingPlayerInfo) {
-        forEachActive(trackers, onFrameRateChangedAction(trackingPlayerInfo))
+        forEachActive(trackers, FrameRateChangedAction(trackingPlayerInfo))
     }
 
     fun onId3Data(trackingPlayerInfo: TrackingPlayerInfo, id3: AviaID3) {
-        forEachActive(trackers, onId3DataAction(trackingPlayerInfo, id3))
+        forEachActive(trackers, Id3DataAction(trackingPlayerInfo, id3))
     }
 
     fun onLiveEdgeChanged(trackingPlayerInfo: TrackingPlayerInfo, isLiveEdge: Boolean) {
-        forEachActive(trackers, onLiveEdgeChangedAction(trackingPlayerInfo, isLiveEdge))
+        forEachActive(trackers, LiveEdgeChangedAction(trackingPlayerInfo, isLiveEdge))
     }
 
     fun onLiveToVod(trackingPlayerInfo: TrackingPlayerInfo) {
-        forEachActive(trackers, onLiveToVodAction(trackingPlayerInfo))
+        forEachActive(trackers, LiveToVodAction(trackingPlayerInfo))
     }
 
     fun onTicker(trackingPlayerInfo: TrackingPlayerInfo) {
-        forEachActive(trackers, onTickerAction(trackingPlayerInfo))
+        forEachActive(trackers, AviaTrackingTickerCallback(trackingPlayerInfo))
     }
 
     fun onVideoBitRateChanged(trackingPlayerInfo: TrackingPlayerInfo) {
-        forEachActive(trackers, onVideoBitRateChangedAction(trackingPlayerInfo))
+        forEachActive(trackers, AviaTrackingVideoBitRateChangedCallback(trackingPlayerInfo))
     }
 
     class TrackerFlow(
@@ -428,10 +424,9 @@ class AviaTracking constructor(
 
         /**
          * The collector starts as soon as the flow is built and runs each action in emit order on
-         * the given dispatcher; an action that throws ends the collector, and later emits then
-         * suspend.
+         * the given dispatcher; an action that throws is logged and collection goes on.
          */
-        private val job = scope.launch(dispatcher) { flow.collect { it() } }
+        private val job = scope.launch(dispatcher) { flow.collect(TrackerFlowJobCollector) }
 
         suspend fun emit(action: () -> Unit) {
             flow.emit(action)

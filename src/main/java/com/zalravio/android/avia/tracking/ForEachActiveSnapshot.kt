@@ -5,7 +5,7 @@ import com.zalravio.avia.tracking.data.DataSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-private class ForEachActiveSnapshot(
+internal class ForEachActiveSnapshot(
     private val tracking: AviaTracking,
     private val name: String,
     private val dataSources: HashMap<String, DataSource>,

@@ -6,7 +6,7 @@ import java.util.List;
  * Receives events whose topics appear in the list returned by topics.
  */
 public interface EventListener {
-    List topics();
+    List<String> topics();
 
     void onEvent(Event event);
 }

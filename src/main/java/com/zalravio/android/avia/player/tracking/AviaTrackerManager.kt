@@ -1,6 +1,7 @@
 package com.zalravio.android.avia.player.tracking
 
 import android.content.Context
+import com.zalravio.android.avia.common.dao.AviaID3
 import com.zalravio.android.avia.common.event.Event
 import com.zalravio.android.avia.common.event.EventListener
 import com.zalravio.android.avia.common.logging.AviaLog
@@ -129,7 +130,7 @@ class AviaTrackerManager(
                 TrackingErrorInfo(code, name, description, exception ?: Exception(), isCritical)
             }
                 ?: AviaError.GeneralError("").run {
-                    TrackingErrorInfo(code, name, isCritical = true)
+                    TrackingErrorInfo(code, name, critical = true)
                 }
         }
 
@@ -258,7 +259,7 @@ class AviaTrackerManager(
             }
             is Id3DataEvent -> {
                 event.data?.also {
-                    aviaTracking.onId3Data(trackingPlayerInfo, it)
+                    aviaTracking.onId3Data(trackingPlayerInfo, it as AviaID3)
                 } ?: AviaLog.Loggers.w("Id3DataEvent received without data")
             }
             is InitEvent -> {
@@ -274,7 +275,7 @@ class AviaTrackerManager(
             }
             is LiveEdgeChangeEvent -> {
                 event.data?.also {
-                    aviaTracking.onLiveEdgeChanged(trackingPlayerInfo, it)
+                    aviaTracking.onLiveEdgeChanged(trackingPlayerInfo, it as Boolean)
                 } ?: AviaLog.Loggers.w("LiveEdgeChangeEvent received without data")
             }
             is LiveToVodEvent -> {
@@ -618,10 +619,10 @@ class AviaTrackerManager(
     private fun getTrackingContentInfo(playerInfo: AviaPlayerInfo): TrackingContentInfo {
         return playerInfo.resourceConfiguration.let { rc ->
             TrackingContentInfo(
-                segmentPosition = playerInfo.contentPosition.takeIf { it >= 0 },
-                segmentDuration = playerInfo.contentDuration,
+                position = playerInfo.contentPosition.takeIf { it >= 0 },
+                duration = playerInfo.contentDuration,
                 title = rc?.title,
-                segmentId = rc?.uri,
+                resourceUrl = rc?.uri,
                 bufferLength = playerInfo.bufferDuration,
             )
         }
@@ -630,7 +631,7 @@ class AviaTrackerManager(
     private fun getTrackingAdPodInfo(playerInfo: AviaPlayerInfo): TrackingAdPodInfo? {
         return playerInfo.adPod?.let { adPod ->
             TrackingAdPodInfo(
-                adPosition = adPod.index,
+                index = adPod.index,
                 adCount = adPod.adCount,
                 type = getTrackingAdPodType(adPod)
             )
@@ -640,13 +641,13 @@ class AviaTrackerManager(
     private fun getTrackingAdInfo(playerInfo: AviaPlayerInfo): TrackingAdInfo? {
         return playerInfo.ad?.let { ad ->
             TrackingAdInfo(
-                adId = ad.index.toInt(),
+                index = ad.index.toInt(),
                 position = playerInfo.adPosition.takeIf { it >= 0 },
-                length = ad.duration,
-                creativeId = ad.adId,
-                adTitle = ad.title,
-                adSystem = ad.adSystem,
-                clickThroughUrl = ad.clickThroughUri
+                duration = ad.duration,
+                id = ad.adId,
+                title = ad.title,
+                system = ad.adSystem,
+                clickUrl = ad.clickThroughUri
             )
         }
     }
@@ -663,19 +664,19 @@ class AviaTrackerManager(
             adPodInfo = trackingAdPodInfo,
             adInfo = trackingAdInfo,
             isHdr = playerInfo.isHdr,
-            adPodPodAdCount = adPodCount,
-            bitRateAudio = playerInfo.audioFormat?.bitrate?.toLong(),
-            bitRateVideo = playerInfo.videoFormat?.bitrate?.toLong(),
-            bitRateCombined = playerInfo.combinedBitrate,
+            adPodCount = adPodCount,
+            audioBitrate = playerInfo.audioFormat?.bitrate?.toLong(),
+            videoBitrate = playerInfo.videoFormat?.bitrate?.toLong(),
+            combinedBitrate = playerInfo.combinedBitrate,
             frameRate = playerInfo.frameRate.toFloat(),
             cdn = playerInfo.cdn,
             drmType = playerInfo.resourceConfiguration?.drmType,
-            contentSegmentType = playerInfo.resourceConfiguration?.contentType,
-            playerName = AviaPlayer.getPlayerName(),
-            playerVersion = AviaPlayer.getPlayerVersion(),
+            contentType = playerInfo.resourceConfiguration?.contentType,
+            name = AviaPlayer.getPlayerName(),
+            version = AviaPlayer.getPlayerVersion(),
             videoViewInfo = VideoViewInfo(
-                playerHeight = playerInfo.frameSize?.height?.toInt() ?: 0,
-                playerWidth = playerInfo.frameSize?.width?.toInt() ?: 0,
+                height = playerInfo.frameSize?.height?.toInt() ?: 0,
+                width = playerInfo.frameSize?.width?.toInt() ?: 0,
             ),
             isSsai = playerInfo.isSsai,
             isChildProtection = playerInfo.resourceConfiguration?.isChildProtection ?: false,

@@ -44,7 +44,7 @@ abstract class DataSourceGenerator {
             // event carries the same set of fields. A key removed from here disappears from every
             // event unless a caller supplies it. Seconds fields use integer division of the
             // millisecond value, so 2500 ms becomes 2 and anything under 1000 ms becomes 0.
-            val values = hashMapOf(
+            val values = hashMapOf<String, Any?>(
                 "adPodCount" to aviaPlayerInfo.adPods?.size,
                 "adPodDuration" to aviaPlayerInfo.adPod?.duration?.div(1000),
                 "adPodDurationMs" to aviaPlayerInfo.adPod?.duration,

@@ -26,7 +26,7 @@ abstract class JsonConfig(
      * Parsed form of json, kept in step by the json setter; every lookup reads this map rather
      * than re-parsing the string.
      */
-    private var configMap = mapOf<String, Any>()
+    private var configMap = mapOf<String, Any?>()
     var json: String = "{}"
         set(json) {
             // Parse before assigning the field, so a string that fails to parse leaves both json
@@ -40,7 +40,7 @@ abstract class JsonConfig(
         Loggers.i("attaching KMM AviaConfigParserLogger")
         // The parser logger is a single shared slot, so each new JsonConfig replaces whatever
         // logger an earlier instance attached.
-        AviaConfigParserLogger.logger = { message, tag, severity, throwable ->
+        AviaConfigParserLogger.setLogger { message, tag, severity, throwable ->
             Loggers.tag(tag)
             when(severity) {
                 LogSeverity.INFO -> throwable?.let {

@@ -69,4 +69,51 @@ interface TrackingEventHandler {
 
     fun onId3Data(trackingPlayerInfo: TrackingPlayerInfo, snapshot: Snapshot, id3: AviaID3) {}
     fun onAppCustomEvent(trackingPlayerInfo: TrackingPlayerInfo, snapshot: Snapshot) {}
+    fun onResourceLoad(trackingPlayerInfo: TrackingPlayerInfo, snapshot: Snapshot) {}
+    fun onResourceEnd(trackingPlayerInfo: TrackingPlayerInfo, snapshot: Snapshot) {}
+    fun onAdPodLoad(trackingPlayerInfo: TrackingPlayerInfo, snapshot: Snapshot) {}
+    fun onAdPodEnd(trackingPlayerInfo: TrackingPlayerInfo, snapshot: Snapshot) {}
+    fun onAdLoad(trackingPlayerInfo: TrackingPlayerInfo, snapshot: Snapshot) {}
+    fun onAdStart(trackingPlayerInfo: TrackingPlayerInfo, snapshot: Snapshot) {}
+    fun onAdProgress(trackingPlayerInfo: TrackingPlayerInfo, snapshot: Snapshot) {}
+    fun onAdEnd(trackingPlayerInfo: TrackingPlayerInfo, snapshot: Snapshot) {}
+    fun onAdPause(trackingPlayerInfo: TrackingPlayerInfo, snapshot: Snapshot) {}
+    fun onAdResume(trackingPlayerInfo: TrackingPlayerInfo, snapshot: Snapshot) {}
+    fun onAdBufferingStart(trackingPlayerInfo: TrackingPlayerInfo, snapshot: Snapshot) {}
+    fun onAdBufferingEnd(trackingPlayerInfo: TrackingPlayerInfo, snapshot: Snapshot) {}
+    fun onAdClick(trackingPlayerInfo: TrackingPlayerInfo, snapshot: Snapshot) {}
+    fun onAdSkip(trackingPlayerInfo: TrackingPlayerInfo, snapshot: Snapshot) {}
+    fun onContentStart(trackingPlayerInfo: TrackingPlayerInfo, snapshot: Snapshot) {}
+    fun onContentProgress(trackingPlayerInfo: TrackingPlayerInfo, snapshot: Snapshot) {}
+    fun onContentPause(trackingPlayerInfo: TrackingPlayerInfo, snapshot: Snapshot) {}
+    fun onContentResume(trackingPlayerInfo: TrackingPlayerInfo, snapshot: Snapshot) {}
+    fun onContentBufferingStart(trackingPlayerInfo: TrackingPlayerInfo, snapshot: Snapshot) {}
+    fun onContentBufferingEnd(trackingPlayerInfo: TrackingPlayerInfo, snapshot: Snapshot) {}
+    fun onContentSeekStart(trackingPlayerInfo: TrackingPlayerInfo, snapshot: Snapshot) {}
+    fun onContentSeekEnd(trackingPlayerInfo: TrackingPlayerInfo, snapshot: Snapshot) {}
+    fun onAppBackgrounded(trackingPlayerInfo: TrackingPlayerInfo, snapshot: Snapshot) {}
+    fun onAppForegrounded(trackingPlayerInfo: TrackingPlayerInfo, snapshot: Snapshot) {}
+    fun onAdManifest(trackingPlayerInfo: TrackingPlayerInfo, snapshot: Snapshot) {}
+    fun onContentDurationReady(trackingPlayerInfo: TrackingPlayerInfo, snapshot: Snapshot) {}
+    fun onCombinedBitRateChanged(trackingPlayerInfo: TrackingPlayerInfo, snapshot: Snapshot) {}
+    fun onAdQuartile(
+        trackingPlayerInfo: TrackingPlayerInfo,
+        snapshot: Snapshot,
+        adQuartile: AdQuartile
+    ) {
+    }
+
+    fun onAdError(
+        trackingPlayerInfo: TrackingPlayerInfo,
+        snapshot: Snapshot,
+        trackingErrorInfo: TrackingErrorInfo
+    ) {
+    }
+
+    fun onContentError(
+        trackingPlayerInfo: TrackingPlayerInfo,
+        snapshot: Snapshot,
+        trackingErrorInfo: TrackingErrorInfo
+    ) {
+    }
 }

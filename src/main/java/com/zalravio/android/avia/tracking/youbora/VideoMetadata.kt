@@ -15,7 +15,7 @@ import java.util.HashMap
  * @property playRate The playback rate.
  * @property isLive Whether this player is currently playing a live stream.
  */
-internal interface VideoMetadata {
+interface VideoMetadata {
     val adBufferingDuration: Long
     val adPauseDuration: Long
     val adPosition: Long
@@ -27,7 +27,7 @@ internal interface VideoMetadata {
      * The map is mutable, so callers reading it share the same instance unless the implementation
      * copies it.
      */
-    val entities: HashMap<String, Any>
+    val entities: HashMap<String, Any?>
     /**
      * Playback rate as a multiplier; values are whatever the implementation reports.
      */

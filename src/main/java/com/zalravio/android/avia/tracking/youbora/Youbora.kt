@@ -124,20 +124,20 @@ class Youbora(val videoMetadata: VideoMetadata) {
 
     companion object {
         private val client = OkHttpClient.Builder().build()
-        private var sessionStartTime = 0L
+        internal var sessionStartTime = 0L
         private val sessionStarted: Boolean get() = sessionStartTime != 0L
-        private var baseUrl: String? = null
+        internal var baseUrl: String? = null
         var accountCode: String? = null
         var sessionRoot: String? = null
 
         /** Time between video pings in ms */
-        private var pingTime = 5000L
+        internal var pingTime = 5000L
 
         /** Time between session beats in ms */
         private var beatTime = 45000L
 
         private var sessionBeatTimer: Timer? = null
-        private var deviceInfo: String? = null
+        internal var deviceInfo: String? = null
 
         fun sendRequest(
             path: String,

@@ -221,7 +221,7 @@ class YouboraTracker(
         }
         // The pause duration must be read before the pause time is cleared. Otherwise it would
         // always be 0.
-        val adPauseDuration = getAdPauseDuration()
+        val adPauseDuration = adPauseDuration
         adPauseTime = null
         currentPlayRate = 1f
         youbora.adResume(adPauseDuration, trackingPlayerInfo.contentInfo?.position, trackingPlayerInfo.adInfo?.position)
@@ -240,7 +240,7 @@ class YouboraTracker(
             if (trackingPlayerInfo.adInfo == null) {
                 AviaLog.w("onAdBufferingEnd() - adInfo is null")
             }
-            youbora.adBuffer(getAdBufferingDuration(), trackingPlayerInfo.contentInfo?.position, trackingPlayerInfo.adInfo?.position)
+            youbora.adBuffer(adBufferingDuration, trackingPlayerInfo.contentInfo?.position, trackingPlayerInfo.adInfo?.position)
         }
         // Always cleared, so the next buffer end without a matching start reports 0.
         adBufferStartTime = null
@@ -322,7 +322,7 @@ class YouboraTracker(
             AviaLog.w("onContentResume() - contentInfo is null")
         }
         // Read before clearing, for the same reason as the ad pause duration.
-        val contentPauseDuration = getContentPauseDuration()
+        val contentPauseDuration = contentPauseDuration
         contentPauseTime = null
         currentPlayRate = 1f
         youbora.videoResume(contentPauseDuration, trackingPlayerInfo.contentInfo?.position)
@@ -338,7 +338,7 @@ class YouboraTracker(
             if (trackingPlayerInfo.contentInfo == null) {
                 AviaLog.w("onContentBufferingEnd() - contentInfo is null")
             }
-            youbora.videoBufferUnderrun(getContentBufferingDuration(), trackingPlayerInfo.contentInfo?.position)
+            youbora.videoBufferUnderrun(contentBufferingDuration, trackingPlayerInfo.contentInfo?.position)
         }
         contentBufferStartTime = null
     }
@@ -456,16 +456,16 @@ class YouboraTracker(
      * Each duration is measured from its recorded start to now, and is 0 when no start is
      * recorded.
      */
-    override fun getAdBufferingDuration(): Long =
+    override val adBufferingDuration: Long get() =
         adBufferStartTime?.let { AviaTime.now() - it } ?: 0L
 
-    override fun getContentBufferingDuration(): Long =
+    override val contentBufferingDuration: Long get() =
         contentBufferStartTime?.let { AviaTime.now() - it } ?: 0L
 
-    override fun getAdPauseDuration(): Long =
+    override val adPauseDuration: Long get() =
         adPauseTime?.let { AviaTime.now() - it } ?: 0L
 
-    override fun getContentPauseDuration(): Long =
+    override val contentPauseDuration: Long get() =
         contentPauseTime?.let { AviaTime.now() - it } ?: 0L
 
     private fun getContentSeekDuration(): Long =
@@ -474,20 +474,20 @@ class YouboraTracker(
     /**
      * -1 means no position has been recorded since the last reset.
      */
-    override fun getAdPosition(): Long = lastAdPosition ?: -1L
+    override val adPosition: Long get() = lastAdPosition ?: -1L
 
-    override fun getContentPosition(): Long = lastContentPosition ?: -1L
+    override val contentPosition: Long get() = lastContentPosition ?: -1L
 
     /**
      * -1 means no bitrate is known.
      */
-    override fun getBitrate(): Long = bitrateValue ?: -1L
+    override val bitrate: Long get() = bitrateValue ?: -1L
 
-    override fun getPlayRate(): Float = currentPlayRate
+    override val playRate: Float get() = currentPlayRate
 
-    override fun getEntities(): HashMap<String, Any?> = lastEntities
+    override val entities: HashMap<String, Any?> get() = lastEntities
 
-    override fun isLive(): Boolean = false
+    override val isLive: Boolean get() = false
 
     private fun videoInit(snapshot: Snapshot, isLive: Boolean) {
         youbora.videoInit(
@@ -538,9 +538,9 @@ class YouboraTracker(
         // Calling this twice sends at most one stop.
         if (youbora.videoStarted) {
             val averageBitrate = bitrateValue ?: -1L
-            val pauseDuration = getContentPauseDuration()
+            val pauseDuration = contentPauseDuration
             val seekDuration = getContentSeekDuration()
-            val bufferingDuration = getContentBufferingDuration()
+            val bufferingDuration = contentBufferingDuration
             youbora.videoStop(averageBitrate, seekDuration, bufferingDuration, pauseDuration)
         }
         reset()

@@ -23,7 +23,7 @@ data class AviaAdPod(
      * property is a primitive, a nullable primitive or an enum.
      */
     @Suppress("PropertyName")
-    override fun clone(): AviaAdPod {
+    public override fun clone(): AviaAdPod {
         // Changing a var on the clone leaves the original pod untouched.
         val clone = copy()
         return clone

@@ -12,18 +12,22 @@ import com.google.ads.interactivemedia.v3.api.CompanionAd
  * @param resourceValue The resource content (either url or html)
  */
 data class AviaCompanionAd(
-    override val height: Int,
-    override val width: Int,
-    override val apiFramework: String,
-    override val resourceValue: String
+    private val height: Int,
+    private val width: Int,
+    private val apiFramework: String,
+    private val resourceValue: String
 ) : CompanionAd, Cloneable {
+    override fun getHeight(): Int = height
+    override fun getWidth(): Int = width
+    override fun getApiFramework(): String = apiFramework
+    override fun getResourceValue(): String = resourceValue
 
     /**
      * copy() gives a new instance with the same four values, and since they are all Int or String
      * the clone is independent.
      */
     @Suppress("PropertyName")
-    override fun clone(): AviaCompanionAd {
+    public override fun clone(): AviaCompanionAd {
         // Returns the concrete type, so callers get AviaCompanionAd without casting from
         // CompanionAd.
         val clone = copy()

@@ -56,6 +56,8 @@ class AviaPlaylist(
                 resourceConfigurations.clear()
                 listener.playlistDone()
             }
+
+            else -> {}
         }
     }
 

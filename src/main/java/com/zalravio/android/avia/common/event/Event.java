@@ -1,8 +1,0 @@
-package com.zalravio.android.avia.common.event;
-
-/**
- * A published item that listeners match by its topic string.
- */
-public interface Event {
-    String getTopic();
-}
