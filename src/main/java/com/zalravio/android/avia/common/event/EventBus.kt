@@ -36,6 +36,7 @@ class EventBus(
      * Subscribe a listener.
      * If [topics] is omitted, use listener.topics().
      */
+    @JvmOverloads
     fun subscribe(listener: EventListener, topics: List<String> = listener.topics()) {
         // getOrPut on a synchronized map is not atomic, so concurrent first subscriptions to one
         // topic can each create a set and one can be lost.
@@ -50,6 +51,7 @@ class EventBus(
      * Unsubscribe a listener.
      * If [topics] is omitted, use listener.topics().
      */
+    @JvmOverloads
     fun unsubscribe(listener: EventListener, topics: List<String> = listener.topics()) {
         topics.forEach { topic ->
             listenersByTopic[topic]?.remove(listener)

@@ -1,5 +1,6 @@
 package com.zalravio.android.avia.player.dao
 
+import android.view.View
 import android.view.ViewGroup
 import com.zalravio.android.avia.player.dao.ad.AviaAdControl
 
@@ -19,7 +20,7 @@ abstract class AviaGoogleBaseResourceConfiguration : AviaBaseResourceConfigurati
      * A list of views that correspond to companion views [.adContainer].
      *
      */
-    var friendlyViews: List<Any?> = emptyList()
+    var friendlyViews: List<View?> = emptyList()
         set(value) {
             // Stores a copy, so later changes to the caller's list don't alter this configuration.
             field = value.toList()
@@ -36,5 +37,5 @@ abstract class AviaGoogleBaseResourceConfiguration : AviaBaseResourceConfigurati
      * Mutable map open to arbitrary keys and values; callers add entries directly after
      * construction.
      */
-    val featureFlags: MutableMap<Any?, Any?> = HashMap()
+    val featureFlags: MutableMap<String, String> = HashMap()
 }

@@ -4,7 +4,7 @@ package com.zalravio.android.avia.player.dao.ad
  * Mutable fields are filled in after construction, so the object is passed around by clone()
  * rather than shared.
  */
-data class AviaAd(
+data class AviaAd @JvmOverloads constructor(
     val type: AviaAdPodType,
     val companionAds: List<AviaCompanionAd> = ArrayList(),
     var duration: Long = 0,

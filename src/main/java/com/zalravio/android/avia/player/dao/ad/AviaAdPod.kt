@@ -9,7 +9,7 @@ package com.zalravio.android.avia.player.dao.ad
  * @param index If this ad pod is composed of multiple ads, the index indicates the ad index within the pod
  * @param adCount The number of ads in the pod
  */
-data class AviaAdPod(
+data class AviaAdPod @JvmOverloads constructor(
     var type: AviaAdPodType,
     var startTime: Long? = null,
     var duration: Long? = null,

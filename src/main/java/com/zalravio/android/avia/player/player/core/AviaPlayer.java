@@ -229,7 +229,7 @@ public class AviaPlayer extends EventPoster {
         put(".m3u8", _ContentAssetTypeEnum.CONTENT_ASSET_TYPE_HLS);
         put(".mpd", _ContentAssetTypeEnum.CONTENT_ASSET_TYPE_DASH);
     }};
-    public final Map CAPTION_TYPE_MAP = new HashMap<String, String>() {{
+    public final Map<String, String> CAPTION_TYPE_MAP = new HashMap<String, String>() {{
         put(".xml", "application/ttml+xml");
         put(".ttml", "application/ttml+xml");
         put(".vtt", "text/vtt");

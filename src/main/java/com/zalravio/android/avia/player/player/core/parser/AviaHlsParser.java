@@ -265,7 +265,7 @@ public final class AviaHlsParser implements HlsPlaylistParserFactory
                     {
                         if (AviaUtil.hasSupportedCodec(variant.format))
                         {
-                            if (codecMimeType.equalsIgnoreCase(MimeTypes.VIDEO_DV))
+                            if (codecMimeType.equalsIgnoreCase(MimeTypes.VIDEO_DOLBY_VISION))
                             {
                                 supported = deviceCapabilities.supportsDolbyVision();
                             }
@@ -354,7 +354,7 @@ public final class AviaHlsParser implements HlsPlaylistParserFactory
                     if (MimeTypes.isVideo(codecMimeType))
                     {
                         boolean supported = false;
-                        if (codecMimeType.equalsIgnoreCase(MimeTypes.VIDEO_DV))
+                        if (codecMimeType.equalsIgnoreCase(MimeTypes.VIDEO_DOLBY_VISION))
                         {
                             supported = deviceCapabilities.supportsDolbyVision();
                         }
