@@ -2695,15 +2695,15 @@ public class AviaPlayer extends EventPoster {
                 break;
         }
 
-        // Retries are disabled: zero delay and a minimum retry count of zero, so recovery relies
-        // on the fallback selection below.
+        // Retries are disabled: no retry delay (C.TIME_UNSET) and a minimum retry count of zero,
+        // so recovery relies on the fallback selection below.
         factory.setLoadErrorHandlingPolicy(new LoadErrorHandlingPolicy(){
             // URIs already reported as source errors, so each one raises only one IoError for the
             // life of this factory.
             private List errorUriList = new ArrayList();
             @Override
             public long getRetryDelayMsFor(LoadErrorInfo loadErrorInfo) {
-                return 0;
+                return C.TIME_UNSET;
             }
 
             @Override
