@@ -180,7 +180,7 @@ public class AviaPlayerTest {
     }
 
     /** A mono 16-bit PCM WAV file of the given number of silent samples at 8 kHz. */
-    static byte[] wav(int samples) {
+    public static byte[] wav(int samples) {
         ByteBuffer b = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
         b.put("RIFF".getBytes()).putInt(36 + samples * 2).put("WAVE".getBytes());
         b.put("fmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
