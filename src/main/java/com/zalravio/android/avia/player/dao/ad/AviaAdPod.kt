@@ -9,7 +9,7 @@ package com.zalravio.android.avia.player.dao.ad
  * @param index If this ad pod is composed of multiple ads, the index indicates the ad index within the pod
  * @param adCount The number of ads in the pod
  */
-data class AviaAdPod(
+data class AviaAdPod @JvmOverloads constructor(
     var type: AviaAdPodType,
     var startTime: Long? = null,
     var duration: Long? = null,
@@ -23,7 +23,7 @@ data class AviaAdPod(
      * property is a primitive, a nullable primitive or an enum.
      */
     @Suppress("PropertyName")
-    override fun clone(): AviaAdPod {
+    public override fun clone(): AviaAdPod {
         // Changing a var on the clone leaves the original pod untouched.
         val clone = copy()
         return clone
