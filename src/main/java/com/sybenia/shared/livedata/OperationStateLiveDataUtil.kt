@@ -5,8 +5,8 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.quadafen.util.OperationState
 
-fun <T> NonNullMutableLiveData<OperationState<T>>.observeNonNull(onSuccess: (value: OperationState.Success<T>) -> Unit,
-    onError: (error: OperationState.Error) -> Unit): NonNullMutableLiveData<OperationState<T>> = apply {
+fun <T, E> NonNullMutableLiveData<OperationState<T, E>>.observeNonNull(onSuccess: (value: OperationState.Success<T>) -> Unit,
+    onError: (error: OperationState.Error<E>) -> Unit): NonNullMutableLiveData<OperationState<T, E>> = apply {
   // Registers a permanent observer; each new state runs whichever callback matches its type.
   observeForeverNonNull { newState -> newState.doOnSuccess(onSuccess).doOnError(onError) }
 }
@@ -15,7 +15,7 @@ fun <T> NonNullMutableLiveData<OperationState<T>>.observeNonNull(onSuccess: (val
  * Non-success states are ignored, so the result keeps its last mapped value and stays null until
  * the first success.
  */
-fun <T, R> LiveData<OperationState<T>>.mapSuccess(onSuccess: (value: OperationState.Success<T>) -> R): LiveData<R?> = MediatorLiveData<R>().apply {
+fun <T, E, R> LiveData<OperationState<T, E>>.mapSuccess(onSuccess: (value: OperationState.Success<T>) -> R): LiveData<R?> = MediatorLiveData<R>().apply {
   addSource(this@mapSuccess) { state ->
     state.doOnSuccess { this.value = onSuccess.invoke(it) }
   }
@@ -24,7 +24,7 @@ fun <T, R> LiveData<OperationState<T>>.mapSuccess(onSuccess: (value: OperationSt
 /**
  * Only error states are mapped; other states leave the current value unchanged.
  */
-fun <T, R> LiveData<OperationState<T>>.mapError(onError: (value: OperationState.Error) -> R): LiveData<R?> = MediatorLiveData<R>().apply {
+fun <T, E, R> LiveData<OperationState<T, E>>.mapError(onError: (value: OperationState.Error<E>) -> R): LiveData<R?> = MediatorLiveData<R>().apply {
   addSource(this@mapError) { state ->
     state.doOnError {
       this.value = onError.invoke(it)
@@ -32,8 +32,8 @@ fun <T, R> LiveData<OperationState<T>>.mapError(onError: (value: OperationState.
   }
 }
 
-fun <T, R> LiveData<OperationState<T>>.mapState(onSuccess: (value: OperationState.Success<T>) -> R,
-    onError: (value: OperationState.Error) -> R): LiveData<R?> {
+fun <T, E, R> LiveData<OperationState<T, E>>.mapState(onSuccess: (value: OperationState.Success<T>) -> R,
+    onError: (value: OperationState.Error<E>) -> R): LiveData<R?> {
   return MediatorLiveData<R>().apply {
     addSource(this@mapState) { state ->
       state.doOnSuccess { this.value = onSuccess.invoke(it) }
@@ -43,14 +43,14 @@ fun <T, R> LiveData<OperationState<T>>.mapState(onSuccess: (value: OperationStat
   }
 }
 
-fun <T> NonNullMutableLiveData<OperationState<T>>.observeSuccess(onSuccess: (value: OperationState.Success<T>) -> Unit): NonNullMutableLiveData<OperationState<T>> {
+fun <T, E> NonNullMutableLiveData<OperationState<T, E>>.observeSuccess(onSuccess: (value: OperationState.Success<T>) -> Unit): NonNullMutableLiveData<OperationState<T, E>> {
   this.observeForeverNonNull { newState ->
     (newState).doOnSuccess(onSuccess)
     }
   return this
 }
 
-fun <T> NonNullMutableLiveData<OperationState<T>>.observeError(onError: (error: OperationState.Error) -> Unit): NonNullMutableLiveData<OperationState<T>> = apply {
+fun <T, E> NonNullMutableLiveData<OperationState<T, E>>.observeError(onError: (error: OperationState.Error<E>) -> Unit): NonNullMutableLiveData<OperationState<T, E>> = apply {
   observeForeverNonNull { newState ->
     newState.doOnError(onError)
   }
@@ -59,7 +59,7 @@ fun <T> NonNullMutableLiveData<OperationState<T>>.observeError(onError: (error: 
 /**
  * Sets synchronously, so it must be called on the main thread.
  */
-fun <T> MutableLiveData<OperationState<T>>.reset() = set(OperationState.Idle)
+fun <T, E> MutableLiveData<OperationState<T, E>>.reset() = set(OperationState.Idle)
 
 private fun <T> MutableLiveData<T>.set(state: T) {
   this.value = state

@@ -196,7 +196,7 @@ class MobilePlayerActivity :
     @Inject
     internal lateinit var toastDataProvider: ToastDataProvider
 
-    private val mediaRouteButtonStub: ViewStub? by namedUnsafeLazy {
+    private val mediaRouteButtonStub: ViewStub? by namedUnsafeLazy { _, _ ->
         findViewById<ViewStub>(R.id.media_route_button_stub)
     }
     private val upperControlsContentRatingViewModel: UpperControlsContentRatingViewModel by viewModels()

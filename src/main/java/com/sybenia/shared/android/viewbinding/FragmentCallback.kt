@@ -39,11 +39,11 @@ internal class FragmentCallback(fragment: Fragment, fragmentRootView: View) :
      */
     private fun unregister(fragment: Fragment, rootFragmentView: View) {
         // Clears the tracked callback from the view and returns the previously tracked one.
-        val fragmentCallback = ListenerUtil.trackListener<FragmentCallback>(
+        val fragmentCallback = ListenerUtil.trackListener(
             rootFragmentView,
             R.id.fragment_lifecycle_callback,
             null
-        )
+        ) as FragmentCallback?
         if (fragmentCallback != null) {
             fragment.requireActivity().supportFragmentManager.unregisterFragmentLifecycleCallbacks(
                 fragmentCallback

@@ -72,7 +72,7 @@ open class ToolbarLogic(
      */
     fun init(
         activity: AppCompatActivity,
-        rootView: View = getContentView(activity),
+        rootView: View = activity.getContentView(),
         initialThemeInfo: ThemeInfo? = null,
         navController: NavController? = null,
         onBackPressedCallback: () -> Unit

@@ -1,0 +1,6 @@
+package com.sybenia.shared.android.device.type;
+
+public interface DeviceTypeResolver {
+
+   DeviceType getDeviceType();
+}

@@ -1,0 +1,5 @@
+package com.sybenia.shared.android.log
+
+interface Logger {
+    fun init()
+}
