@@ -105,14 +105,14 @@ internal fun generateVideoMetadata(
         advertisementId = advertisingIdProvider.get()?.let { AdvertisementId(it) },
         isAuthRequired = AuthRequired(uvpPreparedContentItem.session.isAuthRequired),
         mvpdProvider = Provider(uvpPreparedContentItem.auth.mvpdProvider.id),
-        isSimulcast = ServerSideAds(videoItem.isSimulcast),
+        serverSideAds = ServerSideAds(videoItem.isSimulcast),
         brandName = BrandName(uvpPreparedContentItem.session.brandName),
         countryCode = CountryCode(uvpPreparedContentItem.session.countryCode),
         isDev = IsDev(uvpPreparedContentItem.session.isDev),
         testGroup = TestGroup(uvpPreparedContentItem.session.testGroup),
         accountId = AccountId(authAccountInfo.accountId),
         subscriptionStatus = SubscriptionStatus(authAccountInfo.subscriptionStatus),
-        hasThumbnail = ThumbnailPreview(getHasThumbnail(mica))
+        thumbnailPreview = ThumbnailPreview(getHasThumbnail(mica))
     )
     val adConfigData: AdConfigurationData = createAdConfigurationData(
         isNonDai = isNonDai,
@@ -282,59 +282,59 @@ private fun generateContentData(item: VMNVideoItem): GenericContentData = with(i
         isMovie -> Movie(
             mgid = mgid,
             title = title,
-            durationInMillis = ContentDurationInMillis(item.durationInMillis),
+            duration = ContentDurationInMillis(item.durationInMillis),
             rating = rating,
             genres = genres,
             airDate = airDate,
             description = description,
-            seriesMgid = seriesMgid,
+            seriesMGID = seriesMgid,
             franchiseId = franchiseId,
             publishDate = publishDate
         )
         isEpisode -> Episode(
             mgid = mgid,
             title = title,
-            durationInMillis = ContentDurationInMillis(item.durationInMillis),
+            duration = ContentDurationInMillis(item.durationInMillis),
             rating = rating,
             genres = genres,
             airDate = airDate,
             description = description,
-            seriesMgid = seriesMgid,
+            seriesMGID = seriesMgid,
             franchiseId = franchiseId,
             seasonNumber = seasonNumber,
-            episodeAiringOrder = episodeAiringOrder,
-            reportingTitle = reportingTitle,
-            franchise = franchise,
+            episodeNumber = episodeAiringOrder,
+            episodeTitle = reportingTitle,
+            seriesTitle = franchise,
             parentTitle = parentTitle,
             publishDate = publishDate
         )
         isClip -> Clip(
             mgid = mgid,
             title = title,
-            durationInMillis = ContentDurationInMillis(item.durationInMillis),
+            duration = ContentDurationInMillis(item.durationInMillis),
             rating = rating,
             genres = genres,
             airDate = airDate,
             description = description,
             videoDescriptor = videoDescriptor,
-            seriesMgid = seriesMgid,
+            seriesMGID = seriesMgid,
             franchiseId = franchiseId,
             publishDate = publishDate,
-            episodeAiringOrder = episodeAiringOrder,
+            episodeNumber = episodeAiringOrder,
             seasonNumber = seasonNumber,
             parentTitle = parentTitle
         )
         else -> Other(
             mgid = mgid,
             title = title,
-            durationInMillis = ContentDurationInMillis(item.durationInMillis),
+            duration = ContentDurationInMillis(item.durationInMillis),
             rating = rating,
             genres = genres,
             airDate = airDate,
             description = description,
             franchiseId = franchiseId,
             publishDate = publishDate,
-            episodeAiringOrder = episodeAiringOrder,
+            episodeNumber = episodeAiringOrder,
             seasonNumber = seasonNumber,
             parentTitle = parentTitle
         )

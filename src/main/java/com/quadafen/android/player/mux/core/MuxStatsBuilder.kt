@@ -49,7 +49,7 @@ internal class MuxStatsBuilder(
             customerData
         ).apply {
             // Automatic error tracking is turned off in the wrapper.
-            automaticErrorTracking = false
+            setAutomaticErrorTracking(false)
         }
     }
 }

@@ -50,7 +50,7 @@ internal class AdActionHandler(
                 AdActionEvent.Pause(
                     actionName = action.actionType,
                     sessionData = videoMetadataContainer.data.sessionData,
-                    contentVideoData = videoMetadataContainer.data.contentData,
+                    contentData = videoMetadataContainer.data.contentData,
                     chapterData = currentChapter,
                     podData = videoPodData,
                     adData = videoAdData,
@@ -62,7 +62,7 @@ internal class AdActionHandler(
                 AdActionEvent.Play(
                     actionName = action.actionType,
                     sessionData = videoMetadataContainer.data.sessionData,
-                    contentVideoData = videoMetadataContainer.data.contentData,
+                    contentData = videoMetadataContainer.data.contentData,
                     chapterData = currentChapter,
                     podData = videoPodData,
                     adData = videoAdData,

@@ -55,7 +55,7 @@ class LifecycleHandler(
             LifecycleEvent.PlayerCreated(
                 sessionData = plutoSession,
                 contentData = contentData,
-                contentPlayhead = timeHandler.getCurrentContentTime()
+                position = timeHandler.getCurrentContentTime()
             ).let {
                 emitDistinct(collector, it)
             }
@@ -68,7 +68,7 @@ class LifecycleHandler(
         LifecycleEvent.SessionCreated(
             sessionData = plutoSession,
             contentData = contentData,
-            contentPlayhead = timeHandler.getCurrentContentTime(),
+            position = timeHandler.getCurrentContentTime(),
             playerVersion = PlayerVersion(uvpApiWrapper.version)
         ).let { emitDistinct(collector, it as Event) }
     }
@@ -101,7 +101,7 @@ class LifecycleHandler(
             LifecycleEvent.PlayerIsPlayingEvent(
                 sessionData = plutoSession,
                 contentData = contentData,
-                contentPlayhead = timeHandler.getCurrentContentTime(),
+                position = timeHandler.getCurrentContentTime(),
                 isPlaying = event.data ?: false
             ).let { emitDistinct(collector, it as Event) }
         }
@@ -114,7 +114,7 @@ class LifecycleHandler(
             LifecycleEvent.SessionClosed(
                 sessionData = plutoSession,
                 contentData = contentData,
-                contentPlayhead = timeHandler.getCurrentContentTime()
+                position = timeHandler.getCurrentContentTime()
             ).let { emitDistinct(collector, it as Event) }
         }
     }
@@ -129,7 +129,7 @@ class LifecycleHandler(
                 LifecycleEvent.PlayerDestroyed(
                     sessionData = plutoSession,
                     contentData = contentData,
-                    contentPlayhead = timeHandler.getCurrentContentTime(),
+                    position = timeHandler.getCurrentContentTime(),
                 ).let {
                     emitDistinct(collector, it as Event)
                 }
@@ -152,7 +152,7 @@ class LifecycleHandler(
                 LifecycleEvent.Backgrounded(
                     sessionData = plutoSession,
                     contentData = contentData,
-                    contentPlayhead = timeHandler.getCurrentContentTime(),
+                    position = timeHandler.getCurrentContentTime(),
                 ).let {
                     emitDistinct(collector, it as Event)
                 }
@@ -160,7 +160,7 @@ class LifecycleHandler(
                 LifecycleEvent.Foregrounded(
                     sessionData = plutoSession,
                     contentData = contentData,
-                    contentPlayhead = timeHandler.getCurrentContentTime(),
+                    position = timeHandler.getCurrentContentTime(),
                 ).let {
                     emitDistinct(collector, it)
                 }

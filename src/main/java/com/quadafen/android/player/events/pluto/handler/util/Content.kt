@@ -26,14 +26,14 @@ internal fun generateContentData(
     // Genre is wrapped as a one-element list; the MGID comes from the metadata's stream reference,
     // not from the Pluto content.
     return PlutoTv(
-        channelId = PlutoChannelId(id = plutoStreamSession.streamInfo.streamId),
-        clipMGIDClipID = ClipID(plutoContent.clipId),
-        episodeId = EpisodeID(id = plutoContent.episodeId),
-        mgid = ContentMGID(plutoTvVideoMetadata.sessionData.streamReference),
+        channelId = PlutoChannelId(plutoStreamSession.streamInfo.streamId),
+        clipId = ClipID(plutoContent.clipId),
+        episodeId = EpisodeID(plutoContent.episodeId),
+        mgid = ContentMGID(plutoTvVideoMetadata.sessionData.streamReference.value),
         title = ContentTitle(plutoContent.name),
-        rating = ContentRating(name = ContentRatingTypeName(plutoContent.rating)),
-        genre = listOf(ContentGenre(plutoContent.genre)),
-        airDateInMillis = ContentAirDateInMillis(plutoContent.startTime),
+        rating = ContentRating(imageUrl = null, typeName = ContentRatingTypeName(plutoContent.rating)),
+        genres = listOf(ContentGenre(plutoContent.genre)),
+        airDate = ContentAirDateInMillis(plutoContent.startTime),
         description = ContentDescription(plutoContent.summary)
     )
 }

@@ -115,8 +115,8 @@ internal class ErrorHandlerImpl : ErrorHandler {
                         CriticalErrorEvent.DRMErrorEvent(
                             sessionData = sessionData,
                             contentData = contentData,
-                            failure = errorData,
-                            mediaPositionMs = mediaPositionMs
+                            errorData = errorData,
+                            playbackPosition = mediaPositionMs
                         )
                     }
 
@@ -143,8 +143,8 @@ internal class ErrorHandlerImpl : ErrorHandler {
                         CriticalErrorEvent.DAIAdRequestErrorEvent(
                             sessionData = sessionData,
                             contentData = contentData,
-                            failure = errorData,
-                            mediaPositionMs = mediaPositionMs
+                            errorData = errorData,
+                            playbackPosition = mediaPositionMs
                         )
                     }
 
@@ -162,8 +162,8 @@ internal class ErrorHandlerImpl : ErrorHandler {
                         CriticalErrorEvent.GeneralErrorEvent(
                             sessionData = sessionData,
                             contentData = contentData,
-                            failure = errorData,
-                            mediaPositionMs = mediaPositionMs
+                            errorData = errorData,
+                            playbackPosition = mediaPositionMs
                         )
                     }
                 }
@@ -208,8 +208,8 @@ internal class ErrorHandlerImpl : ErrorHandler {
                 NonFatalErrorEvent.GeneralErrorEvent(
                     sessionData = sessionData,
                     contentData = contentData,
-                    failure = errorData,
-                    mediaPositionMs = mediaPositionMs
+                    errorData = errorData,
+                    playbackPosition = mediaPositionMs
                 )
             }
             else -> null
@@ -259,8 +259,8 @@ internal class ErrorHandlerImpl : ErrorHandler {
                     CriticalErrorEvent.ResourceProviderErrorEvent(
                         sessionData = sessionData,
                         contentData = contentData,
-                        failure = errorData,
-                        mediaPositionMs = mediaPositionMs
+                        errorData = errorData,
+                        playbackPosition = mediaPositionMs
                     )
                 } else {
                     null

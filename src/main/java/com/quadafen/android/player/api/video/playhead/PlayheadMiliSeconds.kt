@@ -1,0 +1,4 @@
+package com.quadafen.android.player.api.video.playhead
+
+@JvmInline
+value class PlayheadMiliSeconds(val value: Long)

@@ -1,0 +1,5 @@
+package com.quadafen.android.player.events
+
+interface LifecycleApi {
+    fun destroy()
+}

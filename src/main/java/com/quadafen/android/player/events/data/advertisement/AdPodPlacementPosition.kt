@@ -1,0 +1,4 @@
+package com.quadafen.android.player.events.data.advertisement
+
+@JvmInline
+value class AdPodPlacementPosition(val value: Int)

@@ -1,0 +1,8 @@
+package com.quadafen.android.player.events.data.content
+
+/**
+ * The value is passed around as a bare long with no wrapper object, so equality is plain numeric
+ * comparison.
+ */
+@JvmInline
+value class BeaconContentOffsetInMillis(val value: Long)

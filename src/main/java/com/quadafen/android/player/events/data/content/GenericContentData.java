@@ -1,7 +1,0 @@
-package com.quadafen.android.player.events.data.content;
-
-/**
- * Adds no members; it only marks content data of the generic kind.
- */
-public interface GenericContentData extends ContentData {
-}

@@ -1,0 +1,6 @@
+package com.quadafen.android.player.events.data.content
+
+/**
+ * Adds no members; it only marks content data of the generic kind.
+ */
+interface GenericContentData : ContentData

@@ -1,0 +1,6 @@
+package com.quadafen.android.player.events.data.error
+
+enum class SeverityLevel {
+    CRITICAL,
+    NON_FATAL,
+}

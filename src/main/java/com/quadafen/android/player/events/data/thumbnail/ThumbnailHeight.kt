@@ -1,0 +1,4 @@
+package com.quadafen.android.player.events.data.thumbnail
+
+@JvmInline
+value class ThumbnailHeight(val value: Int)

@@ -1,0 +1,4 @@
+package com.quadafen.android.player.events.data.time
+
+@JvmInline
+value class SystemTimeStampInMillis(val value: Long)

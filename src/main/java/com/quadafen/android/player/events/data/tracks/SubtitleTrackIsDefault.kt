@@ -1,0 +1,4 @@
+package com.quadafen.android.player.events.data.tracks
+
+@JvmInline
+value class SubtitleTrackIsDefault(val value: Boolean)
