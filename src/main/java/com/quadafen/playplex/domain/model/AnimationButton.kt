@@ -23,8 +23,8 @@ data class AnimationButton(
      * every later field.
      */
     constructor(source: Parcel) : this(
-            source.readString(),
-            source.readString(),
+            source.readString()!!,
+            source.readString()!!,
             source.readInt().let { count ->
                 ArrayList<Image>(count).apply { repeat(count) { add(Image.CREATOR.createFromParcel(source)) } }
             },

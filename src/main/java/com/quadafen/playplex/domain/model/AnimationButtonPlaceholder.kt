@@ -32,10 +32,10 @@ data class AnimationButtonPlaceholder(
      * Reads fields in the same order writeToParcel writes them.
      */
     constructor(source: Parcel) : this(
-        source.readString(),
-        source.readString(),
-        source.readString(),
-        EntityType.valueOf(source.readString()),
+        source.readString()!!,
+        source.readString()!!,
+        source.readString()!!,
+        EntityType.valueOf(source.readString()!!),
         source.readInt().let { if (it == 0) null else Promo.CREATOR.createFromParcel(source) }
     )
 

@@ -2,6 +2,7 @@ package com.quadafen.playplex.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class AuthOptions(
     val mvpd: Mvpd = Mvpd.NONE,
@@ -65,7 +66,7 @@ data class AuthOptions(
             // value and the five flags come back in their write order. Reordering either the
             // constructor parameters or the writes shifts every later read.
             override fun createFromParcel(parcel: Parcel) = AuthOptions(
-                Mvpd.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Mvpd>().createFromParcel(parcel),
                 InAppPurchase.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,

@@ -9,7 +9,7 @@ interface BaseModule {
     val dataSource: String
     val provider: String
     val templateType: TemplateType
-    val templateRawName: String
+    val templateRawName: String?
     val parameters: ModuleParameters
     val carouselType: String
 }

@@ -6,6 +6,7 @@ import com.quadafen.playplex.date.DateModel
 import com.quadafen.playplex.main.model.CoreModel
 import com.quadafen.playplex.main.page.shortform.ClipItem
 import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Data class representing domain object `Clip`.
@@ -72,7 +73,7 @@ data class Clip(
     val isLive: Boolean
         get() = type == ClipType.LIVE
 
-    override fun <T> getResult(resultCallback: CoreModel.GetResult<T>): T? =
+    override fun <T> getResult(resultCallback: CoreModel.GetResult<T>): T =
         resultCallback.getResult(this)
 
     override fun describeContents(): Int = 0
@@ -199,7 +200,7 @@ data class Clip(
                 val imagesSize = readInt()
                 val images = arrayListOf<Image>()
                 repeat(imagesSize) { images.add(Image.CREATOR.createFromParcel(this)) }
-                val links = if (readInt() == 0) null else Links.CREATOR.createFromParcel(this)
+                val links = if (readInt() == 0) null else parcelableCreator<Links>().createFromParcel(this)
                 val mgId = readString()
                 val isAuthRequired = readInt() != 0
                 val subTitle = readString()
@@ -232,7 +233,7 @@ data class Clip(
                 val upNext = arrayListOf<Clip>()
                 repeat(upNextSize) { upNext.add(Clip.CREATOR.createFromParcel(this)) }
                 val formattedDuration = readString()
-                val playhead = if (readInt() == 0) null else Playhead.CREATOR.createFromParcel(this)
+                val playhead = if (readInt() == 0) null else parcelableCreator<Playhead>().createFromParcel(this)
                 val videoServiceUrl = readString()
                 val videoDescriptor = readString()
                 val videoOverlayRecUrl = readString()

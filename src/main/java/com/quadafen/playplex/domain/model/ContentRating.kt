@@ -2,6 +2,7 @@ package com.quadafen.playplex.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ContentRating(
     val typeName: String = "",
@@ -62,7 +63,7 @@ data class ContentRating(
             val descriptorsImages = ArrayList<DescriptorImage>(size)
 
             for (i in 0 until size) {
-                descriptorsImages.add(DescriptorImage.CREATOR.createFromParcel(parcel))
+                descriptorsImages.add(parcelableCreator<DescriptorImage>().createFromParcel(parcel))
             }
 
             return ContentRating(

@@ -17,22 +17,22 @@ val ContentRating?.isDefined get() = this?.let { this != ContentRating.NONE } ?:
 val CoreModel.pinRequired: Boolean
     get() = getResult(
         CoreModelResult.whenSome(
-            withSeriesItem = { it.pinRequired },
-            withEpisode = { it.pinRequired },
-            withClip = { it.pinRequired },
-            withAny = { false }
+            seriesItem = { it.pinRequired },
+            episode = { it.pinRequired },
+            clip = { it.pinRequired },
+            fallback = { false }
         )
     )
 
 val CoreModel.contentRating: ContentRating
     get() = getResult(
         CoreModelResult.whenSome(
-            withSeriesItem = { it.contentRating },
-            withEpisode = { it.contentRating },
-            withClip = { it.contentRating },
-            withGame = { it.contentRating },
-            withVideoGame = { it.contentRating },
-            withAny = { ContentRating.NONE }
+            seriesItem = { it.contentRating },
+            episode = { it.contentRating },
+            clip = { it.contentRating },
+            game = { it.contentRating },
+            videoGame = { it.contentRating },
+            fallback = { ContentRating.NONE }
         )
     )
 

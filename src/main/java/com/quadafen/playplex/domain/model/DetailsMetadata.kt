@@ -1,7 +1,7 @@
 package com.quadafen.playplex.domain.model
 
 interface DetailsMetadata {
-    val links: Links
+    val links: Links?
     val contentRating: ContentRating
     val productionYear: String
     val genres: List<String>

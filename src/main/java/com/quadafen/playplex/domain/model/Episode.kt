@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.quadafen.playplex.date.DateModel
 import com.quadafen.playplex.domain.AuthItem
 import com.quadafen.playplex.main.model.CoreModel
+import kotlinx.parcelize.parcelableCreator
 
 data class Episode(
     override val contentRating: ContentRating = ContentRating.NONE,
@@ -216,7 +217,7 @@ data class Episode(
                             list.add(Image.CREATOR.createFromParcel(source))
                         }
                     },
-                    links = if (source.readInt() == 0) null else Links.CREATOR.createFromParcel(source),
+                    links = if (source.readInt() == 0) null else parcelableCreator<Links>().createFromParcel(source),
                     isAuthRequired = source.readInt() != 0,
                     airDate = source.readParcelable(Episode::class.java.classLoader),
                     publishDate = source.readParcelable(Episode::class.java.classLoader),
@@ -235,7 +236,7 @@ data class Episode(
                         }
                     },
                     formattedDuration = source.readString()!!,
-                    playhead = if (source.readInt() == 0) null else Playhead.CREATOR.createFromParcel(source),
+                    playhead = if (source.readInt() == 0) null else parcelableCreator<Playhead>().createFromParcel(source),
                     descriptor = source.readString(),
                     videoServiceUrl = source.readString(),
                     videoDescriptor = source.readString(),

@@ -44,15 +44,15 @@ data class Image(
          */
         override fun createFromParcel(parcel: Parcel) =
                 Image(
-                        parcel.readString(),
+                        parcel.readString()!!,
                         parcel.readInt(),
-                        parcel.readString(),
-                        parcel.readString(),
-                        parcel.readString(),
-                        parcel.readString(),
-                        ImageUsageType.valueOf(parcel.readString()),
-                        parcel.readString(),
-                        parcel.readString(),
+                        parcel.readString()!!,
+                        parcel.readString()!!,
+                        parcel.readString()!!,
+                        parcel.readString()!!,
+                        ImageUsageType.valueOf(parcel.readString()!!),
+                        parcel.readString()!!,
+                        parcel.readString()!!,
                         parcel.readInt()
                 )
 

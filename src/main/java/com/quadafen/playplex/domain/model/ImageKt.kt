@@ -18,6 +18,6 @@ val CoreModel.images: List<Image>
                         game = { it.images },
                         videoGame = { it.images },
                         promo = { it.images },
-                        none = { emptyList() }
+                        fallback = { emptyList() }
                 )
         )

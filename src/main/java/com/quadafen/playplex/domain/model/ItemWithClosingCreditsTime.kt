@@ -4,5 +4,5 @@ package com.quadafen.playplex.domain.model
  * For items that can report when their closing credits start.
  */
 interface ItemWithClosingCreditsTime {
-    fun getClosingCreditsTime(): ClosingCreditsTime
+    val closingCreditsTime: ClosingCreditsTime?
 }

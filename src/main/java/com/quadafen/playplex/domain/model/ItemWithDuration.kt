@@ -4,6 +4,6 @@ package com.quadafen.playplex.domain.model
  * Anything with a duration must also expose closing-credits timing.
  */
 interface ItemWithDuration : ItemWithClosingCreditsTime {
-    fun getDuration(): Long
-    fun getFormattedDuration(): String
+    val duration: Long
+    val formattedDuration: String
 }

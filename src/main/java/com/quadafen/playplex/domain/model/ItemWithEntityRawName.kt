@@ -4,5 +4,5 @@ package com.quadafen.playplex.domain.model
  * Exposes the raw entity name as a non-null string.
  */
 interface ItemWithEntityRawName {
-    fun getEntityRawName(): String
+    val entityRawName: String
 }

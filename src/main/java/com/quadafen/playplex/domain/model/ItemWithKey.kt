@@ -4,5 +4,5 @@ package com.quadafen.playplex.domain.model
  * For items identified by a string key.
  */
 interface ItemWithKey {
-    fun getKey(): String
+    val key: String
 }

@@ -4,5 +4,5 @@ package com.quadafen.playplex.domain.model
  * Reports whether playing this item requires a PIN.
  */
 interface ItemWithPin {
-    fun getPinRequired(): Boolean
+    val pinRequired: Boolean
 }

@@ -4,5 +4,5 @@ package com.quadafen.playplex.domain.model
  * For items that track a saved playback position.
  */
 interface ItemWithPlayhead {
-    fun getPlayhead(): Playhead
+    val playhead: Playhead?
 }

@@ -2,6 +2,7 @@ package com.quadafen.playplex.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.quadafen.playplex.domain.AuthItem
 import com.quadafen.playplex.main.model.CoreModel
@@ -414,15 +415,15 @@ data class SeriesItem(
                     entityType = EntityType.valueOf(parcel.readString()!!),
                     entityRawName = parcel.readString()!!,
                     images = List(parcel.readInt()) { Image.CREATOR.createFromParcel(parcel) },
-                    links = if (parcel.readInt() == 0) null else Links.CREATOR.createFromParcel(parcel),
-                    sortOrder = SortOrder.CREATOR.createFromParcel(parcel),
+                    links = if (parcel.readInt() == 0) null else parcelableCreator<Links>().createFromParcel(parcel),
+                    sortOrder = parcelableCreator<SortOrder>().createFromParcel(parcel),
                     ribbon = parcel.readParcelable(SeriesItem::class.java.classLoader)!!,
                     title = parcel.readString()!!,
                     subTitle = parcel.readString()!!,
                     videos = List(parcel.readInt()) { Video.CREATOR.createFromParcel(parcel) },
                     position = parcel.readInt(),
                     isAuthRequired = parcel.readInt() != 0,
-                    playhead = if (parcel.readInt() == 0) null else Playhead.CREATOR.createFromParcel(parcel),
+                    playhead = if (parcel.readInt() == 0) null else parcelableCreator<Playhead>().createFromParcel(parcel),
                     startDateTime = if (parcel.readInt() == 0) null else Timestamp.CREATOR.createFromParcel(parcel),
                     videoServiceUrl = parcel.readString(),
                     parentEntity = ParentEntity.CREATOR.createFromParcel(parcel),
@@ -445,7 +446,7 @@ data class SeriesItem(
                     sysRefs = if (parcel.readInt() == 0) null else List(parcel.readInt()) { SysRef.CREATOR.createFromParcel(parcel) },
                     itemsCount = if (parcel.readInt() == 0) null else parcel.readInt(),
                     tuneIn = parcel.readString(),
-                    predicates = Predicates.CREATOR.createFromParcel(parcel),
+                    predicates = parcelableCreator<Predicates>().createFromParcel(parcel),
                     pinRequired = parcel.readInt() != 0,
                     containsPlayableContent = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 )

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.quadafen.playplex.domain.AuthItem
 import com.quadafen.playplex.main.model.CoreModel
+import kotlinx.parcelize.parcelableCreator
 
 data class VideoGame(
     val description: String = "",
@@ -27,7 +28,7 @@ data class VideoGame(
 ) : Parcelable, ItemWithKey, AuthItem, CoreModel, ItemWithImages, ItemWithTitle,
     ItemWithPredicates {
 
-    override fun <R : Any> getResult(resultCallback: CoreModel.GetResult<R>): R = resultCallback.getResult(this)
+    override fun <R> getResult(resultCallback: CoreModel.GetResult<R>): R = resultCallback.getResult(this)
 
     /**
      * Fields are read in exactly the order writeToParcel writes them; reordering either side, or
@@ -56,7 +57,7 @@ data class VideoGame(
         assetsUrl = parcel.readString()!!,
         urlKey = parcel.readString(),
         if (parcel.readInt() == 0) null else ItemDescription.CREATOR.createFromParcel(parcel),
-        Predicates.CREATOR.createFromParcel(parcel),
+        parcelableCreator<Predicates>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else Promo.CREATOR.createFromParcel(parcel)
     )
 

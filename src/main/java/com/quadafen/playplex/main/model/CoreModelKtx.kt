@@ -294,7 +294,7 @@ val CoreModel.parentPromo: Promo?
     get() = getResult(
         CoreModelResult.whenSome(
             seriesItem = { it.parentPromo },
-            liveTV = { it.parentPromo },
+            liveTv = { it.parentPromo },
             episode = { it.parentPromo },
             clip = { it.parentPromo },
             empty = { null },

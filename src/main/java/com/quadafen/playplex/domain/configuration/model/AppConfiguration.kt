@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.quadafen.playplex.domain.configuration.model.auth.AuthOptions
 import com.quadafen.playplex.domain.configuration.model.screen.ScreensConfiguration
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Application configuration that can be passed between components as a Parcelable. Every property
@@ -170,7 +171,7 @@ data class AppConfiguration(
         parcel.readInt().let {
             when (it) {
                 0 -> null
-                else -> AppUpdate.CREATOR.createFromParcel(parcel)
+                else -> parcelableCreator<AppUpdate>().createFromParcel(parcel)
             }
         },
         mutableMapOf<String, String>().apply {

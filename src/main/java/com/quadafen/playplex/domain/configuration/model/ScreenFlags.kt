@@ -2,6 +2,7 @@ package com.quadafen.playplex.domain.configuration.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ScreenFlags(
     val home: HomeScreenFlags,
@@ -75,7 +76,7 @@ data class ScreenFlags(
                     canShowAccountConnectScreen = parcel.readInt() != 0,
                     upsellScreen = parcel.readInt() != 0,
                     composeUi = ComposeUI.CREATOR.createFromParcel(parcel),
-                    accountDetailsScreen = AccountDetailsScreenFlags.CREATOR.createFromParcel(parcel),
+                    accountDetailsScreen = parcelableCreator<AccountDetailsScreenFlags>().createFromParcel(parcel),
                 )
             }
 

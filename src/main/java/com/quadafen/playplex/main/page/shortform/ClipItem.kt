@@ -16,7 +16,7 @@ import com.quadafen.playplex.domain.model.Season
  * digitalExclusive must be supplied.
  */
 interface ClipItem : ItemWithSeasonEpisode, ItemWithDuration, AuthItem, ItemWithImages, ItemWithPlayhead {
-    override val playhead: Playhead
+    override val playhead: Playhead?
 
     val id: String
 
@@ -48,7 +48,7 @@ interface ClipItem : ItemWithSeasonEpisode, ItemWithDuration, AuthItem, ItemWith
     /**
      * Channel ID associated with this item.
      */
-    val channelId: String
+    val channelId: String?
 
     /**
      * Nullable, so null stays distinct from false.
