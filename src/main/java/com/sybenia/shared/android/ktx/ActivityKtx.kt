@@ -11,10 +11,10 @@ import android.view.WindowInsetsController
 import androidx.annotation.ColorInt
 import androidx.annotation.RequiresApi
 
-fun adjustSystemUIVisibilityForFullScreen(activity: Activity?) {
+fun Activity?.adjustSystemUIVisibilityForFullScreen() {
     if (Build.VERSION.SDK_INT >= 30) {
         // Use the new APIs for R devices.
-        val insetsController = activity?.window?.insetsController
+        val insetsController = this?.window?.insetsController
         insetsController?.apply {
             hide(WindowInsets.Type.statusBars() or WindowInsets.Type.navigationBars())
             // Bars stay hidden and only reappear briefly on a swipe from the edge.
@@ -24,7 +24,7 @@ fun adjustSystemUIVisibilityForFullScreen(activity: Activity?) {
         // Before API 30 only the legacy visibility flags exist, so the same effect is set on the
         // decor view.
         @Suppress("DEPRECATION")
-        activity?.window?.decorView?.systemUiVisibility =
+        this?.window?.decorView?.systemUiVisibility =
                 (View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                         // Hide the nav bar and status bar
                         or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION

@@ -47,7 +47,7 @@ sealed class InitializationInfo private constructor(
      */
     class NotAuthorized(
         deeplinkData: DeeplinkData,
-        private val subscriptionsResult: OperationResult,
+        private val subscriptionsResult: OperationResult<*, *>,
         val authExpireState: AuthExpireState,
         isLoggedInWithRalleriaAccount: Boolean,
         showSunsetRoadBlock: Boolean = false,

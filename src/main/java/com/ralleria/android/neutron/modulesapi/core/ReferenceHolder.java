@@ -1,9 +1,9 @@
 package com.ralleria.android.neutron.modulesapi.core;
 
-public interface ReferenceHolder {
+public interface ReferenceHolder<T> {
 
     /**
-     * Returns the held object. The caller casts it to the type it needs.
+     * Returns the held object.
      */
-    Object get();
+    T get();
 }

@@ -3,6 +3,7 @@ package com.ralleria.android.neutron.modulesapi.error
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 
+import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,31 +22,27 @@ interface EnhancedErrorViewModel {
     /**
      * Returns retryable error message
      */
-    fun getErrorMessage(): LiveData<Text> {
-        // The LiveData is derived from the state flow, so overriding only getErrorMessageState
+    val errorMessage: LiveData<IText>
+        // The LiveData is derived from the state flow, so overriding only errorMessageState
         // also changes this result.
-        return getErrorMessageState().asLiveData()
-    }
+        get() = errorMessageState.asLiveData()
 
     /**
      * The default is a fresh flow holding empty text that never changes, so implementations must
      * override it to show a real message.
      */
-    fun getErrorMessageState(): StateFlow<Text> {
-        return MutableStateFlow(Text.of(""))
-    }
+    val errorMessageState: StateFlow<IText>
+        get() = MutableStateFlow(Text.of(""))
 
     /**
      * Returns if error has to be shown
      */
-    fun getErrorVisible(): LiveData<Boolean> {
-        return getErrorVisibleState().asLiveData()
-    }
+    val errorVisible: LiveData<Boolean>
+        get() = errorVisibleState.asLiveData()
 
     /**
      * The default is a fresh flow that stays false, so no error shows unless this is overridden.
      */
-    fun getErrorVisibleState(): StateFlow<Boolean> {
-        return MutableStateFlow(false)
-    }
+    val errorVisibleState: StateFlow<Boolean>
+        get() = MutableStateFlow(false)
 }

@@ -13,5 +13,5 @@ class VideoGameStreamableValidator @Inject constructor(
      */
     fun checkIfStreamable(videoGame: VideoGame) = pieStreamingConfig.enabled && videoGame.isStreamable()
 
-    private fun VideoGame.isStreamable() = this.predicates.isStreamable()
+    private fun VideoGame.isStreamable() = this.predicates.isStreamable
 }

@@ -1,6 +1,8 @@
 package com.ralleria.android.neutron.modulesapi.search
 
 /**
- * Marker type with no members; implementations define their own API.
+ * Suspending lookup of suggestions for a partial search string.
  */
-interface GetPredictiveSearchItemsUseCase
+interface GetPredictiveSearchItemsUseCase {
+    suspend fun execute(searchString: String): List<String>
+}

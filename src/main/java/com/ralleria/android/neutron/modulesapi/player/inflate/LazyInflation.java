@@ -5,11 +5,11 @@ import android.view.ViewStub;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Defers inflating a view stub until the publisher reports the view should be visible.
+ * Defers inflating a view stub until the view model reports the view should be visible.
  */
-public interface LazyInflation {
+public interface LazyInflation<T extends VisibilityPublisher> {
     void inflateWhenNeeded(
             @NotNull ViewStub viewStub,
-            @NotNull VisibilityPublisher publisher
+            @NotNull T viewModel
     );
 }

@@ -3,6 +3,7 @@ package com.ralleria.android.neutron.modulesapi.player.initial
 import android.os.Parcel
 import android.os.Parcelable
 import com.ralleria.android.neutron.modulesapi.auth.usecase.SuccessfulSignIn
+import kotlinx.parcelize.parcelableCreator
 
 sealed class VideoActivityArgument: Parcelable {
 
@@ -42,7 +43,7 @@ sealed class VideoActivityArgument: Parcelable {
                     return VideoArgument(PlayableItemData.CREATOR.createFromParcel(this),
                         readInt() != 0,
                         readLong(),
-                        if (readInt() != 0) SuccessfulSignIn.CREATOR.createFromParcel(this) else null
+                        if (readInt() != 0) parcelableCreator<SuccessfulSignIn>().createFromParcel(this) else null
                     )
                 }
             }
@@ -91,7 +92,7 @@ sealed class VideoActivityArgument: Parcelable {
                     return CollectionArgument((0 until readInt()).map { PlayableItemData.CREATOR.createFromParcel(this) },
                         readInt() != 0,
                         readLong(),
-                        if (readInt() != 0) SuccessfulSignIn.CREATOR.createFromParcel(this) else null
+                        if (readInt() != 0) parcelableCreator<SuccessfulSignIn>().createFromParcel(this) else null
                     )
                 }
             }

@@ -53,7 +53,7 @@ fun CoreModel.toMgidOrNull(): String? = getResult(
         liveTv = { it.mgId },
         episode = { it.id },
         clip = { it.mgId },
-        orElse = { null }
+        fallback = { null }
     )
 )
 

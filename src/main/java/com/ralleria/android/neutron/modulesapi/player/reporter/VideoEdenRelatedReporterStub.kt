@@ -1,7 +1,7 @@
 package com.ralleria.android.neutron.modulesapi.player.reporter
 
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
-import com.quadafen.playplex.domain.model.SeriesItem
+import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.reporting.eden.OverlayType
 import com.quadafen.util.ErrorCallToAction
 import javax.inject.Inject
@@ -15,11 +15,8 @@ class VideoEdenRelatedReporterStub @Inject constructor() : VideoEdenRelatedRepor
     override fun reportOverlayDisplayed(videoItem: VideoItem, overlayType: OverlayType) {
     }
 
-    /**
-     * A null videoItem is accepted and ignored.
-     */
-    override fun onError(errorCode: ErrorCallToAction, videoItem: VideoItem?) {
+    override fun onError(errorCode: ErrorCallToAction, videoItem: VideoItem) {
     }
-    override fun onError(errorCode: ErrorCallToAction, seriesItem: SeriesItem) {
+    override fun onError(errorCode: ErrorCallToAction, universalItemError: UniversalItem?) {
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.Observable
 
 interface RelatedPagedList {
     val observableList: Observable<List<RelatedItem>>
-    val observableChangePayload: Observable<PagedList.ChangePayload<RelatedItem, List<RelatedItem>>>
+    val observableChangePayload: Observable<PagedList.ChangePayload<RelatedItem>>
     val size: Int
     fun init(): Completable
     fun accessElement(index: Int)

@@ -11,7 +11,7 @@ sealed class InitializationErrorModel {
     ) : InitializationErrorModel()
 
     data class QuickSubscriptionCheckError(
-        val errorModel: InAppPurchaseErrorModel
+        val errorModel: InAppPurchaseErrorModel<NetworkErrorModel>
     ) : InitializationErrorModel()
 
     data class ConfigFetchError(

@@ -9,6 +9,6 @@ interface UniversalItemPagedListFactory {
      * The mapper returning null for an item lets that item be left out of the resulting list;
      * load-more is on unless turned off.
      */
-    fun <R> create(propertyType: String, mapper: (UniversalItem) -> R?, isLoadMoreEnabled: Boolean = true): PagedList<R>
+    fun <R : Any> create(propertyType: String, mapper: (UniversalItem) -> R?, isLoadMoreEnabled: Boolean = true): PagedList<R>
 
 }

@@ -17,8 +17,8 @@ data class DetailsArguments(
     override val model: CoreModel,
     val module: Module? = null,
     override val castPageViewReporting: CastPageViewReportingConfig = CastPageViewReportingConfig(
-        screenContentType = "content",
-        screenEntityId = getContainerDetailTargetEntityEden(model).orEmpty(),
-        screenEntityType = "detail"
+        funnel = "content",
+        targetEntity = getContainerDetailTargetEntityEden(model).orEmpty(),
+        template = "detail"
     )
 ) : CastPageViewReportingConfigHolder, CoreModelHolder, Parcelable

@@ -6,5 +6,5 @@ interface TvMultiChannelSelectorViewModel : MultiChannelSelectorViewModel {
     /**
      * Lets the TV layout react to text focus changes.
      */
-    fun toggleFocusChangeListener(isTextViewFocused: Boolean)
+    override fun toggleFocusChangeListener(isTextViewFocused: Boolean)
 }

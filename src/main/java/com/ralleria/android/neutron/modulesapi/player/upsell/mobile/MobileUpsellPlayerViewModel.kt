@@ -6,5 +6,5 @@ interface MobileUpsellPlayerViewModel : PlayerUpsellViewModel {
     /**
      * Adds thumbnail clicks to the shared upsell contract.
      */
-    fun onVideoThumbnailClicked()
+    override fun onVideoThumbnailClicked()
 }

@@ -12,15 +12,15 @@ import com.quadafen.playplex.main.model.CoreModelResult
 fun CoreModel.toRelatedItem(videoItemCreator: VideoItemCreator): RelatedItem = getResult(
     CoreModelResult.whenAny(
         seriesItem = { RelatedItem.EMPTY },
-        liveTVItem = { RelatedItem.EMPTY },
+        liveTv = { RelatedItem.EMPTY },
         episode = { it.create(videoItemCreator) },
         clip = { it.create(videoItemCreator) },
         game = { RelatedItem.EMPTY },
         videoGame = { RelatedItem.EMPTY },
-        animationButtonPlaceholder = { RelatedItem.EMPTY },
+        animation = { RelatedItem.EMPTY },
         promo = { RelatedItem.EMPTY },
         empty = { RelatedItem.EMPTY },
-        otherwise = { RelatedItem.EMPTY }
+        orElse = { RelatedItem.EMPTY }
     )
 )
 
@@ -31,15 +31,15 @@ fun CoreModel.toRelatedItem(videoItemCreator: VideoItemCreator): RelatedItem = g
 fun CoreModel.getRelatedList(videoItemCreator: VideoItemCreator): List<RelatedItem> = getResult(
     CoreModelResult.whenAny(
         seriesItem = { emptyList() },
-        liveTVItem = { emptyList() },
+        liveTv = { emptyList() },
         episode = { it.upNext.map { episode -> episode.toRelatedItem(videoItemCreator) } },
         clip = { it.upNext.map { clip -> clip.toRelatedItem(videoItemCreator) } },
         game = { emptyList() },
         videoGame = { emptyList() },
-        animationButtonPlaceholder = { emptyList() },
+        animation = { emptyList() },
         promo = { emptyList() },
         empty = { emptyList() },
-        otherwise = { emptyList() }
+        orElse = { emptyList() }
     )
 )
 

@@ -1,8 +1,0 @@
-package com.ralleria.android.neutron.modulesapi.playercommons.contentrating;
-
-/**
- * Tells the player whether the content rating is drawn over the video.
- */
-public interface ContentRatingConfig {
-    boolean getShowContentRatingOnOverlay();
-}
