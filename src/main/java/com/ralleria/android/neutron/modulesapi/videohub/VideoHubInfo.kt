@@ -3,7 +3,7 @@ package com.ralleria.android.neutron.modulesapi.videohub
 import android.os.Parcel
 import android.os.Parcelable
 import com.ralleria.android.neutron.modulesapi.common.ScreenTypeHolder
-import com.quadafen.playplex.domain.model.ScreenType
+import com.quadafen.playplex.domain.configuration.model.screen.ScreenType
 
 data class VideoHubInfo(override val screenType: ScreenType) : ScreenTypeHolder, Parcelable {
     override fun writeToParcel(dest: Parcel, flags: Int) {
