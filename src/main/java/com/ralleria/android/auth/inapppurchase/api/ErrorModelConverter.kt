@@ -6,7 +6,7 @@ package com.ralleria.android.auth.inapppurchase.api
  * application-specific error model
  *
  */
-interface ErrorModelConverter<T> {
+fun interface ErrorModelConverter<T> {
     /**
      * Accepts any Throwable, so implementations must handle non-AuthSuiteException input too.
      */

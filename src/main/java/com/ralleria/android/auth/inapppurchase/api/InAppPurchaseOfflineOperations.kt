@@ -9,5 +9,5 @@ interface InAppPurchaseOfflineOperations {
     /**
      * Opens system flow which is needed to manage subscription given by its active subscription
      */
-    fun openSubscriptionManagePage(androidUiComponent: AndroidUiComponent, subscriptionId: String)
+    fun openSubscriptionManagePage(androidUiComponent: AndroidUiComponent, subscriptionId: String?)
 }

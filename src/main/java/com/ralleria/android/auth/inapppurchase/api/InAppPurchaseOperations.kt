@@ -3,14 +3,20 @@ package com.ralleria.android.auth.inapppurchase.api
 import android.app.Activity
 import androidx.annotation.CheckResult
 import com.ralleria.android.auth.inapppurchase.api.internal.rxSingleForAuthSuite
+import com.quadafen.util.OperationResult
+import com.ralleria.android.auth.inapppurchase.api.model.InAppPurchaseErrorModel
+import com.ralleria.android.auth.inapppurchase.api.model.ManageableSubscriptionsInfo
 import com.ralleria.android.auth.inapppurchase.api.model.ProrationStrategy
+import com.ralleria.android.auth.inapppurchase.api.model.SubscriptionDetailsEntity
+import com.ralleria.android.auth.inapppurchase.api.model.SubscriptionsRestorationResult
+import com.ralleria.android.auth.inapppurchase.api.model.UserReceiptIds
 import com.ralleria.android.auth.inapppurchase.api.uistate.NewPurchaseRegistrationState
 import io.reactivex.Observable
 import io.reactivex.Single
 import kotlinx.coroutines.rx2.asObservable
 import kotlinx.coroutines.rx2.rxSingle
 
-interface InAppPurchaseOperations<BoughtSubDetails, NetErrModel> :
+interface InAppPurchaseOperations<BoughtSubDetails : Any, NetErrModel : Any> :
     InAppPurchaseOfflineOperations,
     ProductIdsOperations<NetErrModel> {
 
@@ -31,13 +37,13 @@ interface InAppPurchaseOperations<BoughtSubDetails, NetErrModel> :
     ): Single<PurchaseChangeResult<BoughtSubDetails, NetErrModel>>
 
     @CheckResult
-    fun getUserReceiptIds(): Single<List<String>>
+    fun getUserReceiptIds(): Single<OperationResult<UserReceiptIds, InAppPurchaseErrorModel<NetErrModel>>>
 
     @CheckResult
-    fun getManageableProductsIds(): Single<List<String>>
+    fun getManageableProductsIds(): Single<OperationResult<ManageableSubscriptionsInfo, InAppPurchaseErrorModel<NetErrModel>>>
 
     @CheckResult
-    fun getSubscriptionsDetails(productIds: List<String>): Single<List<SubscriptionDetails>>
+    fun getSubscriptionsDetails(productIds: List<String>): Single<OperationResult<List<SubscriptionDetailsEntity>, InAppPurchaseErrorModel<NetErrModel>>>
 
     /**
      * Emits successive registration states while pending purchases are found and registered.
@@ -58,7 +64,7 @@ interface InAppPurchaseOperations<BoughtSubDetails, NetErrModel> :
 }
 
 // Wraps the coroutine-based operations in the Rx API; offline operations are delegated directly.
-fun <BoughtSubDetails, NetErrModel>
+fun <BoughtSubDetails : Any, NetErrModel : Any>
         /**
          * Adapts the coroutine operations to the Rx interface, so Rx callers can use a single
          * coroutine implementation.
@@ -70,10 +76,10 @@ fun <BoughtSubDetails, NetErrModel>
     return object : InAppPurchaseOperations<BoughtSubDetails, NetErrModel>,
             InAppPurchaseOfflineOperations by ktOps {
 
-        override fun getSubscriptionsDetails(productIds: List<String>) =
+        override fun getSubscriptionsDetails(productIds: List<String>): Single<OperationResult<List<SubscriptionDetailsEntity>, InAppPurchaseErrorModel<NetErrModel>>> =
             rxSingleForAuthSuite { ktOps.getSubscriptionsDetails(productIds) }
 
-        override fun launchPurchaseFlow(activity: Activity, productId: String) =
+        override fun launchPurchaseFlow(activity: Activity, productId: String): Single<PurchaseResult<BoughtSubDetails, NetErrModel>> =
             rxSingleForAuthSuite { ktOps.launchPurchaseFlow(activity, productId) }
 
         /**
@@ -90,13 +96,13 @@ fun <BoughtSubDetails, NetErrModel>
         override fun restoreAndRegisterSubscriptions() =
             rxSingle { ktOps.restoreAndRegisterSubscriptions() }
 
-        override fun getManageableProductsIds() =
+        override fun getManageableProductsIds(): Single<OperationResult<ManageableSubscriptionsInfo, InAppPurchaseErrorModel<NetErrModel>>> =
             rxSingleForAuthSuite { ktOps.getManageableProductsIds() }
 
-        override fun getProductIds() =
+        override fun getProductIds(): Single<Either<NetErrModel, List<String>>> =
             rxSingleForAuthSuite { ktOps.getProductIds() }
 
-        override fun getUserReceiptIds() =
+        override fun getUserReceiptIds(): Single<OperationResult<UserReceiptIds, InAppPurchaseErrorModel<NetErrModel>>> =
             rxSingleForAuthSuite { ktOps.getUserReceiptIds() }
 
         override fun launchPurchaseChangeFlow(

@@ -3,7 +3,7 @@ package com.ralleria.android.auth.inapppurchase.api
 /**
  * Gives three entry points: Rx operations, coroutine operations and offline-only operations.
  */
-interface InAppPurchasePlugin<BoughtSubDetails, NetErrModel> {
+interface InAppPurchasePlugin<BoughtSubDetails : Any, NetErrModel : Any> {
 
     fun createInAppPurchaseOperations(): InAppPurchaseOperations<BoughtSubDetails, NetErrModel>
 

@@ -7,7 +7,7 @@ import com.ralleria.android.auth.inapppurchase.internal.manage.ManageSubscriptio
 /**
  * Operations that need no network; every call is forwarded unchanged to the navigator.
  */
-class InAppPurchaseOfflineOperationsImpl(
+internal class InAppPurchaseOfflineOperationsImpl(
     private val manageSubscriptionsNavigator: ManageSubscriptionsNavigator
 ) :
     InAppPurchaseOfflineOperations {

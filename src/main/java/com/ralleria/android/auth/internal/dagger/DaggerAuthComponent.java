@@ -329,7 +329,7 @@ public final class DaggerAuthComponent {
       this.provideNetworkServicesFactoryCreatorArgumentsProvider = DoubleCheck.provider(AuthModule_Companion_ProvideNetworkServicesFactoryCreatorArgumentsFactory.create(applicationProvider, configurationProvider, parsingDependenciesProvider, ssoPluginProvider));
       // The encrypter is not wrapped in DoubleCheck, so the access token store and the refresh
       // token store each get their own EncrypterImpl when they resolve it.
-      this.encrypterImplProvider = EncrypterImpl_Factory.create(CipherDataFlattener_Factory.create());
+      this.encrypterImplProvider = EncrypterImpl_Factory.create((Provider) CipherDataFlattener_Factory.create());
       // The unsafe store is wrapped in DoubleCheck, so the encrypted access token store and the
       // refresh token store both sit on one shared instance.
       this.provideUnsafeAccessTokenStoreProvider = DoubleCheck.provider(AuthModule_Companion_ProvideUnsafeAccessTokenStoreFactory.create(applicationProvider));
@@ -416,7 +416,7 @@ public final class DaggerAuthComponent {
       this.deviceIdRepositoryImplProvider = DeviceIdRepositoryImpl_Factory.create(applicationProvider);
       this.freePreviewOperationsImplProvider = FreePreviewOperationsImpl_Factory.create(freePreviewDetailsRepositoryImplProvider, provideStartFreePreviewServiceProvider, deviceIdRepositoryImplProvider, networkResultMapperProvider);
       this.provideSdkIntegrationConfigProvider = DoubleCheck.provider(AuthModule_Companion_ProvideSdkIntegrationConfigFactory.create(configurationProvider));
-      this.authSuiteSdkIntegrationImplProvider = AuthSuiteSdkIntegrationImpl_Factory.create(accessTokenRepositoryImplProvider, contentAccessStatusRepositoryImplProvider, networkResultMapperProvider, provideSdkIntegrationConfigProvider, provideJsonParserFactoryProvider, CoroutineDispatcherProviderImpl_Factory.create());
+      this.authSuiteSdkIntegrationImplProvider = AuthSuiteSdkIntegrationImpl_Factory.create(accessTokenRepositoryImplProvider, contentAccessStatusRepositoryImplProvider, networkResultMapperProvider, provideSdkIntegrationConfigProvider, provideJsonParserFactoryProvider, (Provider) CoroutineDispatcherProviderImpl_Factory.create());
       this.provideWatchlistServiceProvider = DoubleCheck.provider(AuthModule_Companion_ProvideWatchlistServiceFactory.create(provideNetworkServicesFactoryProvider));
       this.watchlistRepositoryImplProvider = WatchlistRepositoryImpl_Factory.create(provideWatchlistServiceProvider, networkResultMapperProvider);
       this.watchlistOperationsImplProvider = WatchlistOperationsImpl_Factory.create(watchlistRepositoryImplProvider);

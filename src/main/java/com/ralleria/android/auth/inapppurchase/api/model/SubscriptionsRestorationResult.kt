@@ -16,6 +16,6 @@ sealed class SubscriptionsRestorationResult<out BoughtSubDetails : Any, out NetE
         SubscriptionsRestorationResult<BoughtSubDetails, Nothing>()
 
     @Keep
-    data class Error<out NetErrModel : Any>(val errorModel: InAppPurchaseErrorModel<NetErrModel>) :
+    data class Error<NetErrModel : Any>(val errorModel: InAppPurchaseErrorModel<NetErrModel>) :
         SubscriptionsRestorationResult<Nothing, NetErrModel>()
 }

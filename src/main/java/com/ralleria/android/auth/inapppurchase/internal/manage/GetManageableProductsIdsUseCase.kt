@@ -19,7 +19,7 @@ internal class GetManageableProductsIdsUseCase<NetErrModel : Any> constructor(
             // that reported them.
             ManageableSubscriptionsInfo(
                 storeType = storeClient.storeType,
-                ids = products
+                productIds = products
             )
         }
 }

@@ -28,7 +28,7 @@ internal class GetUserReceiptIdsUseCase<NetErrModel : Any> constructor(
                     is AmazonPurchaseReceipt -> {
                         UserReceiptIds(
                             userId = purchaseReceipt.userId,
-                            ids = purchaseReceipt.purchases.map {
+                            receiptsIds = purchaseReceipt.purchases.map {
                                 it.receiptId
                             }
                         )

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 
-internal class NewPurchaseRegistrator<BoughtSubDetails, NetErrModel>(
+internal class NewPurchaseRegistrator<BoughtSubDetails : Any, NetErrModel : Any>(
     private val purchasesRegistrator: StoreReceiptRegistrator<BoughtSubDetails>,
     private val purchaseResultMapper: OperationResultMapper<InAppPurchaseErrorModel<NetErrModel>>,
     private val errorFallback: NewPurchaseRegistratorErrorFallback<BoughtSubDetails, NetErrModel>

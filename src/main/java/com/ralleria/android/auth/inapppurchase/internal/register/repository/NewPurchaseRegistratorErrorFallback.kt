@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flowOf
  * Turns a failed purchase into registration states, restoring existing subscriptions only when the
  * store reports the item is already owned.
  */
-internal class NewPurchaseRegistratorErrorFallback<BoughtSubDetails, NetErrModel>(
+internal class NewPurchaseRegistratorErrorFallback<BoughtSubDetails : Any, NetErrModel : Any>(
     private val subscriptionsRestorer: SubscriptionsRestorer<BoughtSubDetails, NetErrModel>,
     private val errorModelConverter: InAppPurchaseErrorModelConverter<NetErrModel>,
 ) {

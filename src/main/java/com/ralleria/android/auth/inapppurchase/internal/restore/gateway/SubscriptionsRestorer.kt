@@ -9,7 +9,7 @@ import com.ralleria.android.auth.inapppurchase.internal.base.repository.InAppPur
  * Fetches the store's purchased subscriptions and registers them; every outcome, including
  * failure, is returned as a SubscriptionsRestorationResult rather than thrown.
  */
-internal class SubscriptionsRestorer<BoughtSubDetails, NetErrModel>(
+internal class SubscriptionsRestorer<BoughtSubDetails : Any, NetErrModel : Any>(
     private val purchasesRegistrator: StoreReceiptRegistrator<BoughtSubDetails>,
     private val errorModelConverter: InAppPurchaseErrorModelConverter<NetErrModel>
 ) {
@@ -32,8 +32,8 @@ internal class SubscriptionsRestorer<BoughtSubDetails, NetErrModel>(
         }
     }
 
-    private fun createErrorResult(error: Throwable): SubscriptionsRestorationResult.Error<BoughtSubDetails, NetErrModel> {
+    private fun createErrorResult(error: Throwable): SubscriptionsRestorationResult.Error<NetErrModel> {
         return errorModelConverter.toErrorModel(error)
-            .let { SubscriptionsRestorationResult.Error<BoughtSubDetails, NetErrModel>(it) }
+            .let { SubscriptionsRestorationResult.Error<NetErrModel>(it) }
     }
 }

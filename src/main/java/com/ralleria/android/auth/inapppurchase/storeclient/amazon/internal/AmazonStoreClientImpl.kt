@@ -5,14 +5,16 @@ import com.ralleria.android.auth.inapppurchase.api.StoreClient
 import com.ralleria.android.auth.inapppurchase.api.model.AmazonPurchaseReceipt
 import com.ralleria.android.auth.inapppurchase.api.model.AndroidStoreType
 import com.ralleria.android.auth.inapppurchase.api.model.ChangeRequestResult
+import com.ralleria.android.auth.inapppurchase.api.model.ProrationStrategy
 import com.ralleria.android.auth.inapppurchase.api.model.PurchaseReceipt
 import com.ralleria.android.auth.inapppurchase.api.model.PurchaseResult
 import com.ralleria.android.auth.inapppurchase.api.model.SubscriptionProductEntity
 import com.ralleria.android.auth.inapppurchase.internal.delaySubscriptionPurchaseCompletion
-import io.reactivex.Completable
-import io.reactivex.Observable
-import io.reactivex.Single
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.reactive.asFlow
+import kotlinx.coroutines.rx2.await
+import io.reactivex.BackpressureStrategy
 
 /**
  * Amazon implementation of StoreClient; it only delegates to the three collaborators and keeps no
@@ -26,8 +28,8 @@ internal class AmazonStoreClientImpl(
 
     override val storeType = AndroidStoreType.AMAZON_APPSTORE
 
-    override fun getSubscriptionsDetails(productIds: List<String>): Single<List<SubscriptionProductEntity>> {
-        return subscriptionDetailsProvider.getSubscriptionsDetails(productIds)
+    override suspend fun getSubscriptionsDetails(productIds: List<String>): List<SubscriptionProductEntity> {
+        return subscriptionDetailsProvider.getSubscriptionsDetails(productIds).await()
     }
 
     override fun connect() {
@@ -38,30 +40,31 @@ internal class AmazonStoreClientImpl(
      * The activity reference is never used; the purchase flow is started through purchaseMaker
      * with the product id alone.
      */
-    override fun requestSubscriptionPurchase(
+    override suspend fun requestSubscriptionPurchase(
         activityRef: WeakReference<Activity>,
         productId: String
-    ): Completable {
+    ) {
         // Completion means the request was sent and then delayed, not that the purchase succeeded;
-        // the outcome arrives through getPurchaseResults.
-        return purchaseMaker.requestSubscriptionPurchase(productId)
+        // the outcome arrives through purchaseResults.
+        purchaseMaker.requestSubscriptionPurchase(productId)
                 .delaySubscriptionPurchaseCompletion()
+                .await()
     }
 
-    override fun requestSubscriptionChange(
+    override suspend fun requestSubscriptionChange(
         activityRef: WeakReference<Activity>,
         oldProductId: String,
-        newProductId: String
-    ): Single<ChangeRequestResult> {
+        newProductId: String,
+        prorationStrategy: ProrationStrategy
+    ): ChangeRequestResult {
         TODO("Not supported yet")
     }
 
-    override fun getPurchaseResults(): Observable<PurchaseResult> {
-        return purchaseMaker.getPurchaseResults()
-    }
+    override val purchaseResults: Flow<PurchaseResult>
+        get() = purchaseMaker.getPurchaseResults().toFlowable(BackpressureStrategy.BUFFER).asFlow()
 
-    override fun getPurchasedSubscriptions(): Single<PurchaseReceipt> {
-        return purchaseHistoryProvider.getPurchasedSubscriptions()
+    override suspend fun getPurchasedSubscriptions(): PurchaseReceipt {
+        return purchaseHistoryProvider.getPurchasedSubscriptions().await()
     }
 
     /**

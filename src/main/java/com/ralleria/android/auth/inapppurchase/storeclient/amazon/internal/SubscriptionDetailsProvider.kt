@@ -9,14 +9,13 @@ import com.amazon.device.iap.model.RequestId
 import com.ralleria.android.auth.inapppurchase.api.model.SubscriptionProductEntity
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.rxkotlin.toSingle
 import timber.log.Timber
 
 /**
  * Loads Amazon subscription products and maps them to entities, skipping products of any other
  * type.
  */
-class SubscriptionDetailsProvider(
+internal class SubscriptionDetailsProvider(
     private val purchasingService: PurchasingServiceWrapper,
     private val amazonResponsesProvider: AmazonResponsesProvider,
     private val priceWithCurrencyParser: PriceWithCurrencyParser,
@@ -28,7 +27,7 @@ class SubscriptionDetailsProvider(
             .subscribeOn(AndroidSchedulers.mainThread()) // Amazon SDK calls have to run on the main thread
             .flatMap { useEmptyData ->
                 if (useEmptyData) {
-                    buildEmptySuccessfulResponse().toSingle()
+                    Single.just(buildEmptySuccessfulResponse())
                 } else {
                     sendRequestForProductData(productIds)
                 }

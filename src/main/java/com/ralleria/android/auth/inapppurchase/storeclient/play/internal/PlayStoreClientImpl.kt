@@ -14,16 +14,20 @@ import com.ralleria.android.auth.inapppurchase.api.model.AndroidStoreType
 import com.ralleria.android.auth.inapppurchase.api.model.ChangeRequestResult
 import com.ralleria.android.auth.inapppurchase.api.model.GooglePlayPurchaseItem
 import com.ralleria.android.auth.inapppurchase.api.model.GooglePlayPurchaseReceipt
+import com.ralleria.android.auth.inapppurchase.api.model.ProrationStrategy
 import com.ralleria.android.auth.inapppurchase.api.model.PurchaseErrorResult
 import com.ralleria.android.auth.inapppurchase.api.model.PurchaseReceipt
 import com.ralleria.android.auth.inapppurchase.api.model.PurchaseResult
 import com.ralleria.android.auth.inapppurchase.api.model.PurchaseSuccessResult
 import com.ralleria.android.auth.inapppurchase.api.model.SubscriptionProductEntity
 import com.ralleria.android.auth.inapppurchase.internal.delaySubscriptionPurchaseCompletion
+import io.reactivex.BackpressureStrategy
 import io.reactivex.Completable
-import io.reactivex.Observable
 import io.reactivex.Single
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.reactive.asFlow
+import kotlinx.coroutines.rx2.await
 
 /**
  * Play Store client that also acts as the purchases-updated listener of the billing client it
@@ -76,23 +80,23 @@ internal class PlayStoreClientImpl(
                 }
             }
 
-    override fun getSubscriptionsDetails(productIds: List<String>): Single<List<SubscriptionProductEntity>> {
+    override suspend fun getSubscriptionsDetails(productIds: List<String>): List<SubscriptionProductEntity> {
         // andThen runs the details query only after the connection completes without error.
         return serviceConnectedEvent.andThen(
             subscriptionDetailsProvider.getSubscriptionDetailsOnConnectedClient(
                 billingClient,
                 productIds
             )
-        )
+        ).await()
     }
 
-    override fun requestSubscriptionPurchase(
+    override suspend fun requestSubscriptionPurchase(
         activityRef: WeakReference<Activity>,
         productId: String
-    ): Completable {
+    ) {
         // first() fails the chain with NoSuchElementException when no SkuDetails come back for
         // productId.
-        return serviceConnectedEvent.andThen(
+        serviceConnectedEvent.andThen(
             subscriptionDetailsProvider
                 .getSkuDetailsOnConnectedClient(billingClient, listOf(productId))
                 .map { it.first() }
@@ -105,14 +109,15 @@ internal class PlayStoreClientImpl(
                 }
                 .ignoreElement()
                 .delaySubscriptionPurchaseCompletion()
-        )
+        ).await()
     }
 
-    override fun requestSubscriptionChange(
+    override suspend fun requestSubscriptionChange(
         activityRef: WeakReference<Activity>,
         oldProductId: String,
-        newProductId: String
-    ): Single<ChangeRequestResult> {
+        newProductId: String,
+        prorationStrategy: ProrationStrategy
+    ): ChangeRequestResult {
         // The order matters: new SkuDetails, then the old purchase token, then launching the
         // change flow, because the launch needs both.
         return serviceConnectedEvent.andThen(
@@ -129,10 +134,11 @@ internal class PlayStoreClientImpl(
                     requestChangeAndWaitForResult(
                         changeSubscriptionInput,
                         activityRef,
-                        oldProductId
+                        oldProductId,
+                        prorationStrategy
                     )
                 }
-        )
+        ).await()
     }
 
     /**
@@ -142,7 +148,8 @@ internal class PlayStoreClientImpl(
     private fun requestChangeAndWaitForResult(
         changeInput: ChangeSubscriptionInput,
         activityRef: WeakReference<Activity>,
-        oldProductId: String
+        oldProductId: String,
+        prorationStrategy: ProrationStrategy
     ): Single<ChangeRequestResult> {
         val originalPurchaseToken = changeInput.purchaseTokenOfOriginalSubscription
         purchaseMaker.requestSubscriptionChangeOnConnectedClient(
@@ -150,7 +157,8 @@ internal class PlayStoreClientImpl(
             oldProductId,
             originalPurchaseToken,
             changeInput.newSkuDetails,
-            billingClient
+            billingClient,
+            prorationStrategy
         )
         return purchaseMaker.getPlayStoreResults()
             .firstOrError()
@@ -187,10 +195,11 @@ internal class PlayStoreClientImpl(
     /**
      * The stream keeps emitting and is not limited to one result per request.
      */
-    override fun getPurchaseResults(): Observable<PurchaseResult> {
-        return purchaseMaker.getPlayStoreResults()
+    override val purchaseResults: Flow<PurchaseResult>
+        get() = purchaseMaker.getPlayStoreResults()
             .map { purchaseResult -> mapEmptyPurchasesToError(purchaseResult) }
-    }
+            .toFlowable(BackpressureStrategy.BUFFER)
+            .asFlow()
 
     /**
      * A success with an empty purchase list becomes an error still carrying code OK, so
@@ -212,10 +221,10 @@ internal class PlayStoreClientImpl(
 
     private fun PurchaseSuccessResult.isEmpty(): Boolean = purchases.purchases.isEmpty()
 
-    override fun getPurchasedSubscriptions(): Single<PurchaseReceipt> {
+    override suspend fun getPurchasedSubscriptions(): PurchaseReceipt {
         return serviceConnectedEvent.andThen(
             purchaseHistoryProvider.getPurchasedSubscriptionsOnConnectedClient(billingClient)
-        )
+        ).await()
     }
 
     /**

@@ -4,6 +4,7 @@ import android.app.Activity
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.SkuDetails
+import com.ralleria.android.auth.inapppurchase.api.model.ProrationStrategy
 import com.ralleria.android.auth.inapppurchase.api.model.PurchaseResult
 import io.reactivex.Observable
 import java.lang.ref.WeakReference
@@ -32,6 +33,7 @@ internal interface PurchaseMaker : PurchasesUpdatedListener {
         oldProductId: String,
         purchaseTokenOfOriginalSubscription: String,
         skuDetailsNew: SkuDetails,
-        connectedClient: BillingClient
+        connectedClient: BillingClient,
+        prorationStrategy: ProrationStrategy
     )
 }

@@ -7,6 +7,7 @@ import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
+import com.ralleria.android.auth.inapppurchase.api.model.ProrationStrategy
 import com.ralleria.android.auth.inapppurchase.api.model.PurchaseCancelResult
 import com.ralleria.android.auth.inapppurchase.api.model.PurchaseErrorResult
 import com.ralleria.android.auth.inapppurchase.api.model.PurchaseResult
@@ -108,7 +109,8 @@ internal class PurchaseMakerImpl(
         oldProductId: String,
         purchaseTokenOfOriginalSubscription: String,
         skuDetailsNew: SkuDetails,
-        connectedClient: BillingClient
+        connectedClient: BillingClient,
+        prorationStrategy: ProrationStrategy
     ) {
         verifyMainThreadAndSubscriptionsReady(mainThreadVerifier, connectedClient)
 
@@ -118,10 +120,22 @@ internal class PurchaseMakerImpl(
         connectedClient.launchBillingFlow(
             activity,
             BillingFlowParams.newBuilder()
-                .setOldSku(oldProductId, purchaseTokenOfOriginalSubscription)
-                .setReplaceSkusProrationMode(BillingFlowParams.ProrationMode.DEFERRED)
+                .setSubscriptionUpdateParams(
+                    BillingFlowParams.SubscriptionUpdateParams.newBuilder()
+                        .setOldSkuPurchaseToken(purchaseTokenOfOriginalSubscription)
+                        .setReplaceSkusProrationMode(prorationStrategy.toProrationMode())
+                        .build()
+                )
                 .setSkuDetails(skuDetailsNew)
                 .build()
         )
+    }
+
+    private fun ProrationStrategy.toProrationMode() = when (this) {
+        ProrationStrategy.IMMEDIATE_WITH_TIME_PRORATION -> BillingFlowParams.ProrationMode.IMMEDIATE_WITH_TIME_PRORATION
+        ProrationStrategy.IMMEDIATE_AND_CHARGE_PRORATED_PRICE -> BillingFlowParams.ProrationMode.IMMEDIATE_AND_CHARGE_PRORATED_PRICE
+        ProrationStrategy.IMMEDIATE_WITHOUT_PRORATION -> BillingFlowParams.ProrationMode.IMMEDIATE_WITHOUT_PRORATION
+        ProrationStrategy.IMMEDIATE_AND_CHARGE_FULL_PRICE -> BillingFlowParams.ProrationMode.IMMEDIATE_AND_CHARGE_FULL_PRICE
+        ProrationStrategy.DEFERRED -> BillingFlowParams.ProrationMode.DEFERRED
     }
 }

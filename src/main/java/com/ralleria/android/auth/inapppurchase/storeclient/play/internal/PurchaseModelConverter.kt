@@ -12,10 +12,10 @@ fun List<Purchase>.toPurchaseReceipt() = GooglePlayPurchaseReceipt(
 )
 
 private fun Purchase.toGooglePurchaseItem() = GooglePlayPurchaseItem(
-    productId = sku,
+    productId = skus.first(),
     purchaseToken = purchaseToken,
     signature = signature,
-    originalJson = originalJson,
-    isAcknowledged = isAcknowledged,
+    signedData = originalJson,
+    acknowledged = isAcknowledged,
     purchaseState = purchaseState
 )

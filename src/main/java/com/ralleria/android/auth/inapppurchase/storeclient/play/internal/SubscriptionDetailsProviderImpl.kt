@@ -72,13 +72,13 @@ internal class SubscriptionDetailsProviderImpl(
     private fun SkuDetails.toSubscriptionDetails(): SubscriptionProductEntity {
         // Introductory price reuses the regular price currency code.
         val subscriptionProductEntity = SubscriptionProductEntity(
-            productId = sku,
-            productTitle = title,
-            productDescription = description,
-            subscriptionPrice = PriceWithCurrency(getPriceAmount(), priceCurrencyCode),
+            id = sku,
+            title = title,
+            description = description,
+            price = PriceWithCurrency(getPriceAmount(), priceCurrencyCode),
             subscriptionPeriod = subscriptionPeriod,
             freeTrialPeriod = freeTrialPeriod,
-            introductoryPrice = getIntroductoryPriceAmount()?.let { introductoryPrice ->
+            introductoryOfferPrice = getIntroductoryPriceAmount()?.let { introductoryPrice ->
                 PriceWithCurrency(introductoryPrice, priceCurrencyCode)
             },
             introductoryPricePeriod = introductoryPricePeriod,

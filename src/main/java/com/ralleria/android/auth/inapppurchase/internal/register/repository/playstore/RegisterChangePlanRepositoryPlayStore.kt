@@ -20,7 +20,7 @@ internal class RegisterChangePlanRepositoryPlayStore<NetErrModel>(
         // Play change-plan registration.
         changePlanRegistrator.registerGooglePlayChangePlan(
             purchaseToken = purchaseToken,
-            newProductId = newProductId,
+            productId = newProductId,
             prorationStrategy = prorationStrategy
         )
     }
