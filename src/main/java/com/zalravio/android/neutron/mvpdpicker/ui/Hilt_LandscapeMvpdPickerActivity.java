@@ -10,7 +10,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Injects members once the activity context is available, before subclasses use injected fields.
  */
-abstract class Hilt_LandscapeMvpdPickerActivity extends MvpdPickerActivity {
+public abstract class Hilt_LandscapeMvpdPickerActivity extends MvpdPickerActivity {
     private boolean injected = false;
 
     Hilt_LandscapeMvpdPickerActivity() {

@@ -11,7 +11,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base class that injects LandscapeSunsetActivity as soon as a Context is available, before
  * subclass code can use injected fields.
  */
-abstract class Hilt_LandscapeSunsetActivity extends SunsetActivity {
+public abstract class Hilt_LandscapeSunsetActivity extends SunsetActivity {
   private void _initHiltInternal() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override

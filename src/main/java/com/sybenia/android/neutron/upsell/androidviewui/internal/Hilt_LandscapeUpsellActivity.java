@@ -11,7 +11,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base activity that injects dependencies into LandscapeUpsellActivity once a context is
  * available.
  */
-abstract class Hilt_LandscapeUpsellActivity extends UpsellActivity {
+public abstract class Hilt_LandscapeUpsellActivity extends UpsellActivity {
   private boolean injected = false;
 
   Hilt_LandscapeUpsellActivity() {

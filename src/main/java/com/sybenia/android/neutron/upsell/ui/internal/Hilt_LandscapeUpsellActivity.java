@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_LandscapeUpsellActivity extends UpsellActivity {
+public abstract class Hilt_LandscapeUpsellActivity extends UpsellActivity {
   private boolean injected = false;
 
   Hilt_LandscapeUpsellActivity() {
