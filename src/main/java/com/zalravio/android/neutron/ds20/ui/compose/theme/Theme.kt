@@ -11,8 +11,8 @@ import com.zalravio.android.neutron.ds20.ui.compose.resources.UiIntegerValues
 import com.zalravio.android.neutron.ds20.ui.compose.resources.UiResources
 import com.zalravio.android.neutron.ds20.ui.compose.theme.typography.BodyTypography
 import com.zalravio.android.neutron.ds20.ui.compose.theme.typography.HeadingsTypography
-import com.zalravio.android.neutron.ds20.ui.compose.theme.typography.defaultBodyTypography
-import com.zalravio.android.neutron.ds20.ui.compose.theme.typography.defaultHeadingsTypography
+import com.zalravio.android.neutron.ds20.ui.compose.theme.typography.BodyTypographyKt.getDefaultBodyTypography
+import com.zalravio.android.neutron.ds20.ui.compose.theme.typography.HeadingsTypographyKt.getDefaultHeadingsTypography
 
 /**
  * Typography is always the defaults; only colors, integers and dimens vary with the given
@@ -30,8 +30,8 @@ public fun PaladinTheme(
         LocalUiColorValues provides resources.colors,
         LocalUiIntegerValues provides resources.integers,
         LocalUiDimenValues provides resources.dimens,
-        LocalBodyTypography provides defaultBodyTypography,
-        LocalHeadingsTypography provides defaultHeadingsTypography,
+        LocalBodyTypography provides getDefaultBodyTypography(),
+        LocalHeadingsTypography provides getDefaultHeadingsTypography(),
         content = content
     )
 }
@@ -64,22 +64,22 @@ private val LocalHeadingsTypography = staticCompositionLocalOf<HeadingsTypograph
  * Read-only composable getters add no group of their own; each throws if no PaladinTheme encloses
  * the caller.
  */
-public val UiColors: UiColorValues
+public val uiColors: UiColorValues
     @Composable
     @ReadOnlyComposable
     get() = LocalUiColorValues.current
 
-public val UiIntegers: UiIntegerValues
+public val uiIntegers: UiIntegerValues
     @Composable
     @ReadOnlyComposable
     get() = LocalUiIntegerValues.current
 
-public val Body: BodyTypography
+public val body: BodyTypography
     @Composable
     @ReadOnlyComposable
     get() = LocalBodyTypography.current
 
-public val Heading: HeadingsTypography
+public val heading: HeadingsTypography
     @Composable
     @ReadOnlyComposable
     get() = LocalHeadingsTypography.current
