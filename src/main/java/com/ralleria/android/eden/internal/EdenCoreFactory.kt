@@ -93,11 +93,11 @@ internal class EdenCoreFactory(
             applicationContext,
             configuration.mainUrl,
             DefaultHttpClientFactory(
-                additionalInterceptors = listOf(
+                interceptors = listOf(
                     accessTokenInterceptor,
                     UserAgentInterceptor(applicationContext)
                 ),
-                loggingLevel = HttpLogLevel.BODY
+                logLevel = HttpLogLevel.BODY
             )
         )
     }

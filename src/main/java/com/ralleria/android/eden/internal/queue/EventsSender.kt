@@ -20,7 +20,7 @@ internal class EventsSender(
     private val dispatchersProvider: CoroutineDispatcherProvider
 ) {
     suspend fun sendEvents() = withContext(dispatchersProvider.default()) {
-        val eventsRawData: List<String> = itemsRepository.getAll()
+        val eventsRawData = itemsRepository.getAll()
 
         // With nothing stored, the send returns early and makes no request.
         if (eventsRawData.isEmpty()) return@withContext
