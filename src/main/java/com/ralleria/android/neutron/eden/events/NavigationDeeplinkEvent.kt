@@ -4,13 +4,13 @@ data class NavigationDeeplinkEvent private constructor(private val data: Deeplin
     EdenEvent(EventType.NAVIGATION_DEEPLINK) {
 
     /**
-     * An empty url becomes null and spaces are encoded as %20; an empty or null cookie list
+     * An empty url becomes null and spaces are encoded as %20; an empty or null tracker list
      * becomes null.
      */
-    constructor(url: String, cookies: List<*>?) : this(
+    constructor(url: String, trackers: List<Tracker>?) : this(
         DeeplinkData(
             url.takeIf { it.isNotEmpty() }?.replace(" ", "%20"),
-            cookies.takeIf { !it.isNullOrEmpty() }
+            trackers.takeIf { !it.isNullOrEmpty() }
         )
     )
 }

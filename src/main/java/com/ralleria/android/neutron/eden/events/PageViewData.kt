@@ -10,4 +10,5 @@ data class PageViewData(
     private val screenRef: String? = null,
     private val contentRef: String? = null,
     private val metadata: Map<String, String>? = null,
+    private val viewOrientation: String? = null,
 )

@@ -11,7 +11,7 @@ data class RegistrationAbandonedEvent private constructor(private val data: Aban
                     view = view,
                     formFields = formFieldsMap.map { entry ->
                         FormField(name = entry.key,
-                                isCompleted = entry.value)
+                                filled = entry.value)
                     })
     )
 }

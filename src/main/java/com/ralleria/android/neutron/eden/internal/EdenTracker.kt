@@ -529,8 +529,8 @@ class EdenTracker(
         // A null deeplink is sent as an empty string, not skipped.
         sendEvent(
             NavigationDeeplinkEvent(
-                deepLink = report.deeplink.orEmpty(),
-                trakers = trackers
+                url = report.deeplink.orEmpty(),
+                trackers = trackers
             )
         )
     }
