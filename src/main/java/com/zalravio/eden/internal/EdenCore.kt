@@ -1,5 +1,6 @@
 package com.zalravio.eden.internal
 
+import com.zalravio.eden.api.model.Event
 import com.zalravio.eden.internal.queue.EventsSendTask
 
 /**
@@ -8,7 +9,7 @@ import com.zalravio.eden.internal.queue.EventsSendTask
 internal class EdenCore(
     private val eventsSendTask: EventsSendTask
 ) {
-    fun sendEvents(events: List<Any>) {
+    fun sendEvents(events: List<Event>) {
         eventsSendTask.send(events)
     }
 

@@ -22,7 +22,7 @@ internal class EdenCoreFactory(
     appVersionProvider: () -> String,
     appCountryProvider: () -> String,
     appLanguageProvider: () -> String,
-    userAgentProvider: () -> String?,
+    userAgentProvider: () -> String,
     private val gatewayFactory: GatewayFactory,
     private val itemsRepository: ItemsRepository,
     private val dispatchers: CoroutineDispatchers,
@@ -86,8 +86,8 @@ internal class EdenCoreFactory(
 
         return EventsSendTask(
             dispatchers = dispatchers,
-            serializerQueue = eventsSerializerQueue,
-            sendQueue = eventsSendQueue,
+            eventsSerializerQueue = eventsSerializerQueue,
+            eventsSendQueue = eventsSendQueue,
             logger = logger
         )
     }

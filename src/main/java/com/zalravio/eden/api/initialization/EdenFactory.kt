@@ -33,7 +33,7 @@ object EdenFactory {
                 appLanguageProvider = networking.appLanguageProvider,
                 userAgentProvider = networking.userAgentProvider,
                 gatewayFactory = networking.gatewayFactory,
-                repository = repository,
+                itemsRepository = repository,
                 dispatchers = dispatchers,
                 logger = logger
             ),

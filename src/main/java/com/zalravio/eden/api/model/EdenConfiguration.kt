@@ -10,5 +10,5 @@ package com.zalravio.eden.api.model
 
 data class EdenConfiguration(
     val mainUrl: String,
-    val delete: List<*>
+    val delete: List<EventPathSelector>
 )

@@ -1,6 +1,7 @@
 package com.zalravio.eden.internal.queue
 
 import com.zalravio.eden.api.model.CoroutineDispatchers
+import com.zalravio.eden.api.model.EventPathSelector
 import com.zalravio.eden.internal.model.EventBulkEntity
 import com.zalravio.eden.internal.serializer.SerializerContext
 import com.zalravio.eden.internal.utils.CoroutineQueue
@@ -20,7 +21,7 @@ internal class EventsSendQueue(
     private val eventsSender: EventsSender,
     private val itemsRepository: ItemsRepository,
     private val serializerContext: SerializerContext,
-    private val deletePaths: List<String>,
+    private val deletePaths: List<EventPathSelector>,
     private val dispatchers: CoroutineDispatchers,
     private val logger: Logger?
 ) :

@@ -15,7 +15,7 @@ import kotlinx.coroutines.sync.withLock
  * Persists events and triggers their delivery on a scope that lives until terminateSending is
  * called.
  */
-class EventsSendTask(
+internal class EventsSendTask(
     dispatchers: CoroutineDispatchers,
     private val eventsSerializerQueue: EventsSerializerQueue,
     private val eventsSendQueue: EventsSendQueue,

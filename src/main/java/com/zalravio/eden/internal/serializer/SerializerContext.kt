@@ -12,6 +12,8 @@ import com.zalravio.eden.api.model.EventPathSelector
 class SerializerContext private constructor() {
 
   companion object Factory {
+    const val CONTENT_TYPE = "application/json"
+
     fun create(): SerializerContext {
       return SerializerContext()
     }

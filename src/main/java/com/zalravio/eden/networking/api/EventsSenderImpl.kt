@@ -3,7 +3,7 @@ package com.zalravio.eden.networking.api
 import com.zalravio.eden.networking.api.gateway.GatewayFactory
 import com.zalravio.eden.networking.internal.EdenHeadersProvider
 
-class EventsSenderImpl(
+internal class EventsSenderImpl(
     private val eventGatewayFactory: GatewayFactory,
     private val headersProvider: EdenHeadersProvider
 ) : EventsSender {
@@ -18,7 +18,7 @@ class EventsSenderImpl(
     override suspend fun sendEvents(contentAsJson: String) {
         eventGatewayFactory.provideGateway().sendEvents(
             REQUEST_URL,
-            headersProvider.headers,
+            headersProvider.getHeaders(),
             contentAsJson
         )
     }

@@ -15,7 +15,7 @@ internal class PersistentItemsRepository(
     /**
      * Entities are created with orderId 0 so Room assigns a new autoincrement id.
      */
-    override suspend fun add(items: Array<String>) = persistentRepository.add(*items.map { data ->
+    override suspend fun add(vararg items: String) = persistentRepository.add(*items.map { data ->
         SavedItemEntity(data = data)
     }.toTypedArray())
 

@@ -1,0 +1,17 @@
+package com.ralleria.android.neutron.commons
+
+import android.content.res.Resources
+import androidx.annotation.DrawableRes
+
+/**
+ * Asks the app's resources what they hold.
+ */
+class ResourcesWrapper(private val resources: Resources) {
+
+    fun drawableExists(@DrawableRes id: Int): Boolean =
+        try {
+            resources.getResourceTypeName(id) == "drawable"
+        } catch (e: Resources.NotFoundException) {
+            false
+        }
+}
