@@ -53,10 +53,11 @@ def pin(dest):
     defined = set(re.findall(r'^int (\w+) (\w+) ', open(f'{B}/R.txt').read(), re.M))
     ids = {}
     for r in glob.glob('src/main/java/**/R.java', recursive=True):
-        for kind, body in re.findall(r'public static final class (\w+) \{(.*?)\n  \}', open(r).read(), re.S):
-            for name, value in re.findall(r'public static int (\w+)=(0x[0-9a-f]+);', body):
-                if (kind, name) in defined:
-                    ids[(kind, name)] = value
+        for kind, body in re.findall(r'public static final class (\w+) \{(.*?)\n\s*\}', open(r).read(), re.S):
+            for name, value in re.findall(r'public static (?:final )?int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+);', body):
+                # aapt 1 must keep attr as the first type (0x7f01), so attrs keep aapt's own ids
+                if (kind, name) in defined and kind != 'attr':
+                    ids[(kind, name)] = '0x%08x' % int(value, 0)
     os.makedirs(dest, exist_ok=True)
     with open(f'{dest}/public.xml', 'w') as f:
         f.write('<resources>\n')

@@ -1,5 +1,7 @@
 package com.sybenia.android.neutron.ds20.ui.model.card
 
+import com.sybenia.android.neutron.ds20.ui.model.tertiary.TertiaryData
+import com.sybenia.android.neutron.ds20.ui.model.label.LabelData
 import com.sybenia.android.neutron.ds20.ui.model.ImageUrl
 
 interface CardData {
@@ -7,7 +9,7 @@ interface CardData {
     val imageUrl: ImageUrl?
     val title: String?
     val tertiaryData: List<TertiaryData>
-    val topLabelData: List<TopLabelData>
+    val topLabelData: List<LabelData>
 
     val contentDescription: String?
 

@@ -1,5 +1,7 @@
 package com.sybenia.android.neutron.ds20.ui.model.card
 
+import com.sybenia.android.neutron.ds20.ui.model.tertiary.TertiaryData
+import com.sybenia.android.neutron.ds20.ui.model.label.LabelData
 import com.sybenia.android.neutron.ds20.ui.model.ImageUrl
 import com.sybenia.shared.android.util.text.IText
 
@@ -13,7 +15,7 @@ data class EpisodeCardData(
     override val title: String? = null,
     val subtitle: IText? = null,
     override val tertiaryData: List<TertiaryData> = emptyList(),
-    override val topLabelData: List<TopLabelData> = emptyList(),
+    override val topLabelData: List<LabelData> = emptyList(),
     override val contentDescription: String? = null,
     override val progressPercent: Int? = null,
     val subtitleContentDescription: IText? = null,

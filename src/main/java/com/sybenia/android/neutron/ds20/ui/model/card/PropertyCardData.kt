@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.ds20.ui.model.card
 
+import com.sybenia.android.neutron.ds20.ui.model.label.LabelData
 import com.sybenia.android.neutron.ds20.ui.model.ImageUrl
 
 /**
@@ -11,6 +12,6 @@ data class PropertyCardData(
     override val imageUrl: ImageUrl? = null,
     override val title: String? = null,
     override val tertiaryData: List<*> = emptyList<Unit>(),
-    override val topLabelData: List<*> = emptyList<Unit>(),
+    override val topLabelData: List<LabelData> = emptyList(),
     override val contentDescription: String? = null
 ) : CardData
