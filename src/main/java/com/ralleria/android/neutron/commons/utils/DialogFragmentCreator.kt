@@ -13,7 +13,7 @@ open class DialogFragmentCreator<F : DialogFragment>(private val creator: () -> 
 
     fun newInstance(): F = creator()
 
-    fun newInstance(argument: Parcelable): F = creator().withArgument(argument)
+    fun newInstance(argument: Parcelable): F = creator().also { it.withArgument(argument) }
 
     fun <T> Fragment.getArgument(): T = fromSavedStateBundle<T>()!!
 }

@@ -16,4 +16,4 @@ open class FragmentCreator<F : Fragment>(internal val creator: () -> F) {
 
 fun <F : Fragment> FragmentCreator<F>.newInstance(): F = creator()
 
-fun <F : Fragment> FragmentCreator<F>.newInstance(argument: Parcelable): F = creator().withArgument(argument)
+fun <F : Fragment> FragmentCreator<F>.newInstance(argument: Parcelable): F = creator().also { it.withArgument(argument) }

@@ -1,0 +1,5 @@
+package com.ralleria.android.neutron.commons.utils
+
+interface AppVersionProvider {
+    fun getAppVersionName(): String
+}
