@@ -1096,9 +1096,9 @@ class EdenTracker(
         appErrorSeverity = severityLevel,
         metadata = metadata,
         streamData = StreamData(
-            sessionId = playerSessionIdGenerator.id,
-            playheadInSeconds = playheadInSeconds,
-            mgid = mgid
+            playerSessionId = playerSessionIdGenerator.id,
+            playhead = playheadInSeconds,
+            streamRef = mgid
         )
     )
 
