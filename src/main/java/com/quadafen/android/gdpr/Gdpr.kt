@@ -1,5 +1,6 @@
 package com.quadafen.android.gdpr
 
+import com.quadafen.android.cmp.GdprUpdate
 import androidx.appcompat.app.AppCompatActivity
 
 import io.reactivex.Observable

@@ -1,5 +1,6 @@
 package com.quadafen.android.gdpr
 
+import com.quadafen.android.cmp.TrackerToggle
 import android.app.Application
 
 /**

@@ -1,5 +1,8 @@
 package com.quadafen.android.gdpr
 
+import com.quadafen.android.cmp.ObservableTrackerToggle
+import com.quadafen.android.cmp.TrackerToggle
+import com.quadafen.android.cmp.Transition
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 

@@ -1,5 +1,8 @@
 package com.quadafen.android.gdpr
 
+import com.quadafen.android.cmp.ObservableStatefulTrackerToggle
+import com.quadafen.android.cmp.State
+import com.quadafen.android.cmp.StatefulTrackerToggle
 import io.reactivex.Observer
 import io.reactivex.subjects.BehaviorSubject
 

@@ -1,5 +1,9 @@
 package com.quadafen.android.gdpr
 
+import com.quadafen.android.cmp.Tracker
+import com.quadafen.android.cmp.TrackerCategory
+import com.quadafen.android.cmp.TrackerToggle
+
 internal data class SetTracker(
     val toggle: TrackerToggle,
     override val category: TrackerCategory

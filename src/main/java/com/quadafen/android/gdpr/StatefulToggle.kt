@@ -1,9 +1,15 @@
 package com.quadafen.android.gdpr
 
+import com.quadafen.android.cmp.NullTrackerToggle
+import com.quadafen.android.cmp.State
+import com.quadafen.android.cmp.StatefulToggleUninitializedException
+import com.quadafen.android.cmp.StatefulTrackerToggle
+import com.quadafen.android.cmp.TrackerToggle
+
 /**
  * Creates default stateful tracker toggle that is in Uninitialized state that can't be changed.
  */
-fun statefulToggle(): StatefulTrackerToggle = NullTrackerToggle.withState()
+fun statefulToggle(): StatefulTrackerToggle = NullTrackerToggle.INSTANCE.withState()
 
 /**
  * Decorate any instance with stateful tracker toggle instance.
@@ -28,4 +34,14 @@ fun StatefulTrackerToggle.permissionGrantedOrThrowIfUninitialized(): Boolean {
     }
     // Denied and any other state return false; only Granted returns true.
     return permissionGranted()
+}
+
+internal class ToggleWithState(private val toggle: TrackerToggle) : StatefulTrackerToggle {
+
+    override var currentState = State.Uninitialized
+        private set
+
+    override fun toggle(enable: Boolean): Boolean = toggle.toggle(enable).also {
+        currentState = if (enable) State.Granted else State.Denied
+    }
 }

@@ -1,0 +1,10 @@
+package com.quadafen.android.cmp
+
+/**
+ * The consent state a [StatefulTrackerToggle] holds.
+ */
+enum class State {
+    Uninitialized,
+    Granted,
+    Denied,
+}
