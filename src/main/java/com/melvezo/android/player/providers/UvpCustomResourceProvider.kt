@@ -12,7 +12,7 @@ import com.melvezo.android.player.loader.ContentItemData
  */
 class UvpCustomResourceProvider(
     private val uvpData: UvpData,
-    private val playerProvider: (String) -> UVPAPIWrapper = { UVPAPIWrapper(uvpPlayerId = it) },
+    private val playerProvider: (String) -> UVPAPIWrapper = { UVPAPIWrapper(playerId = it) },
 ) : AbstractResourceProvider() {
 
     override fun isSSAI(): Boolean = false
