@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow;
  * The same latest auth check state is exposed both as an Rx stream and as a coroutine Flow.
  */
 public interface AuthCheckInfoSharedStatePublisher {
-   Observable getLatestAuthCheckInfoObservable();
+   Observable<AuthCheckInfo> getLatestAuthCheckInfoObservable();
 
-   Flow getLatestAuthCheckInfoFlow();
+   Flow<AuthCheckInfo> getLatestAuthCheckInfoFlow();
 }

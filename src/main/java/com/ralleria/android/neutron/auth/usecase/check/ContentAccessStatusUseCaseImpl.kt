@@ -204,26 +204,26 @@ class ContentAccessStatusUseCaseImpl(
         )?.let { accessMethod ->
             AuthCheckInfo.Authorized(
                 deviceId = deviceId,
-                currentProfileId = currentProfileId,
-                loggedInWithRalleriaAccount = isLoggedInWithRalleriaAccount,
+                profileId = currentProfileId,
+                isLoggedInWithRalleriaAccount = isLoggedInWithRalleriaAccount,
                 accountId = accountId,
-                accessMethod = accessMethod,
-                timeStamp = Instant.ofEpochMilli(timeProvider.currentTimeMillis),
-                subscriptionDetailsResponse = subscriptionDetailsResponse,
+                contentAccessMethod = accessMethod,
+                checkedAt = Instant.ofEpochMilli(timeProvider.currentTimeMillis),
+                subscriptionDetails = subscriptionDetailsResponse,
                 partnerSubscriptionDetails = partnerSubscriptionDetails,
                 promoCodeDetails = promoCodeDetails
             )
         } ?: AuthCheckInfo.Unauthorized(
             deviceId = deviceId,
-            currentProfileId = currentProfileId,
-            loggedInWithRalleriaAccount = isLoggedInWithRalleriaAccount,
-            unauthorizedAccessMethod = getUnauthorizedAccessMethod(),
+            profileId = currentProfileId,
+            isLoggedInWithRalleriaAccount = isLoggedInWithRalleriaAccount,
+            contentAccessMethod = getUnauthorizedAccessMethod(),
             accountId = accountId,
             authExpireState = getAuthExpireState(),
-            timeStamp = Instant.ofEpochMilli(timeProvider.currentTimeMillis),
-            isLoggedInWithMvpd = isLoggedInWithMVPD(),
+            checkedAt = Instant.ofEpochMilli(timeProvider.currentTimeMillis),
+            isLoggedInWithMVPD = isLoggedInWithMVPD(),
             cobranding = getCobranding(),
-            subscriptionDetailsResponse = subscriptionDetailsResponse,
+            subscriptionDetails = subscriptionDetailsResponse,
             partnerSubscriptionDetails = partnerSubscriptionDetails,
             promoCodeDetails = promoCodeDetails
         )
