@@ -9,6 +9,7 @@ import com.ralleria.android.neutron.modulesapi.pav.PavFilesManager
 import com.ralleria.android.neutron.modulesapi.pav.UserVisibleDownloadsProvider
 import com.ralleria.android.neutron.webapi.integrationapi.dagger.WebApiScope
 import com.ralleria.android.neutron.webapi.internal.jsexecutor.JsExecutor
+import com.quadafen.playplex.domain.model.EntityType
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
@@ -91,4 +92,14 @@ internal class GetDownloadItemsAction @Inject constructor(
         parentTitle = downloadItem.metadata.parentTitle,
         title = downloadItem.metadata.shortTitle
     )
+}
+
+/**
+ * Maps a domain entity type to the web API item type; any type other than PAV or EBOOK throws
+ * IllegalArgumentException.
+ */
+private fun EntityType.toItemType() = when (this) {
+    EntityType.PAV -> ItemType.PAV
+    EntityType.EBOOK -> ItemType.EBOOK
+    else -> throw IllegalArgumentException("Unsupported entity type: $this")
 }
