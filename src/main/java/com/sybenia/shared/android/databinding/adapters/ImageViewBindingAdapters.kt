@@ -25,24 +25,26 @@ fun ImageView.setDrawableRes(@DrawableRes drawableRes: Int) {
     value = ["imageSource"],
     requireAll = false
 )
+@JvmOverloads
 fun ImageView._bindImageUrl(
-    imageSource: ImageSource? = null,
-    imageUrl: String? = null,
-    imageForAspectRatioProvider: ((String) -> String?)? = null,
-    httpHeadersProvider: HttpHeadersProvider? = null,
-    cacheEnabled: Boolean? = null,
-    carbonIgnoreBlur: Boolean? = null,
-    darkOverlay: Int? = null,
-    placeholder: Drawable? = null,
-    aspectRatio: Float? = null,
-    transformDrawable: Drawable? = null,
-    onImageLoadedListener: OnImageLoadedListener? = null,
-    errorDrawable: ErrorDrawable? = null,
-    roundAllCorners: Boolean? = null,
-    roundedCorners: RoundedCorners? = null,
-    overrideDrawable: Drawable? = null,
+    imageSource: ImageSource?,
+    imageUrl: String?,
+    imageForAspectRatioProvider: ((String) -> String?)?,
+    httpHeadersProvider: HttpHeadersProvider?,
+    cacheEnabled: Boolean?,
+    carbonIgnoreBlur: Boolean?,
+    darkOverlay: Int?,
+    placeholder: Drawable?,
+    aspectRatio: Float?,
+    transformDrawable: Drawable?,
+    onImageLoadedListener: OnImageLoadedListener?,
+    errorDrawable: ErrorDrawable?,
+    roundAllCorners: Boolean?,
+    roundedCorners: RoundedCorners?,
+    overrideDrawable: Drawable?,
     overrideWidth: Int? = null,
-    overrideHeight: Int? = null
+    overrideHeight: Int? = null,
+    noCache: Boolean? = null
 ) {
     // The imageSource URI takes precedence over imageUrl; only when both are null is the URL
     // derived from the ConstraintLayout dimension ratio.
@@ -51,15 +53,15 @@ fun ImageView._bindImageUrl(
     // The header provider receives imageUri before the aspect-ratio fallback, so it may be called
     // with null.
     ImageLoader.createLoaderWithStaticUrl(
-        imageUri = imageUri
+        url = imageUri
             ?: getImageForCurrentAspectRatio(
                 this,
                 imageForAspectRatioProvider
             ),
         httpHeaders = httpHeadersProvider?.getHeaders(imageUri),
-        placeholderImage = placeholder,
-        errorDrawable = overrideDrawable,
-        drawableTransitionOptions = DrawableTransitionOptions.withCrossFade(factory),
+        placeHolder = placeholder,
+        fallbackImage = overrideDrawable,
+        transition = DrawableTransitionOptions.withCrossFade(factory),
         transformationInfo = TransformationInfo(
             carbonIgnoreBlur,
             cacheEnabled,
@@ -69,19 +71,44 @@ fun ImageView._bindImageUrl(
             roundAllCorners,
             roundedCorners ?: RoundedCorners.ALL
         ),
-        requestListener = onImageLoadedListener?.let {
+        loadListener = onImageLoadedListener?.let {
             // The listener is created only when onImageLoadedListener is set, and it reports one
             // success or failure flag per load.
             GlideRequestListener(
-                onLoadFailed = { it.onImageLoaded(success = false) },
-                onResourceReady = { it.onImageLoaded(success = true) }
+                onLoadFailed = { it.onImageLoaded(false) },
+                onResourceReady = { it.onImageLoaded(true) }
             )
         } ,
-        error = errorDrawable,
-        overrideWidth = overrideWidth,
-        overrideHeight = overrideHeight
-    ).loadImage(this)
+        errorDrawable = errorDrawable,
+        width = overrideWidth,
+        height = overrideHeight
+    ).loadImage(this, noCache == true)
 }
+
+/**
+ * The form whose twelfth argument is a function of the drawable; every binding passes null there,
+ * so it has nothing to hand on.
+ */
+fun ImageView._bindImageUrl(
+    imageSource: ImageSource?,
+    imageUrl: String?,
+    imageForAspectRatioProvider: ((String) -> String?)?,
+    httpHeadersProvider: HttpHeadersProvider?,
+    cacheEnabled: Boolean?,
+    carbonIgnoreBlur: Boolean?,
+    darkOverlay: Int?,
+    placeholder: Drawable?,
+    aspectRatio: Float?,
+    transformDrawable: Drawable?,
+    @Suppress("UNUSED_PARAMETER") drawableFunction: ((Drawable) -> Any?)?,
+    errorDrawable: ErrorDrawable?,
+    roundAllCorners: Boolean?,
+    roundedCorners: RoundedCorners?
+) = _bindImageUrl(
+    imageSource, imageUrl, imageForAspectRatioProvider, httpHeadersProvider, cacheEnabled, carbonIgnoreBlur,
+    darkOverlay, placeholder, aspectRatio, transformDrawable, null, errorDrawable, roundAllCorners, roundedCorners,
+    null
+)
 
 private fun getImageForCurrentAspectRatio(
     imageView: ImageView,

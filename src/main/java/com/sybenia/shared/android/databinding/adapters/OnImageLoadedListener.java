@@ -2,7 +2,7 @@ package com.sybenia.shared.android.databinding.adapters;
 
 public interface OnImageLoadedListener {
     /**
-     * The flag tells whether the drawable came from cache.
+     * The flag tells whether the image loaded; false when the load failed.
      */
-    void onImageLoaded(boolean isDrawableFromCache);
+    void onImageLoaded(boolean success);
 }

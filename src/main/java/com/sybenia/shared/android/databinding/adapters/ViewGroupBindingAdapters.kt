@@ -1,7 +1,10 @@
 package com.sybenia.shared.android.databinding.adapters
 
+import android.graphics.drawable.Drawable
 import android.view.ViewGroup
 import androidx.databinding.BindingAdapter
+import com.sybenia.shared.android.glide.integrationapi.ImageLoader
+import com.sybenia.shared.android.glide.integrationapi.TransformationInfo
 
 @BindingAdapter("android:blockDescendantsFocus")
 fun ViewGroup._bindBlockDescendentsFocus(block: Boolean?) {
@@ -12,4 +15,12 @@ fun ViewGroup._bindBlockDescendentsFocus(block: Boolean?) {
     } else {
         ViewGroup.FOCUS_AFTER_DESCENDANTS
     }
+}
+
+@BindingAdapter(value = ["backgroundImageUrl", "backgroundCenterCrop", "backgroundFitCenter", "backgroundOverlay"], requireAll = false)
+fun ViewGroup._bindUrlToViewBackground(url: String?, centerCrop: Boolean?, fitCenter: Boolean?, overlay: Drawable?) {
+    ImageLoader.createLoaderWithStaticUrl(
+        url = url,
+        transformationInfo = TransformationInfo(fitCenter = fitCenter, centerCrop = centerCrop, overlayDrawable = overlay)
+    ).loadBackgroundImage(this)
 }

@@ -1,5 +1,6 @@
 package com.sybenia.shared.android.glide.integrationapi
 
+import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.webkit.URLUtil
@@ -132,6 +133,15 @@ class GlideWrapper {
                 .loadUri(imageUri)
                 .apply(options)
                 .into(target)
+        }
+    }
+
+    /**
+     * Loads the image into Glide's cache without showing it anywhere.
+     */
+    fun preloadFromUrl(url: String, context: Context) {
+        runIfContextAvailable(context) {
+            Glide.with(it).loadUri(url).preload()
         }
     }
 

@@ -14,24 +14,24 @@ import com.ralleria.android.retrofit.httpheader.LazyHttpHeader
  * are built once per loader.
  */
 abstract class ImageLoader(
-    private val httpHeaders: List<LazyHttpHeader>?,
+    private val httpHeaders: List<LazyHttpHeader>? = null,
     private val placeHolder: Drawable?,
-    private val fallbackImage: Drawable?,
+    private val fallbackImage: Drawable? = null,
     private val errorDrawable: ErrorDrawable?,
     private val transition: DrawableTransitionOptions?,
-    private val glideWrapper: GlideWrapper,
-    info: TransformationInfo?,
-    private val transformationFactory: GlideTransformationFactory,
-    private val loadListener: RequestListener<Drawable>?,
-    private val width: Int?,
-    private val height: Int?
+    protected val glideWrapper: GlideWrapper,
+    transformationInfo: TransformationInfo?,
+    private val transformationFactory: GlideTransformationFactory = GlideTransformationFactory.default,
+    private val loadListener: RequestListener<Drawable>? = null,
+    private val width: Int? = null,
+    private val height: Int? = null
 ) {
     private val imageTransformations: List<BitmapTransformation>
 
     init {
         // Only one scale type applies, chosen in the order fit center, center crop, circle crop;
         // the color, overlay and rounded-corner transformations follow it in list order.
-        imageTransformations = info?.let { transformationInfo ->
+        imageTransformations = transformationInfo?.let { transformationInfo ->
             val scaleType = transformationInfo.run {
                 when {
                     fitCenter == true -> ScaleType.FIT_CENTER
@@ -105,11 +105,11 @@ abstract class ImageLoader(
         httpHeaders: List<LazyHttpHeader>?,
         placeHolder: Drawable?,
         customTarget: ImageViewTarget<Drawable>?,
-        listener: RequestListener<Drawable>?,
-        errorDrawable: ErrorDrawable?,
-        noCache: Boolean,
-        width: Int?,
-        height: Int?
+        listener: RequestListener<Drawable>? = loadListener,
+        errorDrawable: ErrorDrawable? = this@ImageLoader.errorDrawable,
+        noCache: Boolean = false,
+        width: Int? = this@ImageLoader.width,
+        height: Int? = this@ImageLoader.height
     ) {
         glideWrapper.setImage(
             imageUri = imageUrl,
@@ -129,13 +129,13 @@ abstract class ImageLoader(
 
     companion object {
         fun createLoaderWithStaticUrl(
-            imageUrl: String? = null,
+            url: String? = null,
             httpHeaders: List<LazyHttpHeader>? = null,
             placeHolder: Drawable? = null,
             fallbackImage: Drawable? = null,
             transition: DrawableTransitionOptions? = null,
             glideWrapper: GlideWrapper = GlideWrapper(),
-            info: TransformationInfo? = null,
+            transformationInfo: TransformationInfo? = null,
             transformationFactory: GlideTransformationFactory = GlideTransformationFactory.default,
             loadListener: RequestListener<Drawable>? = null,
             errorDrawable: ErrorDrawable? = null,
@@ -148,7 +148,7 @@ abstract class ImageLoader(
             errorDrawable,
             transition,
             glideWrapper,
-            info,
+            transformationInfo,
             transformationFactory,
             loadListener,
             width,
@@ -156,7 +156,7 @@ abstract class ImageLoader(
         ) {
 
             // The URL is fixed when the loader is created.
-            override fun getImageUrl() = imageUrl
+            override fun getImageUrl() = url
         }
     }
 }

@@ -1,10 +1,11 @@
 package com.sybenia.shared.android.glide.integrationapi
 
+import com.ralleria.android.retrofit.httpheader.LazyHttpHeader
 import java.net.URL
 
 data class RemoteImage(
     val baseUrl: String?,
-    val httpHeaders: List<Pair<String, String?>>? = null,
+    val httpHeaders: List<LazyHttpHeader>? = null,
     val height: Int? = null,
     val width: Int? = null,
     val quality: Float? = null,
@@ -22,7 +23,7 @@ data class RemoteImage(
     companion object {
         // URL(uri) throws MalformedURLException for null or malformed input rather than returning
         // an invalid image.
-        fun createFromUri(uri: String?, httpHeaders: List<Pair<String, String?>>?) =
+        fun createFromUri(uri: String?, httpHeaders: List<LazyHttpHeader>?) =
             RemoteImage(URL(uri).toString(), httpHeaders)
     }
 }

@@ -52,7 +52,7 @@ class StatefullImageLoader(
         return target
     }
 
-    internal fun createViewStateListener(view: ImageView, target: ImageViewTarget<Drawable?>): OnViewStateChangeListener =
+    internal fun createViewStateListener(view: ImageView, target: ImageViewTarget<Drawable>): OnViewStateChangeListener =
         object : OnViewStateChangeListener {
 
             /**
@@ -64,7 +64,7 @@ class StatefullImageLoader(
                 // Posting runs the reload on the view's thread after the state change returns, not
                 // from inside the drawable's onStateChange.
                 handler.post {
-                    glideWith(view, newUrl, null, currentDrawable, target)
+                    view.glideWith(newUrl, null, currentDrawable, target)
                 }
             }
         }

@@ -5,11 +5,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 
 /**
  * Glide-backed implementation; ImageAsync in this package uses it for every non-preview render.
  */
+@OptIn(ExperimentalGlideComposeApi::class)
 object GlideImageAsyncImplementation : ImageAsyncImplementation {
     @Composable
     override fun ImageAsync(
