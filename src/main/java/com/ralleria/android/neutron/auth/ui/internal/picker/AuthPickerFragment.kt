@@ -243,14 +243,14 @@ class AuthPickerFragment :
     private fun observePickerEvents() {
         observeNonNull(
             authPickerViewModel.productSelected,
-            inAppPurchaseViewModel::startPurchase
+            inAppPurchaseViewModel::onLaunchPurchaseFlow
         )
 
         authSearchNavigationController.observe(authPickerViewModel, postAuthorisationStep)
 
         observeNonNull(
             authPickerViewModel.providerSelected,
-            mvpdLoginViewModel::login
+            mvpdLoginViewModel::loginWithMvpdData
         )
     }
 

@@ -8,6 +8,6 @@ import com.ralleria.android.auth.api.mvpd.model.ProvidersListEntity
 internal class MvpdProvidersListListener(private val viewModel: AuthPickerViewModel) :
     (ProvidersListEntity) -> Unit {
     override fun invoke(providersList: ProvidersListEntity) {
-        viewModel.onProvidersListReceived(providersList)
+        viewModel.onProvidersLoaded(providersList)
     }
 }

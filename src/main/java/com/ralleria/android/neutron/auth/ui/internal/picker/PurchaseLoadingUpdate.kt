@@ -6,6 +6,6 @@ package com.ralleria.android.neutron.auth.ui.internal.picker
 internal class PurchaseLoadingUpdate(private val viewModel: AuthPickerViewModel) :
     (Boolean) -> Unit {
     override fun invoke(loading: Boolean) {
-        viewModel.onPurchaseLoadingUpdate(loading)
+        viewModel.onPurchaseLoading(loading)
     }
 }

@@ -8,6 +8,6 @@ import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.NeutronSubs
 internal class PurchaseProductsReceived(private val viewModel: AuthPickerViewModel) :
     (NeutronSubscriptionDetails) -> Unit {
     override fun invoke(subscriptionDetails: NeutronSubscriptionDetails) {
-        viewModel.onProductsReceived(subscriptionDetails)
+        viewModel.onSubscriptionsUpdated(subscriptionDetails)
     }
 }
