@@ -118,7 +118,7 @@ class WebApiLifecycleDelegate(
 
     interface Factory {
         fun create(
-            webApiIntegratingView: WebApiIntegratingView,
+            webApiIntegratingView: WebApiIntegratingView?,
             onClose: () -> Unit,
             webConfig: WebConfig,
             source: SourceComponent,
