@@ -94,7 +94,7 @@ class ContentAccessStatusUseCaseImpl(
             }
     }
 
-    private fun getSubscriptionDetails(contentAccessStatus: ContentAccessStatus): Single<OperationResult<Any?>> {
+    private fun getSubscriptionDetails(contentAccessStatus: ContentAccessStatus): Single<OperationResult<Any?, Any?>> {
         // At most one detail request goes out per check, because only the method that grants
         // access to authGroup is looked at. No such method, or a different method type, yields an
         // empty successful wrapper, so the zip in execute still has four sources and never fails
@@ -121,7 +121,7 @@ class ContentAccessStatusUseCaseImpl(
             ?: SubscriptionDetailsWrapper().toOperationSuccess().toSingle()
     }
 
-    private fun getPromoCodeDetails(contentAccessStatus: ContentAccessStatus): Single<OperationResult<Any?>> {
+    private fun getPromoCodeDetails(contentAccessStatus: ContentAccessStatus): Single<OperationResult<Any?, Any?>> {
         return contentAccessStatus.findMethodThatGivesAccessTo(
             authGroup
         )
@@ -145,7 +145,7 @@ class ContentAccessStatusUseCaseImpl(
             ?: PromoCodeDetailsWrapper().toOperationSuccess().toSingle()
     }
 
-    private fun getPartnerSubscriptionDetails(contentAccessStatus: ContentAccessStatus): Single<OperationResult<Any?>> {
+    private fun getPartnerSubscriptionDetails(contentAccessStatus: ContentAccessStatus): Single<OperationResult<Any?, Any?>> {
         return contentAccessStatus.findMethodThatGivesAccessTo(
             authGroup
         )
@@ -271,9 +271,9 @@ class ContentAccessStatusUseCaseImpl(
 
     private fun toContentAccessResult(
         status: ContentAccessStatus,
-        subscriptionResult: OperationResult<Any?>,
-        partnerSubscriptionsResult: OperationResult<Any?>,
-        promoCodeResult: OperationResult<Any?>
+        subscriptionResult: OperationResult<Any?, Any?>,
+        partnerSubscriptionsResult: OperationResult<Any?, Any?>,
+        promoCodeResult: OperationResult<Any?, Any?>
     ): ContentAccessDataResult {
         return ContentAccessDataResult(
             status,
@@ -285,9 +285,9 @@ class ContentAccessStatusUseCaseImpl(
 
     private data class ContentAccessDataResult(
         val contentAccessStatus: ContentAccessStatus,
-        val subscriptionDetailsResult: OperationResult<Any?>,
-        val partnerSubscriptionDetailsResult: OperationResult<Any?>,
-        val promoCodeDetailsResult: OperationResult<Any?>
+        val subscriptionDetailsResult: OperationResult<Any?, Any?>,
+        val partnerSubscriptionDetailsResult: OperationResult<Any?, Any?>,
+        val promoCodeDetailsResult: OperationResult<Any?, Any?>
     )
 
     /**

@@ -4,6 +4,7 @@ import com.ralleria.android.auth.api.coroutines.AuthSuiteOperations
 import com.ralleria.android.auth.api.error.model.getNetworkErrorModel
 import com.ralleria.android.auth.commonutil.model.AuthSuiteException
 import com.ralleria.android.neutron.auth.usecase.commons.AuthSuiteErrorMapper
+import com.quadafen.playplex.domain.model.error.GenericError
 import com.quadafen.util.OperationResult
 import com.quadafen.util.flatMapOnSuccess
 import com.quadafen.util.mapErrorResult
@@ -31,7 +32,7 @@ class DropContentAccessUseCase(
             .flatMapOnSuccess { authCheckUseCase.executeRx() }
             .mapErrorResult(authSuiteErrorMapper::mapError)
 
-    suspend fun executeSuspend(): OperationResult<AuthCheckInfo> =
+    suspend fun executeSuspend(): OperationResult<AuthCheckInfo, GenericError> =
         try {
             coroutineAuthSuiteOperations.dropAllContentAccess()
             // Runs offline after the drop, so the result reflects local state and not a server
