@@ -177,7 +177,7 @@ class MvpdLoginViewModelDelegate(
                 handleLoginError(errorModel)
             },
             block = {
-                val authInfo: AuthCheckInfo = authCheckUseCase.execute(networkReload = true)
+                val authInfo: AuthCheckInfo = authCheckUseCase.execute(isOnline = true)
                 if (authInfo is AuthCheckInfo.Authorized) {
                     // This clears both loading and error before reporting and navigating to
                     // content.

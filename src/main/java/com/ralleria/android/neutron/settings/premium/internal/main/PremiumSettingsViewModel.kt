@@ -250,7 +250,7 @@ class PremiumSettingsViewModel(
                 // config has been told the result, so observers never see Success with stale item
                 // visibility.
                 authCheckState.update { OperationState.InProgress }
-                val info = authCheckUseCase.execute(forceNoNetworkError = false)
+                val info = authCheckUseCase.execute(isOnline = true)
                 updateAuthState(PremiumAuthEvent.AuthPassed.toPremiumAuthEvent(info))
                 authCheckState.update { OperationState.Success(info) }
             }
