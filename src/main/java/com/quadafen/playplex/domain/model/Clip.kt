@@ -80,7 +80,7 @@ data class Clip(
 
     // Field order here is the wire format that CREATOR.createFromParcel reads back; adding,
     // removing or reordering a write requires the same change at the matching read.
-    override fun writeToParcel(out: Parcel, flags: Int) = with(out) {
+    override fun writeToParcel(out: Parcel, flags: Int): Unit = with(out) {
         writeString(description)
         writeString(id)
         // Lists are written as a size followed by that many elements, so the reader knows how many

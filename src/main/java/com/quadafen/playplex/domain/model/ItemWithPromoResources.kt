@@ -6,10 +6,10 @@ package com.quadafen.playplex.domain.model
 interface ItemWithPromoResources {
     val promoResourceLinks: List<PromoResourceLink>?
 
-    fun getPrimaryButton(): PromoResourceLink? = promoResourceLinks?.find { it.type == BUTTON_TYPE_PRIMARY }
+    val primaryButton: PromoResourceLink? get() = promoResourceLinks?.find { it.type == BUTTON_TYPE_PRIMARY }
 
     /**
      * The first link whose type matches wins, so duplicate types are ignored after the first.
      */
-    fun getSecondaryButton(): PromoResourceLink? = promoResourceLinks?.find { it.type == BUTTON_TYPE_SECONDARY }
+    val secondaryButton: PromoResourceLink? get() = promoResourceLinks?.find { it.type == BUTTON_TYPE_SECONDARY }
 }

@@ -10,8 +10,8 @@ class ThumbnailImageConfig(val defaultAspectRatio: AspectRatio = AspectRatio.ONE
     fun setAspectRatioFromModules(modules: Screen) {
         // Takes the first module with a non-empty aspect ratio; an unrecognised string leaves the
         // current value unchanged.
-        modules.modules.firstOrNull{ isNotNullAndNotEmpty(it.parameters.aspectRatio) }
-            ?.let { toAspectRatio(it.parameters.aspectRatio) }
+        modules.modules.firstOrNull{ isNotNullAndNotEmpty(it.parameters.aspectRatio?.toString()) }
+            ?.let { toAspectRatio(it.parameters.aspectRatio?.toString()) }
             ?.let { aspectRatioSubject.onNext(it) }
     }
 

@@ -78,7 +78,7 @@ val CoreModel.links: Links
         is Clip -> links
         is Episode -> links
         else -> Links()
-    }
+    } ?: Links()
 
 val CoreModel.genre: String
     get() = when (this) {

@@ -1,7 +1,13 @@
 package com.quadafen.playplex.main.utils
 
 import com.sybenia.shared.core.getPercentageRoundingUp
+import com.quadafen.playplex.domain.model.ItemWithPlayhead
+import com.quadafen.playplex.domain.model.toMilliSeconds
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
+import com.quadafen.playplex.main.model.CoreModel
+import com.quadafen.playplex.main.model.duration
+import com.quadafen.playplex.main.model.mgid
+import com.quadafen.playplex.main.model.parentEntity
 import com.quadafen.playplex.domain.model.universalitem.toMilliSeconds
 import com.quadafen.playplex.session.VideoSessionFilterRules
 import com.quadafen.playplex.session.database.SessionModel
@@ -16,9 +22,9 @@ private fun UniversalItem.toSessionModelResponse(): SessionModelResponse {
     // Without both a duration and a playhead, no progress can be derived.
     return if (videoDuration != null && playhead != null)
         SessionModel(
-            seasonId = parentEntity?.mgid ?: "",
-            videoId = mgid,
-            sessionType = SessionType.EPISODE,
+            seriesID = parentEntity?.mgid ?: "",
+            mgid = mgid,
+            type = SessionType.EPISODE,
             playheadPosition = playhead.toLong(),
             videoLength = videoDuration.milliseconds ?: 0
         )
@@ -28,6 +34,20 @@ private fun UniversalItem.toSessionModelResponse(): SessionModelResponse {
 
 fun UniversalItem.getProgressPercent() =
     this.toSessionModelResponse().getProgressPercent()
+
+/**
+ * Progress of an item that carries a playhead (episodes, clips), measured against its duration.
+ */
+fun CoreModel.getProgressPercent(): Int? {
+    val playhead = (this as? ItemWithPlayhead)?.playhead ?: return null
+    return SessionModel(
+        seriesID = parentEntity?.mgid ?: "",
+        mgid = mgid,
+        type = SessionType.EPISODE,
+        playheadPosition = playhead.toMilliSeconds(),
+        videoLength = duration
+    ).getProgressPercent()
+}
 
 fun SessionModel?.getSessionProgressPercent() = when {
     this == null -> {

@@ -27,6 +27,6 @@ fun UniversalItem?.getPlaybackInfo(module: Module): PlaybackInfo {
     // lookup.
     return PlaybackInfo(
         isPlayable = shouldUsePlaybackProgress,
-        playbackProgress = playbackProgress
+        progressPercent = playbackProgress
     )
 }

@@ -29,9 +29,9 @@ private fun UniversalItem.toSessionModelResponse(): SessionModelResponse {
     }
 
     return SessionModel(
-        showMgid = parentEntity?.mgid ?: "",
-        videoMgid = mgid,
-        sessionType = SessionType.EPISODE,
+        seriesID = parentEntity?.mgid ?: "",
+        mgid = mgid,
+        type = SessionType.EPISODE,
         playheadPosition = playhead.toLong(),
         videoLength = duration.toLong()
     )

@@ -12,6 +12,6 @@ fun UniversalItemsFeed.toPaginatedData(): PaginatedData<UniversalItem> {
          * The item count passed on is taken after a null item list has become empty, so it is zero
          * in that case.
          */
-        override val paginationMetadata: PaginationMetadata = metadata?.toOldPaginationMetadata(items = items.size) ?: PaginationMetadata.EMPTY
+        override val paginationMetadata: PaginationMetadata = metadata?.toOldPaginationMetadata(currentPageItemCount = items.size) ?: PaginationMetadata.EMPTY
     }
 }
