@@ -13,7 +13,7 @@ import kotlinx.coroutines.rx2.rxCompletable
 import kotlinx.coroutines.rx2.rxSingle
 
 // Data source failures are unwrapped so subscribers receive the original cause.
-fun <T> rxSingleForDatasource(
+fun <T : Any> rxSingleForDatasource(
     context: CoroutineContext,
     dataSourceOperation: suspend () -> T
 ): Single<T> =

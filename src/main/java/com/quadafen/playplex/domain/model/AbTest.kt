@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-data class AbTest(
+data class AbTest @JvmOverloads constructor(
     val id: String = "",
     val screenName: String = "",
     val testGroup: String = "",

@@ -26,7 +26,7 @@ import com.quadafen.playplex.domain.model.AbTestNotifications
 import com.quadafen.playplex.domain.model.Mgid
 import kotlinx.coroutines.withContext
 
-class RemoteDataSourceImpl(
+internal class RemoteDataSourceImpl(
     private val dispatcherProvider: CoroutineDispatcherProvider,
     private val api: API,
     private val sessionIdProvider: SessionIdProvider,
@@ -109,7 +109,7 @@ class RemoteDataSourceImpl(
     override suspend fun addSearchAndSelectedItem(endpoint: String, contentId: String) = Mgid(
         api.addSearchAndSelectedItem(
             endpoint = endpoint.requireNotEmpty(),
-            body = com.zalravio.android.neutron.datasource.remote.model.ContentIdAPI(contentId),
+            contentId = com.zalravio.android.neutron.datasource.remote.model.ContentIdAPI(contentId),
         ).contentId,
     )
 
@@ -120,7 +120,7 @@ class RemoteDataSourceImpl(
     override suspend fun addToWatchlist(endpoint: String, mgid: String) = Mgid(
         api.addFavoriteContent(
             endpoint = endpoint.requireNotEmpty(),
-            body = ContentIdAPI(mgid),
+            contentId = ContentIdAPI(mgid),
         ).contentId,
     )
 

@@ -19,7 +19,7 @@ internal class BrowseMapper @Inject constructor() {
                 title = browseAPI.title.orEmpty(),
                 layout = browseAPI.layout?.toLayout() ?: BrowseLayout.SINGLE,
                 mgid = browseAPI.mgid.orEmpty(),
-                subCategories = browseAPI.items?.map { it.toBrowseCategory(browseAPI.mgid.orEmpty()) } ?: emptyList()
+                categories = browseAPI.items?.map { it.toBrowseCategory(browseAPI.mgid.orEmpty()) } ?: emptyList()
             )
         } ?: Browse()
 
@@ -30,7 +30,7 @@ internal class BrowseMapper @Inject constructor() {
         id = id.orEmpty(),
         title = title.orEmpty(),
         dataSource = dataSource.orEmpty(),
-        mgid = mgid
+        parentMgid = mgid
     )
 
     /**

@@ -24,12 +24,12 @@ internal class EpgMapper @Inject constructor(
      * date through getOrZero.
      */
     private fun mapEpg(epgItem: EpgEnvelopeApi.EpgDataApi.EpgItemApi) = EpgItem(
-        airingTime = epgItem.airTime?.toDateModel().getOrZero(),
-        duration = epgItem.duration ?: 0,
-        thumbnails = epgItem.images?.map { imageMapper.map(it) } ?: emptyList(),
+        airTime = epgItem.airTime?.toDateModel().getOrZero(),
+        durationInMinutes = epgItem.duration ?: 0,
+        images = epgItem.images?.map { imageMapper.map(it) } ?: emptyList(),
         episodeNumber = epgItem.episodeNumber ?: "",
         seasonNumber = epgItem.seasonNumber ?: 0,
-        shortTitle = epgItem.seriesTitle ?: "",
+        seriesTitle = epgItem.seriesTitle ?: "",
         episodeTitle = epgItem.episodeTitle ?: ""
     )
 }

@@ -44,7 +44,7 @@ fun ModuleParametersAPI?.toDomain(templateType: TemplateType): ModuleParameters 
         updateInterval = updateInterval ?: 0L,
         showTitle = showTitle,
         isTempleton = templeton,
-        metadataKinds = metadataKinds.splitToList().map { enumOf(it) ?: MetadataKind.UNDEFINED },
+        metadataKinds = metadataKinds.splitToList().map { enumOf<MetadataKind>(it) ?: MetadataKind.UNDEFINED },
     )
 }
 

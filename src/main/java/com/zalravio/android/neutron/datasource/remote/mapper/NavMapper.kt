@@ -19,6 +19,6 @@ internal class NavMapper @Inject constructor() {
         NavEntry(
             mgid = navDataAPI.mgid ?: "",
             title = navDataAPI.title ?: "",
-            dataFilter = navDataAPI.parameters?.filter ?: ""
+            filter = navDataAPI.parameters?.filter ?: ""
         )
 }

@@ -31,13 +31,13 @@ class ScreenMapper(
             Screen(
                 mgid = it.mgid,
                 title = it.title,
-                seoTitle = it.pageTitle,
+                pageTitle = it.pageTitle,
                 modules = it.modules.toDomain().distinctBy { module -> module.dataSource },
                 backgroundColor = it.backgroundColor,
-                description = it.shortDescription,
-                articleDescription = it.description,
+                shortDescription = it.shortDescription,
+                description = it.description,
                 images = it.images?.map { imageDto -> imageMapper.map(imageDto) } ?: emptyList(),
-                navigationDataSource = it.navigation?.dataSource
+                navigationUrl = it.navigation?.dataSource
             )
         } ?: Screen(modules = emptyList())
     }

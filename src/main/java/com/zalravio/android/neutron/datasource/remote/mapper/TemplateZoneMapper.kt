@@ -6,7 +6,7 @@ import com.zalravio.android.neutron.datasource.remote.model.universalitem.Univer
 import com.quadafen.playplex.domain.model.TemplateZone
 import com.quadafen.playplex.domain.model.universalitem.ImageUsageType
 
-class TemplateZoneMapper(
+internal class TemplateZoneMapper(
     private val promoResourceLinkMapper: PromoResourceLinkMapper,
     private val imageMapper: ImageMapper
 ) {
@@ -19,15 +19,15 @@ class TemplateZoneMapper(
         val images = data.images?.map { imageMapper.map(it) }
 
         return TemplateZone(
-            positionInZone = data.title,
+            title = data.title,
             mgid = data.mgid,
             urlKey = data.urlKey,
             subheaderText = data.subheaderText,
             headerText = data.headerText,
             entityType = data.entityType,
-            eventType = data.subType,
+            subType = data.subType,
             // A blank copy falls back to the description
-            description = data.copy?.takeUnless { it.isBlank() } ?: data.description,
+            copy = data.copy?.takeUnless { it.isBlank() } ?: data.description,
             promoResourceLinks = data.promoResourceLinks?.mapNotNull {
                 // Links the mapper rejects by returning null are dropped; a null link list becomes
                 // empty.
@@ -38,7 +38,7 @@ class TemplateZoneMapper(
                 // wins.
                 it.imageUsageType == ImageUsageType.Background
             },
-            showLogoImage = images?.firstOrNull {
+            logoImage = images?.firstOrNull {
                 it.imageUsageType == ImageUsageType.ShowLogo
             }
         )

@@ -14,18 +14,18 @@ class ContentRatingMapper(
         // to empty strings and zero.
         val img = contentRatingAPI.images?.firstOrNull()
         return ContentRating(
-            ratingType = contentRatingTypeMapper.map(contentRatingAPI.typeName),
+            type = contentRatingTypeMapper.map(contentRatingAPI.typeName),
             typeName = contentRatingAPI.typeName,
             description = contentRatingAPI.description,
             contentType = contentRatingAPI.contentType,
             notes = contentRatingAPI.notes,
-            usageContext = contentRatingAPI.images?.map(imageMapper::map),
+            images = contentRatingAPI.images?.map(imageMapper::map),
             descriptors = contentRatingAPI.descriptors?.map(descriptorItemMapper::map),
-            url = img?.url ?: "",
-            altText = img?.title ?: "",
-            width = img?.width ?: 0,
-            height = img?.height ?: 0,
-            descriptorImages = contentRatingAPI.descriptors?.map {
+            imageUrl = img?.url ?: "",
+            imageTitle = img?.title ?: "",
+            imageWidth = img?.width ?: 0,
+            imageHeight = img?.height ?: 0,
+            descriptorsImages = contentRatingAPI.descriptors?.map {
                 // Each descriptor contributes its first image, or a null url with zero size when
                 // it has none.
                 val img = it.images?.firstOrNull()

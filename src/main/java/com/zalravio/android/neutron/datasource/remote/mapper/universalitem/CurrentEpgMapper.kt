@@ -17,7 +17,7 @@ class CurrentEpgMapper(
                 start = currentEpgTimeMapper.map(it.start),
                 end = currentEpgTimeMapper.map(it.end),
                 title = it.title,
-                usageContext = it.images?.map(imageMapper::map)
+                images = it.images?.map(imageMapper::map)
             )
         }
     }

@@ -9,7 +9,7 @@ class DescriptorItemMapper(private val imageMapper: ImageMapper) {
      */
     fun map(descriptorItemAPI: DescriptorItemAPI): DescriptorItem {
         return DescriptorItem(
-            usageContext = descriptorItemAPI.images?.map(imageMapper::map),
+            images = descriptorItemAPI.images?.map(imageMapper::map),
             description = descriptorItemAPI.description
         )
     }

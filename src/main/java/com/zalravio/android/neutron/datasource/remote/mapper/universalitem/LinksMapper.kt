@@ -15,22 +15,22 @@ internal class LinksMapper {
         entityType: EntityType,
     ): Links? = api?.let {
         Links(
-            episodeLinkUrl = it.episode,
-            showVideoLinkUrl = it.showvideo,
-            videoPlaylistLinkUrl = it.videoplaylist,
-            seasonLinkUrl = it.getSeasonUrl(entityType),
-            relatedContentLinkUrl = it.similarContent,
-            mayAlsoLikeLinkUrl = it.relatedItems,
-            shortFormLinkUrl = it.getShortFormLinkUrl(entityType),
-            collectionLinkUrl = it.getCollectionUrl(entityType),
-            longFormLinkUrl = it.getLongFormLinkUrl(entityType),
-            clipLinkUrl = it.clip,
-            seriesLinkUrl = it.series,
-            movieLinkUrl = it.movie,
-            categoryLinkUrl = it.category,
-            videoLinkUrl = it.screen,
-            trailerLinkUrl = it.trailer,
-            personContextLinkUrl = it.personcontext
+            episode = it.episode,
+            showvideo = it.showvideo,
+            videoplaylist = it.videoplaylist,
+            season = it.getSeasonUrl(entityType),
+            similarContent = it.similarContent,
+            relatedItems = it.relatedItems,
+            shortForm = it.getShortFormLinkUrl(entityType),
+            collection = it.getCollectionUrl(entityType),
+            longForm = it.getLongFormLinkUrl(entityType),
+            clip = it.clip,
+            series = it.series,
+            movie = it.movie,
+            category = it.category,
+            screen = it.screen,
+            trailer = it.trailer,
+            personcontext = it.personcontext
         )
     }
 
@@ -63,7 +63,7 @@ internal class LinksMapper {
 
     /**
      * Editorial collections reuse the collection URL as their long-form link, so for those types
-     * it equals collectionLinkUrl.
+     * it equals collection.
      */
     private fun LinksAPI.getLongFormLinkUrl(entityType: EntityType): String? =
         when (entityType) {

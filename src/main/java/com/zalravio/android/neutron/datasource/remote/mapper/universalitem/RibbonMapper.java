@@ -21,7 +21,6 @@ public final class RibbonMapper {
                         api.isNewEvent(),
                         false,
                         false,
-                        false,
-                        7168, null);
+                        false);
     }
 }

@@ -68,8 +68,7 @@ internal class UniversalItemMapper(
         // other absent lists such as videos, upNext, contentRatings and sysRefs stay null, so
         // callers must tell null from empty per field. Nested upNext items are mapped recursively
         // with no itemType and no metadata, so each gets SortOrder.DEFAULT and recursion depth
-        // follows the response nesting. Playlist, downloadData and searchData are always null
-        // here.
+        // follows the response nesting.
         return UniversalItem(
             id = api.id,
             mgid = api.mgid ?: "",
@@ -83,9 +82,9 @@ internal class UniversalItemMapper(
             productionYear = api.productionYear,
             genres = api.genres,
             entityType = type,
-            type = api.entityType,
-            originalPublishDate = api.originalPublishDate,
-            originalAirDate = api.originalAirDate,
+            entityTypeRawName = api.entityType,
+            publishDate = api.originalPublishDate,
+            airDate = api.originalAirDate,
             parentEntity = parentEntityMapper.map(api.parentEntity),
             relatedEntity = relatedEntityMapper.map(api.relatedEntity),
             keywords = api.keywords,
@@ -100,8 +99,8 @@ internal class UniversalItemMapper(
             channelName = api.channelName,
             channel = channelMapper.map(api.channel),
             tmsID = api.tmsID,
-            contentRatings = api.contentRating?.map { contentRating -> contentRatingMapper.map(contentRating) },
-            isPinRequired = api.pinRequired,
+            contentRating = api.contentRating?.map { contentRating -> contentRatingMapper.map(contentRating) },
+            pinRequired = api.pinRequired,
             startDateTime = api.startDateTime,
             endDateTime = api.endDateTime,
             authRestricted = api.authRestricted,
@@ -112,14 +111,14 @@ internal class UniversalItemMapper(
             upNext = api.upNext?.map { nextItem -> map(nextItem, null, null) },
             assetsUrl = api.assetsUrl,
             playhead = playheadMapper.map(api.playhead),
-            contentDescriptors = api.descriptor,
+            descriptor = api.descriptor,
             urlKey = api.urlKey,
             videoServiceUrl = api.videoServiceUrl,
             videoDescriptor = api.videoDescriptor,
             videoOverlayRecUrl = api.videoOverlayRecUrl,
             upsellEndCardUrl = api.upsellEndCardUrl,
             timecode = durationMapper.map(api.timecode),
-            promoResourceLinks = api.promoResourceLinks?.map { promoResourceLink -> promoResourceLinkMapper.map(promoResourceLink) },
+            promoResourceLinks = api.promoResourceLinks?.mapNotNull { promoResourceLink -> promoResourceLinkMapper.map(promoResourceLink) },
             displayType = api.displayType,
             parameters = parametersMapper.map(api.parameters),
             predicates = api.predicates,
@@ -133,13 +132,10 @@ internal class UniversalItemMapper(
             hasSubtitles = api.hasSubtitles,
             availableUntil = availabilityInfoMapper.map(api.availableUntil),
             count = api.count,
-            tunein = api.tuneIn,
+            tuneIn = api.tuneIn,
             currentEpgItem = currentEpgMapper.map(api.currentEpgItem),
             containsPlayableContent = api.containsPlayableContent,
             itemType = itemTypeMapper.map(itemType),
-            playlist = null,
-            downloadData = null,
-            searchData = null,
             sortOrder = api.toSortOrder(metadata)
         )
     }

@@ -28,7 +28,7 @@ internal class UniversalItemsFeedMapper(
      */
     private fun mapUniversalItemsDataAPI(
         universalItemsDataAPI: UniversalItemsDataAPI?,
-        metadataAPI: MetadataAPI,
+        metadataAPI: MetadataAPI?,
     ): UniversalItemsFeed {
         val metadata = metadataMapper.map(metadataAPI)
         // With no data, the feed keeps only its metadata and every other field takes its default.
@@ -42,7 +42,7 @@ internal class UniversalItemsFeedMapper(
         val img = universalItemsDataAPI.images?.map { imageMapper.map(it) }
         val par = parametersMapper.map(universalItemsDataAPI.parameters)
         val promoResourceLinks =
-            universalItemsDataAPI.promoResourceLinks?.map { promoResourceLinkMapper.map(it) }
+            universalItemsDataAPI.promoResourceLinks?.mapNotNull { promoResourceLinkMapper.map(it) }
         val sysRefs = universalItemsDataAPI.sysRefs?.map { sysRefMapper.map(it) }
 
         val ed = universalItemMapper.map(universalItemsDataAPI.editorialItemsPromo)
@@ -82,7 +82,7 @@ internal class UniversalItemsFeedMapper(
      */
     private fun mapItems(
         universalItemsDataAPI: UniversalItemsDataAPI,
-        metadataAPI: MetadataAPI,
+        metadataAPI: MetadataAPI?,
     ) = universalItemsDataAPI.items?.mapNotNull { universalItemMapper.map(it, metadataAPI) }
         ?.map { universalItem ->
             val img = universalItemsDataAPI.images?.map { imageMapper.map(it) }.orEmpty()
@@ -90,13 +90,13 @@ internal class UniversalItemsFeedMapper(
             // parent images and links three times.
             val par = parametersMapper.map(universalItemsDataAPI.parameters)
             val promoResourceLinks =
-                universalItemsDataAPI.promoResourceLinks?.map { promoResourceLinkMapper.map(it) }
+                universalItemsDataAPI.promoResourceLinks?.mapNotNull { promoResourceLinkMapper.map(it) }
             val sysRefs = universalItemsDataAPI.sysRefs?.map { sysRefMapper.map(it) }
             val ed = universalItemMapper.map(universalItemsDataAPI.editorialItemsPromo)
-            // Each item keeps its own fields and gets the parent container as universalItems. A
+            // Each item keeps its own fields and gets the parent container as parentPromo. A
             // missing parent mgid becomes an empty string.
             universalItem.copy(
-                universalItems = UniversalItem(
+                parentPromo = UniversalItem(
                     id = universalItemsDataAPI.id,
                     mgid = universalItemsDataAPI.mgid.orEmpty(),
                     title = universalItemsDataAPI.title,

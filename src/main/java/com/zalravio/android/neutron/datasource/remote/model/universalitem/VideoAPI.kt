@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Both fields are nullable because Gson fills them from the response JSON and leaves any missing
  * key as null.
  */
-internal data class VideoAPI(
+data class VideoAPI(
     @SerializedName("id")
     val id: String?,
     @SerializedName("images")

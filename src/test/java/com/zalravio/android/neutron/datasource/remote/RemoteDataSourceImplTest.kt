@@ -1,0 +1,101 @@
+package com.zalravio.android.neutron.datasource.remote
+
+import backend.BackendServer
+import com.zalravio.android.neutron.datasource.remote.mapper.AbTestMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.BrowseMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.ContinueWatchingItemMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.EpgMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.FavoriteShowsMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.NavMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.PolicyMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.PredictiveSearchMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.RoadblockScreenMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.ScreenMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.SearchCompliantTermsMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.SeasonMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.TemplateZoneMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.*
+import com.zalravio.android.neutron.datasource.remote.network.API
+import com.quadafen.executor.CoroutineDispatcherProviderImpl
+import com.quadafen.playplex.domain.model.universalitem.EntityType
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/** Feeds from the stand-in backend, fetched and mapped to the domain's universal items by the remote data source. */
+@RunWith(RobolectricTestRunner::class)
+class RemoteDataSourceImplTest {
+
+    private val server = BackendServer(0).start()
+    private val missingEndpoints = mutableListOf<Throwable>()
+
+    private val dataSource: RemoteDataSourceImpl = run {
+        val api = Retrofit.Builder().baseUrl(server.baseUrl() + "/")
+            .addConverterFactory(GsonConverterFactory.create()).build().create(API::class.java)
+        val image = ImageMapper(ImageUsageTypeMapper())
+        val entityType = EntityTypeMapper()
+        val promoLinks = PromoResourceLinkMapper(image)
+        val item = UniversalItemMapper(
+            ParentEntityMapper(entityType), RelatedEntityMapper(), image, DurationMapper(), ClosingCreditsTimeDurationMapper(),
+            ChannelMapper(), ContentRatingMapper(image, DescriptorItemMapper(image), ContentRatingTypeMapper()), RibbonMapper(),
+            LinksMapper(), VideoMapper(image), PlayheadMapper(), promoLinks, ParametersMapper(), SysRefMapper(),
+            AvailabilityInfoMapper(), CurrentEpgMapper(CurrentEpgTimeMapper(), image), ItemTypeMapper(), entityType
+        )
+        RemoteDataSourceImpl(
+            CoroutineDispatcherProviderImpl(), api, { "session" }, { "free" }, ScreenMapper(AbTestMapper(), image),
+            RoadblockScreenMapper(), TemplateZoneMapper(promoLinks, image), ContinueWatchingItemMapper(item), NavMapper(),
+            BrowseMapper(), PredictiveSearchMapper(), SearchCompliantTermsMapper(), PolicyMapper(), EpgMapper(image),
+            SeasonMapper(), FavoriteShowsMapper(image), item,
+            UniversalItemsFeedMapper(item, image, ParametersMapper(), promoLinks, SysRefMapper(), MetadataMapper(), entityType),
+            { missingEndpoints += it }, image
+        )
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun feedItemsMapToUniversalItemsWithTheirLinksAndTheFeedAsParent() = runBlocking {
+        val feed = dataSource.getUniversalItemsFeed("${server.baseUrl()}/api/1.0/feeds/series?pageSize=2")
+
+        val first = feed.items!!.first()
+        assertEquals("Harbour Lights", first.title)
+        assertEquals(EntityType.Series, first.entityType)
+        assertEquals("${server.baseUrl()}/api/1.0/series/harbour-lights/episodes", first.links?.longForm)
+        assertTrue(first.hasSeasons)
+        assertEquals("Series", first.parentPromo?.title)
+        assertEquals(true, feed.metadata?.pagination?.hasMore)
+    }
+
+    @Test
+    fun pagesFollowTheNextLinkUntilTheFeedHasNoMore() = runBlocking {
+        val titles = mutableListOf<String?>()
+        var next: String? = "${server.baseUrl()}/api/1.0/feeds/all?pageSize=4"
+        var pages = 0
+        while (next != null) {
+            val feed = dataSource.getUniversalItemsFeed(next)
+            titles += feed.items.orEmpty().map { it.title }
+            pages++
+            next = feed.metadata?.pagination?.next?.takeIf { feed.metadata?.pagination?.hasMore == true }
+        }
+        assertEquals(3, pages)
+        assertEquals(10, titles.size)
+        assertEquals("Neutron Kids", titles.last())
+    }
+
+    @Test
+    fun anEmptyEndpointFailsBeforeAnyRequestAndIsReported() {
+        val error = assertThrows(IllegalArgumentException::class.java) {
+            runBlocking { dataSource.getUniversalItemsFeed("") }
+        }
+        assertSame(error, missingEndpoints.single())
+    }
+}
