@@ -3,6 +3,7 @@ package com.quadafen.playplex.domain
 import com.quadafen.playplex.config.BrandAndCountry
 import com.quadafen.playplex.domain.config.AppConfigurationUpdater
 import com.quadafen.playplex.domain.config.ConfigurationUrlProvider
+import com.quadafen.playplex.domain.configuration.model.CountryCode
 import com.quadafen.playplex.domain.model.AppConfiguration
 import com.quadafen.playplex.domain.model.Screen
 import com.quadafen.playplex.domain.model.ThumbnailImageConfig
@@ -78,7 +79,7 @@ class ApiRepository(
     override fun getConfiguration(): Observable<AppConfiguration> {
         // The country is resolved first so the configuration request runs after country
         // initialization.
-        return getCachedCountry().flatMap { repository.getConfiguration(urlConfigurationProvider.getConfigurationUrl()) }
+        return getCachedCountry().flatMap { repository.getConfiguration(urlConfigurationProvider.getConfigurationUrl(CountryCode(it))) }
             .doOnNext {
                 appConfigurationUpdater.setAppConfiguration(it)
                 // The updater is notified before the cache is set, and every emission replaces the

@@ -1,6 +1,6 @@
 package com.quadafen.playplex.domain.config
 
-import com.sybenia.shared.core.StringUtils
+import com.sybenia.shared.core.replace
 
 internal class AppConfigurationUrlBuilder(
     private val urlPattern: String,
@@ -16,19 +16,17 @@ internal class AppConfigurationUrlBuilder(
 
     fun build(): String {
         // Fixed placeholders are substituted first, then additionalParams go through
-        // StringUtils.replace, so an extra param cannot override a fixed placeholder already
+        // the map replace, so an extra param cannot override a fixed placeholder already
         // replaced. A value containing a later placeholder token, e.g. a baseUrl holding
         // "{brand}", would itself be replaced.
-        return StringUtils.replace(
-            urlPattern.replace(Var.BASE_URL, baseUrl)
-                .replace(Var.BRAND, brand)
-                .replace(Var.API, apiVersion)
-                .replace(Var.APP_VERSION, appVersion)
-                .replace(Var.PLATFORM, platform)
-                .replace(Var.REGION, region)
-                .replace(Var.BFF_VERSION, bffVersion),
-            additionalParams
-        )
+        return urlPattern.replace(Var.BASE_URL, baseUrl)
+            .replace(Var.BRAND, brand)
+            .replace(Var.API, apiVersion)
+            .replace(Var.APP_VERSION, appVersion)
+            .replace(Var.PLATFORM, platform)
+            .replace(Var.REGION, region)
+            .replace(Var.BFF_VERSION, bffVersion)
+            .replace(additionalParams)
     }
 
     private companion object {

@@ -4,7 +4,7 @@ import com.quadafen.playplex.domain.configuration.model.CountryCode
 
 import java.util.Locale
 
-internal class ConfigurationUrlProvider(private val configuration: UrlConfiguration) {
+class ConfigurationUrlProvider(private val configuration: UrlConfiguration) {
 
     /**
      * A new builder is made per call, so each country code yields its own URL from the same

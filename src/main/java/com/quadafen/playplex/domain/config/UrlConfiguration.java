@@ -8,7 +8,7 @@ import java.util.Map;
  */
 public interface UrlConfiguration {
 
-  Map getAdditionalParams();
+  Map<String, String> getAdditionalParams();
 
   String getAppVersion();
 

@@ -40,9 +40,9 @@ class StoreSessionUseCase(private val videoSessionRepository: VideoSessionReposi
                               contentInfo: ContentInfo,
                               playheadPosition: Long,
                               followingContentInfo: ContentInfo,
-                              playerSession: String) {
+                              playerSession: String?) {
         // Content that is not set is skipped entirely, including the most recent show id.
-        if (!contentInfo.isSet) {
+        if (!contentInfo.isSet()) {
             return
         }
         // A watched item is stored at its full duration, then the following item is stored as a
@@ -95,21 +95,21 @@ class StoreSessionUseCase(private val videoSessionRepository: VideoSessionReposi
                                     playheadPosition: Long,
                                     watched: Boolean,
                                     type: SessionType?,
-                                    playerSession: String) {
+                                    playerSession: String?) {
         // Without a session type no model can be built, so the save is dropped and only logged.
         if (type == null) {
             Timber.d("Cannot save content id: ${contentInfo.id}, no type set")
         } else {
             sessionSaver.save(
                 SessionModel(
-                    seriesContentId = seriesId,
-                    videoContentId = contentInfo.id,
+                    seriesID = seriesId,
+                    mgid = contentInfo.id,
                     type = type,
-                    dateAdded = System.currentTimeMillis(),
+                    date = System.currentTimeMillis(),
                     playheadPosition = playheadPosition,
-                    duration = contentInfo.duration,
-                    watched = watched,
-                    playerSession = playerSession
+                    videoLength = contentInfo.duration,
+                    isWatched = watched,
+                    playerContentSession = playerSession
                 )
             )
         }
@@ -133,9 +133,9 @@ class StoreSessionUseCase(private val videoSessionRepository: VideoSessionReposi
     private fun storeNext(seriesId: String,
                           contentInfo: ContentInfo,
                           type: SessionType?,
-                          playerSession: String) {
+                          playerSession: String?) {
         // Only stores the next item when it is set and typed; otherwise nothing is saved for it.
-        if (contentInfo.isSet && type != null) {
+        if (contentInfo.isSet() && type != null) {
             // Reuses any earlier in-progress position rather than starting the next item from 0.
             val playheadPosition =
                 getPlayheadPositionForContentFromDB(seriesId, type, contentInfo.id)
