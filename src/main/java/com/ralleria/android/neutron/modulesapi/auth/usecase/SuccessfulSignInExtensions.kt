@@ -12,6 +12,3 @@ fun Intent?.isAuthResult(): Boolean = this?.hasExtra(EXTRA_SUCCESSFUL_SIGN_IN) =
 
 @Suppress("DEPRECATION")
 fun Intent.getSuccessfulSignIn(): SuccessfulSignIn? = getParcelableExtra(EXTRA_SUCCESSFUL_SIGN_IN)
-
-val Intent.successfulSignIn: SuccessfulSignIn?
-    get() = getSuccessfulSignIn()

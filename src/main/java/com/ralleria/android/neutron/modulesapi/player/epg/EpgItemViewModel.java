@@ -46,7 +46,7 @@ public interface EpgItemViewModel {
             {
                 // Text fields use empty IText and empty strings rather than null, so bindings can
                 // read them without null checks.
-                Text.Companion companion = Text.Companion_2;
+                Text.Companion companion = Text.Companion;
                 airTimeLabel = companion.empty();
                 title = "";
                 description = "";
