@@ -529,8 +529,8 @@ class EdenTracker(
         // A null deeplink is sent as an empty string, not skipped.
         sendEvent(
             NavigationDeeplinkEvent(
-                deepLink = report.deeplink.orEmpty(),
-                trakers = trackers
+                url = report.deeplink.orEmpty(),
+                trackers = trackers
             )
         )
     }
@@ -1096,9 +1096,9 @@ class EdenTracker(
         appErrorSeverity = severityLevel,
         metadata = metadata,
         streamData = StreamData(
-            sessionId = playerSessionIdGenerator.id,
-            playheadInSeconds = playheadInSeconds,
-            mgid = mgid
+            playerSessionId = playerSessionIdGenerator.id,
+            playhead = playheadInSeconds,
+            streamRef = mgid
         )
     )
 
