@@ -49,7 +49,7 @@ public class VMNPreparedContentItem implements PreparedContentItem {
 	 */
 	private AtomicInteger desiredBufferingActive = new AtomicInteger(BUFFER_STATUS_NONE);
 
-	public VMNPreparedContentItem(VMNContentSession session, SignallingFuture<Supplier<VMNContentItem>> future, final Properties properties, final Function3< VMNPreparedContentItem, PlayheadPosition,
+	public VMNPreparedContentItem(VMNContentSession session, SignallingFuture<VMNContentItem> future, final Properties properties, final Function3< VMNPreparedContentItem, PlayheadPosition,
 			VMNContentItem, PlayableClipController> clipLoader) {
 		this.session = session;
 		this.properties = properties;
@@ -169,7 +169,7 @@ public class VMNPreparedContentItem implements PreparedContentItem {
 	@Override
 	public void close() {
 		PLog.i(TAG, "Closed");
-		FutureStream.stream(futureData).after(SafeCloseable::close);
+		FutureStream.stream(futureData).after(data -> ((SafeCloseable) data).close());
 		closed = true;
 	}
 
