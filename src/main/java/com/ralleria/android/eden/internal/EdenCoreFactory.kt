@@ -1,6 +1,7 @@
 package com.ralleria.android.eden.internal
 
 import android.content.Context
+import android.webkit.WebSettings
 import com.ralleria.android.eden.api.model.CacheStrategy
 import com.ralleria.android.eden.api.model.EdenConfiguration
 import com.ralleria.android.eden.internal.gateway.EventGateway
@@ -95,7 +96,7 @@ internal class EdenCoreFactory(
             DefaultHttpClientFactory(
                 interceptors = listOf(
                     accessTokenInterceptor,
-                    UserAgentInterceptor(applicationContext)
+                    UserAgentInterceptor(WebSettings.getDefaultUserAgent(applicationContext))
                 ),
                 logLevel = HttpLogLevel.BODY
             )

@@ -80,7 +80,7 @@ public final class EdenDatabase_Impl extends EdenDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -115,7 +115,7 @@ public final class EdenDatabase_Impl extends EdenDatabase {
       // Compares the actual persistent_item layout with the expected one; a mismatch fails
       // validation and the message shows both layouts.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsPersistentItem = new HashMap<String, TableInfo.Column>(2);
         _columnsPersistentItem.put("data", new TableInfo.Column("data", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         // The primary-key position is 1 for orderId and 0 for data, meaning data is not part of

@@ -29,7 +29,7 @@ internal class EventsSerializerQueue(
      * Serialization and path deletion are CPU work, so they run on the default dispatcher.
      */
     override suspend fun performJob(jobData: EventBulkEntity) {
-        withContext(dispatchersProvider.default) {
+        withContext(dispatchersProvider.default()) {
             val eventBulkJson = gson.toJson(jobData)
             // With no delete paths the JSON is stored unchanged, skipping a parse and rewrite.
             val cutEventBulkJson = if (deletePaths.isNotEmpty()) {
