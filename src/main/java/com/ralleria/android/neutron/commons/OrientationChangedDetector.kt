@@ -2,6 +2,7 @@ package com.ralleria.android.neutron.commons
 
 import android.content.res.Configuration
 
+import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 
 class OrientationChangedDetector {
@@ -15,4 +16,6 @@ class OrientationChangedDetector {
     fun onConfigurationChanged(configuration: Configuration) {
         orientationSubject.onNext(configuration.orientation)
     }
+
+    fun getOrientation(): Observable<Int> = orientationSubject.hide()
 }
