@@ -177,10 +177,10 @@ public class PlayerConfigServiceImpl implements PlayerConfigService {
                                     CONFIG_UNAVAIL_ERROR),
                     properties);
             String errorSlateMessage = config.optString("errorSlateMessage");
-            Generics.withNonblank(errorSlateMessage, exc::addMessage);
+            Generics.withNonblank(errorSlateMessage, message -> exc.addMessage(message.toString()));
             // The slate URI is added to the properties after the exception has been made from
             // them, so it is visible only if make keeps a reference to the properties.
-            Generics.withNonblank(slateUrl, url -> properties.put(PlayerException.ErrorUriKey, URI.create(url)));
+            Generics.withNonblank(slateUrl, url -> properties.put(PlayerException.ErrorUriKey, URI.create(url.toString())));
             throw exc;
         } else
             return config;

@@ -52,7 +52,7 @@ public class VMNContentItemImpl extends Extensible implements VMNContentItem {
     @Nullable private final String title;
     @Nullable private final String channelName;
     @NonNull private final Optional<String> tmsEpisodeId;
-    @NonNull private final Optional<Boolean> enableResumePlayback;
+    @NonNull private final Optional<String> enableResumePlayback;
     @NonNull private final List<Stream> streams;
     @NonNull private final String cdn;
     @NonNull private final Type contentType;
@@ -112,16 +112,16 @@ public class VMNContentItemImpl extends Extensible implements VMNContentItem {
             // streams.
             streamsByMgid.put(stream.getMgid(), stream);
             long chapterStart = duration;
-            for (final Chapter chapter : stream.getChapters()) {
+            for (final Chapter chapter : (List<Chapter>) stream.getChapters()) {
                 // Chapters from different streams that start at the same content position
                 // overwrite each other, which also lowers getChaptersCount.
                 chaptersByPosition.put(TimePosition.make(chapterStart, MILLISECONDS), chapter);
-                chapterStart += (long) Math.round(chapter.getExpectedDurationInSeconds().orElse(0f) * 1000f);
+                chapterStart += (long) Math.round((Float) chapter.getExpectedDurationInSeconds().orElse(0f) * 1000f);
             }
             final TimePosition streamStart = TimePosition.add(TimePosition.ZERO, duration, MILLISECONDS);
             streamByTimePosition.put(streamStart, stream);
             streamTimePositions.put(stream, streamStart);
-            duration += stream.getContentDuration(MILLISECONDS).orElse(0L);
+            duration += (Long) stream.getContentDuration(MILLISECONDS).orElse(0L);
         }
         // Callers treat a zero total as unknown rather than as a real length of zero.
         return duration == 0 ? null : duration;
@@ -175,7 +175,7 @@ public class VMNContentItemImpl extends Extensible implements VMNContentItem {
             for (final Stream s : streams) {
                 final int streamEnd = chapters + s.getChapters().size();
                 if (index < streamEnd)
-                    return s.getChapters().get(index - chapters);
+                    return (Chapter) s.getChapters().get(index - chapters);
                 chapters = streamEnd;
             }
         }
@@ -185,7 +185,7 @@ public class VMNContentItemImpl extends Extensible implements VMNContentItem {
     @Override
     public Chapter findChapterByMgid(final MGID mgid) {
         for (final Stream stream : streams)
-            for (final Chapter chapter : stream.getChapters())
+            for (final Chapter chapter : (List<Chapter>) stream.getChapters())
                 if (chapter.getMgid().equals(mgid)) return chapter;
         throw new NoSuchElementException(mgid.toString());
     }
@@ -204,7 +204,7 @@ public class VMNContentItemImpl extends Extensible implements VMNContentItem {
     public int getIndexOfChapter(final Chapter chapter) {
         int current = 0;
         for (final Stream stream : streams) {
-            for (final Chapter c : stream.getChapters()) {
+            for (final Chapter c : (List<Chapter>) stream.getChapters()) {
                 if (chapter.equals(c)) {
                     return current;
                 }
@@ -242,7 +242,7 @@ public class VMNContentItemImpl extends Extensible implements VMNContentItem {
         return streamContaining(contentPosition).follow(stream -> {
             final TimePosition streamPosition = stream.streamPositionForContentPosition(contentPosition.minus(
                     TimePosition.timeBetween(TimePosition.ZERO, this.streamTimePositions.get(stream), MILLISECONDS), MILLISECONDS));
-            return Generics.findFirst(stream.getChapters(), chapter -> chapter.containsPosition(streamPosition) || stream.isLive());
+            return Generics.findFirst((List<Chapter>) stream.getChapters(), chapter -> chapter.containsPosition(streamPosition) || stream.isLive());
         });
     }
 
@@ -253,7 +253,7 @@ public class VMNContentItemImpl extends Extensible implements VMNContentItem {
             throw new IllegalArgumentException(String.format("Clip %s not found in content item %s", stream.getId(), getMgid()));
         // A stream with no known duration is treated as effectively unbounded by adding
         // Float.MAX_VALUE seconds.
-        return TimeInterval.make(streamTimePosition, TimePosition.add(streamTimePosition, stream.getExpectedDurationInSeconds().orElse(Float.MAX_VALUE)));
+        return TimeInterval.make(streamTimePosition, TimePosition.add(streamTimePosition, (Float) stream.getExpectedDurationInSeconds().orElse(Float.MAX_VALUE)));
     }
 
     @Override
@@ -264,10 +264,10 @@ public class VMNContentItemImpl extends Extensible implements VMNContentItem {
         for (final Stream stream : streams) {
             final int chapterIndex = stream.getChapters().indexOf(chapter);
             if (chapterIndex == -1) {
-                start = start.plus(Math.round(stream.getContentDuration(MILLISECONDS).orElse(0L)), MILLISECONDS);
+                start = start.plus(Math.round((Long) stream.getContentDuration(MILLISECONDS).orElse(0L)), MILLISECONDS);
             } else {
                 TimePosition startTimePosition = start.plus(
-                        TimePosition.timeBetween(TimePosition.ZERO, stream.boundsFor(stream.getChapters().get(chapterIndex)).start, MILLISECONDS), MILLISECONDS);
+                        TimePosition.timeBetween(TimePosition.ZERO, stream.boundsFor((Chapter) stream.getChapters().get(chapterIndex)).start, MILLISECONDS), MILLISECONDS);
                 return TimeInterval.make(startTimePosition, getChapterDurationInMs(chapter), MILLISECONDS);
             }
         }
@@ -275,7 +275,7 @@ public class VMNContentItemImpl extends Extensible implements VMNContentItem {
     }
 
     private int getChapterDurationInMs(final Chapter chapter) {
-        return Math.round(chapter.getExpectedDurationInSeconds().orElse(0.0f) * 1000f);
+        return Math.round((Float) chapter.getExpectedDurationInSeconds().orElse(0.0f) * 1000f);
     }
 
     @Override
@@ -334,7 +334,7 @@ public class VMNContentItemImpl extends Extensible implements VMNContentItem {
 
     @NonNull
     @Override
-    public Optional<Boolean> getEnableResumePlayback() {
+    public Optional<String> getEnableResumePlayback() {
         return enableResumePlayback;
     }
 

@@ -99,7 +99,7 @@ public class VMNStream extends VMNClipImpl implements Stream {
         if (start == null) throw new IllegalArgumentException(
                 String.format("Chapter %s not found in stream %s", chapter.getId(), this.getMgid()));
         // A chapter without a duration gets an effectively unbounded end.
-        return TimeInterval.make(start, TimePosition.add(start, chapter.getExpectedDurationInSeconds().orElse(Float.MAX_VALUE)));
+        return TimeInterval.make(start, TimePosition.add(start, (Float) chapter.getExpectedDurationInSeconds().orElse(Float.MAX_VALUE)));
     }
 
     @Override
