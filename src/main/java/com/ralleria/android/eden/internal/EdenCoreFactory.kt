@@ -19,6 +19,7 @@ import com.ralleria.android.retrofit.RetrofitNetworkServicesFactory
 import com.ralleria.android.retrofit.UserAgentInterceptor
 import com.quadafen.executor.CoroutineDispatcherProviderImpl
 import okhttp3.Interceptor
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 internal class EdenCoreFactory(
     private val applicationContext: Context,
@@ -99,7 +100,9 @@ internal class EdenCoreFactory(
                     UserAgentInterceptor(WebSettings.getDefaultUserAgent(applicationContext))
                 ),
                 logLevel = HttpLogLevel.BODY
-            )
+            ),
+            // The gateway posts the stored JSON text as it is.
+            converterFactories = listOf(ScalarsConverterFactory.create())
         )
     }
 }

@@ -17,8 +17,8 @@ class PremiumChangeEmailArgument(
         updateEmail = true
     ),
     override val reportingPageConfig: ReportingPageConfig = ReportingPageConfig(
-        screenName = "email_change",
-        mainTopic = "settings-screen"
+        pageName = "email_change",
+        pageType = "settings-screen"
     )
 ) : ChangeEmailConfigHolder, ReportingPageConfigHolder, Parcelable {
 

@@ -17,8 +17,8 @@ class PremiumChangePasswordArgument(
         requirePinCode = true
     ),
     override val reportingPageConfig: ReportingPageConfig = ReportingPageConfig(
-        screenName = "password_change",
-        mainTopic = "settings-screen"
+        pageName = "password_change",
+        pageType = "settings-screen"
     )
 ) : ChangePasswordConfigHolder, ReportingPageConfigHolder, Parcelable {
 

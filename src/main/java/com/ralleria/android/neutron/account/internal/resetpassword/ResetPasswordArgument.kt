@@ -16,9 +16,9 @@ class ResetPasswordArgument(
         validateOnInput = false
     ),
     override val reportingPageConfig: ReportingPageConfig = ReportingPageConfig(
-        screenUserType = "Account Reset Password Screen",
-        screenUserSubType = "Subscription Funnel",
-        successUserType = "Account Reset Password Success Screen"
+        pageName = "Account Reset Password Screen",
+        pageType = "Subscription Funnel",
+        successPageName = "Account Reset Password Success Screen"
     )
 ) : ResetPasswordConfigHolder, ReportingPageConfigHolder, Parcelable {
 

@@ -21,9 +21,9 @@ data class SignUpArgument(
         consentDisclaimerEnabled = false
     ),
     override val reportingPageConfig: ReportingPageConfig = ReportingPageConfig(
-        screenUserType = "Account Create Screen",
-        screenUserSubType = "Subscription Funnel",
-        successUserType = "Account Create Success"
+        pageName = "Account Create Screen",
+        pageType = "Subscription Funnel",
+        successPageName = "Account Create Success"
     ),
     override val signUpReportingValuesConfig: SignUpReportingValuesConfig = SignUpReportingValuesConfig(
         linkText = "Agree and Continue Button"

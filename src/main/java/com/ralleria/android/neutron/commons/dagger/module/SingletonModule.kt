@@ -1,0 +1,87 @@
+package com.ralleria.android.neutron.commons.dagger.module
+
+import android.app.Application
+import android.media.AudioManager
+import com.ralleria.android.neutron.commons.audio.AudioManagerWrapperImpl
+import com.ralleria.android.neutron.commons.player.advertisingid.AdvertisingIdStorageWriter
+import com.ralleria.android.neutron.commons.player.advertisingid.EmptyAdvertisingIdStorageReader
+import com.ralleria.android.neutron.commons.ui.DurationFormatter
+import com.ralleria.android.neutron.modulesapi.audio.AudioManagerWrapper
+import com.ralleria.android.neutron.modulesapi.player.PlayerFlavorConfig
+import com.ralleria.android.neutron.modulesapi.player.ads.AdvertIdUseCase
+import com.ralleria.android.neutron.modulesapi.player.ads.AdvertisingIdStorageReader
+import com.quadafen.util.advertising.id.DownloadAdvertIdUseCase
+import com.sybenia.shared.android.device.AmazonDeviceDetector
+import com.sybenia.shared.android.device.DeviceConfiguration
+import com.sybenia.shared.android.util.color.ColorParser
+import com.sybenia.shared.android.util.process.ProcessProxy
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import io.reactivex.Completable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import javax.inject.Singleton
+
+@Module
+@InstallIn(SingletonComponent::class)
+abstract class SingletonModule {
+
+    companion object {
+
+        @Provides
+        fun provideAmazonDeviceDetector(): AmazonDeviceDetector = AmazonDeviceDetector
+
+        @Provides
+        fun provideDeviceConfiguration(application: Application): DeviceConfiguration = DeviceConfiguration(application)
+
+        @Provides
+        @JvmName("provideAudioManagerWrapper\$neutron_commons_release")
+        internal fun provideAudioManagerWrapper(audioManager: AudioManager): AudioManagerWrapper =
+            AudioManagerWrapperImpl(audioManager)
+
+        @Provides
+        fun provideColorParser(): ColorParser = ColorParser()
+
+        @Provides
+        fun provideProcessProxy(): ProcessProxy = ProcessProxy()
+
+        @Provides
+        fun provideDurationFormatter(): DurationFormatter = DurationFormatter
+
+        @Provides
+        @Singleton
+        fun providesApplicationScope(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+        /**
+         * With ad tracking limited no advertising id is handed out.
+         */
+        @Provides
+        fun provideAdvertisingIdStorageReader(
+            playerFlavorConfig: PlayerFlavorConfig,
+            advertisingIdStorageReaderWriter: AdvertisingIdStorageWriter
+        ): AdvertisingIdStorageReader =
+            if (playerFlavorConfig.adsConfig.adTrackingLimited) EmptyAdvertisingIdStorageReader() else advertisingIdStorageReaderWriter
+
+        /**
+         * Downloads the advertising id and stores it for the readers; with ad tracking limited
+         * nothing is downloaded.
+         */
+        @Provides
+        fun provideAdvertIdUseCase(
+            playerFlavorConfig: PlayerFlavorConfig,
+            downloadAdvertIdUseCase: DownloadAdvertIdUseCase,
+            advertisingIdStorageReaderWriter: AdvertisingIdStorageWriter
+        ): AdvertIdUseCase = AdvertIdUseCase {
+            if (playerFlavorConfig.adsConfig.adTrackingLimited) {
+                Completable.complete()
+            } else {
+                downloadAdvertIdUseCase.invoke()
+                    .doOnSuccess { advertisingIdStorageReaderWriter.saveAdvertisingId(it as String) }
+                    .ignoreElement()
+            }
+        }
+    }
+}
