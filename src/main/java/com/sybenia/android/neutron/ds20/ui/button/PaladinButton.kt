@@ -58,7 +58,11 @@ open class PaladinButton @JvmOverloads constructor(
         styleInternalComponents(context, attrs, defStyleAttr, defStyleRes)
     }
 
-    fun getText(): CharSequence = textView.text
+    var text: CharSequence?
+        get() = textView.text
+        set(value) {
+            textView.text = value
+        }
 
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
@@ -107,7 +111,7 @@ open class PaladinButton @JvmOverloads constructor(
                 }
 
                 buttonContent.updateSizeAndMargins(
-                    bottomMargin = getDimensionPixelSize(
+                    bottom = getDimensionPixelSize(
                         R.styleable.PaladinButton_buttonTextToBottomMargin,
                         0
                     )
@@ -124,12 +128,12 @@ open class PaladinButton @JvmOverloads constructor(
                 // empty side adds no spacing.
                 if (leftDrawable != null) {
                     this@PaladinButton.leftDrawable.updateSizeAndMargins(
-                        endMargin = marginTextToImage
+                        right = marginTextToImage
                     )
                 }
                 if (rightDrawable != null) {
                     this@PaladinButton.rightDrawable.updateSizeAndMargins(
-                        startMargin = marginTextToImage
+                        left = marginTextToImage
                     )
                 }
 
@@ -158,16 +162,12 @@ open class PaladinButton @JvmOverloads constructor(
         textView.setText(text)
     }
 
-    fun setText(text: CharSequence?) {
-        textView.text = text
-    }
-
     /**
-     * A null IText leaves the current text unchanged, unlike the CharSequence overload.
+     * A null IText leaves the current text unchanged, unlike setting text.
      */
     fun setText(text: IText?) {
         text?.let {
-            setText(it.get(context.resources))
+            this.text = it.get(context.resources)
         }
     }
 
@@ -176,22 +176,22 @@ open class PaladinButton @JvmOverloads constructor(
      */
     fun setLeftDrawable(drawable: Drawable?) {
         leftDrawable.setDrawable(drawable)
-        this@PaladinButton.leftDrawable.updateSizeAndMargins(endMargin = marginTextToImage)
+        this@PaladinButton.leftDrawable.updateSizeAndMargins(right = marginTextToImage)
     }
 
     fun setLeftDrawable(@DrawableRes drawableRes: Int?) {
         leftDrawable.setDrawable(drawableRes)
-        this@PaladinButton.leftDrawable.updateSizeAndMargins(endMargin = marginTextToImage)
+        this@PaladinButton.leftDrawable.updateSizeAndMargins(right = marginTextToImage)
     }
 
     fun setRightDrawable(drawable: Drawable?) {
         rightDrawable.setDrawable(drawable)
-        this@PaladinButton.rightDrawable.updateSizeAndMargins(startMargin = marginTextToImage)
+        this@PaladinButton.rightDrawable.updateSizeAndMargins(left = marginTextToImage)
     }
 
     fun setRightDrawable(@DrawableRes drawableRes: Int?) {
         rightDrawable.setDrawable(drawableRes)
-        this@PaladinButton.rightDrawable.updateSizeAndMargins(startMargin = marginTextToImage)
+        this@PaladinButton.rightDrawable.updateSizeAndMargins(left = marginTextToImage)
     }
 
     /**
@@ -233,7 +233,7 @@ open class PaladinButton @JvmOverloads constructor(
                 .plus(this)
                 .all { it.visibility == VISIBLE }
             if (allViewsVisible) {
-                this.setClipChildrenOnAncestors(clipChildren = false)
+                this.setClipChildrenOnAncestors(clip = false)
             }
         }
     }

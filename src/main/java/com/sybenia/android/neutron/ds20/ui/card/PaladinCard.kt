@@ -86,8 +86,8 @@ open class PaladinCard @JvmOverloads constructor(
         progressBar = view.findViewById(R.id.progress_bar)
         tertiaryDataView = view.findViewById(R.id.tertiary_data)
         topLabelsContainer = view.findViewById(R.id.top_label_data)
-        image?.let(::setRoundedCorners)
-        selector?.let(::setRoundedCorners)
+        image?.setRoundedCorners()
+        selector?.setRoundedCorners()
         setStyledAttr(context, attrs, defStyleAttr, defStyleRes)
         // The card's own focus listener is installed through super, because the override below
         // only stores the listener; this keeps the marquee running while still forwarding focus
@@ -133,11 +133,7 @@ open class PaladinCard @JvmOverloads constructor(
                 (cardData as? ProgressData)?.hasPositiveProgress() ?: false,
                 0.66f
             )
-            it._bindImageUrl(
-                imageUrlString = imageUrl,
-                imageUrlLoader = errorDrawable,
-                errorDrawable = errorDrawable
-            )
+            it._bindImageUrl(null, imageUrl, null, null, null, null, null, errorDrawable, null, null, null, errorDrawable, null, null)
         }
         title?.text = cardData?.title
         title.showIfNotEmpty()
@@ -196,10 +192,7 @@ open class PaladinCard @JvmOverloads constructor(
 
     private fun setupBadge(badgeUrl: ImageUrl?) {
         badge?.let {
-            it._bindImageUrl(
-                imageUrlString = badgeUrl?.get(),
-                contentMode = true
-            )
+            it._bindImageUrl(null, badgeUrl?.get(), null, null, null, null, null, null, null, null, null, null, null, null)
         }
         // The badge is hidden when there is no URL, so a recycled card does not keep an old badge
         // visible.
@@ -226,8 +219,8 @@ open class PaladinCard @JvmOverloads constructor(
         progressPercent?.let {
             if (it > 0) {
                 progressBar?.setVisibleOrGone(true)
-                progressBar?.progressPercentValue = it
-                progressBar?.timeLeftText = ""
+                progressBar?.setProgressPercentValue(it)
+                progressBar?.setTimeLeftText("")
             } else {
                 progressBar?.setVisibleOrGone(false)
             }

@@ -82,7 +82,7 @@ class PaladinCarousel @JvmOverloads constructor(
                 getDimensionPixelOffset(R.styleable.PaladinCarousel_carouselEndItemGap, 0)
             // The title's start margin matches the first item's gap so the title lines up with the
             // first card.
-            title.updateSizeAndMarginsRelative(startMargin = carouselFirstItemGap)
+            title.updateSizeAndMarginsRelative(start = carouselFirstItemGap)
             // The adapter gets forwarding listeners rather than the public ones, so listeners set
             // after construction are still reached.
             adapter = CarouselAdapter(
@@ -93,9 +93,9 @@ class PaladinCarousel @JvmOverloads constructor(
             recyclerView?.adapter = adapter
             recyclerView?.addItemDecoration(
                 LinearItemDecoration(
-                    startGap = carouselFirstItemGap,
-                    endGap = carouselEndItemGap,
-                    itemGap = context.getDimenCompat(R.dimen.ds2_carousel_item_spacing)
+                    firstItemGap = carouselFirstItemGap,
+                    endItemGap = carouselEndItemGap,
+                    itemSpacing = context.getDimenCompat(R.dimen.ds2_carousel_item_spacing)
                 )
             )
             // TypedArray must be recycled after reading; no attribute may be read past this call.
@@ -167,7 +167,7 @@ class PaladinCarousel @JvmOverloads constructor(
         // with its old text.
         link?.takeIf { viewData?.linkText != null }?.run {
             visibility = View.VISIBLE
-            text = viewData?.linkText
+            setText(viewData?.linkText)
             setOnClickListener {
                 getAdapterOnLinkClickListener().onClick()
             }

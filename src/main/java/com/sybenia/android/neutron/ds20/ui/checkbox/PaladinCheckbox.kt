@@ -23,7 +23,7 @@ import com.sybenia.android.neutron.ds20.ui.common.updateSizeAndMarginsRelative
 import com.sybenia.android.neutron.ds20.ui.textlink.OnLinkClickListener
 import com.sybenia.android.neutron.ds20.ui.textlink.PaladinLinkTextView
 import com.sybenia.shared.android.ktx.children
-import com.sybenia.shared.android.ktx.clipChildrenOnAncestors
+import com.sybenia.shared.android.ktx.setClipChildrenOnAncestors
 import com.sybenia.shared.android.util.text.IText
 
 /**
@@ -162,7 +162,7 @@ open class PaladinCheckbox @JvmOverloads constructor(
         // The checkbox-to-text gap is only applied when a button drawable is styled.
         if (drawable != null) {
             val startMargin = checkboxToTextMargin
-            checkbox.updateSizeAndMarginsRelative(marginEnd = startMargin)
+            checkbox.updateSizeAndMarginsRelative(end = startMargin)
         }
 
         // Padding goes on the start side, top and bottom only, so the end edge next to the text
@@ -270,6 +270,6 @@ open class PaladinCheckbox @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // lets the container background draw outside this view's bounds
-        clipChildrenOnAncestors = false
+        setClipChildrenOnAncestors(false)
     }
 }

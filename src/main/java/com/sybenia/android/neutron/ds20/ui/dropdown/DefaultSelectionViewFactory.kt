@@ -27,9 +27,9 @@ internal class DefaultSelectionViewFactory(
                 findViewById<PaladinTextInput>(R.id.selectedDropdownEditText).apply {
                     // The hint string is wrapped in Text because PaladinTextInput takes its hint
                     // as Text.
-                    this.hint = Text.of(hint)
-                    errorImageButtonState = errorImageButtonEnabled
-                    this.error = error
+                    setHint(Text.of(hint))
+                    setErrorImageButtonState(errorImageButtonEnabled)
+                    setError(error)
                     setTooltip(tooltipHeader, tooltipBody, tooltipEnabled)
                     // Clicking the field calls the dropdown's handler.
                     setEditTextClickListener(onItemClickListener)

@@ -9,7 +9,7 @@ import com.sybenia.android.neutron.ds20.ui.R
 import com.sybenia.android.neutron.ds20.ui.model.dropdown.PaladinDropdownItem
 import com.sybenia.android.neutron.ds20.ui.textinput.PaladinTextInput
 
-class PaladinDropdownAdapter(
+internal class PaladinDropdownAdapter(
     private val context: Context,
     private val dropdownItems: List<PaladinDropdownItem>,
     private val defaultSelectionViewFactory: DefaultSelectionViewFactory

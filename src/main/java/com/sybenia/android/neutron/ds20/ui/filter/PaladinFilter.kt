@@ -53,9 +53,9 @@ class PaladinFilter @JvmOverloads constructor(
             addItemDecoration(
                 LinearItemDecoration(
                     orientation = orientation,
-                    startSpace = firstItemGap,
-                    endSpace = lastItemGap,
-                    spaceWithinItems = context.getDimenCompat(
+                    firstItemGap = firstItemGap,
+                    endItemGap = lastItemGap,
+                    itemSpacing = context.getDimenCompat(
                         resId = R.dimen.ds2_filter_group_spacing
                     )
                 )

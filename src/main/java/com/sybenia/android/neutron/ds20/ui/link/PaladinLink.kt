@@ -107,7 +107,7 @@ open class PaladinLink @JvmOverloads constructor(
             leftDrawable.updateSizeAndMargins(
                 iconSize,
                 iconSize,
-                endMargin = textMargin
+                right = textMargin
             )
         }
 
@@ -115,12 +115,12 @@ open class PaladinLink @JvmOverloads constructor(
             rightDrawable.updateSizeAndMargins(
                 iconSize,
                 iconSize,
-                startMargin = textMargin
+                left = textMargin
             )
         }
 
         textView.updateSizeAndMargins(
-            bottomMargin = typedArray.getDimensionPixelSize(
+            bottom = typedArray.getDimensionPixelSize(
                 R.styleable.PaladinLink_textMarginBottom,
                 0
             )

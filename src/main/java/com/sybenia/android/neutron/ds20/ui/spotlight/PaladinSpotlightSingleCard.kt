@@ -87,14 +87,14 @@ class PaladinSpotlightSingleCard @JvmOverloads constructor(
         descriptionTextView.visibility =
             if (value?.descriptionVisible == true) View.VISIBLE else View.GONE
 
-        primaryPaladinButton.text = value?.primaryButtonText
+        primaryPaladinButton.setText(value?.primaryButtonText)
         // The primary button is always shown; only the secondary one depends on the data.
         primaryPaladinButton.visibility = View.VISIBLE
 
         //dynamically adjust layout for padding between buttons
         primaryPaladinButton.updateSizeAndMargins(if (value?.secondaryButtonVisible == true) 0 else ViewGroup.LayoutParams.WRAP_CONTENT)
 
-        secondaryPaladindButton.text = value?.secondaryButtonText
+        secondaryPaladindButton.setText(value?.secondaryButtonText)
         secondaryPaladindButton.visibility =
             if (value?.secondaryButtonVisible == true) View.VISIBLE else View.GONE
 
@@ -110,18 +110,14 @@ class PaladinSpotlightSingleCard @JvmOverloads constructor(
         // ignored.
         backgroundImageView?.run {
             if (backgroundImage != null) {
-                _bindImageUrl(imageUrl = backgroundImage)
+                _bindImageUrl(null, backgroundImage, null, null, null, null, null, null, null, null, null, null, null, null)
             } else {
                 setImageResource(R.drawable.ds2_spotlight_background)
             }
         }
 
         // A null key art URL is still passed on, so the error drawable is what shows in that case.
-        keyArtImageView._bindImageUrl(
-            imageUrl = value?.keyArtImage,
-            placeholder = errorDrawable,
-            errorDrawable = errorDrawable
-        )
+        keyArtImageView._bindImageUrl(null, value?.keyArtImage, null, null, null, null, null, errorDrawable, null, null, null, errorDrawable, null, null)
     }
 
     /**

@@ -81,7 +81,7 @@ open class PaladinTextInput @JvmOverloads constructor(
 
         // Keeps the returned watcher so a later call can remove it; only one listener added
         // through this method is active at a time.
-        textWatcher = editText.doAfterTextChanged { listener.onTextChanged(it.toString()) }
+        textWatcher = editText.doAfterTextChanged { listener.afterTextChanged(it.toString()) }
     }
 
     private val hasErrorText: Boolean
@@ -261,9 +261,9 @@ open class PaladinTextInput @JvmOverloads constructor(
         Tooltip.show(
             context = context,
             TooltipText(
-                title = Text.of(tooltipHeader),
-                subtitle = Text.of(tooltipBody),
-                showTitle = showTooltipHeader
+                header = Text.of(tooltipHeader),
+                body = Text.of(tooltipBody),
+                showHeader = showTooltipHeader
             )
         )
     }
@@ -321,19 +321,19 @@ open class PaladinTextInput @JvmOverloads constructor(
     fun setPasswordVisibilityChangeListener(consumer: BooleanBindingConsumer?) {
         // A null consumer leaves any current listener in place rather than clearing it.
         if (consumer == null) return
-        setPasswordVisibilityChangeListener { isHidden: Boolean -> consumer.accept(isHidden) }
+        setPasswordVisibilityChangeListener { isHidden: Boolean -> consumer.invoke(isHidden) }
     }
 
     fun setInfoButtonClickListener(consumer: BindingAction?) {
         // A null consumer leaves any current listener in place rather than clearing it.
         if (consumer == null) return
-        setInfoButtonClickListener { consumer.call() }
+        setInfoButtonClickListener { consumer.invoke() }
     }
 
     fun setEditTextClickListener(consumer: BindingAction?) {
         // A null consumer leaves any current click listener in place.
         if (consumer == null) return
-        setEditTextClickListener { consumer.call() }
+        setEditTextClickListener { consumer.invoke() }
     }
 
     fun setEditTextKeyListener(onKeyListener: OnKeyListener) {

@@ -69,11 +69,8 @@ open class FeaturedPaladinCard @JvmOverloads constructor(
      * old content.
      */
     private fun updateViews(featuredCardData: FeaturedCardData?) {
-        itemBackground?._bindImageUrl(
-            imageUrl = featuredCardData?.backgroundImageUrl,
-            preferOverlayDraw = true,
-        )
-        itemLogo?._bindImageUrl(imageUrl = featuredCardData?.showLogoUrl)
+        itemBackground?._bindImageUrl(null, featuredCardData?.backgroundImageUrl, null, null, null, null, null, null, null, null, null, null, null, null)
+        itemLogo?._bindImageUrl(null, featuredCardData?.showLogoUrl, null, null, null, null, null, null, null, null, null, null, null, null)
         itemLogo?.setVisibleOrGone(featuredCardData?.showLogoVisible)
         // The logo is described by the title text, so the title is still announced when the logo
         // replaces the visible title.

@@ -52,6 +52,8 @@ abstract class BasePaladinCarousel @JvmOverloads constructor(
             updateViews(field)
         }
 
+    internal lateinit var adapter: CarouselAdapter
+
     init {
         inflate(context, layoutId, this).apply {
             recyclerView = findViewById(R.id.recyclerView)
@@ -73,8 +75,6 @@ abstract class BasePaladinCarousel @JvmOverloads constructor(
         // margin.
         title.updateSizeAndMarginsRelative(start = itemGap)
 
-        // Assigned before the lateinit declaration below. The init block runs in textual order, so
-        // moving this after any use would throw.
         adapter = CarouselAdapter(
             ::onItemClick,
             ::onLinkClick,
@@ -93,8 +93,6 @@ abstract class BasePaladinCarousel @JvmOverloads constructor(
         array.recycle()
         setFocusable(false)
     }
-
-    internal lateinit var adapter: CarouselAdapter
 
     var onItemBoundAtListener: OnItemBoundListener? = null
     var onItemClickListener: OnItemClickListener? = null

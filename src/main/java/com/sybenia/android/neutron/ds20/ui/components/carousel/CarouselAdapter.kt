@@ -10,7 +10,7 @@ import com.sybenia.android.neutron.ds20.ui.card.PaladinCard
 import com.sybenia.android.neutron.ds20.ui.card.PaladinLinkCard
 import com.sybenia.android.neutron.ds20.ui.model.card.CardData
 
-class CarouselAdapter(
+internal class CarouselAdapter(
     private val onItemClickListener: (position: Int) -> Unit,
     private val onLinkClickListener: () -> Unit,
     private val onItemBoundAtListener: (position: Int) -> Unit,
@@ -79,7 +79,7 @@ class CarouselAdapter(
     ) : ViewHolder(paladinCard) {
 
         override fun bind(item: CarouselItem) {
-            paladinCard.setCardData((item as NormalCard).cardData)
+            paladinCard.cardData = (item as NormalCard).cardData
 
             paladinCard.setOnClickListener {
                 // The position is read at click time rather than at bind time, so it follows later

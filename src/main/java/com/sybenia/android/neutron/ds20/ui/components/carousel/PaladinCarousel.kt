@@ -71,7 +71,7 @@ class PaladinCarousel @JvmOverloads constructor(
         }
 
         link.isVisible = true
-        link.text = linkText
+        link.setText(linkText)
 
         link.setOnClickListener {
             onLinkClick()

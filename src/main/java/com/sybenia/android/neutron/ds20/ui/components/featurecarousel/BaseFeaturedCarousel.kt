@@ -49,11 +49,11 @@ abstract class BaseFeaturedCarousel(
         // Property references let the adapter call these methods, which read the listener fields
         // at click time, so listeners assigned later still take effect.
         adapter = FeaturedCarouselAdapter(
-            onPrimaryButtonClick = ::onPrimaryButtonClickListener,
-            onSecondaryButtonClick = ::onSecondaryButtonClickListener,
-            onWatchlistButtonClick = ::onWatchListButtonClickListener,
-            onBrowseButtonClick = ::onBrowseButtonClickListener,
-            onItemBoundAt = ::onItemBound
+            onPrimaryButtonListener = ::onPrimaryButtonClickListener,
+            onSecondButtonListener = ::onSecondaryButtonClickListener,
+            onWatchlistButtonListener = ::onWatchListButtonClickListener,
+            onBrowseButtonListener = ::onBrowseButtonClickListener,
+            onItemBoundAtListener = ::onItemBound
         )
         recyclerView?.adapter = adapter
     }

@@ -42,7 +42,7 @@ class PaladinFeaturedCarousel @JvmOverloads constructor(
         }
     }
 
-    override fun updateViews(carouselData: FeaturedCarouselData) {
+    override fun updateViews(carouselData: FeaturedCarouselData?) {
         super.updateViews(carouselData)
 
     }
@@ -62,8 +62,8 @@ class PaladinFeaturedCarousel @JvmOverloads constructor(
 
     private fun onTimerResponse() {
         recyclerView?.let {
-            val lastPosition = isLastPosition(it)
-            val currentItem = getCurrentItem(it)
+            val lastPosition = it.isLastPosition()
+            val currentItem = it.getCurrentItem()
             it.apply {
                 // On the last item the carousel jumps back to the first without animating rather
                 // than smooth scrolling through every item.
@@ -82,16 +82,16 @@ class PaladinFeaturedCarousel @JvmOverloads constructor(
                 // Dragging is excluded, so the entrance animation only starts once the user lets
                 // go or the scroll has settled.
                 if (recyclerView.scrollState == RecyclerView.SCROLL_STATE_SETTLING || recyclerView.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
-                    startAnimation(getCurrentItem(recyclerView))
+                    startAnimation(recyclerView.getCurrentItem())
                     handleAccessibilityFeedback()
-                    (recyclerView.adapter as FeaturedCarouselAdapter).getRealPosition(getCurrentItem(recyclerView))
+                    (recyclerView.adapter as FeaturedCarouselAdapter).getRealPosition(recyclerView.getCurrentItem())
                     positionUpdate
                     // Hides the text of the neighbours on both sides as well as the current item,
                     // so each returns hidden and can replay its entrance when scrolled back into
                     // view.
-                    resetAnimationForItem(recyclerView, getCurrentItem(recyclerView) - 1)
-                    resetAnimationForItem(recyclerView, getCurrentItem(recyclerView))
-                    resetAnimationForItem(recyclerView, getCurrentItem(recyclerView) + 1)
+                    resetAnimationForItem(recyclerView, recyclerView.getCurrentItem() - 1)
+                    resetAnimationForItem(recyclerView, recyclerView.getCurrentItem())
+                    resetAnimationForItem(recyclerView, recyclerView.getCurrentItem() + 1)
                 }
             }
         })

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sybenia.android.neutron.ds20.ui.common.LinearItemDecoration
 import com.sybenia.android.neutron.ds20.ui.common.OnItemClickListener
 import com.sybenia.android.neutron.ds20.ui.components.R
+import com.sybenia.android.neutron.ds20.ui.filter.Filter
+import com.sybenia.android.neutron.ds20.ui.filter.FilterAdapter
 import com.sybenia.shared.android.ktx.getDimenCompat
 import com.sybenia.shared.android.util.text.IText
 

@@ -2,6 +2,7 @@ package com.sybenia.android.neutron.ds20.ui.model.card
 
 import com.sybenia.android.neutron.ds20.ui.model.button.ButtonData
 import com.sybenia.android.neutron.ds20.ui.model.button.IconButtonData
+import com.sybenia.android.neutron.ds20.ui.model.tertiary.TertiaryData
 import com.sybenia.shared.android.util.text.IText
 
 /**
@@ -24,7 +25,7 @@ data class FeaturedCardData(
     val description: IText?,
     val descriptionVisible: Boolean,
 
-    val tertiaryData: List<*>,
+    val tertiaryData: List<TertiaryData>,
 
     val primaryButtonData: ButtonData,
     val primaryButtonVisible: Boolean,

@@ -1,5 +1,7 @@
 package com.sybenia.android.neutron.ds20.ui.model.card
 
+import com.sybenia.android.neutron.ds20.ui.model.tertiary.TertiaryData
+
 import com.sybenia.android.neutron.ds20.ui.model.label.LabelData
 import com.sybenia.android.neutron.ds20.ui.model.ImageUrl
 
@@ -11,7 +13,7 @@ data class PropertyCardData(
     override val id: String,
     override val imageUrl: ImageUrl? = null,
     override val title: String? = null,
-    override val tertiaryData: List<*> = emptyList<Unit>(),
+    override val tertiaryData: List<TertiaryData> = emptyList(),
     override val topLabelData: List<LabelData> = emptyList(),
     override val contentDescription: String? = null
 ) : CardData

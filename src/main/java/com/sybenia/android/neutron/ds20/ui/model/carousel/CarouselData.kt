@@ -1,5 +1,7 @@
 package com.sybenia.android.neutron.ds20.ui.model.carousel
 
+import com.sybenia.android.neutron.ds20.ui.model.card.CardData
+
 import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text
 
@@ -8,7 +10,7 @@ import com.sybenia.shared.android.util.text.Text
  * defaults to an empty Text rather than null.
  */
 data class CarouselData(
-    val items: List<Any> = listOf(),
+    val items: List<CardData> = listOf(),
     val title: IText = Text.of(""),
     val linkText: IText? = Text.of(""),
     val cardRatio: CarouselCardRatio = CarouselCardRatio.RATIO_16X9,

@@ -57,3 +57,11 @@ class PaladinPaginationAdapter(private val dotColor: ColorStateList) : RecyclerV
         }
     }
 }
+
+/**
+ * One pagination dot; its selection is changed in place by the adapter.
+ */
+class Dot(var isSelected: Boolean = false)
+
+// True only for 0..lastIndex; an empty list has lastIndex -1, so every index fails.
+internal fun List<*>.hasIndex(index: Int): Boolean = index in 0..lastIndex

@@ -14,7 +14,7 @@ class PaladinSwitchSettingsItem @JvmOverloads constructor(
     @AttrRes defStyleAttr: Int = 0,
 ) : PaladinTvSettingsItem(context, attrs, defStyleAttr) {
 
-    private val actionView: View
+    override val actionView: View
     /**
      * Null only until initSwitch runs from init; after that it always holds the last value passed
      * to setSwitchChecked.
@@ -27,14 +27,12 @@ class PaladinSwitchSettingsItem @JvmOverloads constructor(
         isFocusable = true
         initSwitch()
         binding.iconMore.visibility = View.GONE
-        getActionButton(binding).visibility = View.VISIBLE
+        binding.actionButton.visibility = View.VISIBLE
         binding.info?.visibility = View.GONE
 
         setActionChevronVisible(visible = false)
-        actionView = getActionButton(binding)
+        actionView = binding.actionButton
     }
-
-    override fun getActionView(): View = actionView
 
     /**
      * Updates the on/off label and notifies the check listener every time, even when the value is
@@ -42,7 +40,7 @@ class PaladinSwitchSettingsItem @JvmOverloads constructor(
      */
     fun setSwitchChecked(checked: Boolean) {
         isSwitchChecked = checked
-        getActionButton(binding).text = resources.getString(
+        binding.actionButton.text = resources.getString(
             if (checked) R.string.premium_settings_option_on else R.string.premium_settings_option_off,
         )
         switchCheckedListener?.invoke(checked)

@@ -48,7 +48,7 @@ class LogoAdapter(
             // item was removed.
             logoView.setOnClickListener { onLogoSelected(adapterPosition) }
             logoView.contentDescription = logo.name
-            logoView._bindImageUrl(imageUrl = logo.url)
+            logoView._bindImageUrl(null, logo.url, null, null, null, null, null, null, null, null, null, null, null, null)
         }
     }
 }

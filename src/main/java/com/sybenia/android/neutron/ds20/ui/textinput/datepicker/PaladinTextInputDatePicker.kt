@@ -63,7 +63,7 @@ open class PaladinTextInputDatePicker @JvmOverloads constructor(
         currentDate = date
         // Setting text fires the after-text-changed hook, which reports currentDate; currentDate
         // must be assigned first.
-        text = date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT))
+        setText(date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT)))
     }
 
     fun setAfterDateChanged(consumer: AfterDateChanged) {

@@ -11,8 +11,8 @@ import com.zalravio.android.neutron.ds20.ui.compose.resources.UiIntegerValues
 import com.zalravio.android.neutron.ds20.ui.compose.resources.UiResources
 import com.zalravio.android.neutron.ds20.ui.compose.theme.typography.BodyTypography
 import com.zalravio.android.neutron.ds20.ui.compose.theme.typography.HeadingsTypography
-import com.zalravio.android.neutron.ds20.ui.compose.theme.typography.BodyTypographyKt.getDefaultBodyTypography
-import com.zalravio.android.neutron.ds20.ui.compose.theme.typography.HeadingsTypographyKt.getDefaultHeadingsTypography
+import com.zalravio.android.neutron.ds20.ui.compose.theme.typography.DefaultBodyTypography
+import com.zalravio.android.neutron.ds20.ui.compose.theme.typography.DefaultHeadingsTypography
 
 /**
  * Typography is always the defaults; only colors, integers and dimens vary with the given
@@ -30,8 +30,8 @@ public fun PaladinTheme(
         LocalUiColorValues provides resources.colors,
         LocalUiIntegerValues provides resources.integers,
         LocalUiDimenValues provides resources.dimens,
-        LocalBodyTypography provides getDefaultBodyTypography(),
-        LocalHeadingsTypography provides getDefaultHeadingsTypography(),
+        LocalBodyTypography provides DefaultBodyTypography,
+        LocalHeadingsTypography provides DefaultHeadingsTypography,
         content = content
     )
 }

@@ -1,5 +1,8 @@
 package com.zalravio.android.neutron.ds20.ui.compose.util
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalConfiguration
+
 /**
  * Screen type of a mobile device: smartphone or tablet.
  */
@@ -9,3 +12,10 @@ enum class MobileScreenType {
      */
     PHONE, TABLET
 }
+
+/**
+ * Tablets are screens whose smallest width is at least 600dp.
+ */
+val mobileScreenType: MobileScreenType
+    @Composable
+    get() = if (LocalConfiguration.current.smallestScreenWidthDp < 600) MobileScreenType.PHONE else MobileScreenType.TABLET

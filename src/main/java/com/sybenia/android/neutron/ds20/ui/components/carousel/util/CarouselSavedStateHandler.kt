@@ -19,7 +19,7 @@ class CarouselSavedStateHandler(
         // Restore happens before the listener is attached, so restoring cannot write straight back
         // into the handle; nothing is restored when no state was saved under this id.
         savedStateHandle.get<Parcelable>(carouselId)?.let { carousel.restoreState(it) }
-        carousel.setOnStateChangeListener { state ->
+        carousel.onStateChangeListener = OnStateChangeListener { state ->
             savedStateHandle.set(carouselId, state)
         }
     }
@@ -28,6 +28,6 @@ class CarouselSavedStateHandler(
      * Detaching the listener stops a carousel reused after unbind from writing into this handle.
      */
     fun onUnbind(carousel: PaladinCarousel) {
-        carousel.setOnStateChangeListener(null)
+        carousel.onStateChangeListener = null
     }
 }

@@ -81,8 +81,8 @@ fun StatelessAddProfile(
             content = {
                 IconAvatar(
                     modifier = Modifier.testTag("profile_add_image"),
-                    resId = R.drawable.ic_add_32dp,
-                    isFocused = isFocused,
+                    iconId = R.drawable.ic_add_32dp,
+                    focused = isFocused,
                 )
             },
         )

@@ -88,12 +88,12 @@ fun StatelessPaladinProfileAvatar(
         if (clickable) {
             // Scale so that the focused border fits around the avatar
             val scale =
-                (getAvatarSizeSpec().size + getAvatarSizeSpec().focusedBorderSize * 2) / getAvatarSizeSpec().size
+                (avatarSizeSpec.size + avatarSizeSpec.focusedBorderSize * 2) / avatarSizeSpec.size
             ClickablePlatformSurface(
                 onClick = onClick,
                 modifier = modifier,
                 interactionSource = interactionSource,
-                scale = scale,
+                focusScale = scale,
             ) {
 
                 // The same modifier is passed both to the surface and to the inner view, so any
@@ -139,7 +139,7 @@ private fun StatelessPaladinProfileAvatarView(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Box(
-            modifier = Modifier.padding(bottom = getAvatarSizeSpec().avatarMarginBottom),
+            modifier = Modifier.padding(bottom = avatarSizeSpec.avatarMarginBottom),
             contentAlignment = Alignment.BottomEnd
         ) {
 
@@ -149,7 +149,7 @@ private fun StatelessPaladinProfileAvatarView(
             val letter = name.takeIf { it.isNotBlank() }?.substring(0, 1)
             LetterAvatar(
                 modifier = Modifier.testTag("profile_item_avatar"),
-                initials = letter ?: "",
+                letter = letter ?: "",
                 focused = focused,
                 kidsProfile = kidsProfile
             )
@@ -160,10 +160,10 @@ private fun StatelessPaladinProfileAvatarView(
                 Icon(
                     painter = painterResource(id = IconsR.drawable.ic_edit_16dp),
                     contentDescription = null,
-                    modifier = Modifier.size(getAvatarSizeSpec().editIconSize)
+                    modifier = Modifier.size(avatarSizeSpec.editIconSize)
                         .clip(CircleShape)
                         .background(uiColors.interactive02)
-                        .padding(getAvatarSizeSpec().editIconPadding)
+                        .padding(avatarSizeSpec.editIconPadding)
                         .zIndex(1f),
                     tint = uiColors.imgWhite,
                 )
@@ -172,7 +172,7 @@ private fun StatelessPaladinProfileAvatarView(
 
         // Focus changes only the name color here; the avatar itself receives focused separately.
         val textColor =
-            if (focused) getAvatarColorSpec().focusedTextColor else getAvatarColorSpec().defaultTextColor
+            if (focused) avatarColorSpec.focusedTextColor else avatarColorSpec.defaultTextColor
 
         if (showName) {
             // The name is kept out of accessibility so screen readers don't announce it separately
@@ -182,11 +182,11 @@ private fun StatelessPaladinProfileAvatarView(
                     .testTag("profile_item_name")
                     .semantics(mergeDescendants = false) { invisibleToUser() }
                     .padding(
-                        bottom = getAvatarSizeSpec().avatarNameMarginBottom
+                        bottom = avatarSizeSpec.avatarNameMarginBottom
                     ),
                 text = name,
                 color = textColor,
-                style = getAvatarSizeSpec().nameTextStyle,
+                style = avatarSizeSpec.nameTextStyle,
             )
         }
 
@@ -199,8 +199,8 @@ private fun StatelessPaladinProfileAvatarView(
                     .hidden(!kidsProfile)
                     .semantics(mergeDescendants = false) { invisibleToUser() },
                 text = Text.of(R.string.profiles_kids_label).stringify("kids"),
-                dsColorStyle = LabelColorStyle.UI_INVERSE,
-                dsSizeStyle = LabelSizeStyle.SM
+                labelColorStyle = LabelColorStyle.UI_INVERSE,
+                labelSizeStyle = LabelSizeStyle.SM
             )
         }
     }

@@ -15,29 +15,29 @@ fun ButtonSizeStyle.toSpec() =
         ButtonSizeStyle.STD ->  {
             ButtonSizeSpec(
                 textStyle = heading.micro.inline,
-                minHeight = 48.dp,
-                minWidth = 24.dp,
-                iconSize = 8.dp,
-                iconPadding = 4.dp,
-                trailingIconPadding = 0.dp,
-                startIconPadding = 2.dp,
-                endPadding = 8.dp,
-                startPadding = 16.dp
+                height = 48.dp,
+                contentPaddingHorizontal = 16.dp,
+                textToImageMargin = 4.dp,
+                textBottomMargin = 0.dp,
+                focusedBorderSize = 0.dp,
+                disabledBorderSize = 0.dp,
+                cornerRadius = 48.dp / 2,
+                iconSize = 8.dp
             )
         }
-        // Differs from STD only in text style, 32dp min height, 16dp min width and 3dp icon
+        // Differs from STD only in text style, 32dp height, its corner radius and 3dp icon
         // padding; icon size and outer paddings are shared.
         ButtonSizeStyle.SM ->  {
             ButtonSizeSpec(
                 textStyle = heading.nano.inline,
-                minHeight = 32.dp,
-                minWidth = 16.dp,
-                iconSize = 8.dp,
-                iconPadding = 3.dp,
-                trailingIconPadding = 0.dp,
-                startIconPadding = 2.dp,
-                endPadding = 8.dp,
-                startPadding = 16.dp
+                height = 32.dp,
+                contentPaddingHorizontal = 16.dp,
+                textToImageMargin = 3.dp,
+                textBottomMargin = 0.dp,
+                focusedBorderSize = 0.dp,
+                disabledBorderSize = 0.dp,
+                cornerRadius = 32.dp / 2,
+                iconSize = 8.dp
             )
         }
     }

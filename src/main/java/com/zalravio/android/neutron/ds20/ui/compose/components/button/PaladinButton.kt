@@ -97,8 +97,8 @@ internal fun StatelessPaladinButton(
     ) {
         // Both specs are only valid inside ButtonSpecProvider, which supplies them for the given
         // color and size style.
-        val colors = getButtonColorSpec()
-        val sizes = getButtonSizeSpec()
+        val colors = buttonColorSpec
+        val sizes = buttonSizeSpec
 
         val backgroundColor = when {
             // Pressed and focused share one background color, and both outrank disabled, so a
@@ -135,7 +135,7 @@ internal fun StatelessPaladinButton(
                 // The spinner is drawn first in the Box, so it sits beneath the now-transparent
                 // content instead of replacing it.
                 if (preloadingVisible) {
-                    PaladinSpinner(style = SpinnerStyle.INLINE)
+                    PaladinSpinner(spinnerStyle = SpinnerStyle.INLINE)
                 }
                 ButtonContent(
                     modifier = Modifier.align(Alignment.Center),
@@ -153,12 +153,12 @@ internal fun StatelessPaladinButton(
             modifier = mod,
             focusScale = focusScale,
             onClick = onClick,
-            source = interactionSource,
-            backgroundColor = backgroundColor,
+            interactionSource = interactionSource,
+            background = backgroundColor,
             border = border,
             enabled = enabled,
-            isFocused = focused,
-            isPressed = pressed,
+            focused = focused,
+            pressed = pressed,
             shape = shape,
             content = content
         )
@@ -176,8 +176,8 @@ private fun ButtonContent(
     isFocused: Boolean,
     isPressed: Boolean,
 ) {
-    val sizes = getButtonSizeSpec()
-    val colors = getButtonColorSpec()
+    val sizes = buttonSizeSpec
+    val colors = buttonColorSpec
     // Disabled is checked first here, the reverse of the background order, so a focused disabled
     // button keeps disabled content over a focused background.
     val contentColor = when {
@@ -199,9 +199,9 @@ private fun ButtonContent(
     ) {
         if (iconLeftId != null) {
             ButtonImage(
-                imageId = iconLeftId,
-                size = sizes.iconSize,
-                contentColor = contentColor
+                iconId = iconLeftId,
+                imageSize = sizes.iconSize,
+                imageTint = contentColor
             )
         }
 
@@ -217,9 +217,9 @@ private fun ButtonContent(
 
         if (iconRightId != null) {
             ButtonImage(
-                imageId = iconRightId,
-                size = sizes.iconSize,
-                contentColor = contentColor,
+                iconId = iconRightId,
+                imageSize = sizes.iconSize,
+                imageTint = contentColor,
             )
         }
     }
@@ -235,13 +235,13 @@ private fun Modifier.applyButtonModifier(
 ): Modifier {
     // composed is needed because the size spec and LocalContext are read from composition.
     return composed {
-        val sizes = getButtonSizeSpec()
-        accessibilityFocusable(
-            modifier = height(sizes.height)
-                .width(IntrinsicSize.Max),
-            source = source,
-            context = LocalContext.current,
-        ).clearAndSetSemantics {
+        val sizes = buttonSizeSpec
+        height(sizes.height)
+            .width(IntrinsicSize.Max)
+            .accessibilityFocusable(
+                context = LocalContext.current,
+                interactionSource = source,
+            ).clearAndSetSemantics {
             // A null accessibilityText falls back to the visible label, so the description is
             // never absent.
             contentDescription = accessibilityText ?: text

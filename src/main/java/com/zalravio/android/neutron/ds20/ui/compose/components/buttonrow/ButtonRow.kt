@@ -78,13 +78,13 @@ fun ButtonRow(
                             .focusRequester(positiveButtonFocusRequester)
                             .conditional(
                                 condition = buttonRowSpec.fillMaxWidth,
-                                ifTrue = {
+                                modifier = {
                                     fillMaxWidth()
                                 }
                             )
                             .conditional(
                                 condition = positiveButtonEnabled,
-                                ifTrue = { platformRequestFocus() }
+                                modifier = { platformRequestFocus() }
                             ),
                         sizeStyle = buttonRowSpec.positiveButtonSizeStyle,
                         colorStyle = buttonRowSpec.positiveButtonColorStyle,

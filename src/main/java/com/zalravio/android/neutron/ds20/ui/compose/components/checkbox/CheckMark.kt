@@ -106,7 +106,7 @@ private fun SmallCircleCheckMark(spec: CheckboxColorSpec, isChecked: Boolean, is
         .border(
             width = selectedBoarderSize(isSelected),
             shape = CircleShape,
-            color = spec.uncheckedColor
+            brush = spec.uncheckedColor
         )
     // The ring stays drawn when checked, and an 8dp dot sits inside the 16dp ring, leaving 4dp on
     // each side.

@@ -145,17 +145,16 @@ fun StatelessPaladinDatePicker(
     onCancel: () -> Unit = {},
     onConfirm: () -> Unit = {},
 ) {
-    // Supplies the colour spec read by getDatePickerColorSpec in the text input and dialog below.
+    // Supplies the colour spec read by datePickerColorSpec in the text input and dialog below.
     DatePickerSpecProvider {
         // Not editable, so typed text cannot bypass the picker; taps go to onClick, and
         // onValueChange is a no-op.
         PaladinTextInput(
             modifier = modifier,
-            value = selectedDate ?: "",
+            text = selectedDate ?: "",
             hint = hint,
-            errorText = errorText,
-            editable = false,
-            showCursor = true,
+            error = errorText,
+            readOnly = true,
             infoIcon = infoIcon,
             onValueChange = {},
             onClick = onClick,
@@ -186,7 +185,7 @@ fun StatelessPaladinDatePicker(
                 },
                 colors =
                     DatePickerDefaults.colors(
-                        containerColor = getDatePickerColorSpec().backgroundColor,
+                        containerColor = datePickerColorSpec.backgroundColor,
                         selectedYearContentColor = Color.Red,
                     ),
             ) {
@@ -198,21 +197,21 @@ fun StatelessPaladinDatePicker(
                     showModeToggle = false,
                     colors =
                         DatePickerDefaults.colors(
-                            containerColor = getDatePickerColorSpec().backgroundColor,
-                            titleContentColor = getDatePickerColorSpec().textColor,
-                            headlineContentColor = getDatePickerColorSpec().textColor,
+                            containerColor = datePickerColorSpec.backgroundColor,
+                            titleContentColor = datePickerColorSpec.textColor,
+                            headlineContentColor = datePickerColorSpec.textColor,
                             navigationContentColor =
-                                getDatePickerColorSpec().textColor,
-                            yearContentColor = getDatePickerColorSpec().textColor,
-                            currentYearContentColor = getDatePickerColorSpec().textColor,
-                            selectedYearContainerColor = getDatePickerColorSpec().selectedColor,
-                            selectedYearContentColor = getDatePickerColorSpec().textColor,
-                            weekdayContentColor = getDatePickerColorSpec().textColor,
-                            dayContentColor = getDatePickerColorSpec().textColor,
+                                datePickerColorSpec.textColor,
+                            yearContentColor = datePickerColorSpec.textColor,
+                            currentYearContentColor = datePickerColorSpec.textColor,
+                            selectedYearContainerColor = datePickerColorSpec.selectedColor,
+                            selectedYearContentColor = datePickerColorSpec.textColor,
+                            weekdayContentColor = datePickerColorSpec.textColor,
+                            dayContentColor = datePickerColorSpec.textColor,
                             selectedDayContainerColor =
-                                getDatePickerColorSpec().selectedColor, // For selected date background
+                                datePickerColorSpec.selectedColor, // For selected date background
                             selectedDayContentColor =
-                                getDatePickerColorSpec().selectedTextColor, // For selected date text color
+                                datePickerColorSpec.selectedTextColor, // For selected date text color
                         ),
                 )
             }

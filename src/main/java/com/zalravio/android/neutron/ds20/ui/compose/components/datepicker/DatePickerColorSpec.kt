@@ -1,6 +1,8 @@
 package com.zalravio.android.neutron.ds20.ui.compose.components.datepicker
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.Composable
+import com.zalravio.android.neutron.ds20.ui.compose.theme.uiColors
 
 /**
  * Instances come only from inside this module, since the constructor is internal; borderFocusColor
@@ -12,4 +14,13 @@ data class DatePickerColorSpec internal constructor(
     val selectedTextColor: Color,
     val selectedColor: Color,
     private val borderFocusColor: Color
+)
+
+@Composable
+internal fun createDatePickerColorSpec() = DatePickerColorSpec(
+    uiColors.ui02,
+    uiColors.obj01,
+    uiColors.interactiveLink,
+    uiColors.interactive01Gradient1,
+    uiColors.interactiveLink
 )

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.zalravio.android.neutron.ds20.ui.compose.components.dropdown
 
 import androidx.compose.foundation.background
@@ -50,12 +52,12 @@ internal fun PlatformDropdown(
         // through onExpandedChange.
         PaladinTextInput(
             modifier = modifier,
-            value = selectedOption,
+            text = selectedOption,
             hint = hint,
-            errorText = errorText,
+            error = errorText,
             infoIcon = infoIcon,
-            isFocusable = false,
-            isReadOnly = true,
+            showKeyboardOnFocus = false,
+            readOnly = true,
             onClick = { onExpandedChange(expanded.not()) },
         )
         // The offset is recomputed on every size change; before the first measure it is built from

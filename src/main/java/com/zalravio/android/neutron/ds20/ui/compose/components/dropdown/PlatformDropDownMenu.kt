@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.zalravio.android.neutron.ds20.ui.compose.components.dropdown
 
 import androidx.compose.foundation.layout.fillMaxWidth

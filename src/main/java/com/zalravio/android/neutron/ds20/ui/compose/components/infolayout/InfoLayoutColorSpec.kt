@@ -1,6 +1,7 @@
 package com.zalravio.android.neutron.ds20.ui.compose.components.infolayout
 
 import com.zalravio.android.neutron.ds20.ui.compose.components.button.ButtonColorStyle
+import androidx.compose.runtime.Composable
 
 /**
  * Specifies the color styles for the info layout buttons.
@@ -17,3 +18,6 @@ data class InfoLayoutColorSpec(
     val positiveButtonColorStyle: ButtonColorStyle,
     val negativeButtonColorStyle: ButtonColorStyle,
 )
+
+@Composable
+internal fun createInfoLayoutColorSpec() = InfoLayoutColorSpec(ButtonColorStyle.PRIMARY, ButtonColorStyle.SECONDARY)

@@ -2,6 +2,10 @@ package com.zalravio.android.neutron.ds20.ui.compose.components.infolayout
 
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import com.zalravio.android.neutron.ds20.ui.compose.theme.body
+import com.zalravio.android.neutron.ds20.ui.compose.theme.heading
 
 /**
  * Data class to hold size and style specifications for the info layout.
@@ -44,4 +48,10 @@ data class InfoLayoutSizeSpec(
     val logoHeight: Dp,
     val logoPaddingTop: Dp,
     val logoPaddingEnd: Dp,
+)
+
+@Composable
+internal fun createInfoLayoutSizeSpec() = InfoLayoutSizeSpec(
+    heading.kilo, body.p2, 24.dp, 12.dp, 24.dp, 32.dp, 28.dp, 40.dp, 16.dp, 12.dp, Dp.Unspecified,
+    32.dp, 0.dp, 0.dp, 48.dp, 32.dp, 12.dp, 24.dp
 )

@@ -169,8 +169,8 @@ private fun ButtonContainer(
         if (negativeAction != null && negativeButtonText != null) {
             PaladinButton(
                 modifier = Modifier.align(alignment = Alignment.CenterVertically),
-                size = ButtonSizeStyle.STD,
-                colorPreference = infoLayoutColorSpec.negativeButtonColorStyle,
+                sizeStyle = ButtonSizeStyle.STD,
+                colorStyle = infoLayoutColorSpec.negativeButtonColorStyle,
                 text = negativeButtonText,
                 onClick = negativeAction,
             )
@@ -190,8 +190,8 @@ private fun ButtonContainer(
                     modifier = Modifier
                         .align(alignment = Alignment.CenterVertically)
                         .platformRequestFocus(),
-                    size = ButtonSizeStyle.STD,
-                    colorPreference = infoLayoutColorSpec.positiveButtonColorStyle,
+                    sizeStyle = ButtonSizeStyle.STD,
+                    colorStyle = infoLayoutColorSpec.positiveButtonColorStyle,
                     text = positiveButtonText,
                     onClick = positiveAction,
                 )

@@ -1,6 +1,7 @@
 package com.zalravio.android.neutron.ds20.ui.compose.components.informationdialog
 
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 /**
  * When fillMaxSize is true, the dialog is meant to take up all the available space.
@@ -9,3 +10,5 @@ internal data class InformationDialogSizeSpec(
     val fillMaxSize: Boolean,
     val cornerSize: Dp,
 )
+
+internal fun createInformationDialogSizeSpec() = InformationDialogSizeSpec(false, 4.dp)

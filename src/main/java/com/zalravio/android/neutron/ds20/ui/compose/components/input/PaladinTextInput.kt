@@ -430,15 +430,15 @@ private fun TrailingIcons(
             onPasswordToggleClick = onPasswordToggleClick,
             isPasswordHidden = isPasswordHidden,
             hint = hint,
-            isIconFocused = isIconFocused,
+            iconFocused = isIconFocused,
             iconInteractionSource = iconInteractionSource,
         )
 
         TrailingIconType.INFO -> TooltipTrailingIcon(
             onInfoIconClick = onInfoIconClick,
-            infoMessage = infoMessage!!,
-            isInfoMessageVisible = isInfoMessageVisible,
-            isIconFocused = isIconFocused,
+            infoIcon = infoMessage!!,
+            infoMessageVisibilityState = isInfoMessageVisible,
+            iconFocused = isIconFocused,
             iconInteractionSource = iconInteractionSource,
         )
 

@@ -8,7 +8,7 @@ internal class CorePinInputActiveCells(
      * A cell is active if it is the current cell, or when every cell is active.
      */
     override fun isActive(index: Int): Boolean {
-        return pinValue.isCurrentCell(index) || areAllCellsActive
+        return index == pinValue.length || areAllCellsActive
     }
 
 }

@@ -12,7 +12,7 @@ internal class CorePinInputValueChanged(
     override fun invoke(newPin: String) {
         onPinValueChanged(newPin)
         // An incomplete pin leaves the keyboard as it is; a null controller skips hiding.
-        if (newPin.isPinComplete()) {
+        if (isPinComplete(newPin)) {
             keyboardController?.hide()
         }
     }

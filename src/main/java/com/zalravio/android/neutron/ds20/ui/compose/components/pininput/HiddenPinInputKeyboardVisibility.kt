@@ -10,7 +10,7 @@ internal class HiddenPinInputKeyboardVisibility(
 ): (Modifier) -> Modifier {
     override fun invoke(conditional: Modifier): Modifier {
         return conditional.onKeyboardVisibilityChanged(
-            action = onKeyboardDisappearedWhenPinComplete
+            onKeyboardDisappeared = onKeyboardDisappearedWhenPinComplete
         )
     }
 }

@@ -101,7 +101,7 @@ fun PaladinSecurePinInput(
                 onShowClicked()
                 showPinDefaultState.value = !showPinDefaultState.value
             },
-            isMasked = showPinDefaultState.value
+            isShow = showPinDefaultState.value
         )
 
         CorePinInput(
@@ -127,7 +127,7 @@ fun PaladinSecurePinInput(
     }
 }
 
-private fun isPinComplete(pinValue: String): Boolean {
+internal fun isPinComplete(pinValue: String): Boolean {
     // Uses >= so an over-long raw value still counts as complete, even though only four digits are
     // kept in the field.
     return pinValue.length >= 4
@@ -300,10 +300,10 @@ private fun PinInputCells(
         content = {
             repeat(4) { index ->
                 PaladinSecurePinCell(
-                    isCellActive = (isEditingStateValueProvider() || isAnyCellFocused.value) && isActiveCellStatusProvider.isActive(index),
+                    isActive = (isEditingStateValueProvider() || isAnyCellFocused.value) && isActiveCellStatusProvider.isActive(index),
                     shouldShowError = shouldShowError,
                     shouldShowText = shouldShowText,
-                    onCellClick = {
+                    onClicked = {
                         if (isEditingStateValueProvider()) {
                             // Tapping a cell while the hidden field is being edited wipes the
                             // whole pin and reopens the keyboard; there is no per-digit editing.
@@ -315,7 +315,7 @@ private fun PinInputCells(
                             onRequestEditingState()
                         }
                     },
-                    cellActionProvider = { pinValue.getOrNull(index) }
+                    valueProvider = { pinValue.getOrNull(index) }
                 )
             }
         }

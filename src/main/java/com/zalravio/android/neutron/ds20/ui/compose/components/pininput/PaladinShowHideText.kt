@@ -36,10 +36,10 @@ fun PaladinShowHideText(
         var isTextFocused by rememberSaveable { mutableStateOf(false) }
         // With the default behaviour the text always uses the show/hide colour; only tweaked focus
         // behaviour dims it to textColor while unfocused.
-        val isDefaultFocusBehavior = !getPinInputSizeSpec().hasTweakedFocusBehavior
+        val isDefaultFocusBehavior = !pinInputSizeSpec.hasTweakedFocusBehavior
         val textColor = when {
-            isTextFocused || isDefaultFocusBehavior -> getPinInputColorSpec().showHideTextColor
-            else -> getPinInputColorSpec().textColor
+            isTextFocused || isDefaultFocusBehavior -> pinInputColorSpec.showHideTextColor
+            else -> pinInputColorSpec.textColor
         }
 
         // focusGroup lets hasFocus cover focus on this box or anything inside it, and focusable
@@ -65,7 +65,7 @@ fun PaladinShowHideText(
                     )
                     .stringify("Show"),
                 color = textColor,
-                style = getPinInputSizeSpec().showHideTextStyle,
+                style = pinInputSizeSpec.showHideTextStyle,
             )
         }
     }

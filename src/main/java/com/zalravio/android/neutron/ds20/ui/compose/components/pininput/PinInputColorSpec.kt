@@ -1,6 +1,8 @@
 package com.zalravio.android.neutron.ds20.ui.compose.components.pininput
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.Composable
+import com.zalravio.android.neutron.ds20.ui.compose.theme.uiColors
 
 /**
  * A class that represents the color specifications for a PIN input.
@@ -51,3 +53,12 @@ class PinInputColorSpec(
         "PinInputColorSpec(backgroundColor=$backgroundColor, borderFocusColor=$borderFocusColor, " +
             "textColor=$textColor, showHideTextColor=$showHideTextColor, errorTextColor=$errorTextColor)"
 }
+
+@Composable
+internal fun createPinInputColorSpec() = PinInputColorSpec(
+    uiColors.ui01,
+    uiColors.interactiveLink,
+    uiColors.obj01,
+    uiColors.interactiveLink,
+    uiColors.dangerContrast
+)

@@ -2,6 +2,11 @@ package com.zalravio.android.neutron.ds20.ui.compose.components.pininput
 
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import com.zalravio.android.neutron.ds20.ui.compose.theme.body
+import com.zalravio.android.neutron.ds20.ui.compose.theme.heading
+import com.zalravio.android.neutron.ds20.ui.compose.theme.typography.inline
 
 /**
  * Holds the sizes and text styles for one pin input layout. Equality is by value over every field,
@@ -79,3 +84,8 @@ class PinInputSizeSpec internal constructor(
             "hasTweakedFocusBehavior=$hasTweakedFocusBehavior)"
     }
 }
+
+@Composable
+internal fun createPinInputSizeSpec() = PinInputSizeSpec(
+    1.dp, 4.dp, body.p5, 11.dp, heading.pico.inline, 8.dp, 56.dp, 80.dp, body.p2, 8.dp, false
+)

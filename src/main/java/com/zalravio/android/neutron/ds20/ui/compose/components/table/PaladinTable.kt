@@ -63,7 +63,7 @@ fun PaladinTable(
                 // The header is an ordinary list item, so it scrolls away with the rows.
                 headerData?.apply {
                     item {
-                        PaladinTableHeader(this)
+                        PaladinTableHeader(this@apply)
                     }
                 }
                 // Keys use rowKey when set and fall back to the index, so rows without a key lose
@@ -88,7 +88,7 @@ fun PaladinTable(
                     PaladinTableRow(
                         rowsData[rowIndex],
                         rowModifier,
-                        onClick = onRowClick?.let { { it(rowIndex) } },
+                        onRowClick = onRowClick?.let { { it(rowIndex) } },
                         onLinkClick = { onRowLinkClick(rowIndex) },
                     )
                 }

@@ -46,8 +46,8 @@ fun PaladinTextToggle(
                 // lose the collected focus state.
                 val interactionSource = remember { MutableInteractionSource() }
                 val isFocused by interactionSource.collectIsFocusedAsState()
-                val focusedScale = getTextToggleSizeSpec().focusScale
-                val color = getTextToggleColorSpec().focusedColor
+                val focusedScale = textToggleSizeSpec.focusScale
+                val color = textToggleColorSpec.focusedColor
 
                 // TopStart stacks the highlight box under the surface; the highlight is declared
                 // first so it draws behind the content.
@@ -66,7 +66,7 @@ fun PaladinTextToggle(
                             }
                             .background(
                                 color = if (isFocused) color else Color.Transparent,
-                                shape = RoundedCornerShape(getTextToggleSizeSpec().cornerSize)
+                                shape = RoundedCornerShape(textToggleSizeSpec.cornerSize)
                             )
                     )
 
@@ -93,8 +93,8 @@ fun PaladinTextToggle(
                                 Text(
                                     text = text,
                                     modifier = modifier,
-                                    style = getTextToggleSizeSpec().textStyle,
-                                    color = getTextToggleColorSpec().textColor
+                                    style = textToggleSizeSpec.textStyle,
+                                    color = textToggleColorSpec.textColor
                                 )
 
                                 // Its semantics are cleared so screen readers announce one switch,
@@ -113,8 +113,8 @@ fun PaladinTextToggle(
                 Text(
                     text = text,
                     modifier = modifier.fillMaxWidth(),
-                    style = getTextToggleSizeSpec().textStyle,
-                    color = getTextToggleColorSpec().textColor
+                    style = textToggleSizeSpec.textStyle,
+                    color = textToggleColorSpec.textColor
                 )
             }
     }

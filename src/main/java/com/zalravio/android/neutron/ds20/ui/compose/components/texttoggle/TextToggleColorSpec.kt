@@ -1,6 +1,8 @@
 package com.zalravio.android.neutron.ds20.ui.compose.components.texttoggle
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.Composable
+import com.zalravio.android.neutron.ds20.ui.compose.theme.uiColors
 
 /**
  * Defines the color scheme for a [TextToggle] composable.
@@ -16,3 +18,6 @@ internal data class TextToggleColorSpec(
     val textColor : Color,
     val focusedColor : Color
 )
+
+@Composable
+internal fun createTextToggleColorSpec() = TextToggleColorSpec(uiColors.obj01, uiColors.ui02)

@@ -2,6 +2,9 @@ package com.zalravio.android.neutron.ds20.ui.compose.components.texttoggle
 
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import com.zalravio.android.neutron.ds20.ui.compose.theme.heading
 
 /**
  * The sizing specification for the [TextToggle] composable
@@ -15,3 +18,6 @@ internal data class TextToggleSizeSpec(
     val focusScale : Float,
     val cornerSize : Dp,
 )
+
+@Composable
+internal fun createTextToggleSizeSpec() = TextToggleSizeSpec(heading.micro, 1.0f, 4.dp)

@@ -18,7 +18,7 @@ import kotlinx.coroutines.sync.withLock
  * performed, ensuring that multiple toast messages are shown sequentially.
  *
  */
-internal class PaladinToastHostState {
+class PaladinToastHostState {
     private val mutex = Mutex()
 
     /**
@@ -68,10 +68,10 @@ internal class PaladinToastHostState {
                             message = message,
                             type = type,
                             duration = duration,
-                            actionLabel = actionLabel,
-                            iconRes = iconRes,
-                            iconColorRes = iconColorRes,
-                            actionIconRes = actionIconRes
+                            actionLink = actionLabel,
+                            iconLeftId = iconRes,
+                            iconRightId = actionIconRes,
+                            logoId = null
                         )
 
                     // Publishing the continuation through observable state lets the UI resume this

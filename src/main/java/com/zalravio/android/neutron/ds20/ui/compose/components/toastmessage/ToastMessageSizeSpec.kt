@@ -2,6 +2,11 @@ package com.zalravio.android.neutron.ds20.ui.compose.components.toastmessage
 
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import com.sybenia.shared.android.ui.compose.modfier.wrap
+import com.zalravio.android.neutron.ds20.ui.compose.theme.body
+import com.zalravio.android.neutron.ds20.ui.compose.theme.typography.inline
 
 /**
  * Dimensions and text style for a toast, read through toastMessageSizeSpec inside
@@ -17,4 +22,9 @@ data class ToastMessageSizeSpec(
     val verticalPadding: Dp,
     val toastMessageContentWidth: Dp,
     val toastMessageTextStyle: TextStyle
+)
+
+@Composable
+internal fun createToastMessageSizeSpec() = ToastMessageSizeSpec(
+    56.dp, 20.dp, 12.dp, 18.dp, 12.dp, 16.dp, 8.dp, Dp.wrap, body.p1.inline
 )

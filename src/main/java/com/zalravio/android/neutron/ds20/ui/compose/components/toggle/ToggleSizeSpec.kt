@@ -1,6 +1,8 @@
 package com.zalravio.android.neutron.ds20.ui.compose.components.toggle
 
 import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 
 /**
  * Class use to hold data on size specs of toggle component.
@@ -17,3 +19,6 @@ data class ToggleSizeSpec(
 
         val scale: Float
 )
+
+@Composable
+internal fun createToggleSizeSpec() = ToggleSizeSpec(20.dp, 44.dp, 24.dp, 24.dp, 44.dp, 0.8f)

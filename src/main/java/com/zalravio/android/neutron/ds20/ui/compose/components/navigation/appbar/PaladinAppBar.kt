@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.zalravio.android.neutron.ds20.ui.compose.components.navigation.appbar
 
 import androidx.annotation.DrawableRes
@@ -6,6 +8,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -13,6 +16,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
+import com.sybenia.android.neutron.ds20.ui.icons.R as IconsR
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
@@ -83,7 +87,15 @@ fun PaladinAppBar(
             if (style == AppBarStyle.NAVO1_TITLE || style == AppBarStyle.STICKY) {
                 IconButton(
                     onClick = { onNavigationIconClicked() },
-                    content = {}
+                    content = {
+                        // The content description is a fixed English string, not a localized resource.
+                        Icon(
+                            painter = painterResource(
+                                id = IconsR.drawable.ic_chevron_left_outline_24dp,
+                            ),
+                            contentDescription = "Back",
+                        )
+                    }
                 )
             }
         }

@@ -78,16 +78,16 @@ public fun PaladinTableRow(
                             text = rowData.title,
                             style = tableRowSpec.titleTextStyle,
                             color =
-                                if (rowData.isStateError()) {
+                                if (rowData.isStateError) {
                                     uiColors.dangerContrast
                                 } else {
                                     uiColors.obj01
                                 },
                         )
                         PaladinLink(
-                            color = LinkColorStyle.UI,
-                            size = LinkSizeStyle.STD,
-                            iconId = rowData.linkIconId,
+                            colorStyle = LinkColorStyle.UI,
+                            sizeStyle = LinkSizeStyle.STD,
+                            iconRightId = rowData.linkIconId,
                             text = rowData.linkText,
                             onClick = onLinkClick,
                         )

@@ -1,0 +1,15 @@
+package com.zalravio.android.neutron.ds20.ui.compose.resources.smithsonianUs
+
+import androidx.compose.ui.unit.dp
+import com.zalravio.android.neutron.ds20.ui.compose.resources.UiDimenValues
+
+/**
+ * Positional Dp values, identical to the other brand sets here.
+ */
+val smithsonianUsUiDimenValues = UiDimenValues(
+    0.dp, 2.dp,
+    4.dp, 0.dp, 4.dp, 8.dp,
+    0.dp, 6.dp, 12.dp, 0.dp, 12.dp,
+    24.dp, 16.dp, 8.dp,
+    4.dp
+)
