@@ -104,7 +104,7 @@ def main():
         subprocess.run(cmd, check=True)
     aapt([])
     pin(f'{B}/pin/values')
-    aapt(['-S', f'{B}/pin'])
+    aapt(['-S', f'{B}/pin'] + (['-A', 'src/main/assets'] if os.path.isdir('src/main/assets') else []))
     # androidx.core reads R.styleable.ColorStateListItem_android_lStar, an attribute that API 29 lacks
     for r in glob.glob(f'{B}/r/**/R.java', recursive=True):
         text = open(r).read()
