@@ -12,7 +12,7 @@ class SessionTable constructor(private val openHelper: SQLiteOpenHelper) {
 
     private val lock = Object()
 
-    fun withOpenRead(doThis: OpenReadableTable.() -> Any?): Any? {
+    fun <T> withOpenRead(doThis: (OpenReadableTable) -> T): T {
         // One lock guards reads and writes, so callers sharing this instance run their blocks one
         // at a time. The table is closed by use when the block returns or throws.
         synchronized(lock) {
@@ -23,7 +23,7 @@ class SessionTable constructor(private val openHelper: SQLiteOpenHelper) {
         }
     }
 
-    fun withOpenWrite(doThis: OpenWritableTable.() -> Any?): Any? {
+    fun <T> withOpenWrite(doThis: (OpenWritableTable) -> T): T {
         synchronized(lock) {
             val openWritableTable = OpenWritableTable(openHelper.writableDatabase)
             return openWritableTable.use {

@@ -8,8 +8,8 @@ class PlatformTypeProvider(private val deviceInfo: DeviceInfo) {
         // Order matters. Fire TV is checked before Android TV, and anything else is treated as
         // phone or tablet ANDROID.
         return when {
-            deviceInfo.isRunningOnFireTv() -> PlatformType.FIRE_TV
-            deviceInfo.isRunningOnAndroidTv() -> PlatformType.ANDROID_TV
+            deviceInfo.isRunningOnFireTv -> PlatformType.FIRE_TV
+            deviceInfo.isRunningOnAndroidTv -> PlatformType.ANDROID_TV
             else -> PlatformType.ANDROID
         }
     }
@@ -17,5 +17,5 @@ class PlatformTypeProvider(private val deviceInfo: DeviceInfo) {
     /**
      * Uses its own TV check, so it need not match getPlatformType.
      */
-    fun isTvPlatform() = deviceInfo.isRunningOnTv()
+    fun isTvPlatform() = deviceInfo.isRunningOnTv
 }

@@ -40,7 +40,7 @@ class ApiFactory(
      * Each call builds a fresh services factory, so two services never share an OkHttp client or
      * cache through this method.
      */
-    fun <T : Any> create(
+    internal fun <T : Any> create(
         service: KClass<T>,
         optionalParams: ApiFactoryOptionalParams
     ): T {
@@ -109,7 +109,7 @@ class ApiFactory(
         return listOfNotNull(
             ExceptionAdapterInterceptor(),
             RetryOnServerErrorInterceptor.create(),
-            UserAgentInterceptor(userAgentFactory.create()),
+            UserAgentInterceptor(userAgentFactory.create().value),
             params.accessTokenInterceptorFactory?.create(),
             params.subscriptionTierProvider?.let {
                 SubscriptionTierAddingInterceptor(it)

@@ -8,7 +8,7 @@ import com.quadafen.playplex.domain.configuration.data.RemoteConfigurationDataSo
 import com.quadafen.playplex.domain.configuration.model.AppConfigurationWithMetaData
 import kotlinx.coroutines.withContext
 
-class RemoteConfigurationDataSourceImpl(
+internal class RemoteConfigurationDataSourceImpl(
     private val dispatcherProvider: CoroutineDispatcherProvider,
     private val appConfigurationMapper: AppConfigurationMapper,
     private val sessionIdProvider: SessionIdProvider,

@@ -4,7 +4,7 @@ import com.zalravio.android.neutron.datasource.remote.network.CountryCodeNetwork
 import com.quadafen.playplex.domain.configuration.data.RemoteCountryCodeDataSource
 import com.quadafen.playplex.domain.configuration.model.CountryCode
 
-class RemoteCountryCodeDataSourceImpl(
+internal class RemoteCountryCodeDataSourceImpl(
     private val api: CountryCodeNetworkAPI
 ) : RemoteCountryCodeDataSource {
     /**
@@ -12,6 +12,6 @@ class RemoteCountryCodeDataSourceImpl(
      * to the caller unchanged.
      */
     override suspend fun getCountryCode(endpoint: String): CountryCode {
-        return api.getCountryCode(endpoint).run { CountryCode(countryCode) }
+        return api.getCountryCode(endpoint).run { CountryCode(countryCode.orEmpty()) }
     }
 }

@@ -44,13 +44,13 @@ internal class AppConfigurationMapper(
             templateZones = apiItem.mapTemplateZones(),
             pageSize = apiItem?.pageSize.takeIf { ((it ?: 0) > 0) } ?: 10,
             endpointUrls = apiItem.mapEndpointUrls(),
-            chromeCastEnabled = apiItem.mapChromeCastFlags(),
-            helpshiftEnabled = apiItem?.trackers?.helpshiftEnabled ?: false,
+            isCastEnabled = apiItem.mapChromeCastFlags(),
+            isHelpshiftEnabled = apiItem?.trackers?.helpshiftEnabled ?: false,
             policyInfo = PolicyInfoMapper.map(apiItem),
             bridgeServiceUrl = apiItem?.bridgeServiceUrl.orEmpty(),
-            moatEnabled = apiItem?.video?.moatEnabled ?: false,
-            clipPrerollsEnabled = apiItem?.video?.clipPrerollsEnabled ?: false,
-            marketingEnabled = apiItem?.trackers?.marketingEnabled ?: false,
+            isMoatEnabled = apiItem?.video?.moatEnabled ?: false,
+            isClipPrerollsEnabled = apiItem?.video?.clipPrerollsEnabled ?: false,
+            isMarketingEnabled = apiItem?.trackers?.marketingEnabled ?: false,
             voiceControlEnabled = apiItem?.voiceControlEnabled ?: false,
             adjustEnabled = apiItem?.trackers?.adjustEnabled ?: false,
             brazeEnabled = apiItem?.trackers?.brazeEnabled ?: false,
@@ -58,14 +58,14 @@ internal class AppConfigurationMapper(
             authOptions = AuthOptionsMapper.map(apiItem?.authOptions),
             purchaseDescriptions = apiItem?.purchaseDescriptions?.mapToPurchaseDescriptions(),
             searchTypes = apiItem?.search?.searchTypes ?: emptyList(),
-            searchServiceEnabled = apiItem?.search?.searchServiceEnabled ?: false,
-            searchPredictiveServiceEnabled = apiItem?.search?.searchPredictiveServiceEnabled
+            isSearchServiceEnabled = apiItem?.search?.searchServiceEnabled ?: false,
+            isSearchPredictiveServiceEnabled = apiItem?.search?.searchPredictiveServiceEnabled
                 ?: false,
-            promotionDataSource = apiItem?.promotionDataSource.orEmpty(),
-            gdprEnabled = apiItem?.trackers?.gdprEnabled ?: false,
-            videoPlayerAutoHideTime = apiItem?.video?.videoPlayerAutoHideTime ?: 5,
+            promotedContentServiceUrl = apiItem?.promotionDataSource.orEmpty(),
+            isGdprEnabled = apiItem?.trackers?.gdprEnabled ?: false,
+            videoPlayerControlsAutoHideTime = apiItem?.video?.videoPlayerAutoHideTime ?: 5,
             appName = apiItem?.appName.orEmpty(),
-            ageGatePassDays = apiItem?.ageGatePass ?: 0,
+            ageGatePass = apiItem?.ageGatePass ?: 0,
             roadblockVisibilityPolicy = mapRoadblockVisibilityPolicy(apiItem),
             textOverrides = apiItem?.textOverrides.orEmpty(),
             appUpdate = apiItem?.appUpdate?.mapToAppUpdate(),
@@ -75,22 +75,22 @@ internal class AppConfigurationMapper(
             uvpPlayerEnabled = apiItem?.video?.uvpPlayerEnabled ?: false,
             pauseAdsEnabled = apiItem?.video?.pauseAdsEnabled ?: false,
             innovidAdsEnabled = apiItem?.video?.innovidAdsEnabled ?: false,
-            freeWheelEnabled = apiItem?.video?.freeWheelEnabled ?: false,
+            freeWheelClientSideEnabled = apiItem?.video?.freeWheelEnabled ?: false,
             adsDaiNonceEnabled = apiItem?.video?.adsDaiNonceEnabled ?: false,
-            eventCollectorInfo = apiItem?.eventCollector?.let { EventCollectorMapper.map(it) },
+            eventCollectorConfig = apiItem?.eventCollector?.let { EventCollectorMapper.map(it) },
             canSkipSubscriptionScreen = apiItem?.authOptions?.canSkipSubscriptionScreen ?: false,
             userProfilesEnabled = apiItem?.authOptions?.userProfilesEnabled ?: true,
             disableRelatedTray = apiItem?.video?.disableRelatedTray ?: false,
             upNextOverlayEnabled = apiItem?.video?.upNextOverlayEnabled ?: false,
-            showRatingIcons = apiItem?.player?.showRatingIcons ?: false,
+            showRatingOverlay = apiItem?.player?.showRatingIcons ?: false,
             ratingsRegulationUrl = apiItem?.player?.ratingsRegulationUrl,
-            sizePercentage = apiItem?.player?.sizePercentage ?: 0,
-            overlayDuration = apiItem?.player?.overlayDuration ?: 0,
-            positionPercentageX = apiItem?.player?.positionPercentageX ?: 0,
-            positionPercentageY = apiItem?.player?.positionPercentageY ?: 0,
+            ratingOverlaySizePercentage = apiItem?.player?.sizePercentage ?: 0,
+            ratingOverlayDuration = apiItem?.player?.overlayDuration ?: 0,
+            ratingOverlayPosPercentageX = apiItem?.player?.positionPercentageX ?: 0,
+            ratingOverlayPosPercentageY = apiItem?.player?.positionPercentageY ?: 0,
             upNextCountdownValue = apiItem?.upNextCountdownValue,
             videoOverlayRecNumber = apiItem.mapVideoOverlayRecNumber(),
-            trackersModel = TrackersMapper.map(apiItem?.trackers),
+            trackers = TrackersMapper.map(apiItem?.trackers),
             upsellEndcardEnabled = apiItem?.video?.upsellEndcardEnabled ?: false,
             watchlistEnabled = apiItem?.video?.watchlistEnabled ?: false,
             watchlistScreenEnabled = apiItem?.watchlistScreenEnabled ?: false,
@@ -102,21 +102,21 @@ internal class AppConfigurationMapper(
             simulcastEpgEnabled = apiItem?.video?.simulcastEpgEnabled ?: false,
             multiUserProfilesEnabled = apiItem?.multiUserProfilesEnabled ?: false,
             enhancedNavigationEnabled = apiItem?.enhancedNavigationEnabled ?: true,
-            a9testMode = apiItem?.video?.a9testmode ?: false,
+            a9testmode = apiItem?.video?.a9testmode ?: false,
             areYouStillWatchingEnabled = apiItem?.video?.areYouStillWatchingEnabled ?: false,
             oneMinuteAreYouStillWatchingTimeoutEnabled = apiItem?.video?.oneMinuteAreYouStillWatchingTimeoutEnabled ?: false,
             signInToWatchEnabled = apiItem?.authOptions?.signInToWatchEnabled ?: false,
             containsAdultAndKidsContent = apiItem?.containsAdultAndKidsContent ?: false,
-            trackingAPIAProfileUrl = apiItem?.externalServiceUrls?.trackingAVIAProfileUrl.orEmpty(),
+            trackingAVIAProfileUrl = apiItem?.externalServiceUrls?.trackingAVIAProfileUrl.orEmpty(),
             userHelpPageUrl = apiItem?.externalServiceUrls?.userHelpPageUrl.orEmpty(),
-            forgotPinPageUrl = apiItem?.externalServiceUrls?.forgotPINPageUrl.orEmpty(),
+            forgotPINPageUrl = apiItem?.externalServiceUrls?.forgotPINPageUrl.orEmpty(),
             consentLearnMoreUrl = apiItem?.externalServiceUrls?.consentLearnMoreUrl.orEmpty(),
             accountDeleteUrl = apiItem?.externalServiceUrls?.accountDeleteUrl.orEmpty(),
             enhancedPropertyDetailsEnabled = apiItem?.enhancedPropertyDetailsEnabled ?: false,
             parentalPinEnabled = apiItem?.parentalPinEnabled ?: false,
             screenFlags = ScreenFlagsMapper.map(apiItem?.screenFlags),
-            masterPIN = apiItem?.masterPIN.orEmpty(),
-            adHolidayPeriodCount = apiItem?.video?.adHolidayPeriod ?: 0,
+            masterPin = apiItem?.masterPIN.orEmpty(),
+            adHolidayPeriodInSeconds = apiItem?.video?.adHolidayPeriod ?: 0,
             soundEffectsEnabled = apiItem?.soundEffectsEnabled ?: false,
             sunsetConfiguration = mapSunsetConfiguration(
                 apiItem?.sunsetConfiguration,
@@ -124,21 +124,21 @@ internal class AppConfigurationMapper(
             ),
             featureFlags = FeatureFlagsMapper.map(apiItem?.featureFlags),
             authEndpoints = apiItem?.authEndpoints ?: emptyList(),
-            backgroundImageUrl = apiItem?.images?.map(imageMapper::map)?.firstOrNull { it.imageUsageType == ImageUsageType.KidsProfileAvatarBackground }?.url,
+            kidsProfileAvatarBackgroundUrl = apiItem?.images?.map(imageMapper::map)?.firstOrNull { it.imageUsageType == ImageUsageType.KidsProfileAvatarBackground }?.url,
             nogginSubscriptionsDisabled = apiItem?.nogginSubscriptionsDisabled ?: false
         )
     }
 
     /**
      * When the endpointUrls block is absent, EndpointUrls.EMPTY is returned instead of null.
-     * cssPropertyFeedUrl and abTestsNotifyUrl keep their raw values, and every other URL is turned
+     * propertyByUrlKey and abTestsNotifyUrl keep their raw values, and every other URL is turned
      * into a non-null string.
      */
     private fun AppConfigurationAPI?.mapEndpointUrls(): EndpointUrls =
         this?.endpointUrls?.run {
             EndpointUrls(
-                cssPropertyFeedUrl = propertyByUrlKey,
-                jsPropertyFeedUrl = propertyFeedUrl.orEmpty(),
+                propertyByUrlKey = propertyByUrlKey,
+                propertyFeedUrl = propertyFeedUrl.orEmpty(),
                 searchServiceUrl = searchServiceUrl.orEmpty(),
                 abTestsNotifyUrl = abTestsNotifyUrl,
                 contentItemsUrl = contentItemsUrl.orEmpty(),
@@ -146,7 +146,7 @@ internal class AppConfigurationMapper(
                 searchDictionaryUrl = searchDictionaryUrl.orEmpty(),
                 addFavoriteContentUrl = addFavoriteContentUrl.orEmpty(),
                 addSearchAndSelectedUrl = addSearchAndSelected.orEmpty(),
-                deepLinkUrl = deeplinkUrl.orEmpty()
+                deeplinkUrl = deeplinkUrl.orEmpty()
             )
         } ?: EndpointUrls.EMPTY
 

@@ -21,7 +21,7 @@ public final class AuthOptionsMapper {
     /**
      * Accepts a null dto; every nested field then falls back to false, empty lists or null.
      */
-    public final AuthOptions map(AuthOptionsAPI dto) {
+    public static AuthOptions map(AuthOptionsAPI dto) {
         // Boolean.TRUE.equals turns a missing or null enabled value into false.
         Mvpd mvpd = new Mvpd(
                 Boolean.TRUE.equals(dto != null && dto.getMvpd() != null ? dto.getMvpd().getEnabled() : null),

@@ -9,11 +9,11 @@ object EventCollectorMapper {
 
     /**
      * Values are passed through unchanged, nulls included; only deletePathsFromEvent is defaulted,
-     * to an empty list. appId is stored as deviceId.
+     * to an empty list.
      */
     fun map(apiItem: EventCollectorAPI) = EventCollectorConfig(
-        deviceId = apiItem.appId,
-        mainURL = apiItem.mainUrl,
+        appId = apiItem.appId,
+        mainUrl = apiItem.mainUrl,
         videoHeartbeatInterval = apiItem.videoHeartbeatInterval,
         adHeartbeatInterval = apiItem.adHeartbeatInterval,
         progressMarkerTimeInterval = apiItem.progressMarkerTimeInterval,

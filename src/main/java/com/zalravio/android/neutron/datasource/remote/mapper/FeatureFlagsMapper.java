@@ -13,7 +13,7 @@ public final class FeatureFlagsMapper {
     /**
      * A missing API object yields FeatureFlags.DEFAULT rather than null.
      */
-    public final FeatureFlags map(FeatureFlagsApi featureFlagsApi) {
+    public static FeatureFlags map(FeatureFlagsApi featureFlagsApi) {
         return featureFlagsApi != null
                 ? new FeatureFlags(featureFlagsApi.getKidsProfilesEnabled(),
                                    featureFlagsApi.getPlaystoreUpdatesEnabled(),

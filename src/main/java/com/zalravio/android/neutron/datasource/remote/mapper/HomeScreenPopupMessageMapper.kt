@@ -11,7 +11,7 @@ object HomeScreenPopupMessageMapper {
      */
     fun map(messages: List<HomeScreenPopupMessageAPI?>) = messages.map { message ->
         HomeScreenPopupMessage(
-            popupMessageType = HomeScreenPopupMessageTypeMapper.map(message?.popupMessageType),
+            type = HomeScreenPopupMessageTypeMapper.map(message?.popupMessageType),
             title = message?.title,
             message = message?.message
         )

@@ -18,7 +18,7 @@ final class HomeScreenPopupMessageTypeMapper {
     /**
      * Returns null for null input and throws for an unknown constant.
      */
-    public final HomeScreenPopupMessageType map(HomeScreenPopupMessageTypeAPI messageTypeAPI) {
+    public static HomeScreenPopupMessageType map(HomeScreenPopupMessageTypeAPI messageTypeAPI) {
         HomeScreenPopupMessageType messageType = null;
         if (messageTypeAPI != null) {
             switch (messageTypeAPI) {

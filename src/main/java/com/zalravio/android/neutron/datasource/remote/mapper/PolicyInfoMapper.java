@@ -15,7 +15,7 @@ public final class PolicyInfoMapper {
      * Accepts a null configuration or missing moduleUrls; every URL then becomes "" rather than
      * null.
      */
-    public final PolicyInfo map(AppConfigurationAPI appConfigurationAPI) {
+    public static PolicyInfo map(AppConfigurationAPI appConfigurationAPI) {
         ModuleUrlsApi moduleUrlsApi = appConfigurationAPI != null ? appConfigurationAPI.getModuleUrls() : null;
         // Each field repeats the same rule: a null source or a null value gives "".
         String privacyPolicyChangesUrl =

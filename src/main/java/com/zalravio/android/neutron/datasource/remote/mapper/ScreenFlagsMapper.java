@@ -13,9 +13,9 @@ public final class ScreenFlagsMapper {
      * A null block yields the default flags. Each nested block goes through its own mapper, which
      * handles a null sub-block itself.
      */
-    public final ScreenFlags map(ScreenFlagsAPI flagsAPI) {
+    public static ScreenFlags map(ScreenFlagsAPI flagsAPI) {
         if (flagsAPI != null) {
-            // the tenth argument is a placeholder; mask 512 selects its default value
+            // the tenth argument is upsellScreen's default value
             return new ScreenFlags(
                 HomeScreenFlagsMapper.INSTANCE.map(flagsAPI.getHome()),
                 flagsAPI.getContentGridHubsSeriesEnabled(),
@@ -28,8 +28,7 @@ public final class ScreenFlagsMapper {
                 flagsAPI.getCanShowAccountConnectScreen(),
                 false,
                 ComposeUiMapper.INSTANCE.map(flagsAPI.getComposeUi()),
-                AccountDetailsScreenFlagsMapper.INSTANCE.map(flagsAPI.getAccountDetailsScreen()),
-                512, null);
+                AccountDetailsScreenFlagsMapper.INSTANCE.map(flagsAPI.getAccountDetailsScreen()));
         }
         return ScreenFlags.Companion.getDEFAULT();
     }

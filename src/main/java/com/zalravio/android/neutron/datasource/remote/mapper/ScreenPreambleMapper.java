@@ -20,7 +20,7 @@ public final class ScreenPreambleMapper {
      * become empty strings, but the screen type may stay null. A null list gives an empty list,
      * while a null element throws.
      */
-    public final List<ScreenPreamble> map(List<AppConfigScreenAPI> screens) {
+    public static List<ScreenPreamble> map(List<AppConfigScreenAPI> screens) {
         if (screens == null) return CollectionsKt.emptyList();
         // Presizes the list to the input size, with 10 only as the fallback when the size isn't
         // known.
@@ -51,7 +51,7 @@ public final class ScreenPreambleMapper {
      * Resolves the screen type from the type string. Matching is exact and case-sensitive, and an
      * unknown or null type returns null.
      */
-    private ScreenType getScreenType(AppConfigScreenAPI screen) {
+    private static ScreenType getScreenType(AppConfigScreenAPI screen) {
         String type = screen.getType();
 
         ScreenType sType = null;

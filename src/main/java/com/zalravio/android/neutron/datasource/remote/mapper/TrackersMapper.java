@@ -13,7 +13,7 @@ public final class TrackersMapper {
      * Comscore is on only when the block exists and the flag is explicitly true. A null block or
      * null flag both mean false.
      */
-    public final Trackers map(TrackersAPI trackersAPI) {
+    public static Trackers map(TrackersAPI trackersAPI) {
         Boolean bool;
         boolean booleanValue = ((trackersAPI != null) &&
                 ((bool = trackersAPI.getComscoreEnabled()) != null))

@@ -9,7 +9,7 @@ import com.zalravio.android.neutron.datasource.remote.model.universalitem.ImageA
  * missing value as null for those three. An explicit null is still allowed for them, so callers
  * must handle both null and the non-null default.
  */
-data class AppConfigurationAPI (
+internal data class AppConfigurationAPI (
     val screens: List<AppConfigScreenAPI>? = null,
     val templateZones: TemplateZonesApi? = null,
     val endpointUrls: EndpointUrlsAPI ? = null,

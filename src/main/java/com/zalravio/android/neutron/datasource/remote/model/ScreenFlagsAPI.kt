@@ -4,7 +4,7 @@ package com.zalravio.android.neutron.datasource.remote.model
  * Nested flag groups are nullable and may be absent, while the top-level Boolean flags are
  * non-null and must always be present.
  */
-data class ScreenFlagsAPI(
+internal data class ScreenFlagsAPI(
     val home: HomeScreenFlagsAPI?,
     val contentGridHubsSeriesEnabled: Boolean,
     val contentGridHubsSpecialsEnabled: Boolean,

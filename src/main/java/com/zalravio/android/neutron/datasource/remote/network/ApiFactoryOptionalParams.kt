@@ -1,6 +1,7 @@
 package com.zalravio.android.neutron.datasource.remote.network
 
 import com.zalravio.android.neutron.datasource.remote.network.accesstoken.AccessTokenInterceptorFactory
+import com.quadafen.playplex.domain.config.SubscriptionTierProvider
 import dagger.Lazy
 
 /**
@@ -8,5 +9,5 @@ import dagger.Lazy
  */
 internal data class ApiFactoryOptionalParams(
     val accessTokenInterceptorFactory: AccessTokenInterceptorFactory? = null,
-    val subscriptionTierProvider: Lazy<*>? = null
+    val subscriptionTierProvider: Lazy<SubscriptionTierProvider>? = null
 )

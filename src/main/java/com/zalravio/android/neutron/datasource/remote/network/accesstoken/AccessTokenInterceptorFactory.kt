@@ -4,6 +4,7 @@ import com.ralleria.android.retrofit.AccessTokenInterceptor
 import com.ralleria.android.retrofit.httpheader.AuthTokenHeaderProvider
 import com.ralleria.android.retrofit.httpheader.AuthTokenRefresher
 import com.quadafen.playplex.domain.config.AccessTokenRepository
+import java.net.URI
 
 internal class AccessTokenInterceptorFactory(
     private val accessTokenEndpoints: AccessTokenEndpoints,
@@ -15,8 +16,8 @@ internal class AccessTokenInterceptorFactory(
      */
     fun create(): AccessTokenInterceptor {
         return AccessTokenInterceptor.create(
-            { this },
-            accessTokenEndpoints::shouldIncludeAccessToken,
+            { it },
+            { accessTokenEndpoints.shouldIncludeAccessToken(URI(it)) },
             AuthTokenHeaderProvider.create(
                 45L,
                 accessTokenProvider = accessTokenRepository::getAccessToken

@@ -1,0 +1,5 @@
+package com.quadafen.playplex.domain.config.useragent
+
+interface UserAgentFactory {
+    fun create(): UserAgent
+}
