@@ -13,9 +13,9 @@ class LoggingInterceptor : Interceptor {
 
         val sb = StringBuilder().apply {
             append("Retrofit: ")
-            append("[${response.code()}]")
+            append("[${response.code}]")
             append(" ")
-            append("Downloading content from url [${chain.request().url()}]")
+            append("Downloading content from url [${chain.request().url}]")
         }
 
         // Codes outside 200 to 299 are logged at error level, everything else at debug.

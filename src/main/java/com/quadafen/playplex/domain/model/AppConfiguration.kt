@@ -76,6 +76,8 @@ data class AppConfiguration(
     val ratingOverlayPosPercentageY: Int = 0,
 
     val showProfileSpaceOnAppLaunch: Boolean = false,
+    val nativeOnboardingEnabled: Boolean = false,
+    val nativeGrownupsEnabled: Boolean = false,
     val learningPreferencesEnabled: Boolean = false,
     val canSkipLearningPreferencesInOnboarding: Boolean = false,
 

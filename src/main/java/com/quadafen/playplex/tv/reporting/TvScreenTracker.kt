@@ -82,6 +82,7 @@ class TvScreenTracker @Inject constructor(
                 is TvMode.Live -> pageTrackingNotifier.notifyPageVisited(LivePageInfo())
                 is TvMode.Privacy -> pageTrackingNotifier.notifyPageVisited(SettingsPageInfo())
                 is TvMode.Search -> pageTrackingNotifier.notifyPageVisited(SearchPageInfo())
+                is TvMode.Home -> Unit
             }
         }
     }
