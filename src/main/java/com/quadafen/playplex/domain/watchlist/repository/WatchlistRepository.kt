@@ -36,10 +36,10 @@ class WatchlistRepository(private val remoteDataSource: RemoteWatchlistDataSourc
             emit(initialWatchlistState)
         }.filter { it.contentMgid == contentId }.distinctUntilChanged()
 
-    suspend fun addToWatchlist(userId: String, contentId: Mgid) {
+    suspend fun addToWatchlist(endpoint: String, contentId: Mgid) {
         // The event is emitted only after the remote call returns; if it throws, observers see no
         // change.
-        remoteDataSource.addToWatchlist(userId = userId, contentId = contentId)
+        remoteDataSource.addToWatchlist(endpoint, contentId.value)
         _watchlistUpdates.emit(Added(contentId))
     }
 

@@ -2,6 +2,7 @@ package com.quadafen.playplex.domain.watchlist.usecase
 
 import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
+import com.quadafen.playplex.domain.model.Mgid
 import com.quadafen.playplex.domain.watchlist.repository.WatchlistRepository
 
 /**
@@ -11,7 +12,7 @@ class AddToWatchlistUseCase(
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase,
     private val watchListRepository: WatchlistRepository
 ) {
-    suspend fun execute(contentId: String) {
+    suspend fun execute(contentId: Mgid) {
         // The configuration is fetched on every call, so the add request always goes to the
         // current add-favorite endpoint.
         val configuration: AppConfiguration = getAppConfigurationUseCase.execute()

@@ -1,5 +1,6 @@
 package com.quadafen.playplex.domain.watchlist.usecase
 
+import com.quadafen.playplex.domain.model.Mgid
 import com.quadafen.playplex.domain.watchlist.repository.WatchlistRepository
 
 class ObserveWatchlistPresenceUseCase(
@@ -8,6 +9,6 @@ class ObserveWatchlistPresenceUseCase(
     /**
      * Returns the repository's presence stream for this mgid unchanged.
      */
-    fun execute(mgid: String) =
+    fun execute(mgid: Mgid) =
         watchlistRepository.observeWatchlistPresence(mgid)
 }

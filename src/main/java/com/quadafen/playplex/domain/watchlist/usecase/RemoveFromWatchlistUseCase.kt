@@ -1,6 +1,7 @@
 package com.quadafen.playplex.domain.watchlist.usecase
 
 import com.quadafen.executor.CoroutineDispatcherProvider
+import com.quadafen.playplex.domain.model.Mgid
 import com.quadafen.playplex.domain.watchlist.repository.WatchlistRepository
 
 /**
@@ -10,14 +11,14 @@ class RemoveFromWatchlistUseCase(
     private val watchlistRepository: WatchlistRepository,
     private val dispatcherProvider: CoroutineDispatcherProvider,
 ) {
-    suspend fun execute(contentId: String) {
+    suspend fun execute(contentId: Mgid) {
         watchlistRepository.removeFromWatchlist(contentId)
     }
 
     /**
      * The list overload hands the whole batch to the repository in a single call.
      */
-    suspend fun execute(contentIds: List<String>) {
-        watchlistRepository.removeFromWatchlist(contentIds)
+    suspend fun execute(mgidList: List<Mgid>) {
+        watchlistRepository.removeFromWatchlist(mgidList)
     }
 }
