@@ -26,7 +26,7 @@ fun ViewPager2._bind(binder: BindingRecyclerViewBinder<BindableAdapterItem>?, it
 
     // trackListener stores the binder on the view and returns the one stored before, so rebinding
     // the same binder skips the swap below.
-    val previousBinder = ListenerUtil.trackListener(this, R.id.list_binder, binder)
+    val previousBinder = ListenerUtil.trackListener(this, R.id.list_binder, binder) as BindingRecyclerViewBinder<*>?
 
     if (previousBinder !== binder) {
         // The outgoing binder keeps the current page so it can be restored if it is bound again
@@ -60,7 +60,7 @@ fun ViewPager2._bind(tabLayout: TabLayout) {
     val tabLayoutMediator = TabLayoutMediator(tabLayout, this) { _, _ ->
     }
 
-    val previousMediator = ListenerUtil.trackListener(this, R.id.tab_layout_mediator, tabLayoutMediator)
+    val previousMediator = ListenerUtil.trackListener(this, R.id.tab_layout_mediator, tabLayoutMediator) as TabLayoutMediator?
 
     if (previousMediator !== tabLayoutMediator) {
         // A ViewPager2 keeps at most one mediator; the old one is detached before the new one
@@ -122,7 +122,7 @@ fun ViewPager2._bind(
         }
     }
 
-    val previousListener = ListenerUtil.trackListener(this, R.id.on_page_changed_listener, listener)
+    val previousListener = ListenerUtil.trackListener(this, R.id.on_page_changed_listener, listener) as ViewPager2.OnPageChangeCallback?
 
     if (previousListener !== listener) {
         if (previousListener != null) {
@@ -158,7 +158,7 @@ fun ViewPager2.bind(
 
     // Shares the tag used by the attachedTabLayout adapter, so only one of the two mediators stays
     // attached.
-    val previousMediator = ListenerUtil.trackListener(this, R.id.tab_layout_mediator, mediator)
+    val previousMediator = ListenerUtil.trackListener(this, R.id.tab_layout_mediator, mediator) as TabLayoutMediator?
 
     if (previousMediator !== mediator) {
         previousMediator?.detach()
