@@ -1,32 +1,39 @@
 package com.zalravio.android.neutron.datasource.remote.mapper;
 
+import com.ralleria.android.neutron.commons.platform.PlatformTypeProvider;
+import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.ImageMapper;
+
 import dagger.internal.Factory;
 
-/**
- * Factory for AppConfigurationMapper. It has no dependencies, so one shared factory instance
- * serves all callers.
- */
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class AppConfigurationMapper_Factory implements Factory<AppConfigurationMapper> {
+  private final Provider<PlatformTypeProvider> platformProviderProvider;
+
+  private final Provider<ImageMapper> imageMapperProvider;
+
+  public AppConfigurationMapper_Factory(Provider<PlatformTypeProvider> platformProviderProvider,
+      Provider<ImageMapper> imageMapperProvider) {
+    this.platformProviderProvider = platformProviderProvider;
+    this.imageMapperProvider = imageMapperProvider;
+  }
+
   @Override
   public AppConfigurationMapper get() {
-    return newInstance();
+    return newInstance(platformProviderProvider.get(), imageMapperProvider.get());
   }
 
-  public static AppConfigurationMapper_Factory create() {
-    return InstanceHolder.INSTANCE;
+  public static AppConfigurationMapper_Factory create(Provider<PlatformTypeProvider> platformProviderProvider,
+      Provider<ImageMapper> imageMapperProvider) {
+    return new AppConfigurationMapper_Factory(platformProviderProvider, imageMapperProvider);
   }
 
-  /**
-   * A new mapper is built on every call; instances are never reused here.
-   */
-  public static AppConfigurationMapper newInstance() {
-    return new AppConfigurationMapper();
-  }
-
-  /**
-   * Created lazily and thread-safely by JVM class initialisation on first create().
-   */
-  private static final class InstanceHolder {
-    private static final AppConfigurationMapper_Factory INSTANCE = new AppConfigurationMapper_Factory();
+  public static AppConfigurationMapper newInstance(PlatformTypeProvider platformProvider,
+      ImageMapper imageMapper) {
+    return new AppConfigurationMapper(platformProvider, imageMapper);
   }
 }
