@@ -17,7 +17,7 @@ class ScreenStatePostInitialization(
      * Registration runs whatever the initialization result, then completes at once without waiting
      * on anything.
      */
-    override fun onInitializationComplete(initializationResult: OperationResult): Completable {
+    override fun onInitializationComplete(initializationResult: OperationResult<*, *>): Completable {
         registerScreenStateReceiver()
         return Completable.complete()
     }
