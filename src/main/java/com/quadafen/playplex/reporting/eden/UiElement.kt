@@ -14,7 +14,7 @@ sealed class UiElement {
 
     data class NavigationItem(
         val targetEntity: String? = null,
-        val itemClicked: String
+        val name: String
     ) : UiElement()
 
     data class FeaturedItem(

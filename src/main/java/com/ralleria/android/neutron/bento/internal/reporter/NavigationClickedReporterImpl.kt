@@ -49,7 +49,7 @@ class NavigationClickedReporterImpl(
         return if (elementRef is UiElement.NavigationItem) {
             // Only these exact item names count as back-like; any other name keeps the caller's
             // destination.
-            when (elementRef.itemClicked) {
+            when (elementRef.name) {
                 "cancel",
                 "back",
                 "back-native",
