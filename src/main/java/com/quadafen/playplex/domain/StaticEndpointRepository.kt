@@ -1,6 +1,8 @@
 package com.quadafen.playplex.domain
 
 import com.quadafen.playplex.domain.model.AbTest
+import com.quadafen.playplex.domain.model.Screen
+import com.quadafen.playplex.domain.model.ScreenWithAbTest
 import com.quadafen.playplex.domain.model.Season
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.domain.model.universalitem.UniversalItemsFeed
@@ -14,4 +16,6 @@ interface StaticEndpointRepository {
      */
     fun getNewUniversalItemsFeed(endpoint: String, cached: Boolean = true): Single<UniversalItemsFeed>
     fun getAbTestOfScreen(endpoint: String): Single<AbTest>
+    fun getScreen(endpoint: String): Single<Screen>
+    fun getScreenWithAbTest(endpoint: String): Single<ScreenWithAbTest>
 }

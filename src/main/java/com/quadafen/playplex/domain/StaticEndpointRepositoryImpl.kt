@@ -28,6 +28,16 @@ class StaticEndpointRepositoryImpl(
             screenRepository.getAbTestForScreen(endpoint) ?: AbTest.NONE
         }
 
+    override fun getScreen(endpoint: String) =
+        rxSingleForDatasource(dispatcherProvider.io()) {
+            screenRepository.getScreen(endpoint)
+        }
+
+    override fun getScreenWithAbTest(endpoint: String) =
+        rxSingleForDatasource(dispatcherProvider.io()) {
+            screenRepository.getScreenWithAbTest(endpoint)
+        }
+
     override fun getSeasons(endpoint: String) =
         rxSingleForDatasource(dispatcherProvider.io()) {
             propertyDetailsRepository.getSeasons(endpoint)

@@ -54,6 +54,10 @@ data class ScreenPreamble(
 fun List<ScreenPreamble>.getScreen(screenType: ScreenType): ScreenPreamble? =
     firstOrNull { it.screenType == screenType }
 
+// The same lookup in the form its callers write, with the list as the first argument
+@JvmName("getScreenOf")
+fun getScreen(screens: List<ScreenPreamble>, screenType: ScreenType): ScreenPreamble? = screens.getScreen(screenType)
+
 /**
  * True when at least one screen has this type.
  */
