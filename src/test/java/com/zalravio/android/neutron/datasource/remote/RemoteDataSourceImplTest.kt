@@ -17,6 +17,13 @@ import com.zalravio.android.neutron.datasource.remote.mapper.TemplateZoneMapper
 import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.*
 import com.zalravio.android.neutron.datasource.remote.network.API
 import com.quadafen.executor.CoroutineDispatcherProviderImpl
+import com.quadafen.playplex.domain.LocalUniversalPlayheadPositionUpdater
+import com.quadafen.playplex.domain.StaticEndpointRepositoryImpl
+import com.quadafen.playplex.domain.model.universalitem.UniversalItem
+import com.quadafen.playplex.domain.repository.NogginProfileRepository
+import com.quadafen.playplex.domain.repository.PropertyDetailsRepository
+import com.quadafen.playplex.domain.repository.ScreenRepository
+import com.quadafen.playplex.domain.repository.UniversalItemRepository
 import com.quadafen.playplex.domain.model.universalitem.EntityType
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -89,6 +96,24 @@ class RemoteDataSourceImplTest {
         assertEquals(3, pages)
         assertEquals(10, titles.size)
         assertEquals("Neutron Kids", titles.last())
+    }
+
+    @Test
+    fun theStaticEndpointRepositoryDeliversTheFeedWithStoredPlayheadsAsASingle() {
+        val playheads = object : LocalUniversalPlayheadPositionUpdater {
+            override suspend fun updateUniversalItem(universalItem: UniversalItem) = universalItem
+            override suspend fun updateUniversalItems(universalItems: List<UniversalItem>) =
+                universalItems.map { it.copy(title = "watched: ${it.title}") }
+        }
+        val dispatchers = CoroutineDispatcherProviderImpl()
+        val repository = StaticEndpointRepositoryImpl(
+            dispatchers, ScreenRepository(dataSource), PropertyDetailsRepository(dataSource),
+            NogginProfileRepository(dataSource), UniversalItemRepository(dataSource, playheads, dispatchers)
+        )
+
+        val feed = repository.getNewUniversalItemsFeed("${server.baseUrl()}/api/1.0/feeds/series?pageSize=2").blockingGet()
+
+        assertEquals("watched: Harbour Lights", feed.items!!.first().title)
     }
 
     @Test
