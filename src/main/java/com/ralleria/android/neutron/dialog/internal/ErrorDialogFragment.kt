@@ -5,9 +5,9 @@ import com.ralleria.android.neutron.commons.utils.DialogFragmentCreator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ErrorDialogFragment : BaseDialogFragment(
-    layoutResId = R.layout.error_dialog_layout,
-    theme = R.style.ErrorDialog
+class ErrorDialogFragment : NeutronDialogFragment(
+    R.layout.error_dialog_layout,
+    R.style.ErrorDialog
 ) {
     /**
      * The companion's creator builds instances, used as ErrorDialogFragment.newInstance(config).

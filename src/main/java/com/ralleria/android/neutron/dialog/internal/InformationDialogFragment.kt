@@ -5,9 +5,9 @@ import com.ralleria.android.neutron.commons.utils.DialogFragmentCreator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InformationDialogFragment : BaseDialogFragment(
-    layoutResId = R.layout.information_dialog_layout,
-    theme = R.style.InformationDialog
+class InformationDialogFragment : NeutronDialogFragment(
+    R.layout.information_dialog_layout,
+    R.style.InformationDialog
 ) {
     /**
      * The companion's creator builds instances, used as

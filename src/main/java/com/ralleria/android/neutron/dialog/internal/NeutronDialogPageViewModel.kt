@@ -3,6 +3,7 @@ package com.ralleria.android.neutron.dialog.internal
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewLifecycleDetector
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewViewModel
 import com.sybenia.shared.core.arch.ApplicationLifecycle
+import com.ralleria.android.neutron.modulesapi.bento.PageViewReport
 import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
 import com.ralleria.android.neutron.modulesapi.dialog.ReportConfig
 
@@ -19,5 +20,5 @@ internal class NeutronDialogPageViewModel(
     /**
      * Computed at construction; later changes to the config are not seen.
      */
-    override val pageViewReport = reportConfig.toPageViewReport()
+    override val pageViewReport = reportConfig.toPageViewReport().cast(PageViewReport::class.java)
 }

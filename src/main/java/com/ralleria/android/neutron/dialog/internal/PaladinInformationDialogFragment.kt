@@ -16,5 +16,5 @@ class PaladinInformationDialogFragment :
     /**
      * Instances come from the creator, which supplies the arguments read through getArgument.
      */
-    companion object : DialogFragmentCreator(::PaladinInformationDialogFragment)
+    companion object : DialogFragmentCreator<PaladinInformationDialogFragment>(::PaladinInformationDialogFragment)
 }

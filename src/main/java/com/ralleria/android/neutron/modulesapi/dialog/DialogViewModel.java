@@ -4,20 +4,26 @@ package com.ralleria.android.neutron.modulesapi.dialog;
  * Callbacks for dialog buttons and for the dialog lifecycle.
  */
 public interface DialogViewModel {
-    void onPositiveButtonClicked();
+    default void onPositiveButtonClicked() {
+    }
 
-    void onNegativeButtonClicked();
+    default void onNegativeButtonClicked() {
+    }
 
     /**
      * isHandled tells whether the dismiss click has already been handled.
      */
-    void onDismissButtonClicked(boolean isHandled);
+    default void onDismissButtonClicked(boolean isHandled) {
+    }
 
-    void onNativeBackButtonClicked();
+    default void onNativeBackButtonClicked() {
+    }
 
-    void onDialogShown();
+    default void onDialogShown() {
+    }
 
-    void onDialogDismissed();
+    default void onDialogDismissed() {
+    }
 
     // No-op default implementations for implementers that don't override these callbacks.
     abstract class DefaultImpls {

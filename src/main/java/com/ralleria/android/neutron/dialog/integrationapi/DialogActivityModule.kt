@@ -1,0 +1,20 @@
+package com.ralleria.android.neutron.dialog.integrationapi
+
+import androidx.fragment.app.FragmentManager
+import com.ralleria.android.neutron.modulesapi.dialog.DialogNavigator
+import com.ralleria.android.neutron.modulesapi.dialog.DialogNavigatorFactory
+import dagger.Module
+import dagger.Provides
+
+@Module
+class DialogActivityModule {
+
+    /**
+     * The navigator shows and finds dialogs in the activity's fragment manager.
+     */
+    @Provides
+    fun provideDialogNavigator(
+        dialogNavigatorFactory: DialogNavigatorFactory,
+        fragmentManager: FragmentManager
+    ): DialogNavigator = dialogNavigatorFactory.create(fragmentManager)
+}
