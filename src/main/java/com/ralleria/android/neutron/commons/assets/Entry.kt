@@ -4,7 +4,7 @@ package com.ralleria.android.neutron.commons.assets
  * The path holds the parent segments only, and fullPath joins them with the name, e.g. ["a","b"]
  * plus "c" gives "a/b/c" on Android.
  */
-sealed class Entry internal constructor(val path: List<String>, val name: String) {
+sealed class Entry(val path: List<String>, val name: String) {
 
     val fullPath: String
         get() = (path + name).joinToString(DIR_SEPARATOR)

@@ -35,7 +35,7 @@ inline fun <VM : ViewModel> viewModelFactory(
     crossinline creator: () -> VM
 ): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
     // Ignores modelClass; a mismatched T shows up as a ClassCastException at the use site.
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return creator() as T
     }
 }

@@ -19,7 +19,7 @@ abstract class ViewModelScopeHolder : ViewModel() {
          * Builds the holder with its no-arg constructor first, then injects fields; injection must
          * follow construction.
          */
-        override fun <T : ViewModel?> create(holderClass: Class<T>): T {
+        override fun <T : ViewModel> create(holderClass: Class<T>): T {
             val holder = createHolder(holderClass as Class<Holder>)
             createComponent().inject(holder)
             return holder as T

@@ -15,7 +15,7 @@ class IpHubNavigatorFacade(
     private val androidViewUiNavigator: Lazy<IpHubNavigator>,
 ) : IpHubNavigator {
 
-    override fun showIpHubScreen(screenUrl: String, franchiseMgid: String) {
+    override fun showIpHubScreen(screenUrl: String, franchiseMgid: String?) {
         // Both branches pass screenUrl and franchiseMgid through unchanged.
         if (featureFlag.isEnabled(FeatureFlag.IPHUB_COMPOSE_ENABLED)) {
             composeNavigator.get().showIpHubScreen(screenUrl, franchiseMgid)

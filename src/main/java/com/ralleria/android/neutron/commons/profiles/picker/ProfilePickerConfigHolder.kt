@@ -1,0 +1,8 @@
+package com.ralleria.android.neutron.commons.profiles.picker
+
+interface ProfilePickerConfigHolder {
+    /**
+     * Supplies the profile picker configuration.
+     */
+    val profilePickerConfig: ProfilePickerConfig
+}
