@@ -43,7 +43,7 @@ class PremiumChangeEmailArgument(
             override fun createFromParcel(parcel: Parcel) =
                 PremiumChangeEmailArgument(
                     ChangeEmailConfig.CREATOR.createFromParcel(parcel),
-                    ReportingPageConfig.CREATOR.createFromParcel(parcel)
+                    ReportingPageConfig.createFromParcel(parcel)
                 )
 
             override fun newArray(size: Int): Array<PremiumChangeEmailArgument?> = arrayOfNulls(size)

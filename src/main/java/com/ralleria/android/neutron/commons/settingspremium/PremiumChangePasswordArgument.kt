@@ -42,7 +42,7 @@ class PremiumChangePasswordArgument(
             override fun createFromParcel(parcel: Parcel) =
                 PremiumChangePasswordArgument(
                     ChangePasswordConfig.CREATOR.createFromParcel(parcel),
-                    ReportingPageConfig.CREATOR.createFromParcel(parcel)
+                    ReportingPageConfig.createFromParcel(parcel)
                 )
 
             override fun newArray(size: Int): Array<PremiumChangePasswordArgument?> =

@@ -1,13 +1,13 @@
-package com.ralleria.android.neutron.commons.changepassword;
+package com.ralleria.android.neutron.commons.changepassword
 
 /**
  * Holder contract for change password configuration, mirroring the change email holder.
  */
-public interface ChangePasswordConfigHolder {
+interface ChangePasswordConfigHolder {
 
     /**
      * Implementations supply the configuration for the change password feature; this interface
      * places no null rule on the returned value.
      */
-    ChangePasswordConfig getChangePasswordConfig();
+    val changePasswordConfig: ChangePasswordConfig
 }

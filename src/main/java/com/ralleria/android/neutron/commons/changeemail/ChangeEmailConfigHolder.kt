@@ -1,14 +1,14 @@
-package com.ralleria.android.neutron.commons.changeemail;
+package com.ralleria.android.neutron.commons.changeemail
 
 /**
  * Implementations expose the change email configuration to callers.
  */
-public interface ChangeEmailConfigHolder {
+interface ChangeEmailConfigHolder {
 
     /**
      * Returns configuration relative to ChangeEmail feature
      *
      * @return change email config
      */
-    ChangeEmailConfig getChangeEmailConfig();
+    val changeEmailConfig: ChangeEmailConfig
 }

@@ -1,8 +1,0 @@
-package com.ralleria.android.neutron.commons.restpassword;
-
-public interface ResetPasswordConfigHolder {
-    /**
-     * Supplies the reset password configuration.
-     */
-    public ResetPasswordConfig getResetPasswordConfig();
-}

@@ -1,0 +1,8 @@
+package com.ralleria.android.neutron.commons.restpassword
+
+interface ResetPasswordConfigHolder {
+    /**
+     * Supplies the reset password configuration.
+     */
+    val resetPasswordConfig: ResetPasswordConfig
+}
