@@ -60,11 +60,11 @@ class SimpleDialogReporter(
         ) {
             pageViewReporter.firePageView(
                 BentoPageViewReport(
-                    alertReport = dialogReportingConfig.bentoDialogPageViewReport,
-                    alertPageInfo = if (dialogReportingConfig.bentoDialogPageViewReport != null) {
+                    report = dialogReportingConfig.bentoDialogPageViewReport,
+                    pageInfo = if (dialogReportingConfig.bentoDialogPageViewReport != null) {
                         AlertPageInfo()
                     } else null,
-                    edenPageData = dialogReportingConfig.edenDialogPageData?.let {
+                    edenReport = dialogReportingConfig.edenDialogPageData?.let {
                         PageViewReport(it)
                     }
                 )
@@ -80,7 +80,7 @@ class SimpleDialogReporter(
         dialogReportingConfig.edenDialogPageData?.let {
             navigationClickedReporter.fireNavigationClickedReport(
                 it,
-                UiElement.NavigationItem(navigationItemName = elementName)
+                UiElement.NavigationItem(itemClicked = elementName)
             )
         }
     }
