@@ -1,7 +1,7 @@
 package com.ralleria.android.neutron.commons.error
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text
 import com.ralleria.android.neutron.commons.R
@@ -11,7 +11,7 @@ import com.ralleria.android.neutron.commons.R
  * directly.
  */
 fun LiveData<Boolean>.mapToErrorMessage() =
-    Transformations.map(this) {
+    map {
         if (it) {
             getGeneralErrorMessage()
         } else {
@@ -20,4 +20,4 @@ fun LiveData<Boolean>.mapToErrorMessage() =
     }
 
 fun getGeneralErrorMessage(): IText =
-    Text.of(id = R.string.error_something_went_wrong, "br" to " ")
+    Text.of(R.string.error_something_went_wrong, "br" to " ")
