@@ -287,22 +287,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
 
     static {
-      sKeys.put("layout/featured_paladin_card_0", com.sybenia.android.neutron.deviceconcurrency.ui.R.layout.featured_paladin_card);
-      sKeys.put("layout/fragment_paladin_tooltip_dialog_0", com.sybenia.android.neutron.deviceconcurrency.ui.R.layout.fragment_paladin_tooltip_dialog);
-      sKeys.put("layout/item_paladin_dropdown_tv_0", com.sybenia.android.neutron.deviceconcurrency.ui.R.layout.item_paladin_dropdown_tv);
-      sKeys.put("layout-television/paladin_card_horizontal_0", com.sybenia.android.neutron.deviceconcurrency.ui.R.layout.paladin_card_horizontal);
-      sKeys.put("layout/paladin_card_horizontal_0", com.sybenia.android.neutron.deviceconcurrency.ui.R.layout.paladin_card_horizontal);
-      sKeys.put("layout/paladin_card_vertical_0", com.sybenia.android.neutron.deviceconcurrency.ui.R.layout.paladin_card_vertical);
-      sKeys.put("layout/paladin_information_dialog_layout_0", com.sybenia.android.neutron.deviceconcurrency.ui.R.layout.paladin_information_dialog_layout);
-      sKeys.put("layout-television/paladin_information_dialog_layout_0", com.sybenia.android.neutron.deviceconcurrency.ui.R.layout.paladin_information_dialog_layout);
-      sKeys.put("layout-television/paladin_information_main_screen_dialog_layout_0", com.sybenia.android.neutron.deviceconcurrency.ui.R.layout.paladin_information_main_screen_dialog_layout);
-      sKeys.put("layout/paladin_information_main_screen_dialog_layout_0", com.sybenia.android.neutron.deviceconcurrency.ui.R.layout.paladin_information_main_screen_dialog_layout);
-      sKeys.put("layout/paladin_link_card_0", com.sybenia.android.neutron.deviceconcurrency.ui.R.layout.paladin_link_card);
-      sKeys.put("layout/paladin_progress_bar_0", com.sybenia.android.neutron.deviceconcurrency.ui.R.layout.paladin_progress_bar);
-      sKeys.put("layout/paladin_settings_header_item_0", com.sybenia.android.neutron.deviceconcurrency.ui.R.layout.paladin_settings_header_item);
-      sKeys.put("layout/paladin_settings_item_0", com.sybenia.android.neutron.deviceconcurrency.ui.R.layout.paladin_settings_item);
-      sKeys.put("layout-television/paladin_settings_item_0", com.sybenia.android.neutron.deviceconcurrency.ui.R.layout.paladin_settings_item);
-      sKeys.put("layout/paladin_tv_dropdown_dialog_0", com.sybenia.android.neutron.deviceconcurrency.ui.R.layout.paladin_tv_dropdown_dialog);
+      sKeys.put("layout/featured_paladin_card_0", R.layout.featured_paladin_card);
+      sKeys.put("layout/fragment_paladin_tooltip_dialog_0", R.layout.fragment_paladin_tooltip_dialog);
+      sKeys.put("layout/item_paladin_dropdown_tv_0", R.layout.item_paladin_dropdown_tv);
+      sKeys.put("layout-television/paladin_card_horizontal_0", R.layout.paladin_card_horizontal);
+      sKeys.put("layout/paladin_card_horizontal_0", R.layout.paladin_card_horizontal);
+      sKeys.put("layout/paladin_card_vertical_0", R.layout.paladin_card_vertical);
+      sKeys.put("layout/paladin_information_dialog_layout_0", R.layout.paladin_information_dialog_layout);
+      sKeys.put("layout-television/paladin_information_dialog_layout_0", R.layout.paladin_information_dialog_layout);
+      sKeys.put("layout-television/paladin_information_main_screen_dialog_layout_0", R.layout.paladin_information_main_screen_dialog_layout);
+      sKeys.put("layout/paladin_information_main_screen_dialog_layout_0", R.layout.paladin_information_main_screen_dialog_layout);
+      sKeys.put("layout/paladin_link_card_0", R.layout.paladin_link_card);
+      sKeys.put("layout/paladin_progress_bar_0", R.layout.paladin_progress_bar);
+      sKeys.put("layout/paladin_settings_header_item_0", R.layout.paladin_settings_header_item);
+      sKeys.put("layout/paladin_settings_item_0", R.layout.paladin_settings_item);
+      sKeys.put("layout-television/paladin_settings_item_0", R.layout.paladin_settings_item);
+      sKeys.put("layout/paladin_tv_dropdown_dialog_0", R.layout.paladin_tv_dropdown_dialog);
     }
   }
 }

@@ -1,0 +1,15 @@
+package androidx.databinding;
+
+/**
+ * The application's mapper, which DataBindingUtil instantiates: it merges the module mappers of the
+ * modules in the build; each one brings in the mappers of its own dependencies.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.ralleria.android.neutron.commons.DataBinderMapperImpl());
+    addMapper(new com.sybenia.android.neutron.ds20.ui.DataBinderMapperImpl());
+    addMapper(new com.sybenia.android.neutron.bindableadapter.DataBinderMapperImpl());
+    addMapper(new com.sybenia.playplex.databinding.recyclerview.DataBinderMapperImpl());
+    addMapper(new com.sybenia.playplex.tv.common.ui.DataBinderMapperImpl());
+  }
+}
