@@ -10,7 +10,7 @@ public class UpNextActivityComponent {
      * Both providers give the same UpNextViewModelImpl instance, since each resolves it from the
      * activity's store with the same class key.
      */
-    public fun provideUpNextViewModelProvider(fragmentActivity: FragmentActivity): ExternalViewModelProvider =
+    public fun provideUpNextViewModelProvider(fragmentActivity: FragmentActivity): ExternalViewModelProvider<*> =
         ExternalViewModelProvider {
             // Resolved on each provider call; the store returns the existing instance if one is
             // there, else the default factory builds it.
@@ -22,7 +22,7 @@ public class UpNextActivityComponent {
             ).value
         }
 
-    public fun provideScreenOverlayViewModelProvider(fragmentActivity: FragmentActivity): ExternalViewModelProvider =
+    public fun provideScreenOverlayViewModelProvider(fragmentActivity: FragmentActivity): ExternalViewModelProvider<*> =
         ExternalViewModelProvider {
             ViewModelLazy(
                 viewModelClass = UpNextViewModelImpl::class,

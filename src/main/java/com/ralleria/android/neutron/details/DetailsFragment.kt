@@ -62,10 +62,10 @@ class DetailsFragment : Hilt_DetailsFragment(), FlavorUiConfigurable, ComponentF
     lateinit var authResultVideoPlaybackNavigatorController: AuthResultVideoPlaybackNavigatorController
 
     @Inject
-    lateinit var mvpdBrandingViewModelProvider: ExternalViewModelProvider
+    lateinit var mvpdBrandingViewModelProvider: ExternalViewModelProvider<*>
 
     @Inject
-    lateinit var castButtonExternalViewModelProvider: ExternalViewModelProvider
+    lateinit var castButtonExternalViewModelProvider: ExternalViewModelProvider<*>
 
     @Inject
     lateinit var pageNameProvider: CastConstantProvider

@@ -51,10 +51,10 @@ abstract class BaseHomeFragment : BaseNeutronFragment(), ComponentForResult {
     lateinit var pageNameProvider: CastConstantProvider
 
     @Inject
-    lateinit var castExternalViewModelProvider: ExternalViewModelProvider
+    lateinit var castExternalViewModelProvider: ExternalViewModelProvider<*>
 
     @Inject
-    lateinit var castButtonExternalViewModelProvider: ExternalViewModelProvider
+    lateinit var castButtonExternalViewModelProvider: ExternalViewModelProvider<*>
 
     @Inject
     lateinit var snackbarExceptionHandler: SnackbarExceptionHandler

@@ -23,7 +23,7 @@ import timber.log.Timber
 class EnhancedHomeFragment : Hilt_EnhancedHomeFragment(), FlavorUiConfigurable {
 
     @Inject
-    lateinit var mvpdBrandingViewModelProvider: ExternalViewModelProvider
+    lateinit var mvpdBrandingViewModelProvider: ExternalViewModelProvider<*>
 
     @Inject
     lateinit var mvpdStoreNavigationController: MvpdStoreNavigationController

@@ -110,13 +110,13 @@ class MobilePlayerActivity :
     internal lateinit var audioPlayer: AudioPlayer
 
     @Inject
-    lateinit var mediaControlsViewModelProvider: ExternalViewModelProvider
+    lateinit var mediaControlsViewModelProvider: ExternalViewModelProvider<*>
 
     @Inject
     internal lateinit var castVideoStrategy: CastVideoStrategy
 
     @Inject
-    lateinit var callSheetViewModelProvider: ExternalViewModelProvider
+    lateinit var callSheetViewModelProvider: ExternalViewModelProvider<*>
 
     @Inject
     internal lateinit var inflateTrackSelectionScreen: InflateTrackSelectionScreen
@@ -147,7 +147,7 @@ class MobilePlayerActivity :
     }
 
     @Inject
-    lateinit var successfulSignInExternalViewModelProvider: ExternalViewModelProvider
+    lateinit var successfulSignInExternalViewModelProvider: ExternalViewModelProvider<*>
 
     @Inject
     internal lateinit var parentIntentNavigationController: ParentIntentNavigationController
@@ -171,7 +171,7 @@ class MobilePlayerActivity :
     internal lateinit var castButtonInitializer: dagger.Lazy<CastButtonInitializer>
 
     @Inject
-    internal lateinit var castExternalViewModelProvider: ExternalViewModelProvider
+    internal lateinit var castExternalViewModelProvider: ExternalViewModelProvider<*>
 
     @Inject
     internal lateinit var playerPluginBinder: PlayerPluginActivityBinder
@@ -180,14 +180,14 @@ class MobilePlayerActivity :
     internal lateinit var featureFlagValueProvider: FeatureFlagValueProvider
 
     @Inject
-    internal lateinit var recommendationsVMProvider: ExternalViewModelProvider
+    internal lateinit var recommendationsVMProvider: ExternalViewModelProvider<*>
 
     internal val recommendationsTrayViewModel: RecommendationsTrayViewModel by lazy {
         recommendationsVMProvider.provide()
     }
 
     @Inject
-    internal lateinit var upsellEndcardViewModelProvider: ExternalViewModelProvider
+    internal lateinit var upsellEndcardViewModelProvider: ExternalViewModelProvider<*>
 
     internal val upsellEndcardViewModel: PlayerUpsellViewModel by lazy {
         upsellEndcardViewModelProvider.provide()
@@ -205,25 +205,25 @@ class MobilePlayerActivity :
     internal lateinit var legacyViewModelStoreOwnerProvider: LegacyPlayerEventsViewModelStoreOwnerProvider
 
     @Inject
-    internal lateinit var epgViewModelProvider: ExternalViewModelProvider
+    internal lateinit var epgViewModelProvider: ExternalViewModelProvider<*>
     private val epgViewModel: EpgViewModel by lazy {
         epgViewModelProvider.provide()
     }
 
     @Inject
-    internal lateinit var upNextViewModelProvider: ExternalViewModelProvider
+    internal lateinit var upNextViewModelProvider: ExternalViewModelProvider<*>
     internal val upNextViewModel: UpNextViewModel by lazy {
         upNextViewModelProvider.provide()
     }
 
     @Inject
-    lateinit var loadingScreenViewModelProvider: ExternalViewModelProvider
+    lateinit var loadingScreenViewModelProvider: ExternalViewModelProvider<*>
     internal val loadingScreenViewModel: LoadingScreenViewModel by lazy {
         loadingScreenViewModelProvider.provide()
     }
 
     @Inject
-    internal lateinit var multiChannelSelectorViewModelProvider: ExternalViewModelProvider
+    internal lateinit var multiChannelSelectorViewModelProvider: ExternalViewModelProvider<*>
 
     internal val multiChannelSelectorViewModel: MultiChannelSelectorViewModel by lazy {
         multiChannelSelectorViewModelProvider.provide()
@@ -253,7 +253,7 @@ class MobilePlayerActivity :
     private val showSuccessfulSignInToastEvent = SingleLiveEvent<ToastDisplaySignal>()
 
     @Inject
-    internal lateinit var castButtonExternalVMProvider: ExternalViewModelProvider
+    internal lateinit var castButtonExternalVMProvider: ExternalViewModelProvider<*>
 
     internal val castButtonEventsViewModel: CastButtonEventsViewModel by lazy {
         castButtonExternalVMProvider.provide()

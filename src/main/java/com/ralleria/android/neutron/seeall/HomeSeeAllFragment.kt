@@ -36,7 +36,7 @@ class HomeSeeAllFragment : Hilt_HomeSeeAllFragment() {
 
 
     @Inject
-    lateinit var mvpdBrandingViewModelProvider: ExternalViewModelProvider
+    lateinit var mvpdBrandingViewModelProvider: ExternalViewModelProvider<*>
 
     private val mvpdBrandingViewModel: MvpdBrandingViewModel by lazy {
         // Lazy so the injected provider is ready before first use; the cast throws if another view

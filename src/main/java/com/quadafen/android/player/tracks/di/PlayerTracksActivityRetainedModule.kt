@@ -20,7 +20,7 @@ abstract class PlayerTracksActivityRetainedModule {
          */
         @ActivityRetainedScoped
         @Provides
-        fun provideScreenOverlayViewModelProvider(fragmentActivity: FragmentActivity): ExternalViewModelProvider {
+        fun provideScreenOverlayViewModelProvider(fragmentActivity: FragmentActivity): ExternalViewModelProvider<*> {
             return ExternalViewModelProvider {
                 // The cast only succeeds while TrackSelectionViewModel implements
                 // ScreenOverlayViewModel. The view model is resolved lazily when the provider is

@@ -72,7 +72,7 @@ class NeutronCastFragmentModule {
         )
     }
 
-    fun provideCastButtonEventViewModelProvider(fragment: Fragment): ExternalViewModelProvider {
+    fun provideCastButtonEventViewModelProvider(fragment: Fragment): ExternalViewModelProvider<*> {
         // Building the view model lazily inside the provider means the fragment is not touched at
         // injection time, which matters because viewModels() may only be read once the fragment is
         // attached.

@@ -23,7 +23,7 @@ class PlayerActivityModule {
         MobilePlayerNavigatorImpl(AndroidUiComponent.Factory.create(activity), destinationUniversalItemRepository)
 
     @Provides
-    fun providePictureInPicturePlayerViewModelProvider(fragmentActivity: FragmentActivity): ExternalViewModelProvider =
+    fun providePictureInPicturePlayerViewModelProvider(fragmentActivity: FragmentActivity): ExternalViewModelProvider<*> =
         ExternalViewModelProvider {
             // Resolved lazily on each call and scoped to the activity, so every caller shares the
             // same MobilePlayerViewModel instance.

@@ -17,7 +17,7 @@ abstract class RecommendedVideosActivityModule {
          */
         fun provideRecommendationsTrayViewModelProvider(
             fragmentActivity: FragmentActivity,
-        ): ExternalViewModelProvider = ExternalViewModelProvider {
+        ): ExternalViewModelProvider<*> = ExternalViewModelProvider {
             // Both providers ask the activity's viewModels for RecommendationsTrayViewModelImpl,
             // so they resolve to one instance per activity. Casting it to a different interface
             // here keeps the tray and the overlay in the same state.
@@ -27,7 +27,7 @@ abstract class RecommendedVideosActivityModule {
         // The screen overlay is served by the same tray view model instance
         fun provideScreenOverlayViewModelProvider(
             fragmentActivity: FragmentActivity,
-        ): ExternalViewModelProvider = ExternalViewModelProvider {
+        ): ExternalViewModelProvider<*> = ExternalViewModelProvider {
             fragmentActivity.viewModels<RecommendationsTrayViewModelImpl>().value as ScreenOverlayViewModel
         }
     }

@@ -91,7 +91,7 @@ internal open class MainActivity : Hilt_MainActivity(), FlavorUiConfigurable, Si
     private val showSuccessfulSignInToastEvent = SingleLiveEvent<ToastDisplaySignal>()
 
     @Inject
-    lateinit var successfulSignInExternalViewModelProvider: ExternalViewModelProvider
+    lateinit var successfulSignInExternalViewModelProvider: ExternalViewModelProvider<*>
 
     @Inject
     lateinit var homeFragmentFactory: HomeFragmentFactory

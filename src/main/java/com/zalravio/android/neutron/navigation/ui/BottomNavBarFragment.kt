@@ -40,10 +40,10 @@ class BottomNavBarFragment : Hilt_BottomNavBarFragment() {
     lateinit var currentNavBarScreenObserver: CurrentNavBarScreenObserver
 
     @Inject
-    lateinit var currentProfileViewModelProvider: ExternalViewModelProvider
+    lateinit var currentProfileViewModelProvider: ExternalViewModelProvider<*>
 
     @Inject
-    lateinit var badgeViewModelProvider: ExternalViewModelProvider
+    lateinit var badgeViewModelProvider: ExternalViewModelProvider<*>
 
     @Inject
     lateinit var neutronCastMiniCastControllerInflater: NeutronCastMiniControllerInflator

@@ -51,7 +51,7 @@ class AccountDetailsFragment :
     lateinit var featureFlagValueProvider: FeatureFlagValueProvider
 
     @Inject
-    lateinit var successfulSignInExternalViewModelProvider: ExternalViewModelProvider
+    lateinit var successfulSignInExternalViewModelProvider: ExternalViewModelProvider<*>
 
     private val accountDetailsViewModel: AccountDetailsViewModel by viewModels()
 

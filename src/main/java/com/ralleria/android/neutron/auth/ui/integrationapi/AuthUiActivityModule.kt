@@ -34,7 +34,7 @@ abstract class AuthUiActivityModule{
         }
 
         @Provides
-        fun provideSuccessfulAuthMessageViewModelProvider(activity: FragmentActivity): ExternalViewModelProvider {
+        fun provideSuccessfulAuthMessageViewModelProvider(activity: FragmentActivity): ExternalViewModelProvider<*> {
             // The view model is resolved lazily on each call. activity.viewModels scopes it to the
             // activity, so every caller shares one instance.
             return ExternalViewModelProvider {

@@ -61,7 +61,7 @@ class SettingsGrownupsFragment : Hilt_SettingsGrownupsFragment(), FlavorUiConfig
     lateinit var mvpdStoreNavigationController: MvpdStoreNavigationController
 
     @Inject
-    lateinit var mvpdBrandingViewModelProvider: ExternalViewModelProvider
+    lateinit var mvpdBrandingViewModelProvider: ExternalViewModelProvider<*>
     /**
      * Shared view models come from external providers and are cast to the expected type; a
      * provider returning another type fails on first use with a ClassCastException.
@@ -74,19 +74,19 @@ class SettingsGrownupsFragment : Hilt_SettingsGrownupsFragment(), FlavorUiConfig
     lateinit var appContentContextUpdater: AppContentContextUpdater
 
     @Inject
-    lateinit var badgeViewModelProvider: ExternalViewModelProvider
+    lateinit var badgeViewModelProvider: ExternalViewModelProvider<*>
     private val badgeViewModel: BadgeViewModel by lazy {
         badgeViewModelProvider.provide() as BadgeViewModel
     }
 
     @Inject
-    lateinit var switchProfileViewModelProvider: ExternalViewModelProvider
+    lateinit var switchProfileViewModelProvider: ExternalViewModelProvider<*>
     private val switchProfileViewModel: SwitchProfileViewModel by lazy {
         switchProfileViewModelProvider.provide() as SwitchProfileViewModel
     }
 
     @Inject
-    lateinit var successfulSignInExternalViewModelProvider: ExternalViewModelProvider
+    lateinit var successfulSignInExternalViewModelProvider: ExternalViewModelProvider<*>
     private val successfulSignInViewModel: SuccessfulAuthMessageViewModel by lazy {
         successfulSignInExternalViewModelProvider.provide() as SuccessfulAuthMessageViewModel
     }

@@ -14,13 +14,13 @@ import com.ralleria.android.neutron.modulesapi.account.profiles.SwitchProfileVie
  */
 class AccountProfilesFragmentModule {
 
-    fun provideCurrentProfileViewModelProvider(fragment: Fragment): ExternalViewModelProvider {
+    fun provideCurrentProfileViewModelProvider(fragment: Fragment): ExternalViewModelProvider<*> {
         // viewModels() is evaluated only when the provider is invoked, so calling this before the
         // fragment is attached would fail at that point.
         return ExternalViewModelProvider { fragment.viewModels<CurrentProfileViewModelImpl>().value as CurrentProfileViewModel }
     }
 
-    fun provideSwitchProfileViewModelProvider(fragment: Fragment): ExternalViewModelProvider {
+    fun provideSwitchProfileViewModelProvider(fragment: Fragment): ExternalViewModelProvider<*> {
         return ExternalViewModelProvider { fragment.viewModels<SwitchProfileViewModelImpl>().value as SwitchProfileViewModel }
     }
 }

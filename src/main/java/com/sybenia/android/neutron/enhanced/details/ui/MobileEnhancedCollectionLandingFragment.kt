@@ -34,10 +34,10 @@ class MobileEnhancedCollectionLandingFragment : Hilt_MobileEnhancedCollectionLan
 
     @Inject
     @Named("castButtonEventsViewModelProvider")
-    lateinit var castButtonExternalViewModelProvider: ExternalViewModelProvider
+    lateinit var castButtonExternalViewModelProvider: ExternalViewModelProvider<*>
     @Inject
     @Named("mvpdBrandingViewModelProvider")
-    lateinit var mvpdBrandingViewModelProvider: ExternalViewModelProvider
+    lateinit var mvpdBrandingViewModelProvider: ExternalViewModelProvider<*>
     @Inject
     lateinit var navigationController: EnhancedDetailsNavigationController
 

@@ -34,10 +34,10 @@ class MobileEnhancedDetailsFragment :
     ViewTreeObserver.OnGlobalLayoutListener,
     ComponentForResult {
     @Inject
-    lateinit var castButtonExternalViewModelProvider: ExternalViewModelProvider
+    lateinit var castButtonExternalViewModelProvider: ExternalViewModelProvider<*>
 
     @Inject
-    lateinit var mvpdBrandingViewModelProvider: ExternalViewModelProvider
+    lateinit var mvpdBrandingViewModelProvider: ExternalViewModelProvider<*>
 
     @Inject
     lateinit var castButtonInitializer: CastButtonInitializer

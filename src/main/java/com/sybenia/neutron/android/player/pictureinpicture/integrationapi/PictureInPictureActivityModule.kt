@@ -21,8 +21,8 @@ class PictureInPictureActivityModule {
         activity: FragmentActivity,
         pictureInPictureConfigProvider: PictureInPictureConfigProviderImpl,
         getPictureInPictureActionsUseCase: GetPictureInPictureActionsUseCase,
-        screenOverlayViewModelProviderSet: Set<@JvmSuppressWildcards ExternalViewModelProvider>,
-        playerViewModelProvider: ExternalViewModelProvider,
+        screenOverlayViewModelProviderSet: Set<@JvmSuppressWildcards ExternalViewModelProvider<*>>,
+        playerViewModelProvider: ExternalViewModelProvider<*>,
         errorSlateViewModel: Deferred<PlayerOverlayHelper.ErrorSlateViewModel?>,
     ): PictureInPictureController {
         // Picture-in-picture needs device support, API 26+ and the feature flag enabled

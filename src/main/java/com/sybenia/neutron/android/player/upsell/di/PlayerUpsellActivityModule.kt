@@ -16,7 +16,7 @@ import dagger.Provides
 class PlayerUpsellActivityModule {
 
     @Provides
-    fun provideUpsellEndcardViewModelProvider(fragmentActivity: FragmentActivity): ExternalViewModelProvider {
+    fun provideUpsellEndcardViewModelProvider(fragmentActivity: FragmentActivity): ExternalViewModelProvider<*> {
         // Both providers resolve the same activity-scoped PlayerUpsellViewModelImpl, so the upsell
         // screen and the screen overlay share one instance; the cast exposes only the
         // PlayerUpsellViewModel interface.
@@ -24,7 +24,7 @@ class PlayerUpsellActivityModule {
     }
 
     @Provides
-    fun provideScreenOverlayViewModelProvider(fragmentActivity: FragmentActivity): ExternalViewModelProvider {
+    fun provideScreenOverlayViewModelProvider(fragmentActivity: FragmentActivity): ExternalViewModelProvider<*> {
         // Same instance as the upsell provider above, exposed as ScreenOverlayViewModel.
         return ExternalViewModelProvider { fragmentActivity.viewModels<PlayerUpsellViewModelImpl>().value as ScreenOverlayViewModel }
     }

@@ -8,7 +8,7 @@ import com.quadafen.android.player.loading.screen.impl.LoadingScreenViewModelImp
 class LoadingScreenActivityComponent {
     fun provideLoadingScreenViewModelProvider(
         activity: FragmentActivity
-    ): ExternalViewModelProvider {
+    ): ExternalViewModelProvider<*> {
         // The lambda defers the lookup, so the view model is resolved from the activity's store
         // only when the provider is invoked. It must not run before the activity is attached.
         return ExternalViewModelProvider {

@@ -10,7 +10,7 @@ class MediaControlsActivityComponent {
 
     fun provideMediaControlsViewModelProvider(
         fragmentActivity: FragmentActivity,
-    ): ExternalViewModelProvider {
+    ): ExternalViewModelProvider<*> {
         // The lookup runs each time the provider is invoked, not when it is built.
         return ExternalViewModelProvider {
             // Scoped to the activity, so all its fragments get the same view model instance.

@@ -15,7 +15,7 @@ internal class PlayerMultichannelActivityModule {
      * activity.
      */
     @Provides
-    fun provideMultiChannelSelectorViewModel(fragmentActivity: FragmentActivity): ExternalViewModelProvider {
+    fun provideMultiChannelSelectorViewModel(fragmentActivity: FragmentActivity): ExternalViewModelProvider<*> {
         return ExternalViewModelProvider {
             fragmentActivity.viewModels<MultiChannelSelectorViewModelImpl>().value
         }

@@ -18,7 +18,7 @@ class EpgCommonsActivityModule {
      * The view model is scoped to the activity, so every fragment gets the same instance.
      */
     @Provides
-    fun provideEpgViewModel(fragmentActivity: FragmentActivity): ExternalViewModelProvider =
+    fun provideEpgViewModel(fragmentActivity: FragmentActivity): ExternalViewModelProvider<*> =
         ExternalViewModelProvider { fragmentActivity.viewModels<EpgViewModelImpl>().value as EpgViewModel }
 
     @Provides

@@ -32,8 +32,8 @@ import kotlinx.coroutines.launch
 internal class PictureInPictureControllerImpl(
     private val activity: FragmentActivity,
     private val getPictureInPictureActionsUseCase: GetPictureInPictureActionsUseCase,
-    private val screenOverlayViewModelProviderSet: Set<@JvmSuppressWildcards ExternalViewModelProvider>,
-    private val playerViewModelProvider: ExternalViewModelProvider,
+    private val screenOverlayViewModelProviderSet: Set<@JvmSuppressWildcards ExternalViewModelProvider<*>>,
+    private val playerViewModelProvider: ExternalViewModelProvider<*>,
     private val deferredErrorSlateViewModel: Deferred<ErrorSlateViewModel>
 ) : PictureInPictureController {
 

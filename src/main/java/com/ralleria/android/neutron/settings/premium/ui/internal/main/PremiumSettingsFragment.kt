@@ -21,7 +21,7 @@ class PremiumSettingsFragment : Hilt_PremiumSettingsFragment() {
     lateinit var profileInfoInflater: LazyInflater
 
     @Inject
-    lateinit var switchProfileViewModelProvider: ExternalViewModelProvider
+    lateinit var switchProfileViewModelProvider: ExternalViewModelProvider<*>
     /**
      * The view model is created lazily on first access, so provide() runs only after injection has
      * filled switchProfileViewModelProvider.
