@@ -133,24 +133,24 @@ class AccountDetailsViewModel(
         // A retry resets the user state to Idle before onResume reloads it, so the error view
         // drops the old error and the new load is observed from a clean state.
         userStateErrorViewModelDelegate.addRecoverableState(
-            stateLiveData = currentUserState,
-            retryAction = {
+            state = currentUserState,
+            recoveryAction = {
                 currentUserState.value = OperationState.Idle
                 onResume()
             },
-            errorPredicate = { it.errorData is GenericError }
+            shouldShowError = { it.errorData is GenericError }
         )
 
         errorViewModel.addRecoverableState(
-            stateLiveData = resendEmailState,
-            retryAction = { resendEmailState.value = OperationState.Idle },
-            errorPredicate = { it.errorData is GenericError }
+            state = resendEmailState,
+            recoveryAction = { resendEmailState.value = OperationState.Idle },
+            shouldShowError = { it.errorData is GenericError }
         )
 
         errorViewModel.addRecoverableState(
-            stateLiveData = dropContentAccessState,
-            retryAction = { dropContentAccessState.value = OperationState.Idle },
-            errorPredicate = { it.errorData is GenericError }
+            state = dropContentAccessState,
+            recoveryAction = { dropContentAccessState.value = OperationState.Idle },
+            shouldShowError = { it.errorData is GenericError }
         )
 
         // Registered after the recoverable states, so these handlers and the error delegates all

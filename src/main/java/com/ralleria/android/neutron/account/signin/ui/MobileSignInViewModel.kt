@@ -164,15 +164,15 @@ class MobileSignInViewModel(
         // errors open the generic recoverable dialog, and closing it sets the state back to Idle.
         errorViewModel.addRecoverableState(
             state = userSignInState,
-            onPositiveButtonPressed = {
+            recoveryAction = {
                 userSignInState.value = OperationState.Idle
                 reporter.onUnknownErrorDialogOkButtonPressed()
             },
-            onDismissListener = {
+            cancelAction = {
                 userSignInState.value = OperationState.Idle
                 reporter.onUnknownErrorDialogDismissed()
             },
-            filter = {
+            shouldShowError = {
                 it.errorData !is SignInError
             }
         )
@@ -180,10 +180,10 @@ class MobileSignInViewModel(
         // resets resendEmailState to Idle.
         errorViewModel.addRecoverableState(
             state = resendEmailState,
-            onPositiveButtonPressed = {
+            recoveryAction = {
                 resendEmailState.value = OperationState.Idle
             },
-            filter = {
+            shouldShowError = {
                 it.errorData !is SignInError
             }
         )

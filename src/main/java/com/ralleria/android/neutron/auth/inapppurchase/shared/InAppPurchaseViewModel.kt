@@ -121,17 +121,17 @@ class InAppPurchaseViewModel(
         // observed again. The subscription state is registered without a clearError.
         errorViewModelDelegate.addRecoverableState(
             state = purchaseStateController.restorePurchaseState,
-            callback = ::onRestorePurchaseClick,
-            clearError = purchaseStateController.restorePurchaseState::reset,
-            isRecoverableError = ::isConnectionError
+            recoveryAction = ::onRestorePurchaseClick,
+            cancelAction = purchaseStateController.restorePurchaseState::reset,
+            shouldShowError = ::isConnectionError
         )
 
         // On a recoverable connection error, a retry calls the use case directly and never the
         // saved picker result, so each retry fetches fresh data.
         errorViewModelDelegate.addRecoverableState(
             state = getSubscriptionDetailsState,
-            callback = ::getSubscriptionDetailsFromUseCase,
-            isRecoverableError = ::isConnectionError
+            recoveryAction = ::getSubscriptionDetailsFromUseCase,
+            shouldShowError = ::isConnectionError
         )
 
         // This subscription lives until onCleared and relays every progress, success and error

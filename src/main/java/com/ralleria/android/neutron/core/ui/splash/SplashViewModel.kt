@@ -83,7 +83,7 @@ class SplashViewModel(
         errorViewModel.addRecoverableState(
             state,
             { initializeApplication(intent) },
-            shouldHandleError = errorHandlingStrategy::shouldHandleError,
+            shouldShowError = errorHandlingStrategy::shouldHandleError,
         )
         trackerNotifier.notifyPageVisited(EmptyPageInfo())
         launchParametersHandler.handle(intent)

@@ -361,8 +361,8 @@ internal class MvpdLoginViewModel(
         errorViewModelDelegate.addRecoverableState(
             state = state,
             recoveryAction = recoveryAction,
-            resetAction = { state.reset() },
-            cancelCondition = ::isConnectionError,
+            cancelAction = { state.reset() },
+            shouldShowError = ::isConnectionError,
         )
     }
 

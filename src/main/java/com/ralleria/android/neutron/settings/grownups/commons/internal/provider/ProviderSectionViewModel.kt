@@ -122,7 +122,7 @@ class ProviderSectionViewModel(
             {
                 dropContentAccessState.value = OperationState.Idle
             },
-            isRecoverable = { it.errorData is GenericError }
+            shouldShowError = { it.errorData is GenericError }
         )
         updateProviderInfo()
     }

@@ -35,14 +35,14 @@ internal class PremiumAccountViewModel @Inject constructor(
         // Idle so the same request can be retried.
         errorViewModel.addRecoverableState(
             state = currentUserState,
-            onRecover = { currentUserState.value = OperationState.Idle },
-            filter = { it.errorData is GenericValidationError }
+            recoveryAction = { currentUserState.value = OperationState.Idle },
+            shouldShowError = { it.errorData is GenericValidationError }
         )
 
         errorViewModel.addRecoverableState(
             state = resendEmailState,
-            onRecover = { resendEmailState.value = OperationState.Idle },
-            filter = { it.errorData is GenericValidationError }
+            recoveryAction = { resendEmailState.value = OperationState.Idle },
+            shouldShowError = { it.errorData is GenericValidationError }
         )
     }
 
