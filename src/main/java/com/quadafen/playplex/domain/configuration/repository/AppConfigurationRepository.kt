@@ -19,7 +19,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import org.threeten.bp.Instant
 
-internal class AppConfigurationRepository(
+class AppConfigurationRepository(
     private val remoteDataSource: RemoteConfigurationDataSource,
     private val localDataSource: LocalConfigurationMemoryDataSource,
     private val staticDataSource: StaticConfigurationDataSource,
@@ -68,9 +68,9 @@ internal class AppConfigurationRepository(
         localDataSource.saveAppConfigurationWithMetadata(data, currentTime)
         val appConfigurationInit = AppConfigWithTimeInfo(
             appConfiguration = data.appConfiguration,
-            configTimeInfo = AppConfigTimeInfo(
-                appConfigGeneratedTime = data.configGenerationTime,
-                appConfigFetchTime = currentTime
+            timeInfo = AppConfigTimeInfo(
+                liveUpdatedConfigGenerationTime = data.configGenerationTime,
+                liveUpdatedConfigReceiveTime = currentTime
             )
         )
         // Fires each time a fetch runs (memory was empty), including the fallback path; a cache

@@ -1,17 +1,20 @@
 package com.quadafen.playplex.domain.configuration.repository;
 
+import com.quadafen.executor.CoroutineDispatcherProvider;
 import com.quadafen.playplex.domain.config.ConfigurationUrlProvider;
-import com.quadafen.playplex.domain.configuration.data.LocalConfigurationDataSource;
+import com.quadafen.playplex.domain.configuration.AppConfigurationInitializedPublisher;
+import com.quadafen.playplex.domain.configuration.data.LocalConfigurationMemoryDataSource;
+import com.quadafen.playplex.domain.configuration.data.LocalConfigurationPersistentDataSource;
 import com.quadafen.playplex.domain.configuration.data.RemoteConfigurationDataSource;
 import com.quadafen.playplex.domain.configuration.data.StaticConfigurationDataSource;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import org.threeten.bp.Instant;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-/**
- * The unchecked and rawtypes warnings are suppressed for the whole factory class.
- */
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
@@ -19,45 +22,68 @@ import javax.inject.Provider;
 public final class AppConfigurationRepository_Factory implements Factory<AppConfigurationRepository> {
   private final Provider<RemoteConfigurationDataSource> remoteDataSourceProvider;
 
-  private final Provider<LocalConfigurationDataSource> localDataSourceProvider;
+  private final Provider<LocalConfigurationMemoryDataSource> localDataSourceProvider;
 
   private final Provider<StaticConfigurationDataSource> staticDataSourceProvider;
 
-  private final Provider<ConfigurationUrlProvider> configurationUrlProvider;
+  private final Provider<ConfigurationUrlProvider> configurationUrlProviderProvider;
 
-  public AppConfigurationRepository_Factory(
-      Provider<RemoteConfigurationDataSource> remoteDataSourceProvider,
-      Provider<LocalConfigurationDataSource> localDataSourceProvider,
+  private final Provider<LocalConfigurationPersistentDataSource> persistentDataSourceProvider;
+
+  private final Provider<CoroutineScope> coroutineScopeProvider;
+
+  private final Provider<CoroutineDispatcherProvider> dispatcherProviderProvider;
+
+  private final Provider<Function0<Instant>> currentTimeProviderProvider;
+
+  private final Provider<AppConfigurationInitializedPublisher> appConfigurationInitializedPublisherProvider;
+
+  public AppConfigurationRepository_Factory(Provider<RemoteConfigurationDataSource> remoteDataSourceProvider,
+      Provider<LocalConfigurationMemoryDataSource> localDataSourceProvider,
       Provider<StaticConfigurationDataSource> staticDataSourceProvider,
-      Provider<ConfigurationUrlProvider> configurationUrlProvider) {
+      Provider<ConfigurationUrlProvider> configurationUrlProviderProvider,
+      Provider<LocalConfigurationPersistentDataSource> persistentDataSourceProvider,
+      Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<CoroutineDispatcherProvider> dispatcherProviderProvider,
+      Provider<Function0<Instant>> currentTimeProviderProvider,
+      Provider<AppConfigurationInitializedPublisher> appConfigurationInitializedPublisherProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.localDataSourceProvider = localDataSourceProvider;
     this.staticDataSourceProvider = staticDataSourceProvider;
-    this.configurationUrlProvider = configurationUrlProvider;
+    this.configurationUrlProviderProvider = configurationUrlProviderProvider;
+    this.persistentDataSourceProvider = persistentDataSourceProvider;
+    this.coroutineScopeProvider = coroutineScopeProvider;
+    this.dispatcherProviderProvider = dispatcherProviderProvider;
+    this.currentTimeProviderProvider = currentTimeProviderProvider;
+    this.appConfigurationInitializedPublisherProvider = appConfigurationInitializedPublisherProvider;
   }
 
   @Override
   public AppConfigurationRepository get() {
-    // Every call resolves all four providers again and returns a new repository; only a scoped
-    // binding makes instances shared.
-    return newInstance(remoteDataSourceProvider.get(), localDataSourceProvider.get(), staticDataSourceProvider.get(), configurationUrlProvider.get());
+    return newInstance(remoteDataSourceProvider.get(), localDataSourceProvider.get(), staticDataSourceProvider.get(), configurationUrlProviderProvider.get(), persistentDataSourceProvider.get(), coroutineScopeProvider.get(), dispatcherProviderProvider.get(), currentTimeProviderProvider.get(), appConfigurationInitializedPublisherProvider.get());
   }
 
-  public static AppConfigurationRepository_Factory create(
-      Provider<RemoteConfigurationDataSource> remoteDataSourceProvider,
-      Provider<LocalConfigurationDataSource> localDataSourceProvider,
+  public static AppConfigurationRepository_Factory create(Provider<RemoteConfigurationDataSource> remoteDataSourceProvider,
+      Provider<LocalConfigurationMemoryDataSource> localDataSourceProvider,
       Provider<StaticConfigurationDataSource> staticDataSourceProvider,
-      Provider<ConfigurationUrlProvider> configurationUrlProvider) {
-    return new AppConfigurationRepository_Factory(remoteDataSourceProvider, localDataSourceProvider, staticDataSourceProvider, configurationUrlProvider);
+      Provider<ConfigurationUrlProvider> configurationUrlProviderProvider,
+      Provider<LocalConfigurationPersistentDataSource> persistentDataSourceProvider,
+      Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<CoroutineDispatcherProvider> dispatcherProviderProvider,
+      Provider<Function0<Instant>> currentTimeProviderProvider,
+      Provider<AppConfigurationInitializedPublisher> appConfigurationInitializedPublisherProvider) {
+    return new AppConfigurationRepository_Factory(remoteDataSourceProvider, localDataSourceProvider, staticDataSourceProvider, configurationUrlProviderProvider, persistentDataSourceProvider, coroutineScopeProvider, dispatcherProviderProvider, currentTimeProviderProvider, appConfigurationInitializedPublisherProvider);
   }
 
-  // The parameter order (remote, local, static, URL provider) must match the
-  // AppConfigurationRepository constructor.
-  public static AppConfigurationRepository newInstance(
-      RemoteConfigurationDataSource remoteDataSource,
-      LocalConfigurationDataSource localDataSource,
+  public static AppConfigurationRepository newInstance(RemoteConfigurationDataSource remoteDataSource,
+      LocalConfigurationMemoryDataSource localDataSource,
       StaticConfigurationDataSource staticDataSource,
-      ConfigurationUrlProvider configurationUrlProvider) {
-    return new AppConfigurationRepository(remoteDataSource, localDataSource, staticDataSource, configurationUrlProvider);
+      ConfigurationUrlProvider configurationUrlProvider,
+      LocalConfigurationPersistentDataSource persistentDataSource,
+      CoroutineScope coroutineScope,
+      CoroutineDispatcherProvider dispatcherProvider,
+      Function0<Instant> currentTimeProvider,
+      AppConfigurationInitializedPublisher appConfigurationInitializedPublisher) {
+    return new AppConfigurationRepository(remoteDataSource, localDataSource, staticDataSource, configurationUrlProvider, persistentDataSource, coroutineScope, dispatcherProvider, currentTimeProvider, appConfigurationInitializedPublisher);
   }
 }

@@ -29,7 +29,7 @@ class CountryCodeRepository(
      * The lock ensures concurrent first callers trigger one fetch; later callers find the
      * in-memory value.
      */
-    suspend fun getCountryCode(): CountryCode? = mutex.withLock {
+    suspend fun getCountryCode(): CountryCode = mutex.withLock {
         localDataSource.getCountryCode() ?: fetchAndSave()
     }
 
