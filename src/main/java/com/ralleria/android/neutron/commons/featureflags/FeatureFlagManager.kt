@@ -44,7 +44,7 @@ class FeatureFlagManager(
         isEnabledKt(featureFlag)
     }
 
-    private fun FeatureFlag.getStrategy() = asStrategy(this, getAppConfigurationUseCase, flavorConfig)
+    private fun FeatureFlag.getStrategy() = asStrategy(getAppConfigurationUseCase, flavorConfig)
 
     data class FeatureFlagStrategy(
         val value: suspend () -> Boolean?,

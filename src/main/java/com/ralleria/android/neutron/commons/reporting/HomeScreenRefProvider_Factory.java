@@ -1,39 +1,37 @@
 package com.ralleria.android.neutron.commons.reporting;
 
-import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder;
-import com.quadafen.playplex.domain.model.AppConfiguration;
+import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Builds HomeScreenRefProvider from a holder of AppConfiguration. The holder itself is passed, not
- * the configuration it holds, so later reads see whatever it holds then.
+ * Builds HomeScreenRefProvider from the use case that gives the current app configuration.
  */
 public final class HomeScreenRefProvider_Factory implements Factory<HomeScreenRefProvider> {
-  private final Provider<ReferenceHolder<AppConfiguration>> appConfigHolderProvider;
+  private final Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider;
 
   public HomeScreenRefProvider_Factory(
-      Provider<ReferenceHolder<AppConfiguration>> appConfigHolderProvider) {
-    this.appConfigHolderProvider = appConfigHolderProvider;
+      Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider) {
+    this.getAppConfigurationUseCaseProvider = getAppConfigurationUseCaseProvider;
   }
 
   @Override
   public HomeScreenRefProvider get() {
-    return newInstance(appConfigHolderProvider.get());
+    return newInstance(getAppConfigurationUseCaseProvider.get());
   }
 
   public static HomeScreenRefProvider_Factory create(
-      Provider<ReferenceHolder<AppConfiguration>> appConfigHolderProvider) {
-    return new HomeScreenRefProvider_Factory(appConfigHolderProvider);
+      Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider) {
+    return new HomeScreenRefProvider_Factory(getAppConfigurationUseCaseProvider);
   }
 
   /**
-   * Takes an already resolved holder; no null check is done here.
+   * Takes an already resolved use case; no null check is done here.
    */
   public static HomeScreenRefProvider newInstance(
-      ReferenceHolder<AppConfiguration> appConfigHolder) {
-    return new HomeScreenRefProvider(appConfigHolder);
+      GetAppConfigurationUseCase getAppConfigurationUseCase) {
+    return new HomeScreenRefProvider(getAppConfigurationUseCase);
   }
 }
