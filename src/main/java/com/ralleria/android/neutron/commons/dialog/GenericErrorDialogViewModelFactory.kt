@@ -31,11 +31,11 @@ class GenericErrorDialogViewModelFactory(
         // Callbacks pass through unchanged; any left null simply do nothing beyond reporting.
         return SimpleDialogViewModel(
             reporter = simpleDialogReporter,
-            onPositiveButtonClicked = onPositiveButtonClicked,
-            onNegativeButtonClicked = onNegativeButtonClicked,
-            onDismissed = onDismissed,
-            onShown = onShown,
-            onNativeBackButtonClicked = onNativeBackButtonClicked
+            positiveAction = onPositiveButtonClicked,
+            negativeAction = onNegativeButtonClicked,
+            dismissAction = onDismissed,
+            dialogShownAction = onShown,
+            nativeBackButtonAction = onNativeBackButtonClicked
         )
     }
 }

@@ -23,7 +23,7 @@ class NavbarConfigProvider @Inject constructor(
      * the navbar overrider; the merging is done by featureFlag with appLocalConfig.
      */
     val navbarEnabled by featureFlag(
-        defaultValue = uiConfig.navbarEnabled,
-        localValue = navbarConfigOverrider.navbarEnabled,
+        internalDefault = uiConfig.navbarEnabled,
+        debugDefault = navbarConfigOverrider.navbarEnabled,
     )
 }

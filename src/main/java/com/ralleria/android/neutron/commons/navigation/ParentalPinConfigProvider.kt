@@ -23,7 +23,7 @@ class ParentalPinConfigProvider @Inject constructor(
      * through featureFlag; appLocalConfig is passed as the holder's config.
      */
     val parentalPinEnabled by featureFlag(
-        defaultValue = parentalPinConfig.parentalPinEnabled,
-        localValue = parentalPinConfigOverrider.parentalPinEnabled,
+        internalDefault = parentalPinConfig.parentalPinEnabled,
+        debugDefault = parentalPinConfigOverrider.parentalPinEnabled,
     )
 }

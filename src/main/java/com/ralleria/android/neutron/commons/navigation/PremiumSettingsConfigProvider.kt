@@ -23,7 +23,7 @@ class PremiumSettingsConfigProvider @Inject constructor(
      * featureFlag decides which one wins, using appLocalConfig.
      */
     val premiumSettingsEnabled by featureFlag(
-        defaultValue = premiumSettingsConfig.premiumSettingsEnabled,
-        localValue = premiumSettingsConfigOverrider.premiumSettingsEnabled,
+        internalDefault = premiumSettingsConfig.premiumSettingsEnabled,
+        debugDefault = premiumSettingsConfigOverrider.premiumSettingsEnabled,
     )
 }
