@@ -110,9 +110,9 @@ class DialogNavigatorImplTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val view = (activity.supportFragmentManager.findFragmentByTag("error-tag") as ErrorDialogFragment).requireView()
-        assertEquals("No connection", view.findViewById<TextView>(R.id.dialog_title).text.toString())
-        assertEquals("Try again later", view.findViewById<TextView>(R.id.dialog_message).text.toString())
-        view.findViewById<TextView>(R.id.dialog_positive_button).performClick()
+        assertEquals("No connection", view.requireViewById<TextView>(R.id.dialog_title).text.toString())
+        assertEquals("Try again later", view.requireViewById<TextView>(R.id.dialog_message).text.toString())
+        view.requireViewById<TextView>(R.id.dialog_positive_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf<Any>(ConfirmationDialogEvent.PositiveButtonClickedEvent), events)
     }
