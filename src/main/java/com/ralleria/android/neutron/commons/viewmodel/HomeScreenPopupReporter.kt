@@ -23,7 +23,7 @@ class HomeScreenPopupReporter(
     fun reportParentDisplayed() {
         pageViewReporter.firePageView(
             PageViewReport(
-                playplexPageViewReport = PlayplexPageViewReport(
+                edenReport = PlayplexPageViewReport(
                     edenPageData
                 )
             )
