@@ -4,6 +4,7 @@ import com.ralleria.android.neutron.commons.dialog.SimpleDialogReporter
 import com.ralleria.android.neutron.commons.dialog.SimpleDialogReporterFactory
 import com.ralleria.android.neutron.commons.dialog.SimpleDialogReportingConfig
 import com.quadafen.playplex.domain.configuration.model.HomeScreenPopupMessageType
+import com.quadafen.playplex.reporting.eden.EdenPageData
 import com.quadafen.playplex.reporting.reports.AlertClickedReport
 import com.quadafen.playplex.reporting.reports.AlertReport
 
@@ -17,20 +18,20 @@ class HomeScreenDialogReporterFactory(
     fun createFor(popupMessageType: HomeScreenPopupMessageType): SimpleDialogReporter {
         return simpleDialogReporterFactory.create(
             SimpleDialogReportingConfig(
-                positiveButton = "ok",
-                negativeButton = "view-plan",
-                dialogReport = AlertReport(
+                edenPositiveButtonName = "ok",
+                edenNegativeButtonName = "view-plan",
+                bentoDialogPageViewReport = AlertReport(
                     "home",
                     "price increase display",
                     "home"
                 ),
-                pageData = popupMessageType.toEdenPageData(),
-                viewPlanReport = AlertClickedReport(
+                edenDialogPageData = popupMessageType.toEdenPageData(),
+                bentoNegativeButtonClicked = AlertClickedReport(
                     "home",
                     popupMessageType.toModName(),
                     "clicks on view plan"
                 ),
-                okReport = AlertClickedReport(
+                bentoPositiveButtonClicked = AlertClickedReport(
                     "home",
                     popupMessageType.toModName(),
                     "clicks on ok"
@@ -38,4 +39,23 @@ class HomeScreenDialogReporterFactory(
             )
         )
     }
+}
+
+/**
+ * Only the two premium subscription types map to a name; every other type gives null, so
+ * callers must handle null.
+ */
+private fun HomeScreenPopupMessageType.toModName(): String? = when (this) {
+    HomeScreenPopupMessageType.USER_HAS_ANNUAL_PREMIUM_GOOGLE_SKU -> "annual"
+    HomeScreenPopupMessageType.USER_HAS_MONTHLY_PREMIUM_GOOGLE_SKU -> "monthly"
+    else -> null
+}
+
+/**
+ * Returns null for types other than annual or monthly premium, matching toModName.
+ */
+private fun HomeScreenPopupMessageType.toEdenPageData(): EdenPageData? = when (this) {
+    HomeScreenPopupMessageType.USER_HAS_ANNUAL_PREMIUM_GOOGLE_SKU -> EdenPageData("subscription-alert/annual")
+    HomeScreenPopupMessageType.USER_HAS_MONTHLY_PREMIUM_GOOGLE_SKU -> EdenPageData("subscription-alert/monthly")
+    else -> null
 }
