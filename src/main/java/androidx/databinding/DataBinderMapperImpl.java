@@ -7,6 +7,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.ralleria.android.neutron.commons.DataBinderMapperImpl());
+    addMapper(new com.ralleria.android.neutron.commons.ui.grownup.DataBinderMapperImpl());
     addMapper(new com.sybenia.android.neutron.ds20.ui.DataBinderMapperImpl());
     addMapper(new com.sybenia.android.neutron.bindableadapter.DataBinderMapperImpl());
     addMapper(new com.sybenia.playplex.databinding.recyclerview.DataBinderMapperImpl());
