@@ -1,5 +1,6 @@
 package com.quadafen.android.logger
 
+import com.quadafen.log.LogHandler
 import timber.log.Timber
 
 /**
@@ -8,7 +9,7 @@ import timber.log.Timber
  */
 private const val CALL_STACK_INDEX = 11
 
-open class DebugLogHandler : LogHandler() {
+open class DebugLogHandler : LogHandler {
 
     private val debugTree = TimberDebugTree()
 

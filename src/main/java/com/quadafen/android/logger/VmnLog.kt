@@ -29,11 +29,11 @@ object VmnLog {
      * empty message.
      */
     @JvmStatic
-    fun e(t: Throwable) = e(t = t)
+    fun e(t: Throwable) = e("", t)
 
     // Skips the log call entirely when no Timber tree is planted
     private fun log(function: () -> Unit) {
-        if (Timber.treeCount() != 0) {
+        if (Timber.treeCount != 0) {
             function()
         }
     }

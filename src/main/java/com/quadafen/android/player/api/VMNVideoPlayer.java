@@ -72,7 +72,7 @@ public interface VMNVideoPlayer extends Delegator {
 
     PlayheadPosition getPosition();
 
-    Optional bindingFor(VMNPlayerPlugin plugin);
+    Optional<VMNPlayerPlugin.PlayerPluginBinding> bindingFor(VMNPlayerPlugin plugin);
 
     StickySignal getAdBreaksSignal();
 

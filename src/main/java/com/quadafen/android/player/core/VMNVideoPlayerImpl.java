@@ -708,7 +708,7 @@ public class VMNVideoPlayerImpl implements VMNVideoPlayer {
     }
 
     @Override
-    public Optional bindingFor(final VMNPlayerPlugin plugin) {
+    public Optional<VMNPlayerPlugin.PlayerPluginBinding> bindingFor(final VMNPlayerPlugin plugin) {
         return pluginManager.getInstance(plugin);
     }
 

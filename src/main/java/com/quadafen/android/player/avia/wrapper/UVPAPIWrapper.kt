@@ -45,11 +45,11 @@ internal class UVPAPIWrapper(
     fun seekTo(position: Long, accurate: Boolean) =
         aviaPlayer.seek(position, accurate)
 
-    fun subscribeToEvents(aviaPlayerEventsListener: EventListener<*>) {
+    fun subscribeToEvents(aviaPlayerEventsListener: EventListener) {
         aviaPlayer.addEventListener(aviaPlayerEventsListener)
     }
 
-    fun unSubscribeFromEvents(aviaPlayerEventsListener: EventListener<*>) =
+    fun unSubscribeFromEvents(aviaPlayerEventsListener: EventListener) =
         aviaPlayer.removeEventListener(aviaPlayerEventsListener)
 
     fun getInternalPlayer(): Any? = aviaPlayer.basePlayer
@@ -60,11 +60,11 @@ internal class UVPAPIWrapper(
     fun getVersion(): String = "${AviaPlayer.getPlayerName()}-${AviaPlayer.getPlayerVersion()}"
 
     fun setBackground(enable: Boolean = true) {
-        aviaPlayer.background = enable
+        aviaPlayer.setBackground(enable)
     }
 
     fun setForeground(enable: Boolean) {
-        aviaPlayer.foreground = enable
+        aviaPlayer.setForeground(enable)
     }
 
     fun isLive(): Boolean = aviaPlayerInitializer.isLive()

@@ -2,6 +2,7 @@ package com.quadafen.android.player.captions.handler
 
 import com.google.android.exoplayer2.text.Cue
 import com.google.android.exoplayer2.text.CueGroup
+import com.zalravio.android.avia.common.event.Event
 import com.zalravio.android.avia.common.event.EventListener
 import com.zalravio.android.avia.player.event.AviaEvent
 import com.zalravio.android.avia.player.event.CaptionDataEvent
@@ -19,7 +20,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * Listens to player caption events and exposes the received caption cues.
  */
-class AviaPlayerEventHandlerImpl(private val aviaPlayer: AviaPlayer, private val context: CoroutineContext) : AviaPlayerEventHandler, EventListener<AviaEvent> {
+class AviaPlayerEventHandlerImpl(private val aviaPlayer: AviaPlayer, private val context: CoroutineContext) : AviaPlayerEventHandler, EventListener {
 
     /**
      * The supervisor job keeps one failed emission from cancelling later ones.
@@ -33,8 +34,8 @@ class AviaPlayerEventHandlerImpl(private val aviaPlayer: AviaPlayer, private val
      */
     override val captions: StateFlow<List<Cue>> = _captionsMutableStateFlow.asStateFlow()
 
-    override fun onEvent(event: AviaEvent) {
-        handleCaptionsEvent(event)
+    override fun onEvent(event: Event) {
+        handleCaptionsEvent(event as AviaEvent)
     }
 
     /**

@@ -73,7 +73,7 @@ class CaptionsViewModel(aviaPlayerEventHandler: AviaPlayerEventHandler) : ViewMo
         }
     }
 
-    private suspend fun setCaptionsState(trackData: SubtitleTrackData) {
+    private suspend fun setCaptionsState(trackData: SubtitleTrackData?) {
         // The off track hides captions; any other selected track shows them.
         val mutableStateFlowVisibility = if (trackData == SubtitleTrackData.OFF_TRACK) View.GONE else View.VISIBLE
         _visibilityMutableStateFlow.emit(mutableStateFlowVisibility)

@@ -45,7 +45,7 @@ internal class AviaPlayerInitializer(
             // The state holder subscribes before start so the first player events are not lost.
             aviaPlayerStateHolder.load()
             aviaPlayer.start(it, configuration)
-            aviaPlayer.volume = 100
+            aviaPlayer.setVolume(100)
         }
     }
     fun playResources() {

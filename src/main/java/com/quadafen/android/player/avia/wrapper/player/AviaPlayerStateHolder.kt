@@ -1,5 +1,6 @@
 package com.quadafen.android.player.avia.wrapper.player
 
+import com.zalravio.android.avia.common.event.Event
 import com.zalravio.android.avia.common.event.EventListener
 import com.zalravio.android.avia.player.event.AviaEvent
 import com.zalravio.android.avia.player.event.DoneEvent
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
 internal class AviaPlayerStateHolder(
     private val aviaPlayer: AviaPlayer,
     private val coroutineScope: CoroutineScope
-) : EventListener<AviaEvent>
+) : EventListener
 {
     /**
      * Has no replay, so a waiter only sees states emitted after it starts collecting.
@@ -40,7 +41,7 @@ internal class AviaPlayerStateHolder(
             }
         }
     }
-    override fun onEvent(event: AviaEvent) {
+    override fun onEvent(event: Event) {
         when (event) {
             is ResourceProviderStartEvent -> updateState(Created)
             is DoneEvent -> updateState(Stopped)
@@ -68,7 +69,7 @@ internal class AviaPlayerStateHolder(
         }
     }
 
-    override fun topics(): MutableList<String> {
+    override fun topics(): List<String> {
         return AviaEvent.allTopics
     }
 

@@ -14,7 +14,7 @@ class AviaPlayerTrack(private val aviaPlayer: AviaPlayer) {
     fun setClosedCaptionLanguage(languageCode: String?) {
         val captionTracks: Map<AviaFormat, Array<Pair<String, String?>>>? = aviaPlayer.playerInfo.captionTracks as Map<AviaFormat, Array<Pair<String, String?>>>?
         val ccAviaTrackSelection: AviaTrackSelection = AviaTrackSelection().apply{
-              type = TrackSelectionTypeEnum.CAPTION
+              setType(TrackSelectionTypeEnum.CAPTION)
 
               // With no caption track matching the language, including a null code, the selection
               // is still applied with no caption language set.
@@ -40,7 +40,7 @@ class AviaPlayerTrack(private val aviaPlayer: AviaPlayer) {
             it.id == trackId
         }?.let {
             val audioAviaTrackSelection = AviaTrackSelection().apply{
-                type = TrackSelectionTypeEnum.AUDIO
+                setType(TrackSelectionTypeEnum.AUDIO)
                 audioFormat = it
             }
             val  trackSelections= mutableMapOf(
@@ -48,7 +48,7 @@ class AviaPlayerTrack(private val aviaPlayer: AviaPlayer) {
             )
             // The current caption selection is carried over only when one exists, so the new map
             // never holds a null caption entry.
-            val trackSelection = aviaPlayer.trackSelections[TrackSelectionTypeEnum.CAPTION]
+            val trackSelection = aviaPlayer.trackSelections[TrackSelectionTypeEnum.CAPTION] as AviaTrackSelection?
             if(trackSelection != null){
                 trackSelections[TrackSelectionTypeEnum.CAPTION] = trackSelection
             }

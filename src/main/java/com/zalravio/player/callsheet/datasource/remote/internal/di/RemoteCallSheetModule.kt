@@ -20,7 +20,7 @@ internal object RemoteCallSheetModule {
   ): CallSheetApiService {
     val authTokenHeaderProvider = AuthTokenHeaderProvider.create(
       45L,
-      getToken = accessTokenRepository::getAccessToken,
+      accessTokenProvider = accessTokenRepository::getAccessToken,
     )
     val accessTokenInterceptor = AccessTokenInterceptor.create(
       customBuilderFunction = { it },
