@@ -34,6 +34,6 @@ internal fun getDisplayLanguage(context: Context?, language: String, label: Stri
  * Returns " - " plus the audio description text, or empty when it can't be resolved.
  */
 private fun TrackRole.toString(context: Context?): String {
-    if (this !is TrackRole.DESCRIPTION || context == null) return ""
+    if (this != TrackRole.DESCRIPTION || context == null) return ""
     return context.resources?.getString(R.string.player_audio_description)?.let { " - $it" } ?: ""
 }
