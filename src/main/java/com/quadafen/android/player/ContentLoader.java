@@ -427,7 +427,7 @@ public class ContentLoader {
             // Each task writes only its own slot, so the shared arrays need no locking. A task
             // that returns null marks a clip that was skipped.
             List builtStreams = SignallingExecutors.spreadAndCollect(this.executor,
-                    (long) 15, TimeUnit.SECONDS, streamBuilders, (builderObj,
+                    15, TimeUnit.SECONDS, streamBuilders, (builderObj,
                                                                   i_stream) ->
                     {
                         final VMNStream.Builder streamBuilder =

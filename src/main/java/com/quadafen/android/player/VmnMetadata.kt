@@ -1,5 +1,9 @@
 package com.quadafen.android.player
 
+import com.quadafen.android.player.instrumentation.InstrumentationSession
+import com.quadafen.android.player.model.ContentMetadata
+import com.quadafen.android.player.model.MGID
+
 /**
  * VMN metadata constants.
  */
@@ -14,3 +18,13 @@ private const val MEDIA_CONTENT = "media:content"
  * Fallback genre used when no media:genre value is available.
  */
 private const val DEFAULT_GENRE = "Entertainment"
+
+/**
+ * Stream-global metadata of a content item: its mgid and MRSS document, handed to the plugins once
+ * the metadata has loaded.
+ */
+class VmnMetadata(
+    private val contentMgid: MGID,
+    private val mediaRssDocument: String,
+    private val instrumentationSession: InstrumentationSession,
+) : ContentMetadata

@@ -34,7 +34,7 @@ class TrackReporter(private val navigationClickedReporter: NavigationClickedRepo
      */
     suspend fun initialize(events: Flow<Event>) {
         events.collect { event ->
-            mgid = event.contentData.mgid
+            mgid = event.contentData.mgid.value
             when (event) {
                 is TrackEvent.AudioTrackSelected -> audioSelected(event.trackData)
                 is TrackEvent.SubtitleTrackSelected -> subtitleSelected(event.trackData)
@@ -58,8 +58,8 @@ class TrackReporter(private val navigationClickedReporter: NavigationClickedRepo
     private suspend fun audioSelected(trackData: TrackData) {
         // A missing selected track still sends a report, with empty language and label and an
         // unknown role.
-        val language = trackData.selectedAudioTrack?.language ?: ""
-        val label = trackData.selectedAudioTrack?.label ?: ""
+        val language = trackData.selectedAudioTrack?.language?.value ?: ""
+        val label = trackData.selectedAudioTrack?.label?.value ?: ""
         val role = trackData.selectedAudioTrack?.role ?: TrackRole.UNKNOWN
 
         sendNavigationClickedEvent(
@@ -70,8 +70,8 @@ class TrackReporter(private val navigationClickedReporter: NavigationClickedRepo
     }
 
     private suspend fun subtitleSelected(trackData: TrackData) {
-        val language = trackData.selectedSubtitleTrack?.language ?: ""
-        val label = trackData.selectedSubtitleTrack?.label ?: ""
+        val language = trackData.selectedSubtitleTrack?.language?.value ?: ""
+        val label = trackData.selectedSubtitleTrack?.label?.value ?: ""
         val role = trackData.selectedSubtitleTrack?.role ?: TrackRole.UNKNOWN
 
         sendNavigationClickedEvent(
@@ -96,13 +96,13 @@ class TrackReporter(private val navigationClickedReporter: NavigationClickedRepo
             navigationClickedReporter.fireNavigationClickedReport(
                 PageViewReport(EdenPageData("$EDEN_THREAD_ID_STRING_PREFIX${mgid ?: ""}", mgid)),
                 UiElement.NavigationItem(
-                    navigationTargetEntity = navigationTargetEntity,
-                    navigationTargetLabel = itemClicked
+                    targetEntity = navigationTargetEntity,
+                    itemClicked = itemClicked
                 ),
                 language?.let {
                     // Content metadata is attached only when a language is given, so plain button
                     // clicks send null.
-                    ContentMetadata(null, languageSelect = language)
+                    ContentMetadata(null, language = language)
                 }
             )
         }
