@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -51,7 +52,7 @@ class UVPAPIWrapperTest {
 
         var cleared = false
         // Already stopped: the callback runs at once.
-        runBlocking { initializer.clearResourcesFromPlaylist { cleared = true } }
+        runBlocking { withTimeout(10_000) { initializer.clearResourcesFromPlaylist { cleared = true } } }
         assertTrue(cleared)
         assertFalse(wrapper.isLive())
 
