@@ -12,11 +12,14 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /** The cast of a scene, fetched from the stand-in backend's scene-details endpoint and kept in memory. */
+@RunWith(RobolectricTestRunner::class)
 class CallSheetGetCastUseCaseTest {
 
     private val server = BackendServer(0).start()
