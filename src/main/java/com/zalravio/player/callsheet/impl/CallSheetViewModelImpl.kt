@@ -70,9 +70,9 @@ class CallSheetViewModelImpl(
                 // Only Pause and SeekDone carry a position to query; every other non-ignored
                 // event, such as resuming playback, drops the state to null.
                 playerState.value = if (event is ContentActionEvent.Pause || event is ContentActionEvent.SeekDone) {
-                    val actionEvent = event as ContentActionEvent<ContentData>
+                    val actionEvent = event as ContentActionEvent
                     PlayerState(
-                        mgid = actionEvent.contentData.mgid.uuid, timestampMillis = actionEvent.playbackPosition
+                        mgid = actionEvent.contentData.mgid.uuid, timestampMillis = actionEvent.position.value
                     )
                 } else {
                     null
@@ -111,10 +111,10 @@ class CallSheetViewModelImpl(
         revealCast: Boolean,
         detailData: CallSheetActor?
     ) = CallSheetUiState(
-        canReveal = isActivityInPIPMode.not() && !cast.isNullOrEmpty(),
-        isVisible = revealCast,
+        visible = isActivityInPIPMode.not() && !cast.isNullOrEmpty(),
+        castRevealed = revealCast,
         cast = cast ?: emptyList(),
-        detailData = detailData
+        detailsData = detailData
     )
 
     /**

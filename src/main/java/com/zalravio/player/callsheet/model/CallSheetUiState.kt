@@ -1,11 +1,8 @@
 package com.zalravio.player.callsheet.model
 
-/**
- * Entries in cast are untyped and any of them may be null.
- */
 data class CallSheetUiState(
     val visible: Boolean,
     val castRevealed: Boolean,
-    val cast: List<Any?>,
+    val cast: List<CallSheetActor>,
     val detailsData: CallSheetActor?,
 )

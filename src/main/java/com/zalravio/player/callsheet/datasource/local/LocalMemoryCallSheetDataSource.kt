@@ -1,17 +1,18 @@
 package com.zalravio.player.callsheet.datasource.local
 
+import com.zalravio.player.callsheet.model.CallSheetActor
 import com.zalravio.player.callsheet.domain.datasource.LocalCallSheetDataSource
 
 @Suppress("TYPE_ALIAS")
 internal class LocalMemoryCallSheetDataSource : LocalCallSheetDataSource {
 
   @Suppress("PRIVATE_ERROR")
-  private val memoryCache = mutableMapOf<String, List<String>>()
+  private val memoryCache = mutableMapOf<String, List<CallSheetActor>>()
 
   override suspend fun getCastOrNull(
     mgid: String,
     timestampSeconds: Long,
-  ): List<String>? {
+  ): List<CallSheetActor>? {
     // Cache key joins mgid and timestamp with "/", so ("a", 5) becomes "a/5"; an mgid containing
     // "/" could collide with another pair.
     val key = "$mgid${COMPOUND_KEY_DELIMITER}$timestampSeconds"
@@ -21,7 +22,7 @@ internal class LocalMemoryCallSheetDataSource : LocalCallSheetDataSource {
   override suspend fun saveCast(
     mgid: String,
     timestampSeconds: Long,
-    list: List<String>,
+    list: List<CallSheetActor>,
   ) {
     val key = "$mgid${COMPOUND_KEY_DELIMITER}$timestampSeconds"
     // A later save for the same mgid and timestamp replaces the earlier list, and entries are

@@ -1,5 +1,6 @@
 package com.zalravio.player.callsheet.datasource.remote
 
+import com.zalravio.player.callsheet.model.CallSheetActor
 import com.zalravio.player.callsheet.datasource.remote.internal.CallSheetApiService
 import com.zalravio.player.callsheet.domain.datasource.RemoteCallSheetDataSource
 import com.quadafen.executor.CoroutineDispatcherProvider
@@ -15,7 +16,7 @@ internal class RemoteApiCallSheetDataSource(
   override suspend fun getCast(
     mgid: String,
     timestampSeconds: Long,
-  ): List<String> = withContext(dispatcherProvider.io()) {
+  ): List<CallSheetActor> = withContext(dispatcherProvider.io()) {
     service.getCast(mgid, timestampSeconds)
   }
 }

@@ -1,5 +1,6 @@
 package com.zalravio.player.callsheet.domain.repository
 
+import com.zalravio.player.callsheet.model.CallSheetActor
 import com.zalravio.player.callsheet.domain.datasource.LocalCallSheetDataSource
 import com.zalravio.player.callsheet.domain.datasource.RemoteCallSheetDataSource
 import kotlinx.coroutines.sync.Mutex
@@ -16,7 +17,7 @@ class CallSheetRepositoryImpl(
      * One lock covers every cast id and is held through the remote fetch, so a concurrent caller
      * reads what the first one cached.
      */
-    override suspend fun getCast(castId: String, timeout: Long): List<*>? = mutex.withLock{
+    override suspend fun getCast(castId: String, timeout: Long): List<CallSheetActor>? = mutex.withLock{
 
         // A null local result counts as a miss and goes to the remote source.
         localDataSource.getCastOrNull(castId=castId, timeout= timeout) ?: run{

@@ -1,5 +1,6 @@
 package com.zalravio.player.callsheet.domain.usecase
 
+import com.zalravio.player.callsheet.model.CallSheetActor
 import com.zalravio.player.callsheet.domain.repository.CallSheetRepository
 import java.util.concurrent.TimeUnit
 
@@ -10,7 +11,7 @@ class CallSheetGetCastUseCase(
     /**
      * Loads the cast, passing the timestamp to the repository in seconds.
      * */
-    suspend fun execute(castId: String, timeoutMillis: Long): List<*>? {
+    suspend fun execute(castId: String, timeoutMillis: Long): List<CallSheetActor>? {
 
         // Truncates toward zero: 1999 ms becomes 1 second, and anything under 1000 ms becomes 0.
         return TimeUnit.MILLISECONDS.toSeconds(timeoutMillis).let {

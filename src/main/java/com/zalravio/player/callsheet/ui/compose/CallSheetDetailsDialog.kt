@@ -30,6 +30,7 @@ import com.zalravio.android.neutron.ds20.ui.compose.components.common.PlatformLa
 import com.zalravio.player.callsheet.ui.compose.component.PosterRow
 import com.zalravio.player.callsheet.ui.compose.component.SectionColumn
 import com.zalravio.player.callsheet.ui.compose.model.CallSheetActorStable
+import com.zalravio.player.callsheet.ui.compose.model.CallSheetMovieStable
 import com.zalravio.player.callsheet.ui.compose.spec.CallSheetDetailsDialogSizeSpec
 import com.zalravio.player.callsheet.ui.compose.spec.CallSheetDetailsDialogSpecDefaults
 import com.zalravio.player.callsheet.ui.compose.spec.CallSheetDetailsDialogSpecProvider
@@ -53,7 +54,7 @@ internal val CallSheetDetailsDialogCloseIcon: @Composable () -> Unit = {
 }
 
 @Composable
-fun CallSheetDetailsDialog(
+internal fun CallSheetDetailsDialog(
     actor: CallSheetActorStable,
     onDismiss: () -> Unit,
     sizeSpec: CallSheetDetailsDialogSizeSpec = CallSheetDetailsDialogSpecDefaults.sizeSpec(),
@@ -88,7 +89,7 @@ private fun CallSheetDetailsDialogBody(
     actor: String,
     photoUrl: String,
     description: String,
-    appears: ImmutableList<String>,
+    appears: ImmutableList<CallSheetMovieStable>,
     modifier: Modifier = Modifier,
     onCloseClick: () -> Unit
 ) {
@@ -135,10 +136,10 @@ private fun CallSheetDetailsDialogBody(
             if (!appears.isEmpty()) {
                 item {
                     SectionColumn(
-                        title = Text.of(R.string.player_call_sheet_dialog_appears_in)
-                            .stringify(fallback = "Appears in:")
+                        sectionName = Text.of(R.string.player_call_sheet_dialog_appears_in)
+                            .stringify(defaultValue = "Appears in:")
                     ) {
-                        PosterRow(posters = appears)
+                        PosterRow(movies = appears)
                     }
                 }
             }
@@ -169,13 +170,13 @@ private fun Photo(
                 R.string.player_call_sheet_photo_description,
                 "first" to actor
             )
-            .stringify(fallback = "Photo of:  $actor"),
+            .stringify(defaultValue = "Photo of:  $actor"),
         modifier = modifier
             .size(callSheetDetailsDialogSizeSpec.actorAvatarSize)
             .clip(RoundedCornerShape(50)),
         alignment = Alignment.TopCenter,
         contentScale = ContentScale.Crop,
-        contentDrawable = { error(errorDrawableState.value) }
+        customizeRequest = { it.error(errorDrawableState.value) }
     )
 }
 
@@ -183,11 +184,6 @@ private fun Photo(
 private fun CloseButton(onCloseClick: () -> Unit) {
     IconButton(
         onClick = onCloseClick,
-        content = {
-            Icon(
-                painter = painterResource(id = R.drawable.identity_common_icon_close),
-                contentDescription = "Dialog close button"
-            )
-        }
+        content = CallSheetDetailsDialogCloseIcon
     )
 }

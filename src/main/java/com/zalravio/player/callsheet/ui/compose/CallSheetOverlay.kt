@@ -93,7 +93,7 @@ fun CallSheetOverlay(
  * @param modifier              Applied to the root container.
  */
 @Composable
-fun CallSheetOverlayContent(
+internal fun CallSheetOverlayContent(
     uiState: CallSheetUiStateStable,
     modifier: Modifier = Modifier,
     sizeSpec: CallSheetOverlaySizeSpec = CallSheetOverlaySpecDefaults.sizeSpec(),
@@ -117,8 +117,8 @@ fun CallSheetOverlayContent(
             // The button reports the inverted current value rather than toggling locally. The
             // displayed state changes only once the caller feeds a new castRevealed back in.
             InsightsButton(
-                isExpanded = uiState.castRevealed,
-                onClick = { onChangeInsightsVisibility(!uiState.castRevealed) },
+                openedState = uiState.castRevealed,
+                onButtonClick = { onChangeInsightsVisibility(!uiState.castRevealed) },
             )
             // The list stays composed while the exit animation runs, so collapsing fades the cast
             // out instead of removing it at once.
@@ -138,8 +138,8 @@ fun CallSheetOverlayContent(
                         // Padding is applied after clickable, so the padded area lies inside the
                         // touch target and the whole card, padding included, responds to clicks.
                         ActorCard(
-                            name = actor.name,
-                            photoUrl = actor.photoUrl,
+                            actorName = actor.name,
+                            actorPhotoUrl = actor.photoUrl,
                             roles = actor.roles,
                             modifier = Modifier
                                 .clickable(onClick = { onActorClicked(actor.id) })

@@ -1,5 +1,6 @@
 package com.zalravio.player.callsheet.datasource.remote.internal
 
+import com.zalravio.player.callsheet.model.CallSheetActor
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -17,5 +18,5 @@ internal interface CallSheetApiService {
   suspend fun getCast(
     @Query("id") mgid: String,
     @Query("timestamp") timestampSeconds: Long,
-  ): List<String>
+  ): List<CallSheetActor>
 }

@@ -47,29 +47,29 @@ internal fun ActorCard(actorName: String, actorPhotoUrl: String, roles: Immutabl
         // If the photo fails to load, the remembered error drawable is shown in the same cropped
         // circular avatar.
         ImageAsync(
-            imageUrl = actorPhotoUrl,
-            imageDescription = Text.of(R.string.player_call_sheet_photo_description, "first" to actorName)
+            url = actorPhotoUrl,
+            contentDescription = Text.of(R.string.player_call_sheet_photo_description, "first" to actorName)
                 .stringify("Photo of:  $actorName"),
             modifier = Modifier
-                .size(callSheetOverlaySizeSpec().actorAvatarSize)
+                .size(callSheetOverlaySizeSpec.actorAvatarSize)
                 .clip(RoundedCornerShape(50)),
             alignment = Alignment.TopCenter,
             contentScale = ContentScale.Crop,
-            customizer = { error(errorDrawable) }
+            customizeRequest = { it.error(errorDrawable) }
         )
         // Name and roles fill the width left after the avatar, and the spec's text alignment
         // decides where they sit within it.
         Column(
-            Modifier.padding(start = callSheetOverlaySizeSpec().actorAvatarToTextPadding),
+            Modifier.padding(start = callSheetOverlaySizeSpec.actorAvatarToTextPadding),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Text(
                 text = actorName,
                 modifier = Modifier.fillMaxWidth(),
-                textAlign = callSheetOverlayStyleSpec().actorTextAlign,
-                style = callSheetOverlayStyleSpec().actorTextStyle,
-                color = callSheetOverlayStyleSpec().actorTextColor,
+                textAlign = callSheetOverlayStyleSpec.actorTextAlign,
+                style = callSheetOverlayStyleSpec.actorTextStyle,
+                color = callSheetOverlayStyleSpec.actorTextColor,
             )
             // Roles are joined with the default ", " separator, so ["Host", "Narrator"] reads
             // "Host, Narrator"; an empty list renders an empty line that still takes the top
@@ -78,10 +78,10 @@ internal fun ActorCard(actorName: String, actorPhotoUrl: String, roles: Immutabl
                 text = roles.joinToString(),
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(top = callSheetOverlaySizeSpec().actorToRolesSpacePadding),
-                textAlign = callSheetOverlayStyleSpec().actorRoleTextAlign,
-                style = callSheetOverlayStyleSpec().actorRoleTextStyle,
-                color = callSheetOverlayStyleSpec().actorRoleColor,
+                    .padding(top = callSheetOverlaySizeSpec.actorToRolesSpacePadding),
+                textAlign = callSheetOverlayStyleSpec.actorRoleTextAlign,
+                style = callSheetOverlayStyleSpec.actorRoleTextStyle,
+                color = callSheetOverlayStyleSpec.actorRoleColor,
             )
         }
     }

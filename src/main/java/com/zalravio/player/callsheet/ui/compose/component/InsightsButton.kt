@@ -28,8 +28,8 @@ internal fun InsightsButton(openedState: Boolean, modifier: Modifier = Modifier,
         val rotationDegrees = if (openedState) 180F else 0F
         Text(
             text = Text.of(R.string.player_call_sheet_insights_button).stringify("Insights"),
-            color = callSheetOverlayStyleSpec().insightsTextColor,
-            style = callSheetOverlayStyleSpec().insightsTextStyle,
+            color = callSheetOverlayStyleSpec.insightsTextColor,
+            style = callSheetOverlayStyleSpec.insightsTextStyle,
         )
         // The icon has no content description because the text beside it already labels the
         // button.
@@ -37,10 +37,10 @@ internal fun InsightsButton(openedState: Boolean, modifier: Modifier = Modifier,
             painterResource(id = com.sybenia.android.neutron.ds20.ui.icons.R.drawable.ic_chevron_right_16dp),
             contentDescription = null,
             modifier = Modifier
-                .padding(start = callSheetOverlaySizeSpec().insightsTextToArrowPadding)
-                .size(callSheetOverlaySizeSpec().insightsArrowSize)
+                .padding(start = callSheetOverlaySizeSpec.insightsTextToArrowPadding)
+                .size(callSheetOverlaySizeSpec.insightsArrowSize)
                 .rotate(rotationDegrees),
-            tint = callSheetOverlayStyleSpec().insightsArrowColor,
+            tint = callSheetOverlayStyleSpec.insightsArrowColor,
         )
     }
 }

@@ -27,7 +27,7 @@ import kotlinx.collections.immutable.ImmutableList
  * ratio all come from the call sheet details dialog size spec.
  */
 @Composable
-fun PosterRow(
+internal fun PosterRow(
     movies: ImmutableList<CallSheetMovieStable>,
     modifier: Modifier = Modifier
 ) {
@@ -46,7 +46,7 @@ fun PosterRow(
         }
     LazyRow(
         modifier = modifier,
-        horizontalArrangement = Arrangement.spacedBy(callSheetDetailsDialogSizeSpec().postersHorizontallySpacedBy),
+        horizontalArrangement = Arrangement.spacedBy(callSheetDetailsDialogSizeSpec.postersHorizontallySpacedBy),
     ) {
         // An empty list yields an empty row. The list is immutable so Compose can treat the
         // parameter as stable.
@@ -54,15 +54,15 @@ fun PosterRow(
             // The description falls back to "Appears in: " plus the movie name, with the poster
             // URL passed as the "first" argument. A failed load shows the shared error drawable.
             ImageAsync(
-                model = it.posterUrl,
+                url = it.posterUrl,
                 contentDescription =
                     Text.of(R.string.player_call_sheet_poster_description, "first" to it.posterUrl)
                         .stringify("Appears in: " + it.name),
                 modifier =
                     Modifier
-                        .width(callSheetDetailsDialogSizeSpec().posterWidth)
-                        .aspectRatio(callSheetDetailsDialogSizeSpec().posterAspectRatio),
-                builder = { error(errorDrawable) },
+                        .width(callSheetDetailsDialogSizeSpec.posterWidth)
+                        .aspectRatio(callSheetDetailsDialogSizeSpec.posterAspectRatio),
+                customizeRequest = { it.error(errorDrawable) },
             )
         }
     }

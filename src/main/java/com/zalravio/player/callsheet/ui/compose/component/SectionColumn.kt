@@ -33,10 +33,10 @@ internal fun SectionColumn(
             text = sectionName,
             modifier =
                 Modifier
-                    .padding(bottom = callSheetDetailsDialogSizeSpec().sectionToSectionContentPadding),
-            color = callSheetDetailsDialogStyleSpec().subsectionTextColor,
-            textAlign = callSheetDetailsDialogStyleSpec().subsectionTextAlign,
-            style = callSheetDetailsDialogStyleSpec().subsectionTextStyle,
+                    .padding(bottom = callSheetDetailsDialogSizeSpec.sectionToSectionContentPadding),
+            color = callSheetDetailsDialogStyleSpec.subsectionTextColor,
+            textAlign = callSheetDetailsDialogStyleSpec.subsectionTextAlign,
+            style = callSheetDetailsDialogStyleSpec.subsectionTextStyle,
         )
         // The content runs inside the same ColumnScope, so its children stack directly under the
         // heading.

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 
-public class CallSheetDetailsDialogStyleSpec private constructor(
+public class CallSheetDetailsDialogStyleSpec internal constructor(
     backgroundColor: Color,
     closeIconColor: Color,
 

@@ -3,7 +3,7 @@ package com.zalravio.player.callsheet.ui.compose.spec
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.Dp
 
-public class CallSheetOverlaySizeSpec private constructor(
+public class CallSheetOverlaySizeSpec internal constructor(
     public val overlayPadding: PaddingValues,
     public val overlayMaxFractionWidth: Float,
 

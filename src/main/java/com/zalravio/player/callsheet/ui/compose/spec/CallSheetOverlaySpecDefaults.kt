@@ -15,17 +15,17 @@ public object CallSheetOverlaySpecDefaults {
     @Composable
     public fun styleSpec(): CallSheetOverlayStyleSpec {
         return CallSheetOverlayStyleSpec(
-            backgroundColor = uiColors.imgLink,
-            actorsTextColor = uiColors.imgLink,
-            actorsTextStyle = heading.milli.inline,
+            insightsTextColor = uiColors.imgLink,
+            actorTextColor = uiColors.imgLink,
+            actorTextStyle = heading.milli.inline,
 
-            descriptionColor = uiColors.imgWhite,
-            descriptionTextStyle = heading.nano,
-            descriptionTextAlign = TextAlign.Left,
+            actorRoleColor = uiColors.imgWhite,
+            actorRoleTextStyle = heading.nano,
+            actorRoleTextAlign = TextAlign.Left,
 
-            insightsColor = uiColors.imgLink,
+            insightsArrowColor = uiColors.imgLink,
             insightsTextStyle = body.p1,
-            insightsTextAlign = TextAlign.Left
+            actorTextAlign = TextAlign.Left
         )
     }
 
