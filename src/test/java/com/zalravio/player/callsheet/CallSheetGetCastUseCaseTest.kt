@@ -12,6 +12,7 @@ import com.quadafen.android.player.events.Player
 import com.quadafen.android.player.events.coroutine.PlayerEventFlow
 import com.quadafen.android.player.events.data.action.ActionType
 import com.quadafen.android.player.events.data.content.ContentData
+import com.quadafen.android.player.events.data.content.ContentGenre
 import com.quadafen.android.player.events.data.content.ContentMGID
 import com.quadafen.android.player.events.data.content.ContentPlaybackPositionInMillis
 import com.quadafen.android.player.events.data.event.ContentActionEvent
@@ -73,14 +74,18 @@ class CallSheetGetCastUseCaseTest {
                 override fun asFlowNotBlockingPlayerDestroy() = events
             }
         }
-        val mgid = mock<ContentMGID> { on { uuid } doReturn "harbour-lights" }
         val viewModel = CallSheetViewModelImpl(useCase)
         CoroutineScope(Dispatchers.Main).launch { viewModel.uiState.collect {} }
         viewModel.initialize(player)
         idleUntil { events.subscriptionCount.value > 0 }
 
         events.tryEmit(ContentActionEvent.Pause(ActionType.User, mock<SessionData>(),
-            mock<ContentData> { on { this.mgid } doReturn mgid }, ContentPlaybackPositionInMillis(90_000)))
+            object : ContentData {
+                override val airDate = null
+                override val mgid = ContentMGID("mgid:arc:series:example.com:harbour-lights")
+                override val genres = emptyList<ContentGenre>()
+                override val title = null
+            }, ContentPlaybackPositionInMillis(90_000)))
         idleUntil { viewModel.uiState.value.visible }
         assertEquals(listOf("mara-quill", "tobias-wren"), viewModel.uiState.value.cast.map { it.id })
 
