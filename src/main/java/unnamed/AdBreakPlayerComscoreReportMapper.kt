@@ -14,11 +14,11 @@ import com.quadafen.playplex.reporting.reports.player.comscore.AdPodInterruptedC
  * The mgid is always sent, even when the ad metadata is null.
  */
 fun AdPodEvent.End.generateAdPodEndReport() =
-    AdPodEndComscoreReport(contentData.mgid, generateAdMetadata(sessionData, contentData, chapterData))
+    AdPodEndComscoreReport(contentData.mgid.value, generateAdMetadata(sessionData, contentData, chapterData))
 
 fun AdPodEvent.Interrupted.generateAdPodInterruptedReport() =
     AdPodInterruptedComscoreReport(
-        contentData.mgid,
+        contentData.mgid.value,
         generateAdMetadata(sessionData, contentData, chapterData)
     )
 
@@ -37,6 +37,6 @@ fun generateAdMetadata(
     return AdMetadata(
         data.mgid.uuid,
         contentData.mgid.uuid,
-        sessionData.clientId
+        sessionData.clientId.value
     )
 }

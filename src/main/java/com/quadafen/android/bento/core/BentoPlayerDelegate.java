@@ -27,7 +27,7 @@ import java.util.Map;
  * This enables the client integrated with the Bento SDK to communicate the status of the player and it's state.
  *
  */
-class BentoPlayerDelegate {
+public class BentoPlayerDelegate {
 
     /**
      * Playback callbacks are reduced to analytics events; the flags below stop duplicate start,

@@ -329,8 +329,8 @@ class BentoPlayerUvpAdapter(private val bentoPlayerDelegate: BentoPlayerDelegate
      * agree on which path applies.
      */
     private fun ContentEvent.isPlutoTvLive() =
-        this.videoData.videoDescriptor == PLUTO_TV_VIDEO_DESCRIPTOR && this.videoData.isLive()
+        this.videoData.videoDescriptor == PLUTO_TV_VIDEO_DESCRIPTOR && this.videoData.isLive
 
     private fun UserEvent.isPlutoTvLive() =
-        this.videoData.videoDescriptor == PLUTO_TV_VIDEO_DESCRIPTOR && this.videoData.isLive()
+        this.videoData.videoDescriptor == PLUTO_TV_VIDEO_DESCRIPTOR && this.videoData.isLive
 }

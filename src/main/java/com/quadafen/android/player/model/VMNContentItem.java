@@ -96,7 +96,7 @@ public interface VMNContentItem extends ContentDescriptor, Serializable {
 
 
     @NonNull
-    default Optional getEnableResumePlayback() {
+    default Optional<String> getEnableResumePlayback() {
         return Optional.empty();
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quadafen.android.player.events.Player
 import com.quadafen.playplex.reporting.Tracker
-import com.quadafen.playplex.reporting.reports.player.braze.PlayerBrazeReport
+import com.quadafen.playplex.reporting.Report
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
@@ -28,7 +28,7 @@ class BrazeTrackerViewModel(
     ) = reportCollectionJob ?: createNewReportJob(player)
 
     private fun createNewReportJob(player: Player) = viewModelScope.launch {
-        val reports: Flow<PlayerBrazeReport> = generateReports(player)
+        val reports: Flow<Report> = generateReports(player)
 
         reports.collect {
             tracker.report(it)
@@ -41,7 +41,7 @@ class BrazeTrackerViewModel(
 
     private fun generateReports(
         player: Player
-    ): Flow<PlayerBrazeReport> {
+    ): Flow<Report> {
         return flow {
             player.events.collect { playerEvent ->
                 emitContentReportUseCase(this, playerEvent)

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Turns player content events into Braze reports. It keeps the position where playback last
  * started or resumed, so one instance must serve a single playback stream.
  */
-internal class EmitContentReportUseCase {
+class EmitContentReportUseCase {
 
     private var initialPlaybackPosition: Long = 0
 
@@ -47,7 +47,7 @@ internal class EmitContentReportUseCase {
             is ContentEvent.Resume -> {
                 // Only Start and Resume move the baseline, so an interruption measures the time
                 // since the latest start or resume, not since the content began.
-                initialPlaybackPosition = event.playbackPosition
+                initialPlaybackPosition = event.playbackPosition.value
             }
 
             is ContentEvent.End -> {
@@ -95,22 +95,22 @@ internal class EmitContentReportUseCase {
     private fun isEpisodeWatchedTillMinThreshold(interrupted: ContentEvent.Interrupted): Boolean {
         // A seek backwards can make the difference negative, and then it stays below the
         // threshold.
-        return interrupted.playbackPosition - initialPlaybackPosition >= DEFAULT_WATCH_THRESHOLD
+        return interrupted.playbackPosition.value - initialPlaybackPosition >= DEFAULT_WATCH_THRESHOLD
     }
 
     private fun ContentData.getTitleByContentType(): String? = when (this) {
-        is Episode -> episodeTitle
-        else -> title
+        is Episode -> episodeTitle?.value
+        else -> title?.value
     }
 
     /**
      * Anything that is not an Episode gets an empty series title.
      */
     private fun ContentData.getSeriesTitleByContentType(): String? = when (this) {
-        is Episode -> parentTitle
+        is Episode -> parentTitle?.value
         else -> ""
     }
 
     private fun isTrailer(contentData: ContentData): Boolean =
-        contentData is Clip && contentData.videoDescriptor?.lowercase() == "trailer"
+        contentData is Clip && contentData.videoDescriptor?.value?.lowercase() == "trailer"
 }

@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class ComscoreTrackerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
     public static String provide() {
-        return (String) Preconditions.checkNotNullFromProvides(ComscoreTrackerViewModel_HiltModules$KeyModule.provide());
+        return (String) Preconditions.checkNotNullFromProvides(ComscoreTrackerViewModel_HiltModules.KeyModule.provide());
     }
 }

@@ -70,9 +70,9 @@ class EmitAdReportUseCase {
     private fun generateAdStartReport(
         event: AdEvent,
     ): PlayerComscoreReport = AdStartComscoreReport(
-        adId = event.adData.id,
-        livestream = event.contentData is PlutoTv || event.contentData is LiveSimulcast,
-        duration = event.adData.duration,
+        id = event.adData.id.value,
+        isLive = event.contentData is PlutoTv || event.contentData is LiveSimulcast,
+        durationInMillis = event.adData.duration.value,
         adType = event.adPodData.type.toReportAdPodType(),
     )
 

@@ -48,7 +48,7 @@ class EmitContentReportUseCase {
             when (event) {
                 is ContentActionEvent.Play -> {
                     playedBeforeSeeking.set(true)
-                    collector.emit(ContentPlayComscoreReport(event.playbackPosition))
+                    collector.emit(ContentPlayComscoreReport(event.position.value))
                 }
                 is ContentActionEvent.Pause -> {
                     playedBeforeSeeking.set(false)
@@ -71,24 +71,24 @@ class EmitContentReportUseCase {
             when (event) {
                 is ContentEvent.Start -> {
                     playedBeforeSeeking.set(true)
-                    collector.emit(ContentStartComscoreReport(event.playbackPosition))
+                    collector.emit(ContentStartComscoreReport(event.playbackPosition.value))
                 }
                 is ContentEvent.Progress -> {
                     progressStarted.set(true)
-                    collector.emit(ContentProgressComscoreReport(event.playbackPosition))
+                    collector.emit(ContentProgressComscoreReport(event.playbackPosition.value))
                 }
                 is ContentEvent.Resume -> {
                     playedBeforeSeeking.set(true)
-                    collector.emit(ContentPlayComscoreReport(event.playbackPosition))
+                    collector.emit(ContentPlayComscoreReport(event.playbackPosition.value))
                 }
                 is ContentEvent.LoadingStarted -> {
                     if (progressStarted.get()) {
-                        collector.emit(ContentLoadingStartedComscoreReport(event.playbackPosition))
+                        collector.emit(ContentLoadingStartedComscoreReport(event.playbackPosition.value))
                     }
                 }
                 is ContentEvent.LoadingEnded -> {
                     if (progressStarted.get()) {
-                        collector.emit(ContentLoadingEndedComscoreReport(event.playbackPosition))
+                        collector.emit(ContentLoadingEndedComscoreReport(event.playbackPosition.value))
                     }
                     // A pending seek is reported as done once loading has ended
                     val isSeekDone = seekPending.getAndSet(false)
@@ -97,7 +97,7 @@ class EmitContentReportUseCase {
                     if (isSeekDone) {
                         collector.emit(
                             ContentSeekDoneComscoreReport(
-                                event.playbackPosition,
+                                event.playbackPosition.value,
                                 playedBeforeSeeking.get(),
                             ),
                         )

@@ -9,6 +9,7 @@ import com.quadafen.android.player.tracker.comscore.time.Clock
 import com.quadafen.playplex.reporting.reports.player.comscore.PlayerBackgroundedComscoreReport
 import com.quadafen.playplex.reporting.reports.player.comscore.PlayerForegroundedComscoreReport
 import com.quadafen.playplex.reporting.reports.player.comscore.PlayerSessionCreatedComscoreReport
+import com.quadafen.playplex.reporting.reports.player.comscore.PlayerComscoreReport
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -21,7 +22,7 @@ class EmitLifecycleReportUseCase(
     val currentSystemTime: Long get() = clock.currentTimeInMillis()
 
     suspend operator fun invoke(
-        collector: FlowCollector<Any?>,
+        collector: FlowCollector<PlayerComscoreReport>,
         event: Event
     ) {
         if (event !is LifecycleEvent) {

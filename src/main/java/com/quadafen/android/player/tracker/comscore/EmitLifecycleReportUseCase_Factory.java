@@ -1,24 +1,28 @@
 package com.quadafen.android.player.tracker.comscore;
 
+import com.quadafen.android.player.tracker.comscore.time.Clock;
+
 import dagger.internal.Factory;
 
+import javax.inject.Provider;
+
 public final class EmitLifecycleReportUseCase_Factory implements Factory<EmitLifecycleReportUseCase> {
+  private final Provider<Clock> clockProvider;
+
+  public EmitLifecycleReportUseCase_Factory(Provider<Clock> clockProvider) {
+    this.clockProvider = clockProvider;
+  }
+
   @Override
   public EmitLifecycleReportUseCase get() {
-    return newInstance();
+    return newInstance(clockProvider.get());
   }
 
-  public static EmitLifecycleReportUseCase_Factory create() {
-    // The shared factory is created once, on first access, through the holder class, and then
-    // reused.
-    return InstanceHolder.INSTANCE;
+  public static EmitLifecycleReportUseCase_Factory create(Provider<Clock> clockProvider) {
+    return new EmitLifecycleReportUseCase_Factory(clockProvider);
   }
 
-  public static EmitLifecycleReportUseCase newInstance() {
-    return new EmitLifecycleReportUseCase();
-  }
-
-  private static final class InstanceHolder {
-    private static final EmitLifecycleReportUseCase_Factory INSTANCE = new EmitLifecycleReportUseCase_Factory();
+  public static EmitLifecycleReportUseCase newInstance(Clock clock) {
+    return new EmitLifecycleReportUseCase(clock);
   }
 }

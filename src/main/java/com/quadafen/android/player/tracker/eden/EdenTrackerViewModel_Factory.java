@@ -1,7 +1,5 @@
 package com.quadafen.android.player.tracker.eden;
 
-import com.quadafen.android.player.events.PlayerEventsApi;
-import com.quadafen.android.player.events.coroutine.PlayerCoroutineScope;
 import com.quadafen.playplex.reporting.Tracker;
 
 import dagger.internal.Factory;
@@ -9,14 +7,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds an EdenTrackerViewModel from nine providers, resolving each dependency only when get() is
+ * Builds an EdenTrackerViewModel from seven providers, resolving each dependency only when get() is
  * called.
  */
 public final class EdenTrackerViewModel_Factory implements Factory<EdenTrackerViewModel> {
-  private final Provider<PlayerCoroutineScope> coroutineScopeProvider;
-
-  private final Provider<PlayerEventsApi> playerEventsApiProvider;
-
   private final Provider<EmitLifecycleReportUseCase> emitLifecycleReportUseCaseProvider;
 
   private final Provider<EmitChapterReportUseCase> emitChapterReportUseCaseProvider;
@@ -35,8 +29,7 @@ public final class EdenTrackerViewModel_Factory implements Factory<EdenTrackerVi
    * Providers are stored, not resolved, so construction of this factory never creates any
    * dependency.
    */
-  public EdenTrackerViewModel_Factory(Provider<PlayerCoroutineScope> coroutineScopeProvider,
-      Provider<PlayerEventsApi> playerEventsApiProvider,
+  public EdenTrackerViewModel_Factory(
       Provider<EmitLifecycleReportUseCase> emitLifecycleReportUseCaseProvider,
       Provider<EmitChapterReportUseCase> emitChapterReportUseCaseProvider,
       Provider<EmitContentReportUseCase> emitContentReportUseCaseProvider,
@@ -44,8 +37,6 @@ public final class EdenTrackerViewModel_Factory implements Factory<EdenTrackerVi
       Provider<EmitAdPodReportUseCase> emitAdPodReportUseCaseProvider,
       Provider<EmitErrorReportUseCase> emitErrorReportUseCaseProvider,
       Provider<Tracker> trackerProvider) {
-    this.coroutineScopeProvider = coroutineScopeProvider;
-    this.playerEventsApiProvider = playerEventsApiProvider;
     this.emitLifecycleReportUseCaseProvider = emitLifecycleReportUseCaseProvider;
     this.emitChapterReportUseCaseProvider = emitChapterReportUseCaseProvider;
     this.emitContentReportUseCaseProvider = emitContentReportUseCaseProvider;
@@ -63,12 +54,10 @@ public final class EdenTrackerViewModel_Factory implements Factory<EdenTrackerVi
   public EdenTrackerViewModel get() {
     // Provider order must match the newInstance parameter order; swapping two providers of the
     // same type would compile but wire the wrong use case.
-    return newInstance(coroutineScopeProvider.get(), playerEventsApiProvider.get(), emitLifecycleReportUseCaseProvider.get(), emitChapterReportUseCaseProvider.get(), emitContentReportUseCaseProvider.get(), emitAdReportUseCaseProvider.get(), emitAdPodReportUseCaseProvider.get(), emitErrorReportUseCaseProvider.get(), trackerProvider.get());
+    return newInstance(emitLifecycleReportUseCaseProvider.get(), emitChapterReportUseCaseProvider.get(), emitContentReportUseCaseProvider.get(), emitAdReportUseCaseProvider.get(), emitAdPodReportUseCaseProvider.get(), emitErrorReportUseCaseProvider.get(), trackerProvider.get());
   }
 
   public static EdenTrackerViewModel_Factory create(
-      Provider<PlayerCoroutineScope> coroutineScopeProvider,
-      Provider<PlayerEventsApi> playerEventsApiProvider,
       Provider<EmitLifecycleReportUseCase> emitLifecycleReportUseCaseProvider,
       Provider<EmitChapterReportUseCase> emitChapterReportUseCaseProvider,
       Provider<EmitContentReportUseCase> emitContentReportUseCaseProvider,
@@ -76,18 +65,17 @@ public final class EdenTrackerViewModel_Factory implements Factory<EdenTrackerVi
       Provider<EmitAdPodReportUseCase> emitAdPodReportUseCaseProvider,
       Provider<EmitErrorReportUseCase> emitErrorReportUseCaseProvider,
       Provider<Tracker> trackerProvider) {
-    return new EdenTrackerViewModel_Factory(coroutineScopeProvider, playerEventsApiProvider, emitLifecycleReportUseCaseProvider, emitChapterReportUseCaseProvider, emitContentReportUseCaseProvider, emitAdReportUseCaseProvider, emitAdPodReportUseCaseProvider, emitErrorReportUseCaseProvider, trackerProvider);
+    return new EdenTrackerViewModel_Factory(emitLifecycleReportUseCaseProvider, emitChapterReportUseCaseProvider, emitContentReportUseCaseProvider, emitAdReportUseCaseProvider, emitAdPodReportUseCaseProvider, emitErrorReportUseCaseProvider, trackerProvider);
   }
 
   /**
    * Static entry that bypasses providers, letting callers pass ready instances directly.
    */
-  public static EdenTrackerViewModel newInstance(PlayerCoroutineScope coroutineScope,
-      PlayerEventsApi playerEventsApi, EmitLifecycleReportUseCase emitLifecycleReportUseCase,
+  public static EdenTrackerViewModel newInstance(EmitLifecycleReportUseCase emitLifecycleReportUseCase,
       EmitChapterReportUseCase emitChapterReportUseCase,
       EmitContentReportUseCase emitContentReportUseCase,
       EmitAdReportUseCase emitAdReportUseCase, EmitAdPodReportUseCase emitAdPodReportUseCase,
       EmitErrorReportUseCase emitErrorReportUseCase, Tracker tracker) {
-    return new EdenTrackerViewModel(coroutineScope, playerEventsApi, emitLifecycleReportUseCase, emitChapterReportUseCase, emitContentReportUseCase, emitAdReportUseCase, emitAdPodReportUseCase, emitErrorReportUseCase, tracker);
+    return new EdenTrackerViewModel(emitLifecycleReportUseCase, emitChapterReportUseCase, emitContentReportUseCase, emitAdReportUseCase, emitAdPodReportUseCase, emitErrorReportUseCase, tracker);
   }
 }

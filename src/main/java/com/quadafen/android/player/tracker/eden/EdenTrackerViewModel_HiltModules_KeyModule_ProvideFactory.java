@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class EdenTrackerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
     public static String provide() {
-        return (String) Preconditions.checkNotNullFromProvides(EdenTrackerViewModel_HiltModules$KeyModule.provide());
+        return (String) Preconditions.checkNotNullFromProvides(EdenTrackerViewModel_HiltModules.KeyModule.provide());
     }
 }

@@ -13,6 +13,7 @@ import com.quadafen.android.player.tracker.eden.mapper.generateNavigationClicked
 import com.quadafen.android.player.tracker.eden.util.Clock
 import com.quadafen.android.player.tracker.eden.util.toSeconds
 import java.util.concurrent.atomic.AtomicLong
+import com.quadafen.playplex.reporting.Report
 import kotlinx.coroutines.flow.FlowCollector
 
 class EmitAdReportUseCase(private val clock: Clock) {
@@ -22,7 +23,7 @@ class EmitAdReportUseCase(private val clock: Clock) {
     private val heartbeatLastFiredMillis = AtomicLong(clock.currentTimeInMillis())
 
     suspend operator fun invoke(
-        parentCollector: FlowCollector<Any>,
+        parentCollector: FlowCollector<Report>,
         event: Event,
         config: PlayerEdenTrackerConfig
     ) {
@@ -32,7 +33,7 @@ class EmitAdReportUseCase(private val clock: Clock) {
     }
 
     private suspend fun emitAdEventsReport(
-        parentCollector: FlowCollector<Any>,
+        parentCollector: FlowCollector<Report>,
         event: Event,
         config: PlayerEdenTrackerConfig,
     ) {
@@ -54,7 +55,7 @@ class EmitAdReportUseCase(private val clock: Clock) {
                 parentCollector.emit(event.generateAdPlayReport())
             }
             is AdEvent.Tick -> {
-                handleTickEvent(parentCollector, event, config.adHeartbeatIntervalMs)
+                handleTickEvent(parentCollector, event, config.adHeartbeatIntervalMs.value)
             }
             is AdEvent.End -> {
                 parentCollector.emit(event.generateAdStopReport())
@@ -63,11 +64,12 @@ class EmitAdReportUseCase(private val clock: Clock) {
                 parentCollector.emit(event.generateAdClickReport())
                 parentCollector.emit(event.generateNavigationClickedReport())
             }
+            else -> Unit
         }
     }
 
     private suspend fun handleTickEvent(
-        parentCollector: FlowCollector<Any>,
+        parentCollector: FlowCollector<Report>,
         tick: AdEvent.Tick,
         adHeartbeatIntervalMs: Int
     ) {
@@ -79,15 +81,15 @@ class EmitAdReportUseCase(private val clock: Clock) {
         // interval 10000 with last fired 1000: a tick stamped 10999 is skipped and one stamped
         // 11000 emits. Tick stamps are compared against clock readings, so both must share one
         // time base.
-        if (tick.systemTimeStamp - heartbeatLastFiredMillis.get() < adHeartbeatIntervalMs) return
+        if (tick.systemTimeStamp.value - heartbeatLastFiredMillis.get() < adHeartbeatIntervalMs) return
         parentCollector.emit(tick.generateAdHeartbeatEdenReport())
         // The baseline moves to the tick's own stamp, and only after emit returns; if emit throws,
         // the next due tick emits again.
-        heartbeatLastFiredMillis.set(tick.systemTimeStamp)
+        heartbeatLastFiredMillis.set(tick.systemTimeStamp.value)
     }
 
     private suspend fun emitAdActionReport(
-        parentCollector: FlowCollector<Any>,
+        parentCollector: FlowCollector<Report>,
         event: Event
     ) {
         if (event !is AdActionEvent)

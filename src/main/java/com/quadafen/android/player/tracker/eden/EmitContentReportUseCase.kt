@@ -8,6 +8,7 @@ import com.quadafen.android.player.events.data.event.Event
 import com.quadafen.android.player.tracker.eden.mapper.toEdenReport
 import com.quadafen.android.player.tracker.eden.util.Clock
 import java.util.concurrent.atomic.AtomicLong
+import com.quadafen.playplex.reporting.Report
 import kotlinx.coroutines.flow.FlowCollector
 
 class EmitContentReportUseCase(
@@ -17,7 +18,7 @@ class EmitContentReportUseCase(
     private val progressMarkerLastFiredMillis = AtomicLong(0L)
 
     suspend operator fun invoke(
-        collector: FlowCollector<Any?>,
+        collector: FlowCollector<Report>,
         event: Event,
         config: PlayerEdenTrackerConfig,
     ) {
@@ -31,13 +32,13 @@ class EmitContentReportUseCase(
         if (event is AdPodEvent.End) {
             // After an ad break the next progress marker is counted from the resumed content
             // position, so ad time never triggers an immediate marker.
-            progressMarkerLastFiredMillis.set(event.contentPlaybackPosition)
+            progressMarkerLastFiredMillis.set(event.contentPlaybackPosition.value)
             heartbeatLastFiredMillis.set(clock.currentTimeInMillis())
         }
     }
 
     private suspend fun emitContentActionReportFlow(
-        collector: FlowCollector<Any?>,
+        collector: FlowCollector<Report>,
         event: Event,
     ) {
         if (event !is ContentActionEvent) return
@@ -54,7 +55,7 @@ class EmitContentReportUseCase(
     }
 
     private suspend fun emitContentEventsReportFlow(
-        collector: FlowCollector<Any?>,
+        collector: FlowCollector<Report>,
         event: Event,
         config: PlayerEdenTrackerConfig,
     ) {
@@ -70,12 +71,12 @@ class EmitContentReportUseCase(
             }
 
             is ContentEvent.Resume -> {
-                progressMarkerLastFiredMillis.set(event.playbackPosition)
+                progressMarkerLastFiredMillis.set(event.playbackPosition.value)
                 heartbeatLastFiredMillis.set(clock.currentTimeInMillis())
             }
 
-            is ContentEvent.Progress -> handleProgressEvent(collector, event, config.progressMarkerTimeIntervalMs)
-            is ContentEvent.Tick -> handleTickEvent(collector, event, config.videoHeartbeatIntervalMs)
+            is ContentEvent.Progress -> handleProgressEvent(collector, event, config.progressMarkerTimeIntervalMs.value)
+            is ContentEvent.Tick -> handleTickEvent(collector, event, config.videoHeartbeatIntervalMs.value)
             is ContentEvent.End -> collector.emit(event.toEdenReport())
 
             is ContentEvent.Interrupted -> { /* Do nothing */ }
@@ -87,7 +88,7 @@ class EmitContentReportUseCase(
     }
 
     private suspend fun handleProgressEvent(
-        collector: FlowCollector<Any?>,
+        collector: FlowCollector<Report>,
         progress: ContentEvent.Progress,
         progressIntervalMs: Int,
     ) {
@@ -96,29 +97,29 @@ class EmitContentReportUseCase(
         if (progress.contentData !is PlutoTv) return
 
         val contentSessionElapsedTimeSinceLastCmd =
-            progress.playbackPosition - progressMarkerLastFiredMillis.get()
+            progress.playbackPosition.value - progressMarkerLastFiredMillis.get()
         if (contentSessionElapsedTimeSinceLastCmd < progressIntervalMs) return
 
         val report = progress.toEdenReport()
         collector.emit(report)
         // The baseline moves to the emitted position, not to last marker plus interval, so late
         // events shift later markers rather than bursting to catch up.
-        progressMarkerLastFiredMillis.set(progress.playbackPosition)
+        progressMarkerLastFiredMillis.set(progress.playbackPosition.value)
     }
 
     private suspend fun handleTickEvent(
-        collector: FlowCollector<Any?>,
+        collector: FlowCollector<Report>,
         tick: ContentEvent.Tick,
         tickIntervalMs: Int,
     ) {
         if (tick.contentData is PlutoTv) return
 
         val contentSessionElapsedTimeSinceLastCmd =
-            tick.systemTimeStamp - heartbeatLastFiredMillis.get()
+            tick.systemTimeStamp.value - heartbeatLastFiredMillis.get()
         if (contentSessionElapsedTimeSinceLastCmd < tickIntervalMs) return
 
         val report = tick.toEdenReport()
         collector.emit(report)
-        heartbeatLastFiredMillis.set(tick.systemTimeStamp)
+        heartbeatLastFiredMillis.set(tick.systemTimeStamp.value)
     }
 }

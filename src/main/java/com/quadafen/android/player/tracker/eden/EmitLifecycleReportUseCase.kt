@@ -70,10 +70,11 @@ class EmitLifecycleReportUseCase(
         collector.emit(event.generateNavigationOpenEdenReport(appContentContextHolder.getContext().guid))
         collector.emit(event.generatePlayerInfoEdenReport())
         collector.emit(
-            event.sessionData.generatePlayerStreamInfoEdenReport(
+            generatePlayerStreamInfoEdenReport(
+                sessionData = event.sessionData,
                 contentData = event.contentData,
-                trackData = currentTrackData,
-                playbackPosition = event.playbackPosition
+                currentTracks = currentTrackData,
+                playbackPosition = event.position
             )
         )
         // The PlutoTv session-info report goes after stream info and before content play, and only
@@ -81,10 +82,10 @@ class EmitLifecycleReportUseCase(
         val contentData = event.contentData
         val sessionData = event.sessionData
         if (contentData is PlutoTv) {
-            collector.emit(contentData.generatePlayerStreamSessionInfoEdenReport(sessionData))
+            collector.emit(generatePlayerStreamSessionInfoEdenReport(contentData, sessionData))
         }
         // Set before the content-play report so later Loaded events can reuse this position.
-        contentPlaybackPosition = event.playbackPosition
+        contentPlaybackPosition = event.position
         collector.emit(event.generateContentPlayEdenReport())
     }
 
@@ -97,9 +98,10 @@ class EmitLifecycleReportUseCase(
             // stream-info report can use it.
             contentPlaybackPosition?.let {
                 collector.emit(
-                    event.sessionData.generatePlayerStreamInfoEdenReport(
+                    generatePlayerStreamInfoEdenReport(
+                        sessionData = event.sessionData,
                         contentData = event.contentData,
-                        trackData = currentTrackData,
+                        currentTracks = currentTrackData,
                         playbackPosition = it,
                     )
                 )

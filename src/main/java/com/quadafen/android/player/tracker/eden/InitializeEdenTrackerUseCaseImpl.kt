@@ -25,7 +25,7 @@ class InitializeEdenTrackerUseCaseImpl(private val getAppConfigurationUseCase: G
         val edenViewModel = viewModelProvider[EdenTrackerViewModel::class.java]
         return edenViewModel.initializeEdenTracker(
             player = player,
-            playerConfig = getAppConfigurationUseCase
+            config = getAppConfigurationUseCase
                 .executeBlocking()
                 .eventCollectorConfig
                 .toPlayerConfig()

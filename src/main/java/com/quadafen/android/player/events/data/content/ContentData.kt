@@ -1,6 +1,6 @@
 package com.quadafen.android.player.events.data.content
 
-interface ContentData {
+sealed interface ContentData {
     /**
      * Nullable: not every content has an air date.
      */

@@ -3,4 +3,4 @@ package com.quadafen.android.player.events.data.content
 /**
  * Adds no members; it only marks content data of the generic kind.
  */
-interface GenericContentData : ContentData
+sealed interface GenericContentData : ContentData

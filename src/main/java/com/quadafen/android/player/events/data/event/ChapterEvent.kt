@@ -7,40 +7,40 @@ import com.quadafen.android.player.events.data.content.ContentPlaybackPositionIn
 
 sealed interface ChapterEvent : Event {
     val chapterData: ChapterData
-    val position: ContentPlaybackPositionInMillis
+    val playbackPosition: ContentPlaybackPositionInMillis
 
     data class Start(
         override val sessionData: SessionData,
         override val contentData: ContentData,
         override val chapterData: ChapterData,
-        override val position: ContentPlaybackPositionInMillis,
+        override val playbackPosition: ContentPlaybackPositionInMillis,
     ) : ChapterEvent
 
     data class Resume(
         override val sessionData: SessionData,
         override val contentData: ContentData,
         override val chapterData: ChapterData,
-        override val position: ContentPlaybackPositionInMillis,
+        override val playbackPosition: ContentPlaybackPositionInMillis,
     ) : ChapterEvent
 
     data class End(
         override val sessionData: SessionData,
         override val contentData: ContentData,
         override val chapterData: ChapterData,
-        override val position: ContentPlaybackPositionInMillis,
+        override val playbackPosition: ContentPlaybackPositionInMillis,
     ) : ChapterEvent
 
     data class Interrupted(
         override val sessionData: SessionData,
         override val contentData: ContentData,
         override val chapterData: ChapterData,
-        override val position: ContentPlaybackPositionInMillis,
+        override val playbackPosition: ContentPlaybackPositionInMillis,
     ) : ChapterEvent
 
     data class InterruptedBySeek(
         override val sessionData: SessionData,
         override val contentData: ContentData,
         override val chapterData: ChapterData,
-        override val position: ContentPlaybackPositionInMillis,
+        override val playbackPosition: ContentPlaybackPositionInMillis,
     ) : ChapterEvent
 }

@@ -16,10 +16,9 @@ sealed interface ContentEvent : Event {
     val playbackPosition: ContentPlaybackPositionInMillis
 
     /**
-     * The constructor is private, so instances can only be built from inside the class itself.
      * Start keeps the content URI, as Resume does.
      */
-    data class Start private constructor(
+    data class Start(
         override val sessionData: SessionData,
         override val contentData: ContentData,
         val chapterData: ChapterData?,
@@ -27,7 +26,7 @@ sealed interface ContentEvent : Event {
         val contentUri: ContentUri,
     ) : ContentEvent
 
-    data class Resume private constructor(
+    data class Resume(
         override val sessionData: SessionData,
         override val contentData: ContentData,
         private val chapterData: ChapterData?,
@@ -35,14 +34,14 @@ sealed interface ContentEvent : Event {
         val contentUri: ContentUri,
     ) : ContentEvent
 
-    data class Progress private constructor(
+    data class Progress(
         override val sessionData: SessionData,
         override val contentData: ContentData,
         val chapterData: ChapterData?,
         override val playbackPosition: ContentPlaybackPositionInMillis,
     ) : ContentEvent
 
-    data class LoadingStarted private constructor(
+    data class LoadingStarted(
         override val sessionData: SessionData,
         override val contentData: ContentData,
         val chapterData: ChapterData?,
@@ -52,7 +51,7 @@ sealed interface ContentEvent : Event {
     /**
      * Only this event carries video quality data.
      */
-    data class LoadingEnded private constructor(
+    data class LoadingEnded(
         override val sessionData: SessionData,
         override val contentData: ContentData,
         val chapterData: ChapterData?,
@@ -65,7 +64,7 @@ sealed interface ContentEvent : Event {
      * still takes part in equals, hashCode and toString. Two ticks that differ only by chapter are
      * therefore not equal. Only this type carries a wall-clock stamp beside the content position.
      */
-    data class Tick private constructor(
+    data class Tick(
         override val sessionData: SessionData,
         override val contentData: ContentData,
         private val chapterData: ChapterData?,
@@ -73,14 +72,14 @@ sealed interface ContentEvent : Event {
         val systemTimeStamp: SystemTimeStampInMillis
     ) : ContentEvent
 
-    data class End private constructor(
+    data class End(
         override val sessionData: SessionData,
         override val contentData: ContentData,
         val chapterData: ChapterData?,
         override val playbackPosition: ContentPlaybackPositionInMillis,
     ) : ContentEvent
 
-    data class Interrupted private constructor(
+    data class Interrupted(
         override val sessionData: SessionData,
         override val contentData: ContentData,
         private val chapterData: ChapterData?,

@@ -18,17 +18,17 @@ import com.quadafen.playplex.reporting.reports.player.comscore.UpdateContentMeta
 internal fun LifecycleEvent.SessionCreated.toComscoreReport(
     currentTimeMs: Long,
 ): UpdateContentMetadataComscoreReport = UpdateContentMetadataComscoreReport(
-    subscriberId = contentData.mgid.value,
+    mgid = contentData.mgid.value,
     programTitle = contentData.getProgramTitle(),
-    totalMetadataLengthInMs = contentData.getDuration(),
-    contentType = contentData.getContentType(),
-    feedType = contentData.getGenres(),
+    length = contentData.getDuration(),
+    comscoreContentType = contentData.getContentType(),
+    comscoreGenre = contentData.getGenres(),
     airingDate = contentData.getAiringDate(),
     publishDate = contentData.getPublishDate(currentTimeMs),
     episodeTitle = getEpisodeTitle(contentData),
-    season = contentData.getSeasonNumber(),
-    episode = contentData.getEpisodeNumber(),
-    isEpisodic = contentData is Episode,
+    seasonNumber = contentData.getSeasonNumber(),
+    episodeNumber = contentData.getEpisodeNumber(),
+    isEpisode = contentData is Episode,
 )
 
 private fun ContentData.getDuration(): Long = when (this) {

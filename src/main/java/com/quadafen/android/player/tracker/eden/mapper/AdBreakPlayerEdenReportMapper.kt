@@ -14,7 +14,7 @@ import com.quadafen.playplex.reporting.reports.player.eden.PlayerEdenReport
  */
 fun AdPodEvent.Start.generateAdBreakStartReport(): PlayerEdenReport =
     AdBreakStartEdenReport(
-        contentData.mgid,
+        contentData.mgid.value,
         contentPlaybackPosition.toSeconds().toLong(),
         generateAdMetadataOrNull(sessionData, contentData, chapterData),
         adPodData.type.toReportAdPodType()
@@ -26,6 +26,6 @@ fun AdPodEvent.Start.generateAdBreakStartReport(): PlayerEdenReport =
  */
 fun AdPodEvent.End.generateAdBreakEndReport(): PlayerEdenReport =
     AdBreakEndEdenReport(
-        contentData.mgid,
+        contentData.mgid.value,
         generateAdMetadataOrNull(sessionData, contentData, chapterData),
     )

@@ -11,7 +11,6 @@ import com.quadafen.playplex.reporting.eden.ContentMetadata
 import com.quadafen.playplex.reporting.eden.EdenPageData
 import com.quadafen.playplex.reporting.eden.UiElement
 import com.quadafen.playplex.reporting.reports.NavigationClickedReport
-import com.quadafen.playplex.reporting.reports.PageViewReport
 import com.quadafen.playplex.reporting.reports.player.eden.AdClickEdenReport
 import com.quadafen.playplex.reporting.reports.player.eden.AdHeartbeatEdenReport
 import com.quadafen.playplex.reporting.reports.player.eden.AdPauseEdenReport
@@ -26,14 +25,14 @@ import com.quadafen.playplex.reporting.reports.player.eden.PlayerEdenReport
  */
 fun AdEvent.generateAdStartReport(): PlayerEdenReport {
     return AdStartEdenReport(
-        id = adData.id,
+        id = adData.id.value,
         duration = adData.duration.toSeconds(),
         isLive = contentData is PlutoTv || contentData is LiveSimulcast,
-        contentMgid = contentData.mgid,
-        creativeId = adData.creativeId,
-        adPodType = adPodData.type.toReportAdPodType(),
-        positionInAdBreak = playbackPosition.toSeconds(),
-        adMetadata = generateAdMetadataOrNull(sessionData, contentData, chapterData)
+        contentId = contentData.mgid.value,
+        creativeId = adData.creativeId.value,
+        adType = adPodData.type.toReportAdPodType(),
+        adPlayhead = playbackPosition.toSeconds(),
+        metadata = generateAdMetadataOrNull(sessionData, contentData, chapterData)
     )
 }
 
@@ -43,10 +42,10 @@ fun AdEvent.generateAdStartReport(): PlayerEdenReport {
  */
 fun AdEvent.generateAdPlayReport(): PlayerEdenReport {
     return AdPlayEdenReport(
-        id = adData.id,
-        contentMgid = contentData.mgid,
-        positionInAdBreak = playbackPosition.toSeconds(),
-        creativeId = adData.creativeId
+        adId = adData.id.value,
+        mgid = contentData.mgid.value,
+        adPlayhead = playbackPosition.toSeconds(),
+        creativeRef = adData.creativeId.value
     )
 }
 /**
@@ -54,11 +53,11 @@ fun AdEvent.generateAdPlayReport(): PlayerEdenReport {
  */
 fun AdEvent.End.generateAdStopReport(): PlayerEdenReport {
     return AdStopEdenReport(
-        id = adData.id,
-        contentMgid = contentData.mgid,
-        positionInAdBreak = playbackPosition.toSeconds(),
-        creativeId = adData.creativeId,
-        adMetadata = generateAdMetadataOrNull(sessionData, contentData, chapterData)
+        adId = adData.id.value,
+        mgid = contentData.mgid.value,
+        adPlayhead = playbackPosition.toSeconds(),
+        creativeRef = adData.creativeId.value,
+        metadata = generateAdMetadataOrNull(sessionData, contentData, chapterData)
     )
 }
 
@@ -67,12 +66,12 @@ fun AdEvent.End.generateAdStopReport(): PlayerEdenReport {
  */
 fun AdEvent.LearnMoreClicked.generateAdClickReport(): PlayerEdenReport {
     return AdClickEdenReport(
-        id = adData.id,
-        contentMgid = contentData.mgid,
-        positionInAdBreak = playbackPosition.toSeconds(),
-        creativeId = adData.creativeId,
-        adMetadata = generateAdMetadataOrNull(sessionData, contentData, chapterData),
-        url = adData.clickThroughUrl
+        adId = adData.id.value,
+        mgid = contentData.mgid.value,
+        adPlayhead = playbackPosition.toSeconds(),
+        creativeRef = adData.creativeId.value,
+        metadata = generateAdMetadataOrNull(sessionData, contentData, chapterData),
+        destinationUrl = adData.clickThroughUrl?.value
     )
 }
 
@@ -82,14 +81,12 @@ fun AdEvent.LearnMoreClicked.generateAdClickReport(): PlayerEdenReport {
  */
 fun AdEvent.LearnMoreClicked.generateNavigationClickedReport() = with(contentData) {
     NavigationClickedReport(
-        pageViewReport = PageViewReport(
-            EdenPageData(
-                getViewPath(mgid),
-                mgid
-            )
+        pageView = EdenPageData(
+            getViewPath(mgid.value),
+            mgid.value
         ),
-        eventData = UiElement.NavigationItem(null, "video-ad"),
-        contentData = ContentMetadata(id = adData.id)
+        elementRef = UiElement.NavigationItem(null, "video-ad"),
+        metadata = ContentMetadata(adRef = adData.id.value)
     )
 }
 
@@ -98,28 +95,28 @@ fun AdEvent.LearnMoreClicked.generateNavigationClickedReport() = with(contentDat
  */
 fun AdEvent.Tick.generateAdHeartbeatEdenReport(): PlayerEdenReport {
     return AdHeartbeatEdenReport(
-        contentMgid = contentData.mgid,
-        id = adData.id,
-        creativeId = adData.creativeId,
-        positionInAdBreak = playbackPosition.toSeconds()
+        mgid = contentData.mgid.value,
+        adRef = adData.id.value,
+        creativeRef = adData.creativeId.value,
+        adPlayhead = playbackPosition.toSeconds()
     )
 }
 
 fun AdActionEvent.Play.generateAdPlayReport(): PlayerEdenReport {
     return AdPlayEdenReport(
-        id = adData.id,
-        contentMgid = contentData.mgid,
-        positionInAdBreak = playbackPosition.toSeconds(),
-        creativeId = adData.creativeId
+        adId = adData.id.value,
+        mgid = contentData.mgid.value,
+        adPlayhead = adTime.toSeconds(),
+        creativeRef = adData.creativeId.value
     )
 }
 
 fun AdActionEvent.Pause.generateAdPauseReport(): PlayerEdenReport {
     return AdPauseEdenReport(
-        id = adData.id,
-        contentMgid = contentData.mgid,
-        positionInAdBreak = playbackPosition.toSeconds(),
-        creativeId = adData.creativeId
+        adId = adData.id.value,
+        mgid = contentData.mgid.value,
+        adPlayhead = adTime.toSeconds(),
+        creativeRef = adData.creativeId.value
     )
 }
 

@@ -11,16 +11,16 @@ import com.quadafen.playplex.reporting.reports.player.eden.PlayerEdenReport
  */
 fun ChapterEvent.Start.generateContentChapterStartEdenReport(): PlayerEdenReport {
     return ContentChapterStartEdenReport(
-        chapterMgid = chapterData.mgid,
-        contentMgid = contentData.mgid,
-        playbackPosition = playbackPosition.toSeconds()
+        chapterMgid = chapterData.mgid.value,
+        streamMgid = contentData.mgid.value,
+        playheadInSeconds = playbackPosition.toSeconds()
     )
 }
 
 fun ChapterEvent.End.generateContentChapterEndEdenReport(): PlayerEdenReport {
     return ContentChapterEndEdenReport(
-        chapterMgid = chapterData.mgid,
-        contentMgid = contentData.mgid,
-        playbackPosition = playbackPosition.toSeconds()
+        chapterMgid = chapterData.mgid.value,
+        streamMgid = contentData.mgid.value,
+        playheadInSeconds = playbackPosition.toSeconds()
     )
 }

@@ -26,29 +26,29 @@ import com.quadafen.playplex.reporting.reports.player.eden.PlayerEdenReport
  */
 fun ContentEvent.Start.toEdenReport(): PlayerEdenReport {
     return ContentStartEdenReport(
-        contentMgid = contentData.mgid,
-        contentMetadata = generateContentMetadataOrNull(sessionData, contentData, chapterData)
+        mgid = contentData.mgid.value,
+        metadata = generateContentMetadataOrNull(sessionData, contentData, chapterData)
     )
 }
 
 fun ContentEvent.End.toEdenReport(): PlayerEdenReport {
     return ContentEndEdenReport(
-        contentMgid = contentData.mgid,
-        contentMetadata = generateContentMetadataOrNull(sessionData, contentData, chapterData)
+        mgid = contentData.mgid.value,
+        metadata = generateContentMetadataOrNull(sessionData, contentData, chapterData)
     )
 }
 
 fun ContentActionEvent.Play.toEdenReport(): PlayerEdenReport {
     return ContentPlayEdenReport(
-        contentMgid = contentData.mgid,
-        playbackPosition = playbackPosition.toSeconds()
+        mgid = contentData.mgid.value,
+        playheadInSeconds = position.toSeconds()
     )
 }
 
 fun ContentActionEvent.Pause.toEdenReport(): PlayerEdenReport {
     return ContentPauseEdenReport(
-        contentMgid = contentData.mgid,
-        playbackPosition = playbackPosition.toSeconds()
+        mgid = contentData.mgid.value,
+        playheadInSeconds = position.toSeconds()
     )
 }
 
@@ -57,22 +57,22 @@ fun ContentActionEvent.Pause.toEdenReport(): PlayerEdenReport {
  */
 fun ContentActionEvent.SeekStart.toEdenReport(): PlayerEdenReport {
     return ContentSeekEdenReport(
-        contentMgid = contentData.mgid,
-        playbackPosition = newPlaybackPosition.toSeconds()
+        mgid = contentData.mgid.value,
+        playheadInSeconds = newPosition.toSeconds()
     )
 }
 
 fun ContentEvent.Progress.toEdenReport(): PlayerEdenReport {
     return ContentProgressMarkerEdenReport(
-        contentMgid = contentData.mgid,
-        contentMetadata = generateContentMetadataOrNull(sessionData, contentData, chapterData)
+        mgid = contentData.mgid.value,
+        metadata = generateContentMetadataOrNull(sessionData, contentData, chapterData)
     )
 }
 
 fun ContentEvent.Tick.toEdenReport(): PlayerEdenReport {
     return ContentHeartbeatEdenReport(
-        contentMgid = contentData.mgid,
-        playbackPosition = playbackPosition.toSeconds()
+        mgid = contentData.mgid.value,
+        playheadInSeconds = playbackPosition.toSeconds()
     )
 }
 
@@ -81,9 +81,9 @@ fun ContentEvent.Tick.toEdenReport(): PlayerEdenReport {
  */
 fun ContentEvent.LoadingStarted.toEdenReport(): PlayerEdenReport {
     return ContentBufferingStartedEdenReport(
-        contentMgid = contentData.mgid,
-        chapterMgid = chapterData?.mgid,
-        playbackPosition = playbackPosition.toSeconds()
+        streamMgid = contentData.mgid.value,
+        chapterMgid = chapterData?.mgid?.value,
+        playheadInSeconds = playbackPosition.toSeconds()
     )
 }
 
@@ -92,10 +92,10 @@ fun ContentEvent.LoadingStarted.toEdenReport(): PlayerEdenReport {
  */
 fun ContentEvent.LoadingEnded.toEdenReport(): PlayerEdenReport {
     return ContentBufferingEndedEdenReport(
-        contentMgid = contentData.mgid,
-        chapterMgid = chapterData?.mgid,
-        playbackPosition = playbackPosition.toSeconds(),
-        bitRate = "${videoQualityData.height}p"
+        streamMgid = contentData.mgid.value,
+        chapterMgid = chapterData?.mgid?.value,
+        playheadInSeconds = playbackPosition.toSeconds(),
+        currentQuality = "${videoQualityData.height}p"
     )
 }
 
@@ -120,7 +120,7 @@ private fun generateContentMetadata(
     chapterData: ChapterData?
 ): ContentMetadata =
     ContentMetadata(
-        episodeId = contentData.getEpisodeId(),
-        clipId = contentData.getClipId(chapterData),
-        userId = sessionData.clientId
+        episodeID = getEpisodeId(contentData),
+        clipID = getClipId(contentData, chapterData),
+        clientID = sessionData.clientId.value
     )

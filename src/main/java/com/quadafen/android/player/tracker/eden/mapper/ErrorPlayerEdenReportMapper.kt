@@ -6,14 +6,13 @@ import com.quadafen.playplex.reporting.reports.player.eden.PlayerEdenReport
 import com.quadafen.playplex.reporting.reports.player.eden.PlayerErrorEdenReport
 
 /**
- * The error code is reported by its enum constant name, so renaming a constant changes the
- * reported value.
+ * The error code is reported by its code name.
  */
 fun PlayerErrorEvent.toEdenReport(): PlayerEdenReport {
     return PlayerErrorEdenReport(
-        contentMgid = contentData.mgid,
-        positionInContent = playbackPosition.toSeconds(),
-        code = errorData.code.name,
-        message = errorData.message
+        mgid = contentData.mgid.value,
+        playheadInSeconds = playbackPosition.toSeconds(),
+        code = errorData.code.name.value,
+        message = errorData.message.value
     )
 }

@@ -1,5 +1,6 @@
 package com.quadafen.android.player.tracker.eden.mapper
 
+import com.quadafen.android.player.events.data.content.ContentPlaybackPositionInMillis
 import com.quadafen.android.player.events.data.content.ContentData
 import com.quadafen.android.player.events.data.content.Episode
 import com.quadafen.android.player.events.data.content.PlutoTv
@@ -25,7 +26,7 @@ import com.quadafen.playplex.reporting.reports.player.eden.PlayerStreamSessionIn
  */
 fun LifecycleEvent.PlayerCreated.generateNavigationViewOrientationChangedEdenReport(): PlayerEdenReport =
     NavigationViewOrientationChangedEdenReport(
-        sessionData.streamReference,
+        sessionData.streamReference.value,
         OrientationType.Landscape.orientation
     )
 
@@ -35,7 +36,7 @@ fun LifecycleEvent.PlayerCreated.generateNavigationViewOrientationChangedEdenRep
  */
 fun LifecycleEvent.PlayerDestroyed.generateNavigationViewOrientationChangedEdenReport(): PlayerEdenReport =
     NavigationViewOrientationChangedEdenReport(
-        sessionData.streamReference,
+        sessionData.streamReference.value,
         OrientationType.Portrait.orientation
     )
 
@@ -44,20 +45,20 @@ fun LifecycleEvent.PlayerDestroyed.generateNavigationViewOrientationChangedEdenR
  */
 fun LifecycleEvent.PlayerCreated.generateNavigationFullScreenEdenReport(): PlayerEdenReport =
     NavigationFullScreenToggledEdenReport(
-        sessionData.streamReference,
+        sessionData.streamReference.value,
         false
     )
 
 fun LifecycleEvent.SessionCreated.generateNavigationOpenEdenReport(viewLoadUuid: String): PlayerEdenReport =
     NavigationOpenEdenReport(
-        sessionData.streamReference,
+        sessionData.streamReference.value,
         viewLoadUuid
     )
 
 fun LifecycleEvent.SessionCreated.generatePlayerInfoEdenReport(): PlayerEdenReport =
     PlayerInfoEdenReport(
-        sessionData.streamReference,
-        playerVersion
+        sessionData.streamReference.value,
+        playerVersion.value
     )
 
 /**
@@ -68,18 +69,18 @@ fun generatePlayerStreamInfoEdenReport(
     sessionData: SessionData,
     contentData: ContentData,
     currentTracks: TrackData?,
-    playbackPosition: Long
+    playbackPosition: ContentPlaybackPositionInMillis
 ): PlayerEdenReport =
 
     PlayerStreamInfoEdenReport(
-        streamReference = sessionData.streamReference,
-        playhead = playbackPosition.toSeconds(),
-        autoplayed = contentData is Episode,
-        ssai = sessionData.serverSideAds,
-        thumbnailPreviews = sessionData.thumbnailPreview,
-        cdnNumber = sessionData.cdnVendor,
-        subtitlePreselected = currentTracks?.toTextTrackMetadata(),
-        audioPreselected = currentTracks?.toAudioTrackMetadata()
+        mgid = sessionData.streamReference.value,
+        playheadInSeconds = playbackPosition.toSeconds(),
+        isEpisode = contentData is Episode,
+        serverSideAd = sessionData.serverSideAds.value,
+        thumbnailPreview = sessionData.thumbnailPreview.value,
+        cdnVendor = sessionData.cdnVendor?.value,
+        textTrack = currentTracks?.toTextTrackMetadata(),
+        audioTrack = currentTracks?.toAudioTrackMetadata()
     )
 
 /**
@@ -88,12 +89,12 @@ fun generatePlayerStreamInfoEdenReport(
  */
 fun generatePlayerStreamSessionInfoEdenReport(contentData: PlutoTv, sessionData: SessionData): PlayerEdenReport {
     val metadata = SessionMetaData(
-        channelId = contentData.channelId,
-        clientId = sessionData.clientId,
-        environmentType = sessionData.environment,
-        sessionId = sessionData.sessionId,
-        episodeId = contentData.episodeId,
-        clipId = contentData.clipId
+        channelId = contentData.channelId.value,
+        clientId = sessionData.clientId.value,
+        environment = sessionData.environment.value,
+        sessionId = sessionData.sessionId.value,
+        episodeId = contentData.episodeId.value,
+        clipId = contentData.clipId.value
     )
     return PlayerStreamSessionInfoEdenReport(metaData = metadata)
 }
@@ -103,8 +104,8 @@ fun generatePlayerStreamSessionInfoEdenReport(contentData: PlutoTv, sessionData:
  */
 fun LifecycleEvent.SessionCreated.generateContentPlayEdenReport(): PlayerEdenReport =
     ContentPlayEdenReport(
-        mgid = contentData.mgid,
-        playhead = playbackPosition.toSeconds()
+        mgid = contentData.mgid.value,
+        playheadInSeconds = position.toSeconds()
     )
 
 /**
@@ -113,7 +114,7 @@ fun LifecycleEvent.SessionCreated.generateContentPlayEdenReport(): PlayerEdenRep
  */
 fun LifecycleEvent.SessionClosed.generatePlayerClosedEdenReport(): PlayerEdenReport =
     PlayerClosedEdenReport(
-        guid = contentData.mgid,
-        playhead = playbackPosition.toSeconds(),
-        autoplayed = contentData is Episode
+        mgid = contentData.mgid.value,
+        playheadInSeconds = position.toSeconds(),
+        isEpisode = contentData is Episode
     )

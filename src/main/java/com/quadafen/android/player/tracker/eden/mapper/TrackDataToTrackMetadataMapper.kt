@@ -15,9 +15,9 @@ fun TrackData.toTextTrackMetadata(): TextTrackMetadata? {
     if (selectedSubtitleTrack == SubtitleTrackData.OFF_TRACK) return null
 
     return TextTrackMetadata(
-        subtitleLanguage = selectedSubtitleTrack.language.ifEmpty { null },
-        subtitleType = selectedSubtitleTrack.role.toMetadataString(),
-        closedCaptions = true
+        language = selectedSubtitleTrack.language.value.ifEmpty { null },
+        trackType = selectedSubtitleTrack.role.toMetadataString(),
+        enabled = true
     )
 }
 
@@ -28,7 +28,7 @@ fun TrackData.toTextTrackMetadata(): TextTrackMetadata? {
 fun TrackData.toAudioTrackMetadata(): AudioTrackMetadata? {
     val selectedAudioTrack = selectedAudioTrack ?: return null
     return AudioTrackMetadata(
-        audioLanguage = selectedAudioTrack.language.ifEmpty { null },
+        language = selectedAudioTrack.language.value.ifEmpty { null },
         audioDescription = selectedAudioTrack.role == TrackRole.DESCRIPTION
     )
 }

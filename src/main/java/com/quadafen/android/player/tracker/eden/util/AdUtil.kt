@@ -27,8 +27,8 @@ private fun generateAdMetadata(
     chapterData: ChapterData?
 ) = AdMetadata(
     clipId = getClipId(contentData, chapterData),
-    videoId = getEpisodeId(contentData),
-    clientId = sessionData.clientId
+    episodeId = getEpisodeId(contentData),
+    clientId = sessionData.clientId.value
 )
 
 /**

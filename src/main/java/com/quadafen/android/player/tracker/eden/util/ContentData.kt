@@ -11,7 +11,7 @@ import com.quadafen.android.player.events.data.content.PlutoTv
  */
 internal fun getClipId(contentData: ContentData, data: ChapterData?): String? {
     return if (contentData is PlutoTv) {
-        contentData.clipId
+        contentData.clipId.value
     } else if (data != null) {
         data.mgid.uuid
     } else {
@@ -26,6 +26,6 @@ internal fun getEpisodeId(contentData: ContentData): String? {
     return if (contentData is Episode) {
         contentData.mgid.uuid
     } else if (contentData is PlutoTv) {
-        contentData.episodeId
+        contentData.episodeId.value
     } else null
 }

@@ -100,7 +100,7 @@ internal class ErrorHandlerImpl : ErrorHandler {
                         val errorData = ErrorData(
                             severityLevel = severityLevel,
                             code = Code(
-                                type = DRM_ERROR_CODE,
+                                name = DRM_ERROR_CODE,
                                 number = CodeNumber(aviaError.code)
                             ),
                             message = Message(
@@ -126,7 +126,7 @@ internal class ErrorHandlerImpl : ErrorHandler {
                         val errorData = ErrorData(
                             severityLevel = severityLevel,
                             code = Code(
-                                type = AD_REQUEST_ERROR_CODE,
+                                name = AD_REQUEST_ERROR_CODE,
                                 number = CodeNumber(aviaError.code)
                             ),
                             message = Message(
@@ -153,7 +153,7 @@ internal class ErrorHandlerImpl : ErrorHandler {
                         val severityLevel = SeverityLevel.CRITICAL
                         val errorData = ErrorData(
                             severityLevel = severityLevel,
-                            code = Code(type = GENERAL_ERROR_CODE, number = CodeNumber(aviaError.code)),
+                            code = Code(name = GENERAL_ERROR_CODE, number = CodeNumber(aviaError.code)),
                             message = Message(aviaError.exceptionMessage().orEmpty()),
                             detailedMessage = DetailedMessage(aviaError.description),
                             exception = aviaError.exception ?: Exception("General Error"),
@@ -193,7 +193,7 @@ internal class ErrorHandlerImpl : ErrorHandler {
                 val errorData = ErrorData(
                     severityLevel = severityLevel,
                     code = Code(
-                        type = GENERAL_ERROR_CODE,
+                        name = GENERAL_ERROR_CODE,
                         number = CodeNumber(aviaError.code)
                     ),
                     message = Message(
@@ -242,7 +242,7 @@ internal class ErrorHandlerImpl : ErrorHandler {
                     val errorData = ErrorData(
                         severityLevel = severityLevel,
                         code = Code(
-                            type = MASTER_M3U8_REQUEST_ERROR_CODE,
+                            name = MASTER_M3U8_REQUEST_ERROR_CODE,
                             number = CodeNumber(aviaError.code)
                         ),
                         message = Message(

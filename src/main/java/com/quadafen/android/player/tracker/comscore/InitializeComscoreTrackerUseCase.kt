@@ -1,0 +1,17 @@
+package com.quadafen.android.player.tracker.comscore
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import com.quadafen.android.player.events.Player
+import kotlinx.coroutines.Job
+
+interface InitializeComscoreTrackerUseCase {
+    /**
+     * Returns the Job that collects the reports. Cancelling it stops the tracking.
+     */
+    operator fun invoke(
+        viewModelStoreOwner: ViewModelStoreOwner,
+        player: Player,
+        factory: ViewModelProvider.Factory? = null
+    ): Job
+}
