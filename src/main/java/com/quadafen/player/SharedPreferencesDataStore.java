@@ -33,7 +33,7 @@ public class SharedPreferencesDataStore implements DataStore {
     }
 
     @Override
-    public Optional getValue(String key) {
+    public Optional<String> getValue(String key) {
         if (prefs == null) {
             return Optional.empty();
         }

@@ -15,9 +15,9 @@ interface AdPlaybackApi {
     /**
      * Ad actions, single ad events and ad pod events come as separate flows.
      */
-    val actionEvent: Flow<AdActionEvent<ContentData>>
-    val adEvents: Flow<AdEvent<ContentData>>
-    val adPodEvents: Flow<AdPodEvent<ContentData>>
+    val actionEvent: Flow<AdActionEvent>
+    val adEvents: Flow<AdEvent>
+    val adPodEvents: Flow<AdPodEvent>
 
     /**
      * Sends play to the player.

@@ -15,9 +15,9 @@ interface ContentPlaybackApi {
     /**
      * Content actions, chapter changes and content state events come as separate flows.
      */
-    val actionEvent: Flow<ContentActionEvent<ContentData>>
-    val chapterEvents: Flow<ChapterEvent<ContentData>>
-    val contentEvents: Flow<ContentEvent<ContentData>>
+    val actionEvent: Flow<ContentActionEvent>
+    val chapterEvents: Flow<ChapterEvent>
+    val contentEvents: Flow<ContentEvent>
 
     /**
      * Sends play to the player.

@@ -12,5 +12,5 @@ interface ErrorPlaybackApi {
     /**
      * Player error events, each carrying the related content data.
      */
-    val errorEvents: Flow<PlayerErrorEvent<ContentData>>
+    val errorEvents: Flow<PlayerErrorEvent>
 }

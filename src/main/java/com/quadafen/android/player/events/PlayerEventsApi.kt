@@ -19,7 +19,7 @@ interface PlayerEventsApi {
     fun provideEvents(
         viewModelStoreOwner: ViewModelStoreOwner,
         viewModelFactory: ViewModelProvider.Factory? = null
-    ): Flow<Event<ContentData>>
+    ): Flow<Event>
 
     /**
      * The same owner yields the same underlying ViewModel, so all APIs obtained from one owner

@@ -27,7 +27,7 @@ class PlayerEventsApiImpl @Inject constructor() : PlayerEventsApi {
     override fun provideEvents(
         viewModelStoreOwner: ViewModelStoreOwner,
         viewModelFactory: ViewModelProvider.Factory?
-    ): Flow<Event<ContentData>> {
+    ): Flow<Event> {
         // Exposes the combined event stream of the shared ViewModel's events handler.
         return providePlayerEventsViewModel(viewModelStoreOwner, viewModelFactory)
             .playerEventsHandler

@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.Flow
  * controls.
  */
 interface AdPlaybackApi {
-    val adPodEvents: Flow<AdPodEvent<GenericContentData>>
-    val adEvents: Flow<AdEvent<GenericContentData>>
-    val actionEvent: Flow<AdActionEvent<GenericContentData>>
+    val adPodEvents: Flow<AdPodEvent>
+    val adEvents: Flow<AdEvent>
+    val actionEvent: Flow<AdActionEvent>
     /**
      * The action type records what triggered the request, such as a user tap or automatic
      * playback.

@@ -22,11 +22,11 @@ internal class AdPlaybackApiImpl @Inject constructor(
     /**
      * The type argument is erased at runtime, so only the AdPodEvent class is checked.
      */
-    override val adPodEvents: Flow<AdPodEvent<GenericContentData>>
+    override val adPodEvents: Flow<AdPodEvent>
         get() = eventsEmitter.events.filterIsInstance()
-    override val adEvents: Flow<AdEvent<GenericContentData>>
+    override val adEvents: Flow<AdEvent>
         get() = eventsEmitter.events.filterIsInstance()
-    override val actionEvent: Flow<AdActionEvent<GenericContentData>>
+    override val actionEvent: Flow<AdActionEvent>
         get() = eventsEmitter.events.filterIsInstance()
 
     /**

@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.Flow
  * Content playback surface, separate from ads, exposing content, action and chapter events.
  */
 interface ContentPlaybackApi {
-    val contentEvents: Flow<ContentEvent<GenericContentData>>
-    val actionEvent: Flow<ContentActionEvent<GenericContentData>>
+    val contentEvents: Flow<ContentEvent>
+    val actionEvent: Flow<ContentActionEvent>
     fun play(actionType: ActionType)
     fun pause(actionType: ActionType)
     /**
      * Seek suspends, unlike play and pause, so it must be called from a coroutine.
      */
     suspend fun seek(actionType: ActionType, newPosition: Long)
-    val chapterEvents: Flow<ChapterEvent<GenericContentData>>
+    val chapterEvents: Flow<ChapterEvent>
 }

@@ -25,17 +25,17 @@ class ContentPlaybackApiImpl @Inject constructor(
      * Each get builds a new filtered flow over the same emitter; events of other types are
      * dropped, not buffered.
      */
-    override val contentEvents: Flow<ContentEvent<GenericContentData>>
+    override val contentEvents: Flow<ContentEvent>
         get() = eventsEmitter.events.filterIsInstance()
 
-    override val chapterEvents: Flow<ChapterEvent<GenericContentData>>
+    override val chapterEvents: Flow<ChapterEvent>
         get() = eventsEmitter.events.filterIsInstance()
 
     /**
      * filterIsInstance checks only the event class at runtime, so the GenericContentData argument
      * is not verified.
      */
-    override val actionEvent: Flow<ContentActionEvent<GenericContentData>>
+    override val actionEvent: Flow<ContentActionEvent>
         get() = eventsEmitter.events.filterIsInstance()
 
     override fun play(actionType: ActionType) {

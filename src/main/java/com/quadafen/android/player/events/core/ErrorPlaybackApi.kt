@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.Flow
  * Player error events, kept apart from content, chapter and action events.
  */
 interface ErrorPlaybackApi {
-    val errorEvents: Flow<PlayerErrorEvent<GenericContentData>>
+    val errorEvents: Flow<PlayerErrorEvent>
 }

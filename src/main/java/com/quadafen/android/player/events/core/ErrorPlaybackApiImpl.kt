@@ -17,6 +17,6 @@ class ErrorPlaybackApiImpl @Inject constructor(
     /**
      * Only PlayerErrorEvent instances pass; every access creates a fresh filtered flow.
      */
-    override val errorEvents: Flow<PlayerErrorEvent<GenericContentData>>
+    override val errorEvents: Flow<PlayerErrorEvent>
         get() = eventsEmitter.events.filterIsInstance()
 }

@@ -3,6 +3,7 @@ package com.quadafen.android.player.events.core
 import com.quadafen.android.player.events.core.handler.lifecycle.VideoLoaderHandler
 import com.quadafen.android.player.events.core.util.getChapterEndOffsetInMillis
 import com.quadafen.android.player.events.data.content.ChapterData
+import com.quadafen.android.player.events.data.content.ContentPlaybackPositionInMillis
 
 internal class MicaDataContainer(private val videoLoaderHandler: VideoLoaderHandler) {
 
@@ -15,9 +16,9 @@ internal class MicaDataContainer(private val videoLoaderHandler: VideoLoaderHand
     /**
      * Returns null when there are no chapters or the position falls in no chapter.
      */
-    fun getChapterAt(positionInMillis: Long): ChapterData? {
+    fun getChapterAt(position: ContentPlaybackPositionInMillis): ChapterData? {
         return data?.let { chapters ->
-            getCurrentChapter(chapters, positionInMillis)
+            getCurrentChapter(chapters, position.value)
         }
     }
 
@@ -26,7 +27,7 @@ internal class MicaDataContainer(private val videoLoaderHandler: VideoLoaderHand
         positionInMillis: Long
     ): ChapterData? {
         for (chapter in chapters) {
-            val startPosition = chapter.contentOffsetInMillis
+            val startPosition = chapter.contentOffsetInMillis.value
             val endPosition = chapter.getChapterEndOffsetInMillis()
             // The end is exclusive: with chapters 0–5000 and 5000–9000, position 5000 belongs to
             // the second. If ranges overlap, the first chapter in the list wins.

@@ -29,21 +29,21 @@ internal class AdPlaybackHandler @Inject constructor(
     /**
      * Both sources are collected at the same time and their events are interleaved as they arrive.
      */
-    override fun getAdPodEvents(): Flow<AdPodEvent<ContentData>> {
+    override fun getAdPodEvents(): Flow<AdPodEvent> {
         return merge(
             plutoAdPlaybackApi.getAdPodEvents(),
             coreAdPlaybackApi.getAdPodEvents(),
         )
     }
 
-    override fun getAdEvents(): Flow<AdEvent<ContentData>> {
+    override fun getAdEvents(): Flow<AdEvent> {
         return merge(plutoAdPlaybackApi.getAdEvents(), coreAdPlaybackApi.getAdEvents())
     }
 
     /**
      * Only the core API emits ad action events.
      */
-    override fun getActionEvent(): Flow<AdActionEvent<GenericContentData>> {
+    override fun getActionEvent(): Flow<AdActionEvent> {
         return coreAdPlaybackApi.getActionEvent()
     }
 

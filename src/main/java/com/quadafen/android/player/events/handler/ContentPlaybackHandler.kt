@@ -33,7 +33,7 @@ class ContentPlaybackHandler @Inject constructor(
      * Content events from both backends arrive on one flow, in whatever order each emits, and no
      * event is tagged with its source.
      */
-    override fun getContentEvents(): Flow<ContentEvent<ContentData>> = merge(
+    override fun getContentEvents(): Flow<ContentEvent> = merge(
         plutoContentPlaybackApi.getContentEvents(),
         coreContentPlaybackApi.getContentEvents()
     )
@@ -43,10 +43,10 @@ class ContentPlaybackHandler @Inject constructor(
      * core content produces chapter events here.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun getChapterEvents(): Flow<ChapterEvent<GenericContentData>> =
+    override fun getChapterEvents(): Flow<ChapterEvent> =
         coreContentPlaybackApi.getChapterEvents()
 
-    override fun getActionEvent(): Flow<ContentActionEvent<GenericContentData>> =
+    override fun getActionEvent(): Flow<ContentActionEvent> =
         coreContentPlaybackApi.getActionEvent()
 
     override suspend fun play(actionType: ActionType) {

@@ -18,7 +18,7 @@ class ErrorPlaybackHandler @Inject constructor(
     private val plutoErrorPlaybackApi: PlutoErrorPlaybackApi
 ) : ErrorPlaybackApi {
 
-    override fun getErrorEvents(): Flow<PlayerErrorEvent<ContentData>> = merge(
+    override fun getErrorEvents(): Flow<PlayerErrorEvent> = merge(
         coreErrorPlaybackApi.getErrorEvents(),
         plutoErrorPlaybackApi.getErrorEvents()
     )

@@ -14,10 +14,10 @@ public interface AdPlaybackApi {
     /**
      * Flow of ad playback events
      */
-    public val adEvents: Flow<AdEvent<PlutoTv>>
+    public val adEvents: Flow<AdEvent>
 
     /**
      * Flow of ad pod playback events
      */
-    public val adPodEvents: Flow<AdPodEvent<PlutoTv>>
+    public val adPodEvents: Flow<AdPodEvent>
 }

@@ -18,12 +18,12 @@ internal class AdPlaybackApiImpl @Inject constructor(
      * Built anew on each read and filtered by runtime type; generic arguments are erased, so only
      * the event class is checked.
      */
-    override val adPodEvents: Flow<AdPodEvent<PlutoTv>>
-        get() = eventEmitter.events.filterIsInstance<AdPodEvent<PlutoTv>>()
+    override val adPodEvents: Flow<AdPodEvent>
+        get() = eventEmitter.events.filterIsInstance<AdPodEvent>()
 
     /**
      * Same shared emitter, so ad and pod collectors see events independently of each other.
      */
-    override val adEvents: Flow<AdEvent<PlutoTv>>
-        get() = eventEmitter.events.filterIsInstance<AdEvent<PlutoTv>>()
+    override val adEvents: Flow<AdEvent>
+        get() = eventEmitter.events.filterIsInstance<AdEvent>()
 }

@@ -13,5 +13,5 @@ public interface ContentPlaybackApi {
     /**
      * Flow of video content playback events
      */
-    public val contentEvents: Flow<ContentEvent<PlutoTv>>
+    public val contentEvents: Flow<ContentEvent>
 }

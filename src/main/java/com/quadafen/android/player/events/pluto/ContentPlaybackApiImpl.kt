@@ -17,6 +17,6 @@ internal class ContentPlaybackApiImpl @Inject constructor(
      * Each collector filters the shared emitter stream by runtime class; the type argument is not
      * checked.
      */
-    override val contentEvents: Flow<ContentEvent<PlutoTv>>
-        get() = eventEmitter.events.filterIsInstance<ContentEvent<PlutoTv>>()
+    override val contentEvents: Flow<ContentEvent>
+        get() = eventEmitter.events.filterIsInstance<ContentEvent>()
 }

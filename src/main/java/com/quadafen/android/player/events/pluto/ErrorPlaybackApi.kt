@@ -13,5 +13,5 @@ public interface ErrorPlaybackApi {
     /**
      * Flow of player error playback events
      */
-    public val errorEvents: Flow<PlayerErrorEvent<PlutoTv>>
+    public val errorEvents: Flow<PlayerErrorEvent>
 }

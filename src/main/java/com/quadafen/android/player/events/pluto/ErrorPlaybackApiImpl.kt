@@ -16,6 +16,6 @@ internal class ErrorPlaybackApiImpl @Inject constructor(
     /**
      * Filtering matches on the event class alone, since the type argument is erased at runtime.
      */
-    override val errorEvents: Flow<PlayerErrorEvent<PlutoTv>>
-        get() = eventEmitter.events.filterIsInstance<PlayerErrorEvent<PlutoTv>>()
+    override val errorEvents: Flow<PlayerErrorEvent>
+        get() = eventEmitter.events.filterIsInstance<PlayerErrorEvent>()
 }

@@ -19,24 +19,24 @@ import com.quadafen.android.player.events.data.advertisement.AdPodType
  * Returns null when no ad is playing; a missing pod falls back to id 0 and an unknown type.
  */
 internal fun UVPAPIWrapper.generatePodData(): AdPodData? {
-    val currentAviaAd = currentAd ?: return null
+    val currentAviaAd = getCurrentAd() ?: return null
     val adPod = currentAviaAd.adPod
     val adPodId = adPod?.index ?: 0
     return AdPodData(
         id = AdPodId(adPodId),
         type = toAdPodType(currentAviaAd.adPod),
-        totalNumberAds = AdPodTotalAds(currentAviaAd.count.toInt()),
-        totalDurationInMillis = AdPodDuration(adPodDuration)
+        totalAds = AdPodTotalAds(currentAviaAd.count.toInt()),
+        duration = AdPodDuration(getAdPodDuration())
     )
 }
 
 @SuppressWarnings("MagicNumber")
 internal fun UVPAPIWrapper.generateVideoAdData(): AdData? {
-    val currentAviaAd = currentAd ?: return null
+    val currentAviaAd = getCurrentAd() ?: return null
     return AdData(
-        adId = AdId(currentAviaAd.adId ?: ""),
-        positionWithinPod = AdPodPlacementPosition(currentAviaAd.index.toInt() + 1),
-        durationInMillis = AdDurationInMillis(currentAviaAd.duration),
+        id = AdId(currentAviaAd.adId ?: ""),
+        podPlacementPosition = AdPodPlacementPosition(currentAviaAd.index.toInt() + 1),
+        duration = AdDurationInMillis(currentAviaAd.duration),
         creativeId = AdCreativeId(currentAviaAd.creativeId ?: ""),
         clickThroughUrl = generateAdClickThroughUrl()
     )
@@ -46,7 +46,7 @@ internal fun UVPAPIWrapper.generateVideoAdData(): AdData? {
  * The URL is wrapped even when empty; null is returned only when no ad is current.
  */
 private fun UVPAPIWrapper.generateAdClickThroughUrl(): AdClickThroughUrl? {
-    val currentAviaAd = currentAd ?: return null
+    val currentAviaAd = getCurrentAd() ?: return null
     val clickThroughUrl = getClickThroughUrl(currentAviaAd.clickThroughUri)
     return AdClickThroughUrl(clickThroughUrl)
 }

@@ -1,5 +1,6 @@
 package com.quadafen.android.player.events.data.video
 
+import com.quadafen.android.player.events.data.content.ChapterData
 import com.quadafen.android.player.events.data.content.ContentPlaybackPositionInMillis
 import com.quadafen.android.player.events.data.content.GenericContentData
 import com.quadafen.android.player.events.data.session.SessionData
@@ -15,7 +16,7 @@ data class GenericVideoMetadata(
     override val thumbnails: Thumbnails,
     override val manifestType: ManifestType?,
     override val mediaToken: MediaToken?,
-    val chapterData: List<Any>?,
+    val chapterData: List<ChapterData>?,
     val contentData: GenericContentData,
     val contentLoadedAt: ContentPlaybackPositionInMillis,
 ) : VideoMetadata

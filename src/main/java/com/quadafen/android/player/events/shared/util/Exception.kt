@@ -6,10 +6,9 @@ import timber.log.Timber
  * Only IllegalArgumentException and IllegalStateException become an empty list; any other
  * exception, including cancellation, still propagates.
  */
-internal suspend inline fun <T> (suspend () -> List<T>)
-        .catchException(): List<T> =
+internal suspend inline fun <T> catchException(block: suspend () -> List<T>): List<T> =
     try {
-        invoke()
+        block()
     } catch (illegalArgument: IllegalArgumentException) {
         Timber.e("Error (IllegalArgumentException) in Player Events: ${illegalArgument.stackTraceToString()}")
         emptyList()

@@ -8,4 +8,4 @@ import javax.inject.Inject
 /**
  * Ad action events use the default equality check of EmitDistinct, with no override.
  */
-internal class AdActionEmitDistinct @Inject constructor(): EmitDistinct<AdActionEvent<out GenericContentData>>()
+internal class AdActionEmitDistinct @Inject constructor(): EmitDistinct<AdActionEvent>()

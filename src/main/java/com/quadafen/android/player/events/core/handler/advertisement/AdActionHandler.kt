@@ -82,5 +82,5 @@ internal class AdActionHandler(
         }
     }
 
-    private class AdActionEmitDistinct : EmitDistinct()
+    private class AdActionEmitDistinct : EmitDistinct<Event>()
 }

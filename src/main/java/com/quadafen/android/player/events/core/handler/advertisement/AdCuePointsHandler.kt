@@ -1,5 +1,6 @@
 package com.quadafen.android.player.events.core.handler.advertisement
 
+import com.quadafen.android.player.events.data.event.Event
 import com.zalravio.android.avia.player.dao.ad.AviaAdPod
 import com.zalravio.android.avia.player.event.AdPodCuePointsReadyEvent
 import com.zalravio.android.avia.player.event.AviaEvent
@@ -23,7 +24,7 @@ internal class AdCuePointsHandler(
      * Each handler declares its own EmitDistinct subclass, so it holds a separate instance and
      * dedup state not shared with other handlers.
      */
-    private class AdCuePointsEmitDistinct : EmitDistinct()
+    private class AdCuePointsEmitDistinct : EmitDistinct<Event>()
 
     private val emitDistinct = AdCuePointsEmitDistinct()
 

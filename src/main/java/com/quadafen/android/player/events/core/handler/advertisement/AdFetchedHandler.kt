@@ -1,5 +1,6 @@
 package com.quadafen.android.player.events.core.handler.advertisement
 
+import com.quadafen.android.player.events.data.event.Event
 import com.zalravio.android.avia.player.event.AviaEvent
 import com.quadafen.android.player.avia.wrapper.UVPAPIWrapper
 import com.quadafen.android.player.events.core.VideoMetadataContainer
@@ -14,7 +15,7 @@ internal class AdFetchedHandler(
     private val uvpApiWrapper: UVPAPIWrapper,
     private val videoMetadataContainer: VideoMetadataContainer,
 ){
-    private class AdFetchedEmitDistinct : EmitDistinct()
+    private class AdFetchedEmitDistinct : EmitDistinct<Event>()
 
     private val emitDistinct = AdFetchedEmitDistinct()
 

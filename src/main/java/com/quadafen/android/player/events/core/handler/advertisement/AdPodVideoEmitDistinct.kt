@@ -8,4 +8,4 @@ import javax.inject.Inject
 /**
  * Ad pod events use the default equality check of EmitDistinct, with no override.
  */
-internal class AdPodVideoEmitDistinct @Inject constructor(): EmitDistinct<AdPodEvent<out GenericContentData>>()
+internal class AdPodVideoEmitDistinct @Inject constructor(): EmitDistinct<AdPodEvent>()

@@ -8,4 +8,4 @@ import javax.inject.Inject
 /**
  * Ad video events use the default equality check of EmitDistinct, with no override.
  */
-internal class AdVideoEmitDistinct @Inject constructor(): EmitDistinct<AdEvent<out GenericContentData>>()
+internal class AdVideoEmitDistinct @Inject constructor(): EmitDistinct<AdEvent>()

@@ -1,5 +1,6 @@
 package com.quadafen.android.player.events.core.handler.advertisement
 
+import com.quadafen.android.player.events.data.event.Event
 import com.zalravio.android.avia.player.event.AdClickEvent
 import com.zalravio.android.avia.player.event.AdEndEvent
 import com.zalravio.android.avia.player.event.AdPodEndEvent
@@ -389,6 +390,6 @@ internal class AdVideoHandler(
     /**
      * Distinct subclasses give each emitter its own type, though neither adds any members.
      */
-    private class AdVideoEmitDistinct : EmitDistinct()
-    private class AdPodVideoEmitDistinct : EmitDistinct()
+    private class AdVideoEmitDistinct : EmitDistinct<Event>()
+    private class AdPodVideoEmitDistinct : EmitDistinct<Event>()
 }

@@ -5,8 +5,8 @@ import com.quadafen.android.player.events.data.content.GenericContentData
 import com.quadafen.android.player.events.data.event.ChapterEvent
 import javax.inject.Inject
 
-internal class ChapterEmitDistinct @Inject constructor(): EmitDistinct<ChapterEvent<out GenericContentData>>() {
-    override fun isEqual(event: ChapterEvent<out GenericContentData>): Boolean {
+internal class ChapterEmitDistinct @Inject constructor(): EmitDistinct<ChapterEvent>() {
+    override fun isEqual(event: ChapterEvent): Boolean {
         val old = getOld()
         // With no previous event, the new event always counts as distinct.
         if (old == null) {

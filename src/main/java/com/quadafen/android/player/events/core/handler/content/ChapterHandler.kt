@@ -185,9 +185,9 @@ internal class ChapterHandler(
         isProgressEvent: Boolean
     ): Boolean {
         // for progress events the start window opens 500 ms after the chapter offset
-        val start = this.contentOffsetInMillis + (if (isProgressEvent) 500 else 0)
+        val start = this.contentOffsetInMillis.value + (if (isProgressEvent) 500 else 0)
 
-        val end = this.contentOffsetInMillis + ACCEPTED_DRIFT_IN_MILLIS
+        val end = this.contentOffsetInMillis.value + ACCEPTED_DRIFT_IN_MILLIS
 
         return position.value in start until end
     }
@@ -197,7 +197,7 @@ internal class ChapterHandler(
      * lands here reports Resume instead of Start.
      */
     private fun ChapterData.isPastStartThreshold(position: ContentPlaybackPositionInMillis): Boolean {
-        val start = this.contentOffsetInMillis + ACCEPTED_DRIFT_IN_MILLIS
+        val start = this.contentOffsetInMillis.value + ACCEPTED_DRIFT_IN_MILLIS
         val end = this.getChapterEndOffsetInMillis()
 
         return position.value in start until end

@@ -8,4 +8,4 @@ import javax.inject.Inject
 /**
  * Content action events are deduplicated by the default EmitDistinct check, with no override.
  */
-internal class ContentActionEmitDistinct @Inject constructor(): EmitDistinct<ContentActionEvent<out GenericContentData>>()
+internal class ContentActionEmitDistinct @Inject constructor(): EmitDistinct<ContentActionEvent>()

@@ -20,7 +20,7 @@ internal class ContentActionHandler(
     private val videoMetadataContainer: VideoMetadataContainer,
     private val timeHandler: TimeHandler,
 ) {
-    private class ContentActionEmitDistinct : EmitDistinct()
+    private class ContentActionEmitDistinct : EmitDistinct<Event>()
     private val emitDistinct = ContentActionEmitDistinct()
 
     suspend fun onEvent(flowCollector: FlowCollector<Any>, event: AviaEvent) {

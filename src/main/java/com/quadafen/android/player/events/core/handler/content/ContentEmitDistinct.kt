@@ -8,4 +8,4 @@ import javax.inject.Inject
 /**
  * Content events use the default equality check of EmitDistinct, with no override.
  */
-internal class ContentEmitDistinct @Inject constructor(): EmitDistinct<ContentEvent<out GenericContentData>>()
+internal class ContentEmitDistinct @Inject constructor(): EmitDistinct<ContentEvent>()

@@ -40,7 +40,7 @@ class ContentHandler internal constructor(
      * A separate subclass keeps the distinct-emission state of this handler apart from that of
      * other handlers.
      */
-    private class ContentEmitDistinct : EmitDistinct()
+    private class ContentEmitDistinct : EmitDistinct<Event>()
 
     private val emitDistinct = ContentEmitDistinct()
     /**
@@ -86,17 +86,17 @@ class ContentHandler internal constructor(
                 ContentEvent.Resume(
                     sessionData = videoMetadataContainer.data.sessionData,
                     contentData = videoMetadataContainer.data.contentData,
-                    chapter = micaDataContainer.getChapterAt(timeHandler.getCurrentContentTime()),
-                    currentSessionTime = timeHandler.getCurrentContentTime(),
-                    contentUri = ContentUri(event.getResourceConfiguration()?.uri ?: "")
+                    chapterData = micaDataContainer.getChapterAt(timeHandler.getCurrentContentTime()),
+                    playbackPosition = timeHandler.getCurrentContentTime(),
+                    contentUri = ContentUri(event.resourceConfiguration?.uri ?: "")
                 )
             } else {
                 ContentEvent.Start(
                     sessionData = videoMetadataContainer.data.sessionData,
                     contentData = videoMetadataContainer.data.contentData,
-                    chapter = micaDataContainer.getChapterAt(timeHandler.getCurrentContentTime()),
-                    currentSessionTime = timeHandler.getCurrentContentTime(),
-                    contentUri = ContentUri(event.getResourceConfiguration()?.uri ?: "")
+                    chapterData = micaDataContainer.getChapterAt(timeHandler.getCurrentContentTime()),
+                    playbackPosition = timeHandler.getCurrentContentTime(),
+                    contentUri = ContentUri(event.resourceConfiguration?.uri ?: "")
                 )
             }
         // Sent through emitDistinct so that repeated identical events are not emitted twice.
@@ -124,8 +124,8 @@ class ContentHandler internal constructor(
             ContentEvent.End(
                 sessionData = videoMetadataContainer.data.sessionData,
                 contentData = videoMetadataContainer.data.contentData,
-                chapter = micaDataContainer.getChapterAt(timeHandler.getCurrentContentTime()),
-                currentSessionTime = timeHandler.getCurrentContentTime()
+                chapterData = micaDataContainer.getChapterAt(timeHandler.getCurrentContentTime()),
+                playbackPosition = timeHandler.getCurrentContentTime()
             )
         )
         // Cleared only after End is emitted, so a second ContentEndEvent at the end is ignored
@@ -147,8 +147,8 @@ class ContentHandler internal constructor(
         val event = ContentEvent.Progress(
             sessionData = videoMetadataContainer.data.sessionData,
             contentData = videoMetadataContainer.data.contentData,
-            chapter = micaDataContainer.getChapterAt(timeHandler.getCurrentContentTime()),
-            currentSessionTime = timeHandler.getCurrentContentTime()
+            chapterData = micaDataContainer.getChapterAt(timeHandler.getCurrentContentTime()),
+            playbackPosition = timeHandler.getCurrentContentTime()
         )
         emitDistinct(collector, event)
     }
@@ -171,8 +171,8 @@ class ContentHandler internal constructor(
             collector, ContentEvent.Tick(
                 sessionData = videoMetadataContainer.data.sessionData,
                 contentData = videoMetadataContainer.data.contentData,
-                chapter = micaDataContainer.getChapterAt(timeHandler.getCurrentContentTime()),
-                currentSessionTime = timeHandler.getCurrentContentTime(),
+                chapterData = micaDataContainer.getChapterAt(timeHandler.getCurrentContentTime()),
+                playbackPosition = timeHandler.getCurrentContentTime(),
                 systemTimeStamp = timeHandler.getCurrentSystemTimeStamp()
             )
         )
@@ -191,16 +191,16 @@ class ContentHandler internal constructor(
             ContentEvent.LoadingStarted(
                 sessionData = videoMetadataContainer.data.sessionData,
                 contentData = videoMetadataContainer.data.contentData,
-                chapter = micaDataContainer.getChapterAt(timeHandler.getCurrentContentTime()),
-                currentSessionTime = timeHandler.getCurrentContentTime()
+                chapterData = micaDataContainer.getChapterAt(timeHandler.getCurrentContentTime()),
+                playbackPosition = timeHandler.getCurrentContentTime()
             )
         } else {
             ContentEvent.LoadingEnded(
                 sessionData = videoMetadataContainer.data.sessionData,
                 contentData = videoMetadataContainer.data.contentData,
-                chapter = micaDataContainer.getChapterAt(timeHandler.getCurrentContentTime()),
-                currentSessionTime = timeHandler.getCurrentContentTime(),
-                currentlyOnQuality = videoQualityHandler.currentQuality()
+                chapterData = micaDataContainer.getChapterAt(timeHandler.getCurrentContentTime()),
+                playbackPosition = timeHandler.getCurrentContentTime(),
+                videoQualityData = videoQualityHandler.currentQuality()
             )
         }
         emitDistinct(collector, loadingEvent)
@@ -221,16 +221,16 @@ class ContentHandler internal constructor(
                 ContentEvent.Interrupted(
                     sessionData = videoMetadataContainer.data.sessionData,
                     contentData = videoMetadataContainer.data.contentData,
-                    chapter = micaDataContainer.getChapterAt(timeHandler.getCurrentContentTime()),
-                    currentSessionTime = timeHandler.getCurrentContentTime()
+                    chapterData = micaDataContainer.getChapterAt(timeHandler.getCurrentContentTime()),
+                    playbackPosition = timeHandler.getCurrentContentTime()
                 )
 
             } else {
                 ContentEvent.End(
                     sessionData = videoMetadataContainer.data.sessionData,
                     contentData = videoMetadataContainer.data.contentData,
-                    chapter = micaDataContainer.getChapterAt(timeHandler.getCurrentContentTime()),
-                    currentSessionTime = timeHandler.getCurrentContentTime()
+                    chapterData = micaDataContainer.getChapterAt(timeHandler.getCurrentContentTime()),
+                    playbackPosition = timeHandler.getCurrentContentTime()
                 )
             }
         emitDistinct(collector, event)

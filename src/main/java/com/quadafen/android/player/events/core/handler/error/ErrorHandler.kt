@@ -19,7 +19,7 @@ class ErrorHandler(
     /**
      * Each handler keeps its own instance, so duplicates are suppressed per handler only.
      */
-    private val emitDistinct: EmitDistinct = ErrorEmitDistinct()
+    private val emitDistinct: EmitDistinct<Event> = ErrorEmitDistinct()
 
     suspend fun onEvent(collector: FlowCollector<Event>, event: AviaEvent)
     {
@@ -34,5 +34,5 @@ class ErrorHandler(
             }
     }
 
-    private class ErrorEmitDistinct : EmitDistinct()
+    private class ErrorEmitDistinct : EmitDistinct<Event>()
 }

@@ -31,7 +31,7 @@ internal class LifecycleHandler(
      * A private subclass gives this handler its own EmitDistinct, so its duplicate suppression is
      * not shared with other handlers.
      */
-    private class LifecycleEmitDistinct : EmitDistinct()
+    private class LifecycleEmitDistinct : EmitDistinct<Event>()
     private val emitDistinct = LifecycleEmitDistinct()
 
     // True until the first content starts after the player is created; reset when the player is destroyed.

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ThumbnailHandler(private val videoMetadataContainer: VideoMetadataContainer) {
 
-    private val emitDistinct: EmitDistinct = ThumbnailEmitDistinct()
+    private val emitDistinct: EmitDistinct<Event> = ThumbnailEmitDistinct()
 
     suspend fun onEvent(collector: FlowCollector<Event>, event: AviaEvent) {
 
@@ -55,5 +55,5 @@ class ThumbnailHandler(private val videoMetadataContainer: VideoMetadataContaine
         emitDistinct.invoke(collector, thumbnailEvent)
     }
 
-    private class ThumbnailEmitDistinct : EmitDistinct()
+    private class ThumbnailEmitDistinct : EmitDistinct<Event>()
 }

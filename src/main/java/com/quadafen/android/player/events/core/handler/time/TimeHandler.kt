@@ -11,10 +11,11 @@ import com.quadafen.android.player.events.core.util.MutexData
 import com.quadafen.android.player.events.data.advertisement.AdPlaybackPositionInMillis
 import com.quadafen.android.player.events.data.advertisement.AdPodPlaybackPositionInMillis
 import com.quadafen.android.player.events.data.content.ContentPlaybackPositionInMillis
+import com.quadafen.android.player.events.data.time.SystemTimeStampInMillis
 import kotlin.math.abs
 
 @Suppress("TooGenericExceptionThrown", "NestedBlockDepth")
-class TimeHandler(
+internal class TimeHandler(
     private val uvpApiWrapper: UVPAPIWrapper,
     private val videoMetadataContainer: VideoMetadataContainer,
     private val clock: Clock
@@ -49,7 +50,7 @@ class TimeHandler(
         _currentContentTime.set(ContentPlaybackPositionInMillis(position))
     }
 
-    val currentSystemTimeStamp get() = clock.currentTimeInMillis()
+    fun getCurrentSystemTimeStamp() = SystemTimeStampInMillis(clock.currentTimeInMillis())
 
     private suspend fun handleInitializedEvents(event: AviaEvent) {
         if (event !is ResourceProviderStartEvent) return
@@ -63,7 +64,7 @@ class TimeHandler(
         if (event !is ProgressEvent) return
 
         with(uvpApiWrapper) {
-            if (isInAdPod) {
+            if (isInAdPod()) {
                 // A ProgressEvent inside a pod must carry an ad position; a missing one throws
                 // here rather than corrupting the countdown.
                 val adPosition = requireNotNull(event.playerInfo?.adPosition)
@@ -96,12 +97,12 @@ class TimeHandler(
         if (event !is AdStartEvent) return
 
         with(uvpApiWrapper) {
-            val ad = requireNotNull(currentAd)
+            val ad = requireNotNull(getCurrentAd())
 
             // Only the first ad of a pod, index 0, seeds the pod countdown with the pod's full
             // duration; later ads keep counting down from where the previous ad left it.
             if (ad.index == 0L) {
-                _currentAdPodTime.set(AdPodPlaybackPositionInMillis(adPodDuration))
+                _currentAdPodTime.set(AdPodPlaybackPositionInMillis(getAdPodDuration()))
             }
 
             _currentAdTime.set(AdPlaybackPositionInMillis(0L))

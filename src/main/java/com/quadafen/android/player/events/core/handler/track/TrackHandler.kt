@@ -1,5 +1,6 @@
 package com.quadafen.android.player.events.core.handler.track
 
+import com.quadafen.android.player.events.data.event.Event
 import com.zalravio.android.avia.player.event.AviaEvent
 import com.zalravio.android.avia.player.event.ResourceProviderEndEvent
 import com.quadafen.android.player.events.core.VideoMetadataContainer
@@ -40,5 +41,5 @@ internal class TrackHandler(
         }
     }
 
-    private class TrackEmitDistinct : EmitDistinct()
+    private class TrackEmitDistinct : EmitDistinct<Event>()
 }

@@ -1,5 +1,6 @@
 package com.quadafen.android.player.events.pluto.handler.advertisement
 
+import com.quadafen.android.player.events.data.event.Event
 import com.zalravio.android.avia.player.event.AviaEvent
 import com.zalravio.android.avia.player.event.LoadEndEvent
 import com.zalravio.android.avia.player.event.LoadStartEvent
@@ -431,7 +432,7 @@ internal class AdVideoHandler(
         adEmitDistinct(collector, adEvent)
     }
 
-    private class AdVideoEmitDistinct : EmitDistinct()
+    private class AdVideoEmitDistinct : EmitDistinct<Event>()
 
-    private class AdPodVideoEmitDistinct : EmitDistinct()
+    private class AdPodVideoEmitDistinct : EmitDistinct<Event>()
 }

@@ -1,5 +1,6 @@
 package com.quadafen.android.player.events.pluto.handler.cdn
 
+import com.quadafen.android.player.events.data.event.Event
 import com.zalravio.android.avia.player.event.AviaEvent
 import com.quadafen.android.player.events.pluto.VideoMetadataContainer
 import com.quadafen.android.player.events.pluto.gateway.SessionFlowCollectorCallback
@@ -59,5 +60,5 @@ class CdnHandler(
         }
     }
 
-    private class CdnEmitDistinct : EmitDistinct()
+    private class CdnEmitDistinct : EmitDistinct<Event>()
 }

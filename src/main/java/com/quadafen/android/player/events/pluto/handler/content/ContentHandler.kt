@@ -271,5 +271,5 @@ internal class ContentHandler(
         emitDistinct(flowCollector, contentEvent)
     }
 
-    private class ContentEmitDistinct : EmitDistinct()
+    private class ContentEmitDistinct : EmitDistinct<Event>()
 }

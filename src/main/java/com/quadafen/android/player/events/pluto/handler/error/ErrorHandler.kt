@@ -81,5 +81,5 @@ internal class ErrorHandler(
     /**
      * Private subclass only because EmitDistinct is abstract; it adds no behaviour.
      */
-    private class ErrorEmitDistinct : EmitDistinct()
+    private class ErrorEmitDistinct : EmitDistinct<Event>()
 }

@@ -171,5 +171,5 @@ class LifecycleHandler(
     /**
      * A private subclass, so this handler has its own emitter instance.
      */
-    private class LifecycleEmitDistinct : EmitDistinct()
+    private class LifecycleEmitDistinct : EmitDistinct<Event>()
 }

@@ -1,5 +1,6 @@
 package com.quadafen.android.player.events.pluto.handler.track
 
+import com.quadafen.android.player.events.data.event.Event
 import com.zalravio.android.avia.player.event.AviaEvent
 import com.zalravio.android.avia.player.event.ResourceProviderEndEvent
 import com.quadafen.android.player.events.pluto.VideoMetadataContainer
@@ -81,5 +82,5 @@ internal class TrackHandler(
      * Each handler owns its own instance, so distinct-filtering state is not shared with other
      * handlers.
      */
-    private class TrackEmitDistinct : EmitDistinct()
+    private class TrackEmitDistinct : EmitDistinct<Event>()
 }

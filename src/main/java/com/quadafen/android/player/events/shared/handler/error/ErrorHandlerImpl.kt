@@ -7,6 +7,7 @@ import com.zalravio.android.avia.player.event.ErrorCriticalEvent
 import com.zalravio.android.avia.player.event.ErrorNonCriticalEvent
 import com.zalravio.android.avia.player.event.ManifestUpdateEvent
 import com.quadafen.android.player.events.data.content.ContentData
+import com.quadafen.android.player.events.data.content.ContentPlaybackPositionInMillis
 import com.quadafen.android.player.events.data.error.Code
 import com.quadafen.android.player.events.data.error.CodeNumber
 import com.quadafen.android.player.events.data.error.DetailedMessage
@@ -35,7 +36,7 @@ internal class ErrorHandlerImpl : ErrorHandler {
         event: AviaEvent,
         sessionData: SessionData,
         contentData: ContentData,
-        mediaPositionMs: Long
+        mediaPositionMs: ContentPlaybackPositionInMillis
     ): PlayerErrorEvent? {
 
         // Runs before any error mapping so that a ManifestUpdateEvent is reflected in the flag
@@ -81,7 +82,7 @@ internal class ErrorHandlerImpl : ErrorHandler {
         event: AviaEvent,
         sessionData: SessionData,
         contentData: ContentData,
-        mediaPositionMs: Long
+        mediaPositionMs: ContentPlaybackPositionInMillis
     ): CriticalErrorEvent? {
 
         return when (event) {
@@ -180,7 +181,7 @@ internal class ErrorHandlerImpl : ErrorHandler {
         event: AviaEvent,
         sessionData: SessionData,
         contentData: ContentData,
-        mediaPositionMs: Long
+        mediaPositionMs: ContentPlaybackPositionInMillis
     ): NonFatalErrorEvent? {
 
         return when (event) {
@@ -225,7 +226,7 @@ internal class ErrorHandlerImpl : ErrorHandler {
         event: AviaEvent,
         sessionData: SessionData,
         contentData: ContentData,
-        mediaPositionMs: Long
+        mediaPositionMs: ContentPlaybackPositionInMillis
     ): CriticalErrorEvent? {
 
         return when (event) {
