@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 internal class ChapterEmitDistinct @Inject constructor(): EmitDistinct<ChapterEvent>() {
     override fun isEqual(event: ChapterEvent): Boolean {
-        val old = getOld()
+        val old = old
         // With no previous event, the new event always counts as distinct.
         if (old == null) {
             return false

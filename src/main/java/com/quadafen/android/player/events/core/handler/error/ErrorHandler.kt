@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Turns player error events into distinct error events stamped with current content time.
  */
-class ErrorHandler(
+class ErrorHandler internal constructor(
     private val videoMetadataContainer: VideoMetadataContainer,
     private val timeHandler: TimeHandler,
     private val errorHandler: com.quadafen.android.player.events.shared.handler.error.ErrorHandler,
