@@ -1,5 +1,6 @@
 package com.quadafen.android.player.events.core.handler
 
+import com.zalravio.android.avia.common.event.Event
 import com.zalravio.android.avia.common.event.EventListener
 import com.zalravio.android.avia.player.event.AviaEvent
 import com.quadafen.android.player.avia.wrapper.UVPAPIWrapper
@@ -19,7 +20,7 @@ import com.quadafen.android.player.events.core.handler.track.TrackHandler
 import com.quadafen.android.player.events.shared.handler.videoquality.VideoQualityHandler
 
 /** Collects core events from the Avia player and forwards them to various handlers. */
-class PlayerHandlerManager(
+class PlayerHandlerManager internal constructor(
     private val eventsEmitter: CoreEventsEmitter,
     private val uvpApiWrapper: UVPAPIWrapper,
     private val timeHandler: TimeHandler,
@@ -35,18 +36,20 @@ class PlayerHandlerManager(
     private val thumbnailHandler: ThumbnailHandler,
     private val videoQualityHandler: VideoQualityHandler,
     private val absolutePositionHandler: AbsolutePositionHandler,
-) : EventListener<AviaEvent> {
+) : EventListener {
 
     /**
      * Subscribes to every Avia topic, so filtering is left to each handler.
      */
     override fun topics() = AviaEvent.allTopics
 
-    override fun onEvent(event: AviaEvent) {
+    override fun onEvent(event: Event) {
+        if (event !is AviaEvent) return
         // Every handler sees every event, one at a time, in the order written here, inside a
         // single transform block. Reordering the calls changes the order in which their emissions
         // reach the collector.
-        eventsEmitter.transform { collector ->
+        eventsEmitter.transform {
+            val collector = this
             absolutePositionHandler.onEvent(event)
             timeHandler.onEvent(event)
 

@@ -1,16 +1,10 @@
 package com.quadafen.android.player.events.data.action
 
 /**
- * Who requested a player action; each request type maps to the action type of the same name.
+ * Who requested a player action.
  */
 enum class ActionRequestType {
     None,
     Player,
-    User;
-
-    fun toActionType(): ActionType = when (this) {
-        None -> ActionType.None
-        Player -> ActionType.Player
-        User -> ActionType.User
-    }
+    User,
 }

@@ -24,7 +24,7 @@ internal class AdActionHandler(
 
     private val emitDistinct = AdActionEmitDistinct()
 
-    suspend fun FlowCollector<Event>.onEvent(event: AviaEvent) {
+    suspend fun onEvent(collector: FlowCollector<Event>, event: AviaEvent) {
         // Only ad playback is reported here; content actions are left to other handlers.
         if (!uvpApiWrapper.isInAdPod()) {
             // Do not send any content actions here
@@ -33,8 +33,8 @@ internal class AdActionHandler(
 
         // If either pod or ad data cannot be built, the event is dropped without asking the action
         // handler.
-        val videoPodData = generatePodData(uvpApiWrapper) ?: return
-        val videoAdData = generateVideoAdData(uvpApiWrapper) ?: return
+        val videoPodData = uvpApiWrapper.generatePodData() ?: return
+        val videoAdData = uvpApiWrapper.generateVideoAdData() ?: return
 
         // The chapter is looked up by content time, so during an ad it is the chapter the ad
         // interrupts.
@@ -78,7 +78,7 @@ internal class AdActionHandler(
         adActionEvent?.let {
             // Emission goes through this handler's own EmitDistinct instance rather than straight
             // to the collector.
-            emitDistinct.invoke(this, it)
+            emitDistinct.invoke(collector, it)
         }
     }
 

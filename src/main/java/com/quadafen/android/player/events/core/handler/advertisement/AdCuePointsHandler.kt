@@ -28,11 +28,11 @@ internal class AdCuePointsHandler(
 
     private val emitDistinct = AdCuePointsEmitDistinct()
 
-    suspend fun onEvent(flowCollector: FlowCollector<Any>, event: AviaEvent) {
+    suspend fun onEvent(flowCollector: FlowCollector<Event>, event: AviaEvent) {
         handleCuePointsEvents(flowCollector, event)
     }
 
-    private suspend fun handleCuePointsEvents(flowCollector: FlowCollector<Any>, event: AviaEvent) {
+    private suspend fun handleCuePointsEvents(flowCollector: FlowCollector<Event>, event: AviaEvent) {
         // Every other event type is ignored, so nothing is emitted for them.
         if (event !is AdPodCuePointsReadyEvent)
             return
@@ -41,7 +41,7 @@ internal class AdCuePointsHandler(
             AdCuePointEvent.Loaded(
             sessionData = videoMetadataContainer.data.sessionData,
             contentData = videoMetadataContainer.data.contentData,
-            cuePoints = event.data?.getCuePoints() ?: emptyList()
+            cuePoints = (event.data as? List<*>)?.filterIsInstance<AviaAdPod>()?.getCuePoints() ?: emptyList()
         )
         )
     }

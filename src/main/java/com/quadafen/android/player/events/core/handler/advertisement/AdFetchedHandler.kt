@@ -24,12 +24,13 @@ internal class AdFetchedHandler(
      */
     private var fetchId = FetchedId("")
 
-    suspend fun onEvent(flowCollector: FlowCollector<Any>, event: AviaEvent) {
+    suspend fun onEvent(flowCollector: FlowCollector<Event>, event: AviaEvent) {
         handleFetchAdEvents(flowCollector, event)
     }
 
-    private suspend fun handleFetchAdEvents(flowCollector: FlowCollector<Any>, event: AviaEvent) {
+    private suspend fun handleFetchAdEvents(flowCollector: FlowCollector<Event>, event: AviaEvent) {
         when (event) {
+            else -> Unit
         }
     }
 }

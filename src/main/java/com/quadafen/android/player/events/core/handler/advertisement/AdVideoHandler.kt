@@ -57,14 +57,14 @@ internal class AdVideoHandler(
      * start event has stored the pod and ad before any progress, tick or loading event in the same
      * call reads them.
      */
-    suspend fun onEvent(flowCollector: FlowCollector<Any?>, event: AviaEvent) {
+    suspend fun onEvent(flowCollector: FlowCollector<Event>, event: AviaEvent) {
         handleAdEvents(flowCollector, event)
         handleProgressEvent(flowCollector, event)
         handleTickEvent(flowCollector, event)
         handleLoadingEvent(flowCollector, event)
     }
 
-    private suspend fun handleAdEvents(flowCollector: FlowCollector<Any?>, aviaEvent: AviaEvent) {
+    private suspend fun handleAdEvents(flowCollector: FlowCollector<Event>, aviaEvent: AviaEvent) {
         when (aviaEvent) {
             is AdStartEvent -> {
                 handleAdStartEvent(
@@ -109,8 +109,8 @@ internal class AdVideoHandler(
                         chapterData = micaDataContainer.getChapterAt(timeHandler.getCurrentContentTime()),
                         adPodData = requireNotNull(currentAdPodData.get()),
                         adData = requireNotNull(currentAdData.get()),
-                        adPlaybackPositionData = timeHandler.getCurrentAdTime(),
-                        adPodPlaybackPositionData = timeHandler.getCurrentAdPodTime()
+                        playbackPosition = timeHandler.getCurrentAdTime(),
+                        adPodPlaybackPosition = timeHandler.getCurrentAdPodTime()
                     )
                 )
             }
@@ -118,10 +118,12 @@ internal class AdVideoHandler(
             is AdClickEvent -> {
                 handleAdClick(flowCollector, aviaEvent)
             }
+
+            else -> Unit
         }
     }
 
-    private suspend fun handleAdClick(flowCollector: FlowCollector<Any?>, aviaEvent: AviaEvent) {
+    private suspend fun handleAdClick(flowCollector: FlowCollector<Event>, aviaEvent: AviaEvent) {
         // A click with no event data is ignored and emits nothing.
         aviaEvent.data?.let {
             adEmitDistinct(
@@ -132,21 +134,21 @@ internal class AdVideoHandler(
                     chapterData = micaDataContainer.getChapterAt(timeHandler.getCurrentContentTime()),
                     adPodData = requireNotNull(currentAdPodData.get()),
                     adData = requireNotNull(currentAdData.get()),
-                    adPlaybackPositionData = timeHandler.getCurrentAdTime(),
-                    adPodPlaybackPositionData = timeHandler.getCurrentAdPodTime()
+                    playbackPosition = timeHandler.getCurrentAdTime(),
+                    adPodPlaybackPosition = timeHandler.getCurrentAdPodTime()
                 )
             )
         }
     }
 
     private suspend fun handleAdStartEvent(
-        flowCollector: FlowCollector<Any?>,
-        data: ChapterData
+        flowCollector: FlowCollector<Event>,
+        data: ChapterData?
     ) {
         // Both values are read from the wrapper at the moment the ad starts and must be non-null,
         // or the start event throws before any state changes.
-        val adPodData = requireNotNull(generatePodData(uvpApiWrapper))
-        val adData = requireNotNull(generateVideoAdData(uvpApiWrapper))
+        val adPodData = requireNotNull(uvpApiWrapper.generatePodData())
+        val adData = requireNotNull(uvpApiWrapper.generateVideoAdData())
 
         // The pod is stored again on every ad start, so it always reflects what the wrapper
         // reports for the current ad.
@@ -161,21 +163,21 @@ internal class AdVideoHandler(
                 chapterData = data,
                 adPodData = adPodData,
                 adData = adData,
-                adPlaybackPositionData = timeHandler.getCurrentAdTime(),
-                adPodPlaybackPositionData = timeHandler.getCurrentAdPodTime()
+                playbackPosition = timeHandler.getCurrentAdTime(),
+                adPodPlaybackPosition = timeHandler.getCurrentAdPodTime()
             )
         )
     }
 
     private suspend fun handleAdPodStartEvent(
-        flowCollector: FlowCollector<Any?>,
-        data: ChapterData
+        flowCollector: FlowCollector<Event>,
+        data: ChapterData?
     ) {
 
         // A pod start also captures the first ad, so later ad events have data even if an ad start
         // arrives after the pod start.
-        val adPodData = requireNotNull(generatePodData(uvpApiWrapper))
-        val adData = requireNotNull(generateVideoAdData(uvpApiWrapper))
+        val adPodData = requireNotNull(uvpApiWrapper.generatePodData())
+        val adData = requireNotNull(uvpApiWrapper.generateVideoAdData())
         currentAdPodData.set(adPodData)
         currentAdData.set(adData)
 
@@ -188,17 +190,17 @@ internal class AdVideoHandler(
                 contentData = videoMetadataContainer.data.contentData,
                 chapterData = data,
                 adPodData = adPodData,
-                contentPlaybackPositionData = timeHandler.getCurrentContentTime(),
-                adPodPlaybackPositionData = timeHandler.getCurrentAdPodTime(),
+                contentPlaybackPosition = timeHandler.getCurrentContentTime(),
+                playbackPosition = timeHandler.getCurrentAdPodTime(),
             )
         )
     }
 
     private suspend fun handleAdEndEvent(
-        flowCollector: FlowCollector<Any?>,
+        flowCollector: FlowCollector<Event>,
         podData: AdPodData,
         adData: AdData,
-        data: ChapterData
+        data: ChapterData?
     ) {
         // The ad position is reported as the ad's full duration rather than the live ad time, so
         // End always shows a finished ad, e.g. a 15000 ms ad reports 15000.
@@ -210,8 +212,8 @@ internal class AdVideoHandler(
                 chapterData = data,
                 adPodData = podData,
                 adData = adData,
-                adPlaybackPositionData = AdPlaybackPositionInMillis(adData.duration),
-                adPodPlaybackPositionData = timeHandler.getCurrentAdPodTime()
+                playbackPosition = AdPlaybackPositionInMillis(adData.duration.value),
+                adPodPlaybackPosition = timeHandler.getCurrentAdPodTime()
             )
         )
         // Clearing the ad marks it as finished; a pod end that still finds an ad here is treated
@@ -220,9 +222,9 @@ internal class AdVideoHandler(
     }
 
     private suspend fun handleAdPodEndEvent(
-        flowCollector: FlowCollector<Any?>,
+        flowCollector: FlowCollector<Event>,
         podData: AdPodData,
-        data: ChapterData
+        data: ChapterData?
     ) {
         // An ad still in progress when the pod ends means playback was interrupted
         if (currentAdData.get() != null) {
@@ -239,8 +241,8 @@ internal class AdVideoHandler(
                 contentData = videoMetadataContainer.data.contentData,
                 chapterData = data,
                 adPodData = podData,
-                contentPlaybackPositionData = timeHandler.getCurrentContentTime(),
-                adPodPlaybackPositionData = timeHandler.getCurrentAdPodTime(),
+                contentPlaybackPosition = timeHandler.getCurrentContentTime(),
+                playbackPosition = timeHandler.getCurrentAdPodTime(),
             )
         )
         // Only cleared on a normal pod end, so a tick after this returns early instead of emitting
@@ -248,7 +250,7 @@ internal class AdVideoHandler(
         currentAdPodData.set(null)
     }
 
-    private suspend fun handleProgressEvent(flowCollector: FlowCollector<Any?>, aviaEvent: AviaEvent) {
+    private suspend fun handleProgressEvent(flowCollector: FlowCollector<Event>, aviaEvent: AviaEvent) {
         // The cheaper type check could go first; the order only changes which condition
         // short-circuits, not the outcome.
         if (!uvpApiWrapper.isInAdPod()) {
@@ -273,13 +275,13 @@ internal class AdVideoHandler(
                 chapterData = chapterData,
                 adPodData = adPodData,
                 adData = adData,
-                adPlaybackPositionData = timeHandler.getCurrentAdTime(),
-                adPodPlaybackPositionData = timeHandler.getCurrentAdPodTime(),
+                playbackPosition = timeHandler.getCurrentAdTime(),
+                adPodPlaybackPosition = timeHandler.getCurrentAdPodTime(),
             )
         )
     }
 
-    private suspend fun handleTickEvent(flowCollector: FlowCollector<Any?>, aviaEvent: AviaEvent) {
+    private suspend fun handleTickEvent(flowCollector: FlowCollector<Event>, aviaEvent: AviaEvent) {
         if (!uvpApiWrapper.isInAdPod()) {
             return
         }
@@ -302,14 +304,14 @@ internal class AdVideoHandler(
                 chapterData = chapterData,
                 adPodData = adPodData,
                 adData = adData,
-                adPlaybackPositionData = timeHandler.getCurrentAdTime(),
-                adPodPlaybackPositionData = timeHandler.getCurrentAdPodTime(),
-                systemTimeStampData = timeHandler.getCurrentSystemTimeStamp()
+                playbackPosition = timeHandler.getCurrentAdTime(),
+                adPodPlaybackPosition = timeHandler.getCurrentAdPodTime(),
+                systemTimeStamp = timeHandler.getCurrentSystemTimeStamp()
             )
         )
     }
 
-    private suspend fun handleLoadingEvent(flowCollector: FlowCollector<Any?>, aviaEvent: AviaEvent) {
+    private suspend fun handleLoadingEvent(flowCollector: FlowCollector<Event>, aviaEvent: AviaEvent) {
         if (!uvpApiWrapper.isInAdPod()) {
             return
         }
@@ -331,8 +333,8 @@ internal class AdVideoHandler(
                 chapterData = chapterData,
                 adPodData = adPodData,
                 adData = adData,
-                adPlaybackPositionData = timeHandler.getCurrentAdTime(),
-                adPodPlaybackPositionData = timeHandler.getCurrentAdPodTime(),
+                playbackPosition = timeHandler.getCurrentAdTime(),
+                adPodPlaybackPosition = timeHandler.getCurrentAdPodTime(),
             )
         } else {
             AdEvent.LoadingEnded(
@@ -341,15 +343,15 @@ internal class AdVideoHandler(
                 chapterData = chapterData,
                 adPodData = adPodData,
                 adData = adData,
-                adPlaybackPositionData = timeHandler.getCurrentAdTime(),
-                adPodPlaybackPositionData = timeHandler.getCurrentAdPodTime(),
+                playbackPosition = timeHandler.getCurrentAdTime(),
+                adPodPlaybackPosition = timeHandler.getCurrentAdPodTime(),
             )
         }
 
         adEmitDistinct(flowCollector, event)
     }
 
-    private suspend fun handleInterruptedEvent(flowCollector: FlowCollector<Any?>) {
+    private suspend fun handleInterruptedEvent(flowCollector: FlowCollector<Event>) {
         // Interruption needs both a pod and an ad; with no pod it returns without clearing or
         // emitting anything.
         val adPodData = currentAdPodData.get() ?: return
@@ -369,8 +371,8 @@ internal class AdVideoHandler(
                 chapterData = micaDataContainer.getChapterAt(timeHandler.getCurrentContentTime()),
                 adPodData = adPodData,
                 adData = adData,
-                adPlaybackPositionData = timeHandler.getCurrentAdTime(),
-                adPodPlaybackPositionData = timeHandler.getCurrentAdPodTime(),
+                playbackPosition = timeHandler.getCurrentAdTime(),
+                adPodPlaybackPosition = timeHandler.getCurrentAdPodTime(),
             )
         )
 
@@ -381,8 +383,8 @@ internal class AdVideoHandler(
                 contentData = videoMetadataContainer.data.contentData,
                 chapterData = micaDataContainer.getChapterAt(timeHandler.getCurrentContentTime()),
                 adPodData = adPodData,
-                contentPlaybackPositionData = timeHandler.getCurrentContentTime(),
-                adPodPlaybackPositionData = timeHandler.getCurrentAdPodTime(),
+                contentPlaybackPosition = timeHandler.getCurrentContentTime(),
+                playbackPosition = timeHandler.getCurrentAdPodTime(),
             )
         )
     }

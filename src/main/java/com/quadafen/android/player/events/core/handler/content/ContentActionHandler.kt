@@ -23,7 +23,7 @@ internal class ContentActionHandler(
     private class ContentActionEmitDistinct : EmitDistinct<Event>()
     private val emitDistinct = ContentActionEmitDistinct()
 
-    suspend fun onEvent(flowCollector: FlowCollector<Any>, event: AviaEvent) {
+    suspend fun onEvent(flowCollector: FlowCollector<Event>, event: AviaEvent) {
         /**
          * While an ad pod is playing, events are dropped before reaching playbackActionHandler, so
          * no content actions come from ad playback.
@@ -58,7 +58,7 @@ internal class ContentActionHandler(
             is PlaybackAction.SeekEnd -> {
                 // The content time is updated before SeekDone is built, so its position reads the
                 // seek target rather than the time from before the seek.
-                timeHandler.updateContentTimeWhenSeeking(action.newPosition)
+                timeHandler.updateContentTimeWhenSeeking(action.newPosition.value)
                 ContentActionEvent.SeekDone(
                     actionType = action.actionType,
                     sessionData = videoMetadataContainer.data.sessionData,

@@ -62,7 +62,7 @@ internal class LifecycleHandler(
                 sessionData = videoMetadataContainer.data.sessionData,
                 contentData = videoMetadataContainer.data.contentData,
                 position = timeHandler.getCurrentContentTime(),
-                isPlaying = event.data ?: false,
+                isPlaying = event.data as? Boolean ?: false,
             )
         // Emitted through emitDistinct, so a value equal to the last one emitted may be dropped.
         emitDistinct(collector, stateEvent)
@@ -94,7 +94,7 @@ internal class LifecycleHandler(
                 sessionData = videoMetadataContainer.data.sessionData,
                 contentData = videoMetadataContainer.data.contentData,
                 position = timeHandler.getCurrentContentTime(),
-                playerVersion = PlayerVersion(uvpApiWrapper.version),
+                playerVersion = PlayerVersion(uvpApiWrapper.getVersion()),
             ),
         )
     }
@@ -120,7 +120,7 @@ internal class LifecycleHandler(
         if (event !is ResourceProviderEndEvent) return
         // A ResourceProviderEndEvent on a live player is ignored, so only the end that follows
         // destruction reports PlayerDestroyed.
-        if (!uvpApiWrapper.isDestroyed) return
+        if (!uvpApiWrapper.isDestroyed()) return
         val stateEvent =
             LifecycleEvent.PlayerDestroyed(
                 sessionData = videoMetadataContainer.data.sessionData,

@@ -26,7 +26,7 @@ class ThumbnailHandler(private val videoMetadataContainer: VideoMetadataContaine
             ?: return
 
         // A thumbnail event without data fails with IllegalArgumentException instead of emitting.
-        val avaiThumbnail: AviaThumbnail = requireNotNull(aviaEvent.data)
+        val avaiThumbnail: AviaThumbnail = requireNotNull(aviaEvent.data) as AviaThumbnail
 
         val sessionData = videoMetadataContainer.data.sessionData
         val contentMetadata = videoMetadataContainer.data.contentData
@@ -38,7 +38,7 @@ class ThumbnailHandler(private val videoMetadataContainer: VideoMetadataContaine
         val thumbnailHeight = ThumbnailHeight(avaiThumbnail.height.toInt())
         val thumbnailData = ThumbnailData(
             content = thumbnailContent,
-            playbackPosition = thumbnailPosition,
+            position = thumbnailPosition,
             width = thumbnailWidth,
             height = thumbnailHeight,
         )

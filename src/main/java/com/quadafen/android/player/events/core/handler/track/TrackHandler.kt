@@ -22,23 +22,21 @@ internal class TrackHandler(
      * Track handling runs before the close check, so the end event itself can still yield a track
      * event before state is cleared.
      */
-    suspend fun onEvent(collector: FlowCollector<Any>, event: AviaEvent) {
+    suspend fun onEvent(collector: FlowCollector<Event>, event: AviaEvent) {
         handleTrackEvents(collector, event)
         handleCloseEvents(event)
     }
 
-    private suspend fun handleTrackEvents(collector: FlowCollector<Any>, event: AviaEvent) {
-        val sessionData = videoMetadataContainer.getData().getSessionData()
-        val contentData = videoMetadataContainer.getData().getContentData()
+    private suspend fun handleTrackEvents(collector: FlowCollector<Event>, event: AviaEvent) {
+        val sessionData = videoMetadataContainer.data.sessionData
+        val contentData = videoMetadataContainer.data.contentData
         // A null result means this event produces no track event, and nothing is emitted.
         val trackEvent = trackHandler.handleTrack(sessionData, contentData, event) ?: return
         emitDistinct.invoke(collector, trackEvent)
     }
 
     private suspend fun handleCloseEvents(event: AviaEvent) {
-        when (event) {
-            is ResourceProviderEndEvent -> trackHandler.clear()
-        }
+        if (event is ResourceProviderEndEvent) trackHandler.clear()
     }
 
     private class TrackEmitDistinct : EmitDistinct<Event>()

@@ -12,14 +12,14 @@ import com.quadafen.android.player.events.shared.util.Queue
  * Pairs requested playback actions with the player events that confirm them, holding one pending
  * action until a matching event dequeues it.
  */
-internal class ActionHandler(
+internal class ActionHandler<T : PlaybackAction>(
     dispatchers: PlayerDispatchers,
-    queuedAction: PlaybackAction?,
-    private val isEventType: (AviaEvent) -> Boolean,
-    private val action: (PlaybackAction) -> Unit
+    queuedAction: T?,
+    private val predicate: (AviaEvent) -> Boolean,
+    private val actionToRun: (T) -> Unit
 ) {
     private val hasPlayerInitialized = MutexData(false)
-    private val eventQueue = Queue<PlaybackAction>(
+    private val eventQueue = Queue<T?>(
         dispatchers.io,
         queuedAction
     )
@@ -27,13 +27,13 @@ internal class ActionHandler(
     /**
      * Updates the player state for the event and, if the event matches, returns the next queued action.
      */
-    suspend fun onEvent(event: AviaEvent): PlaybackAction? {
+    suspend fun onEvent(event: AviaEvent): T? {
         handlePlayerInitialized(event)
         handleCloseEvents(event)
 
-        // Only events accepted by isEventType release the pending action; any other event returns
+        // Only events accepted by predicate release the pending action; any other event returns
         // null and leaves the queue unchanged.
-        return if (isEventType.invoke(event)) {
+        return if (predicate.invoke(event)) {
             eventQueue.dequeue()
         } else {
             null
@@ -43,9 +43,9 @@ internal class ActionHandler(
     /**
      * Clears pending actions, queues the action once the player is initialized and then runs it.
      */
-    suspend fun runAction(action: PlaybackAction?) {
+    suspend fun runAction(action: T?) {
         // A new request drops any earlier unconfirmed action, even when the new action is null.
-        if (!eventQueue.isEmpty()) {
+        if (!eventQueue.isEmpty) {
             eventQueue.clear()
         }
         if (action == null) {
@@ -58,7 +58,7 @@ internal class ActionHandler(
             eventQueue.enqueue(action)
         }
 
-        this.action.invoke(action)
+        actionToRun.invoke(action)
     }
 
     private suspend fun handlePlayerInitialized(event: AviaEvent) {

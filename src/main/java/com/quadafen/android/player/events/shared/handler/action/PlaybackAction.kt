@@ -25,7 +25,7 @@ sealed interface PlaybackAction {
         override val actionRequestType: ActionRequestType,
         val actionType: ActionType = actionRequestType.toActionType(),
         val newPosition: NewContentPlaybackPositionInMillis,
-        private val newAbsolutePosition: NewAbsoluteContentPlaybackPositionInMillis
+        val newAbsolutePosition: NewAbsoluteContentPlaybackPositionInMillis
     ) : PlaybackAction
 
     data class SeekEnd(

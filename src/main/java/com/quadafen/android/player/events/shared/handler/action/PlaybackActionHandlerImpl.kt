@@ -7,13 +7,14 @@ import com.zalravio.android.avia.player.event.SeekEndEvent
 import com.zalravio.android.avia.player.event.SeekStartEvent
 import com.quadafen.android.player.avia.wrapper.UVPAPIWrapper
 import com.quadafen.android.player.events.data.action.ActionRequestType
+import com.quadafen.android.player.events.data.content.NewContentPlaybackPositionInMillis
 import com.quadafen.android.player.events.shared.configuration.PlayerDispatchers
 
 /**
  * Each playback command has its own ActionHandler, which pairs a player call with the event that
  * reports it.
  */
-class PlaybackActionHandlerImpl(
+class PlaybackActionHandlerImpl internal constructor(
     dispatchers: PlayerDispatchers,
     private val uvpApiWrapper: UVPAPIWrapper
 ) : PlaybackActionHandler {
@@ -37,7 +38,7 @@ class PlaybackActionHandlerImpl(
         dispatchers, null, predicate = { it is SeekStartEvent }, actionToRun = { seekStartAction ->
             with(seekStartAction) {
                 // Any request type except None is passed to the player as true.
-                uvpApiWrapper.seekTo(newPosition, actionRequestType != ActionRequestType.None)
+                uvpApiWrapper.seekTo(newAbsolutePosition.value, actionRequestType != ActionRequestType.None)
             }
         })
     // Seek end only reports the event; there is nothing to run on the player.
@@ -71,23 +72,23 @@ class PlaybackActionHandlerImpl(
 
     override suspend fun seek(
         actionRequestType: ActionRequestType,
-        newPositionMillis: Long,
-        currentPositionMillis: Long,
+        nonLinearOffsetInMillis: NewContentPlaybackPositionInMillis,
+        absoluteContentTimeInMillis: NewAbsoluteContentPlaybackPositionInMillis,
     ) {
         // Seek start carries both positions in milliseconds, while seek end keeps only the new
         // one.
         seekHandler.runAction(
             PlaybackAction.SeekStart(
                 actionRequestType,
-                newPosition = newPositionMillis,
-                currentPosition = currentPositionMillis
+                newPosition = nonLinearOffsetInMillis,
+                newAbsolutePosition = absoluteContentTimeInMillis
             )
         )
         // Seek end runs right after seek start, even though it has nothing to run on the player.
         seekEndHandler.runAction(
             PlaybackAction.SeekEnd(
                 actionRequestType,
-                newPosition = newPositionMillis
+                newPosition = nonLinearOffsetInMillis
             )
         )
     }
