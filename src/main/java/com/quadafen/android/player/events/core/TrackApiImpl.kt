@@ -1,7 +1,7 @@
 package com.quadafen.android.player.events.core
 
-import com.quadafen.android.player.events.shared.handler.track.AudioTrackId
-import com.quadafen.android.player.events.shared.handler.track.SubtitleTrackId
+import com.quadafen.android.player.events.data.tracks.AudioTrackId
+import com.quadafen.android.player.events.data.tracks.SubtitleTrackId
 import com.quadafen.android.player.events.shared.handler.track.TrackHandler
 
 /**

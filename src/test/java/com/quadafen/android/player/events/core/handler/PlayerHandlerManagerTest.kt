@@ -47,6 +47,7 @@ import com.quadafen.playplex.reporting.reports.player.comscore.ContentProgressCo
 import com.quadafen.playplex.reporting.reports.player.comscore.ContentStartComscoreReport
 import com.quadafen.playplex.reporting.reports.player.comscore.PlayerComscoreReport
 import com.quadafen.playplex.reporting.tracker.BaseTracker
+import com.zalravio.android.avia.player.dao.AviaPlayerInfo
 import com.zalravio.android.avia.player.event.AviaEvent
 import com.zalravio.android.avia.player.event.ContentStartEvent
 import com.zalravio.android.avia.player.event.ProgressEvent
@@ -70,7 +71,7 @@ import com.quadafen.android.player.tracker.comscore.time.Clock as ComscoreClock
 class PlayerHandlerManagerTest {
 
     @Test
-    fun contentStartAndProgressReachTheTrackerOnceEach() {
+    fun contentStartOnceAndProgressAtThePlayersPositionReachTheTracker() {
         val aviaPlayer = AviaPlayer(RuntimeEnvironment.getApplication(), AviaPlayer.Config())
         val stateHolder = AviaPlayerStateHolder(aviaPlayer, CoroutineScope(SupervisorJob() + Dispatchers.Default))
         val wrapper = UVPAPIWrapper(
@@ -123,7 +124,8 @@ class PlayerHandlerManagerTest {
         repeat(20) { looper.idle(); Thread.sleep(10) }
 
         // The emitter runs each event's handlers in its own coroutine, so events are handed on one at a time.
-        listOf<AviaEvent>(ContentStartEvent(), ContentStartEvent(), ProgressEvent()).forEach {
+        val progress = ProgressEvent().apply { playerInfo = AviaPlayerInfo(contentPosition = 4_000L) }
+        listOf<AviaEvent>(ContentStartEvent(), ContentStartEvent(), progress).forEach {
             manager.onEvent(it)
             repeat(5) { looper.idle(); Thread.sleep(10) }
         }
@@ -133,6 +135,6 @@ class PlayerHandlerManagerTest {
         }
         repeat(10) { looper.idle(); Thread.sleep(10) }
 
-        assertEquals(listOf(ContentStartComscoreReport(0L), ContentProgressComscoreReport(0L)), synchronized(reports) { reports.toList() })
+        assertEquals(listOf(ContentStartComscoreReport(0L), ContentProgressComscoreReport(4_000L)), synchronized(reports) { reports.toList() })
     }
 }
