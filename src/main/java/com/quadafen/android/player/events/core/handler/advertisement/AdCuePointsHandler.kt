@@ -1,5 +1,6 @@
 package com.quadafen.android.player.events.core.handler.advertisement
 
+import com.quadafen.android.player.events.data.event.Event
 import com.zalravio.android.avia.player.dao.ad.AviaAdPod
 import com.zalravio.android.avia.player.event.AdPodCuePointsReadyEvent
 import com.zalravio.android.avia.player.event.AviaEvent
@@ -23,15 +24,15 @@ internal class AdCuePointsHandler(
      * Each handler declares its own EmitDistinct subclass, so it holds a separate instance and
      * dedup state not shared with other handlers.
      */
-    private class AdCuePointsEmitDistinct : EmitDistinct()
+    private class AdCuePointsEmitDistinct : EmitDistinct<Event>()
 
     private val emitDistinct = AdCuePointsEmitDistinct()
 
-    suspend fun onEvent(flowCollector: FlowCollector<Any>, event: AviaEvent) {
+    suspend fun onEvent(flowCollector: FlowCollector<Event>, event: AviaEvent) {
         handleCuePointsEvents(flowCollector, event)
     }
 
-    private suspend fun handleCuePointsEvents(flowCollector: FlowCollector<Any>, event: AviaEvent) {
+    private suspend fun handleCuePointsEvents(flowCollector: FlowCollector<Event>, event: AviaEvent) {
         // Every other event type is ignored, so nothing is emitted for them.
         if (event !is AdPodCuePointsReadyEvent)
             return
@@ -40,7 +41,7 @@ internal class AdCuePointsHandler(
             AdCuePointEvent.Loaded(
             sessionData = videoMetadataContainer.data.sessionData,
             contentData = videoMetadataContainer.data.contentData,
-            cuePoints = event.data?.getCuePoints() ?: emptyList()
+            cuePoints = (event.data as? List<*>)?.filterIsInstance<AviaAdPod>()?.getCuePoints() ?: emptyList()
         )
         )
     }

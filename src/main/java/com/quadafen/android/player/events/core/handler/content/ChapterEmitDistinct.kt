@@ -5,9 +5,9 @@ import com.quadafen.android.player.events.data.content.GenericContentData
 import com.quadafen.android.player.events.data.event.ChapterEvent
 import javax.inject.Inject
 
-internal class ChapterEmitDistinct @Inject constructor(): EmitDistinct<ChapterEvent<out GenericContentData>>() {
-    override fun isEqual(event: ChapterEvent<out GenericContentData>): Boolean {
-        val old = getOld()
+internal class ChapterEmitDistinct @Inject constructor(): EmitDistinct<ChapterEvent>() {
+    override fun isEqual(event: ChapterEvent): Boolean {
+        val old = old
         // With no previous event, the new event always counts as distinct.
         if (old == null) {
             return false

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Turns player error events into distinct error events stamped with current content time.
  */
-class ErrorHandler(
+class ErrorHandler internal constructor(
     private val videoMetadataContainer: VideoMetadataContainer,
     private val timeHandler: TimeHandler,
     private val errorHandler: com.quadafen.android.player.events.shared.handler.error.ErrorHandler,
@@ -19,7 +19,7 @@ class ErrorHandler(
     /**
      * Each handler keeps its own instance, so duplicates are suppressed per handler only.
      */
-    private val emitDistinct: EmitDistinct = ErrorEmitDistinct()
+    private val emitDistinct: EmitDistinct<Event> = ErrorEmitDistinct()
 
     suspend fun onEvent(collector: FlowCollector<Event>, event: AviaEvent)
     {
@@ -34,5 +34,5 @@ class ErrorHandler(
             }
     }
 
-    private class ErrorEmitDistinct : EmitDistinct()
+    private class ErrorEmitDistinct : EmitDistinct<Event>()
 }

@@ -31,7 +31,7 @@ internal class LifecycleHandler(
      * A private subclass gives this handler its own EmitDistinct, so its duplicate suppression is
      * not shared with other handlers.
      */
-    private class LifecycleEmitDistinct : EmitDistinct()
+    private class LifecycleEmitDistinct : EmitDistinct<Event>()
     private val emitDistinct = LifecycleEmitDistinct()
 
     // True until the first content starts after the player is created; reset when the player is destroyed.
@@ -62,7 +62,7 @@ internal class LifecycleHandler(
                 sessionData = videoMetadataContainer.data.sessionData,
                 contentData = videoMetadataContainer.data.contentData,
                 position = timeHandler.getCurrentContentTime(),
-                isPlaying = event.data ?: false,
+                isPlaying = event.data as? Boolean ?: false,
             )
         // Emitted through emitDistinct, so a value equal to the last one emitted may be dropped.
         emitDistinct(collector, stateEvent)
@@ -94,7 +94,7 @@ internal class LifecycleHandler(
                 sessionData = videoMetadataContainer.data.sessionData,
                 contentData = videoMetadataContainer.data.contentData,
                 position = timeHandler.getCurrentContentTime(),
-                playerVersion = PlayerVersion(uvpApiWrapper.version),
+                playerVersion = PlayerVersion(uvpApiWrapper.getVersion()),
             ),
         )
     }
@@ -120,7 +120,7 @@ internal class LifecycleHandler(
         if (event !is ResourceProviderEndEvent) return
         // A ResourceProviderEndEvent on a live player is ignored, so only the end that follows
         // destruction reports PlayerDestroyed.
-        if (!uvpApiWrapper.isDestroyed) return
+        if (!uvpApiWrapper.isDestroyed()) return
         val stateEvent =
             LifecycleEvent.PlayerDestroyed(
                 sessionData = videoMetadataContainer.data.sessionData,

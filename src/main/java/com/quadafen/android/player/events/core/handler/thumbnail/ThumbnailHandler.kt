@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ThumbnailHandler(private val videoMetadataContainer: VideoMetadataContainer) {
 
-    private val emitDistinct: EmitDistinct = ThumbnailEmitDistinct()
+    private val emitDistinct: EmitDistinct<Event> = ThumbnailEmitDistinct()
 
     suspend fun onEvent(collector: FlowCollector<Event>, event: AviaEvent) {
 
@@ -26,7 +26,7 @@ class ThumbnailHandler(private val videoMetadataContainer: VideoMetadataContaine
             ?: return
 
         // A thumbnail event without data fails with IllegalArgumentException instead of emitting.
-        val avaiThumbnail: AviaThumbnail = requireNotNull(aviaEvent.data)
+        val avaiThumbnail: AviaThumbnail = requireNotNull(aviaEvent.data) as AviaThumbnail
 
         val sessionData = videoMetadataContainer.data.sessionData
         val contentMetadata = videoMetadataContainer.data.contentData
@@ -38,7 +38,7 @@ class ThumbnailHandler(private val videoMetadataContainer: VideoMetadataContaine
         val thumbnailHeight = ThumbnailHeight(avaiThumbnail.height.toInt())
         val thumbnailData = ThumbnailData(
             content = thumbnailContent,
-            playbackPosition = thumbnailPosition,
+            position = thumbnailPosition,
             width = thumbnailWidth,
             height = thumbnailHeight,
         )
@@ -55,5 +55,5 @@ class ThumbnailHandler(private val videoMetadataContainer: VideoMetadataContaine
         emitDistinct.invoke(collector, thumbnailEvent)
     }
 
-    private class ThumbnailEmitDistinct : EmitDistinct()
+    private class ThumbnailEmitDistinct : EmitDistinct<Event>()
 }

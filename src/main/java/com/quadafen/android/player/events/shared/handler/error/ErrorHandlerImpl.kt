@@ -7,6 +7,7 @@ import com.zalravio.android.avia.player.event.ErrorCriticalEvent
 import com.zalravio.android.avia.player.event.ErrorNonCriticalEvent
 import com.zalravio.android.avia.player.event.ManifestUpdateEvent
 import com.quadafen.android.player.events.data.content.ContentData
+import com.quadafen.android.player.events.data.content.ContentPlaybackPositionInMillis
 import com.quadafen.android.player.events.data.error.Code
 import com.quadafen.android.player.events.data.error.CodeNumber
 import com.quadafen.android.player.events.data.error.DetailedMessage
@@ -35,7 +36,7 @@ internal class ErrorHandlerImpl : ErrorHandler {
         event: AviaEvent,
         sessionData: SessionData,
         contentData: ContentData,
-        mediaPositionMs: Long
+        mediaPositionMs: ContentPlaybackPositionInMillis
     ): PlayerErrorEvent? {
 
         // Runs before any error mapping so that a ManifestUpdateEvent is reflected in the flag
@@ -81,7 +82,7 @@ internal class ErrorHandlerImpl : ErrorHandler {
         event: AviaEvent,
         sessionData: SessionData,
         contentData: ContentData,
-        mediaPositionMs: Long
+        mediaPositionMs: ContentPlaybackPositionInMillis
     ): CriticalErrorEvent? {
 
         return when (event) {
@@ -100,7 +101,7 @@ internal class ErrorHandlerImpl : ErrorHandler {
                         val errorData = ErrorData(
                             severityLevel = severityLevel,
                             code = Code(
-                                type = DRM_ERROR_CODE,
+                                name = DRM_ERROR_CODE,
                                 number = CodeNumber(aviaError.code)
                             ),
                             message = Message(
@@ -126,7 +127,7 @@ internal class ErrorHandlerImpl : ErrorHandler {
                         val errorData = ErrorData(
                             severityLevel = severityLevel,
                             code = Code(
-                                type = AD_REQUEST_ERROR_CODE,
+                                name = AD_REQUEST_ERROR_CODE,
                                 number = CodeNumber(aviaError.code)
                             ),
                             message = Message(
@@ -153,7 +154,7 @@ internal class ErrorHandlerImpl : ErrorHandler {
                         val severityLevel = SeverityLevel.CRITICAL
                         val errorData = ErrorData(
                             severityLevel = severityLevel,
-                            code = Code(type = GENERAL_ERROR_CODE, number = CodeNumber(aviaError.code)),
+                            code = Code(name = GENERAL_ERROR_CODE, number = CodeNumber(aviaError.code)),
                             message = Message(aviaError.exceptionMessage().orEmpty()),
                             detailedMessage = DetailedMessage(aviaError.description),
                             exception = aviaError.exception ?: Exception("General Error"),
@@ -180,7 +181,7 @@ internal class ErrorHandlerImpl : ErrorHandler {
         event: AviaEvent,
         sessionData: SessionData,
         contentData: ContentData,
-        mediaPositionMs: Long
+        mediaPositionMs: ContentPlaybackPositionInMillis
     ): NonFatalErrorEvent? {
 
         return when (event) {
@@ -193,7 +194,7 @@ internal class ErrorHandlerImpl : ErrorHandler {
                 val errorData = ErrorData(
                     severityLevel = severityLevel,
                     code = Code(
-                        type = GENERAL_ERROR_CODE,
+                        name = GENERAL_ERROR_CODE,
                         number = CodeNumber(aviaError.code)
                     ),
                     message = Message(
@@ -225,7 +226,7 @@ internal class ErrorHandlerImpl : ErrorHandler {
         event: AviaEvent,
         sessionData: SessionData,
         contentData: ContentData,
-        mediaPositionMs: Long
+        mediaPositionMs: ContentPlaybackPositionInMillis
     ): CriticalErrorEvent? {
 
         return when (event) {
@@ -242,7 +243,7 @@ internal class ErrorHandlerImpl : ErrorHandler {
                     val errorData = ErrorData(
                         severityLevel = severityLevel,
                         code = Code(
-                            type = MASTER_M3U8_REQUEST_ERROR_CODE,
+                            name = MASTER_M3U8_REQUEST_ERROR_CODE,
                             number = CodeNumber(aviaError.code)
                         ),
                         message = Message(
