@@ -4,6 +4,10 @@ import androidx.annotation.CheckResult
 
 import com.ralleria.android.auth.api.accesssettings.repository.AccessFlowsRootsResultRepository
 import com.ralleria.android.auth.api.accessstatus.model.ContentAccessMethod
+import com.ralleria.android.auth.api.accessstatus.model.ContentAccessStatus
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
+import com.ralleria.android.auth.api.subscription.model.SubscriptionDetailsResponse
+import com.quadafen.util.OperationResult
 import com.ralleria.android.auth.api.accessstatus.model.LogoSchema
 import com.ralleria.android.auth.api.mediatoken.model.MediaTokenInputEntity
 
@@ -18,7 +22,7 @@ public interface AuthSuiteOperations : AccessFlowsRootsResultRepository {
      * Checks current access status for the current user.
      */
     @CheckResult
-    public fun checkContentAccessStatus(cobrandingLogoSchema: LogoSchema): Single<*>
+    public fun checkContentAccessStatus(cobrandingLogoSchema: LogoSchema): Single<OperationResult<ContentAccessStatus, NetworkErrorModel>>
 
     /**
      * Check authorization access for the resource group specified.
@@ -33,7 +37,7 @@ public interface AuthSuiteOperations : AccessFlowsRootsResultRepository {
     public fun getMediaToken(input: MediaTokenInputEntity): Single<*>
 
     @CheckResult
-    public fun getSubscriptionDetails(contentAccessMethod: ContentAccessMethod): Single<*>
+    public fun getSubscriptionDetails(contentAccessMethod: ContentAccessMethod): Single<OperationResult<SubscriptionDetailsResponse, NetworkErrorModel>>
 
     @CheckResult
     public fun getStreamConcurrencyDevices(): Single<*>
@@ -42,5 +46,5 @@ public interface AuthSuiteOperations : AccessFlowsRootsResultRepository {
     public fun getEdenReportingToken(): Single<*>
 
     @CheckResult
-    public fun dropAllContentAccess(): Single<*>
+    public fun dropAllContentAccess(): Single<OperationResult<Unit, NetworkErrorModel>>
 }

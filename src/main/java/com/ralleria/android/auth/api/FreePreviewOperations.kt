@@ -2,6 +2,9 @@ package com.ralleria.android.auth.api
 
 import androidx.annotation.CheckResult
 
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
+import com.ralleria.android.auth.api.freepreview.model.PromoCodeDetails
+import com.quadafen.util.OperationResult
 import io.reactivex.Single
 
 /**
@@ -16,5 +19,5 @@ public interface FreePreviewOperations {
     public fun startFreePreview(): Single<*>
 
     @CheckResult
-    public fun getPromoCodeDetails(providerUserId: String): Single<*>
+    public fun getPromoCodeDetails(providerUserId: String): Single<OperationResult<PromoCodeDetails, NetworkErrorModel>>
 }

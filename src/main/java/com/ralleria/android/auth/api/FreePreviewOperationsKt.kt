@@ -4,6 +4,9 @@ package com.ralleria.android.auth.api
 
 import com.ralleria.android.auth.internal.base.repository.rxSingleForAuthSuite
 
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
+import com.ralleria.android.auth.api.freepreview.model.PromoCodeDetails
+import com.quadafen.util.OperationResult
 import io.reactivex.Single
 
 /**
@@ -17,7 +20,7 @@ internal fun com.ralleria.android.auth.api.coroutines.FreePreviewOperations.toRx
         }
 
         // The user id is captured by the lambda and passed through unchanged.
-        override fun getPromoCodeDetails(providerUserId: String): Single<*> {
+        override fun getPromoCodeDetails(providerUserId: String): Single<OperationResult<PromoCodeDetails, NetworkErrorModel>> {
             return rxSingleForAuthSuite { this@toRx.getPromoCodeDetails(providerUserId) }
         }
     }

@@ -2,6 +2,9 @@ package com.ralleria.android.auth.api.partnersubscription.rx
 
 import androidx.annotation.CheckResult
 import com.ralleria.android.auth.api.accessstatus.model.ContentAccessMethod
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
+import com.ralleria.android.auth.api.partnersubscription.model.PartnerSubscriptionDetails
+import com.quadafen.util.OperationResult
 import io.reactivex.Single
 
 /**
@@ -11,5 +14,5 @@ import io.reactivex.Single
 interface PartnerSubscriptionOperations {
 
     @CheckResult
-    fun getPartnerSubscriptionDetails(contentAccessMethod: ContentAccessMethod.PartnerSubscription): Single<*>
+    fun getPartnerSubscriptionDetails(contentAccessMethod: ContentAccessMethod.PartnerSubscription): Single<OperationResult<PartnerSubscriptionDetails, NetworkErrorModel>>
 }

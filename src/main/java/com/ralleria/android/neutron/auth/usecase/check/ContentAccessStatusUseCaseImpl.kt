@@ -6,6 +6,7 @@ import com.ralleria.android.auth.api.FreePreviewOperations
 import com.ralleria.android.auth.api.accessstatus.model.Cobranding
 import com.ralleria.android.auth.api.accessstatus.model.ContentAccessMethod
 import com.ralleria.android.auth.api.accessstatus.model.ContentAccessStatus
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.auth.api.accessstatus.model.LogoSchema
 import com.ralleria.android.auth.api.accessstatus.model.getCobranding
 import com.ralleria.android.auth.api.accessstatus.model.getOnHold
@@ -65,9 +66,9 @@ class ContentAccessStatusUseCaseImpl(
                         // Order sets which error wins when several detail requests fail: partner
                         // first, then subscription, then promo. If none failed, the combined
                         // result itself becomes the success value.
-                        it.partnerSubscriptionDetailsResult.takeIf { it is OperationResult.Error }
-                            ?: it.subscriptionDetailsResult.takeIf { it is OperationResult.Error }
-                            ?: it.promoCodeDetailsResult.takeIf { it is OperationResult.Error }
+                        it.partnerSubscriptionDetailsResult as? OperationResult.Error<NetworkErrorModel>
+                            ?: it.subscriptionDetailsResult as? OperationResult.Error<NetworkErrorModel>
+                            ?: it.promoCodeDetailsResult as? OperationResult.Error<NetworkErrorModel>
                             ?: it.toOperationSuccess()
                     }
             }
@@ -94,7 +95,7 @@ class ContentAccessStatusUseCaseImpl(
             }
     }
 
-    private fun getSubscriptionDetails(contentAccessStatus: ContentAccessStatus): Single<OperationResult<Any?, Any?>> {
+    private fun getSubscriptionDetails(contentAccessStatus: ContentAccessStatus): Single<OperationResult<Any?, NetworkErrorModel>> {
         // At most one detail request goes out per check, because only the method that grants
         // access to authGroup is looked at. No such method, or a different method type, yields an
         // empty successful wrapper, so the zip in execute still has four sources and never fails
@@ -121,7 +122,7 @@ class ContentAccessStatusUseCaseImpl(
             ?: SubscriptionDetailsWrapper().toOperationSuccess().toSingle()
     }
 
-    private fun getPromoCodeDetails(contentAccessStatus: ContentAccessStatus): Single<OperationResult<Any?, Any?>> {
+    private fun getPromoCodeDetails(contentAccessStatus: ContentAccessStatus): Single<OperationResult<Any?, NetworkErrorModel>> {
         return contentAccessStatus.findMethodThatGivesAccessTo(
             authGroup
         )
@@ -145,7 +146,7 @@ class ContentAccessStatusUseCaseImpl(
             ?: PromoCodeDetailsWrapper().toOperationSuccess().toSingle()
     }
 
-    private fun getPartnerSubscriptionDetails(contentAccessStatus: ContentAccessStatus): Single<OperationResult<Any?, Any?>> {
+    private fun getPartnerSubscriptionDetails(contentAccessStatus: ContentAccessStatus): Single<OperationResult<Any?, NetworkErrorModel>> {
         return contentAccessStatus.findMethodThatGivesAccessTo(
             authGroup
         )
@@ -271,9 +272,9 @@ class ContentAccessStatusUseCaseImpl(
 
     private fun toContentAccessResult(
         status: ContentAccessStatus,
-        subscriptionResult: OperationResult<Any?, Any?>,
-        partnerSubscriptionsResult: OperationResult<Any?, Any?>,
-        promoCodeResult: OperationResult<Any?, Any?>
+        subscriptionResult: OperationResult<Any?, NetworkErrorModel>,
+        partnerSubscriptionsResult: OperationResult<Any?, NetworkErrorModel>,
+        promoCodeResult: OperationResult<Any?, NetworkErrorModel>
     ): ContentAccessDataResult {
         return ContentAccessDataResult(
             status,
@@ -285,9 +286,9 @@ class ContentAccessStatusUseCaseImpl(
 
     private data class ContentAccessDataResult(
         val contentAccessStatus: ContentAccessStatus,
-        val subscriptionDetailsResult: OperationResult<Any?, Any?>,
-        val partnerSubscriptionDetailsResult: OperationResult<Any?, Any?>,
-        val promoCodeDetailsResult: OperationResult<Any?, Any?>
+        val subscriptionDetailsResult: OperationResult<Any?, NetworkErrorModel>,
+        val partnerSubscriptionDetailsResult: OperationResult<Any?, NetworkErrorModel>,
+        val promoCodeDetailsResult: OperationResult<Any?, NetworkErrorModel>
     )
 
     /**

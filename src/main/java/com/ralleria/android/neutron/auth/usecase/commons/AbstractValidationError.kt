@@ -4,7 +4,7 @@ import com.sybenia.shared.android.util.text.IText
 import java.util.EnumMap
 
 abstract class AbstractValidationError(
-    override val displayStrategyType: ErrorDisplayStrategyType,
+    private val displayStrategyType: ErrorDisplayStrategyType,
     getMessageText: (FieldType) -> IText,
     vararg validationResults: Pair<FieldType, Boolean>,
 ) : ValidationError {
@@ -21,6 +21,8 @@ abstract class AbstractValidationError(
             .filter { (_, isValid) -> !isValid }
             .forEach { (fieldType, _) -> backedResults[fieldType] = getMessageText(fieldType) }
     }
+
+    override fun getDisplayStrategyType(): ErrorDisplayStrategyType = displayStrategyType
 
     override fun isValid(fieldType: FieldType): Boolean = backedResults[fieldType] == null
 

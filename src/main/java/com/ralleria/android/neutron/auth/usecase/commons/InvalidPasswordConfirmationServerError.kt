@@ -10,7 +10,7 @@ import com.ralleria.android.neutron.auth.usecase.R
 class InvalidPasswordConfirmationServerError(
     vararg validationResults: Pair<FieldType, Boolean>,
 ) : AbstractValidationError(
-    strategy = ErrorDisplayStrategyType.DISPLAY_ALL,
-    errorMessage = { Text.of(R.string.auth_usecase_error_password_confirmation) },
+    ErrorDisplayStrategyType.DISPLAY_ALL,
+    { Text.of(R.string.auth_usecase_error_password_confirmation) },
     *validationResults
 )
