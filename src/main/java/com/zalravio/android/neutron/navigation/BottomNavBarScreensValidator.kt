@@ -6,11 +6,12 @@ import com.zalravio.android.neutron.navigation.model.Watchlist
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 import com.ralleria.android.neutron.modulesapi.domain.usecase.IsOnKidsProfileUseCase
 import com.quadafen.playplex.domain.configuration.model.screen.ScreenType
 
 class BottomNavBarScreensValidator(
-    appConfigurationHolder: ReferenceHolder,
+    appConfigurationHolder: ReferenceHolder<AppConfiguration>,
     private val featureFlagValueProvider: FeatureFlagValueProvider,
     private val isOnKidsProfile: IsOnKidsProfileUseCase
 ) : NavBarScreensValidator(appConfigurationHolder) {

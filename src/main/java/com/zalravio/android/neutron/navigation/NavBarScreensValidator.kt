@@ -10,7 +10,7 @@ import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 import com.quadafen.playplex.domain.configuration.model.screen.ScreenType
 
 abstract class NavBarScreensValidator(
-    private val appConfigurationHolder: ReferenceHolder
+    private val appConfigurationHolder: ReferenceHolder<AppConfiguration>
 ) {
 
     /**

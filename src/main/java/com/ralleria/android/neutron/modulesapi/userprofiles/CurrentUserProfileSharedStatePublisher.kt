@@ -12,7 +12,7 @@ interface CurrentUserProfileSharedStatePublisher {
 
     val latestProfilesInfoObservable: Observable<*>
 
-    fun onCurrentProfileRemovedInfoEvents(): Observable<*>
+    fun onCurrentProfileRemovedInfoEvents(): Observable<CurrentProfileRemovedInfo>
 
     fun resetCurrentProfileRemovedInfo()
 

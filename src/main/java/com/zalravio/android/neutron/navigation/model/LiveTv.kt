@@ -1,7 +1,7 @@
 package com.zalravio.android.neutron.navigation.model
 
 import com.zalravio.android.neutron.navigation.R
-import com.quadafen.playplex.domain.model.ScreenType
+import com.quadafen.playplex.domain.configuration.model.screen.ScreenType
 
 /**
  * Live TV entry; content keyed by ScreenType.LIVE_TV, but it navigates to the
