@@ -29,8 +29,7 @@ class LegalItemsVisibilityConfigImpl(
      * A link shows only when its URL is non-empty; kids profiles read the children-specific URL
      * instead.
      */
-    override val termsOfUseVisible: Boolean
-        get() = if (isKidProfile) {
+    override fun getTermsOfUseVisible(): Boolean = if (isKidProfile) {
             appConfiguration.policyInfo.childrenTermsOfServiceUrl.isNotEmpty()
         } else {
             appConfiguration.policyInfo.termsOfServiceUrl.isNotEmpty()
@@ -40,8 +39,7 @@ class LegalItemsVisibilityConfigImpl(
      * Privacy policy, cookie policy, legal updates, arbitration FAQ, ad choices, GDPR and
      * California notice are always hidden on kids profiles.
      */
-    override val privacyPolicyVisible: Boolean
-        get() = if (isKidProfile) {
+    override fun getPrivacyPolicyVisible(): Boolean = if (isKidProfile) {
             false
         } else {
             appConfiguration.policyInfo.privacyPolicyUrl.isNotEmpty()
@@ -50,57 +48,49 @@ class LegalItemsVisibilityConfigImpl(
     /**
      * The inverse of the adult privacy policy: shown only on kids profiles.
      */
-    override val childrenPrivacyPolicyVisible: Boolean
-        get() = if (isKidProfile) {
+    override fun getChildrenPrivacyPolicyVisible(): Boolean = if (isKidProfile) {
             appConfiguration.policyInfo.childrenPrivacyPolicyUrl.isNotEmpty()
         } else {
             false
         }
 
-    override val cookiePrivacyPolicyVisible: Boolean
-        get() = if (isKidProfile) {
+    override fun getCookiePrivacyPolicyVisible(): Boolean = if (isKidProfile) {
             false
         } else {
             appConfiguration.policyInfo.cookiePrivacyPolicyUrl.isNotEmpty()
         }
 
-    override val copyrightNoticeVisible: Boolean
-        get() = if (isKidProfile) {
+    override fun getCopyrightNoticeVisible(): Boolean = if (isKidProfile) {
             appConfiguration.policyInfo.childrenCopyrightNoticeUrl.isNotEmpty()
         } else {
             appConfiguration.policyInfo.copyrightNoticeUrl.isNotEmpty()
         }
 
-    override val legalUpdatesOverviewVisible: Boolean
-        get() = if (isKidProfile) {
+    override fun getLegalUpdatesOverviewVisible(): Boolean = if (isKidProfile) {
             false
         } else {
             appConfiguration.policyInfo.privacyPolicyChangesUrl.isNotEmpty()
         }
 
-    override val arbitrationFaqVisible: Boolean
-        get() = if (isKidProfile) {
+    override fun getArbitrationFaqVisible(): Boolean = if (isKidProfile) {
             false
         } else {
             appConfiguration.policyInfo.privacyPolicyFaqsUrl.isNotEmpty()
         }
 
-    override val closedCaptioningVisible: Boolean
-        get() = if (isKidProfile) {
+    override fun getClosedCaptioningVisible(): Boolean = if (isKidProfile) {
             appConfiguration.policyInfo.childrenLegalClosedCaptioningUrl.isNotEmpty()
         } else {
             appConfiguration.policyInfo.closedCaptionSupportUrl.isNotEmpty()
         }
 
-    override val adChoicesVisible: Boolean
-        get() = if (isKidProfile) {
+    override fun getAdChoicesVisible(): Boolean = if (isKidProfile) {
             false
         } else {
             appConfiguration.policyInfo.adChoicesDisclosureUrl.isNotEmpty()
         }
 
-    override val tvRatingVisible: Boolean
-        get() = if (isKidProfile) {
+    override fun getTvRatingVisible(): Boolean = if (isKidProfile) {
             appConfiguration.policyInfo.childrenLegalTvRatingsUrl.isNotEmpty()
         } else {
             appConfiguration.policyInfo.tvRatingsUrl.isNotEmpty()
@@ -110,8 +100,7 @@ class LegalItemsVisibilityConfigImpl(
      * Needs both the local legal config switch and the remote GDPR flag; either being false hides
      * it.
      */
-    override val gdprVisible: Boolean
-        get() = if (isKidProfile) {
+    override fun getGdprVisible(): Boolean = if (isKidProfile) {
             false
         } else {
             legalConfig.privacyConsentControlsEnabled && appConfiguration.isGdprEnabled
@@ -121,11 +110,9 @@ class LegalItemsVisibilityConfigImpl(
      * No URL check, so on adult profiles this is always true, which also keeps the legal section
      * visible.
      */
-    override val thirdPartySoftwareVisible: Boolean
-        get() = !isKidProfile
+    override fun getThirdPartySoftwareVisible(): Boolean = !isKidProfile
 
-    override val californiaNoticeVisible: Boolean
-        get() = if (isKidProfile) {
+    override fun getCaliforniaNoticeVisible(): Boolean = if (isKidProfile) {
             false
         } else {
             appConfiguration.policyInfo.californiaNoticeUrl.isNotEmpty()
@@ -135,8 +122,7 @@ class LegalItemsVisibilityConfigImpl(
      * The children privacy policy is not in this list, so a kids profile whose only link is that
      * one reports the section as hidden.
      */
-    override val legalSectionVisible: Boolean
-        get() = termsOfUseVisible
+    override fun getLegalSectionVisible(): Boolean = termsOfUseVisible
             || privacyPolicyVisible
             || cookiePrivacyPolicyVisible
             || copyrightNoticeVisible
@@ -154,8 +140,7 @@ class LegalItemsVisibilityConfigImpl(
      * appears under the last item. Example: if only terms of use and TV rating are visible, this
      * is true and the TV rating separator is false.
      */
-    override val termsOfUseSeparatorVisible: Boolean
-        get() = cookiePrivacyPolicyVisible
+    override fun getTermsOfUseSeparatorVisible(): Boolean = cookiePrivacyPolicyVisible
             || privacyPolicyVisible
             || copyrightNoticeVisible
             || legalUpdatesOverviewVisible
@@ -166,8 +151,7 @@ class LegalItemsVisibilityConfigImpl(
             || gdprVisible
             || thirdPartySoftwareVisible
 
-    override val privacyCookiesPolicySeparatorVisible: Boolean
-        get() = privacyPolicyVisible
+    override fun getPrivacyCookiesPolicySeparatorVisible(): Boolean = privacyPolicyVisible
             || copyrightNoticeVisible
             || legalUpdatesOverviewVisible
             || arbitrationFaqVisible
@@ -177,8 +161,7 @@ class LegalItemsVisibilityConfigImpl(
             || gdprVisible
             || thirdPartySoftwareVisible
 
-    override val privacyPolicySeparatorVisible: Boolean
-        get() = copyrightNoticeVisible
+    override fun getPrivacyPolicySeparatorVisible(): Boolean = copyrightNoticeVisible
             || legalUpdatesOverviewVisible
             || arbitrationFaqVisible
             || closedCaptioningVisible
@@ -187,8 +170,7 @@ class LegalItemsVisibilityConfigImpl(
             || gdprVisible
             || thirdPartySoftwareVisible
 
-    override val childrenPrivacyPolicySeparatorVisible: Boolean
-        get() = copyrightNoticeVisible
+    override fun getChildrenPrivacyPolicySeparatorVisible(): Boolean = copyrightNoticeVisible
             || legalUpdatesOverviewVisible
             || arbitrationFaqVisible
             || closedCaptioningVisible
@@ -197,8 +179,7 @@ class LegalItemsVisibilityConfigImpl(
             || gdprVisible
             || thirdPartySoftwareVisible
 
-    override val copyrightNoticeSeparatorVisible: Boolean
-        get() = legalUpdatesOverviewVisible
+    override fun getCopyrightNoticeSeparatorVisible(): Boolean = legalUpdatesOverviewVisible
             || arbitrationFaqVisible
             || closedCaptioningVisible
             || adChoicesVisible
@@ -206,50 +187,42 @@ class LegalItemsVisibilityConfigImpl(
             || gdprVisible
             || thirdPartySoftwareVisible
 
-    override val legalUpdatesOverviewSeparatorVisible: Boolean
-        get() = arbitrationFaqVisible
+    override fun getLegalUpdatesOverviewSeparatorVisible(): Boolean = arbitrationFaqVisible
             || closedCaptioningVisible
             || adChoicesVisible
             || tvRatingVisible
             || gdprVisible
             || thirdPartySoftwareVisible
 
-    override val arbitrationFaqSeparatorVisible: Boolean
-        get() = closedCaptioningVisible
+    override fun getArbitrationFaqSeparatorVisible(): Boolean = closedCaptioningVisible
             || adChoicesVisible
             || tvRatingVisible
             || gdprVisible
             || thirdPartySoftwareVisible
 
-    override val closedCaptioningSeparatorVisible: Boolean
-        get() = adChoicesVisible
+    override fun getClosedCaptioningSeparatorVisible(): Boolean = adChoicesVisible
             || tvRatingVisible
             || gdprVisible
             || thirdPartySoftwareVisible
 
-    override val adChoicesSeparatorVisible: Boolean
-        get() = tvRatingVisible
+    override fun getAdChoicesSeparatorVisible(): Boolean = tvRatingVisible
             || gdprVisible
             || thirdPartySoftwareVisible
 
-    override val tvRatingSeparatorVisible: Boolean
-        get() = gdprVisible
+    override fun getTvRatingSeparatorVisible(): Boolean = gdprVisible
             || thirdPartySoftwareVisible
 
-    override val gdprSeparatorVisible: Boolean
-        get() = thirdPartySoftwareVisible
+    override fun getGdprSeparatorVisible(): Boolean = thirdPartySoftwareVisible
 
     /**
      * Always false because third-party software is the last item in this chain.
      */
-    override val thirdPartySoftwareSeparatorVisible: Boolean
-        get() = false
+    override fun getThirdPartySoftwareSeparatorVisible(): Boolean = false
 
     /**
      * Depends on the GDPR separator, which already means third-party software is visible, so this
      * equals thirdPartySoftwareVisible.
      */
-    override val californiaNoticeSeparatorVisible: Boolean
-        get() = gdprSeparatorVisible
+    override fun getCaliforniaNoticeSeparatorVisible(): Boolean = gdprSeparatorVisible
             || thirdPartySoftwareVisible
 }
