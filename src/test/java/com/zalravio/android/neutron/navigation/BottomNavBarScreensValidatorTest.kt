@@ -16,7 +16,6 @@ import com.quadafen.playplex.domain.configuration.model.screen.ScreenType
 import com.quadafen.playplex.domain.configuration.model.screen.ScreensConfiguration
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import kotlin.coroutines.Continuation
 
 /** Which screens the bottom navigation bar shows, from the flavor's list, the config and the profile. */
 class BottomNavBarScreensValidatorTest {
@@ -34,8 +33,7 @@ class BottomNavBarScreensValidatorTest {
             },
             object : FeatureFlagValueProvider {
                 override fun isEnabled(featureFlag: FeatureFlag) = featureFlag == FeatureFlag.WATCHLIST_SCREEN && watchlistFlag
-                override fun isEnabledKt(featureFlag: FeatureFlag, continuation: Continuation<in Boolean>): Any =
-                    isEnabled(featureFlag)
+                override suspend fun isEnabledKt(featureFlag: FeatureFlag) = isEnabled(featureFlag)
             },
             object : IsOnKidsProfileUseCase {
                 override fun execute() = kids

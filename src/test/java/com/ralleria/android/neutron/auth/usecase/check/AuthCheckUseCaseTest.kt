@@ -29,7 +29,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import kotlin.coroutines.Continuation
 
 /**
  * The auth check that the sign-in wall rests on, through the auth SDK against the backend stand-in:
@@ -58,7 +57,7 @@ class AuthCheckUseCaseTest {
         .ralleriaSocialKtOperations
     private val flagsOff = object : FeatureFlagValueProvider {
         override fun isEnabled(featureFlag: FeatureFlag) = false
-        override fun isEnabledKt(featureFlag: FeatureFlag, continuation: Continuation<in Boolean>): Any = false
+        override suspend fun isEnabledKt(featureFlag: FeatureFlag) = false
     }
     private val repository = AuthCheckInfoRepositoryImpl.create(application)
     private val authCheck = AuthCheckUseCaseImpl(
