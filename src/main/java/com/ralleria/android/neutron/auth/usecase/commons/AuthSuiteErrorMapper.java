@@ -5,10 +5,10 @@ import com.quadafen.playplex.domain.model.error.GenericError;
 import com.quadafen.playplex.domain.model.error.MissingConnection;
 
 /**
- * Turns an auth-suite failure of any type into a domain error that callers can show.
+ * Turns an auth-suite network error into a domain error that callers can show.
  */
 public class AuthSuiteErrorMapper {
-    public GenericError mapError(Object error) {
+    public GenericError mapError(NetworkErrorModel error) {
         // Only a connection failure becomes MissingConnection; null and every other error type
         // fall through to the generic error.
         if (error instanceof NetworkErrorModel.Connection) {
