@@ -11,7 +11,7 @@ import com.quadafen.util.OperationState
  * Runs the callback for errors only when they are not connectivity failures, so offline states are
  * not shown as auth errors.
  */
-fun OperationState.doOnNonConnectionError(onNonConnectionError: (OperationState.Error) -> Unit) =
+fun OperationState<*, *>.doOnNonConnectionError(onNonConnectionError: (OperationState.Error<*>) -> Unit) =
     doOnError { error ->
         if (!isConnectionError(error)) {
             onNonConnectionError(error)
@@ -22,7 +22,7 @@ fun OperationState.doOnNonConnectionError(onNonConnectionError: (OperationState.
  * Each known error wrapper is unwrapped to its NetworkErrorModel; unknown error data is treated as
  * not a connection error.
  */
-fun isConnectionError(errorState: OperationState.Error): Boolean = when (val errorData = errorState.errorData) {
+fun isConnectionError(errorState: OperationState.Error<*>): Boolean = when (val errorData = errorState.errorData) {
     is LaunchingMvpdWebLoginFlowError.NetworkError -> errorData.errorModel.isConnectionError()
     is InAppPurchaseErrorModel<*> -> (errorData.networkError as NetworkErrorModel?)?.isConnectionError() == true
     is MvpdWebLoginError.NetworkError -> errorData.errorModel.isConnectionError()
