@@ -1,5 +1,8 @@
 package com.ralleria.android.neutron.modulesapi.userprofiles
 
+import com.ralleria.android.auth.account.ralleria.api.model.ProfileOutput
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
+import com.quadafen.util.OperationResult
 import io.reactivex.Observable
 import io.reactivex.Single
 
@@ -22,5 +25,5 @@ interface CurrentUserProfileSharedStatePublisher {
      * forceRefresh defaults to false, so callers only refresh when needed unless they ask
      * otherwise.
      */
-    fun refreshProfileListIfNeeded(forceRefresh: Boolean = false): Single<*>
+    fun refreshProfileListIfNeeded(forceRefresh: Boolean = false): Single<OperationResult<List<ProfileOutput>, NetworkErrorModel>>
 }

@@ -5,12 +5,20 @@ import com.ralleria.android.auth.account.base.api.SocialProvider
 import com.ralleria.android.auth.account.base.api.coroutines.SocialProvider as KtSocialProvider
 import com.ralleria.android.auth.account.base.api.model.MarketingOptStatus
 import com.ralleria.android.auth.account.base.api.model.SocialLoginDataEntity
+import com.ralleria.android.auth.account.base.internal.socialproviders.repository.SocialLoginErrorResult
 import com.ralleria.android.auth.account.base.internal.socialproviders.repository.SocialLoginResult
 import com.ralleria.android.auth.account.ralleria.api.coroutines.RalleriaSocialOperations as KtRalleriaSocialOperations
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileInput
+import com.ralleria.android.auth.account.ralleria.api.model.RalleriaAccountDetailsEntity
+import com.ralleria.android.auth.account.ralleria.api.model.SignUpResponseEntity
 import com.ralleria.android.auth.account.ralleria.internal.parentalpin.model.ParentalPinDevicesStatusEntity
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.auth.internal.base.repository.NetworkResultMapper
 import com.ralleria.android.auth.internal.base.repository.rxSingleForAuthSuite
+import com.quadafen.util.OperationResult
+import com.quadafen.util.flatMapOnSuccess
+import com.quadafen.util.toOperationError
+import com.quadafen.util.toOperationSuccess
 import io.reactivex.Observable
 import io.reactivex.Single
 import kotlinx.coroutines.rx2.rxObservable
@@ -31,13 +39,13 @@ interface RalleriaSocialOperations :
      * Performs a signin request with [email] and [password]
      */
     @CheckResult
-    fun signIn(email: String, password: String): Single<*>
+    fun signIn(email: String, password: String): Single<OperationResult<Unit, NetworkErrorModel>>
 
     /**
      * Performs a signin request based on stored beckett token
      */
     @CheckResult
-    fun signInIdentified(): Single<*>
+    fun signInIdentified(): Single<OperationResult<Unit, NetworkErrorModel>>
 
     /**
      * Perform a registration request with [email] and [password]
@@ -50,7 +58,7 @@ interface RalleriaSocialOperations :
         promoCode: String? = null,
         profile: ProfileInput? = null,
         marketingOptIn: MarketingOptStatus? = null
-    ): Single<*>
+    ): Single<OperationResult<SignUpResponseEntity, NetworkErrorModel>>
 
     /**
      * if you don't have a beckett token, and you expect that user already has ralleria beckett account,
@@ -66,52 +74,53 @@ interface RalleriaSocialOperations :
         promoCode: String? = null,
         profile: ProfileInput? = null,
         marketingOptIn: MarketingOptStatus? = null
-    ): Single<*>
+    ): Single<OperationResult<SignUpResponseEntity, NetworkErrorModel>>
 
     /**
      * Triggers reset password request for ralleria beckett user related to [email]
      * May be invoked outside of user session
      */
     @CheckResult
-    fun forgotPassword(email: String): Single<*>
+    fun forgotPassword(email: String): Single<OperationResult<Unit, NetworkErrorModel>>
 
     /**
      * Updates email of current logged in user
      * Should be invoked only when user is logged in
      */
     @CheckResult
-    fun changeEmail(newEmail: String): Single<*>
+    fun changeEmail(newEmail: String): Single<OperationResult<Unit, NetworkErrorModel>>
 
     /**
      * Updates password of current logged in user
      * Should be invoked only when user is logged in
      */
     @CheckResult
-    fun changePassword(password: String, newPassword: String, passwordConfirm: String): Single<*>
+    fun changePassword(password: String, newPassword: String, passwordConfirm: String): Single<OperationResult<Unit, NetworkErrorModel>>
 
     /**
      * Checks the given password against the logged in user's account.
      */
     @CheckResult
-    fun verifyPassword(password: String): Single<*>
+    fun verifyPassword(password: String): Single<OperationResult<Unit, NetworkErrorModel>>
 
     /**
      * Resend verification email for [email]
      */
     @CheckResult
-    fun resendVerificationEmail(email: String? = null): Single<*>
+    fun resendVerificationEmail(email: String? = null): Single<OperationResult<Unit, NetworkErrorModel>>
 
     /**
      * Retrieves the APE details of the current account.
      */
     @CheckResult
-    fun getApeDetails(): Single<*>
+    fun getApeDetails(): Single<OperationResult<RalleriaAccountDetailsEntity, NetworkErrorModel>>
 }
 
 /**
  * Adapts the coroutine-based social operations to the Rx interface, so Rx callers share one
  * implementation. Every Rx method delegates to the same receiver and adds no logic of its own,
- * except history deletion, which also uses networkResultMapper.
+ * except history deletion, which also uses networkResultMapper, and sign-in, whose error value
+ * becomes the error result.
  */
 fun KtRalleriaSocialOperations.toRx(
     networkResultMapper: NetworkResultMapper
@@ -137,11 +146,14 @@ fun KtRalleriaSocialOperations.toRx(
         override fun signIn(
             email: String,
             password: String
-        ) = rxSingleForAuthSuite {
+        ): Single<OperationResult<Unit, NetworkErrorModel>> = rxSingleForAuthSuite {
             ktOps.signIn(
                 email = email,
                 password = password
             )
+        }.flatMapOnSuccess { result ->
+            // A refused sign-in comes back as a SocialLoginErrorResult value: it becomes the error result.
+            Single.just((result as? SocialLoginErrorResult)?.errorModel?.toOperationError() ?: Unit.toOperationSuccess())
         }
 
         override fun signInIdentified() = rxSingleForAuthSuite {

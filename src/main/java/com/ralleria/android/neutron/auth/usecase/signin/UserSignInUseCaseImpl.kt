@@ -1,8 +1,11 @@
 package com.ralleria.android.neutron.auth.usecase.signin
 
 import com.ralleria.android.auth.account.ralleria.api.RalleriaSocialOperations
+import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfo
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckUseCase
 import com.ralleria.android.neutron.modulesapi.userprofiles.CurrentUserProfileSharedStatePublisher
+import com.quadafen.playplex.domain.model.error.GenericError
+import com.quadafen.util.OperationResult
 import com.quadafen.util.flatMapOnError
 import com.quadafen.util.flatMapOnSuccess
 import com.quadafen.util.mapErrorResult
@@ -18,7 +21,7 @@ internal class UserSignInUseCaseImpl(
     private val errorMapper: UserSignInErrorMapper
 ) : UserSignInUseCase {
 
-    override fun execute(email: String, password: String): Single<*> =
+    override fun execute(email: String, password: String): Single<OperationResult<AuthCheckInfo, GenericError>> =
         socialOperations.signIn(email, password)
             .flatMapOnError { error ->
                 Single.just(
