@@ -1,6 +1,8 @@
 package com.ralleria.android.neutron.auth.usecase.resetpassword
 
 import com.ralleria.android.auth.account.ralleria.api.RalleriaSocialOperations
+import com.quadafen.playplex.domain.model.error.GenericError
+import com.quadafen.util.OperationResult
 import com.quadafen.util.mapErrorResult
 import io.reactivex.Single
 
@@ -13,7 +15,7 @@ class ResetPasswordUseCaseImpl(
      * Backend failures are translated into ResetPasswordError values; the success value carries no
      * typed payload.
      */
-    override fun execute(email: String): Single<*> {
+    override fun execute(email: String): Single<OperationResult<Unit, GenericError>> {
         return socialOperations.forgotPassword(email).mapErrorResult(resetPasswordErrorMapper::mapError)
     }
 }
