@@ -18,8 +18,8 @@ class AuthRoadblockConfigValueProviderImpl(
      * Read on every access, with no caching: it calls executeBlocking each time, so it blocks the
      * calling thread until the app configuration is available.
      */
-    override val isAccountFlowEnabled: Boolean
-        get() = getFeatureFlag(
+    override fun isAccountFlowEnabled(): Boolean =
+        getFeatureFlag(
             getAppConfigurationUseCase.executeBlocking().authOptions.isUserAccountEnabled,
             authRoadblockConfig.accountFlowEnabled,
             neutronDevSettings.enableAuthRoadblockAccountFlow

@@ -20,5 +20,5 @@ class MultipleSKUFeatureConfigProviderImpl @Inject constructor(
      * value is passed in to override it. The configuration is read once, when this provider is
      * constructed.
      */
-    override val multipleSKUFeatureEnabled: Boolean by featureFlag(appConfiguration.get().authOptions.multipleSkuEnabled, devSettingsOverride = neutronDevSettings.multipleSKUEnabled)
+    override val multipleSKUFeatureEnabled: Boolean by featureFlag(appConfiguration.get().authOptions.multipleSkuEnabled, debugDefault = neutronDevSettings.multipleSKUEnabled)
 }

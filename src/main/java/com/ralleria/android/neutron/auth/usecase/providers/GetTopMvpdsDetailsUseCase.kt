@@ -2,9 +2,11 @@ package com.ralleria.android.neutron.auth.usecase.providers
 
 import com.ralleria.android.auth.api.accessstatus.model.LogoSchema
 import com.ralleria.android.auth.api.coroutines.MvpdOperations
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.auth.api.mvpd.model.ProvidersListEntity
 import com.ralleria.android.auth.internal.base.repository.rxSingleForAuthSuite
 import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
+import com.quadafen.util.OperationResult
 
 import io.reactivex.Single
 
@@ -29,5 +31,5 @@ class GetTopMvpdsDetailsUseCase(
         }
     }
 
-    fun executeRx(): Single<ProvidersListEntity> = rxSingleForAuthSuite { execute() }
+    fun executeRx(): Single<OperationResult<ProvidersListEntity, NetworkErrorModel>> = rxSingleForAuthSuite { execute() }
 }
