@@ -27,7 +27,7 @@ internal class CachedPolicyRepositoryImpl(
         context.filesDir
     }
 
-    private val entityFlattener = entityFlattenerFactory.create(Policy::class)
+    private val entityFlattener = entityFlattenerFactory.create<Policy>(Policy::class)
 
     override suspend fun getPolicy(
         type: PolicyType,
