@@ -7,7 +7,7 @@ class GetDeviceListUseCase(
 ) {
 
     /**
-     * Reads the loggedInDevices property on each call rather than caching it.
+     * Asks for the logged-in devices on each call rather than caching them.
      */
-    fun execute() = ralleriaSocialOperations.loggedInDevices
+    fun execute() = ralleriaSocialOperations.getLoggedInDevices()
 }
