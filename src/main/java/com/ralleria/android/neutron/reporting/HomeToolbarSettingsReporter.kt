@@ -28,7 +28,7 @@ class HomeToolbarSettingsReporter @Inject constructor(
                 "Settings",
                 "n/a",
                 "Home",
-                "Settings Button".toLowerCase(Locale.getDefault())
+                "Settings Button".lowercase(Locale.getDefault())
             )
         )
         // Each tap sends two reports: the top navigation select above and a navigation click tied
@@ -43,7 +43,7 @@ class HomeToolbarSettingsReporter @Inject constructor(
                 "Search",
                 "n/a",
                 "Home",
-                "Search Button".toLowerCase(Locale.getDefault())
+                "Search Button".lowercase(Locale.getDefault())
             )
         )
         reportNavigationClicked("search")

@@ -15,7 +15,7 @@ class NewRelicTracker : BaseTracker {
         NewRelic.recordCustomEvent(
             "DeveloperKPI",
             "ConfigTimeDifference",
-            mutableMapOf("MeasuredDuration" to Duration.between(
+            mutableMapOf<String, Any>("MeasuredDuration" to Duration.between(
                 report.generationTime,
                 report.receiveTime
             ).toMillis() / 1000.0f)

@@ -32,7 +32,7 @@ internal class AdjustInitializerImpl(
                 }.toMap().let { data ->
                     tracker.report(
                         AdjustReport(
-                            data = data
+                            params = data
                         )
                     )
                 }

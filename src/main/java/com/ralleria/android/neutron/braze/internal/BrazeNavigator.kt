@@ -14,7 +14,7 @@ import com.ralleria.android.neutron.modulesapi.core.SplashNavigator
 import dagger.Lazy
 import javax.inject.Inject
 
-class BrazeNavigator @Inject constructor(
+class BrazeNavigator @Inject internal constructor(
     private val supportNavigationController: Lazy<SupportNavigationController>,
     private val matcher: LovePromptMatcher,
     private val appReviewController: AppReviewController,

@@ -167,7 +167,7 @@ import com.quadafen.playplex.reporting.tracker.BaseTracker
  * event names and property keys are the strings the Braze side sees, so renaming any of them
  * splits the data into a new event or attribute rather than continuing the old one.
  */
-class BrazeTracker constructor(
+class BrazeTracker internal constructor(
     private val brazeWrapper: BrazeWrapper
 ) : BaseTracker {
 
@@ -211,7 +211,8 @@ class BrazeTracker constructor(
         // The SKU is passed through unchanged, so beganD2CFlow can be split by product. A flow
         // that starts with no SKU sends whatever value the report holds.
         val extraData = mapOf("SKU" to report.sku)
-        brazeWrapper.logCustomEvent("beganD2CFlow", extraData)
+        @Suppress("UNCHECKED_CAST")
+        brazeWrapper.logCustomEvent("beganD2CFlow", extraData as Map<String, Any>)
     }
 
     override fun report(report: SignUpStartedReport) {

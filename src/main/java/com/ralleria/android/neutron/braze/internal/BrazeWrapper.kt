@@ -81,7 +81,7 @@ internal class BrazeWrapper @Inject constructor(
     }
 
     private fun registerUserIdObserver() {
-        userIdPublisher.latestUserIdObservable.subscribe(braze::changeUser).neverDispose
+        userIdPublisher.latestUserIdObservable.subscribe { braze.changeUser(it) }.neverDispose
     }
 
     fun createLifecycleCallbackListener() = BrazeActivityLifecycleCallbackListener()

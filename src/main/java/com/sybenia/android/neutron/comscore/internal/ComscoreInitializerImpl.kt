@@ -11,7 +11,7 @@ import timber.log.Timber
 class ComscoreInitializerImpl(
     private val flavorConfig: ComscoreFlavorConfig,
     private val comscoreWrapper: ComscoreWrapper,
-    private val appConfiguration: ReferenceHolder,
+    private val appConfiguration: ReferenceHolder<AppConfiguration>,
     private val tracker: Tracker,
     private val comscorePlayerTracker: ComscorePlayerTracker,
 ) : ComscoreInitializer {
@@ -23,7 +23,7 @@ class ComscoreInitializerImpl(
     override fun init() {
         // When disabled, nothing is started and the player tracker is never added, so no player
         // events reach Comscore.
-        if (!appConfiguration.get<AppConfiguration>().trackers.comscoreEnabled) {
+        if (!appConfiguration.get().trackers.comscoreEnabled) {
             Timber.e("Tried to instantiate Comscore SDK, but it's not enabled. Comscore SDK was not started")
             return
         }

@@ -11,7 +11,7 @@ data class ComscoreVideoItem(
     val mgid: String,
     val length: Long,
     val stationTitle: String,
-    val publisherName: String,
+    val stationCode: String,
     val programTitle: String,
     val comscoreGenre: String,
     val comscoreContentType: Int,

@@ -67,7 +67,7 @@ class ComscoreWrapper(
             dictionaryClassificationC4(appDomain)
             dictionaryClassificationC6(item.programTitle)
             stationTitle(item.stationTitle)
-            publisherName(item.publisherName)
+            stationCode(item.stationCode)
             programTitle(item.programTitle)
             genreName(item.comscoreGenre)
             mediaType(item.comscoreContentType)

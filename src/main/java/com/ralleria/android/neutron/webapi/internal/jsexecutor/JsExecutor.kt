@@ -6,7 +6,7 @@ import com.ralleria.android.neutron.webapi.internal.jsexecutor.errors.JsExecutio
  * Calls a function on the page's window object; overloads differ only in how the argument is
  * written into the script.
  */
-internal interface JsExecutor {
+interface JsExecutor {
     fun executeJsFunction(callback: String, vararg arguments: String)
     fun executeJsFunction(callback: String, argument: Boolean)
     fun executeJsFunction(callback: String, argument: Int)

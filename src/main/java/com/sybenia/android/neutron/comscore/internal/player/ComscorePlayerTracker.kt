@@ -51,33 +51,33 @@ class ComscorePlayerTracker(
 
                 is AdPlayComscoreReport -> adPlayed()
 
-                is AdStartComscoreReport -> updateAdMetadata(comscoreAdItem = report.toComscoreReport())
+                is AdStartComscoreReport -> updateAdMetadata(item = report.toComscoreReport())
 
                 is AdPodEndComscoreReport -> adEnded()
 
                 is AdPodInterruptedComscoreReport -> adsInterrupted()
 
-                is ContentStartComscoreReport -> playbackStarted(playheadPositionInMilliseconds = report.playheadPositionMillis)
+                is ContentStartComscoreReport -> playbackStarted(currentPosition = report.playheadPositionMillis)
 
-                is ContentPlayComscoreReport -> playbackStarted(playheadPositionInMilliseconds = report.playheadPositionMillis)
+                is ContentPlayComscoreReport -> playbackStarted(currentPosition = report.playheadPositionMillis)
 
                 is ContentPauseComscoreReport -> playbackPaused()
 
                 is ContentEndComscoreReport -> playbackEnded()
 
-                is ContentLoadingStartedComscoreReport -> bufferingStarted(playheadPositionInMilliseconds = report.playheadPositionMillis)
+                is ContentLoadingStartedComscoreReport -> bufferingStarted(currentPosition = report.playheadPositionMillis)
 
-                is ContentLoadingEndedComscoreReport -> bufferingEnded(playheadPositionInMilliseconds = report.playheadPositionMillis)
+                is ContentLoadingEndedComscoreReport -> bufferingEnded(currentPosition = report.playheadPositionMillis)
 
                 is ContentSeekStartedComscoreReport -> seekStarted()
 
                 is PlayerBackgroundedComscoreReport -> playerWindowBackgrounded()
 
-                is PlayerForegroundedComscoreReport -> playerWindowForegrounded(isLive = report.isLive)
+                is PlayerForegroundedComscoreReport -> playerWindowForegrounded(isPlaybackStarted = report.isLive)
 
                 is PlayerSessionCreatedComscoreReport -> playerSessionStarted()
 
-                is ContentProgressComscoreReport -> updatePlayhead(playheadPositionInMilliseconds = report.playheadPositionMillis)
+                is ContentProgressComscoreReport -> updatePlayhead(position = report.playheadPositionMillis)
 
                 is UpdateContentMetadataComscoreReport -> updatePlayerContentMetadata(report.toComscoreReport())
 
@@ -86,7 +86,7 @@ class ComscorePlayerTracker(
                     // during the seek; a seek made while paused sends nothing, so the session
                     // stays paused until a later play report.
                     if (report.seekedWhilePlaying) {
-                        playbackStarted(playheadPositionInMilliseconds = report.playheadPositionMillis)
+                        playbackStarted(currentPosition = report.playheadPositionMillis)
                     }
                 }
 
@@ -102,7 +102,7 @@ class ComscorePlayerTracker(
      * duration is forwarded as it is.
      */
     private fun AdStartComscoreReport.toComscoreReport(): ComscoreAdItem = ComscoreAdItem(
-        adId = this.id,
+        uniqueId = this.id,
         isLive = this.isLive,
         durationInMillis = this.durationInMillis,
         adType = this.adType,
@@ -119,11 +119,11 @@ class ComscorePlayerTracker(
             length = length,
             stationTitle = "*null",
             stationCode = "*null",
-            showTitle = programTitle,
-            genre = comscoreGenre,
-            contentType = with(comscoreWrapper.get()) { this.getContentType(comscoreContentType) },
+            programTitle = programTitle,
+            comscoreGenre = comscoreGenre,
+            comscoreContentType = with(comscoreWrapper.get()) { this.getContentType(comscoreContentType) },
             airingDate = DateModel.fromMilliSecondsTimestamp(airingDate),
-            publishedDate = DateModel.fromMilliSecondsTimestamp(publishDate),
+            publishDate = DateModel.fromMilliSecondsTimestamp(publishDate),
             episodeTitle = episodeTitle,
             episodeNumber = episodeNumber,
             seasonNumber = seasonNumber,

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Error payloads parsed with Moshi; message always yields a string, empty when the body field is
  * null.
  */
-internal sealed class JsActionErrorModel {
+sealed class JsActionErrorModel {
     abstract val message: String
 
     /**

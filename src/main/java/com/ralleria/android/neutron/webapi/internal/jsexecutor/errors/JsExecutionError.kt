@@ -6,7 +6,7 @@ import com.ralleria.android.auth.api.base.model.NetworkErrorModel
  * A plain error record produced by the JS executor. Each factory below fills only its own subset
  * of fields and leaves the rest at their defaults.
  */
-internal data class JsExecutionError(
+data class JsExecutionError(
         val message: String = "",
         val jsonString: String? = null,
         val response: String? = null,

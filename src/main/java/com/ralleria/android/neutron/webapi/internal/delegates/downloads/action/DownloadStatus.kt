@@ -3,6 +3,6 @@ package com.ralleria.android.neutron.webapi.internal.delegates.downloads.action
 /**
  * Status sent to the page: every in-progress state collapses to DOWNLOADING.
  */
-internal enum class DownloadStatus {
+enum class DownloadStatus {
     DOWNLOADED, DOWNLOADING
 }
