@@ -27,7 +27,7 @@ import org.threeten.bp.format.DateTimeFormatter
  */
 
 @WebApiScope
-class ReactiveDatePickerFactory @Inject constructor(private val activity: FragmentActivity) {
+internal class ReactiveDatePickerFactory @Inject constructor(private val activity: FragmentActivity) {
     /**
      * Specific formatter for date args
      */
