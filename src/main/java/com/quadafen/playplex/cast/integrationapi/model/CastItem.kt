@@ -22,7 +22,7 @@ sealed class CastItem {
         override val videoItem: VideoItem = VideoItem(
             "", "", "", "", "", "", "", "", "", "description",
             false, false, EntityType.Episode, VideoType.EPISODE,
-            null, null, null, ""
+            emptyList(), null, null, ""
         ),
         override val playhead: Playhead = Playhead(),
         override val shouldStart: Boolean = false,

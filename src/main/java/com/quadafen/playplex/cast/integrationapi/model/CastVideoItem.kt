@@ -71,9 +71,9 @@ sealed class CastVideoItem {
      */
     fun Type.toSessionType(): SessionType? =
         when (this) {
-            HOME, STREAM, MOVIE -> null
-            EPISODE -> SessionType.EPISODE
-            CLIP -> SessionType.CLIP
+            Type.HOME, Type.STREAM, Type.MOVIE -> null
+            Type.EPISODE -> SessionType.EPISODE
+            Type.CLIP -> SessionType.CLIP
         }
 
     companion object {
