@@ -2,6 +2,7 @@ package com.ralleria.android.neutron.adjust.internal;
 
 import com.ralleria.android.neutron.adjust.integrationapi.AdjustTracker;
 import com.ralleria.android.neutron.modulesapi.bento.MarketingIdsUpdater;
+import com.ralleria.android.neutron.modulesapi.eden.AppTrackingReporter;
 import com.quadafen.playplex.reporting.Tracker;
 
 import dagger.Lazy;
@@ -27,17 +28,21 @@ public final class AdjustInitializerImpl_Factory implements Factory<AdjustInitia
 
   private final Provider<MarketingIdsUpdater> marketingIdsUpdaterProvider;
 
+  private final Provider<AppTrackingReporter> appTrackingReporterProvider;
+
   public AdjustInitializerImpl_Factory(Provider<AdjustConfigFactory> adjustConfigFactoryProvider,
       Provider<AdjustWrapper> adjustWrapperProvider,
       Provider<AdjustActivityLifecycleCallbacks> adjustActivityLifecycleCallbacksProvider,
       Provider<AdjustTracker> adjustTrackerProvider, Provider<Tracker> trackerProvider,
-      Provider<MarketingIdsUpdater> marketingIdsUpdaterProvider) {
+      Provider<MarketingIdsUpdater> marketingIdsUpdaterProvider,
+      Provider<AppTrackingReporter> appTrackingReporterProvider) {
     this.adjustConfigFactoryProvider = adjustConfigFactoryProvider;
     this.adjustWrapperProvider = adjustWrapperProvider;
     this.adjustActivityLifecycleCallbacksProvider = adjustActivityLifecycleCallbacksProvider;
     this.adjustTrackerProvider = adjustTrackerProvider;
     this.trackerProvider = trackerProvider;
     this.marketingIdsUpdaterProvider = marketingIdsUpdaterProvider;
+    this.appTrackingReporterProvider = appTrackingReporterProvider;
   }
 
   @Override
@@ -45,7 +50,7 @@ public final class AdjustInitializerImpl_Factory implements Factory<AdjustInitia
     // Every call builds a new AdjustInitializerImpl from fresh provider values. Only the
     // MarketingIdsUpdater is wrapped in DoubleCheck.lazy, so it is not resolved until the
     // initializer first asks for it, and after that the same instance is reused.
-    return newInstance(adjustConfigFactoryProvider.get(), adjustWrapperProvider.get(), adjustActivityLifecycleCallbacksProvider.get(), adjustTrackerProvider.get(), trackerProvider.get(), DoubleCheck.lazy(marketingIdsUpdaterProvider));
+    return newInstance(adjustConfigFactoryProvider.get(), adjustWrapperProvider.get(), adjustActivityLifecycleCallbacksProvider.get(), adjustTrackerProvider.get(), trackerProvider.get(), DoubleCheck.lazy(marketingIdsUpdaterProvider), appTrackingReporterProvider.get());
   }
 
   public static AdjustInitializerImpl_Factory create(
@@ -53,8 +58,9 @@ public final class AdjustInitializerImpl_Factory implements Factory<AdjustInitia
       Provider<AdjustWrapper> adjustWrapperProvider,
       Provider<AdjustActivityLifecycleCallbacks> adjustActivityLifecycleCallbacksProvider,
       Provider<AdjustTracker> adjustTrackerProvider, Provider<Tracker> trackerProvider,
-      Provider<MarketingIdsUpdater> marketingIdsUpdaterProvider) {
-    return new AdjustInitializerImpl_Factory(adjustConfigFactoryProvider, adjustWrapperProvider, adjustActivityLifecycleCallbacksProvider, adjustTrackerProvider, trackerProvider, marketingIdsUpdaterProvider);
+      Provider<MarketingIdsUpdater> marketingIdsUpdaterProvider,
+      Provider<AppTrackingReporter> appTrackingReporterProvider) {
+    return new AdjustInitializerImpl_Factory(adjustConfigFactoryProvider, adjustWrapperProvider, adjustActivityLifecycleCallbacksProvider, adjustTrackerProvider, trackerProvider, marketingIdsUpdaterProvider, appTrackingReporterProvider);
   }
 
   /**
@@ -63,7 +69,8 @@ public final class AdjustInitializerImpl_Factory implements Factory<AdjustInitia
    */
   public static AdjustInitializerImpl newInstance(AdjustConfigFactory adjustConfigFactory,
       AdjustWrapper adjustWrapper, AdjustActivityLifecycleCallbacks adjustActivityLifecycleCallbacks,
-      AdjustTracker adjustTracker, Tracker tracker, Lazy<MarketingIdsUpdater> marketingIdsUpdater) {
-    return new AdjustInitializerImpl(adjustConfigFactory, adjustWrapper, adjustActivityLifecycleCallbacks, adjustTracker, tracker, marketingIdsUpdater);
+      AdjustTracker adjustTracker, Tracker tracker, Lazy<MarketingIdsUpdater> marketingIdsUpdater,
+      AppTrackingReporter appTrackingReporter) {
+    return new AdjustInitializerImpl(adjustConfigFactory, adjustWrapper, adjustActivityLifecycleCallbacks, adjustTracker, tracker, marketingIdsUpdater, appTrackingReporter);
   }
 }
