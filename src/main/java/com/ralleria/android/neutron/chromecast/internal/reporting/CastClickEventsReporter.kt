@@ -13,8 +13,8 @@ internal class CastClickEventsReporter(
      */
     fun onCastButtonClicked() {
         navigationClickedReporter.fireNavigationClickedReport(
-            navigationItem = UiElement.NavigationItem(
-                navItem = "chromecast"
+            element = UiElement.NavigationItem(
+                itemClicked = "chromecast"
             )
         )
     }
