@@ -10,7 +10,7 @@ import io.reactivex.subjects.PublishSubject
  * Converts CastState changes into VideoEvents on the shared subject. Events are emitted only when
  * a value actually differs.
  */
-class EventDispatcher(private val videoSubject: PublishSubject<VideoEvent>) {
+internal class EventDispatcher(private val videoSubject: PublishSubject<VideoEvent>) {
 
     fun onMetadataUpdated(metadata: RemoteMetadata) {
         videoSubject.onNext(VideoEvent.MetadataChangedEvent(metadata))
