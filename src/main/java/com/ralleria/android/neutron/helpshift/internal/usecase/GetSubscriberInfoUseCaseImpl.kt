@@ -39,11 +39,11 @@ class GetSubscriberInfoUseCaseImpl(
     private fun toSubscriberInfo(contentAccessMethod: ContentAccessMethod.InAppPurchase): Single<SubscriberInfo> {
         // Subscription details need live purchase operations, so the lookup runs inside the
         // operations scope the factory provides.
-        return inAppPurchaseOperationsFactory.executeOnOperations { operations: InAppPurchaseOperations ->
+        return inAppPurchaseOperationsFactory.executeOnOperations { operations: InAppPurchaseOperations<*, *> ->
             getSubscriptionsDetailsUseCaseFactory.create(operations)
                 .execute()
-                .flatMap { operationResult ->
-                    val currentSubscription = findCurrentSubscription(operationResult, contentAccessMethod)
+                .flatMap<SubscriberInfo> { operationResult ->
+                    val currentSubscription = findCurrentSubscription(operationResult as OperationResult<*, *>, contentAccessMethod)
                     // A purchase whose product id is not in the current subscription details, or a
                     // failed details result, is reported as not subscribed rather than as an
                     // error.
@@ -53,14 +53,14 @@ class GetSubscriberInfoUseCaseImpl(
                         toNotSubscribedInfo()
                     }
                 }
-        }
+        } as Single<SubscriberInfo>
     }
 
     /**
      * A failed result gives null success data, so this yields null and not an exception.
      */
-    private fun findCurrentSubscription(operationResult: OperationResult, purchase: ContentAccessMethod.InAppPurchase) =
-        (operationResult.getSuccessData() as NeutronSubscriptionDetails?)?.find { item -> item.id == purchase.productId }
+    private fun findCurrentSubscription(operationResult: OperationResult<*, *>, purchase: ContentAccessMethod.InAppPurchase) =
+        (operationResult.successData as NeutronSubscriptionDetails?)?.find { item -> item.id == purchase.productId }
 
     private fun toSubscribedInfo(
         subscriptionDetails: NeutronSubscriptionDetailsEntity,
@@ -68,8 +68,8 @@ class GetSubscriberInfoUseCaseImpl(
     ): Single<SubscriberInfo> {
         return Single.just(
             SubscriberInfo.Subscribed(
-                numberOfDaysSubscribed = subscriptionLengthCalculator.getNumberOfDaysSubscribed(contentAccessMethod.createdAt),
-                subscriptionType = subscriptionDetails.id
+                daysSubscribed = subscriptionLengthCalculator.getNumberOfDaysSubscribed(contentAccessMethod.createdAt),
+                productId = subscriptionDetails.id
             )
         )
     }
