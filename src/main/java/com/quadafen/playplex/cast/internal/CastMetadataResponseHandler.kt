@@ -1,8 +1,10 @@
 package com.quadafen.playplex.cast.internal
 
+import com.google.android.gms.cast.MediaInfo
 import com.google.android.gms.cast.MediaQueueItem
 import com.quadafen.playplex.cast.integrationapi.CastExceptionHandler
 import com.quadafen.playplex.cast.integrationapi.model.RemoteMetadata
+import com.quadafen.playplex.cast.internal.model.toRemoteMetadata
 
 internal class CastMetadataResponseHandler(private val exceptionHandler: CastExceptionHandler) {
 
@@ -20,3 +22,9 @@ internal class CastMetadataResponseHandler(private val exceptionHandler: CastExc
         }
     }
 }
+
+/**
+ * Maps cast MediaInfo to RemoteMetadata and never returns null: a null MediaInfo, or a mapping
+ * that yields null, gives the EMPTY metadata.
+ */
+internal fun getMetadata(mediaInfo: MediaInfo?): RemoteMetadata = mediaInfo?.toRemoteMetadata() ?: RemoteMetadata.EMPTY

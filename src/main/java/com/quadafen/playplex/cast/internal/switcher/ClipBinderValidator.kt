@@ -21,6 +21,6 @@ class ClipBinderValidator @Inject constructor(
     override fun isBound(): Boolean {
         val castItem = remotePlayer.getCastItem()
         // Requires an mgid on the cast item so an empty id never matches the placeholder clip.
-        return castItem.hasMgid() && currentClip.mgId == castItem.getVideoItem().mgid
+        return castItem.hasMgid() && currentClip.mgId == castItem.videoItem.mgid
     }
 }

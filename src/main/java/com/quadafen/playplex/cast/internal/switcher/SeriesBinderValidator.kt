@@ -18,7 +18,7 @@ class SeriesBinderValidator @Inject constructor(
     var seriesItem: SeriesItem = SeriesItem.NONE
 
     fun isBoundToSeries(seriesItem: SeriesItem): Boolean {
-        val seriesMgid = remotePlayer.getCastItem().getVideoItem().seriesMgid
+        val seriesMgid = remotePlayer.getCastItem().videoItem.seriesMgid
         // A blank series mgid never counts as bound, even if the given item's id is also blank.
         return seriesMgid.isNotBlank() && seriesMgid == seriesItem.id
     }
