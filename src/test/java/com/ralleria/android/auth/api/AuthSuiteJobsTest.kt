@@ -108,7 +108,7 @@ class AuthSuiteJobsTest {
         account.signIn("alan@example.com", "Enigma1912")
         val before = account.getProfiles().profiles
 
-        val id = account.createProfile(ProfileInput(avatar = "fox")).profileId
+        val id = account.createProfile(ProfileInput(avatar = "fox")).id
         val after = account.getProfiles().profiles
         assertEquals(before.size + 1, after.size)
         assertEquals("fox", after.single { it.id == id }.avatar)

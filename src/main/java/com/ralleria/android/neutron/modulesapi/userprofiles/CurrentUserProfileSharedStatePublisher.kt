@@ -1,26 +1,30 @@
 package com.ralleria.android.neutron.modulesapi.userprofiles
 
+import com.ralleria.android.auth.account.ralleria.api.model.ProfileOutput
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
+import com.quadafen.util.OperationResult
 import io.reactivex.Observable
 import io.reactivex.Single
 
 interface CurrentUserProfileSharedStatePublisher {
+    val latestProfilesInfo: ProfilesInfo
+
+    val latestProfilesInfoObservable: Observable<ProfilesInfo>
+
     /**
      * Holds the last removal state until resetCurrentProfileRemovedInfo is called.
      */
-    val currentProfileRemovedInfo: CurrentProfileRemovedInfo
-    val latestProfilesInfo: ProfilesInfo
+    fun getCurrentProfileRemovedInfo(): CurrentProfileRemovedInfo
 
-    val latestProfilesInfoObservable: Observable<*>
-
-    fun onCurrentProfileRemovedInfoEvents(): Observable<*>
+    fun onCurrentProfileRemovedInfoEvents(): Observable<CurrentProfileRemovedInfo>
 
     fun resetCurrentProfileRemovedInfo()
 
     fun onAppInitialized()
 
     /**
-     * forceRefresh defaults to false, so callers only refresh when needed unless they ask
-     * otherwise.
+     * reportUserDetails defaults to false, so the profile count is reported only when a caller
+     * asks for it.
      */
-    fun refreshProfileListIfNeeded(forceRefresh: Boolean = false): Single<*>
+    fun refreshProfileListIfNeeded(reportUserDetails: Boolean = false): Single<OperationResult<List<ProfileOutput>, NetworkErrorModel>>
 }

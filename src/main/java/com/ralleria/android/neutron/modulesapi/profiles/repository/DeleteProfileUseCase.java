@@ -2,6 +2,9 @@ package com.ralleria.android.neutron.modulesapi.profiles.repository;
 
 import androidx.annotation.NonNull;
 
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel;
+import com.quadafen.util.OperationResult;
+
 import io.reactivex.Single;
 
 /**
@@ -9,5 +12,5 @@ import io.reactivex.Single;
  */
 public interface DeleteProfileUseCase {
     @NonNull
-    Single execute(String id);
+    Single<OperationResult<String, NetworkErrorModel>> execute(String id);
 }

@@ -4,6 +4,9 @@ import androidx.annotation.NonNull;
 
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileInput;
 
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel;
+import com.quadafen.util.OperationResult;
+
 import io.reactivex.Single;
 
 /**
@@ -11,5 +14,5 @@ import io.reactivex.Single;
  */
 public interface UpdateProfileUseCase {
     @NonNull
-    Single execute(String id, ProfileInput input);
+    Single<OperationResult<String, NetworkErrorModel>> execute(String id, ProfileInput input);
 }

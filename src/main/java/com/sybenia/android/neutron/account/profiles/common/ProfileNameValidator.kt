@@ -10,3 +10,26 @@ private const val MAX_LENGTH = 14
  * checked elsewhere.
  */
 private const val CREATE_PROFILE_REGEX = "^[a-zA-Z\\s]*$"
+
+class ProfileNameValidator {
+
+    /**
+     * A forbidden character is reported before a too long name; the checked name travels with
+     * every result.
+     */
+    fun validate(profileName: String): ValidationResult = when {
+        !profileName.matches(Regex(CREATE_PROFILE_REGEX)) -> ValidationResult.ForbiddenCharacter(profileName)
+        profileName.length > MAX_LENGTH -> ValidationResult.TooManyCharacters(profileName)
+        else -> ValidationResult.Success(profileName)
+    }
+
+    sealed class ValidationResult {
+        abstract val profileName: String
+
+        data class Success(override val profileName: String) : ValidationResult()
+
+        data class ForbiddenCharacter(override val profileName: String) : ValidationResult()
+
+        data class TooManyCharacters(override val profileName: String) : ValidationResult()
+    }
+}

@@ -1,8 +1,9 @@
 package com.ralleria.android.auth.account.ralleria.api.model
 
 import androidx.annotation.Keep
+import com.squareup.moshi.Json
 
 @Keep
 data class ProfileIdEntity(
-    val profileId: String
+    @Json(name = "profileId") val id: String
 )

@@ -3,6 +3,7 @@ package com.sybenia.android.neutron.profiles.repository.internal.repository
 import com.ralleria.android.auth.account.ralleria.api.RalleriaSocialOperations
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileInput
 import com.ralleria.android.neutron.modulesapi.profiles.repository.UserProfileRepository
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.quadafen.util.OperationResult
 import com.quadafen.util.mapSuccessResult
 import io.reactivex.Single
@@ -20,7 +21,7 @@ internal class UserProfileRepositoryImpl(
     override fun selectProfile(
         profileId: String,
         sendPinIfRequired: Boolean?
-    ): Single<OperationResult<String>> =
+    ): Single<OperationResult<String, NetworkErrorModel>> =
         ralleriaSocialOperations.selectProfile(profileId, sendPinIfRequired).mapSuccessResult { profileId }
 
     /**

@@ -3,6 +3,7 @@ package com.sybenia.android.neutron.profiles.repository.internal.repository
 import com.sybenia.android.neutron.profiles.repository.internal.report.ProfileReporterImpl
 import com.sybenia.shared.rx.neverDispose
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileOutput
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfoSharedStatePublisher
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckUseCase
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
@@ -59,7 +60,7 @@ internal class UserProfileShareStatePublisher
                 }
         override var latestProfilesInfo: ProfilesInfo by profilesInfoHolder
             private set
-        private val fetchProfilesState: BehaviorSubject<OperationState> =
+        private val fetchProfilesState: BehaviorSubject<OperationState<List<ProfileOutput>, NetworkErrorModel>> =
             BehaviorSubject.createDefault(
                 if (latestProfilesInfo != ProfilesInfo.EMPTY) {
                     OperationState.Success(latestProfilesInfo.allProfiles)
@@ -70,10 +71,10 @@ internal class UserProfileShareStatePublisher
         private val successfullyFetchedProfiles: Observable<List<ProfileOutput>> =
             fetchProfilesState
                 .filter { it.success }
-                .map { it.successData!! as List<ProfileOutput> }
+                .map { it.successData!! }
 
         private val profileInfoSubject: BehaviorSubject<ProfilesInfo> = BehaviorSubject.create()
-        private val latestProfilesInfoObservable: Observable<ProfilesInfo> =
+        override val latestProfilesInfoObservable: Observable<ProfilesInfo> =
             profileInfoSubject.distinctUntilChanged().hide()
 
         private fun getProfilesEnabled(): Boolean {
@@ -84,8 +85,6 @@ internal class UserProfileShareStatePublisher
         // The brand kids filter is on exactly when kids profiles are disabled.
         private fun getBrandKidsFilterOn(): Boolean =
             !featureFlagValueProvider.isEnabled(FeatureFlag.KIDS_PROFILES_ENABLED)
-
-        override fun getLatestProfilesInfoObservable(): Observable<ProfilesInfo> = latestProfilesInfoObservable
 
         override fun onAppInitialized() {
             // Without profiles enabled, nothing listens for changes and EMPTY is published once,
@@ -98,7 +97,7 @@ internal class UserProfileShareStatePublisher
             }
         }
 
-        override fun refreshProfileListIfNeeded(reportUserDetails: Boolean): Single<OperationResult<*>> {
+        override fun refreshProfileListIfNeeded(reportUserDetails: Boolean): Single<OperationResult<List<ProfileOutput>, NetworkErrorModel>> {
             return if (getProfilesEnabled()) {
                 val fetchObservable =
                     if (profilesRefreshRequired) {

@@ -23,6 +23,6 @@ internal fun CreateKidsProfilePasswordUIState.toStable(): StableCreateKidsProfil
  * Only these two flags carry over; with both false the dialog is hidden and shows no error.
  */
 internal fun ResetPasswordInformationDialogState.toStable(): StableResetPasswordInformationDialogState = StableResetPasswordInformationDialogState(
-    displayResetPasswordInformationDialog = displayResetPasswordInformationDialog,
-    errorVisible = errorVisible,
+    displayResetPasswordInformationDialog = showDialog,
+    errorVisible = showErrorPasswordRevert,
 )

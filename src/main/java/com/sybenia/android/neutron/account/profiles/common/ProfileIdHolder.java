@@ -1,9 +1,0 @@
-package com.sybenia.android.neutron.account.profiles.common;
-
-/**
- * Exposes a profile id as a String; implementers decide where the id comes from.
- */
-public interface ProfileIdHolder {
-
-    String getProfileId();
-}

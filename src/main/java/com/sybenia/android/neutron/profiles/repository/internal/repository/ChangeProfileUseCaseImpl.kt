@@ -1,0 +1,21 @@
+package com.sybenia.android.neutron.profiles.repository.internal.repository
+
+import com.ralleria.android.neutron.modulesapi.profiles.repository.ChangeProfileUseCase
+import com.ralleria.android.neutron.modulesapi.profiles.repository.UserProfileRepository
+import com.ralleria.android.neutron.modulesapi.userprofiles.CurrentUserProfileSharedStatePublisher
+import com.quadafen.util.flatMapOnSuccess
+import com.quadafen.util.mapSuccessResult
+
+internal class ChangeProfileUseCaseImpl(
+    private val userProfileRepository: UserProfileRepository,
+    private val currentUserProfileSharedStatePublisher: CurrentUserProfileSharedStatePublisher
+) : ChangeProfileUseCase {
+
+    override fun execute(profileId: String) =
+        userProfileRepository.selectProfile(profileId, null)
+            .flatMapOnSuccess {
+                currentUserProfileSharedStatePublisher.refreshProfileListIfNeeded()
+            }.mapSuccessResult {
+                profileId
+            }
+}
