@@ -2,7 +2,7 @@ package com.ralleria.android.neutron.modulesapi.agegate
 
 interface AgeGateLockout {
 
-    fun isLockedOut(): Boolean
+    val isLockedOut: Boolean
 
     fun consumeAttempt()
 
@@ -11,9 +11,9 @@ interface AgeGateLockout {
     /**
      * Returns the lockout timeout as a Long time value.
      */
-    fun getLockOutTimeoutTime(): Long
+    val lockOutTimeoutTime: Long
 
-    fun getAttemptsLeft(): Int
+    val attemptsLeft: Int
 
     fun resetAttempts()
 }
