@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 class AgeGateResultReceiverTest {
 
     private val clock = object : CurrentTimeProvider() {
-        var now = 1_000_000L
+        var now = 1_765_500_000_000L
         override fun getCurrentTimeMillis() = now
         override fun getYear() = 2026
     }
