@@ -8,6 +8,6 @@ import com.quadafen.util.OperationState
  * Any state that is not an Error, or an Error whose data is not a ValidationError, maps to
  * NoError, so a failure of another kind reads as valid.
  */
-fun OperationState.toValidationError(): ValidationError {
-    return (this as? OperationState.Error)?.errorData as? ValidationError ?: NoError
+fun OperationState<*, *>.toValidationError(): ValidationError {
+    return (this as? OperationState.Error<*>)?.errorData as? ValidationError ?: NoError
 }

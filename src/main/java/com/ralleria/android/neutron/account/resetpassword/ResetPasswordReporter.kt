@@ -71,10 +71,10 @@ class ResetPasswordReporter(
      * reporting channels describe the same page.
      */
     override val pageViewReport = PageViewReport(
-        bentoPageViewReport = AccountResetPassPageViewReport(pageConfig.pageName, pageConfig.pageType),
-        bentoPageInfo = AccountResetPasswordPageInfo(pageConfig.pageName),
-        bentoContext = pageConfig.pageName,
-        edenPageViewReport = com.quadafen.playplex.reporting.reports.PageViewReport(edenPageViewReport)
+        report = AccountResetPassPageViewReport(pageConfig.pageName, pageConfig.pageType),
+        pageInfo = AccountResetPasswordPageInfo(pageConfig.pageName),
+        abScreenName = pageConfig.pageName,
+        edenReport = com.quadafen.playplex.reporting.reports.PageViewReport(edenPageViewReport)
     )
 
     fun onSubmitPressed() {
@@ -98,12 +98,12 @@ class ResetPasswordReporter(
         if (successPageName != null) {
             pageViewReporter.firePageView(
                 PageViewReport(
-                    bentoPageViewReport = AccountResetPassPageViewReport(
+                    report = AccountResetPassPageViewReport(
                         successPageName,
                         pageType
                     ),
-                    bentoPageInfo = AccountResetPasswordPageInfo(successPageName),
-                    bentoContext = successPageName
+                    pageInfo = AccountResetPasswordPageInfo(successPageName),
+                    abScreenName = successPageName
                 )
             )
         }
@@ -128,7 +128,7 @@ class ResetPasswordReporter(
         if (fireNavigationEventManually) {
             navigationClickedReporter.fireNavigationClickedReport(
                 edenPageViewReport,
-                UiElement.NavigationItem(navName = if (isNative) "back-native" else "back")
+                UiElement.NavigationItem(itemClicked = if (isNative) "back-native" else "back")
             )
         }
     }
@@ -212,8 +212,8 @@ class ResetPasswordReporter(
      */
     private fun sendNavClickedReport(buttonName: String, edenPageData: EdenPageData = resetPasswordEdenPageData) {
         navigationClickedReporter.fireNavigationClickedReport(
-            edenPageViewReport = edenPageData,
-            navigationItem = UiElement.NavigationItem(navName = buttonName)
+            contract = edenPageData,
+            element = UiElement.NavigationItem(itemClicked = buttonName)
         )
     }
 }

@@ -21,8 +21,8 @@ import com.ralleria.android.neutron.auth.usecase.commons.FieldType.PROFILE_NAME
  * branch, so adding an enum value breaks compilation here.
  */
 class InvalidFormatError(vararg validationResults: Pair<FieldType, Boolean>) : AbstractValidationError(
-    errorDisplayStrategyType = ErrorDisplayStrategyType.DISPLAY_ALL,
-    errorTextGetter = { fieldType ->
+    displayStrategyType = ErrorDisplayStrategyType.DISPLAY_ALL,
+    getMessageText = { fieldType ->
         when (fieldType) {
             EMAIL -> Text.of(R.string.account_commons_error_email_format)
             FieldType.BIRTHDAY -> Text.of(R.string.account_commons_error_birthday_format)

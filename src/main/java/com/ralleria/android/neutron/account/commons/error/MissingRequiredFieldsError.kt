@@ -20,8 +20,8 @@ import com.ralleria.android.neutron.auth.usecase.commons.FieldType.PROFILE_NAME
  * Each message is wrapped in the generic error template through its "message" placeholder.
  */
 class MissingRequiredFieldsError(vararg validationResults: Pair<FieldType, Boolean>) : AbstractValidationError(
-    errorDisplayStrategyType = ErrorDisplayStrategyType.DISPLAY_ALL,
-    errorTextGetter = { fieldType ->
+    displayStrategyType = ErrorDisplayStrategyType.DISPLAY_ALL,
+    getMessageText = { fieldType ->
         Text.of(
             Text.of(R.string.account_commons_error_message),
             "message" to Text.of(

@@ -11,8 +11,8 @@ import com.ralleria.android.neutron.auth.usecase.commons.FieldType
  * mismatch text.
  */
 class NewPasswordDoesNotMatchConfirmationError(vararg validationResults: Pair<FieldType, Boolean>) : AbstractValidationError(
-    errorDisplayStrategyType = ErrorDisplayStrategyType.DISPLAY_LAST,
-    errorTextGetter = {
+    displayStrategyType = ErrorDisplayStrategyType.DISPLAY_LAST,
+    getMessageText = {
         Text.of(R.string.account_commons_change_password_error_password_validation_confirm_does_not_match_new)
     },
     validationResults = *validationResults

@@ -15,10 +15,10 @@ class ErrorViewModelDelegate(private val errorStyleFactory: AbstractErrorStyleFa
      * that state is an error.
      */
     private data class RecoverableState(
-        val state: LiveData<OperationState>,
+        val state: LiveData<out OperationState<*, *>>,
         val recoveryAction: () -> Unit,
         val cancelAction: () -> Unit,
-        val shouldShowError: (OperationState.Error) -> Boolean,
+        val shouldShowError: (OperationState.Error<*>) -> Boolean,
     )
 
     private val recoverableStates = ArrayList<RecoverableState>()
@@ -41,10 +41,10 @@ class ErrorViewModelDelegate(private val errorStyleFactory: AbstractErrorStyleFa
         .distinctUntilChanged()
 
     fun addRecoverableState(
-        state: LiveData<OperationState>,
+        state: LiveData<out OperationState<*, *>>,
         recoveryAction: () -> Unit,
         cancelAction: () -> Unit = recoveryAction,
-        shouldShowError: (OperationState.Error) -> Boolean = { true },
+        shouldShowError: (OperationState.Error<*>) -> Boolean = { true },
     ) {
         // Rebuilds the whole source chain so the new state joins the others in one mediator.
         recoverableStates += RecoverableState(state, recoveryAction, cancelAction, shouldShowError)
@@ -125,7 +125,7 @@ class ErrorViewModelDelegate(private val errorStyleFactory: AbstractErrorStyleFa
     }
 
     private fun getErrorText(state: RecoverableState?): ErrorConfig? {
-        val errorData = (state?.state?.value as? OperationState.Error)?.errorData
+        val errorData = (state?.state?.value as? OperationState.Error<*>)?.errorData
         return if (errorData != null) {
             errorStyleFactory.create(errorData)
         } else {
@@ -155,10 +155,10 @@ class ErrorViewModelDelegate(private val errorStyleFactory: AbstractErrorStyleFa
 
     private fun ErrorConfig.toDialogUiConfig(): DialogUiConfig {
         return DialogUiConfig(
-            messageBody = this.messageBody,
+            message = this.messageBody,
             title = this.messageTitle,
             cancelable = this.cancelable,
-            positiveText = this.recoveryActionTitle,
+            positiveButtonText = this.recoveryActionTitle,
             statusBarColorId = this.statusBarColorId,
             iconId = this.iconId
         )
