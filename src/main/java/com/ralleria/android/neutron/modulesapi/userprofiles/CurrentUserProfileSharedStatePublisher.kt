@@ -7,13 +7,14 @@ import io.reactivex.Observable
 import io.reactivex.Single
 
 interface CurrentUserProfileSharedStatePublisher {
+    val latestProfilesInfo: ProfilesInfo
+
+    val latestProfilesInfoObservable: Observable<ProfilesInfo>
+
     /**
      * Holds the last removal state until resetCurrentProfileRemovedInfo is called.
      */
-    val currentProfileRemovedInfo: CurrentProfileRemovedInfo
-    val latestProfilesInfo: ProfilesInfo
-
-    val latestProfilesInfoObservable: Observable<*>
+    fun getCurrentProfileRemovedInfo(): CurrentProfileRemovedInfo
 
     fun onCurrentProfileRemovedInfoEvents(): Observable<CurrentProfileRemovedInfo>
 
@@ -22,8 +23,8 @@ interface CurrentUserProfileSharedStatePublisher {
     fun onAppInitialized()
 
     /**
-     * forceRefresh defaults to false, so callers only refresh when needed unless they ask
-     * otherwise.
+     * reportUserDetails defaults to false, so the profile count is reported only when a caller
+     * asks for it.
      */
-    fun refreshProfileListIfNeeded(forceRefresh: Boolean = false): Single<OperationResult<List<ProfileOutput>, NetworkErrorModel>>
+    fun refreshProfileListIfNeeded(reportUserDetails: Boolean = false): Single<OperationResult<List<ProfileOutput>, NetworkErrorModel>>
 }
