@@ -28,6 +28,11 @@ sealed class OperationResult<out T, out E> {
         if (this is Error) action(errorData)
     }
 
+    fun <R> mapSuccess(mapper: (T) -> R): OperationResult<R, E> = when (this) {
+        is Success -> Success(mapper(data))
+        is Error -> this
+    }
+
     fun toOperationState(): OperationState<T, E> = when (this) {
         is Success -> OperationState.Success(data)
         is Error -> OperationState.Error(errorData)

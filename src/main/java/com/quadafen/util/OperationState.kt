@@ -41,6 +41,16 @@ sealed class OperationState<out T, out E> {
     }
 
     /**
+     * Maps the data of a Success; every other state passes through unchanged.
+     */
+    fun <R> mapSuccess(mapper: (T) -> R): OperationState<R, E> = when (this) {
+        is Success -> Success(mapper(data))
+        is Error -> this
+        Idle -> Idle
+        InProgress -> InProgress
+    }
+
+    /**
      * Only a finished state has a result; Idle and InProgress throw.
      */
     fun toOperationResult(): OperationResult<T, E> = when (this) {

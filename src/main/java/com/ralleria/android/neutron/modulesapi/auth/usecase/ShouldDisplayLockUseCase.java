@@ -8,5 +8,5 @@ public interface ShouldDisplayLockUseCase {
     /**
      * Stream can re-emit as lock state changes for the item.
      */
-    Observable execute(UniversalItem videoItem);
+    Observable<Boolean> execute(UniversalItem videoItem);
 }

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.details.common.quickaccess;
 
+import com.quadafen.util.OperationState;
 import io.reactivex.Observable;
 
 /**
@@ -9,7 +10,7 @@ public interface QuickAccessSource {
   /**
    * Emits the fetch state for quick access data; call loadQuickAccessData to start a fetch.
    */
-  Observable getFetchQuickAccessDataState();
+  Observable<OperationState<QuickAccessData, Throwable>> getFetchQuickAccessDataState();
 
   void loadQuickAccessData();
 }

@@ -55,8 +55,8 @@ class QuickAccessReporter(
         // Player page data for the item goes with this report, as the click leads to playback.
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageReportTrackingManager.getLatestPageReport(),
-            UiElement.NavigationItem(navItem = "hero-button1"),
-            ContainerMetadata(selectedGroupItemMgid = item.mgid),
+            UiElement.NavigationItem(itemClicked = "hero-button1"),
+            ContainerMetadata(item.mgid),
             playerEdenPageDataFactory.create(item)
         )
     }

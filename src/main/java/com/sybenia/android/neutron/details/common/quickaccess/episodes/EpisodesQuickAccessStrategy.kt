@@ -43,8 +43,8 @@ open class EpisodesQuickAccessStrategy(
 
     override val page = Page.EPISODES
 
-    override val buttonIcon = getQuickActionIconPlay().mutableLiveData()
-    override val contentDescription = MutableLiveData<String>()
+    override val buttonIcon = mutableLiveData(getQuickActionIconPlay())
+    override val contentDescription = MutableLiveData<IText>()
 
     override fun loadData(): Observable<QuickAccessResult> {
         return when {
@@ -100,7 +100,7 @@ open class EpisodesQuickAccessStrategy(
     private fun onEpisodeReceived(episodeItem: QuickAccessItemData, shouldDisplayLock: Boolean) {
         // Kept so a later button click acts on the episode returned by the use case, not on the
         // item this strategy was built for.
-        quickAccessQuickAccessContent = QuickAccessContent.Video(model = episodeItem.model)
+        quickAccessQuickAccessContent = QuickAccessContent.Video(modelToPlay = episodeItem.model)
 
         setQuickActionText(episodeItem.model) { getContentItemText(episodeItem) }
         buttonIcon.value = getQuickActionIcon(episodeItem.model, shouldDisplayLock)

@@ -39,7 +39,7 @@ open class MovieQuickAccessStrategy(
     featureFlagValueProvider,
     movie
 ) {
-    private val quickActionTextState: NonNullMutableLiveData<OperationState<IText>> =
+    private val quickActionTextState: NonNullMutableLiveData<OperationState<IText, Throwable>> =
         mutableLiveData()
 
     /**
@@ -54,7 +54,7 @@ open class MovieQuickAccessStrategy(
     /**
      * Starts with the play icon until loadData picks the icon from the lock state.
      */
-    override val buttonIcon: MutableLiveData<Any?> = mutableLiveData(getQuickActionIconPlay())
+    override val buttonIcon: MutableLiveData<Int> = mutableLiveData(getQuickActionIconPlay())
 
     override val contentDescription: MutableLiveData<IText> = MutableLiveData()
 

@@ -83,7 +83,7 @@ open class SpecialsQuickAccessStrategy(
     /**
      * Starts with the play icon until a video arrives and onVideoReceived replaces it.
      */
-    override val buttonIcon = mutableLiveData<Any?>(
+    override val buttonIcon = mutableLiveData<Any>(
         getQuickActionIconPlay()
     )
 
@@ -93,9 +93,7 @@ open class SpecialsQuickAccessStrategy(
         quickAccessItemData: SpecialsEventQuickAccessItemData,
         isItemLocked: Boolean
     ) {
-        setQuickAccessQuickAccessContent(
-            quickAccessContent = QuickAccessContent.Video(quickAccessItemData.model)
-        )
+        quickAccessQuickAccessContent = QuickAccessContent.Video(quickAccessItemData.model)
 
         setQuickActionText(quickAccessItemData.model) {
             getContentItemText(quickAccessItemData)
