@@ -9,6 +9,9 @@ object UrlFormatter {
         else this
     }
 
+    @JvmName("appendOptionalParamTo")
+    fun appendOptionalParam(url: String, name: String, value: Any?): String = url.appendOptionalParam(name, value)
+
     fun String.appendRequiredParam(name: String, value: Any): String {
         // The first parameter gets "?" and later ones "&", e.g. "a" then x=1, y=2 gives
         // "a?x=1&y=2".

@@ -54,11 +54,12 @@ internal class FetchSearchItemsUseCase @Inject constructor(
             SearchResponse(
                 items = getCoreModels(items),
                 searchModuleTitle = searchModuleTitle
-            ).toOperationSuccess<SearchResponse, Throwable>()
+            ).toOperationSuccess()
         }
+        .map<OperationResult<SearchResponse, Throwable>> { it }
         .onErrorReturn { it.toOperationError() }
 
-    private fun getCoreModels(items: List<UniversalItemsFeed>): List<CoreModel> =
+    private fun getCoreModels(items: List<UniversalItemsFeed<CoreModel>>): List<CoreModel> =
         arrayListOf<CoreModel>().apply { items.forEach { feed -> addAll(feed.items) } }
 
     /**
@@ -70,7 +71,7 @@ internal class FetchSearchItemsUseCase @Inject constructor(
     private fun fetchAll(
         dataSourceUrl: String,
         pageNumber: Int
-    ): Observable<UniversalItemsFeed> =
+    ): Observable<UniversalItemsFeed<CoreModel>> =
         repo.getUniversalItemsFeed(preparePageUrl(dataSourceUrl, pageNumber))
             .flatMapObservable { feed ->
                 if (feed.paginationMetadata.hasNextPage) {

@@ -27,8 +27,8 @@ internal class GetPredictiveSearchItemsUseCase @Inject constructor(
             .flatMap {
                 repository.getPredictiveSearchItems(it)
             }
-            .map {
-                it.toOperationSuccess<List<String>, Throwable>()
+            .map<OperationResult<List<String>, Throwable>> {
+                it.toOperationSuccess()
             }
             .onErrorReturn {
                 it.toOperationError()

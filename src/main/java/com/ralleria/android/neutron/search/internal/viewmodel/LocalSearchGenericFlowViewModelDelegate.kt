@@ -20,34 +20,34 @@ import java.util.concurrent.TimeUnit
 /**
  * Filters a preloaded item list locally as the query changes and publishes the state.
  */
-internal class LocalSearchGenericFlowViewModelDelegate(
+internal class LocalSearchGenericFlowViewModelDelegate<T, R>(
     private val localSearchUseCase: LocalSearchUseCase,
     private val searchQueryValidator: SearchQueryValidator,
-    private val extension: Extension,
+    private val extension: Extension<T, R>,
 ) : ViewModel() {
 
-    interface Extension {
+    interface Extension<T, R> {
         fun createAdapterItems(
             query: String,
-            items: List<Any?>,
-            allData: SearchGenericAllData,
-            mapper: (Any?) -> Any?,
-        ): List<Any?>
+            items: List<T>,
+            allData: SearchGenericAllData<T>,
+            mapper: (T) -> R,
+        ): List<R>
 
         fun onLocalSearchSuccess(
             query: String,
-            items: List<Any?>,
+            items: List<T>,
         )
     }
 
     val searchQuerySubject = PublishSubject.create<String>()
 
     fun init(
-        allDataResult: Single<OperationResult>,
+        allDataResult: Single<OperationResult<SearchGenericAllData<T>, Throwable>>,
         disposables: CompositeDisposable,
-        state: NonNullMutableLiveData<OperationState>,
-        itemMapper: (item: Any?) -> Any?,
-        itemQueryKeysResolver: (item: Any?) -> Any?,
+        state: NonNullMutableLiveData<OperationState<List<R>, Throwable>>,
+        itemMapper: (item: T) -> R,
+        itemQueryKeysResolver: (item: T) -> List<String?>,
     ) {
         // Waits 250 ms of quiet typing and drops repeats, so "ab","ab" searches once.
         val initialQueryState = searchQuerySubject
@@ -62,7 +62,7 @@ internal class LocalSearchGenericFlowViewModelDelegate(
         // Needs both a query and the loaded data before emitting; switchMap discards a slower
         // search once a newer query arrives.
         val searchResult = Observables.combineLatest(initialQueryState, allItemsState)
-            .switchMap { (query, allDataResult: OperationResult) ->
+            .switchMap { (query, allDataResult) ->
                 getSearchResultsForQuery(query, allDataResult, itemMapper, itemQueryKeysResolver)
             }
             .startWith(OperationState.InProgress)
@@ -77,11 +77,11 @@ internal class LocalSearchGenericFlowViewModelDelegate(
 
     private fun getSearchResultsForQuery(
         query: String,
-        result: OperationResult,
-        mapper: (item: Any?) -> Any?,
-        itemQueryKeysResolver: (item: Any?) -> Any?,
-    ): Observable<OperationState> = Single.just(result)
-        .flatMapSuccessResult { allData: SearchGenericAllData ->
+        result: OperationResult<SearchGenericAllData<T>, Throwable>,
+        mapper: (item: T) -> R,
+        itemQueryKeysResolver: (item: T) -> List<String?>,
+    ): Observable<OperationState<List<R>, Throwable>> = Single.just(result)
+        .flatMapSuccessResult { allData: SearchGenericAllData<T> ->
             val items = allData.items
 
             // Invalid queries show every item instead of an empty result.
@@ -91,7 +91,7 @@ internal class LocalSearchGenericFlowViewModelDelegate(
                 Single.just(items)
             }
 
-            return@flatMapSuccessResult itemsFilteredByQuerySingle.map { itemsFilteredByQuery: List<Any?> ->
+            return@flatMapSuccessResult itemsFilteredByQuerySingle.map { itemsFilteredByQuery: List<T> ->
                 extension.createAdapterItems(
                     query = query,
                     items = itemsFilteredByQuery,
@@ -105,8 +105,8 @@ internal class LocalSearchGenericFlowViewModelDelegate(
 
     private fun executeLocalSearch(
         query: String,
-        list: List<Any?>,
-        function: (item: Any?) -> Any?,
+        list: List<T>,
+        function: (item: T) -> List<String?>,
     ) = localSearchUseCase.execute(query, list, function).doOnSuccess { list ->
         extension.onLocalSearchSuccess(query, list)
     }
