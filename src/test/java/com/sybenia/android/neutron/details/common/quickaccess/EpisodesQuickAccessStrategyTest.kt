@@ -14,6 +14,8 @@ import com.sybenia.shared.android.util.text.Text
 import com.zalravio.android.neutron.datasource.remote.RemoteDataSourceImpl
 import com.zalravio.android.neutron.datasource.remote.mapper.*
 import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.*
+import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.ParametersMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.SysRefMapper
 import com.zalravio.android.neutron.datasource.remote.network.API
 import com.quadafen.executor.CoroutineDispatcherProviderImpl
 import com.quadafen.playplex.domain.LocalUniversalPlayheadPositionUpdater
@@ -30,6 +32,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.mockito.kotlin.any
+import org.mockito.kotlin.anyOrNull
 import org.mockito.kotlin.doAnswer
 import org.mockito.kotlin.doReturn
 import org.mockito.kotlin.eq
@@ -86,7 +89,7 @@ class EpisodesQuickAccessStrategyTest {
 
     private fun strategyFor(series: UniversalItem) = EpisodesQuickAccessStrategy.Factory(
         reporter,
-        mock { on { execute(any()) } doReturn Observable.just(false) },
+        mock { on { execute(anyOrNull()) } doReturn Observable.just(false) },
         mock { on { createLocalizedSubtitle(any()) } doReturn subtitle },
         GetEpisodeQuickAccessItemUseCase(
             GetRemoteQuickAccessItemUseCase(repository),
