@@ -3,8 +3,8 @@ package com.sybenia.shared.rx
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 
-abstract class SharedStatePublisher(
-    private val initialSharedState: Any,
+abstract class SharedStatePublisher<T : Any>(
+    private val initialSharedState: T,
     emitInitialStateOnSubscription: Boolean = false
 ) {
     /**
@@ -12,12 +12,12 @@ abstract class SharedStatePublisher(
      */
     private val stateSubject =
         if (emitInitialStateOnSubscription) BehaviorSubject.createDefault(initialSharedState)
-        else BehaviorSubject.create<Any>()
+        else BehaviorSubject.create<T>()
 
-    protected val lastSharedState: Any
+    protected val lastSharedState: T
         get() = stateSubject.value ?: initialSharedState
 
-    protected fun updateSharedState(sharedState: Any) {
+    protected fun updateSharedState(sharedState: T) {
         stateSubject.onNext(sharedState)
     }
 
@@ -35,7 +35,7 @@ abstract class SharedStatePublisher(
      * Consecutive equal states are dropped, so reset() while already at the initial state emits
      * nothing.
      */
-    fun getObservable(): Observable<Any> = stateSubject.distinctUntilChanged()
+    fun getObservable(): Observable<T> = stateSubject.distinctUntilChanged()
 
     fun reset() {
         updateSharedState(initialSharedState)

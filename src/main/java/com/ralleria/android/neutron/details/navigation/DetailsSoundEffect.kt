@@ -4,7 +4,7 @@ package com.ralleria.android.neutron.details.navigation
  * Values are posted through DetailsUIEventsDispatcher.playSound and mapped to sounds in
  * DetailsPlaySoundController.
  */
-internal enum class DetailsSoundEffect {
+enum class DetailsSoundEffect {
     CLICK_QAB_ITEM,
     CLICK_SELECT_VIDEO_ITEM,
     CLICK_SEASON_SELECTOR_ITEM,

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.modulesapi.domain.usecase
 
+import com.quadafen.playplex.domain.model.Season
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import io.reactivex.Single
 
@@ -10,5 +11,5 @@ interface GetSeasonsUseCase {
     fun execute(
         item: UniversalItem,
         filter: SeasonFilter = SeasonFilter.LONG_FORM
-    ): Single<UniversalItem>
+    ): Single<List<Season>>
 }

@@ -86,7 +86,7 @@ class DetailsPageReporter(
     private fun sendPageViewReport() = sendNavigationOpenReport(currentPage)
 
     private fun sendNavigationOpenReport(page: Page?) {
-        val pageViewReport = PageViewReport(pageViewEventSubReport = createPageViewReport(mgid, page))
+        val pageViewReport = PageViewReport(edenReport = createPageViewReport(mgid, page))
         pageViewReporter.firePageView(pageViewReport)
     }
 
@@ -113,8 +113,8 @@ class DetailsPageReporter(
         reportNavigationClickedEvent(
             itemClicked = "season-number",
             metadata = ContainerMetadata(
-                topContainerMgid = currentSeasonMgid,
-                topContainerTitle = if (currentSeasonMgid.isNullOrEmpty()) season.seasonNumber.toString() else null
+                contentRef = currentSeasonMgid,
+                seasonNumber = if (currentSeasonMgid.isNullOrEmpty()) season.seasonNumber.toString() else null
             )
         )
     }
@@ -148,8 +148,8 @@ class DetailsPageReporter(
                 item.title.orEmpty(),
                 item.entityType ?: EntityType.Undefined,
                 currentPage,
-                contentRow = row,
-                contentColumn = column
+                row = row,
+                column = column
             )
         )
 
@@ -157,20 +157,20 @@ class DetailsPageReporter(
         // item.
         val data = if (isPlayback) playerEdenPageDataFactory.create(item) else detailsEdenPageDataFactory.create(item)
         navigationClickedReporter.fireNavigationClickedReport(
-            currentPageViewReport = createPageViewReport(mgid, currentPage),
-            uiElement = UiElement.NavigationCarousel(
-                contentRef = item.mgid,
-                containerRef = mgid,
-                promoParentRef = promoParentMgid
+            contract = createPageViewReport(mgid, currentPage),
+            element = UiElement.NavigationCarousel(
+                mgid = item.mgid,
+                parentMgid = mgid,
+                grandParentMgid = promoParentMgid
             ),
             metadata = CarouselMetadata(
-                carouselIndex = row,
-                carouselItemIndex = column,
-                image = image,
-                recommendationServiceEndpoint = getRecommendationServiceEndpointUrl(dataSourceUrl),
-                assetType = "16x9"
+                row = row,
+                col = column,
+                imageMGID = image,
+                recommendationServiceEndpointUrl = getRecommendationServiceEndpointUrl(dataSourceUrl),
+                carouselAspectRatio = "16x9"
             ),
-            targetEdenPageData = data
+            destinationContract = data
         )
     }
 
@@ -180,14 +180,14 @@ class DetailsPageReporter(
 
         reportNavigationClickedEvent(
             itemClicked = "content-rating",
-            metadata = ContentRatingMetadata(contentRating = contentRating)
+            metadata = ContentRatingMetadata(rating = contentRating)
         )
     }
 
     private fun reportNavigationClickedEvent(itemClicked: String, metadata: Metadata? = null) {
         navigationClickedReporter.fireNavigationClickedReport(
-            currentPageViewReport = createPageViewReport(mgid, currentPage),
-            uiElement = UiElement.NavigationItem(clickedElement = itemClicked),
+            contract = createPageViewReport(mgid, currentPage),
+            element = UiElement.NavigationItem(itemClicked = itemClicked),
             metadata = metadata
         )
     }
@@ -200,10 +200,10 @@ class DetailsPageReporter(
         val clickedUiElement = toClickedUiElement(clickedPage) ?: return
 
         navigationClickedReporter.fireNavigationClickedReport(
-            currentPageViewReport = createPageViewReport(mgid, currentPage),
-            uiElement = UiElement.NavigationItem(clickedElement = clickedUiElement),
+            contract = createPageViewReport(mgid, currentPage),
+            element = UiElement.NavigationItem(itemClicked = clickedUiElement),
             metadata = metadata,
-            targetPageViewReport = createPageViewReport(mgid, clickedPage)
+            destinationContract = createPageViewReport(mgid, clickedPage)
         )
     }
 
