@@ -35,7 +35,8 @@ abstract class SharedStatePublisher<T : Any>(
      * Consecutive equal states are dropped, so reset() while already at the initial state emits
      * nothing.
      */
-    fun getObservable(): Observable<T> = stateSubject.distinctUntilChanged()
+    val observable: Observable<T>
+        get() = stateSubject.distinctUntilChanged()
 
     fun reset() {
         updateSharedState(initialSharedState)

@@ -70,7 +70,7 @@ class SeasonSelectorViewModel(
 
     init {
         disposables.add(
-            sharedStatePublisher.getObservable()
+            sharedStatePublisher.observable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { state ->
                     state.selectedSeasons[collectionTab]?.let { season ->

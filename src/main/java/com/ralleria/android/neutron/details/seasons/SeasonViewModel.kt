@@ -28,7 +28,7 @@ class SeasonViewModel(
     private val _selected = MutableLiveData(false)
     val selected: LiveData<Boolean> = _selected
 
-    private val disposable = sharedStatePublisher.getObservable()
+    private val disposable = sharedStatePublisher.observable
         .subscribe { _selected.postValue(it.selectedSeasons[collectionTab] == season) }
 
     fun onClick() {

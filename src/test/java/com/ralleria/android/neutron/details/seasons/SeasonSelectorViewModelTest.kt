@@ -89,7 +89,7 @@ class SeasonSelectorViewModelTest {
         val series = runBlocking { dataSource.getUniversalItemsFeed("${server.baseUrl()}/api/1.0/feeds/series") }
             .items!!.first { it.title == "Harbour Lights" }
         val publisher = SeasonSelectorSharedState.Publisher()
-        val states = publisher.getObservable().test()
+        val states = publisher.observable.test()
         val selector = SeasonSelectorViewModel.Factory(publisher, resources, reporter)
             .create(getSeasonsUseCase, CollectionTab.Episodes, series, SeasonFilter.LONG_FORM, DetailsUIEventsDispatcher())
         selector.seasonsButtonEnabled.observeForever { }
