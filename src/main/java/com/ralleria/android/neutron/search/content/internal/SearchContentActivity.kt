@@ -3,9 +3,9 @@ package com.ralleria.android.neutron.search.content.internal
 import android.os.Bundle
 
 import com.ralleria.android.neutron.commons.utils.ActivityCreator
+import com.ralleria.android.neutron.commons.utils.newInstance
 import com.ralleria.android.neutron.modulesapi.chromecast.NeutronCastMiniControllerInflator
 import com.ralleria.android.neutron.modulesapi.common.FlavorUiConfigurable
-import com.ralleria.android.neutron.modulesapi.navigation.arguments.NavigationType
 import com.ralleria.android.neutron.search.content.R
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -48,7 +48,7 @@ internal class SearchContentActivity : Hilt_SearchContentActivity(), FlavorUiCon
         supportFragmentManager.beginTransaction().apply {
             add(
                 R.id.search_content_fragment_container,
-                SearchContentFragment.newInstance(NavigationType.ActivityBasedNavigation)
+                com.ralleria.android.neutron.search.content.ui.internal.SearchContentFragment.newInstance()
             )
         }.commit()
     }
