@@ -1,7 +1,0 @@
-package com.ralleria.android.neutron.modulesapi.common;
-
-public interface UniversalItemMgidHolder {
-
-    String getUniversalItemMgid();
-
-}

@@ -1,0 +1,5 @@
+package com.ralleria.android.neutron.modulesapi.common
+
+interface UniversalItemMgidHolder {
+    val universalItemMgid: String
+}
