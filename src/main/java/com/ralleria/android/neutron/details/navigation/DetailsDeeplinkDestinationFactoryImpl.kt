@@ -14,7 +14,7 @@ class DetailsDeeplinkDestinationFactoryImpl : DetailsDeeplinkDestinationFactory 
 
     override fun create(universalItem: UniversalItem): DeeplinkDestination =
         DeeplinkDestination(
-            graphId = R.id.details_nav_graph,
+            destinationId = R.id.details_nav_graph,
             arguments = DetailsArguments(universalItem.mgid).toSavedStateBundle()
         )
 }
