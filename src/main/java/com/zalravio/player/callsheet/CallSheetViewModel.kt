@@ -23,9 +23,4 @@ interface CallSheetViewModel : ScreenOverlayViewModel {
      * The flag says whether the cast drawer should be shown.
      */
     fun onRevealCastChange(shouldRevealCastDrawer: Boolean)
-
-    override fun setVisible(visible: Boolean) = ScreenOverlayViewModel.DefaultImpls.setVisible(this, visible)
-
-    override fun onActivityPIPModeChanged(inPIP: Boolean) =
-        ScreenOverlayViewModel.DefaultImpls.onActivityPIPModeChanged(this, inPIP)
 }

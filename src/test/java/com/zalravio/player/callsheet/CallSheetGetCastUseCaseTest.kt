@@ -11,10 +11,10 @@ import android.os.Looper
 import com.quadafen.android.player.events.Player
 import com.quadafen.android.player.events.coroutine.PlayerEventFlow
 import com.quadafen.android.player.events.data.action.ActionType
-import com.quadafen.android.player.events.data.content.ContentData
-import com.quadafen.android.player.events.data.content.ContentGenre
+import com.quadafen.android.player.events.data.content.ContentDurationInMillis
 import com.quadafen.android.player.events.data.content.ContentMGID
 import com.quadafen.android.player.events.data.content.ContentPlaybackPositionInMillis
+import com.quadafen.android.player.events.data.content.Other
 import com.quadafen.android.player.events.data.event.ContentActionEvent
 import com.quadafen.android.player.events.data.event.Event
 import com.quadafen.android.player.events.data.session.SessionData
@@ -80,12 +80,8 @@ class CallSheetGetCastUseCaseTest {
         idleUntil { events.subscriptionCount.value > 0 }
 
         events.tryEmit(ContentActionEvent.Pause(ActionType.User, mock<SessionData>(),
-            object : ContentData {
-                override val airDate = null
-                override val mgid = ContentMGID("mgid:arc:series:example.com:harbour-lights")
-                override val genres = emptyList<ContentGenre>()
-                override val title = null
-            }, ContentPlaybackPositionInMillis(90_000)))
+            Other(ContentMGID("mgid:arc:series:example.com:harbour-lights"), null, ContentDurationInMillis(0), null,
+                emptyList(), null, null, null, null, null, null, null), ContentPlaybackPositionInMillis(90_000)))
         idleUntil { viewModel.uiState.value.visible }
         assertEquals(listOf("mara-quill", "tobias-wren"), viewModel.uiState.value.cast.map { it.id })
 

@@ -14,7 +14,7 @@ sealed class UiElement {
 
     data class NavigationItem(
         val targetEntity: String? = null,
-        val name: String
+        val itemClicked: String
     ) : UiElement()
 
     data class FeaturedItem(

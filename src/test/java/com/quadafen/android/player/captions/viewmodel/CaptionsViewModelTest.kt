@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.exoplayer2.text.Cue
 import com.google.android.exoplayer2.text.CueGroup
 import com.quadafen.android.player.captions.handler.AviaPlayerEventHandlerImpl
+import com.quadafen.android.player.events.data.content.Other
 import com.quadafen.android.player.events.data.event.TrackEvent
 import com.quadafen.android.player.events.data.tracks.SubtitleTrackData
 import com.quadafen.android.player.events.data.tracks.SubtitleTrackId
@@ -37,7 +38,7 @@ class CaptionsViewModelTest {
     }
 
     private fun select(track: SubtitleTrackData) = runBlocking {
-        viewModel.handleSubtitleEvents(TrackEvent.SubtitleTrackSelected(mock(), mock(), TrackData(emptyList(), listOf(track), null, track)))
+        viewModel.handleSubtitleEvents(TrackEvent.SubtitleTrackSelected(mock(), mock<Other>(), TrackData(emptyList(), listOf(track), null, track)))
         shadowOf(Looper.getMainLooper()).idle()
     }
 

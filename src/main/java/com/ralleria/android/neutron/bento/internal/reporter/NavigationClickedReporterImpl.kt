@@ -49,7 +49,7 @@ class NavigationClickedReporterImpl(
         return if (elementRef is UiElement.NavigationItem) {
             // Only these exact item names count as back-like; any other name keeps the caller's
             // destination.
-            when (elementRef.name) {
+            when (elementRef.itemClicked) {
                 "cancel",
                 "back",
                 "back-native",
