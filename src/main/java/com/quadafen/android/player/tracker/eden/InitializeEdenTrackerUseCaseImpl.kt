@@ -5,9 +5,10 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.quadafen.android.player.events.Player
 import com.quadafen.android.player.tracker.eden.mapper.toPlayerConfig
 import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 
-class InitializeEdenTrackerUseCaseImpl(private val getAppConfigurationUseCase: GetAppConfigurationUseCase) :
+class InitializeEdenTrackerUseCaseImpl @Inject constructor(private val getAppConfigurationUseCase: GetAppConfigurationUseCase) :
     InitializeEdenTrackerUseCase {
     override operator fun invoke(
         viewModelStoreOwner: ViewModelStoreOwner,

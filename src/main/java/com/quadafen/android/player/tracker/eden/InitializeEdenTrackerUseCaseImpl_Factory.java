@@ -1,27 +1,31 @@
 package com.quadafen.android.player.tracker.eden;
 
+import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase;
+
 import dagger.internal.Factory;
 
-/**
- * Factory for InitializeEdenTrackerUseCaseImpl, which has no constructor dependencies.
- */
+import javax.inject.Provider;
+
 public final class InitializeEdenTrackerUseCaseImpl_Factory implements Factory<InitializeEdenTrackerUseCaseImpl> {
+  private final Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider;
+
+  public InitializeEdenTrackerUseCaseImpl_Factory(
+      Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider) {
+    this.getAppConfigurationUseCaseProvider = getAppConfigurationUseCaseProvider;
+  }
+
   @Override
   public InitializeEdenTrackerUseCaseImpl get() {
-    return newInstance();
+    return newInstance(getAppConfigurationUseCaseProvider.get());
   }
 
-  public static InitializeEdenTrackerUseCaseImpl_Factory create() {
-    // Returns the shared holder instance; the factory is stateless, so sharing it across
-    // components is harmless.
-    return InstanceHolder.INSTANCE;
+  public static InitializeEdenTrackerUseCaseImpl_Factory create(
+      Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider) {
+    return new InitializeEdenTrackerUseCaseImpl_Factory(getAppConfigurationUseCaseProvider);
   }
 
-  public static InitializeEdenTrackerUseCaseImpl newInstance() {
-    return new InitializeEdenTrackerUseCaseImpl();
-  }
-
-  private static final class InstanceHolder {
-    private static final InitializeEdenTrackerUseCaseImpl_Factory INSTANCE = new InitializeEdenTrackerUseCaseImpl_Factory();
+  public static InitializeEdenTrackerUseCaseImpl newInstance(
+      GetAppConfigurationUseCase getAppConfigurationUseCase) {
+    return new InitializeEdenTrackerUseCaseImpl(getAppConfigurationUseCase);
   }
 }
