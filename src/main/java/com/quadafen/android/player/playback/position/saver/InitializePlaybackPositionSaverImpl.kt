@@ -1,11 +1,12 @@
 package com.quadafen.android.player.playback.position.saver
 
+import javax.inject.Inject
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.quadafen.android.player.events.Player
 import kotlinx.coroutines.Job
 
-internal class InitializePlaybackPositionSaverImpl : InitializePlaybackPositionSaver {
+internal class InitializePlaybackPositionSaverImpl @Inject constructor() : InitializePlaybackPositionSaver {
     override operator fun invoke(
         viewModelStoreOwner: ViewModelStoreOwner,
         player: Player,

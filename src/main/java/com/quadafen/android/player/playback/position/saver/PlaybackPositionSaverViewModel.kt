@@ -1,12 +1,13 @@
 package com.quadafen.android.player.playback.position.saver
 
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quadafen.android.player.events.Player
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-internal class PlaybackPositionSaverViewModel(
+internal class PlaybackPositionSaverViewModel @Inject constructor(
     private val trackPlayerPlaybackPosition: TrackPlayerPlaybackPosition
 ) : ViewModel() {
 

@@ -1,5 +1,6 @@
 package com.quadafen.android.player.playback.position.saver
 
+import javax.inject.Inject
 import com.quadafen.android.player.events.Player
 import com.quadafen.android.player.events.data.content.Clip
 import com.quadafen.android.player.events.data.content.ContentData
@@ -13,7 +14,7 @@ import com.quadafen.playplex.domain.usecases.session.SessionSaver
 import com.quadafen.playplex.session.database.SessionModel
 import com.quadafen.playplex.session.database.SessionType
 
-internal class TrackPlayerPlaybackPosition(
+internal class TrackPlayerPlaybackPosition @Inject constructor(
     private val sessionSaver: SessionSaver,
     private val config: PlayerPlaybackPositionSaverConfig
 ) {
@@ -45,19 +46,19 @@ internal class TrackPlayerPlaybackPosition(
             return
         }
 
-        val isWatched = isWatched(event.contentData, event.playbackPosition.inWholeMilliseconds)
+        val isWatched = isWatched(event.contentData, event.playbackPosition.value)
         val playbackPosition = if (isWatched) {
             getDuration(event.contentData)
         } else {
-            event.playbackPosition.inWholeMilliseconds
+            event.playbackPosition.value
         }
         val session = SessionModel(
             seriesID = getSeriesID(event.contentData),
-            mgid = event.contentData.mgid,
-            sessionType = getSessionType(event.contentData),
-            startTimeInMilliseconds = System.currentTimeMillis(),
-            progressInMilliseconds = playbackPosition,
-            durationInMilliseconds = getDuration(event.contentData),
+            mgid = event.contentData.mgid.value,
+            type = getSessionType(event.contentData),
+            date = System.currentTimeMillis(),
+            playheadPosition = playbackPosition,
+            videoLength = getDuration(event.contentData),
             isWatched = isWatched
         )
 
@@ -67,7 +68,7 @@ internal class TrackPlayerPlaybackPosition(
 
     private fun getCanHandleEvent(event: ContentEvent): Boolean {
         val isProgressEventToHandle = event is ContentEvent.Progress &&
-                event.playbackPosition.inWholeMilliseconds - previousSavedPosition > SAVE_SESSION_TIMEOUT
+                event.playbackPosition.value - previousSavedPosition > SAVE_SESSION_TIMEOUT
         val isEndOrInterruptedEvent = event is ContentEvent.End || event is ContentEvent.Interrupted
 
         return (isProgressEventToHandle || isEndOrInterruptedEvent) &&
@@ -80,18 +81,18 @@ internal class TrackPlayerPlaybackPosition(
 
     private fun isWatched(data: ContentData, playbackPosition: Long): Boolean {
         return when (data) {
-            is Movie -> data.duration.inWholeMilliseconds - playbackPosition <= MAX_REMAINING_TO_WATCH_MILLISECONDS
-            is Episode -> data.duration.inWholeMilliseconds - playbackPosition <= MAX_REMAINING_TO_WATCH_MILLISECONDS
-            is Clip -> data.duration.inWholeMilliseconds - playbackPosition <= MAX_REMAINING_TO_WATCH_MILLISECONDS / 2
+            is Movie -> data.duration.value - playbackPosition <= MAX_REMAINING_TO_WATCH_MILLISECONDS
+            is Episode -> data.duration.value - playbackPosition <= MAX_REMAINING_TO_WATCH_MILLISECONDS
+            is Clip -> data.duration.value - playbackPosition <= MAX_REMAINING_TO_WATCH_MILLISECONDS / 2
             else -> false
         }
     }
 
     private fun getSeriesID(data: ContentData): String {
         val seriesMgid = when (data) {
-            is Movie -> data.seriesMgid
-            is Episode -> data.seriesMgid
-            is Clip -> data.seriesMgid
+            is Movie -> data.seriesMGID?.value
+            is Episode -> data.seriesMGID?.value
+            is Clip -> data.seriesMGID?.value
             else -> ""
         }
         return seriesMgid ?: ""
@@ -99,9 +100,9 @@ internal class TrackPlayerPlaybackPosition(
 
     private fun getDuration(data: ContentData): Long {
         return when (data) {
-            is Movie -> data.duration.inWholeMilliseconds
-            is Episode -> data.duration.inWholeMilliseconds
-            is Clip -> data.duration.inWholeMilliseconds
+            is Movie -> data.duration.value
+            is Episode -> data.duration.value
+            is Clip -> data.duration.value
             else -> 0
         }
     }
