@@ -6,5 +6,5 @@ package com.quadafen.android.cmp
 interface GDPRTrackerState {
     fun isTrackerEnabled(tracker: Tracker): Boolean
 
-    fun isTrackerCategoryEnabled(trackerCategory: TrackerCategory, useCache: Boolean): Boolean
+    fun isTrackerCategoryEnabled(trackerCategory: TrackerCategory, useCache: Boolean = false): Boolean
 }

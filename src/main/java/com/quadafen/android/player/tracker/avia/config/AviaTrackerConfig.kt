@@ -5,7 +5,7 @@ package com.quadafen.android.player.tracker.avia.config
  * not yet initialized.
  */
 data class AviaTrackerConfig(
-    private val isGdprEnabled: Boolean,
+    val isGdprEnabled: Boolean,
     val isYouboraEnabled: Boolean,
     val trackingAVIAProfileUrl: String,
     val accountCodeYoubora: String

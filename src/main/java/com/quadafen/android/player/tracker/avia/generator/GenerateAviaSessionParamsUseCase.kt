@@ -13,9 +13,9 @@ internal class GenerateAviaSessionParamsUseCase(
      * Android"; a null brand name gives "null Android".
      */
     operator fun invoke(sessionData: SessionData): Map<String, Any?> = mapOf(
-        AviaContextParamKey.APP_NAME.key to sessionData.brandName + " Android",
-        AviaContextParamKey.BRAND_NAME.key to sessionData.brandName,
-        AviaContextParamKey.COUNTRY_NAME.key to sessionData.countryCode,
+        AviaContextParamKey.APP_NAME.key to sessionData.brandName.value + " Android",
+        AviaContextParamKey.BRAND_NAME.key to sessionData.brandName.value,
+        AviaContextParamKey.COUNTRY_NAME.key to sessionData.countryCode.value,
         AviaContextParamKey.ACCOUNT_CODE.key to aviaTrackerConfigHolder.config.accountCodeYoubora
     )
 }

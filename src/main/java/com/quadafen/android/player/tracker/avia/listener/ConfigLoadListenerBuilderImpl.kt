@@ -16,7 +16,7 @@ internal class ConfigLoadListenerBuilderImpl: ConfigLoadListenerBuilder {
              * Youbora is initialised only after the remote config loads and only when the config
              * enables it.
              */
-            override fun onAviaConfigLoadSuccess(enabledConfigs: MutableList<*>) {
+            override fun onAviaConfigLoadSuccess(enabledConfigs: List<String>) {
                 if (aviaTrackerConfig.isYouboraEnabled) {
                     youboraTrackingManager.init(aviaTrackerConfig.accountCodeYoubora)
                 }

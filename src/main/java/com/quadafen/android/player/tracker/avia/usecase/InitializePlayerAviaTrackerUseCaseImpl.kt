@@ -4,8 +4,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.quadafen.android.player.events.Player
 import com.quadafen.android.player.tracker.avia.viewmodel.PlayerAviaTrackerViewModel
+import javax.inject.Inject
 
-internal class InitializePlayerAviaTrackerUseCaseImpl : InitializePlayerAviaTrackerUseCase {
+class InitializePlayerAviaTrackerUseCaseImpl @Inject constructor() : InitializePlayerAviaTrackerUseCase {
 
     override fun invoke(
         viewModelStoreOwner: ViewModelStoreOwner,
