@@ -9,10 +9,10 @@ import kotlin.jvm.JvmInline
 interface PlayerContent {
 
     /**
-     * Emits on content changes; elements are untyped, so subscribers cannot rely on a payload.
+     * Emits the new video item on each content change.
      */
-    val contentChangeObservable: Observable<*>
-    val contentChangeFlow: Flow<*>
+    val contentChangeObservable: Observable<VideoItem>
+    val contentChangeFlow: Flow<VideoItem>
 
     val contentResultChangeObservable: Observable<*>
 
