@@ -3,6 +3,7 @@ package com.ralleria.android.neutron.modulesapi.player.model
 import com.sybenia.shared.android.ktx.isNotNullOrEmpty
 import com.quadafen.playplex.date.DateModel
 import com.quadafen.playplex.domain.model.universalitem.ClosingCreditsTimeDuration
+import com.quadafen.playplex.domain.model.universalitem.Image
 import com.quadafen.playplex.domain.model.universalitem.ContentRating
 import com.quadafen.playplex.domain.model.universalitem.EntityType
 
@@ -47,7 +48,7 @@ data class VideoItem(
     val videoDescriptor: String? = null,
     val videoOverlayRecUrl: String? = null,
     val upsellEndCardUrl: String? = null,
-    val images: List<ImageModel> = emptyList(),
+    val images: List<Image> = emptyList(),
     private val ratingOverlayImageWidth: Int = 0,
     private val ratingOverlayImageHeight: Int = 0,
     val refreshUrl: String? = null,
