@@ -11,6 +11,9 @@ import com.quadafen.mgmt.Delegator;
 import com.quadafen.util.ErrorCode;
 import com.quadafen.util.PlayerException;
 import com.quadafen.util.PropertyProvider;
+import com.quadafen.util.time.TimePosition;
+
+import java.util.List;
 
 /**
  * Top-level player interface; several members have empty or empty-Optional defaults so
@@ -74,7 +77,7 @@ public interface VMNVideoPlayer extends Delegator {
 
     Optional<VMNPlayerPlugin.PlayerPluginBinding> bindingFor(VMNPlayerPlugin plugin);
 
-    StickySignal getAdBreaksSignal();
+    StickySignal<List<TimePosition>> getAdBreaksSignal();
 
     void learnMoreClicked();
 
