@@ -7,6 +7,6 @@ import com.quadafen.mgmt.SafeCloseable;
  * Results are reported through SignallingFuture notifications instead of blocking.
  */
 public interface SignallingExecutor extends SafeCloseable {
-    public SignallingFuture submit(Supplier callable);
+    public <T> SignallingFuture<T> submit(Supplier<T> callable);
     public SignallingFuture submit(Runnable runnable);
 }

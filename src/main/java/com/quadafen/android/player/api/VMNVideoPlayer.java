@@ -1,5 +1,6 @@
 package com.quadafen.android.player.api;
 
+import android.view.View;
 import com.quadafen.android.player.model.PlayheadPosition;
 import com.quadafen.android.player.model.VMNContentSession;
 import com.quadafen.android.player.plugin.VMNPlayerPlugin;
@@ -83,7 +84,7 @@ public interface VMNVideoPlayer extends Delegator {
 
     default Optional getView() { return Optional.empty(); }
 
-    void setView(Optional playerView);
+    void setView(Optional<View> playerView);
 
     /**
      * Unlike the PreparedContentItem version, this passes the cause along with an empty property

@@ -75,7 +75,7 @@ public interface VMNPlayerContext extends Delegator {
     /**
      * Empty when no registered plugin matches requiredType.
      */
-    Optional findPlugin(Class requiredType);
+    <T> Optional<T> findPlugin(Class<T> requiredType);
 
     String getAdvertisingId();
 

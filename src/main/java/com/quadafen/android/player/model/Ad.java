@@ -87,7 +87,7 @@ public final class Ad implements Serializable {
                 .creativeExtensions(creativeExtensions);
     }
 
-    public List getVerifications() {
+    public List<Verification> getVerifications() {
         return verifications;
     }
 

@@ -1,5 +1,6 @@
 package com.quadafen.android.player.plugin;
 
+import android.view.View;
 import static com.quadafen.util.Generics.forEach;
 import static com.quadafen.util.Generics.withHandler;
 
@@ -137,7 +138,7 @@ public class PlayerPluginManager implements SafeCloseable {
         reportNonfatal(e, "Error calling " + action + "." + methodName + "(" + Arrays.toString(arg) + ")");
     }
 
-    public void setView(Optional view) {
+    public void setView(Optional<View> view) {
         // Repeated calls with an equal view are ignored, so bindings are told only about real
         // changes.
         if (view.equals(this.playerView))

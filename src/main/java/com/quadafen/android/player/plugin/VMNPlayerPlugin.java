@@ -1,5 +1,6 @@
 package com.quadafen.android.player.plugin;
 
+import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -79,7 +80,7 @@ public interface VMNPlayerPlugin extends SafeCloseable {
          * Called when the player view changes.
          * @param ui Optional containing the current view
          */
-        void setView(@NonNull Optional ui);
+        void setView(@NonNull Optional<View> ui);
 
         /**
          * Called when the player is interrupted.

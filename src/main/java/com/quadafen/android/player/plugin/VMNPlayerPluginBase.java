@@ -1,5 +1,6 @@
 package com.quadafen.android.player.plugin;
 
+import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -57,7 +58,7 @@ public abstract class VMNPlayerPluginBase implements VMNPlayerPlugin {
          * supply.
          */
         @Override
-        public void setView(@NonNull Optional view) {}
+        public void setView(@NonNull Optional<View> view) {}
 
         @Override
         public void interrupted() {}

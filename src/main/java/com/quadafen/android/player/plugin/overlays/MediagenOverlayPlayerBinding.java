@@ -1,5 +1,6 @@
 package com.quadafen.android.player.plugin.overlays;
 
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -116,9 +117,9 @@ public class MediagenOverlayPlayerBinding extends VMNPlayerPluginBase.PlayerPlug
         });
     }
 
-    SignallingFuture bitmapFor(PresenterOverlay overlay) {
+    SignallingFuture<Bitmap> bitmapFor(PresenterOverlay overlay) {
         // Concurrent requests for the same overlay share a single download future.
-        return (SignallingFuture) Generics.getOrAdd(this.bitmapCache, overlay, () -> {
+        return (SignallingFuture<Bitmap>) Generics.getOrAdd(this.bitmapCache, overlay, () -> {
             return this.getBackgroundExecutor().submit(() -> {
                 if (!overlay.isDynamic()) {
                     // Static overlays are requested at the screen-scaled height over HTTPS;
