@@ -11,7 +11,7 @@ import java.util.NavigableMap
  * readers must cast elements themselves. Nullable fields may be absent; non-null ones such as cdn
  * and appName must always be supplied.
  */
-internal data class ContentItemData(
+data class ContentItemData(
 
     val isLive: Boolean,
     val isMovie: Boolean,

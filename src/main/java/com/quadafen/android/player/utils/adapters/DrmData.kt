@@ -3,7 +3,7 @@ package com.quadafen.android.player.utils.adapters
 /**
  * DRM settings for one item; all three fields are required strings, so none can be null here.
  */
-internal data class DrmData(
+data class DrmData(
     val type: String,
     val licenseUrl: String,
     val licenseJwt: String,

@@ -4,7 +4,7 @@ package com.quadafen.android.player.utils.adapters
  * FreeWheel ad request settings, constructed only when every field is known since none is
  * nullable.
  */
-internal data class FWAdResourceConfigData(
+data class FWAdResourceConfigData(
     val siteSectionId: String,
     val adVideoId: String,
     val adProfileId: String,

@@ -4,7 +4,7 @@ package com.quadafen.android.player.utils.adapters
  * IMA ad settings. Only authtoken and freewheelParameters are required; the identifiers may each
  * be null.
  */
-internal data class Ima(
+data class Ima(
     val cmsid: String?,
     val vid: String?,
     val assetKey: String?,
