@@ -3,6 +3,7 @@ package com.zalravio.android.neutron.navigation
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zalravio.android.neutron.navigation.model.NavBarScreen
+import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -22,4 +23,6 @@ class CurrentNavBarScreenProviderImpl @Inject constructor() : CurrentNavBarScree
     }
 
     override fun observe(): LiveData<NavBarScreen> = currentNavBarScreenLiveData
+
+    override fun observeCurrentNavBarScreen(): Observable<NavBarScreen> = currentNavBarScreen
 }

@@ -60,7 +60,7 @@ class BottomNavReporter(
     }
 
     private fun reportItemClicked(index: Int, buttonId: String, screenRef: String?) {
-        val element = UiElement.NavigationItem(name = buttonId)
+        val element = UiElement.NavigationItem(itemClicked = buttonId)
         val metadata = EnhancedNavMetadata(index, screenRef)
         navigationClickedReporter.fireNavigationClickedReport(
             element = element,

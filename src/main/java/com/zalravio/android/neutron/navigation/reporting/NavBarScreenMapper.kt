@@ -11,8 +11,8 @@ import com.zalravio.android.neutron.navigation.model.Settings
 import com.zalravio.android.neutron.navigation.model.Watchlist
 
 /**
- * Exhaustive over NavBarScreen; all three search variants share "search" so reports do not
- * distinguish them.
+ * Names the older screens, any other screen gives ""; all three search variants share "search" so
+ * reports do not distinguish them.
  */
 internal fun NavBarScreen.getEdenButtonId(): String {
     return when (this) {
@@ -24,6 +24,7 @@ internal fun NavBarScreen.getEdenButtonId(): String {
         Search -> "search"
         Settings -> "settings"
         Watchlist -> "watchlist"
+        else -> ""
     }
 }
 
@@ -37,6 +38,7 @@ internal fun NavBarScreen.getBentoButtonId(): String {
         Search -> "search"
         Settings -> "settings"
         Watchlist -> "watchlist"
+        else -> ""
     }
 }
 
@@ -54,5 +56,6 @@ internal fun NavBarScreen.getBentoDestination(): String {
         Search -> "Search"
         Settings -> "Settings"
         Watchlist -> "watchlist"
+        else -> ""
     }.lowercase()
 }

@@ -99,11 +99,7 @@ class BottomNavBarFragment : Hilt_BottomNavBarFragment() {
     }
 
     private fun navigateToProfilePicker(currentProfileRemovedInfo: CurrentProfileRemovedInfo) {
-        profilesNavigator.showProfiles(
-            addVikiWelcomeRegistrationFragment = true,
-            isProfileRemoved = currentProfileRemovedInfo,
-            showMwc0Dialog = false
-        )
+        profilesNavigator.showProfiles(currentProfileRemovedInfo = currentProfileRemovedInfo)
     }
 
     private fun setupNavigation() {
