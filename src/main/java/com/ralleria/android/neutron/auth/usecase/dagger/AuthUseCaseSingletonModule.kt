@@ -117,15 +117,15 @@ abstract class AuthUseCaseSingletonModule {
             featureFlagValueProvider: FeatureFlagValueProvider
         ) =
             ContentAccessStatusUseCaseImpl(
-                authSuite = authSuiteOperations,
+                authSuiteOperations = authSuiteOperations,
                 freePreviewOperations = freePreviewOperations,
-                partnerId = authConfig.authGroup,
+                authGroup = authConfig.authGroup,
                 partnerSubscriptionOperations = partnerSubscriptionOperations,
                 authCheckInfoRepository = authCheckInfoRepository,
                 timeProvider = timeProvider,
                 authSuiteSdkIntegration = authSuiteSdkIntegration,
-                dynamicLogoSchema = logoSchema,
-                inAppMessagingFeatureFlag = featureFlagValueProvider
+                logoSchema = logoSchema,
+                featureFlagValueProvider = featureFlagValueProvider
             )
 
         /**
@@ -184,10 +184,10 @@ abstract class AuthUseCaseSingletonModule {
                 configuration = AuthSuiteConfiguration(
                     clientId = flavorConfig.authSuiteClientId,
                     serverEnvironment = getServerEnvironment(devSettings),
-                    country = { countryHolder.get().value },
+                    countryCodeProvider = { countryHolder.get().value },
                     locale = AuthSuiteLocale.createFromJavaLocale(Locale.getDefault()),
                     timberConfiguration = TimberConfiguration.MANUAL,
-                    region = networkRegion
+                    networkRegion = networkRegion
                 ),
                 workManager = workManager,
                 workerFactory = workerFactory
@@ -261,13 +261,13 @@ abstract class AuthUseCaseSingletonModule {
         @Singleton
         fun provideGetTopMvpdsDetailsUseCase(
             appConfigurationUseCase: GetAppConfigurationUseCase,
-            mvpdOperationsKt: MvpdOperationsKt,
+            mvpdOperations: MvpdOperationsKt,
             logoSchema: LogoSchema
         ): GetTopMvpdsDetailsUseCase =
             GetTopMvpdsDetailsUseCase(
-                mvpdsProvider = mvpdOperationsKt,
+                mvpdOperations = mvpdOperations,
                 logoSchema = logoSchema,
-                region = appConfigurationUseCase
+                getAppConfigurationUseCase = appConfigurationUseCase
             )
 
         /**

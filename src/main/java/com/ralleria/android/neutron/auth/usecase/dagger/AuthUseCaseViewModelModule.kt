@@ -60,7 +60,7 @@ abstract class AuthUseCaseViewModelModule {
      * other modules depend only on the interface.
      */
     @Binds
-    abstract fun bindUntieAccountFromPreviousMvpdUseCase(
+    internal abstract fun bindUntieAccountFromPreviousMvpdUseCase(
         untieAccountFromPreviousMvpdUseCaseImpl: UntieAccountFromPreviousMvpdUseCaseImpl
     ): UntieAccountFromPreviousMvpdUseCase
 
@@ -97,12 +97,12 @@ abstract class AuthUseCaseViewModelModule {
      * the other bindings.
      */
     @Binds
-    abstract fun bindSignInUseCase(
+    internal abstract fun bindSignInUseCase(
         impl: UserSignInUseCaseImpl
     ): UserSignInUseCase
 
     @Binds
-    abstract fun bindSignUpUseCase(
+    internal abstract fun bindSignUpUseCase(
         impl: UserSignUpUseCaseImpl
     ): UserSignUpUseCase
 

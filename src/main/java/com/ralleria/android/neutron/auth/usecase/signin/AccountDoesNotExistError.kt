@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.auth.usecase.signin
 
+import com.ralleria.android.neutron.auth.usecase.commons.FieldType
 import com.sybenia.shared.android.util.text.Text
 import com.ralleria.android.neutron.auth.usecase.R
 import com.ralleria.android.neutron.auth.usecase.commons.AbstractValidationError
@@ -10,7 +11,7 @@ import com.ralleria.android.neutron.auth.usecase.commons.ErrorDisplayStrategyTyp
  * account-does-not-exist resource, wrapping any given validation results.
  */
 internal class AccountDoesNotExistError(
-    vararg validationResults: Pair<*, Exception>
+    vararg validationResults: Pair<FieldType, Boolean>
 ) : AbstractValidationError(
     ErrorDisplayStrategyType.DISPLAY_LAST,
     { Text.of(R.string.auth_usecase_error_account_does_not_exist_create_one) },

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.auth.usecase.signin
 
+import com.ralleria.android.neutron.auth.usecase.commons.FieldType
 import com.sybenia.shared.android.util.text.Text
 import com.ralleria.android.neutron.auth.usecase.R
 import com.ralleria.android.neutron.auth.usecase.commons.AbstractValidationError
@@ -10,7 +11,7 @@ import com.ralleria.android.neutron.auth.usecase.commons.ErrorDisplayStrategyTyp
  * comes from the account-locked resource, wrapping any given results.
  */
 internal class AccountLockedValidationError(
-    vararg validationResults: Pair<*, Exception>
+    vararg validationResults: Pair<FieldType, Boolean>
 ) : AbstractValidationError(
     ErrorDisplayStrategyType.DISPLAY_ALL,
     { Text.of(R.string.auth_usecase_error_account_locked) },

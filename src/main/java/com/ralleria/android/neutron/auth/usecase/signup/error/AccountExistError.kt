@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.auth.usecase.signup.error
 
+import com.ralleria.android.neutron.auth.usecase.commons.FieldType
 import com.sybenia.shared.android.util.text.Text
 import com.ralleria.android.neutron.auth.usecase.R
 import com.ralleria.android.neutron.auth.usecase.commons.AbstractValidationError
@@ -10,9 +11,9 @@ import com.ralleria.android.neutron.auth.usecase.commons.ErrorDisplayStrategyTyp
  * message is always the account-exists string.
  */
 class AccountExistError(
-    vararg validationResults: Pair<Ralleria18ValidationResult, String>,
+    vararg validationResults: Pair<FieldType, Boolean>,
 ) : AbstractValidationError(
-    displayStrategy = ErrorDisplayStrategyType.DISPLAY_ALL,
-    description = { Text.of(R.string.auth_usecase_error_account_already_exist) },
-    validationResults = *validationResults
+    displayStrategyType = ErrorDisplayStrategyType.DISPLAY_ALL,
+    getMessageText = { Text.of(R.string.auth_usecase_error_account_already_exist) },
+    *validationResults
 )

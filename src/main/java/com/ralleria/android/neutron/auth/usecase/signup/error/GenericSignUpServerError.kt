@@ -10,8 +10,8 @@ import com.ralleria.android.neutron.commons.R
  * message.
  */
 object GenericSignUpServerError : AbstractValidationError(
-    displayStrategy = ErrorDisplayStrategyType.DISPLAY_ALL,
-    description = {
+    displayStrategyType = ErrorDisplayStrategyType.DISPLAY_ALL,
+    getMessageText = {
         Text.of(R.string.generic_error_dialog_message)
     }
 )
