@@ -4,7 +4,9 @@ import android.content.Intent
 import androidx.annotation.CheckResult
 import com.quadafen.util.OperationResult
 import com.ralleria.android.auth.api.accessstatus.model.LogoSchema
+import com.ralleria.android.auth.api.accessstatus.model.MvpdDetailsEntity
 import com.ralleria.android.auth.api.activationcode.model.ActivationCodeStatusEntity
+import com.ralleria.android.auth.api.activationcode.model.ActivationDataEntity
 import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.auth.api.coroutines.MvpdOperations as MvpdOperationsCoroutines
 import com.ralleria.android.auth.api.mvpd.client.MvpdWebLoginClient
@@ -56,7 +58,7 @@ public interface MvpdOperations {
      * @return single operation observable that emits entity with [MvpdDetailsEntity]
      */
     @CheckResult
-    public fun getMvpdDetails(mvpdCode: String, logoSchema: LogoSchema?): Single<*>
+    public fun getMvpdDetails(mvpdCode: String, logoSchema: LogoSchema?): Single<OperationResult<MvpdDetailsEntity, NetworkErrorModel>>
 
     /**
      * Fetches activation code information for given [mvpdCode] and [entryPoint].
@@ -68,8 +70,8 @@ public interface MvpdOperations {
     @CheckResult
     public fun getActivationData(
         entryPoint: ActivationDataInputEntity.SecondScreenEntryPoint?,
-        mvpdCode: String
-    ): Single<*>
+        mvpdCode: String?
+    ): Single<OperationResult<ActivationDataEntity, NetworkErrorModel>>
 
     /**
      * Opens a web view which will return [MvpdSsoLoginState] through onActivityResult call to the current Activity.
@@ -127,7 +129,7 @@ fun MvpdOperationsCoroutines.toRx(): MvpdOperations {
             operation.getMvpdDetails(mvpdCode, logoSchema)
         }
 
-        override fun getActivationData(entryPoint: ActivationDataInputEntity.SecondScreenEntryPoint?, mvpdCode: String) = rxSingleForAuthSuite {
+        override fun getActivationData(entryPoint: ActivationDataInputEntity.SecondScreenEntryPoint?, mvpdCode: String?) = rxSingleForAuthSuite {
             operation.getActivationData(entryPoint, mvpdCode)
         }
 

@@ -16,6 +16,7 @@ import com.ralleria.android.auth.account.ralleria.api.coroutines.RalleriaSocialP
 import com.ralleria.android.auth.account.ralleria.api.ralleriaSocialKtOperations
 import com.ralleria.android.auth.account.ralleria.api.ralleriaSocialOperations
 import com.ralleria.android.auth.api.AuthSuite
+import com.ralleria.android.auth.api.WatchlistOperations
 import com.ralleria.android.auth.api.AuthSuiteOperations
 import com.ralleria.android.auth.api.FreePreviewOperations
 import com.ralleria.android.auth.api.accessstatus.model.LogoSchema
@@ -220,6 +221,10 @@ abstract class AuthUseCaseSingletonModule {
         @Provides
         @Singleton
         fun provideFreePreviewOperations(authSuite: AuthSuite) = authSuite.freePreviewOperations
+
+        @Provides
+        @Singleton
+        fun providesWatchlistOperations(authSuite: AuthSuite): WatchlistOperations = authSuite.watchlistOperations
 
         @Provides
         @Singleton

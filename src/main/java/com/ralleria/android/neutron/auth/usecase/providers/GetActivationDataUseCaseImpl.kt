@@ -15,8 +15,8 @@ import javax.inject.Inject
 class GetActivationDataUseCaseImpl @Inject constructor(private val mvpdOperations: MvpdOperations) : GetActivationDataUseCase {
 
     override fun execute(entryPoint: ActivationDataInputEntity.SecondScreenEntryPoint): Single<OperationResult<ActivationDataEntity, NetworkErrorModel>> {
-        // No instant-login URI is passed, so this path only yields activation data for the given
-        // entry point.
-        return mvpdOperations.getActivationData(entryPoint = entryPoint, uriForInstantLogin = null)
+        // No MVPD code is passed, so this path only yields activation data for the given entry
+        // point.
+        return mvpdOperations.getActivationData(entryPoint = entryPoint, mvpdCode = null)
     }
 }

@@ -3,10 +3,10 @@ package com.ralleria.android.neutron.auth.usecase.providers
 import com.ralleria.android.auth.api.accessstatus.model.LogoSchema
 import com.ralleria.android.auth.api.coroutines.MvpdOperations
 import com.ralleria.android.auth.api.mvpd.model.ProvidersListEntity
-import com.ralleria.android.auth.internal.base.repository.rxSingleForAuthSuite
 import com.ralleria.android.neutron.modulesapi.auth.usecase.providers.GetAllMvpdsDetailsUseCase
 
 import io.reactivex.Single
+import kotlinx.coroutines.rx2.rxSingle
 
 /**
  * Fetches the full provider list using the logo schema fixed at construction.
@@ -25,5 +25,5 @@ class GetAllMvpdsDetailsUseCaseImpl(
      * Bridges the coroutine call into a Single so Rx callers share the same request path.
      */
     override fun executeRx(): Single<ProvidersListEntity> =
-        rxSingleForAuthSuite { execute() }
+        rxSingle { execute() }
 }

@@ -21,6 +21,6 @@ class ObserveActivationCodeUseCaseImpl @Inject constructor(
     override fun execute(code: String): Observable<OperationResult<ActivationCodeStatusEntity, NetworkErrorModel>> {
         // Each emission is a separate result, so a caller can keep polling status until it stops
         // observing.
-        return mvpdOperations.observeActivationCodeStatus(code = code, logoSchema = logoSchema)
+        return mvpdOperations.observeActivationCodeStatus(activationCode = code, logoSchema = logoSchema)
     }
 }
