@@ -1,0 +1,7 @@
+package com.zalravio.benchmark.shared
+
+/** The API a benchmark run talks to. */
+enum class BenchmarkApiType {
+    LIVE,
+    STAGING,
+}
