@@ -16,6 +16,7 @@ import com.ralleria.android.auth.account.ralleria.api.coroutines.RalleriaSocialP
 import com.ralleria.android.auth.account.ralleria.api.ralleriaSocialKtOperations
 import com.ralleria.android.auth.account.ralleria.api.ralleriaSocialOperations
 import com.ralleria.android.auth.api.AuthSuite
+import com.ralleria.android.auth.api.WatchlistOperations
 import com.ralleria.android.auth.api.AuthSuiteOperations
 import com.ralleria.android.auth.api.FreePreviewOperations
 import com.ralleria.android.auth.api.accessstatus.model.LogoSchema
@@ -117,15 +118,15 @@ abstract class AuthUseCaseSingletonModule {
             featureFlagValueProvider: FeatureFlagValueProvider
         ) =
             ContentAccessStatusUseCaseImpl(
-                authSuite = authSuiteOperations,
+                authSuiteOperations = authSuiteOperations,
                 freePreviewOperations = freePreviewOperations,
-                partnerId = authConfig.authGroup,
+                authGroup = authConfig.authGroup,
                 partnerSubscriptionOperations = partnerSubscriptionOperations,
                 authCheckInfoRepository = authCheckInfoRepository,
                 timeProvider = timeProvider,
                 authSuiteSdkIntegration = authSuiteSdkIntegration,
-                dynamicLogoSchema = logoSchema,
-                inAppMessagingFeatureFlag = featureFlagValueProvider
+                logoSchema = logoSchema,
+                featureFlagValueProvider = featureFlagValueProvider
             )
 
         /**
@@ -184,10 +185,10 @@ abstract class AuthUseCaseSingletonModule {
                 configuration = AuthSuiteConfiguration(
                     clientId = flavorConfig.authSuiteClientId,
                     serverEnvironment = getServerEnvironment(devSettings),
-                    country = { countryHolder.get().value },
+                    countryCodeProvider = { countryHolder.get().value },
                     locale = AuthSuiteLocale.createFromJavaLocale(Locale.getDefault()),
                     timberConfiguration = TimberConfiguration.MANUAL,
-                    region = networkRegion
+                    networkRegion = networkRegion
                 ),
                 workManager = workManager,
                 workerFactory = workerFactory
@@ -220,6 +221,10 @@ abstract class AuthUseCaseSingletonModule {
         @Provides
         @Singleton
         fun provideFreePreviewOperations(authSuite: AuthSuite) = authSuite.freePreviewOperations
+
+        @Provides
+        @Singleton
+        fun providesWatchlistOperations(authSuite: AuthSuite): WatchlistOperations = authSuite.watchlistOperations
 
         @Provides
         @Singleton
@@ -261,13 +266,13 @@ abstract class AuthUseCaseSingletonModule {
         @Singleton
         fun provideGetTopMvpdsDetailsUseCase(
             appConfigurationUseCase: GetAppConfigurationUseCase,
-            mvpdOperationsKt: MvpdOperationsKt,
+            mvpdOperations: MvpdOperationsKt,
             logoSchema: LogoSchema
         ): GetTopMvpdsDetailsUseCase =
             GetTopMvpdsDetailsUseCase(
-                mvpdsProvider = mvpdOperationsKt,
+                mvpdOperations = mvpdOperations,
                 logoSchema = logoSchema,
-                region = appConfigurationUseCase
+                getAppConfigurationUseCase = appConfigurationUseCase
             )
 
         /**
