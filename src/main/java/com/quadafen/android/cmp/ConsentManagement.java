@@ -20,7 +20,7 @@ public interface ConsentManagement {
 
     Map getReportingData();
 
-    @Nullable
+    @NotNull
     String getCcpaOption();
 
     /**
@@ -43,7 +43,7 @@ public interface ConsentManagement {
 
     void setOnCancelListener(@Nullable Function0 onCancel);
 
-    @Nullable
+    @NotNull
     GppOption getGppOption();
 
     boolean isGPPSupported();

@@ -40,8 +40,8 @@ class CastButtonInitializerFacade(
      * Returns an empty stream before initialization or when casting is disabled, so subscribers
      * complete at once instead of failing.
      */
-    override fun getClickEventsObservable() =
-        castButtonInitializer?.getClickEventsObservable() ?: Observable.empty<Any>()
+    override val clickEventsObservable: Observable<Any>
+        get() = castButtonInitializer?.clickEventsObservable ?: Observable.empty<Any>()
 
     override fun onStart(owner: LifecycleOwner) {
         castButtonInitializer?.onStart(owner)
@@ -63,5 +63,5 @@ class CastButtonInitializerFacade(
         castButtonInitializer?.changeIsPlutoLiveContentStatus(isPlutoLiveContent)
     }
 
-    private suspend fun isCastEnabled() = getAppConfigurationUseCase.execute().isCastEnabled()
+    private suspend fun isCastEnabled() = getAppConfigurationUseCase.execute().isCastEnabled
 }

@@ -21,9 +21,9 @@ class EmptyCastButtonInitializerImpl @Inject constructor() : CastButtonInitializ
      * Subscribers get onComplete right away, so they need no null checks or special case for the
      * disabled path.
      */
-    override val clickEventsObservable: Observable<Unit> = Observable.empty()
+    override val clickEventsObservable: Observable<Any> = Observable.empty()
 
-    override fun initialize(
+    override suspend fun initialize(
         viewStub: ViewStub,
         lifecycle: Lifecycle,
         showWhenDisconnected: Boolean
@@ -39,7 +39,7 @@ class EmptyCastButtonInitializerImpl @Inject constructor() : CastButtonInitializ
         // Do nothing, the cast button is not shown.
     }
 
-    override fun changeButtonBackground(drawableId: Int) {
+    fun changeButtonBackground(drawableId: Int) {
         // The button is deactivated
     }
 
@@ -51,7 +51,7 @@ class EmptyCastButtonInitializerImpl @Inject constructor() : CastButtonInitializ
         // The button is deactivated
     }
 
-    override fun changeIsLiveContentStatus(isLive: Boolean) {
+    override fun changeIsPlutoLiveContentStatus(isLive: Boolean) {
         // The button is deactivated
     }
 }

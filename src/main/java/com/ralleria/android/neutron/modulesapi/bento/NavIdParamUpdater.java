@@ -6,7 +6,7 @@ public interface NavIdParamUpdater {
     /**
      * Stream of nav id changes; setNavId feeds it.
      */
-    Observable getNavId();
+    Observable<String> getNavId();
 
     void setNavId(String navId);
 }

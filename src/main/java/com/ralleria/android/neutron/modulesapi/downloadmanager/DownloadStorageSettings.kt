@@ -4,10 +4,10 @@ import io.reactivex.Observable
 
 interface DownloadStorageSettings {
     /**
-     * getMaxLimit is the upper bound; getCurrentLimit is the limit the user has chosen.
+     * maxLimit is the upper bound; currentLimit is the limit the user has chosen.
      */
-    fun getMaxLimit(): Long
-    fun getCurrentLimit(): Long
-    fun getCurrentLimitObservable(): Observable<Long>
+    val maxLimit: Long
+    val currentLimit: Long
+    val currentLimitObservable: Observable<Long>
     fun updateLimit(newLimit: Long)
 }

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface HelpshiftNotificationsCountProvider {
    @NotNull
-   Observable getNotificationsCount();
+   Observable<Integer> getNotificationsCount();
 
    void requestNotificationsCountUpdate();
 }

@@ -1,5 +1,9 @@
 package com.ralleria.android.neutron.auth.usecase.check;
 
+import com.ralleria.android.auth.api.accessstatus.model.ContentAccessStatus;
+import com.ralleria.android.auth.api.sdkintegration.model.RawNetworkErrorModel;
+import com.ralleria.android.auth.api.sdkintegration.model.RawResponse;
+import com.quadafen.util.OperationResult;
 import io.reactivex.Single;
 
 /**
@@ -7,4 +11,9 @@ import io.reactivex.Single;
  */
 public interface ContentAccessStatusUseCase {
    Single execute();
+
+   /**
+    * The access status with the response body as received, for callers that pass it on as is.
+    */
+   Single<OperationResult<RawResponse<ContentAccessStatus>, RawNetworkErrorModel>> executeRaw();
 }

@@ -45,6 +45,8 @@ class ContentAccessStatusUseCaseImpl(
      * carries everything needed for saving. An error from checkContentAccessStatus skips both the
      * fetches and the save.
      */
+    override fun executeRaw() = authSuiteSdkIntegration.checkContentAccessStatusRaw(logoSchema)
+
     override fun execute(): Single<*> {
         return authSuiteOperations.checkContentAccessStatus(logoSchema)
             .flatMapOnSuccess { contentAccessStatus ->

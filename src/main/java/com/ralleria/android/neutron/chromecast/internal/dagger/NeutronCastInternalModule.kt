@@ -35,14 +35,14 @@ abstract class NeutronCastInternalModule {
 
         @Provides
         fun provideCastManager(
-            appConfigurationHolder: ReferenceHolder,
+            appConfigurationHolder: ReferenceHolder<AppConfiguration>,
             castManagerFactory: CastManagerFactory,
         ): CastManagerProvider {
             // The configuration is read each time the provider is invoked, not at injection time,
             // so the cast flag in effect at that moment decides which manager is built.
             return CastManagerProvider {
-                val appConfiguration = appConfigurationHolder.get<AppConfiguration>()
-                if (appConfiguration.isCastEnabled()) {
+                val appConfiguration = appConfigurationHolder.get()
+                if (appConfiguration.isCastEnabled) {
                     castManagerFactory.provideChromeCastManager()
                 } else {
                     // When casting is disabled, an empty cast manager is returned instead of null,

@@ -30,10 +30,10 @@ class WebInAppPurchaseErrorModelMapper @Inject constructor() {
         val serverResponse = (networkErrorModel as? NetworkErrorModel.ServerResponse)
         return WebInAppPurchaseErrorModel(
                 storeErrorCode = mapGooglePlayErrorToString(errorModel.storeErrorCode),
-                networkError = mapNetworkErrorTypeToString(networkErrorModel?.type),
+                networkErrorType = mapNetworkErrorTypeToString(networkErrorModel?.type),
                 networkErrorCode = mapNetworkErrorCodeToString(serverResponse?.errorCode),
-                messageTitle = serverResponse?.messageTitle,
-                messageBody = serverResponse?.messageBody,
+                networkMessageTitle = serverResponse?.messageTitle,
+                networkMessageBody = serverResponse?.messageBody,
                 providerMessage = serverResponse?.providerMessage,
                 providerUrl = serverResponse?.providerUrl,
                 httpErrorCode = serverResponse?.httpErrorCode
@@ -108,6 +108,11 @@ class WebInAppPurchaseErrorModelMapper @Inject constructor() {
             Code.STREAM_LIMIT_REACHED -> "StreamLimitReached"
             Code.USER_CANCELLED_LOGIN -> "UserCancelledLogin"
             Code.INVALID_PROMO_CODE -> "InvalidPromoCode"
+            Code.ADDING_COUPON_NOT_ALLOWED -> "AddingCouponNotAllowed"
+            Code.MAX_NUMBER_OF_COUPONS_TO_FETCH_EXCEEDED -> "MaxNumberOfCouponsToFetchExceeded"
+            Code.SAME_PARENTAL_PIN_ALREADY_USED -> "SameParentalPinAlreadyUsed"
+            Code.SUBSCRIPTION_ALREADY_TIED -> "SubscriptionAlreadyTied"
+            Code.USER_ALREADY_ENTITLED -> "UserAlreadyEntitled"
             Code.NOT_SIGNED_TO_ACCOUNT -> "NotSignedToAccount"
             Code.PARENTAL_PIN_ALREADY_SET -> "ParentalPinAlreadySet"
             Code.INVALID_PARENTAL_PIN_FORMAT -> "InvalidParentalPinFormat"

@@ -24,14 +24,14 @@ internal class WebConfigJsDelegateImpl(
      * change in country is missing from it.
      */
     private val onboardingConfig = configMapper.mapToJson(
-        app = appName,
+        appName = appName,
         appVersion = appVersionName,
         clientId = clientId,
         countryCode = getCountryCode(),
         authGroup = webConfig.authGroup,
         deviceType = deviceType,
-        store = storeType,
-        mvpdMode = userProfileConfig.isEnabled
+        storeType = storeType,
+        userProfilesEnabled = userProfileConfig.isEnabled
     )
 
     private val origin = webConfig.origin.jsValue
@@ -44,7 +44,7 @@ internal class WebConfigJsDelegateImpl(
      * Reads the provider on every call, so it can differ from the country code inside
      * onboardingConfig.
      */
-    override fun getCountryCode(): String = authSuiteConfig.countryCodeProvider()
+    override fun getCountryCode(): String = authSuiteConfig.countryCodeProvider().orEmpty()
 
     override fun getOnboardingConfig(): String = onboardingConfig
 

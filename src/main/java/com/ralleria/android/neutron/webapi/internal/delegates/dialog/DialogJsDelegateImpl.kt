@@ -56,7 +56,7 @@ internal class DialogJsDelegateImpl @Inject constructor(
             .flatMap(::showDialog)
             .subscribeBy(
                 onSuccess = { actionCode ->
-                    jsExecutor.executeJsFunction(callbackName, arrayOf(actionCode))
+                    jsExecutor.executeJsFunction(callbackName, *arrayOf(actionCode))
                 },
                 onError = {
                     jsExecutor.executeJsFunctionWithError(

@@ -10,7 +10,8 @@ data class JsExecutionError(
         val message: String = "",
         val jsonString: String? = null,
         val response: String? = null,
-        val errorCode: Int? = null
+        val errorCode: Int? = null,
+        val cbsiStatus: String? = null
 ) {
     companion object {
         /**

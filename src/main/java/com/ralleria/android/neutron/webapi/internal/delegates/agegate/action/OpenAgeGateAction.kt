@@ -82,7 +82,7 @@ class OpenAgeGateAction(
     }
 
     private fun executeJsFunction(callbackName: String, dialogEvent: AgeGateDialogEvent) {
-        jsExecutor.executeJsFunction(callbackName, arrayOf(mapToResult(dialogEvent)))
+        jsExecutor.executeJsFunction(callbackName, *arrayOf(mapToResult(dialogEvent)))
     }
 
     private fun mapToResult(event: AgeGateDialogEvent) = when (event) {

@@ -25,7 +25,7 @@ abstract class InAppPurchaseAction(
      * The decoder is built once per instance and is used only to serialize
      * WebInAppPurchaseErrorModel for the JS side.
      */
-    private val inAppPurchaseErrorDecoder = entityFlattenerFactory.create(
+    private val inAppPurchaseErrorDecoder = entityFlattenerFactory.create<JsActionErrorModel.WebInAppPurchaseErrorModel>(
         JsActionErrorModel.WebInAppPurchaseErrorModel::class
     )
 

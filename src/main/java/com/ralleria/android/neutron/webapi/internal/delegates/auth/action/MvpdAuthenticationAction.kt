@@ -30,7 +30,7 @@ internal class MvpdAuthenticationAction(
      * Created once per action and used only to serialize the user-cancelled-login error data.
      */
     private val mvpdAuthenticationErrorModelFlattener =
-        entityFlattenerFactory.create(JsActionErrorModel.MvpdAuthenticationErrorModel::class)
+        entityFlattenerFactory.create<JsActionErrorModel.MvpdAuthenticationErrorModel>(JsActionErrorModel.MvpdAuthenticationErrorModel::class)
     private val mvpdWebLoginClient: MvpdWebLoginClient = mvpdOperations.createWebLoginClient()
 
     fun execute(callbackName: String, mvpdCode: String): Disposable {
@@ -120,7 +120,7 @@ internal class MvpdAuthenticationAction(
      */
     private fun createUserCancelledLoginError(error: NetworkErrorModel.ServerResponse): Failed.UserCancelledLoginError {
         val errorData = JsActionErrorModel.MvpdAuthenticationErrorModel(
-            error.errorCode.backendValue,
+            error.errorCode?.backendValue,
             error.messageTitle,
             error.messageBody
         )

@@ -24,7 +24,7 @@ internal class DeleteDownloadItemsAction @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onComplete = {
-                    jsExecutor.executeJsFunction(callbackName, arrayOf("SUCCESS"))
+                    jsExecutor.executeJsFunction(callbackName, *arrayOf("SUCCESS"))
                 },
                 onError = {
                     Timber.e("DeleteDownloadItemsError: $it")

@@ -63,7 +63,7 @@ internal class GetDownloadItemsAction @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onSuccess = { downloadItems ->
-                    jsExecutor.executeJsFunction(callbackName, arrayOf(downloadItems))
+                    jsExecutor.executeJsFunction(callbackName, *arrayOf(downloadItems))
                 }
             )
     }

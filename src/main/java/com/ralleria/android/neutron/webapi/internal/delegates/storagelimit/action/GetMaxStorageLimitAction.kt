@@ -22,8 +22,8 @@ class GetMaxStorageLimitAction @Inject constructor(
             .subscribeOn(AndroidSchedulers.mainThread())
             .subscribeBy {
                 jsExecutor.executeJsFunction(
-                    jsFunction = callbackName,
-                    param = downloadStorageSettings.maxLimit
+                    callbackName,
+                    downloadStorageSettings.maxLimit
                 )
             }
     }

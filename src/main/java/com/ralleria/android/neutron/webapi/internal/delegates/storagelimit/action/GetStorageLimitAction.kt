@@ -29,8 +29,8 @@ class GetStorageLimitAction @Inject constructor(
                 },
                 onSuccess = {
                     jsExecutor.executeJsFunction(
-                        jsFunction = callbackName,
-                        param = it
+                        callbackName,
+                        it
                     )
                 }
             )

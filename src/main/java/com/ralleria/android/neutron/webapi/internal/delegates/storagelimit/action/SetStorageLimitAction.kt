@@ -23,8 +23,8 @@ class SetStorageLimitAction @Inject constructor(
             .subscribeBy(
                 onComplete = {
                     jsExecutor.executeJsFunction(
-                        jsFunction = callbackName,
-                        param = arrayOf("SUCCESS")
+                        callbackName,
+                        *arrayOf("SUCCESS")
                     )
                 }
             )
