@@ -24,12 +24,15 @@ import io.reactivex.Observable
 import java.lang.reflect.Modifier
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
 import org.mockito.kotlin.any
 import org.mockito.kotlin.doReturn
 import org.mockito.kotlin.eq
 import org.mockito.kotlin.mock
 import org.mockito.kotlin.verify
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class WebJsApiTest {
 
     private val helpshift = mock<HelpshiftJsDelegate>()
