@@ -14,7 +14,7 @@ class CastContextWrapper(
     context: Context,
     googleApi: GoogleApi,
     exceptionHandler: CastExceptionHandler,
-    val senderDeviceInfo: SenderDeviceInfo
+    senderDeviceInfo: SenderDeviceInfo
 ) {
     private val castContext: CastContext? =
         if (googleApi.isGooglePlayServicesAvailable(context)) {
