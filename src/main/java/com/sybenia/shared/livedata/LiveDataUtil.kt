@@ -20,6 +20,11 @@ fun <T> LifecycleOwner.observe(liveData: LiveData<T>, observer: (T) -> Unit) =
     liveData.observe(this) { value -> value?.let(observer) }
 
 /**
+ * Same as [observe]: null values are not passed to [observer].
+ */
+fun <T> LifecycleOwner.observeNonNull(liveData: LiveData<T>, observer: (T) -> Unit) = observe(liveData, observer)
+
+/**
  * For events that carry no data, like [SingleLiveEvent.call]: [action] runs for every value,
  * null included.
  */

@@ -85,4 +85,17 @@ public abstract class AccountFragmentChangeEmailBinding extends ViewDataBinding 
 
     public abstract void setViewModel(@Nullable ChangeEmailViewModel ViewModel);
 
+    public boolean getEnhancedNavigationEnabled() {
+        return mEnhancedNavigationEnabled;
+    }
+
+    @Nullable
+    public ErrorViewModelDelegate getErrorViewModel() {
+        return mErrorViewModel;
+    }
+
+    @Nullable
+    public ChangeEmailViewModel getViewModel() {
+        return mViewModel;
+    }
 }

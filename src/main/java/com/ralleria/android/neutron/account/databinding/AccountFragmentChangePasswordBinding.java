@@ -95,4 +95,18 @@ public abstract class AccountFragmentChangePasswordBinding extends ViewDataBindi
     // variables or no binding of this type is produced.
     return ViewDataBinding.<AccountFragmentChangePasswordBinding>inflateInternal(inflater, R.layout.account_fragment_change_password, root, attachToRoot, component);
   }
+
+  public boolean getEnhancedNavigationEnabled() {
+      return mEnhancedNavigationEnabled;
+  }
+
+  @Nullable
+  public ErrorViewModelDelegate getErrorViewModel() {
+      return mErrorViewModel;
+  }
+
+  @Nullable
+  public ChangePasswordViewModel getViewModel() {
+      return mViewModel;
+  }
 }

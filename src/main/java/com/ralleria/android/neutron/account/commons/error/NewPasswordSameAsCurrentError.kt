@@ -5,20 +5,19 @@ import com.ralleria.android.neutron.account.commons.R
 import com.ralleria.android.neutron.auth.usecase.commons.AbstractValidationError
 import com.ralleria.android.neutron.auth.usecase.commons.ErrorDisplayStrategyType
 import com.ralleria.android.neutron.auth.usecase.commons.FieldType
-import com.ralleria.android.neutron.auth.usecase.commons.ValidationResult
 
 /**
  * Validation error shown when the new password equals the current one. Whatever field results are
  * passed, the message is always this one fixed string, and only the last failing result is
  * displayed.
  */
-class NewPasswordSameAsCurrentError(vararg validationResults: Pair<FieldType, ValidationResult>) :
+class NewPasswordSameAsCurrentError(vararg validationResults: Pair<FieldType, Boolean>) :
     AbstractValidationError(
-        errorDisplayStrategyType = ErrorDisplayStrategyType.DISPLAY_LAST,
-        errorTextCreator = {
+        displayStrategyType = ErrorDisplayStrategyType.DISPLAY_LAST,
+        getMessageText = {
             Text.of(
                 R.string.account_commons_change_password_error_password_validation_current_same_as_new
             )
         },
-        validationErrorList = *validationResults
+        validationResults = *validationResults
     )

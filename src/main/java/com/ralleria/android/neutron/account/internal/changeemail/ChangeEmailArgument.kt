@@ -8,15 +8,11 @@ import com.ralleria.android.neutron.commons.reporting.ReportingPageConfig
 import com.ralleria.android.neutron.commons.reporting.ReportingPageConfigHolder
 
 /**
- * The defaults block going back and clear the new-email and current-password fields on invalid
- * data or failure. They also set the page name and type used for reporting.
+ * The default config passes the same three flags as ChangeEmailNavigator (false, true, true).
+ * The defaults also set the page name and type used for reporting.
  */
 internal class ChangeEmailArgument(
-    override val changeEmailConfig: ChangeEmailConfig = ChangeEmailConfig(
-        allowGoBack = false,
-        clearNewEmailFieldOnInvalidData = true,
-        clearCurrentPasswordFieldOnFailure = true,
-    ),
+    override val changeEmailConfig: ChangeEmailConfig = ChangeEmailConfig(false, true, true),
     override val reportingPageConfig: ReportingPageConfig = ReportingPageConfig(
         pageName = "email_change",
         pageType = "settings-screen",

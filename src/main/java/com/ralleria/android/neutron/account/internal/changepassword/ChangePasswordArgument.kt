@@ -8,14 +8,11 @@ import com.ralleria.android.neutron.commons.reporting.ReportingPageConfig
 import com.ralleria.android.neutron.commons.reporting.ReportingPageConfigHolder
 
 /**
- * The defaults block going back and clear the old-password field on failure. They also set the
- * reporting page name "password_change" with type "settings-screen".
+ * The default config passes the same two flags as ChangePasswordNavigator (false, true). The
+ * defaults also set the reporting page name "password_change" with type "settings-screen".
  */
 internal class ChangePasswordArgument(
-    override val changePasswordConfig: ChangePasswordConfig = ChangePasswordConfig(
-        allowGoBack = false,
-        clearOldPasswordFieldOnFailure = true,
-    ),
+    override val changePasswordConfig: ChangePasswordConfig = ChangePasswordConfig(false, true),
     override val reportingPageConfig: ReportingPageConfig = ReportingPageConfig(
         pageName = "password_change",
         pageType = "settings-screen",

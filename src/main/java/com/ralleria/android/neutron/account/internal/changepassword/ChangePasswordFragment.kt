@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
-    companion object : FragmentCreator(::ChangePasswordFragment)
+    companion object : FragmentCreator<ChangePasswordFragment>(::ChangePasswordFragment)
 
     private val changePasswordPageViewViewModel: ChangePasswordPageViewViewModel by viewModels()
     private val changePasswordViewModel: ChangePasswordViewModel by viewModels()

@@ -6,5 +6,5 @@ public interface ChangeEmailUseCase {
   /**
    * Changes the account email; the Single reports success or failure.
    */
-  Single<Object> execute(String email);
+  Single<?> execute(String email);
 }

@@ -11,7 +11,7 @@ import com.ralleria.android.neutron.auth.usecase.commons.FieldType
  * among the given field results.
  */
 class EmailAlreadyInUseError(
-    vararg validationResults: Pair<FieldType, Text?>
+    vararg validationResults: Pair<FieldType, Boolean>
 ) : AbstractValidationError(
     ErrorDisplayStrategyType.DISPLAY_LAST,
     { Text.of(R.string.auth_usecase_error_email_already_in_use) },

@@ -6,5 +6,5 @@ public interface ChangePasswordUseCase {
   /**
    * Takes the new password twice, as newPassword and verifyPassword.
    */
-  Single<Object> execute(String currentPassword, String newPassword, String verifyPassword);
+  Single<?> execute(String currentPassword, String newPassword, String verifyPassword);
 }

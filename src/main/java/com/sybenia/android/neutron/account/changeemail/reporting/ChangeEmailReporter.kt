@@ -58,7 +58,7 @@ class ChangeEmailReporter(
             AccountChangeUserDetailsReport(pageConfig.pageName, pageConfig.pageType),
             AccountChangeUserDetailsPageInfo(pageConfig.pageName),
             pageConfig.pageName,
-            edenPageViewReport = edenPageViewReport
+            edenReport = edenPageViewReport
         )
     }
 
@@ -73,19 +73,19 @@ class ChangeEmailReporter(
         )
 
         navigationClickedReporter.fireNavigationClickedReport(
-            edenPageViewReport, UiElement.NavigationItem(elementName = "update")
+            edenPageViewReport, UiElement.NavigationItem(itemClicked = "update")
         )
     }
 
     fun onConfirmationDialogBackPressed() {
         navigationClickedReporter.fireNavigationClickedReport(
-            confirmDialogEdenPageData, UiElement.NavigationItem(elementName = "back")
+            confirmDialogEdenPageData, UiElement.NavigationItem(itemClicked = "back")
         )
     }
 
     fun onConfirmationDialogYesPressed() {
         navigationClickedReporter.fireNavigationClickedReport(
-            confirmDialogEdenPageData, UiElement.NavigationItem(elementName = "yes")
+            confirmDialogEdenPageData, UiElement.NavigationItem(itemClicked = "yes")
         )
     }
 
@@ -98,7 +98,7 @@ class ChangeEmailReporter(
 
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageViewReport,
-            UiElement.NavigationItem(elementName = if (isNativeBackButton) "back-native" else "back")
+            UiElement.NavigationItem(itemClicked = if (isNativeBackButton) "back-native" else "back")
         )
     }
 
@@ -159,14 +159,14 @@ class ChangeEmailReporter(
     fun onUnknownErrorDialogOkButtonPressed() {
         navigationClickedReporter.fireNavigationClickedReport(
             errorDialogEdenPageData,
-            UiElement.NavigationItem(elementName = "ok")
+            UiElement.NavigationItem(itemClicked = "ok")
         )
     }
 
     fun onUnknownErrorDialogDismissed() {
         navigationClickedReporter.fireNavigationClickedReport(
             errorDialogEdenPageData,
-            UiElement.NavigationItem(elementName = "dismiss")
+            UiElement.NavigationItem(itemClicked = "dismiss")
         )
     }
 

@@ -51,10 +51,10 @@ class ChangePasswordReporter(
     override val shouldSendToBento = true
 
     override val pageViewReport = PageViewReport(
-        bento = AccountChangeUserDetailsReport(pageConfig.pageName, pageConfig.pageType),
-        bentoPageInfo = AccountChangeUserDetailsPageInfo(pageConfig.pageName),
-        bentoPageName = pageConfig.pageName,
-        eden = com.quadafen.playplex.reporting.reports.PageViewReport(edenPageViewReport)
+        report = AccountChangeUserDetailsReport(pageConfig.pageName, pageConfig.pageType),
+        pageInfo = AccountChangeUserDetailsPageInfo(pageConfig.pageName),
+        abScreenName = pageConfig.pageName,
+        edenReport = com.quadafen.playplex.reporting.reports.PageViewReport(edenPageViewReport)
     )
 
     fun onChangePasswordSuccess() {
@@ -65,9 +65,9 @@ class ChangePasswordReporter(
         pageConfig.successPageName?.let { successPageName ->
             pageViewReporter.firePageView(
                 PageViewReport(
-                    bento = AccountChangeUserDetailsReport(successPageName, pageType),
-                    bentoPageInfo = AccountChangeUserDetailsPageInfo(successPageName),
-                    bentoPageName = successPageName
+                    report = AccountChangeUserDetailsReport(successPageName, pageType),
+                    pageInfo = AccountChangeUserDetailsPageInfo(successPageName),
+                    abScreenName = successPageName
                 )
             )
         }
@@ -79,7 +79,7 @@ class ChangePasswordReporter(
 
     fun onUpdatePressed() {
         navIdParamUpdater.setNavId(ReportingValues.NavId.from(pageName, "Update Button"))
-        navigationClickedReporter.fireNavigationClickedReport(edenPageViewReport, UiElement.NavigationItem(name = "update"))
+        navigationClickedReporter.fireNavigationClickedReport(edenPageViewReport, UiElement.NavigationItem(itemClicked = "update"))
     }
 
     /**
@@ -120,7 +120,7 @@ class ChangePasswordReporter(
         navIdParamUpdater.setNavId(ReportingValues.NavId.from(pageName, "Back Button"))
         // Native back and in-app back differ only in the cta name; both set the same nav id.
         val cta = if (isNativeBack) "back-native" else "back"
-        navigationClickedReporter.fireNavigationClickedReport(edenPageViewReport, UiElement.NavigationItem(name = cta))
+        navigationClickedReporter.fireNavigationClickedReport(edenPageViewReport, UiElement.NavigationItem(itemClicked = cta))
     }
 
     fun onUnknownErrorDialogOkButtonPressed() {
@@ -166,7 +166,7 @@ class ChangePasswordReporter(
     private fun reportNavigationClicked(cta: String, edenPageData: EdenPageData) {
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageData,
-            UiElement.NavigationItem(name = cta),
+            UiElement.NavigationItem(itemClicked = cta),
         )
     }
 }
