@@ -138,7 +138,7 @@ class ChangePasswordViewModelTest {
     }
 
     @Test
-    fun eachFieldRuleStopsTheChangeAndAWrongCurrentPasswordShowsTheErrorDialog() {
+    fun eachFieldRuleStopsTheChangeAndAWrongCurrentPasswordIsMarkedOnItsField() {
         signedIn()
         update("Analytical1843", "Engine1837", "Engine1838") { true }
         assertFalse(viewModel.validationError.value!!.isValid(FieldType.CONFIRM_PASSWORD))
@@ -148,8 +148,9 @@ class ChangePasswordViewModelTest {
         assertFalse(viewModel.validationError.value!!.isValid(FieldType.NEW_PASSWORD))
         assertTrue(viewModel.updateButtonEnabled.value)
 
-        update("Wrong1234", "Engine1837", "Engine1837") { viewModel.errorViewModel.showErrorDialog.value == true }
-        assertTrue(viewModel.errorViewModel.showErrorDialog.value == true)
+        update("Wrong1234", "Engine1837", "Engine1837") { !viewModel.validationError.value!!.isValid(FieldType.PASSWORD) }
+        assertFalse(viewModel.validationError.value!!.isValid(FieldType.PASSWORD))
+        assertFalse(viewModel.errorViewModel.showErrorDialog.value == true)
         assertTrue(backEvents.isEmpty())
     }
 }
