@@ -1,12 +1,17 @@
 package com.ralleria.android.neutron.auth.usecase.email
 
-import com.quadafen.playplex.domain.model.error.GenericError
+import com.ralleria.android.neutron.auth.usecase.commons.FieldType
+import com.ralleria.android.neutron.auth.usecase.commons.GenericValidationError
+import com.ralleria.android.neutron.auth.usecase.commons.InvalidEmailServerError
+import com.ralleria.android.neutron.auth.usecase.commons.ValidationError
 
 /**
- * The change-email failures the backend reports, each a single shared value.
+ * Change-email failures, each wrapping a validation error that flags the email field as invalid.
  */
-sealed class ChangeEmailError : GenericError() {
-    object AccountEmailAlreadyInUseError : ChangeEmailError()
-    object InvalidEmailDomainError : ChangeEmailError()
-    object InvalidEmailFormatError : ChangeEmailError()
+sealed class ChangeEmailError(e: ValidationError) : GenericValidationError(e) {
+    object AccountEmailAlreadyInUseError : ChangeEmailError(EmailAlreadyInUseError(FieldType.EMAIL to false))
+
+    object InvalidEmailDomainError : ChangeEmailError(InvalidEmailServerError(FieldType.EMAIL to false))
+
+    object InvalidEmailFormatError : ChangeEmailError(InvalidEmailServerError(FieldType.EMAIL to false))
 }

@@ -5,6 +5,7 @@ import com.sybenia.shared.android.util.text.Text
 import com.ralleria.android.neutron.auth.usecase.R
 import com.ralleria.android.neutron.auth.usecase.commons.AbstractValidationError
 import com.ralleria.android.neutron.auth.usecase.commons.ErrorDisplayStrategyType
+import com.ralleria.android.neutron.auth.usecase.commons.FieldType
 
 /**
  * Validation error that shows the last failing result with a fixed current-password-mismatch
