@@ -201,7 +201,7 @@ class DetailsToolbarLogic(
         // The cast button is set up only when the layout has the media route stub.
         mediaRouteButtonStub?.let {
             castButtonInitializer.initialize(
-                mediaRouteButtonStub = it,
+                castButtonStub = it,
                 lifecycle = fragment.lifecycle,
             )
             castButtonEventsViewModel.subscribeToClickEvents()

@@ -25,7 +25,7 @@ class WatchlistFeatureConfigProvider @Inject constructor(
      * combines it with the overrider value.
      */
     val watchlistFeatureEnabled: Boolean by featureFlag(
-        compileTimeValue = appConfiguration.get().watchlistEnabled,
-        runtimeValue = neutronDevSettings.watchlistFeatureEnabled
+        internalDefault = appConfiguration.get().watchlistEnabled,
+        debugDefault = neutronDevSettings.watchlistFeatureEnabled
     )
 }

@@ -7,7 +7,7 @@ import com.ralleria.android.neutron.details.PageViewModel
 import com.ralleria.android.neutron.details.R
 import com.ralleria.android.neutron.modulesapi.details.DetailsCollectionType
 
-internal class LongFormPageAdapterItem(
+class LongFormPageAdapterItem(
     override val collectionType: DetailsCollectionType,
     override val bindableItem: PageViewModel,
     override val bindingId: Int = BR.viewModel,

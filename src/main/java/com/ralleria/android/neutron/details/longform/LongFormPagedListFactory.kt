@@ -9,7 +9,7 @@ import com.ralleria.android.neutron.modulesapi.auth.usecase.ShouldDisplayLockUse
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetPageItemsUseCase
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 
-internal class LongFormPagedListFactory(
+class LongFormPagedListFactory(
     private val paginationConfigProvider: NeutronPaginationConfigProvider,
     private val getEpisodesUseCase: GetPageItemsUseCase,
     private val longFormItemDependencies: LongFormItemDependencies,

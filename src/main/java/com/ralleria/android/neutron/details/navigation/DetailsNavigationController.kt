@@ -10,7 +10,7 @@ import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class DetailsNavigationController(
+class DetailsNavigationController(
     private val fragment: Fragment,
     private val coroutineScope: CoroutineScope,
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase,

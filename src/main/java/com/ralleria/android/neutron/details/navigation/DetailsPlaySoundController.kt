@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import com.sybenia.shared.livedata.observeNonNull
 import com.ralleria.android.neutron.modulesapi.audio.AudioPlayer
 
-internal class DetailsPlaySoundController(
+class DetailsPlaySoundController(
     private val fragment: Fragment,
     private val detailsUIEventsDispatcher: DetailsUIEventsDispatcher,
     private var audioPlayer: AudioPlayer

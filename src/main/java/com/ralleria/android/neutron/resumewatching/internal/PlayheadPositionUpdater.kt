@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.withContext
 
-internal class PlayheadPositionUpdater @Inject constructor(
+class PlayheadPositionUpdater @Inject constructor(
     private val sessionSaver: SessionSaver,
     private val videoSessionRepository: VideoSessionRepository,
     private val sessionModelFactory: SessionModelFactory,

@@ -9,6 +9,7 @@ import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUse
 import com.quadafen.playplex.domain.model.universalitem.Metadata
 import com.quadafen.playplex.domain.repository.ScreenRepository
 import com.quadafen.playplex.domain.repository.UniversalItemRepository
+import com.quadafen.util.OperationResult
 import com.quadafen.util.toOperationError
 import com.quadafen.util.toOperationSuccess
 
@@ -20,12 +21,12 @@ class FetchSearchItemsUseCase(
     private val activeAbTestFacade: ActiveAbTestFacade
 ) {
     fun executeRx() =
-        rxSingleForDatasource(dispatcherProvider.io()) {
+        rxSingleForDatasource<OperationResult<SearchResponse, Throwable>>(dispatcherProvider.io()) {
             // A null result (no modules on the search screen) throws here, and onErrorReturn turns
             // that into an operation error.
-            toOperationSuccess(execute()!!)
+            execute()!!.toOperationSuccess()
         }.onErrorReturn {
-            toOperationError(it)
+            it.toOperationError()
         }
 
     suspend fun execute(): SearchResponse? {
@@ -52,7 +53,7 @@ class FetchSearchItemsUseCase(
 
         // The page size is added only to the first URL; later pages use the server's next link as
         // given.
-        var url = addPageSizeUrlParam(contentUrl, pageSize)
+        var url = contentUrl.addPageSizeUrlParam(pageSize)
 
         do {
             val feed = universalItemRepository.getUniversalItemsFeed(url)

@@ -6,7 +6,7 @@ import com.ralleria.android.neutron.modulesapi.navigation.arguments.NavigationTy
 import com.ralleria.android.neutron.modulesapi.navigation.navigators.EventBasedGraphNavigator
 import javax.inject.Inject
 
-internal class SearchResultsNavigatorFactoryImpl @Inject constructor(
+class SearchResultsNavigatorFactoryImpl @Inject constructor(
     private val detailsNavigator: DetailsNavigator,
     private val graphNavigator: EventBasedGraphNavigator<SearchNavAction>
 ) : SearchResultsNavigatorFactory {

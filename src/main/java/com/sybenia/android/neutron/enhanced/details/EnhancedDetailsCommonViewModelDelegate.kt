@@ -15,7 +15,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
-internal class EnhancedDetailsCommonViewModelDelegate(
+class EnhancedDetailsCommonViewModelDelegate(
     private val enhancedDetailsReporter: EnhancedDetailsReporter,
     dispatcherProvider: CoroutineDispatcherProvider,
     private val destinationUniversalItemRepository: DestinationUniversalItemRepository,

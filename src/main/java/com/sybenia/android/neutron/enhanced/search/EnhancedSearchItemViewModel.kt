@@ -3,7 +3,7 @@ package com.sybenia.android.neutron.enhanced.search
 import com.sybenia.android.neutron.ds20.ui.model.card.CardData
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 
-internal class EnhancedSearchItemViewModel(
+class EnhancedSearchItemViewModel(
     private val model: UniversalItem,
     private val onItemClicked: (UniversalItem) -> Unit,
     searchCardDataFactory: SearchCardDataFactory,

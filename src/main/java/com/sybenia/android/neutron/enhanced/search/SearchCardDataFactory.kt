@@ -6,7 +6,7 @@ import com.ralleria.android.neutron.commons.cards.toCardDataImage
 import com.ralleria.android.neutron.commons.utils.toImageUrl
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 
-internal class SearchCardDataFactory {
+class SearchCardDataFactory {
     fun createCard(universalItem: UniversalItem): CardData {
         // The placeholder item maps to the placeholder card instead of reading its images and
         // title.

@@ -5,7 +5,7 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 /**
  * Targets the IP hub screen can navigate to; PrevScreen carries no item.
  */
-internal sealed interface IpHubNavDirection {
+sealed interface IpHubNavDirection {
     object PrevScreen : IpHubNavDirection
     class Player(val universalItem: UniversalItem) : IpHubNavDirection
     class DetailsScreen(val universalItem: UniversalItem) : IpHubNavDirection

@@ -4,7 +4,7 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.domain.model.universalitem.extensions.isSeriesItem
 import com.quadafen.playplex.domain.model.universalitem.extensions.isPlayable
 
-internal class IpHubNavDirectionMapper {
+class IpHubNavDirectionMapper {
     operator fun invoke(universalItem: UniversalItem): IpHubNavDirection =
         when {
             universalItem.isPlayable() -> IpHubNavDirection.Player(universalItem)

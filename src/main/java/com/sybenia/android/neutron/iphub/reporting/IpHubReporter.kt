@@ -8,7 +8,7 @@ import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.eden.CarouselMetadata
 import com.quadafen.playplex.reporting.eden.UiElement
 
-internal class IpHubReporter(
+class IpHubReporter(
     private val iphubPageDataFactory: IpHubPageDataFactory,
     private val detailsEdenPageDataFactory: DetailsEdenPageDataFactory,
     private val tracker: Tracker,

@@ -6,7 +6,7 @@ import com.ralleria.android.neutron.details.PageContentItemsPagedListFactory
 import com.ralleria.android.neutron.details.tab.TabDependencies
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 
-internal class TabPagePagedListFactory(
+class TabPagePagedListFactory(
     private val tabDependencies: TabDependencies
 ) : PageContentItemsPagedListFactory {
 

@@ -8,7 +8,7 @@ import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.ErrorDrawableC
  * These are the row types of the search results list: content, an empty-result row and an error
  * row.
  */
-internal sealed class SearchContentItemData {
+sealed class SearchContentItemData {
 
     data class ContentData(
         val errorDrawableCreator: ErrorDrawableCreator? = null,

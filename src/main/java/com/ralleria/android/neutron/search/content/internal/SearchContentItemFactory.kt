@@ -8,7 +8,7 @@ import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.ErrorDrawableC
  * Maps raw search values to list rows; each method only forwards its arguments to the matching
  * constructor.
  */
-internal class SearchContentItemFactory {
+class SearchContentItemFactory {
 
     fun toSearchContentAdapterContentItem(
         errorDrawableCreator: ErrorDrawableCreator?,

@@ -11,7 +11,7 @@ import com.ralleria.android.neutron.search.content.viewmodel.SearchViewModel
 import com.quadafen.playplex.domain.model.universalitem.EntityType
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 
-internal class SearchContentNavigationController(
+class SearchContentNavigationController(
     private val fragment: Fragment,
     private val detailsNavigator: DetailsNavigator,
     private val ipHubNavigator: IpHubNavigator,

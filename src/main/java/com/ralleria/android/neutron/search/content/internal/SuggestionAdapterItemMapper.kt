@@ -3,7 +3,7 @@ package com.ralleria.android.neutron.search.content.internal
 import androidx.annotation.StringRes
 import com.ralleria.android.neutron.search.R
 
-internal class SuggestionAdapterItemMapper {
+class SuggestionAdapterItemMapper {
 
     /**
      * With no argument the header shows the recent searches title.

@@ -1,6 +1,6 @@
 package com.ralleria.android.neutron.search.internal.entity
 
-internal class SearchQueryValidator {
+class SearchQueryValidator {
 
     /**
      * Queries shorter than two characters, including empty, are treated as invalid.

@@ -33,8 +33,8 @@ class DetailsEdenPageDataFactoryImpl : DetailsEdenPageDataFactory {
         val urlPath = "content/detail/$mgid$categoryString"
         // contentUrl is the bare mgid, with no category suffix.
         return EdenPageData(
-            urlPath = urlPath,
-            contentUrl = mgid
+            viewPath = urlPath,
+            contentRef = mgid
         )
     }
 }

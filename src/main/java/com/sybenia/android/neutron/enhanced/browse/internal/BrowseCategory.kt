@@ -3,7 +3,7 @@ package com.sybenia.android.neutron.enhanced.browse.internal
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class BrowseCategory(
+data class BrowseCategory(
     val mgid: String,
     val filter: String,
     val title: String,

@@ -20,7 +20,7 @@ import com.quadafen.playplex.domain.model.universalitem.extensions.toDateModel
  * A quick-access strategy for daily series. It labels the quick-access button by publish date
  * instead of the episode subtitle used by the base strategy.
  */
-internal class EnhancedDailySeriesQuickAccessStrategy(
+class EnhancedDailySeriesQuickAccessStrategy(
     onButtonClick: (UniversalItem) -> Unit,
     quickAccessReporter: QuickAccessReporter,
     playabilityProvider: PlayabilityProvider,

@@ -1,6 +1,7 @@
 package com.sybenia.android.neutron.enhanced.search.usecase
 
 import com.quadafen.playplex.domain.StaticEndpointRepository
+import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.util.OperationResult
 import com.quadafen.util.toOperationError
 import com.quadafen.util.toOperationSuccess
@@ -9,11 +10,11 @@ import io.reactivex.Single
 class FetchSearchAndSelectedItemsUseCase(
     private val staticEndpointRepository: StaticEndpointRepository
 ) {
-    fun execute(dataSource: String): Single<OperationResult> {
+    fun execute(dataSource: String): Single<OperationResult<List<UniversalItem>, Throwable>> {
         // Failures are turned into an error result rather than propagated, so the returned Single
         // never errors; a missing item list becomes an empty success.
         return staticEndpointRepository.getNewUniversalItemsFeed(dataSource)
-            .map { (it.items ?: emptyList()).toOperationSuccess() }
+            .map<OperationResult<List<UniversalItem>, Throwable>> { (it.items ?: emptyList()).toOperationSuccess() }
             .onErrorReturn { it.toOperationError() }
     }
 }

@@ -19,10 +19,12 @@ import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.SysRe
 import com.zalravio.android.neutron.datasource.remote.network.API
 import com.quadafen.executor.CoroutineDispatcherProviderImpl
 import com.quadafen.playplex.domain.LocalUniversalPlayheadPositionUpdater
-import com.quadafen.playplex.domain.StaticEndpointRepository
-import com.quadafen.playplex.domain.rxSingleForDatasource
+import com.quadafen.playplex.domain.StaticEndpointRepositoryImpl
 import com.quadafen.playplex.domain.model.ContinueWatchingType
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
+import com.quadafen.playplex.domain.repository.NogginProfileRepository
+import com.quadafen.playplex.domain.repository.PropertyDetailsRepository
+import com.quadafen.playplex.domain.repository.ScreenRepository
 import com.quadafen.playplex.domain.repository.UniversalItemRepository
 import com.quadafen.playplex.reporting.pageinfo.Page
 import io.reactivex.Observable
@@ -33,7 +35,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.mockito.kotlin.any
 import org.mockito.kotlin.anyOrNull
-import org.mockito.kotlin.doAnswer
 import org.mockito.kotlin.doReturn
 import org.mockito.kotlin.eq
 import org.mockito.kotlin.mock
@@ -73,15 +74,11 @@ class EpisodesQuickAccessStrategyTest {
             override suspend fun updateUniversalItem(universalItem: UniversalItem) = universalItem
             override suspend fun updateUniversalItems(universalItems: List<UniversalItem>) = universalItems
         }
-        val items = UniversalItemRepository(dataSource, playheads, CoroutineDispatcherProviderImpl())
-        val io = CoroutineDispatcherProviderImpl().io()
-        // The repository's item and feed calls, bridged to Rx as the app's StaticEndpointRepositoryImpl does.
-        mock<StaticEndpointRepository> {
-            on { getNewUniversalItemsFeed(any(), any()) } doAnswer { call ->
-                rxSingleForDatasource(io) { items.getUniversalItemsFeed(call.getArgument(0), call.getArgument(1)) }
-            }
-            on { getNewUniversalItem(any()) } doAnswer { call -> rxSingleForDatasource(io) { items.getUniversalItem(call.getArgument(0)) } }
-        }
+        val dispatchers = CoroutineDispatcherProviderImpl()
+        StaticEndpointRepositoryImpl(
+            dispatchers, ScreenRepository(dataSource), PropertyDetailsRepository(dataSource),
+            NogginProfileRepository(dataSource), UniversalItemRepository(dataSource, playheads, dispatchers)
+        )
     }
     private val reporter = mock<QuickAccessReporter>()
     private val subtitle = Text.of("S1 E1")

@@ -17,7 +17,7 @@ import io.reactivex.rxkotlin.toMaybe
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
-internal class GetQuickAccessItemEpisodeUseCase @Inject constructor(
+class GetQuickAccessItemEpisodeUseCase @Inject constructor(
     private val getFirstEpisodeByOriginalAirDateUseCase: GetFirstEpisodeByOriginalAirDateUseCase,
     private val videoSessionRepository: VideoSessionRepository,
     private val staticEndpointRepository: StaticEndpointRepository,

@@ -25,8 +25,8 @@ class ShouldMovieContinuePlayingUseCase @Inject constructor(
                 VideoSessionFilterRules.SessionInProgressRule
             ) != null
 
-        }.map {
-            it.toOperationSuccess<Boolean, Throwable>()
+        }.map<OperationResult<Boolean, Throwable>> {
+            it.toOperationSuccess()
 
         }.onErrorReturn {
             // Repository failures are delivered as an error result, so subscribers never receive

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.ralleria.android.neutron.search.content.internal.SuggestionAdapterItem
 import javax.inject.Inject
 
-internal class BindableSuggestionAdapterItemMapper @Inject constructor(
+class BindableSuggestionAdapterItemMapper @Inject constructor(
     private val bindableSearchBrowseViewModel: BindableSearchBrowseViewModel,
     private val context: Context,
     private val savedStateHandle: SavedStateHandle,

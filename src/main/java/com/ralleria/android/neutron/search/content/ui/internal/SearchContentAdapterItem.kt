@@ -10,7 +10,7 @@ import com.ralleria.android.neutron.search.content.ui.BR
 import com.ralleria.android.neutron.search.content.ui.R
 import com.ralleria.android.neutron.search.internal.SearchGridAdapterItem
 
-internal sealed class SearchContentAdapterItem : BindableAdapterItem {
+sealed class SearchContentAdapterItem : BindableAdapterItem {
 
     class Content(
         errorDrawableCreator: ErrorDrawableCreator? = null,

@@ -3,7 +3,7 @@ package com.ralleria.android.neutron.search.content.ui.internal
 import com.ralleria.android.neutron.search.content.internal.SearchContentItemData
 import javax.inject.Inject
 
-internal class SearchContentAdapterItemMapper @Inject constructor(
+class SearchContentAdapterItemMapper @Inject constructor(
 ) {
 
     /**

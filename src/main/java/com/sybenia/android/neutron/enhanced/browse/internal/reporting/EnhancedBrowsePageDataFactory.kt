@@ -10,7 +10,7 @@ import com.quadafen.playplex.reporting.eden.EdenPageData
 /**
  * builder of [EdenPageData] for enhanced browse screens
  */
-internal class EnhancedBrowsePageDataFactory constructor(
+class EnhancedBrowsePageDataFactory constructor(
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase,
     private val enhancedBrowseViewPathFactory: EnhancedBrowseViewPathFactory,
 ) {

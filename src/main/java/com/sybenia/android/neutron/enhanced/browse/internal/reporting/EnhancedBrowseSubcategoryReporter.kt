@@ -15,7 +15,7 @@ import com.ralleria.android.neutron.modulesapi.bento.PageViewReport as BentoPage
  * Sends page-view and navigation-click analytics for one browse subcategory, building fresh page
  * data from the category pair on every call.
  */
-internal class EnhancedBrowseSubcategoryReporter(
+class EnhancedBrowseSubcategoryReporter(
     private val pageViewReporter: PageViewReporter,
     private val enhancedBrowsePageDataFactory: EnhancedBrowsePageDataFactory,
     private val detailsEdenPageDataFactory: DetailsEdenPageDataFactory,

@@ -8,7 +8,7 @@ import com.quadafen.playplex.domain.model.Browse
 import com.quadafen.playplex.domain.model.BrowseLayout
 import com.quadafen.playplex.domain.model.BrowseSubCategory
 
-internal class BrowseLayoutStrategyFactory(
+class BrowseLayoutStrategyFactory(
     private val pagedListFactory: UniversalItemPagedListFactory,
     private val cardDataBrowseFactory: CardDataBrowseFactory,
     private val carouselDataBrowseFactory: CarouselDataBrowseFactory,

@@ -8,7 +8,7 @@ import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUse
 import com.quadafen.playplex.domain.model.NavEntry
 import com.quadafen.playplex.domain.model.Screen
 
-internal class FetchEnhancedBrowseCategoriesUseCase(
+class FetchEnhancedBrowseCategoriesUseCase(
     private val getScreenUseCase: GetScreenUseCase,
     private val fetchScreenNavEntriesUseCase: FetchScreenNavEntriesUseCase,
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase

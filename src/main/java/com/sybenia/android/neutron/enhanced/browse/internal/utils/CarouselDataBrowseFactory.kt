@@ -16,7 +16,7 @@ import com.quadafen.playplex.domain.model.BrowseSubCategory
  * Builds the carousel for one browse row, always with 16:9 standard cards; the title comes from
  * the subcategory, not from the row.
  */
-internal class CarouselDataBrowseFactory(
+class CarouselDataBrowseFactory(
     private val deviceTypeResolver: DeviceTypeResolver,
     private val cardDataBrowseFactory: CardDataBrowseFactory,
 ) {

@@ -17,7 +17,7 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalItem
  * Builds episode-style cards for collection rows, adding a lock label when the playability
  * provider blocks an item.
  */
-internal class CardDataDetailsCollectionFactory(
+class CardDataDetailsCollectionFactory(
     private val playabilityProvider: PlayabilityProvider
 ) {
 

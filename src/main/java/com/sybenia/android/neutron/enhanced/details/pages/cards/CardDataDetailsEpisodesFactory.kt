@@ -20,7 +20,7 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalItem
  * Builds episode cards for episode lists; the tertiary metadata depends on the additional-metadata
  * feature flag.
  */
-internal class CardDataDetailsEpisodesFactory(
+class CardDataDetailsEpisodesFactory(
     private val playabilityProvider: PlayabilityProvider,
     private val featureFlagValueProvider: FeatureFlagValueProvider,
 ) {

@@ -12,7 +12,7 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalItem
  * Builds clip cards for extras. These cards have no position and no lock label, unlike the episode
  * and collection cards.
  */
-internal class CardDataDetailsExtrasFactory {
+class CardDataDetailsExtrasFactory {
 
     /**
      * The title stays nullable here, and the tertiary data comes from the extras-specific builder.

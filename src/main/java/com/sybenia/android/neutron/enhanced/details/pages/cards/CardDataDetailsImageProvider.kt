@@ -8,7 +8,7 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 /**
  * Picks the display image for a details card at a 16:9 aspect ratio.
  */
-internal class CardDataDetailsImageProvider {
+class CardDataDetailsImageProvider {
 
     /**
      * Returns null when findCardImage finds no suitable image.

@@ -11,7 +11,7 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 
-internal class EnhancedLiveTvItemViewModel(
+class EnhancedLiveTvItemViewModel(
     private val item: UniversalItem,
     private val index: Int,
     private val onItemClicked: (LiveTvClickedItemData) -> Unit,

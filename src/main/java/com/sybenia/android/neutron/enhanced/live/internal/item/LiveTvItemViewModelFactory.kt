@@ -4,7 +4,7 @@ import com.sybenia.android.neutron.enhanced.live.internal.card.CardDataLiveTvScr
 import com.ralleria.android.neutron.modulesapi.playback.PlaybackInfoUpdateStrategyFactory
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 
-internal class LiveTvItemViewModelFactory(
+class LiveTvItemViewModelFactory(
     private val cardDataLiveTvScreenFactory: CardDataLiveTvScreenFactory,
     private val playbackInfoUpdateStrategyFactory: PlaybackInfoUpdateStrategyFactory,
 ) {

@@ -9,7 +9,7 @@ import com.sybenia.android.neutron.iphub.androidview.ui.R
 import com.sybenia.android.neutron.iphub.rows.carousel.CarouselViewModel
 import com.sybenia.shared.android.databinding.BR
 
-internal sealed class RowAdapterItem : BindableAdapterItem {
+sealed class RowAdapterItem : BindableAdapterItem {
 
     abstract fun areContentsTheSame(new: RowAdapterItem): Boolean
 

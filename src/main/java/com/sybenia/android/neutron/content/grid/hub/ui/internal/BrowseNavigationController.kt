@@ -11,7 +11,7 @@ import com.ralleria.android.neutron.modulesapi.contetgridhub.ContentGridHubNavig
 import com.ralleria.android.neutron.modulesapi.details.DetailsNavigator
 import kotlinx.coroutines.launch
 
-internal class BrowseNavigationController(
+class BrowseNavigationController(
     private val fragment: Fragment,
     private val detailsNavigator: DetailsNavigator,
     private val navController: NavController,

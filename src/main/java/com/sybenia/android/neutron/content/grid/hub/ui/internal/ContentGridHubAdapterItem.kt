@@ -7,7 +7,7 @@ import com.sybenia.android.neutron.content.grid.hub.ui.R
 /**
  * Pairs each item view model with its grid layout and the binding variable that receives it.
  */
-internal class ContentGridHubAdapterItem(
+class ContentGridHubAdapterItem(
     override val bindableItem: ContentGridHubItemViewModel,
     override val layoutId: Int = R.layout.content_grid_hub_item,
     override val bindingId: Int = BR.contentGridHubItemViewModel

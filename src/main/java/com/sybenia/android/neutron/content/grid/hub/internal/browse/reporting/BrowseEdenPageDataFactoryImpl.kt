@@ -7,7 +7,7 @@ import com.quadafen.playplex.domain.configuration.model.screen.ScreenType
 import com.quadafen.playplex.domain.configuration.model.screen.getScreen
 import com.quadafen.playplex.reporting.eden.EdenPageData
 
-internal class BrowseEdenPageDataFactoryImpl(
+class BrowseEdenPageDataFactoryImpl(
     private val appConfigurationHolder: ReferenceHolder<AppConfiguration>
 ) : BrowseEdenPageDataFactory {
 
@@ -22,7 +22,7 @@ internal class BrowseEdenPageDataFactoryImpl(
             .getScreen(ScreenType.BROWSE)
 
         return EdenPageData(
-            screenName = "browse",
+            viewPath = "browse",
             screenRef = browseScreenConfiguration?.id
         )
     }

@@ -25,7 +25,7 @@ import java.util.Locale
  * Builds page-view and navigation reports for a grid hub screen from a fixed page name and Eden
  * page data.
  */
-internal abstract class GridHubReporter(
+abstract class GridHubReporter(
     private val pageViewReporter: PageViewReporter,
     private val detailsEdenPageDataFactory: DetailsEdenPageDataFactory,
     private val tracker: Tracker,

@@ -7,7 +7,7 @@ import com.quadafen.playplex.domain.configuration.model.screen.ScreenType
 import com.quadafen.playplex.domain.configuration.model.screen.getScreen
 import com.quadafen.playplex.reporting.eden.EdenPageData
 
-internal class ContentGridHubEdenPageDataFactoryImpl(
+class ContentGridHubEdenPageDataFactoryImpl(
     private val appConfigurationHolder: ReferenceHolder<AppConfiguration>,
 ) : ContentGridHubEdenPageDataFactory {
     /**
@@ -28,14 +28,14 @@ internal class ContentGridHubEdenPageDataFactoryImpl(
         // contains at that moment.
         val appConfiguration: AppConfiguration = appConfigurationHolder.get()
         // A screen type absent from the configured screens yields null, which passes through as a
-        // null screenId instead of failing.
+        // null screenRef instead of failing.
         val screen = getScreen(appConfiguration.screensConfiguration.screens, screenType)
 
         // The view path is resolved after the configuration lookup, so an unsupported type still
         // throws even when a matching screen exists.
         return EdenPageData(
             viewPath = getViewPath(screenType),
-            screenId = screen?.id,
+            screenRef = screen?.id,
         )
     }
 }
