@@ -3,9 +3,9 @@ package com.ralleria.android.neutron.commons
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 
-class NeutronPaginationConfigProvider(appConfigurationHolder: ReferenceHolder) {
+class NeutronPaginationConfigProvider(appConfigurationHolder: ReferenceHolder<AppConfiguration>) {
     val pageSize: Int by lazy {
-        (appConfigurationHolder.get() as AppConfiguration).pageSize
+        appConfigurationHolder.get().pageSize
     }
 
     /**

@@ -18,4 +18,5 @@ data class Ribbon(
     val isOnNow: Boolean = false,
     val isResumeWatching: Boolean = false,
     val isNone: Boolean = false,
+    val isFullCard: Boolean = false,
 )

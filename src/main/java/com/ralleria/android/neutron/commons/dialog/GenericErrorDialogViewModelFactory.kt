@@ -23,8 +23,8 @@ class GenericErrorDialogViewModelFactory(
                 edenNegativeButtonName = "cancel",
                 edenDialogPageData = EdenPageData(hostScreenEdenPageData.viewPath + "/error"),
                 bentoDialogPageViewReport = AlertReport(
-                    header = "Generic Error Alert",
-                    carouselTitle = "Account Management"
+                    "Generic Error Alert",
+                    "Account Management"
                 )
             )
         )

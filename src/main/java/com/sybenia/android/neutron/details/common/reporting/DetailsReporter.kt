@@ -41,7 +41,7 @@ class DetailsReporter(
         navIdParamUpdater.setNavId("Series Details:Back Button")
         navigationClickedReporter.fireNavigationClickedReport(
             detailsEdenPageDataFactory.create(mgid),
-            UiElement.NavigationItem(navItem = "back")
+            UiElement.NavigationItem(itemClicked = "back")
         )
     }
 
@@ -58,8 +58,8 @@ class DetailsReporter(
         // content-rating clicks.
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageReportTrackingManager.getLatestPageReport(),
-            UiElement.NavigationItem(navItem = if (action == WatchlistAction.ADD) "add-to-watchlist" else "in-watchlist"),
-            ContainerMetadata(selectedGroupItemMgid = item.mgid)
+            UiElement.NavigationItem(itemClicked = if (action == WatchlistAction.ADD) "add-to-watchlist" else "in-watchlist"),
+            ContainerMetadata(contentRef = item.mgid)
         )
     }
 
@@ -69,8 +69,8 @@ class DetailsReporter(
     fun onContentRatingClicked(contentRating: String?, contentMgid: String) {
         navigationClickedReporter.fireNavigationClickedReport(
             detailsEdenPageDataFactory.create(contentMgid),
-            UiElement.NavigationItem(navItem = "content-rating"),
-            ContentRatingMetadata(contentRatingName = contentRating)
+            UiElement.NavigationItem(itemClicked = "content-rating"),
+            ContentRatingMetadata(rating = contentRating)
         )
     }
 

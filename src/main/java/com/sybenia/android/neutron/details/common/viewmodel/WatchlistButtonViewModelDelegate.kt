@@ -61,7 +61,7 @@ class WatchlistButtonViewModelDelegate(
         when (presence) {
             is WatchlistPresence.Added -> {
                 IconButtonData(
-                        iconResId = if (usePaladinIcon) {
+                        icon = if (usePaladinIcon) {
                             R.drawable.enhanced_details_remove_from_watchlist_icon
                         } else {
                             R.drawable.details_remove_from_watchlist_icon
@@ -71,7 +71,7 @@ class WatchlistButtonViewModelDelegate(
             }
             is WatchlistPresence.NotAdded -> {
                 IconButtonData(
-                    iconResId = if (usePaladinIcon) {
+                    icon = if (usePaladinIcon) {
                         R.drawable.enhanced_details_add_to_watchlist_icon
                     } else {
                         R.drawable.details_add_to_watchlist_icon
