@@ -4,7 +4,7 @@ package com.quadafen.playplex.domain.model.universalitem
  * Every flag defaults to false, so a Ribbon built with no arguments shows no label. Nothing stops
  * several flags from being true at once.
  */
-data class Ribbon(
+data class Ribbon @JvmOverloads constructor(
     val isNewSeason: Boolean = false,
     val isNewEpisode: Boolean = false,
     val isNewSeries: Boolean = false,
