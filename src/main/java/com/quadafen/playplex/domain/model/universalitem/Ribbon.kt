@@ -4,7 +4,7 @@ package com.quadafen.playplex.domain.model.universalitem
  * Every flag defaults to false, so a Ribbon built with no arguments shows no label. Nothing stops
  * several flags from being true at once.
  */
-data class Ribbon(
+data class Ribbon @JvmOverloads constructor(
     val isNewSeason: Boolean = false,
     val isNewEpisode: Boolean = false,
     val isNewSeries: Boolean = false,
@@ -18,4 +18,5 @@ data class Ribbon(
     val isOnNow: Boolean = false,
     val isResumeWatching: Boolean = false,
     val isNone: Boolean = false,
+    val isFullCard: Boolean = false,
 )
