@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class SunsetViewModel(
+open class SunsetViewModel(
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase,
     private val appLocalConfig: AppLocalConfig,
     private val platformTypeProvider: PlatformTypeProvider,
@@ -38,9 +38,9 @@ class SunsetViewModel(
      * the user on this screen.
      */
     val errorDialogViewModel = SimpleDialogViewModel(
-        onDismissAction = { sendEvent(_navEvents, SunsetNavDirection.Dismiss) },
-        onPrimaryAction = { sendEvent(_navEvents, SunsetNavDirection.Dismiss) },
-        onSecondaryAction = { sendEvent(_navEvents, SunsetNavDirection.Dismiss) },
+        dismissAction = { sendEvent(_navEvents, SunsetNavDirection.Dismiss) },
+        positiveAction = { sendEvent(_navEvents, SunsetNavDirection.Dismiss) },
+        negativeAction = { sendEvent(_navEvents, SunsetNavDirection.Dismiss) },
     )
 
     /**
@@ -73,8 +73,8 @@ class SunsetViewModel(
     fun onPromoButtonPressed() = sendEvent(
         _navEvents,
         SunsetNavDirection.NavigateToPromo(
-            uri = Uri.parse(promoUrl),
-            isTvPlatform = platformTypeProvider.isTvPlatform(),
+            url = Uri.parse(promoUrl),
+            isTv = platformTypeProvider.isTvPlatform(),
         )
     )
 
@@ -93,8 +93,8 @@ class SunsetViewModel(
     private fun fetchScreenConfiguration() {
         viewModelScope.launch {
             runCatchingDataSourceException(
-                catch = this@SunsetViewModel::handleError,
-                run = {
+                onError = this@SunsetViewModel::handleError,
+                block = {
                     val config = getAppConfigurationUseCase.execute()
                     val sunsetConfiguration = config.sunsetConfiguration
                     if (sunsetConfiguration == null) {
@@ -115,14 +115,14 @@ class SunsetViewModel(
     private fun updateViewState(sunsetConfiguration: SunsetConfiguration) {
         _screenStateStateFlow.value = SunsetScreenViewState(
             sunsetData = SunsetData(
-                callToAction = sunsetConfiguration.callToActionText,
-                promoText = toBrand(sunsetConfiguration.titleText),
-                mainText = toBrand(sunsetConfiguration.descriptionText),
+                callToActionText = sunsetConfiguration.callToActionText,
+                title = toBrand(sunsetConfiguration.titleText),
+                description = toBrand(sunsetConfiguration.descriptionText),
                 redirectBrandLogoUrl = sunsetConfiguration.redirectBrandLogoUrl ?: "",
                 backgroundImageUrl = sunsetConfiguration.backgroundImageUrl,
                 dismissable = sunsetConfiguration.isDismissable,
-                promoButtonText = sunsetConfiguration.primaryButton ?: "",
-                learnMoreButtonText = sunsetConfiguration.secondaryButton ?: "",
+                promoButton = sunsetConfiguration.primaryButton ?: "",
+                learnMoreButton = sunsetConfiguration.secondaryButton ?: "",
             ),
         )
     }

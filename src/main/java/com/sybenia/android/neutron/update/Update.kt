@@ -2,10 +2,10 @@ package com.sybenia.android.neutron.update
 
 /**
  * Immutable snapshot of an update check: its status plus the update type, with the forced flag
- * kept private.
+ * (immediateFlowRequired) kept private.
  */
 data class Update(
-    private val forced: Boolean,
+    private val immediateFlowRequired: Boolean,
     val status: Status,
     val type: Type
 ) {

@@ -5,10 +5,10 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 public interface UpdateProvider {
-    Flow provideUpdateStatus();
+    Flow<Update.Status> provideUpdateStatus();
 
     /**
      * Suspending call, written in its Java form with an explicit Continuation.
      */
-    Object provideUpdate(Continuation continuation);
+    Object provideUpdate(Continuation<? super Update> continuation);
 }

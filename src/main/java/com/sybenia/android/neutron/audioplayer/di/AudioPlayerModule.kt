@@ -2,7 +2,7 @@ package com.sybenia.android.neutron.audioplayer.di
 
 import android.media.SoundPool
 
-import com.sybenia.android.neutron.audioplayer.internal.SoundPoolFactory
+import com.ralleria.android.neutron.commons.audio.SoundPoolFactory
 
 import dagger.Module
 import dagger.Provides

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.audioplayer.internal
 
+import com.ralleria.android.neutron.commons.audio.SoundPoolInternalId
 import com.ralleria.android.neutron.modulesapi.audio.SoundId
 
 import java.util.HashMap

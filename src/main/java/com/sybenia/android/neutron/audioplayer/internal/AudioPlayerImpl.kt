@@ -46,7 +46,7 @@ internal class AudioPlayerImpl(
      * Listeners accumulate per sound until its load completes; a null action only triggers
      * loading.
      */
-    override fun preload(soundIds: Array<SoundId>, loadingCompletedAction: ((SoundId) -> Unit)?) {
+    override fun preload(vararg soundIds: SoundId, loadingCompletedAction: ((SoundId) -> Unit)?) {
         soundIds.forEach {
             loadingCompletedAction?.let { listener ->
                 soundLoadedListeners[it] = (soundLoadedListeners[it] ?: emptyList()) + listener

@@ -1,5 +1,7 @@
 package com.sybenia.android.neutron.audioplayer.internal
 
+import com.ralleria.android.neutron.commons.audio.SoundPoolInternalId
+
 /**
  * playAfterLoad decides whether completion of loading also starts playback.
  */

@@ -1,6 +1,8 @@
 package com.sybenia.android.neutron.update.internal
 
+import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.install.InstallException
+import com.google.android.play.core.install.model.AppUpdateType
 import com.sybenia.android.neutron.update.Update
 import com.sybenia.android.neutron.update.Update.Status.Pending
 import com.sybenia.android.neutron.update.Update.Type.FLEXIBLE
@@ -105,3 +107,8 @@ class UpdateProviderImpl(
         }
     }
 }
+
+// IMMEDIATE wins whenever it is allowed; FLEXIBLE is the fallback even if FLEXIBLE itself
+// is not reported as allowed.
+internal fun AppUpdateInfo.getType(): Update.Type =
+    if (isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) IMMEDIATE else FLEXIBLE

@@ -62,6 +62,11 @@ public abstract class SunsetFragmentBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable BindableSunsetViewModel viewModel);
 
+  @Nullable
+  public BindableSunsetViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static SunsetFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -19,7 +19,7 @@ internal class BindableSunsetViewModel @ViewModelInject constructor(
     errorDrawableCreator: ErrorDrawableCreator,
 ) : SunsetViewModel(
     getAppConfigurationUseCase = getAppConfigurationUseCase,
-    getAppLocalConfig = getAppLocalConfig,
+    appLocalConfig = getAppLocalConfig,
     platformTypeProvider = platformTypeProvider
 ) {
     /**
@@ -28,9 +28,9 @@ internal class BindableSunsetViewModel @ViewModelInject constructor(
      */
     val errorDialogConfig: DialogUiConfig = DialogUiConfig(
         style = DialogStyle.Error,
-        messageText = Text.of(R.string.sunset_commons_error_message),
-        isCancellable = true,
-        submitButtonText = Text.of(R.string.ok_dialog_action_button)
+        message = Text.of(R.string.sunset_commons_error_message),
+        cancelable = true,
+        positiveButtonText = Text.of(R.string.ok_dialog_action_button)
     )
 
     /**

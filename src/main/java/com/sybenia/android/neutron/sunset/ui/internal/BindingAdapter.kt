@@ -15,7 +15,22 @@ internal fun ImageView.sunsetLogoLoader(imageUrl: String?) {
     if (imageUrl.isNullOrBlank()) {
         setImageResource(R.drawable.sunset_brand_logo)
     } else {
-        _bindImageUrl(imageUrl = imageUrl)
+        _bindImageUrl(
+            imageSource = null,
+            imageUrl = imageUrl,
+            imageForAspectRatioProvider = null,
+            httpHeadersProvider = null,
+            cacheEnabled = null,
+            carbonIgnoreBlur = null,
+            darkOverlay = null,
+            placeholder = null,
+            aspectRatio = null,
+            transformDrawable = null,
+            drawableFunction = null,
+            errorDrawable = null,
+            roundAllCorners = null,
+            roundedCorners = null,
+        )
     }
 }
 

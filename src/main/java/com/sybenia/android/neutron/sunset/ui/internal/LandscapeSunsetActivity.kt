@@ -7,4 +7,4 @@ import dagger.hilt.android.AndroidEntryPoint
  * inherited.
  */
 @AndroidEntryPoint
-internal class LandscapeSunsetActivity : SunsetActivity()
+internal class LandscapeSunsetActivity : Hilt_LandscapeSunsetActivity()

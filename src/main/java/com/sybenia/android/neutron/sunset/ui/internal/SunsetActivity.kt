@@ -1,7 +1,6 @@
 package com.sybenia.android.neutron.sunset.ui.internal
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import com.sybenia.shared.android.ktx.adjustSystemUIVisibilityForFullScreen
 import com.sybenia.shared.android.ktx.replaceFragment
 import com.ralleria.android.neutron.commons.utils.OrientationActivityCreator
@@ -9,7 +8,7 @@ import com.ralleria.android.neutron.modulesapi.common.FlavorUiConfigurable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-open class SunsetActivity : AppCompatActivity(), FlavorUiConfigurable {
+open class SunsetActivity : Hilt_SunsetActivity(), FlavorUiConfigurable {
     /**
      * Chooses between the landscape and default activity classes when building launch intents.
      */

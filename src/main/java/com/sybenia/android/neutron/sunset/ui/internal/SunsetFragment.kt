@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class SunsetFragment : BaseFragment<SunsetFragmentBinding>() {
+internal class SunsetFragment : Hilt_SunsetFragment() {
     private val sunsetViewModel: BindableSunsetViewModel by viewModels()
     private lateinit var binding: SunsetFragmentBinding
 
@@ -61,7 +61,7 @@ internal class SunsetFragment : BaseFragment<SunsetFragmentBinding>() {
             // Without a screen reader, input focus starts on the promo button. With one, focus is
             // left for the accessibility event on the title.
             if (!accessibilityProvider.isScreenReaderEnabled()) {
-                it.sunsetContainer.promoButton.requestFocus()
+                it.sunsetContainer.promoButton?.requestFocus()
             }
             setupInitialAccessibilityFocus()
         }
