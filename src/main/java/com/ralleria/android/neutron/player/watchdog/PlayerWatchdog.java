@@ -7,4 +7,6 @@ import com.ralleria.android.neutron.player.mediator.Player;
  */
 public interface PlayerWatchdog {
     void bind(Player player);
+
+    void unbindPlayer();
 }

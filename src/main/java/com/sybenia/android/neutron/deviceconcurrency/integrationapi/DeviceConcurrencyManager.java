@@ -3,6 +3,8 @@ package com.sybenia.android.neutron.deviceconcurrency.integrationapi;
 import com.sybenia.shared.livedata.NonNullMutableLiveData;
 import com.ralleria.android.neutron.modulesapi.deviceconcurrency.DeviceConcurrencyInitiatedScreen;
 
+import com.ralleria.android.auth.account.ralleria.api.model.LoggedDeviceEntity;
+
 import io.reactivex.Single;
 
 import java.util.List;
@@ -18,19 +20,19 @@ public interface DeviceConcurrencyManager {
   /**
    * Maps the device list to adapter items, using the given holder for row layouts.
    */
-  List createDeviceAdapterItems(List devices, DeviceConcurrencyAdapterUiHolder uiHolder);
+  List<DeviceAdapterItem> createDeviceAdapterItems(List<LoggedDeviceEntity> devices, DeviceConcurrencyAdapterUiHolder uiHolder);
 
   /**
    * Enabled state of the remove button, driven by the current selection.
    */
-  NonNullMutableLiveData getRemoveButtonEnabled();
+  NonNullMutableLiveData<Boolean> getRemoveButtonEnabled();
 
-  Single getAllLoggedInDeviceList();
+  Single<List<LoggedDeviceEntity>> getAllLoggedInDeviceList();
 
   /**
    * Removes the chosen devices; the screen tells where the flow started.
    */
-  Single removeSelectedDevices(DeviceConcurrencyInitiatedScreen screen);
+  Single<?> removeSelectedDevices(DeviceConcurrencyInitiatedScreen screen);
 
   void reportRemoveAction(DeviceConcurrencyInitiatedScreen screen, String text);
 }

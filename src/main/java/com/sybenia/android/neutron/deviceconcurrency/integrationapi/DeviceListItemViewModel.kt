@@ -13,7 +13,7 @@ class DeviceListItemViewModel(
     /**
      * Starts unchecked whatever selectedDevice says on the item.
      */
-    private val _checked = false.mutableLiveData()
+    private val _checked = mutableLiveData(false)
     val checked: LiveData<Boolean> = _checked
 
     fun updateSelectedDevices() {

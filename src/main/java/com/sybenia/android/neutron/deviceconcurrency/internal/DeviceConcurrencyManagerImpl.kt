@@ -27,7 +27,9 @@ class DeviceConcurrencyManagerImpl(
      * Holds the ids currently selected for removal; an empty set disables removal.
      */
     private val deviceIds: MutableSet<String> = mutableSetOf()
-    override val removeButtonEnabled: NonNullMutableLiveData<Boolean> = mutableLiveData(false)
+    private val removeButtonEnabled: NonNullMutableLiveData<Boolean> = mutableLiveData(false)
+
+    override fun getRemoveButtonEnabled(): NonNullMutableLiveData<Boolean> = removeButtonEnabled
 
     private val deviceSelected: Boolean
         get() = deviceIds.isNotEmpty()
