@@ -27,7 +27,7 @@ internal class SkippableRoadblockViewModel(
      */
     val headerText: IText = Text.of(
         R.string.skippable_roadblock_header,
-        "Brand".toLowerCase(Locale.ROOT) to R.string.skippable_roadblock_brand_name
+        "Brand".lowercase(Locale.ROOT) to R.string.skippable_roadblock_brand_name
     )
 
     fun onBackPressed() {
