@@ -7,3 +7,12 @@ const val REQUEST_PAUSE = 2
 const val REQUEST_PLAY = 1
 const val CONTROL_TYPE_PLAY = 1
 const val CONTROL_TYPE_PAUSE = 2
+
+/**
+ * The buttons that the picture-in-picture window shows: pause, play, or none.
+ */
+enum class PictureInPictureActions {
+    PAUSE,
+    PLAY,
+    NONE
+}
