@@ -1,8 +1,8 @@
 package com.ralleria.android.neutron.grownups;
 
-import android.app.Application;
-
 import androidx.annotation.CallSuper;
+
+import com.ralleria.android.neutron.core.BaseNeutronApplication;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
@@ -14,7 +14,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base of NeutronApplication: owns the singleton component, built on first use, and injects
  * the application in onCreate.
  */
-public abstract class Hilt_NeutronApplication extends Application implements GeneratedComponentManagerHolder {
+public abstract class Hilt_NeutronApplication extends BaseNeutronApplication implements GeneratedComponentManagerHolder {
   private boolean injected = false;
 
   private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {

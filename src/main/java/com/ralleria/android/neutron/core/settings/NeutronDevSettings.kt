@@ -15,6 +15,8 @@ import com.ralleria.android.neutron.modulesapi.tabletlandscapeorientation.Tablet
 import com.quadafen.playplex.settings.dev.AuthEnvironment
 import com.quadafen.playplex.settings.dev.DebugDevSettings
 import com.quadafen.util.SharedPreferencesHolder
+import com.quadafen.util.sharedPref
+import com.quadafen.util.sharedPrefNullable
 
 /**
  * Debug overrides persisted in one SharedPreferences file, by default the app's default
@@ -53,14 +55,14 @@ class NeutronDevSettings(
     /**
      * Read feedType once so the check and the derived environment use the same value.
      */
-    override fun getAuthEnvironment(): AuthEnvironment {
+    override val authEnvironment: AuthEnvironment get() {
         val feedType = feedType
         // Every feed type except LOCALHOST fixes the auth environment together with the flavor's
         // network region; LOCALHOST falls back to the parent's stored choice.
         return if (isAuthEnvironmentBoundToFeedType(feedType)) {
             NeutronApiType(feedType, flavorConfig.networkRegion).authEnvironment
         } else {
-            super.getAuthEnvironment()
+            super.authEnvironment
         }
     }
 

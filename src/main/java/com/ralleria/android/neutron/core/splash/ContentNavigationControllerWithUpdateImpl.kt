@@ -10,8 +10,9 @@ import com.ralleria.android.neutron.modulesapi.update.NavigateToContentStrategy
 import com.ralleria.android.neutron.modulesapi.update.NavigateToRoadblockStrategy
 import com.ralleria.android.neutron.modulesapi.update.UpdateConfig
 import com.ralleria.android.neutron.modulesapi.update.UpdateOverlayNavigator
-import com.quadafen.playplex.domain.model.AppConfiguration
-import com.quadafen.playplex.domain.model.AppUpdate
+import com.ralleria.android.neutron.modulesapi.userprofiles.CurrentProfileRemovedInfo
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration
+import com.quadafen.playplex.domain.configuration.model.AppUpdate
 
 /**
  * Decorator that shows the update overlay instead of navigating when the app configuration carries
@@ -30,48 +31,57 @@ class ContentNavigationControllerWithUpdateImpl(
         private set
 
     override fun navigateToContent(
-        deepLinkData: DeeplinkData?,
+        deeplinkData: DeeplinkData?,
         successfulSignIn: SuccessfulSignIn?,
-        fromProfiles: Boolean,
-        clearStack: Boolean
+        shouldResetBackStack: Boolean,
+        with_anim: Boolean
     ) {
         // The strategy records where to go once the overlay is closed, so navigation can resume
         // later.
         handlingAppUpdateIfNeeded(
-            NavigateToContentStrategy(deepLinkData, successfulSignIn)
+            NavigateToContentStrategy(deeplinkData, successfulSignIn)
         ) {
-            // clearStack is not forwarded to the wrapped controller.
             contentNavigationController.navigateToContent(
-                deepLinkData,
+                deeplinkData,
                 successfulSignIn,
-                fromProfiles
+                shouldResetBackStack,
+                with_anim
             )
         }
     }
 
     override fun navigateToRoadblock(
         deeplinkData: DeeplinkData?,
-        authPickerDetailsResult: AuthPickerDetailsResult?
+        authPickerDetailsResult: AuthPickerDetailsResult?,
+        isStartDestination: Boolean
     ) {
         handlingAppUpdateIfNeeded(
             NavigateToRoadblockStrategy(deeplinkData, authPickerDetailsResult)
         ) {
-            contentNavigationController.navigateToRoadblock(deeplinkData, authPickerDetailsResult)
+            contentNavigationController.navigateToRoadblock(deeplinkData, authPickerDetailsResult, isStartDestination)
         }
     }
 
     /**
-     * Picker and account connect navigation bypass the update check.
+     * Subscription picker, profile picker and account connect navigation bypass the update check.
      */
-    override fun navigateToPicker(
-        deepLinkData: DeeplinkData?,
+    override fun navigateToSubscriptionPicker(
+        deeplinkData: DeeplinkData?,
         authPickerDetailsResult: AuthPickerDetailsResult?
     ) {
-        contentNavigationController.navigateToPicker(deepLinkData, authPickerDetailsResult)
+        contentNavigationController.navigateToSubscriptionPicker(deeplinkData, authPickerDetailsResult)
     }
 
-    override fun navigateToAccountConnect(deepLinkData: DeeplinkData?) {
-        contentNavigationController.navigateToAccountConnect(deepLinkData)
+    override fun navigateToProfilePicker(
+        deeplinkData: DeeplinkData,
+        successfulSignIn: SuccessfulSignIn,
+        currentProfileRemovedInfo: CurrentProfileRemovedInfo
+    ) {
+        contentNavigationController.navigateToProfilePicker(deeplinkData, successfulSignIn, currentProfileRemovedInfo)
+    }
+
+    override fun navigateToAccountConnect(deeplinkData: DeeplinkData) {
+        contentNavigationController.navigateToAccountConnect(deeplinkData)
     }
 
     /**

@@ -6,6 +6,7 @@ import com.ralleria.android.neutron.modulesapi.common.InitializationInfo
 import com.ralleria.android.neutron.modulesapi.roadblock.RoadblockVisibilityPolicyProvider
 import com.ralleria.android.neutron.modulesapi.userprofiles.CurrentProfileRemovedInfo
 import com.quadafen.playplex.domain.configuration.model.RoadblockVisibilityPolicy
+import com.quadafen.util.sharedPref
 
 internal class AuthFlowNavigationAccountEnabledAccountController(
     private val roadblockPolicy: RoadblockVisibilityPolicyProvider,
@@ -56,7 +57,7 @@ internal class AuthFlowNavigationAccountEnabledAccountController(
             RoadblockVisibilityPolicy.ALWAYS_WHEN_UNAUTHORIZED -> {
                 // Users already signed in with a Ralleria account skip account connect and go to the
                 // profile picker.
-                if (authorized.isLoggedInWithRalleriaAccount()) {
+                if (authorized.isLoggedInWithRalleriaAccount) {
                     profilePickerFlow()
                 } else {
                     accountConnectFlow()
@@ -84,7 +85,7 @@ internal class AuthFlowNavigationAccountEnabledAccountController(
             // Cleared before either flow runs, so every later launch takes the content flow even
             // if this one is left early.
             isFirstLaunch = false
-            if (authorized.isLoggedInWithRalleriaAccount()) {
+            if (authorized.isLoggedInWithRalleriaAccount) {
                 profilePickerFlow()
             } else {
                 accountConnectFlow()

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import com.sybenia.android.neutron.main.internal.MainActivity
 import com.ralleria.android.neutron.commons.utils.ScreenOrientationIntentFactory
-import com.ralleria.android.neutron.home.HomeScreenArgument
+import com.sybenia.android.neutron.main.internal.MainScreenArgument
 import com.ralleria.android.neutron.modulesapi.auth.usecase.SuccessfulSignIn
 import com.ralleria.android.neutron.modulesapi.home.HomeScreenNavigator
 import javax.inject.Inject
@@ -22,11 +22,11 @@ class HomeScreenNavigatorImpl @Inject constructor(
     }
 
     /**
-     * A null successfulSignIn is passed through unchanged inside HomeScreenArgument.
+     * A null successfulSignIn is passed through unchanged inside MainScreenArgument.
      */
     override fun createHomeScreenIntent(successfulSignIn: SuccessfulSignIn?): Intent {
         return intentFactory.create(
-                HomeScreenArgument(successfulSignIn),
+                MainScreenArgument(successfulSignIn),
                 activity,
                 MainActivity.Companion
         ).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

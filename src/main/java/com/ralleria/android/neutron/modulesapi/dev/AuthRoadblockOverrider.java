@@ -1,9 +1,0 @@
-package com.ralleria.android.neutron.modulesapi.dev;
-
-/**
- * Development override of the auth roadblock account flow; Boolean allows a null value.
- */
-public interface AuthRoadblockOverrider {
-
-    Boolean getEnableAuthRoadblockAccountFlow();
-}
