@@ -13,38 +13,33 @@ abstract class DebugDevSettings(
     private val resources: Resources
 ) : DevSettings {
 
-    override val isRootedDeviceCheckEnabled: Boolean
-        get() {
-            return prefs.getBoolean("rootedDeviceCheckEnabled", false)
-        }
+    override fun isRootedDeviceCheckEnabled(): Boolean {
+        return prefs.getBoolean("rootedDeviceCheckEnabled", false)
+    }
 
-    override val isDeviceConcurrencyEnabled: Boolean
-        get() {
-            return prefs.getBoolean("deviceConcurrencyEnabled", false)
-        }
+    override fun isDeviceConcurrencyEnabled(): Boolean {
+        return prefs.getBoolean("deviceConcurrencyEnabled", false)
+    }
 
-    override val authEnvironment: AuthEnvironment
-        get() {
-            val envString = prefs.getString(PREF_AUTH_ENV, null)
-            // Missing or unrecognised values fall back to STAGING, so debug builds never hit
-            // production auth unless it is chosen explicitly.
-            val environment = AuthEnvironment.createFrom(envString, AuthEnvironment.STAGING)
-            Timber.d("Getting auth environment value $envString as $environment")
-            return environment
-        }
+    override fun getAuthEnvironment(): AuthEnvironment {
+        val envString = prefs.getString(PREF_AUTH_ENV, null)
+        // Missing or unrecognised values fall back to STAGING, so debug builds never hit
+        // production auth unless it is chosen explicitly.
+        val environment = AuthEnvironment.createFrom(envString, AuthEnvironment.STAGING)
+        Timber.d("Getting auth environment value $envString as $environment")
+        return environment
+    }
 
-    override val feedType: ApiType
-        get() {
-            // When no feed type is stored, the subclass default's name is used, so the stored and
-            // default paths share one parse.
-            return ApiType.createFrom(prefs.getString(PREF_FEED_TYPE, getDefaultApiType().name))
-        }
+    override fun getFeedType(): ApiType {
+        // When no feed type is stored, the subclass default's name is used, so the stored and
+        // default paths share one parse.
+        return ApiType.createFrom(prefs.getString(PREF_FEED_TYPE, getDefaultApiType().name))
+    }
 
-    override val feedVersion: String
-        get() {
-            // The !! holds because a non-null default is passed; a stored null would still throw.
-            return prefs.getString(PREF_FEED_VERSION, resources.getString(R.string.config_feeds_api_version))!!
-        }
+    override fun getFeedVersion(): String {
+        // The !! holds because a non-null default is passed; a stored null would still throw.
+        return prefs.getString(PREF_FEED_VERSION, resources.getString(R.string.config_feeds_api_version))!!
+    }
 
     protected abstract fun getDefaultApiType(): ApiType
 

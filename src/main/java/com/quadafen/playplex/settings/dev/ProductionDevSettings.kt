@@ -12,16 +12,14 @@ abstract class ProductionDevSettings(
     /**
      * Release builds pin device concurrency and the root check off and ignore stored preferences.
      */
-    override val isDeviceConcurrencyEnabled: Boolean = false
+    override fun isDeviceConcurrencyEnabled(): Boolean = false
 
-    override val isRootedDeviceCheckEnabled: Boolean = false
+    override fun isRootedDeviceCheckEnabled(): Boolean = false
 
     /**
      * Feed type is always LIVE here; only the version comes from resources.
      */
-    override val feedType: ApiType
-        get() = ApiType.LIVE
+    override fun getFeedType(): ApiType = ApiType.LIVE
 
-    override val feedVersion: String
-        get() = resources.getString(R.string.config_feeds_api_version)
+    override fun getFeedVersion(): String = resources.getString(R.string.config_feeds_api_version)
 }

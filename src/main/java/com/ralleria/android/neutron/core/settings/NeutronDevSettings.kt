@@ -55,14 +55,14 @@ class NeutronDevSettings(
     /**
      * Read feedType once so the check and the derived environment use the same value.
      */
-    override val authEnvironment: AuthEnvironment get() {
+    override fun getAuthEnvironment(): AuthEnvironment {
         val feedType = feedType
         // Every feed type except LOCALHOST fixes the auth environment together with the flavor's
         // network region; LOCALHOST falls back to the parent's stored choice.
         return if (isAuthEnvironmentBoundToFeedType(feedType)) {
             NeutronApiType(feedType, flavorConfig.networkRegion).authEnvironment
         } else {
-            super.authEnvironment
+            super.getAuthEnvironment()
         }
     }
 
