@@ -15,6 +15,8 @@ import com.ralleria.android.neutron.modulesapi.tabletlandscapeorientation.Tablet
 import com.quadafen.playplex.settings.dev.AuthEnvironment
 import com.quadafen.playplex.settings.dev.DebugDevSettings
 import com.quadafen.util.SharedPreferencesHolder
+import com.quadafen.util.sharedPref
+import com.quadafen.util.sharedPrefNullable
 
 /**
  * Debug overrides persisted in one SharedPreferences file, by default the app's default
