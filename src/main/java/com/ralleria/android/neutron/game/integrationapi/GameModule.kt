@@ -21,7 +21,7 @@ class GameModule {
     fun provideGameCookieProvider(sdkIntegration: Lazy<AuthSuiteSdkIntegration>): GameCookieProvider {
         // Current time comes from the system clock, in milliseconds.
         return GameCookieProvider(
-            currentTimeProvider = { System.currentTimeMillis() },
+            currentTimeMillisProvider = { System.currentTimeMillis() },
             accessTokenProvider = { tokenExpTimeMillis ->
                 sdkIntegration.get().getAccessToken(tokenExpTimeMillis).blockingGet().successData
             }
