@@ -1,6 +1,5 @@
 package com.ralleria.android.neutron.auth.usecase.password
 
-import com.ralleria.android.neutron.auth.usecase.commons.FieldType
 import com.sybenia.shared.android.util.text.Text
 import com.ralleria.android.neutron.auth.usecase.R
 import com.ralleria.android.neutron.auth.usecase.commons.AbstractValidationError
