@@ -1,7 +1,6 @@
 package com.ralleria.android.neutron.core.cache
 
 import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import androidx.work.ExistingWorkPolicy
 import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
@@ -19,13 +18,14 @@ import org.mockito.kotlin.eq
 import org.mockito.kotlin.mock
 import org.mockito.kotlin.verify
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import java.io.File
 
 /** J41: the cache clean-up job is queued for an idle device and empties the app's cache. */
 @RunWith(RobolectricTestRunner::class)
 class CacheClearTest {
 
-    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val context: Context = RuntimeEnvironment.getApplication()
 
     @Test
     fun clearJobIsQueuedOnceForAnIdleDeviceAndDeletesTheCache() = runBlocking {

@@ -2,9 +2,9 @@ package com.ralleria.android.neutron.core.splash
 
 import android.content.Context
 import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
 import com.quadafen.playplex.domain.configuration.model.RoadblockVisibilityPolicy
 import com.quadafen.util.OperationResult
+import com.ralleria.android.neutron.core.splash.authflow.AuthFlowNavigationAccountController
 import com.ralleria.android.neutron.core.splash.authflow.AuthFlowNavigationAccountEnabledAccountController
 import com.ralleria.android.neutron.core.splash.authflow.NoRoadblockAuthFlowNavigationController
 import com.ralleria.android.neutron.modulesapi.account.ShouldShowAccountConnectStrategy
@@ -16,6 +16,7 @@ import com.ralleria.android.neutron.modulesapi.core.ContentNavigationController
 import com.ralleria.android.neutron.modulesapi.roadblock.RoadblockVisibilityPolicyProvider
 import com.ralleria.android.neutron.modulesapi.userprofiles.CurrentProfileRemovedInfo
 import com.ralleria.android.neutron.modulesapi.userprofiles.CurrentUserProfileSharedStatePublisher
+import dagger.Lazy
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +26,7 @@ import org.mockito.kotlin.verify
 import org.mockito.kotlin.verifyNoMoreInteractions
 import org.mockito.kotlin.whenever
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** The splash screen's initial navigation through the account-enabled auth flow. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,13 +36,15 @@ class InitialNavigationControllerImplTest {
     private val accountConnect = mock<ShouldShowAccountConnectStrategy>()
     private val profiles = mock<CurrentUserProfileSharedStatePublisher>()
     private var policy: RoadblockVisibilityPolicy? = RoadblockVisibilityPolicy.FOR_FIRST_TIME_USER
-    private val prefs = ApplicationProvider.getApplicationContext<Context>()
+    private val prefs = RuntimeEnvironment.getApplication()
         .getSharedPreferences("initial-navigation", Context.MODE_PRIVATE)
     private val deeplink = DeeplinkData(Intent())
 
+    private val contentFactory: () -> ContentNavigationController = { content }
+
     private val controller = InitialNavigationControllerImpl(
-        { content },
-        {
+        contentFactory,
+        Lazy<AuthFlowNavigationAccountController> {
             AuthFlowNavigationAccountEnabledAccountController(
                 object : RoadblockVisibilityPolicyProvider {
                     override suspend fun getPolicy() = policy
@@ -50,7 +54,7 @@ class InitialNavigationControllerImplTest {
                 prefs
             )
         },
-        { profiles }
+        Lazy { profiles }
     )
 
     private fun authorized(signIn: SuccessfulSignIn? = null) =
