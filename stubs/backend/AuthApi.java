@@ -161,7 +161,7 @@ final class AuthApi {
         on("POST", "/ralleriaAccount/email/change", call -> {
             Account account = account(call);
             String email = call.json().get("newEmail").getAsString();
-            if (byEmail(email) != null) throw error(400, "Duplicated", "email already in use");
+            if (byEmail(email) != null) throw error(400, "EmailAlreadyInUse", "email already assigned to another account");
             account.email = email;
             account.updatedAt = Instant.now().toString();
             return null;

@@ -155,8 +155,9 @@ class ChangeEmailViewModelTest {
 
         submit("alan@example.com") { viewModel.isConfirmationVisible.value }
         viewModel.confirmationDialogViewModel.onPositiveButtonClicked()
-        idleUntil(10_000) { viewModel.errorViewModel.showErrorDialog.value == true }
-        assertTrue(viewModel.errorViewModel.showErrorDialog.value == true)
+        idleUntil(10_000) { viewModel.validationError.value?.isValid(FieldType.EMAIL) == false }
+        assertFalse(viewModel.validationError.value!!.isValid(FieldType.EMAIL))
+        assertFalse(viewModel.errorViewModel.showErrorDialog.value == true)
         assertTrue(backEvents.isEmpty())
 
         viewModel.onBackPressed()
