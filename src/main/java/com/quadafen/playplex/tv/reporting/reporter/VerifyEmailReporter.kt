@@ -30,7 +30,7 @@ class VerifyEmailReporter @Inject constructor(
                 AccountVerificationEmailSentReport(),
                 AccountVerificationEmailSentPageInfo(),
                 "",
-                edenView = EdenPageViewReport(
+                edenReport = EdenPageViewReport(
                     settingsVerifyEmailEdenViewName
                 )
             )

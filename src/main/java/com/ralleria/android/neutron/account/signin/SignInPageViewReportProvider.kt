@@ -16,11 +16,11 @@ class SignInPageViewReportProvider @Inject constructor(
     val pageViewReport: PageViewReport = PageViewReport(
         report = AccountSignInPageViewReport(pageConfig.pageName),
         pageInfo = AccountSignInPageInfo(pageConfig.pageName),
-        pageName = pageConfig.pageName,
-        pageIdentifier = com.quadafen.playplex.reporting.reports.PageViewReport(
-            "authentication",
-            "account",
-            "sign-in",
+        abScreenName = pageConfig.pageName,
+        edenReport = com.quadafen.playplex.reporting.reports.PageViewReport(
+            funnel = "authentication",
+            screen = "account",
+            template = "sign-in",
         )
     )
 }

@@ -21,14 +21,14 @@ class HomeToolbarReporter(
     fun onToolbarSettingsButtonClicked() {
         // The nav id is set before the report is sent, so it reads "Home:Settings Button" for this
         // tap.
-        navIdParamUpdater.navId = "${HOME_SCREEN_NAV_ID}:$SETTINGS_BUTTON_SCREEN_TITLE"
+        navIdParamUpdater.setNavId("${HOME_SCREEN_NAV_ID}:$SETTINGS_BUTTON_SCREEN_TITLE")
         tracker.report(
             NavigationItemSelectReport(
-                navCategory = TOP_NAV_ID,
-                navItem = SETTINGS_NAV_ID,
-                brandNav = EMPTY_BRAND_NAV_PARAM,
-                navScreen = HOME_SCREEN_NAV_ID,
-                navId = SETTINGS_BUTTON_SCREEN_TITLE.lowercase(Locale.getDefault())
+                modName = TOP_NAV_ID,
+                destination = SETTINGS_NAV_ID,
+                position = EMPTY_BRAND_NAV_PARAM,
+                actionPageName = HOME_SCREEN_NAV_ID,
+                itemName = SETTINGS_BUTTON_SCREEN_TITLE.lowercase(Locale.getDefault())
             )
         )
         // "settings" is the item id passed to the navigation-clicked report, separate from the nav
@@ -38,14 +38,14 @@ class HomeToolbarReporter(
 
     fun onToolbarSearchButtonClicked() {
         // Gives "Home:Search Button"; set before reporting, as with settings.
-        navIdParamUpdater.navId = "${HOME_SCREEN_NAV_ID}:$SEARCH_BUTTON_SCREEN_TITLE"
+        navIdParamUpdater.setNavId("${HOME_SCREEN_NAV_ID}:$SEARCH_BUTTON_SCREEN_TITLE")
         tracker.report(
             NavigationItemSelectReport(
-                navCategory = TOP_NAV_ID,
-                navItem = SEARCH_NAV_ID,
-                brandNav = EMPTY_BRAND_NAV_PARAM,
-                navScreen = HOME_SCREEN_NAV_ID,
-                navId = SEARCH_BUTTON_SCREEN_TITLE.lowercase(Locale.getDefault())
+                modName = TOP_NAV_ID,
+                destination = SEARCH_NAV_ID,
+                position = EMPTY_BRAND_NAV_PARAM,
+                actionPageName = HOME_SCREEN_NAV_ID,
+                itemName = SEARCH_BUTTON_SCREEN_TITLE.lowercase(Locale.getDefault())
             )
         )
         reportNavigationClicked("search")
@@ -56,12 +56,12 @@ class HomeToolbarReporter(
      */
     private fun reportNavigationClicked(itemId: String) {
         navigationClickedReporter.fireNavigationClickedReport(
-            pageViewReport = PageViewReport(
-                section = "content",
-                moduleTitle = "home",
-                pageView = "home"
+            contract = PageViewReport(
+                funnel = "content",
+                screen = "home",
+                template = "home"
             ),
-            elementItem = UiElement.NavigationItem(itemId = itemId)
+            element = UiElement.NavigationItem(itemClicked = itemId)
         )
     }
 

@@ -28,8 +28,8 @@ class ModulesReporter @Inject constructor(
 
             tracker.report(
                 report = ModuleImpressionReport(
-                    listId = listId,
-                    individualModuleImpressionIds = impressionIds
+                    dataSource = listId,
+                    modules = impressionIds
                 )
             )
         }

@@ -38,13 +38,13 @@ class SeeAllClickReporter @Inject constructor(
 
         tracker.report(
             NavigationClickedReport(
-                pageData = pageData,
-                uiElement = UiElement.NavigationItem(label = "see-all"),
-                carouselMetadata = CarouselMetadata(
-                    track = position,
-                    carouselName = null,
+                pageView = pageData,
+                elementRef = UiElement.NavigationItem(itemClicked = "see-all"),
+                metadata = CarouselMetadata(
+                    row = position,
+                    carouselTitle = null,
                     carouselType = module.parameters.cellSize.toCarouselType(module.templateType),
-                    carouselDataSource = module.dataSource.serviceEndpointUrl
+                    recommendationServiceEndpointUrl = module.dataSource.serviceEndpointUrl
                 )
             )
         )

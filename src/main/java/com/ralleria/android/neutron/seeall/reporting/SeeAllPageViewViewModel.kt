@@ -28,14 +28,14 @@ internal class SeeAllPageViewViewModel(
      */
     override val pageViewReport = Observable.just(
         PageViewReport(
-            bentoPageViewReport = SeeAllEnteredReport(module.title),
+            report = SeeAllEnteredReport(module.title),
             pageInfo = SeeAllPageInfo(),
-            screenType = "see-all",
-            edenPageViewReport = EdenPageViewReport(
-                contentType = "content",
-                pageTypeId = "see-all",
+            abScreenName = "see-all",
+            edenReport = EdenPageViewReport(
+                funnel = "content",
+                screen = "see-all",
                 templateDetails = "title=${toSanitizedUrlEncodedTitle(module.title)}",
-                pageMgid = module.mgid
+                contentRef = module.mgid
             )
         )
     )

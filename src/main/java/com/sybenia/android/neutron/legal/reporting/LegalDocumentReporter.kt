@@ -45,9 +45,9 @@ class LegalDocumentReporter(
 
 	private fun bentoPageView(policy: Policy, policyType: PolicyType) =
 		com.ralleria.android.neutron.modulesapi.bento.PageViewReport(
-			eden = PageViewReport(edenPageDataFactory.create(policy)),
-			info = LegalDocumentPageInfo(getPageName(policyType)),
-			dna = LegalDocumentReport(getPageName(policyType))
+			edenReport = PageViewReport(edenPageDataFactory.create(policy)),
+			pageInfo = LegalDocumentPageInfo(getPageName(policyType)),
+			report = LegalDocumentReport(getPageName(policyType))
 		)
 
 	/**

@@ -8,8 +8,8 @@ class LegalPageEdenPageDataFactory {
 
 	fun create(policy: Policy): EdenPageData {
 		return EdenPageData(
-			pageName = "content/legal/detail${getTitleParam(policy)}",
-            section = policy.mgid
+			viewPath = "content/legal/detail${getTitleParam(policy)}",
+            contentRef = policy.mgid
 		)
 	}
 

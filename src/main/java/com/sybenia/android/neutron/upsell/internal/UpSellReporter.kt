@@ -24,9 +24,9 @@ class UpSellReporter @Inject constructor(
         tracker.report(UpSellPromoButtonReport(deeplink))
         tracker.report(
             NavigationClickedReport(
-                pageViewReport = edenPageViewReport,
-                clickedButtonUiElement = UiElement.NavigationItem(
-                    name = "try-it-free"
+                pageView = edenPageViewReport,
+                elementRef = UiElement.NavigationItem(
+                    itemClicked = "try-it-free"
                 )
             )
         )
@@ -38,9 +38,9 @@ class UpSellReporter @Inject constructor(
     fun onNoButtonClick() {
         tracker.report(
             NavigationClickedReport(
-                pageViewReport = edenPageViewReport,
-                clickedButtonUiElement = UiElement.NavigationItem(
-                    name = "no-thanks"
+                pageView = edenPageViewReport,
+                elementRef = UiElement.NavigationItem(
+                    itemClicked = "no-thanks"
                 )
             )
         )
@@ -49,9 +49,9 @@ class UpSellReporter @Inject constructor(
     fun onBackPressed() {
         tracker.report(
             NavigationClickedReport(
-                pageViewReport = edenPageViewReport,
-                clickedButtonUiElement = UiElement.NavigationItem(
-                    name = "back"
+                pageView = edenPageViewReport,
+                elementRef = UiElement.NavigationItem(
+                    itemClicked = "back"
                 )
             )
         )

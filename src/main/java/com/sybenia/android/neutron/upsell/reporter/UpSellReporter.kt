@@ -48,7 +48,7 @@ class UpSellReporter(
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageData,
             UiElement.NavigationItem(
-                label = "try-it-free"
+                itemClicked = "try-it-free"
             )
         )
     }
@@ -61,7 +61,7 @@ class UpSellReporter(
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageData,
             UiElement.NavigationItem(
-                label = "no-thanks"
+                itemClicked = "no-thanks"
             )
         )
     }
@@ -74,7 +74,7 @@ class UpSellReporter(
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageData,
             UiElement.NavigationItem(
-                label = "back"
+                itemClicked = "back"
             )
         )
     }

@@ -7,5 +7,5 @@ class GamePageDataFactory @Inject constructor() {
     /**
      * The mgid serves as both the page path suffix and the content id, e.g. "content/player/abc".
      */
-    fun create(mgid: String): EdenPageData = EdenPageData("content/player/$mgid", contentId = mgid)
+    fun create(mgid: String): EdenPageData = EdenPageData("content/player/$mgid", contentRef = mgid)
 }

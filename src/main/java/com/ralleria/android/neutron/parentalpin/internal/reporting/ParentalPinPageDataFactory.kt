@@ -53,6 +53,6 @@ internal class ParentalPinPageDataFactory(savedStateHandle: SavedStateHandle) {
                 }
             }
         }
-        return EdenPageData(section = pageName)
+        return EdenPageData(viewPath = pageName)
     }
 }

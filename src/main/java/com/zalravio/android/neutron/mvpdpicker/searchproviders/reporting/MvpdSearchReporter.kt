@@ -20,7 +20,7 @@ class MvpdSearchReporter(private val navigationClickedReporter: NavigationClicke
      * Shared by the page-view report and both click reports; changing this value changes every
      * event from this screen.
      */
-    val searchEdenPageData = EdenPageData(pageName = "mvpd-provider/search")
+    val searchEdenPageData = EdenPageData(viewPath = "mvpd-provider/search")
     private val pageName = "Mvpd Search"
 
     /**
@@ -29,10 +29,10 @@ class MvpdSearchReporter(private val navigationClickedReporter: NavigationClicke
      */
     override val pageViewReport: PageViewReport =
         PageViewReport(
-            minimumExpectedReport = MvpdSearchPageViewReport(pageName = pageName),
-            pageInfo = MvpdSearchProvidersPageInfo(sectionName = pageName),
-            pageName = pageName,
-            product = EdenPageViewReport(searchEdenPageData),
+            report = MvpdSearchPageViewReport(pageName = pageName),
+            pageInfo = MvpdSearchProvidersPageInfo(pageName = pageName),
+            abScreenName = pageName,
+            edenReport = EdenPageViewReport(searchEdenPageData),
         )
 
     /**
@@ -41,9 +41,9 @@ class MvpdSearchReporter(private val navigationClickedReporter: NavigationClicke
      */
     fun onMvpdSelected(providerName: String) {
         navigationClickedReporter.fireNavigationClickedReport(
-            pageData = searchEdenPageData,
-            navigationItem = UiElement.NavigationItem(navigationPath = "mvpd"),
-            metaData = MvpdProviderMetaData(mvpdName = providerName),
+            contract = searchEdenPageData,
+            element = UiElement.NavigationItem(itemClicked = "mvpd"),
+            metadata = MvpdProviderMetaData(providerName = providerName),
         )
     }
 
@@ -52,8 +52,8 @@ class MvpdSearchReporter(private val navigationClickedReporter: NavigationClicke
      */
     fun onBackPressed() {
         navigationClickedReporter.fireNavigationClickedReport(
-            pageData = searchEdenPageData,
-            navigationItem = UiElement.NavigationItem(navigationPath = "back"),
+            contract = searchEdenPageData,
+            element = UiElement.NavigationItem(itemClicked = "back"),
         )
     }
 }

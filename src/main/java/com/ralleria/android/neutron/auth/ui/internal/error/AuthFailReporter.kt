@@ -20,7 +20,7 @@ class AuthFailReporter(
 
     private fun reportPageOpenEvent(viewPath: String) {
         val pageViewReport = PageViewReport(edenReport = EdenPageViewReport(EdenPageData(viewPath)))
-        pageViewReporter.firePageView(report = pageViewReport)
+        pageViewReporter.firePageView(pageViewReport)
     }
 
     private fun toViewPath(data: AuthFailData): String? {

@@ -19,15 +19,15 @@ internal class PageViewReportMapper(
         return PageViewReport(
             report = AuthScreenEnteredReport(authReportType),
             pageInfo = AuthPickerPageInfo(),
-            pageName = "auth-selection-screen",
+            abScreenName = "auth-selection-screen",
             // The metrics page depends on whether TV provider sign-in is enabled
-            metricsReport = if (appConfig.authOptions.mvpd.enabled) {
+            edenReport = if (appConfig.authOptions.mvpd.enabled) {
                 // With TV provider sign-in enabled, metrics are reported under the provider list.
-                com.quadafen.playplex.reporting.reports.PageViewReport("mvpd-provider", "list")
+                com.quadafen.playplex.reporting.reports.PageViewReport(funnel = "mvpd-provider", screen = "list")
             } else {
                 // Otherwise metrics are reported under the registration plan list, which uses
                 // three segments instead of two.
-                com.quadafen.playplex.reporting.reports.PageViewReport("registration", "plan", "list")
+                com.quadafen.playplex.reporting.reports.PageViewReport(funnel = "registration", screen = "plan", template = "list")
             }
         )
     }

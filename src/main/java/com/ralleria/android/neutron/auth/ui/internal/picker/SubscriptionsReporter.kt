@@ -65,9 +65,9 @@ internal class SubscriptionsReporter(
      */
     private fun reportNavigationClicked(navItemName: String, metaData: Metadata? = null) {
         navigationClickedReporter.fireNavigationClickedReport(
-            pageViewReport = PageViewReport("registration", "plan", "list"),
-            uiElement = UiElement.NavigationItem(name = navItemName),
-            metaData = metaData
+            contract = PageViewReport(funnel = "registration", screen = "plan", template = "list"),
+            element = UiElement.NavigationItem(itemClicked = navItemName),
+            metadata = metaData
         )
     }
 }

@@ -31,19 +31,19 @@ internal class AuthFlowReporter(
     private fun reportNavigationClicked(label: String, mvpdProvider: Boolean) {
         val pageReport = if (mvpdProvider) {
             PageViewReport(
-                pageType = "mvpd-provider",
-                pageName = "list"
+                funnel = "mvpd-provider",
+                screen = "list"
             )
         } else {
             PageViewReport(
-                pageType = "registration",
-                pageName = "plan",
-                pageName2 = "list"
+                funnel = "registration",
+                screen = "plan",
+                template = "list"
             )
         }
         navigationClickedReporter.fireNavigationClickedReport(
             pageReport,
-            UiElement.NavigationItem(label = label)
+            UiElement.NavigationItem(itemClicked = label)
         )
     }
 }

@@ -25,12 +25,12 @@ internal class AuthRoadblockCardsPageViewViewModel(
         com.ralleria.android.neutron.modulesapi.bento.PageViewReport(
             report = AuthRoadBlockEnteredReport(),
             pageInfo = AuthRoadBlockPageInfo(),
-            name = "Auth Roadblock Screen",
-            pageReport = PageViewReport(
-                pageType = "content",
-                pageName = "welcome",
-                pageName2 = "welcome",
-                pageInfo = screenDataProvider.get()?.mgid
+            abScreenName = "Auth Roadblock Screen",
+            edenReport = PageViewReport(
+                funnel = "content",
+                screen = "welcome",
+                template = "welcome",
+                contentRef = screenDataProvider.get()?.mgid
             )
         )
     )

@@ -36,16 +36,16 @@ internal class AuthRoadblockReporter(
      */
     private fun reportNavigationClicked(id: String) {
         val pageViewReport = PageViewReport(
-            contentType = "content",
-            pageTitle = "welcome",
-            url = "welcome",
+            funnel = "content",
+            screen = "welcome",
+            template = "welcome",
         )
 
         navigationClickedReporter.fireNavigationClickedReport(
-            pageView = pageViewReport,
-            item = UiElement.NavigationItem(
-                navigationId = "welcome",
-                navigationChoice = id,
+            contract = pageViewReport,
+            element = UiElement.NavigationItem(
+                targetEntity = "welcome",
+                itemClicked = id,
             ),
         )
     }

@@ -12,16 +12,16 @@ class SearchMvpdReporter(
      * Both reports name this page as the previous page, so the section and page names must stay
      * fixed for analytics.
      */
-    private val edenPageViewReport = PageViewReport("mvpd-provider", "search")
+    private val edenPageViewReport = PageViewReport(funnel = "mvpd-provider", screen = "search")
 
     /**
      * providerName travels as metadata; the navigation target is always "mvpd".
      */
     fun onMvpdSelected(providerName: String) {
         navigationClickedReporter.fireNavigationClickedReport(
-            previousPageViewReport = edenPageViewReport,
-            targetNavigationItem = UiElement.NavigationItem(targetNavigationItem = "mvpd"),
-            edenMetaData = MvpdProviderMetaData(providerName = providerName)
+            contract = edenPageViewReport,
+            element = UiElement.NavigationItem(itemClicked = "mvpd"),
+            metadata = MvpdProviderMetaData(providerName = providerName)
         )
     }
 
@@ -30,8 +30,8 @@ class SearchMvpdReporter(
      */
     fun onBackPressed() {
         navigationClickedReporter.fireNavigationClickedReport(
-            previousPageViewReport = edenPageViewReport,
-            targetNavigationItem = UiElement.NavigationItem(targetNavigationItem = "back")
+            contract = edenPageViewReport,
+            element = UiElement.NavigationItem(itemClicked = "back")
         )
     }
 }

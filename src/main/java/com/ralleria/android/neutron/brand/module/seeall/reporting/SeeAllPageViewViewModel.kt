@@ -39,7 +39,7 @@ class SeeAllPageViewViewModel @Inject constructor(
             abScreenName = "see-all",
             edenReport = EdenPageViewReport(
                 funnel = "content",
-                targetEntity = "see-all",
+                screen = "see-all",
                 templateDetails = "title=${module.title}".filter { !it.isWhitespace() },
                 contentRef = module.mgid
             )

@@ -68,7 +68,7 @@ abstract class BaseProfileManagementReporter(
                 edenPageData,
                 mapOf(
                     UiElement.UserInput(
-                        name = "profile-name-input"
+                        element = "profile-name-input"
                     ) to reason
                 )
             )

@@ -35,7 +35,7 @@ abstract class BaseProfileReporter(
     }
 
     protected fun reportItemClicked(item: String, data: EdenPageData? = null) {
-        navigationClickedReporter.fireNavigationClickedReport(data ?: edenPageData, UiElement.NavigationItem(name = item))
+        navigationClickedReporter.fireNavigationClickedReport(data ?: edenPageData, UiElement.NavigationItem(itemClicked = item))
     }
 
     /**

@@ -17,8 +17,8 @@ class HomeEdenPageDataFactory @Inject constructor(
         val screen = appConfigurationHolder.get().screensConfiguration.screens
             .getScreen(ScreenType.HOME)
         return EdenPageData(
-            eventFileName = "content/home/home",
-            bentoScreenId = screen?.id,
+            viewPath = "content/home/home",
+            screenRef = screen?.id,
         )
     }
 }

@@ -17,7 +17,7 @@ class HomeEdenPageDataFactoryImpl(private val appConfigurationHolder: ReferenceH
         val type = if (isKids) ScreenType.HOME_KIDS else ScreenType.HOME_ADULTS
         return EdenPageData(
             "content/home/home",
-            screenId = getScreen(appConfigurationHolder.get().screensConfiguration.screens, type)?.id
+            screenRef = getScreen(appConfigurationHolder.get().screensConfiguration.screens, type)?.id
         )
     }
 }

@@ -17,7 +17,7 @@ internal class MvpdReporter(
     private val navigationClickedReporter: NavigationClickedReporter
 ) {
 
-    private val edenPageViewReport = PageViewReport("mvpd-provider", "list")
+    private val edenPageViewReport = PageViewReport(funnel = "mvpd-provider", screen = "list")
 
     /**
      * Reports both a tracker event and a "view-all-providers" navigation click.
@@ -25,8 +25,8 @@ internal class MvpdReporter(
     fun onViewAllMvpdsClicked() {
         tracker.report(ViewAllMvpdsClickedReport())
         navigationClickedReporter.fireNavigationClickedReport(
-            pageViewReport = edenPageViewReport,
-            uiElement = UiElement.NavigationItem(name = "view-all-providers")
+            contract = edenPageViewReport,
+            element = UiElement.NavigationItem(itemClicked = "view-all-providers")
         )
     }
 
@@ -35,9 +35,9 @@ internal class MvpdReporter(
      */
     fun onMvpdSelected(providerName: String, id: String?) {
         navigationClickedReporter.fireNavigationClickedReport(
-            pageViewReport = edenPageViewReport,
-            uiElement = UiElement.NavigationItem(name = "mvpd"),
-            metaData = MvpdProviderMetaData(
+            contract = edenPageViewReport,
+            element = UiElement.NavigationItem(itemClicked = "mvpd"),
+            metadata = MvpdProviderMetaData(
                 providerName,
                 id
             )

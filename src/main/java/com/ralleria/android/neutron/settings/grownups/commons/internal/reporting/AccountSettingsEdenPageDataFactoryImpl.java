@@ -7,8 +7,7 @@ public final class AccountSettingsEdenPageDataFactoryImpl implements AccountSett
 
     @Override
     public EdenPageData create() {
-        // Only the page name is passed; the 14 is the bitmask that tells the Kotlin
-        // default-argument constructor which following parameters take their defaults.
-        return new EdenPageData("settings/subscription-account-details", null, null, null, 14, null);
+        // Only the page name is passed; the following parameters are null, their defaults.
+        return new EdenPageData("settings/subscription-account-details", null, null, null);
     }
 }

@@ -31,8 +31,8 @@ internal class LegalTextReporter(
      */
     private fun reportNavigationClicked(navItemName: String) {
         navigationClickedReporter.fireNavigationClickedReport(
-            pageViewReport = PageViewReport("registration", "plan", "list"),
-            uiElement = UiElement.NavigationItem(name = navItemName)
+            contract = PageViewReport(funnel = "registration", screen = "plan", template = "list"),
+            element = UiElement.NavigationItem(itemClicked = navItemName)
         )
     }
 }
