@@ -119,7 +119,7 @@ class HomeHostFragment : Hilt_HomeHostFragment() {
 
     private lateinit var binding: FragmentHomeHostBinding
 
-    companion object : FragmentCreator<HomeHostArguments>(::HomeHostFragment)
+    companion object : FragmentCreator(::HomeHostFragment)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -45,5 +45,5 @@ class AccountActivity : Hilt_AccountActivity(), FlavorUiConfigurable {
         }
     }
 
-    companion object : ActivityCreator(AccountActivity::class)
+    companion object : ActivityCreator<AccountActivityArgument>(AccountActivity::class)
 }

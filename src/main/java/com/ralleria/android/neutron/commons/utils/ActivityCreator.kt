@@ -9,11 +9,18 @@ import com.ralleria.android.neutron.commons.dagger.savedstate.withArgument
 import kotlin.reflect.KClass
 
 /**
- * Base of an activity's companion: makes the intent that starts the activity with its one argument.
+ * Base of an activity's companion: makes the intent that starts the activity with its one argument
+ * of type T, which the activity reads back with getArgument or argument.
  */
-open class ActivityCreator<A : Activity>(internal val activityClass: KClass<A>) {
+open class ActivityCreator<T>(internal val activityClass: KClass<out Activity>) {
 
-    fun <T> getArgument(activity: Activity): T = activity.getArgument()
+    fun getArgument(activity: Activity): T = activity.getArgument()
+
+    @JvmName("getActivityArgument")
+    fun Activity.getArgument(): T = fromSavedStateBundle<T>()!!
+
+    @get:JvmName("getArgumentOf")
+    val Activity.argument: T get() = getArgument()
 }
 
 fun ActivityCreator<*>.createIntent(context: Context): Intent = Intent(context, activityClass.java)

@@ -9,11 +9,11 @@ import com.ralleria.android.neutron.commons.dagger.savedstate.withArgument
  * Base of a fragment's companion: makes the fragment and hands it its one argument, which the
  * fragment reads back with getArgument.
  */
-open class FragmentCreator<F : Fragment>(internal val creator: () -> F) {
+open class FragmentCreator(internal val creator: () -> Fragment) {
 
     fun <T> Fragment.getArgument(): T = fromSavedStateBundle<T>()!!
 }
 
-fun <F : Fragment> FragmentCreator<F>.newInstance(): F = creator()
+fun FragmentCreator.newInstance(): Fragment = creator()
 
-fun <F : Fragment> FragmentCreator<F>.newInstance(argument: Parcelable): F = creator().also { it.withArgument(argument) }
+fun FragmentCreator.newInstance(argument: Parcelable): Fragment = creator().withArgument(argument)

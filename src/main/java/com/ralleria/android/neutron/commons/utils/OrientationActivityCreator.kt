@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Parcelable
+import com.ralleria.android.neutron.commons.dagger.savedstate.fromSavedStateBundle
 import com.ralleria.android.neutron.commons.dagger.savedstate.withArgument
 import kotlin.reflect.KClass
 
@@ -26,4 +27,6 @@ open class OrientationActivityCreator(
     fun createLandscapeIntent(context: Context, data: Parcelable): Intent = createLandscapeIntent(context).withArgument(data)
 
     fun createPortraitIntent(context: Context, data: Parcelable): Intent = createPortraitIntent(context).withArgument(data)
+
+    fun <T> Activity.getArgument(): T = fromSavedStateBundle<T>()!!
 }

@@ -15,7 +15,7 @@ open class SeeAllFragment : Hilt_SeeAllFragment() {
     /**
      * Fragments are created with a Module argument through this shared creator.
      */
-    companion object : FragmentCreator<Module>(::SeeAllFragment)
+    companion object : FragmentCreator(::SeeAllFragment)
 
     @Inject
     lateinit var seeAllListDecorator: SeeAllListDecorator

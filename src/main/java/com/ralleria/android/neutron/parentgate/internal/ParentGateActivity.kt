@@ -22,7 +22,7 @@ open class ParentGateActivity : AppCompatActivity(), FlavorUiConfigurable {
     /**
      * Lazy so the argument is read from the intent only on first use, after the activity exists.
      */
-    private val parentGateArgument: ParentGateArgument by unsafeLazy { getArgument(this) }
+    private val parentGateArgument: ParentGateArgument by unsafeLazy { getArgument() }
     private val viewModel: ParentGateViewModel by viewModels()
 
     private lateinit var binding: ParentGateActivityBinding
@@ -91,7 +91,7 @@ open class ParentGateActivity : AppCompatActivity(), FlavorUiConfigurable {
      * Maps the argument to the landscape or default activity class used by the orientation intent
      * factory.
      */
-    companion object : OrientationActivityCreator<ParentGateArgument>(
+    companion object : OrientationActivityCreator(
         LandscapeParentGateActivity::class,
         ParentGateActivity::class,
     )

@@ -74,5 +74,5 @@ class ChangeEmailFragment : Hilt_ChangeEmailFragment() {
         super.onDestroyView()
     }
 
-    companion object : FragmentCreator<ChangeEmailFragment>(::ChangeEmailFragment)
+    companion object : FragmentCreator(::ChangeEmailFragment)
 }

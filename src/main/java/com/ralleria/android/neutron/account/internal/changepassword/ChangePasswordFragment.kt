@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
-    companion object : FragmentCreator<ChangePasswordFragment>(::ChangePasswordFragment)
+    companion object : FragmentCreator(::ChangePasswordFragment)
 
     private val changePasswordPageViewViewModel: ChangePasswordPageViewViewModel by viewModels()
     private val changePasswordViewModel: ChangePasswordViewModel by viewModels()

@@ -184,5 +184,5 @@ class AccountDetailsFragment :
         accountDetailsViewModel.onResume()
     }
 
-    companion object : FragmentCreator<AccountDetailsFragment>(::AccountDetailsFragment)
+    companion object : FragmentCreator(::AccountDetailsFragment)
 }

@@ -58,5 +58,5 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
         super.onStart()
     }
 
-    companion object : FragmentCreator<Unit>(::ResetPasswordFragment)
+    companion object : FragmentCreator(::ResetPasswordFragment)
 }

@@ -25,7 +25,7 @@ class SignInFragment : Hilt_SignInFragment() {
     private val signInPageViewViewModel: SignInPageViewViewModel by viewModels()
 
     companion object :
-        FragmentCreator<SignInArgument>(::SignInFragment)
+        FragmentCreator(::SignInFragment)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

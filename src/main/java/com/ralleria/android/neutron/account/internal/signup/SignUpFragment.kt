@@ -21,7 +21,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
      * Instances are built from a SignUpArgument through FragmentCreator, which the navigation
      * controller later reads back from the saved state bundle.
      */
-    companion object : FragmentCreator<SignUpArgument>(::SignUpFragment)
+    companion object : FragmentCreator(::SignUpFragment)
 
     @Inject
     lateinit var navigationController: SignUpNavigationController

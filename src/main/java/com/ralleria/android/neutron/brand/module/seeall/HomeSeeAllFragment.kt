@@ -35,7 +35,7 @@ import javax.inject.Inject
 class HomeSeeAllFragment : Hilt_HomeSeeAllFragment(), ThemeInfoProvider, ModuleProvider {
 
     companion object :
-        FragmentCreator<SeeAllArguments>(::HomeSeeAllFragment)
+        FragmentCreator(::HomeSeeAllFragment)
 
     @Inject
     lateinit var brandNavigationController: BrandNavigationController
@@ -70,14 +70,14 @@ class HomeSeeAllFragment : Hilt_HomeSeeAllFragment(), ThemeInfoProvider, ModuleP
     }
 
     override val module: Module
-        get() = getArgument().module
+        get() = getArgument<SeeAllArguments>().module
 
     /**
      * Throws if the arguments carry no theme info. Anything that reads themeInfo through
      * ThemeInfoProvider relies on the argument being set.
      */
     override val themeInfo: ThemeInfo
-        get() = getArgument().themeInfo!!
+        get() = getArgument<SeeAllArguments>().themeInfo!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -118,7 +118,7 @@ class HomeSeeAllFragment : Hilt_HomeSeeAllFragment(), ThemeInfoProvider, ModuleP
         toolbarlogic.init(
             activity = requireActivity() as AppCompatActivity,
             rootView = view,
-            themeInfo = getArgument().themeInfo,
+            themeInfo = getArgument<SeeAllArguments>().themeInfo,
             tryFindNavController(),
             onBackPressedCallback = this::onBackPressedCallback
         )

@@ -222,5 +222,5 @@ class SettingsGrownupsFragment : Hilt_SettingsGrownupsFragment(), FlavorUiConfig
     /**
      * Factory used to create new instances through the no-argument constructor.
      */
-    companion object : FragmentCreator<SettingsGrownupsFragment>(::SettingsGrownupsFragment)
+    companion object : FragmentCreator(::SettingsGrownupsFragment)
 }

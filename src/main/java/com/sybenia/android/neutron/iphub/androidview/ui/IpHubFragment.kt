@@ -70,5 +70,5 @@ open class IpHubFragment : Hilt_IpHubFragment() {
         viewModel.onViewOpened()
     }
 
-    companion object : FragmentCreator<IpHubFragment>(::IpHubFragment)
+    companion object : FragmentCreator(::IpHubFragment)
 }

@@ -35,8 +35,8 @@ internal class ProfilesActivity : Hilt_ProfilesActivity(), FlavorUiConfigurable 
         // data stay in the activity argument.
         val bundle = ProfilePickerArgument(
             ProfilePickerConfig(
-                currentProfileRemovedInfo = getArgument<ProfilesArgument>(this).currentProfileRemovedInfo,
-                displayProfileRemovedMessageIfNeeded = getArgument<ProfilesArgument>(this).displayProfileRemovedMessageIfNeeded,
+                currentProfileRemovedInfo = getArgument(this).currentProfileRemovedInfo,
+                displayProfileRemovedMessageIfNeeded = getArgument(this).displayProfileRemovedMessageIfNeeded,
             )
         ).toSavedStateBundle()
         val navHostFragment = NavHostFragment.create(R.navigation.profiles_nav_graph, bundle)
@@ -56,5 +56,5 @@ internal class ProfilesActivity : Hilt_ProfilesActivity(), FlavorUiConfigurable 
         appContentContextUpdater.onScreenEntered()
     }
 
-    companion object : ActivityCreator(ProfilesActivity::class)
+    companion object : ActivityCreator<ProfilesArgument>(ProfilesActivity::class)
 }

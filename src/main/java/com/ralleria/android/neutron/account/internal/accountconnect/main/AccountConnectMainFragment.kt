@@ -44,5 +44,5 @@ class AccountConnectMainFragment : Hilt_AccountConnectMainFragment() {
      * The companion builds new fragments through the no-argument constructor, so state must come
      * from arguments, not constructor parameters.
      */
-    companion object : FragmentCreator<AccountConnectMainFragment>(::AccountConnectMainFragment)
+    companion object : FragmentCreator(::AccountConnectMainFragment)
 }

@@ -71,7 +71,7 @@ class AuthPickerFragment :
     /**
      * Read lazily so the argument is only accessed once the fragment is attached to its arguments.
      */
-    private val postAuthorisationStep by lazy { argument.postAuthorisationStep }
+    private val postAuthorisationStep by lazy { getArgument<AuthPickerArgument>().postAuthorisationStep }
 
     private var binding: FragmentAuthPickerBinding? = null
 
@@ -284,7 +284,7 @@ class AuthPickerFragment :
     /**
      * Creates the fragment with its AuthPickerArgument through the shared FragmentCreator.
      */
-    companion object : FragmentCreator<AuthPickerArgument, AuthPickerFragment>(
+    companion object : FragmentCreator(
         ::AuthPickerFragment
     )
 }

@@ -32,14 +32,14 @@ class LegalDocumentFragment : Hilt_LegalDocumentFragment() {
 
     private val viewModel: LegalDocumentViewModel by viewModels()
 
-    companion object: FragmentCreator<LegalDocumentArgument, LegalDocumentFragment>(::LegalDocumentFragment)
+    companion object: FragmentCreator(::LegalDocumentFragment)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The navigation controller starts observing before showPolicy runs, so any navigation
         // event emitted while loading the policy is not missed.
         navigationController.observe(viewModel)
-        viewModel.showPolicy(argument.let { Pair(it.policyType, it.policy)})
+        viewModel.showPolicy(getArgument<LegalDocumentArgument>().let { Pair(it.policyType, it.policy)})
         viewModel.title.observe(this) {
             activity?.title = it
         }

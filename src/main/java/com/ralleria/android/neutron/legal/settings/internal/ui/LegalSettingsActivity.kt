@@ -14,7 +14,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class LegalSettingsActivity : Hilt_LegalSettingsActivity(), FlavorUiConfigurable {
 
-    companion object : ActivityCreator<LegalDocumentArgument, LegalSettingsActivity>(
+    companion object : ActivityCreator<LegalDocumentArgument>(
         LegalSettingsActivity::class
     )
 

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class LegalActivity : Hilt_LegalActivity(), FlavorUiConfigurable {
-    companion object : ActivityCreator(LegalActivity::class)
+    companion object : ActivityCreator<Unit>(LegalActivity::class)
 
     @JvmField
     @Inject

@@ -23,7 +23,7 @@ class ManageDevicesDialogFragment :
      * Dialog instances are created through this companion with no arguments, since the payload
      * type is Unit.
      */
-    companion object : DialogFragmentCreator<Unit>(::ManageDevicesDialogFragment)
+    companion object : DialogFragmentCreator<ManageDevicesDialogFragment>(::ManageDevicesDialogFragment)
 
     private lateinit var binding: ParentalPinManageDevicesLayoutBinding
 

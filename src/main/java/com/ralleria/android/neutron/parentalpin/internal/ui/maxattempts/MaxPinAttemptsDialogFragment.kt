@@ -70,5 +70,5 @@ internal class MaxPinAttemptsDialogFragment : Hilt_MaxPinAttemptsDialogFragment(
         setStyle(STYLE_NORMAL, R.style.RoadblockDialog)
     }
 
-    companion object : DialogFragmentCreator<MaxAttemptsDialogArgument>(::MaxPinAttemptsDialogFragment)
+    companion object : DialogFragmentCreator<MaxPinAttemptsDialogFragment>(::MaxPinAttemptsDialogFragment)
 }

@@ -90,7 +90,7 @@ class ParentalPinDialogFragment : Hilt_ParentalPinDialogFragment() {
 
     private fun setUpDialogStyle() {
         // Read in onCreate so the chosen style applies before onCreateDialog uses the theme.
-        if (argument.dialogType == ParentalPinDialogType.FULLSCREEN) {
+        if (getArgument<ParentalPinDialogArgument>().dialogType == ParentalPinDialogType.FULLSCREEN) {
             setStyle(STYLE_NORMAL, R.style.PinDialogFullScreen)
         } else {
             setStyle(STYLE_NORMAL, R.style.PinDialog)
@@ -134,5 +134,5 @@ class ParentalPinDialogFragment : Hilt_ParentalPinDialogFragment() {
         return outRect.contains(event.rawX.toInt(), event.rawY.toInt())
     }
 
-    companion object : DialogFragmentCreator<ParentalPinDialogArgument>(::ParentalPinDialogFragment)
+    companion object : DialogFragmentCreator<ParentalPinDialogFragment>(::ParentalPinDialogFragment)
 }

@@ -71,12 +71,12 @@ class RoadblockDialogFragment : Hilt_RoadblockDialogFragment() {
 
     private fun setUpDialogStyle() {
         // Any type other than FULLSCREEN falls back to the regular dialog style.
-        if (getArgument().dialogType == ParentalPinDialogType.FULLSCREEN) {
+        if (getArgument<RoadblockDialogArgument>().dialogType == ParentalPinDialogType.FULLSCREEN) {
             setStyle(DialogFragment.STYLE_NORMAL, R.style.RoadblockDialogFullScreen)
         } else {
             setStyle(DialogFragment.STYLE_NORMAL, R.style.RoadblockDialog)
         }
     }
 
-    companion object : DialogFragmentCreator<RoadblockDialogArgument>({ RoadblockDialogFragment() })
+    companion object : DialogFragmentCreator<RoadblockDialogFragment>({ RoadblockDialogFragment() })
 }

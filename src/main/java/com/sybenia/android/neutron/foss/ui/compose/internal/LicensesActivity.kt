@@ -12,7 +12,7 @@ class LicensesActivity : Hilt_LicensesActivity() {
     /**
      * Supplies the launcher used to start this activity.
      */
-    companion object : ActivityCreator(LicensesActivity::class)
+    companion object : ActivityCreator<Unit>(LicensesActivity::class)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -52,5 +52,5 @@ internal class BalaLegalFragment : BalaBaseFragment() {
     /**
      * Builds the fragment with a BalaLegalArgument carrying the legal screen mode.
      */
-    companion object : FragmentCreator<BalaLegalArgument>(::BalaLegalFragment)
+    companion object : FragmentCreator(::BalaLegalFragment)
 }

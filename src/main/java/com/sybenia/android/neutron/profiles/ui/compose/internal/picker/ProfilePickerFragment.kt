@@ -136,5 +136,5 @@ internal class ProfilePickerFragment :
         }
     }
 
-    companion object : FragmentCreator<ProfilePickerFragment>(::ProfilePickerFragment)
+    companion object : FragmentCreator(::ProfilePickerFragment)
 }
