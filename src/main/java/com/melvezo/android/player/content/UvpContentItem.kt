@@ -13,14 +13,14 @@ class UvpContentItem(private val contentItemData: ContentItemData) : VMNContentI
     private val chapters = contentItemData.chapters.map { UvpChapter(it) }
     override fun isLive(): Boolean = contentItemData.isLive
     override fun getId(): String = contentItemData.id
-    override fun getTitle(): Optional<*> = contentItemData.videoTitle.asOptional()
+    override fun getTitle(): Optional<String> = contentItemData.videoTitle.asOptional()
     override fun getSegments(): NavigableMap<*, *> = contentItemData.segments
     /**
      * Throws IndexOutOfBoundsException for a position outside 0 until getChaptersCount().
      */
     override fun getChapter(position: Int): UvpChapter = chapters[position]
     override fun getAppName(): String = contentItemData.appName
-    override fun getExpectedDurationInSeconds(): Optional<*> = contentItemData.durationInSeconds.asOptional()
+    override fun getExpectedDurationInSeconds(): Optional<Float> = contentItemData.durationInSeconds.asOptional()
     override fun isPlaylist(): Boolean = contentItemData.isPlaylist
     override fun isSeekable(): Boolean = contentItemData.isSeekable
     override fun isFullEpisode(): Boolean = contentItemData.isFullEpisode

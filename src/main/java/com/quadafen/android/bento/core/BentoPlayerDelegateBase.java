@@ -1,8 +1,8 @@
 package com.quadafen.android.bento.core;
 
-import com.quadafen.android.player.api.AdEvent;
-import com.quadafen.android.player.api.AdPodEvent;
-import com.quadafen.android.player.api.ChapterEvent;
+import com.quadafen.android.player.api.video.event.AdEvent;
+import com.quadafen.android.player.api.video.event.AdPodEvent;
+import com.quadafen.android.player.api.video.event.ChapterEvent;
 import com.quadafen.android.player.api.PreparedContentItem;
 import com.quadafen.android.player.api.VMNPlayerDelegate;
 import com.quadafen.android.player.model.Ad;
@@ -13,7 +13,6 @@ import com.quadafen.android.player.model.PlayheadPosition;
 import com.quadafen.android.player.model.StreamSession;
 import com.quadafen.util.PlayerException;
 
-import java.net.URI;
 
 /**
  * No-op implementation of every VMNPlayerDelegate callback, so subclasses override only the events
@@ -45,7 +44,7 @@ public class BentoPlayerDelegateBase implements VMNPlayerDelegate {
     @Override public void didEndAdInstance(PreparedContentItem.Data data, AdPod pod, Ad ad, boolean flag) {
     }
 
-    @Override public void instanceClickthroughTriggered(URI uri) {
+    @Override public void instanceClickthroughTriggered(String url) {
     }
 
     @Override public void didUnloadContentItem(PreparedContentItem.Data data, PlayheadPosition position) {

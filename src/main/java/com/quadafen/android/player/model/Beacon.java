@@ -13,7 +13,7 @@ public interface Beacon extends Serializable {
     /**
      * Optional because a beacon need not carry an elapsed time.
      */
-    Optional getElapsed();
+    Optional<Long> getElapsed();
 
-    Optional getStartTime();
+    Optional<String> getStartTime();
 }

@@ -8,33 +8,33 @@ import java.io.Serializable;
 public interface ChapterDescriptor extends ClipDescriptor, Serializable {
     boolean isLive();
 
-    Optional isDigitalExclusive();
+    Optional<Boolean> isDigitalExclusive();
 
-    Optional getEpisodeN();
+    Optional<String> getEpisodeN();
 
-    Optional getSeasonN();
+    Optional<String> getSeasonN();
 
-    Optional getTitle();
+    Optional<String> getTitle();
 
-    Optional getFranchise();
+    Optional<String> getFranchise();
 
-    Optional getContentType();
+    Optional<String> getContentType();
 
-    Optional getContentDescriptor();
+    Optional<String> getContentDescriptor();
 
-    Optional getLinearPubDate();
+    Optional<String> getLinearPubDate();
 
-    Optional getAirDate();
+    Optional<String> getAirDate();
 
     default Optional getSideLoadedCaptions() {
         return Optional.empty();
     }
 
-    default Optional getArtist() {
+    default Optional<String> getArtist() {
         return Optional.empty();
     }
 
-    default Optional getOwnerOrg() {
+    default Optional<String> getOwnerOrg() {
         return Optional.empty();
     }
 

@@ -8,7 +8,7 @@ import java.util.Map;
 public interface ClipDescriptor {
     String getId();
 
-    Optional getExpectedDurationInSeconds();
+    Optional<Float> getExpectedDurationInSeconds();
 
     /**
      * Defaults return empty maps rather than null, so callers can iterate without checks.

@@ -11,7 +11,7 @@ public interface ContentDescriptor {
 
     boolean isSeekable();
 
-    Optional getExpectedDurationInSeconds();
+    Optional<Float> getExpectedDurationInSeconds();
 
     NavigableMap getSegments();
 

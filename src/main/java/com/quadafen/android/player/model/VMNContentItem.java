@@ -54,7 +54,7 @@ public interface VMNContentItem extends ContentDescriptor, Serializable {
     MGID getMgid();
 
     @NonNull
-    Optional getTitle();
+    Optional<String> getTitle();
 
 
     int getChaptersCount();
@@ -90,7 +90,7 @@ public interface VMNContentItem extends ContentDescriptor, Serializable {
 
 
     @NonNull
-    default Optional getTmsEpisodeId() {
+    default Optional<String> getTmsEpisodeId() {
         return Optional.empty();
     }
 

@@ -40,7 +40,7 @@ class BentoController constructor(
     fun report(dataMap: ReportMap) {
         try {
             reportToBento(dataMap.toAppReport())
-            loggerReporting.sendReportingData(dataMap = dataMap)
+            loggerReporting.sendReportingData(dataMap)
         } catch (exception: Exception) {
             Timber.e(exception, "Failed to fire report for: ")
         }
@@ -86,7 +86,7 @@ class BentoController constructor(
         extras[NAV_FILTER.reportingNames] = this[NAV_FILTER] ?: "No Filter"
         // Applied last, so additional parameters override any extra with the same key, including
         // the defaults above.
-        extras.putAll(additionalParameters)
+        extras.putAll(getAdditionalParameters())
         return appReportBuilder
             .extras(extras)
             .build()

@@ -18,13 +18,13 @@ class BentoWrapper(applicationContext: Application, factory: Factory, adConfig: 
      * Only forwards the call; bento already exists once the wrapper is constructed.
      */
     fun init(
-        appId: String,
-        isDebug: Boolean,
-        appContentContextHolder: AppContentContextHolder,
-        videoPlayerVisible: Boolean,
-        isLoggedIn: Boolean
+        ownerKey: String,
+        isAppReady: Boolean,
+        appContextData: AppContentContextHolder,
+        containsAdultAndKidsContent: Boolean,
+        alwaysUseTitle: Boolean
     ) {
-        bento.init(appId, isDebug, appContentContextHolder, videoPlayerVisible, isLoggedIn)
+        bento.init(ownerKey, isAppReady, appContextData, containsAdultAndKidsContent, alwaysUseTitle)
     }
 
     /**

@@ -19,7 +19,8 @@ public class URIUtil {
      */
     public static String getDomain(String url) {
         try {
-            String host = new URI(url).getHost();
+            URI uri = new URI(url);
+            String host = uri.getPort() == -1 ? uri.getHost() : uri.getHost() + ":" + uri.getPort();
             return url.startsWith("https://") ? "https://" + host : "http://" + host;
         } catch (URISyntaxException e) {
             VmnLog.e("Invalid url passed: ", e);

@@ -1,12 +1,10 @@
 package com.ralleria.android.neutron.modulesapi.core
 
 import com.ralleria.android.neutron.modulesapi.core.ui.SystemStatusBarConfig
+import com.sybenia.shared.android.device.type.DeviceType
 
-/**
- * The map and list are untyped, so their element types are not checked here.
- */
 data class FlavorUiConfig(
     val systemStatusBarConfig: SystemStatusBarConfig,
-    val screenOrientationMap: Map<*, *>,
-    val thirdPartyActivityDelegates: List<*>? = null,
+    val screenOrientationMap: Map<DeviceType, Int>,
+    val thirdPartyActivityDelegates: List<ThirdPartyActivityDelegate>? = null,
 )

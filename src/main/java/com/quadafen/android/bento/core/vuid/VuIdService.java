@@ -1,0 +1,5 @@
+package com.quadafen.android.bento.core.vuid;
+
+public interface VuIdService {
+    void setVuid();
+}
