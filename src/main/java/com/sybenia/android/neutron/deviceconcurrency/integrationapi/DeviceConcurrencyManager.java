@@ -4,6 +4,11 @@ import com.sybenia.shared.livedata.NonNullMutableLiveData;
 import com.ralleria.android.neutron.modulesapi.deviceconcurrency.DeviceConcurrencyInitiatedScreen;
 
 import com.ralleria.android.auth.account.ralleria.api.model.LoggedDeviceEntity;
+import com.ralleria.android.auth.account.ralleria.api.model.LoggedDevicesResponseEntity;
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel;
+import com.quadafen.util.OperationResult;
+
+import kotlin.Unit;
 
 import io.reactivex.Single;
 
@@ -27,12 +32,12 @@ public interface DeviceConcurrencyManager {
    */
   NonNullMutableLiveData<Boolean> getRemoveButtonEnabled();
 
-  Single<List<LoggedDeviceEntity>> getAllLoggedInDeviceList();
+  Single<OperationResult<LoggedDevicesResponseEntity, NetworkErrorModel>> getAllLoggedInDeviceList();
 
   /**
    * Removes the chosen devices; the screen tells where the flow started.
    */
-  Single<?> removeSelectedDevices(DeviceConcurrencyInitiatedScreen screen);
+  Single<OperationResult<Unit, NetworkErrorModel>> removeSelectedDevices(DeviceConcurrencyInitiatedScreen screen);
 
   void reportRemoveAction(DeviceConcurrencyInitiatedScreen screen, String text);
 }

@@ -32,8 +32,8 @@ class DeviceConcurrencyActionCallsReporterImpl(
         interaction: String? = null,
     ) {
         navigationClickedReporter.fireNavigationClickedReport(
-            screenName = PageViewReport(NAME_SETTINGS, INTERNAL_CAMPAIGN, interaction),
-            uiElement = UiElement.NavigationItem(itemId = navigationItemId),
+            contract = PageViewReport(NAME_SETTINGS, INTERNAL_CAMPAIGN, interaction),
+            element = UiElement.NavigationItem(itemClicked = navigationItemId),
         )
     }
 

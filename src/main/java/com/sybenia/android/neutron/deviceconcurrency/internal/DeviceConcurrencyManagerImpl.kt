@@ -7,12 +7,15 @@ import com.sybenia.android.neutron.deviceconcurrency.integrationapi.DeviceConcur
 import com.sybenia.shared.livedata.NonNullMutableLiveData
 import com.sybenia.shared.livedata.mutableLiveData
 import com.ralleria.android.auth.account.ralleria.api.model.LoggedDeviceEntity
+import com.ralleria.android.auth.account.ralleria.api.model.LoggedDevicesResponseEntity
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.neutron.auth.usecase.deviceconcurrency.GetDeviceListUseCase
 import com.ralleria.android.neutron.auth.usecase.deviceconcurrency.SignInIdentifiedUseCase
 import com.ralleria.android.neutron.auth.usecase.deviceconcurrency.SignOutSelectedDevicesUseCase
 import com.ralleria.android.neutron.modulesapi.auth.AuthCheckInfoRepository
 import com.ralleria.android.neutron.modulesapi.deviceconcurrency.DeviceConcurrencyActionCallsReporter
 import com.ralleria.android.neutron.modulesapi.deviceconcurrency.DeviceConcurrencyInitiatedScreen
+import com.quadafen.util.OperationResult
 import io.reactivex.Single
 
 class DeviceConcurrencyManagerImpl(
@@ -34,7 +37,7 @@ class DeviceConcurrencyManagerImpl(
     private val deviceSelected: Boolean
         get() = deviceIds.isNotEmpty()
 
-    override fun getAllLoggedInDeviceList(): Single<List<LoggedDeviceEntity>> {
+    override fun getAllLoggedInDeviceList(): Single<OperationResult<LoggedDevicesResponseEntity, NetworkErrorModel>> {
         return getDeviceListUseCase.execute()
     }
 
@@ -52,7 +55,7 @@ class DeviceConcurrencyManagerImpl(
 
     override fun canRemoveDevices(): Boolean = deviceSelected
 
-    override fun removeSelectedDevices(initiatedScreen: DeviceConcurrencyInitiatedScreen): Single<*> {
+    override fun removeSelectedDevices(initiatedScreen: DeviceConcurrencyInitiatedScreen): Single<OperationResult<Unit, NetworkErrorModel>> {
         return when (initiatedScreen) {
             is DeviceConcurrencyInitiatedScreen.AlertScreen -> {
                 // On the alert screen, sign-out runs first and sign-in only starts after it

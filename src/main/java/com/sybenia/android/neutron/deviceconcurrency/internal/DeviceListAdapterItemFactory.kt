@@ -28,15 +28,15 @@ class DeviceListAdapterItemFactory(
 
     private fun createCurrentDevice(deviceConcurrencyAdapterUiHolder: DeviceConcurrencyAdapterUiHolder) =
             CurrentDevice(
-                    viewModel = DeviceListItemViewModel(
+                    item = DeviceListItemViewModel(
                             DeviceListItem(
                                     deviceName = hardwareConfig.deviceModel,
-                                    loggedInDate = getFormattedDateString(Instant.now())
+                                    lastLoggedIn = getFormattedDateString(Instant.now())
                             ),
                             // the current device cannot be selected for removal
-                            action = {}
+                            deviceListItemInteractedAction = {}
                     ),
-                    variableId = deviceConcurrencyAdapterUiHolder.bindingId,
+                    bindingId = deviceConcurrencyAdapterUiHolder.bindingId,
                     layoutId = deviceConcurrencyAdapterUiHolder.layoutHolder.currentItemLayoutId
             )
 
@@ -46,15 +46,15 @@ class DeviceListAdapterItemFactory(
             deviceListItemInteractedAction: (String) -> Unit
     ) = loggedDeviceEntities.map { deviceEntity ->
         LoggedInDevice(
-                viewModel = DeviceListItemViewModel(
+                item = DeviceListItemViewModel(
                         DeviceListItem(
                                 deviceId = deviceEntity.deviceId,
                                 deviceName = deviceEntity.name,
-                                loggedInDate = getFormattedDateString(deviceEntity.lastLoggedIn)
+                                lastLoggedIn = getFormattedDateString(deviceEntity.lastLoggedIn)
                         ),
-                        action = deviceListItemInteractedAction
+                        deviceListItemInteractedAction = deviceListItemInteractedAction
                 ),
-                variableId = deviceConcurrencyAdapterUiHolder.bindingId,
+                bindingId = deviceConcurrencyAdapterUiHolder.bindingId,
                 layoutId = deviceConcurrencyAdapterUiHolder.layoutHolder.remoteItemLayoutId
         )
     }

@@ -1,6 +1,9 @@
 package com.ralleria.android.auth.account.ralleria.api
 
 import androidx.annotation.CheckResult
+import com.ralleria.android.auth.account.ralleria.api.model.LoggedDevicesResponseEntity
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
+import com.quadafen.util.OperationResult
 
 import io.reactivex.Single
 
@@ -14,11 +17,11 @@ interface DevicesSocialOperations {
      * Retrieves logged in devices
      */
     @CheckResult
-    fun getLoggedInDevices(): Single<*>
+    fun getLoggedInDevices(): Single<OperationResult<LoggedDevicesResponseEntity, NetworkErrorModel>>
 
     /**
      * Signs out devices with [deviceIds]
      */
     @CheckResult
-    fun signOutLoggedInDevice(deviceIds: List<String>): Single<*>
+    fun signOutLoggedInDevice(deviceIds: List<String>): Single<OperationResult<Unit, NetworkErrorModel>>
 }

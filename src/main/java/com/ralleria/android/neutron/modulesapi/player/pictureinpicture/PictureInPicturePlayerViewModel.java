@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import com.sybenia.shared.livedata.SingleLiveEvent;
 import com.ralleria.android.neutron.modulesapi.common.ExternalViewModel;
+import com.ralleria.android.neutron.modulesapi.videoplayer.VideoPlayerEvent;
 import com.quadafen.util.ErrorCallToAction;
 
 import org.jetbrains.annotations.NotNull;
@@ -13,9 +14,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface PictureInPicturePlayerViewModel extends ExternalViewModel {
 
-    LiveData getCurrentVideoPlayerState();
+    LiveData<VideoPlayerEvent> getCurrentVideoPlayerState();
 
-    LiveData isAd();
+    LiveData<Boolean> isAd();
 
     SingleLiveEvent getErrorEvent();
 

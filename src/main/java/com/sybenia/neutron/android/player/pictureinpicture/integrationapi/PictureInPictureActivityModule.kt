@@ -9,6 +9,7 @@ import com.sybenia.neutron.android.player.pictureinpicture.api.StubPictureInPict
 import com.sybenia.neutron.android.player.pictureinpicture.internal.config.PictureInPictureConfigProviderImpl
 import com.sybenia.neutron.android.player.pictureinpicture.internal.controller.PictureInPictureControllerImpl
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
+import com.ralleria.android.neutron.modulesapi.player.error.ErrorSlateViewModel
 import kotlinx.coroutines.Deferred
 
 /**
@@ -23,7 +24,7 @@ class PictureInPictureActivityModule {
         getPictureInPictureActionsUseCase: GetPictureInPictureActionsUseCase,
         screenOverlayViewModelProviderSet: Set<@JvmSuppressWildcards ExternalViewModelProvider<*>>,
         playerViewModelProvider: ExternalViewModelProvider<*>,
-        errorSlateViewModel: Deferred<PlayerOverlayHelper.ErrorSlateViewModel?>,
+        errorSlateViewModel: Deferred<ErrorSlateViewModel>,
     ): PictureInPictureController {
         // Picture-in-picture needs device support, API 26+ and the feature flag enabled
         return if (activity.packageManager.hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE) &&
@@ -31,7 +32,7 @@ class PictureInPictureActivityModule {
             pictureInPictureConfigProvider.pictureInPictureEnabled
         ) {
             // Built only when all three checks pass; the error slate view model is handed over
-            // still deferred and may resolve to null.
+            // still deferred.
             PictureInPictureControllerImpl(
                 activity,
                 getPictureInPictureActionsUseCase,

@@ -8,5 +8,5 @@ import com.quadafen.util.OperationResult
  */
 data class WinbackSubscriptionCloseEvent(
     val winbackData: WinbackSubscriptionScreenData,
-    val subscriptionsResult: OperationResult
+    val subscriptionsResult: OperationResult<*, *>
 )

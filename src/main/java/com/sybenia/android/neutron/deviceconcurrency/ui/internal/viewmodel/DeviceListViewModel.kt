@@ -1,9 +1,10 @@
 package com.sybenia.android.neutron.deviceconcurrency.ui.internal.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import com.sybenia.android.neutron.bindableadapter.MultiViewTypeHandler
+import com.sybenia.android.neutron.deviceconcurrency.integrationapi.DeviceAdapterItem
 import com.sybenia.android.neutron.deviceconcurrency.integrationapi.DeviceConcurrencyManager
 import com.sybenia.android.neutron.deviceconcurrency.integrationapi.DeviceListStringStrategyProvider
 import com.sybenia.android.neutron.deviceconcurrency.ui.R
@@ -22,6 +23,7 @@ import com.ralleria.android.neutron.commons.dialog.SimpleDialogViewModel
 import com.ralleria.android.neutron.commons.viewmodel.error.ErrorViewModelDelegate
 import com.ralleria.android.neutron.modulesapi.deviceconcurrency.DeviceConcurrencyInitiatedScreen
 import com.ralleria.android.neutron.modulesapi.dialog.DialogUiConfig
+import com.quadafen.util.OperationResult
 import com.quadafen.util.OperationState
 import com.quadafen.util.startWithProgress
 import io.reactivex.Single
@@ -47,22 +49,22 @@ class DeviceListViewModel(
 
     val confirmationDialogConfig =
         DialogUiConfig(
-            titleText = Text.of(R.string.device_concurrency_ui_device_list_remove_device_header),
-            messageText = Text.of(R.string.device_concurrency_ui_device_list_remove_device_message),
-            dismissEnabled = true,
-            neutralButtonText = Text.of(R.string.device_concurrency_ui_device_list_remove_dialog_negative_text),
+            title = Text.of(R.string.device_concurrency_ui_device_list_remove_device_header),
+            message = Text.of(R.string.device_concurrency_ui_device_list_remove_device_message),
+            cancelable = true,
+            negativeButtonText = Text.of(R.string.device_concurrency_ui_device_list_remove_dialog_negative_text),
             positiveButtonText = Text.of(R.string.device_concurrency_ui_device_list_remove_button_text)
         )
     val confirmationDialogViewModel =
         SimpleDialogViewModel(
-            onPositiveButtonClicked = ::removeSelectedDevices,
-            onNeutralButtonClicked = ::onCancelClicked
+            positiveAction = ::removeSelectedDevices,
+            negativeAction = ::onCancelClicked
         )
 
     val removeButtonEnabled = deviceConcurrencyManager.removeButtonEnabled
 
-    val binderForRecyclerView = BindingRecyclerViewBinder(MultiViewTypeHandler())
-    val showSplashScreenEvent = SingleLiveEvent()
+    val binderForRecyclerView = BindingRecyclerViewBinder<DeviceAdapterItem>(MultiViewTypeHandler())
+    val showSplashScreenEvent = SingleLiveEvent<Unit>()
 
     val isConfirmationVisible = mutableLiveData(false)
     val loggedInDevices = mutableLiveData(emptyList<Any>())
@@ -73,9 +75,9 @@ class DeviceListViewModel(
      * On success, the response data is expected to be a LoggedDevicesResponseEntity, and on error
      * a NetworkErrorModel. Any other type fails the cast.
      */
-    private val deviceListDataState = observeNonNull(
-        mutableLiveData<OperationState>(OperationState.Idle),
-        { opState: OperationState.Success ->
+    private val deviceListDataState =
+        mutableLiveData<OperationState<LoggedDevicesResponseEntity, NetworkErrorModel>>(OperationState.Idle).observeNonNull(
+        { opState ->
             loggedInDevices.value = deviceConcurrencyManager.createDeviceAdapterItems(
                 (opState.data as LoggedDevicesResponseEntity).devices,
                 deviceConcurrencyAdapterUiLayoutIdHolder
@@ -86,9 +88,9 @@ class DeviceListViewModel(
             // devices returned it is 2; with an empty list it becomes -1.
             allowedDevicesLimit.value = loggedInDevicesTotal.value!! - 1
         },
-        { opState: OperationState.Error -> handleNetworkError(opState.errorData as NetworkErrorModel) })
+        { opState -> handleNetworkError(opState.errorData as NetworkErrorModel) })
 
-    val devicesLoggedInMessage: LiveData<IText> = Transformations.map(deviceListDataState) {
+    val devicesLoggedInMessage: LiveData<IText> = deviceListDataState.map {
         Text.of(
             resourceIds.devicesLoggedInMessage, mapOf(
                 "numberOfLoggedInDevices" to Text.of(loggedInDevicesTotal.value.toString())
@@ -96,7 +98,7 @@ class DeviceListViewModel(
         )
     }
 
-    val activateDeviceMessage: LiveData<List<IText>> = Transformations.map(deviceListDataState) {
+    val activateDeviceMessage: LiveData<List<IText>> = deviceListDataState.map {
         Text.of(
             resourceIds.activateDeviceMessage, mapOf(
                 "appName" to Text.of(R.string.device_concurrency_ui_app_name),
@@ -125,12 +127,12 @@ class DeviceListViewModel(
     /**
      * Every success runs the removal follow-up, whatever data comes back. Errors are only logged.
      */
-    private val deviceRemovalState = observeNonNull(
-        mutableLiveData<OperationState>(OperationState.Idle),
+    private val deviceRemovalState =
+        mutableLiveData<OperationState<Unit, NetworkErrorModel>>(OperationState.Idle).observeNonNull(
         { handleDeviceRemoval() },
         { opState -> handleNetworkError(opState.errorData as NetworkErrorModel) })
 
-    val backEvent = SingleLiveEvent()
+    val backEvent = SingleLiveEvent<Unit>()
 
     fun onRemoveDeviceClicked() {
         deviceConcurrencyManager.reportRemoveAction(initiatedScreen, "Click on Remove Device_")
@@ -180,23 +182,17 @@ class DeviceListViewModel(
      * are delivered on the main thread because they set LiveData values directly.
      */
     private fun getAllLoggedInDevicesList() {
-        disposables += subscribe(
-            deviceConcurrencyManager.getAllLoggedInDeviceList().subscribeOn(Schedulers.io())
-                .startWithProgress().observeOn(AndroidSchedulers.mainThread()),
-            deviceListDataState
-        )
+        disposables += deviceConcurrencyManager.getAllLoggedInDeviceList().subscribeOn(Schedulers.io())
+            .startWithProgress().observeOn(AndroidSchedulers.mainThread()) subscribe deviceListDataState
     }
 
     /**
      * The given Single is subscribed on the same schedulers as the list fetch. This lets removal
      * progress drive the shared `loading` flag.
      */
-    private fun removeDevices(removeAndUpdateObservable: Single<*>) {
-        disposables += subscribe(
-            removeAndUpdateObservable.subscribeOn(Schedulers.io())
-                .startWithProgress().observeOn(AndroidSchedulers.mainThread()),
-            deviceRemovalState
-        )
+    private fun removeDevices(removeAndUpdateObservable: Single<OperationResult<Unit, NetworkErrorModel>>) {
+        disposables += removeAndUpdateObservable.subscribeOn(Schedulers.io())
+            .startWithProgress().observeOn(AndroidSchedulers.mainThread()) subscribe deviceRemovalState
     }
 
     /**
@@ -230,7 +226,7 @@ class DeviceListViewModel(
      * init, but it still reflects a load already started there because it maps the current state.
      */
     val loading = anyTrue(
-        Transformations.map(deviceListDataState) { it.inProgress },
-        Transformations.map(deviceRemovalState) { it.inProgress }
+        deviceListDataState.map { it.inProgress },
+        deviceRemovalState.map { it.inProgress }
     )
 }

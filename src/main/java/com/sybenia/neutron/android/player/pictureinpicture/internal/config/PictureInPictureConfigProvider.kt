@@ -20,7 +20,7 @@ class PictureInPictureConfigProvider @Inject constructor(
      * featureFlag resolves which one wins through appLocalConfig.
      */
     val pictureInPictureEnabled: Boolean by featureFlag(
-        buildConfig = config.pictureInPictureEnabled,
-        overrideValue = devSettings.pictureInPictureEnabled
+        internalDefault = config.pictureInPictureEnabled,
+        debugDefault = devSettings.pictureInPictureEnabled
     )
 }

@@ -14,21 +14,14 @@ import com.ralleria.android.neutron.modulesapi.player.pictureinpicture.PictureIn
 class PictureInPictureConfigProviderImpl(
     devSettings: PictureInPictureDevSettings,
     config: PictureInPictureConfig,
-    private val appLocalConfig: AppLocalConfig,
+    override val appLocalConfig: AppLocalConfig,
 ) : FeatureFlagHolder, PictureInPictureConfigProvider {
 
     /**
      * The delegate decides how the config value and the dev settings value combine.
      */
     override val pictureInPictureEnabled: Boolean by featureFlag(
-        ffValue = config.pictureInPictureEnabled,
-        devSettingsValue = devSettings.pictureInPictureEnabled
+        internalDefault = config.pictureInPictureEnabled,
+        debugDefault = devSettings.pictureInPictureEnabled
     )
-
-    /**
-     * Returns the app local config passed in at construction.
-     */
-    override fun getAppLocalConfig(): AppLocalConfig {
-        return appLocalConfig
-    }
 }

@@ -7,11 +7,13 @@ import android.content.Intent
 import android.content.IntentFilter
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import com.sybenia.neutron.android.player.pictureinpicture.GetPictureInPictureActionsUseCase
 import com.sybenia.neutron.android.player.pictureinpicture.PictureInPictureActions
 import com.sybenia.neutron.android.player.pictureinpicture.api.PictureInPictureActivity
 import com.sybenia.neutron.android.player.pictureinpicture.api.PictureInPictureController
+import com.sybenia.neutron.android.player.pictureinpicture.internal.controller.PictureInPictureControllerImplKt.aspectRatio
 import com.sybenia.shared.livedata.observeEmptyEvent
 import com.sybenia.shared.livedata.observeNonNull
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
@@ -26,6 +28,7 @@ import com.ralleria.android.neutron.modulesapi.videoplayer.OnPlay
 import com.ralleria.android.neutron.modulesapi.videoplayer.OnProgress
 import com.ralleria.android.neutron.modulesapi.videoplayer.OnStop
 import com.ralleria.android.neutron.modulesapi.videoplayer.VideoPlayerEvent
+import com.quadafen.util.ErrorCallToAction
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.launch
 
@@ -73,7 +76,7 @@ internal class PictureInPictureControllerImpl(
         // after the await, inside the activity lifecycle scope.
         activity.lifecycleScope.launch {
             val errorSlateViewModel = deferredErrorSlateViewModel.await()
-            activity.observeNonNull(errorSlateViewModel.errorCallToAction) {
+            activity.observeNonNull(errorSlateViewModel.errorCallToAction as LiveData<ErrorCallToAction>) {
                 onPlayerError {
                     playerViewModel.onError(it)
                 }

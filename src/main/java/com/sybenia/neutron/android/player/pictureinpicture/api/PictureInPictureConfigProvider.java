@@ -1,5 +1,0 @@
-package com.sybenia.neutron.android.player.pictureinpicture.api;
-
-public interface PictureInPictureConfigProvider {
-    boolean getPictureInPictureEnabled();
-}
