@@ -32,6 +32,10 @@ class AudioPlayerConfigDecorator(
         }
     }
 
+    override fun stop(soundId: SoundId) {
+        audioPlayer.stop(soundId)
+    }
+
     override fun unload(vararg soundIds: SoundId) {
         if (isSoundEffectsEnabled) {
             audioPlayer.unload(*soundIds)

@@ -44,6 +44,8 @@ internal class AudioPlayerCacheRepository {
         cachedStreamIds[soundId] = streamId
     }
 
+    fun getStreamId(soundId: SoundId): Int? = cachedStreamIds[soundId]
+
     /**
      * Linear scan of loading sounds; returns null once the sound has been marked as loaded or was
      * never registered.

@@ -42,6 +42,10 @@ internal class AudioPlayerImpl(
         }
     }
 
+    override fun stop(soundId: SoundId) {
+        audioPlayerCacheRepository.getStreamId(soundId)?.let { soundPool.stop(it) }
+    }
+
     /**
      * Listeners accumulate per sound until its load completes; a null action only triggers
      * loading.
