@@ -9,6 +9,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.ralleria.android.neutron.commons.DataBinderMapperImpl());
     addMapper(new com.ralleria.android.neutron.commons.ui.grownup.DataBinderMapperImpl());
     addMapper(new com.sybenia.android.neutron.ds20.ui.DataBinderMapperImpl());
+    addMapper(new com.sybenia.android.neutron.settings.profile.ui.DataBinderMapperImpl());
     addMapper(new com.sybenia.android.neutron.bindableadapter.DataBinderMapperImpl());
     addMapper(new com.sybenia.playplex.databinding.recyclerview.DataBinderMapperImpl());
     addMapper(new com.sybenia.playplex.tv.common.ui.DataBinderMapperImpl());

@@ -3,6 +3,7 @@ package com.ralleria.android.neutron.modulesapi.account.profiles;
 import androidx.lifecycle.LiveData;
 
 import com.ralleria.android.neutron.modulesapi.common.ExternalViewModel;
+import com.sybenia.shared.android.util.text.IText;
 import com.ralleria.android.neutron.modulesapi.player.inflate.VisibilityPublisher;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public interface CurrentProfileViewModel extends ExternalViewModel, VisibilityPublisher {
 
-    StateFlow<String> getProfileName();
+    StateFlow<IText> getProfileName();
 
     StateFlow<Boolean> getProfileIsKids();
 

@@ -23,7 +23,7 @@ internal class PremiumAccountReporter(
     val screenPageData = edenPageDataFactory.create()
 
     override val pageViewReport: PageViewReport =
-        PageViewReport(edenPageViewReport = EdenPageViewReport(screenPageData))
+        PageViewReport(edenReport = EdenPageViewReport(screenPageData))
 
     /**
      * Dialog page views reuse the screen's view path with a suffix, e.g. "<screen
@@ -42,8 +42,8 @@ internal class PremiumAccountReporter(
      */
     private fun reportNavigationClicked(interactionType: String, pageData: EdenPageData = screenPageData) = with(navigationClickedReporter) {
         fireNavigationClickedReport(
-            page = pageData,
-            interactedItem = UiElement.NavigationItem(interaction = interactionType)
+            contract = pageData,
+            element = UiElement.NavigationItem(itemClicked = interactionType)
         )
     }
 

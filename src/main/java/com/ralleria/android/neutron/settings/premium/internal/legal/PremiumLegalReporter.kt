@@ -18,7 +18,7 @@ class PremiumLegalReporter(
     private val screenPageData = EdenPageData("settings/legal")
 
     override val pageViewReport = PageViewReport(
-        data = com.quadafen.playplex.reporting.reports.PageViewReport(screenPageData),
+        edenReport = com.quadafen.playplex.reporting.reports.PageViewReport(screenPageData),
     )
 
     /**
@@ -34,9 +34,9 @@ class PremiumLegalReporter(
         data: EdenPageData,
     ) {
         navigationClickedReporter.fireNavigationClickedReport(
-            data = data,
-            uiElement = UiElement.NavigationItem(
-                name = itemClicked,
+            contract = data,
+            element = UiElement.NavigationItem(
+                itemClicked = itemClicked,
             ),
         )
     }

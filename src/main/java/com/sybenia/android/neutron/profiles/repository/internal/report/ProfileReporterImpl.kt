@@ -11,6 +11,7 @@ import com.quadafen.playplex.reporting.pageinfo.ProfileSelectorPageInfo
 import com.quadafen.playplex.reporting.reports.action.OnProfileSelectedReport
 import com.quadafen.playplex.reporting.reports.action.UserDetailsReport
 import com.quadafen.playplex.reporting.reports.page.ProfileSelectorReport
+import javax.inject.Inject
 
 private const val PAGE_NAME = "Profile Selector Screen"
 
@@ -18,7 +19,7 @@ private const val PAGE_NAME = "Profile Selector Screen"
  * Reports the profile selector: its page view, the profile picked (one-based position among all
  * profiles) and the number of profiles of the user.
  */
-internal class ProfileReporterImpl(
+internal class ProfileReporterImpl @Inject constructor(
     private val tracker: Tracker,
     private val pageViewReporter: PageViewReporter,
     private val navIdParamUpdater: NavIdParamUpdater,

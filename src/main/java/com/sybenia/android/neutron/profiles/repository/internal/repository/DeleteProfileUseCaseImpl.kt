@@ -5,8 +5,9 @@ import com.ralleria.android.neutron.modulesapi.profiles.repository.UserProfileRe
 import com.ralleria.android.neutron.modulesapi.userprofiles.CurrentUserProfileSharedStatePublisher
 import com.quadafen.util.flatMapOnSuccess
 import com.quadafen.util.mapSuccessResult
+import javax.inject.Inject
 
-internal class DeleteProfileUseCaseImpl(
+internal class DeleteProfileUseCaseImpl @Inject constructor(
     private val userProfileRepository: UserProfileRepository,
     private val currentUserProfileSharedStatePublisher: CurrentUserProfileSharedStatePublisher
 ) : DeleteProfileUseCase {

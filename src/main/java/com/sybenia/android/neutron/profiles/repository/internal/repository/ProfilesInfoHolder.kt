@@ -5,8 +5,9 @@ import com.squareup.moshi.JsonAdapter
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileOutput
 import com.ralleria.android.neutron.commons.utils.PreferenceHolder
 import com.ralleria.android.neutron.modulesapi.userprofiles.ProfilesInfo
+import javax.inject.Inject
 
-internal class ProfilesInfoHolder(
+internal class ProfilesInfoHolder @Inject constructor(
     private val sharedPreferences: SharedPreferences,
     private val profileAdapter: JsonAdapter<ProfileOutput>,
     private val indexProfileAdapter: JsonAdapter<IndexedProfileOutput>,

@@ -4,8 +4,9 @@ import android.content.SharedPreferences
 import com.ralleria.android.neutron.commons.utils.PreferenceHolder
 import com.quadafen.util.SharedPreferencesHolder
 import com.quadafen.util.sharedPref
+import javax.inject.Inject
 
-internal class ProfilesRefreshRequiredHolder(
+internal class ProfilesRefreshRequiredHolder @Inject constructor(
     override val sharedPreferences: SharedPreferences
 ) : PreferenceHolder<Boolean>(), SharedPreferencesHolder {
 

@@ -6,8 +6,9 @@ import com.ralleria.android.neutron.modulesapi.profiles.repository.UserProfileRe
 import com.ralleria.android.neutron.modulesapi.userprofiles.CurrentUserProfileSharedStatePublisher
 import com.quadafen.util.flatMapOnSuccess
 import com.quadafen.util.mapSuccessResult
+import javax.inject.Inject
 
-internal class UpdateProfileUseCaseImpl(
+internal class UpdateProfileUseCaseImpl @Inject constructor(
     private val userProfileRepository: UserProfileRepository,
     private val currentUserProfileSharedStatePublisher: CurrentUserProfileSharedStatePublisher
 ) : UpdateProfileUseCase {

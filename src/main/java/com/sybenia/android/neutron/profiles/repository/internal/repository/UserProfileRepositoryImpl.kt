@@ -7,12 +7,13 @@ import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.quadafen.util.OperationResult
 import com.quadafen.util.mapSuccessResult
 import io.reactivex.Single
+import javax.inject.Inject
 
 /**
  * Thin adapter over RalleriaSocialOperations that reduces each successful result to the value
  * callers need; failures pass through unchanged via mapSuccessResult.
  */
-internal class UserProfileRepositoryImpl(
+internal class UserProfileRepositoryImpl @Inject constructor(
     private val ralleriaSocialOperations: RalleriaSocialOperations,
 ) : UserProfileRepository {
     override fun fetchProfileList(forceRefresh: Boolean?) =

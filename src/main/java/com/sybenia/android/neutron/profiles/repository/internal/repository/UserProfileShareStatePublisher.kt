@@ -26,9 +26,10 @@ import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.toSingle
 import io.reactivex.subjects.BehaviorSubject
 import timber.log.Timber
+import javax.inject.Inject
 
 internal class UserProfileShareStatePublisher
-    constructor(
+    @Inject constructor(
         authCheckInfoSharedStatePublisher: AuthCheckInfoSharedStatePublisher,
         private val userProfileConfig: UserProfileConfig,
         private val eventsPublisher: AuthSuiteEventsPublisher,

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -38,4 +39,6 @@ public abstract class SettingsProfileInfoBinding extends ViewDataBinding {
     this.settingsProfileInfoSectionComposeView = settingsProfileInfoSectionComposeView;
     this.switchProfiles = switchProfiles;
   }
+
+  public abstract void setViewModel(@Nullable SwitchProfileViewModel viewModel);
 }

@@ -185,7 +185,7 @@ public class SettingsProfileInfoBindingImpl extends SettingsProfileInfoBinding  
         // kidsProfilesEnabled changes.
         if((dirtyFlags & 0x6L) != 0) {
                 this.sectionBinding.setViewModel(viewModel);
-                com.ralleria.android.neutron.commons.audio.BindingAdaptersKt._setOnClickSound(this.switchProfiles, (java.lang.String) null, viewModelOnSwitchProfileClickedAction, (java.lang.String) null);
+                com.ralleria.android.neutron.commons.audio.BindingAdaptersKt._setOnClickSound(this.switchProfiles, (java.lang.Integer) null, viewModelOnSwitchProfileClickedAction, (java.lang.Boolean) null);
         }
         if((dirtyFlags & 0x7L) != 0) {
                 // The section and compose view are opposite: kids profiles enabled shows the
