@@ -11,7 +11,7 @@ import com.ralleria.android.neutron.parentalpin.internal.reporting.MaxPinAttempt
 
 import io.reactivex.disposables.CompositeDisposable
 
-class MaxPinAttemptsDialogViewModel(
+class MaxPinAttemptsDialogViewModel internal constructor(
         private val dialogEventEmitter: DialogEventBusEmitter,
         private val maxPinAttemptsReporter: MaxPinAttemptsReporter) : ViewModel() {
 

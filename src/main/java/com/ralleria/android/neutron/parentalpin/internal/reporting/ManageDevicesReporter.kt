@@ -19,11 +19,9 @@ internal class ManageDevicesReporter(
      * One instance is shared by the page view and every click report, so all events carry the same
      * section.
      */
-    private val edenPageData: EdenPageData = EdenPageData(
-        section = "parental-pin/manage-devices"
-    )
+    private val edenPageData: EdenPageData = EdenPageData("parental-pin/manage-devices")
 
-    override val pageViewReport = PageViewReport(pageViewReport = BentoPageViewReport(edenPageData))
+    override val pageViewReport = PageViewReport(edenReport = BentoPageViewReport(edenPageData))
 
     fun onToggleDeviceOn() = onNavigationClicked(ACTION_TOGGLE_DEVICE_ON)
 
@@ -40,8 +38,12 @@ internal class ManageDevicesReporter(
 
     private fun onNavigationClicked(actionId: String) {
         navigationClickedReporter.fireNavigationClickedReport(
-            screenData = edenPageData,
-            element = UiElement.NavigationItem(action = actionId)
+            contract = edenPageData,
+            element = UiElement.NavigationItem(itemClicked = actionId)
         )
     }
 }
+
+private const val ACTION_DONE = "done"
+private const val ACTION_TOGGLE_DEVICE_OF = "toggle-device-off"
+private const val ACTION_TOGGLE_DEVICE_ON = "toggle-device-on"

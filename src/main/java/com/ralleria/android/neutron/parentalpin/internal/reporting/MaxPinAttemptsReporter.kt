@@ -16,21 +16,23 @@ internal class MaxPinAttemptsReporter(
     private val navigationClickedReporter: NavigationClickedReporter
 ) {
 
-    private val edenPageData = EdenPageData(section = "parental-pin/max-attempts")
+    private val edenPageData = EdenPageData("parental-pin/max-attempts")
 
     /**
      * Builds a new report on each call; calling it twice sends two page views.
      */
     fun onOpenedView() {
         pageViewReporter.firePageView(
-            PageViewReport(pageViewReport = BentoPageViewReport(edenPageData))
+            PageViewReport(edenReport = BentoPageViewReport(edenPageData))
         )
     }
 
     fun onResetPin() {
         navigationClickedReporter.fireNavigationClickedReport(
-            screenData = edenPageData,
-            element = UiElement.NavigationItem(action = ACTION_RESET_PIN)
+            contract = edenPageData,
+            element = UiElement.NavigationItem(itemClicked = ACTION_RESET_PIN)
         )
     }
 }
+
+private const val ACTION_RESET_PIN = "reset-pin"

@@ -22,13 +22,13 @@ internal class ParentalPinReporter(
      * normal and error cases.
      */
     override val pageViewReport = PageViewReport(
-        pageViewReport = BentoPageViewReport(
+        edenReport = BentoPageViewReport(
             parentalPinPageDataFactory.create(isError = false)
         )
     )
 
     val errorPageViewReport = PageViewReport(
-        pageViewReport = BentoPageViewReport(
+        edenReport = BentoPageViewReport(
             parentalPinPageDataFactory.create(isError = true)
         )
     )
@@ -76,7 +76,7 @@ internal class ParentalPinReporter(
         // when dialog is dismissed the PageView is been re-send
         pageViewReporter.firePageView(
             PageViewReport(
-                pageViewReport = BentoPageViewReport(
+                edenReport = BentoPageViewReport(
                     parentalPinPageDataFactory.create(isError = isError ?: false)
                 )
             )
@@ -89,8 +89,18 @@ internal class ParentalPinReporter(
      */
     private fun onNavigationClicked(actionId: String, isError: Boolean?) {
         navigationClickedReporter.fireNavigationClickedReport(
-            screenData = parentalPinPageDataFactory.create(isError ?: false),
-            element = UiElement.NavigationItem(action = actionId)
+            contract = parentalPinPageDataFactory.create(isError ?: false),
+            element = UiElement.NavigationItem(itemClicked = actionId)
         )
     }
 }
+
+private const val ACTION_CANCEL = "cancel"
+private const val ACTION_CONTINUE = "continue"
+private const val ACTION_DELETE_PIN = "delete-pin"
+private const val ACTION_ENTER = "enter"
+private const val ACTION_FORGOT_PIN = "forgot-pin"
+private const val ACTION_HIDE = "hide"
+private const val ACTION_SAVE = "save"
+private const val ACTION_SHOW = "show"
+private const val ACTION_TERMS_OF_USE = "terms-of-use"

@@ -15,12 +15,10 @@ internal class RoadblockPinGuidanceReporter(
     private val navigationClickedReporter: NavigationClickedReporter
 ) : PageViewReportProvider {
 
-    private val edenPageData: EdenPageData = EdenPageData(
-        section = "parental-pin/roadblock/guidance"
-    )
+    private val edenPageData: EdenPageData = EdenPageData("parental-pin/roadblock/guidance")
 
     override val pageViewReport = PageViewReport(
-        pageViewReport = BentoPageViewReport(edenPageData)
+        edenReport = BentoPageViewReport(edenPageData)
     )
 
     /**
@@ -37,8 +35,8 @@ internal class RoadblockPinGuidanceReporter(
 
     private fun onNavigationClicked(actionId: String) {
         navigationClickedReporter.fireNavigationClickedReport(
-            screenData = edenPageData,
-            element = UiElement.NavigationItem(action = actionId)
+            contract = edenPageData,
+            element = UiElement.NavigationItem(itemClicked = actionId)
         )
     }
 

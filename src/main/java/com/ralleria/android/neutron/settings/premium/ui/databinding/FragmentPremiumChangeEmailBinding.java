@@ -88,4 +88,19 @@ public abstract class FragmentPremiumChangeEmailBinding extends ViewDataBinding 
     // not be null.
     return ViewDataBinding.<FragmentPremiumChangeEmailBinding>inflateInternal(inflater, R.layout.fragment_premium_change_email, root, attachToRoot, component);
   }
+
+  @Nullable
+  public String getPageTitle() {
+    return mPageTitle;
+  }
+
+  @Nullable
+  public ErrorViewModelDelegate getErrorViewModel() {
+    return mErrorViewModel;
+  }
+
+  @Nullable
+  public ChangeEmailViewModel getViewModel() {
+    return mViewModel;
+  }
 }

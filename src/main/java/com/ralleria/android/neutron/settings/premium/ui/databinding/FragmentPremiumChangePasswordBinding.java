@@ -75,4 +75,19 @@ public abstract class FragmentPremiumChangePasswordBinding extends androidx.data
   public final com.sybenia.android.neutron.ds20.ui.toolbar.PaladinToolbar paladinToolbar;
   @NonNull
   public final com.sybenia.android.neutron.ds20.ui.button.PaladinButton saveButton;
+
+  @Nullable
+  public String getPageTitle() {
+    return mPageTitle;
+  }
+
+  @Nullable
+  public com.ralleria.android.neutron.commons.viewmodel.error.ErrorViewModelDelegate getErrorViewModel() {
+    return mErrorViewModel;
+  }
+
+  @Nullable
+  public com.sybenia.android.neutron.account.changepassword.ChangePasswordViewModel getViewModel() {
+    return mViewModel;
+  }
 }

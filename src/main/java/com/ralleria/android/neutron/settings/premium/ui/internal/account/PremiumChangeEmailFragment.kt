@@ -65,9 +65,10 @@ class PremiumChangeEmailFragment : Hilt_PremiumChangeEmailFragment(), FlavorUiCo
     lateinit var keyboardManager: KeyboardManager
 
     @Inject
-    lateinit var navigationController: PremiumChangeEmailNavigationController
+    internal lateinit var navigationController: PremiumChangeEmailNavigationController
 
-    override fun getPageTitle() = getString(R.string.premium_settings_edit_email_title).capitalizeEachWord()
+    override val pageTitle: String
+        get() = getString(R.string.premium_settings_edit_email_title).capitalizeEachWord()
 
     override val statusBarColorId: Int = commonsR.color.colorUI03
 
@@ -94,7 +95,7 @@ class PremiumChangeEmailFragment : Hilt_PremiumChangeEmailFragment(), FlavorUiCo
         FragmentPremiumChangeEmailBinding.inflate(inflater, container, false).also {
             it.viewModel = viewModel
             it.errorViewModel = viewModel.errorViewModel
-            it.pageTitle = getPageTitle()
+            it.pageTitle = pageTitle
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

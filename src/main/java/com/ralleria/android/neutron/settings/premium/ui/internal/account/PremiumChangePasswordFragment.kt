@@ -29,7 +29,7 @@ class PremiumChangePasswordFragment :
         ).capitalizeEachWord()
 
     @Inject
-    lateinit var navigationController: PremiumChangePasswordNavigationController
+    internal lateinit var navigationController: PremiumChangePasswordNavigationController
 
     private val viewModel by viewModels<ChangePasswordViewModel>()
     private val pageViewViewModel: ChangePasswordPageViewViewModel by viewModels()
