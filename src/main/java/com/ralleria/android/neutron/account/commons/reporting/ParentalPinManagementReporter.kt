@@ -27,9 +27,9 @@ class ParentalPinManagementReporter(
 
     private fun sendNavigationClickedEvent(itemName: String) =
         navigationClickedReporter.fireNavigationClickedReport(
-            edenPageData = edenPageData,
-            uiElement = UiElement.NavigationItem(
-                itemName = itemName
+            contract = edenPageData,
+            element = UiElement.NavigationItem(
+                itemClicked = itemName
             )
         )
 }

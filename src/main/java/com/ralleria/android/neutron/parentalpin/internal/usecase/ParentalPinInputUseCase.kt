@@ -33,8 +33,8 @@ internal class ParentalPinInputUseCase(
     private fun createPin(pin: String): Single<ParentalPinResult> =
         createParentalPinUseCase.execute(pin).map {
             when (it) {
-                is OperationResult.Success -> ParentalPinResult.SUCCESS
-                is OperationResult.Error -> {
+                is OperationResult.Success<*> -> ParentalPinResult.SUCCESS
+                is OperationResult.Error<*> -> {
                     val errorData = it.errorData
                     // An existing pin is reported separately so the caller can tell it apart from
                     // other failures.
@@ -52,8 +52,8 @@ internal class ParentalPinInputUseCase(
             // Reset has no specific error cases; only a missing connection is told apart from a
             // general failure.
             when (it) {
-                is OperationResult.Success -> ParentalPinResult.SUCCESS
-                is OperationResult.Error ->
+                is OperationResult.Success<*> -> ParentalPinResult.SUCCESS
+                is OperationResult.Error<*> ->
                     if (it.errorData is MissingConnection) ParentalPinResult.NETWORK_ERROR else ParentalPinResult.GENERAL_ERROR
             }
         }
@@ -72,8 +72,8 @@ internal class ParentalPinInputUseCase(
         } else {
             validateParentalPinUseCase.executeRx(pin).map {
                 when (it) {
-                    is OperationResult.Success -> ParentalPinResult.VALID_PIN
-                    is OperationResult.Error -> handleValidationError(it.errorData)
+                    is OperationResult.Success<*> -> ParentalPinResult.VALID_PIN
+                    is OperationResult.Error<*> -> handleValidationError(it.errorData)
                 }
             }
         }

@@ -15,17 +15,17 @@ class ParentalPinToastDataFactoryImpl : ParentalPinToastDataFactory {
      */
     private val successfulPinCreated = ToastData(
         text = Text.of(R.string.parental_pin_created_toast),
-        leftIcon = IconsR.drawable.ic_checkmark_16dp
+        iconResId = IconsR.drawable.ic_checkmark_16dp
     )
 
     private val successfulPinUpdated = ToastData(
         text = Text.of(R.string.parental_pin_changed_toast),
-        leftIcon = IconsR.drawable.ic_checkmark_16dp
+        iconResId = IconsR.drawable.ic_checkmark_16dp
     )
 
     private val successfulPinDeleted = ToastData(
         text = Text.of(R.string.parental_pin_deleted_toast),
-        leftIcon = IconsR.drawable.ic_checkmark_16dp
+        iconResId = IconsR.drawable.ic_checkmark_16dp
     )
 
     /**

@@ -27,9 +27,9 @@ abstract class SettingsGrownupsCommonsModule {
         private object ErrorStyleFactory : AbstractErrorStyleFactory {
             override fun create(error: Any): ErrorConfig {
                 return ErrorConfig(
-                    titleResId = R.string.auth_suite_generic_error_dialog_title,
-                    messageResId = R.string.auth_suite_generic_error_dialog_message,
-                    reloadButtonResId = R.string.auth_suite_generic_error_dialog_action
+                    messageTitle = R.string.auth_suite_generic_error_dialog_title,
+                    messageBody = R.string.auth_suite_generic_error_dialog_message,
+                    recoveryActionTitle = R.string.auth_suite_generic_error_dialog_action
                 )
             }
         }
