@@ -12,8 +12,8 @@ class SearchConfigProvider(
      */
     fun provideConfig(): SearchConfig {
         return SearchConfig(
-            isSearchEnabled = isSearchServiceEnabled(),
-            isPredictiveSearchEnabled = isPredictiveSearchEnabled()
+            isSearchServiceEnabled(),
+            isPredictiveSearchEnabled()
         )
     }
 

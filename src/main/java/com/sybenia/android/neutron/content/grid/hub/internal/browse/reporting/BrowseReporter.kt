@@ -44,21 +44,21 @@ class BrowseReporter(
         // navigation that follows share the same id.
         navIdParamUpdater.setNavId(
             ReportingValues.NavId.from(
-                getBentoPageName(),
+                bentoPageName,
                 getBentoItemName(screenType)
             )
         )
-        tracker.report(CategoryGridHubItemSelectReport(getBentoPageName(), getBentoItemName(screenType)))
+        tracker.report(CategoryGridHubItemSelectReport(bentoPageName, getBentoItemName(screenType)))
 
         // The previous screen ref comes from the Browse page data, and the target page data is
         // built for the chosen screen type.
         navigationClickedReporter.fireNavigationClickedReport(
-            edenPageData = edenPageData,
-            edenUiElement = UiElement.NavigationItem(
-                name = getEdenItemName(screenType)
+            contract = edenPageData,
+            element = UiElement.NavigationItem(
+                itemClicked = getEdenItemName(screenType)
             ),
-            edenPreviousScreenRefMetadata = ScreenRefMetadata(edenPageData.screenRef),
-            edenTargetPageData = gridHubEdenPageDataFactory.create(screenType),
+            metadata = ScreenRefMetadata(edenPageData.screenRef),
+            destinationContract = gridHubEdenPageDataFactory.create(screenType),
         )
     }
 

@@ -41,9 +41,9 @@ abstract class GridHubReporter(
      */
     override val pageViewReport: PageViewReport =
         PageViewReport(
-            pageInfoEnteredReport = ContentGridHubEnteredReport(bentoPageName, "collection landing screen"),
+            report = ContentGridHubEnteredReport(bentoPageName, "collection landing screen"),
             pageInfo = ContentGridHubPageInfo(bentoPageName),
-            pageViewReport = EdenPageViewReport(edenPageData)
+            edenReport = EdenPageViewReport(edenPageData)
         )
 
     /**
@@ -55,7 +55,7 @@ abstract class GridHubReporter(
         val backValue = if (isNativeBack) BACK_NATIVE else BACK
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageData,
-            UiElement.NavigationItem(itemName = backValue)
+            UiElement.NavigationItem(itemClicked = backValue)
         )
     }
 
@@ -91,11 +91,11 @@ abstract class GridHubReporter(
                 item.parentPromo?.mgid
             ),
             CarouselMetadata(
-                columnPosition = col,
-                rowPosition = row,
-                thumbnailMgid = image?.mgid,
+                col = col,
+                row = row,
+                imageMGID = image?.mgid,
                 carouselTitle = module.title,
-                width = image?.aspectRatio?.reportingValue
+                carouselAspectRatio = image?.aspectRatio?.reportingValue
             ),
             detailsEdenPageDataFactory.create(item)
         )

@@ -28,6 +28,6 @@ class ContentGridHubReporter(
     tracker = tracker,
     navIdParamUpdater = navIdParamUpdater,
     bentoPageName = bentoPageNameFactory.create(screenType = screenType),
-    edenPageData = contentGridHubEdenPageDataFactory.create(screenType = screenType),
+    edenPageData = contentGridHubEdenPageDataFactory.create(screenType),
     navigationClickedReporter = navigationClickedReporter
 )
