@@ -1,0 +1,12 @@
+package com.sybenia.android.neutron.content.grid.hub.ui.internal
+
+import androidx.navigation.NavController
+import com.ralleria.android.neutron.modulesapi.contetgridhub.BrowseNavigator
+import com.sybenia.android.neutron.content.grid.hub.ui.R
+
+internal class BrowseNavigatorImpl(private val navController: NavController) : BrowseNavigator {
+
+    override fun showBrowseScreen() {
+        navController.navigate(R.id.browse_nav_graph)
+    }
+}
