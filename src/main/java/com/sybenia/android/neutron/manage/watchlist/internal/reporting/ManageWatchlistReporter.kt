@@ -44,8 +44,8 @@ class ManageWatchlistReporter(
      * then; it is null when no WATCHLIST screen is configured.
      */
     val edenPageData: EdenPageData = EdenPageData(
-        pageName = MANAGE_WATCHLIST_PAGE_NAME,
-        pageId = appConfigurationHolder.get().screensConfiguration.screens.getScreen(ScreenType.WATCHLIST)?.id
+        viewPath = MANAGE_WATCHLIST_PAGE_NAME,
+        screenRef = appConfigurationHolder.get().screensConfiguration.screens.getScreen(ScreenType.WATCHLIST)?.id
     )
 
     /**
@@ -53,9 +53,9 @@ class ManageWatchlistReporter(
      * the screen.
      */
     override val pageViewReport = PageViewReport(
-        pageView = WatchlistEnteredReport(),
+        report = WatchlistEnteredReport(),
         pageInfo = ManageWatchlistPageInfo(),
-        edenPageView = com.quadafen.playplex.reporting.reports.PageViewReport(
+        edenReport = com.quadafen.playplex.reporting.reports.PageViewReport(
             edenPageData = edenPageData
         )
     )
@@ -72,13 +72,12 @@ class ManageWatchlistReporter(
             .fireNavigationClickedReport(
                 edenPageData,
                 UiElement.NavigationItem(
-                    index = 1,
-                    title = ELEMENT_TITLE_DELETE
+                    itemClicked = ELEMENT_TITLE_DELETE
                 ),
                 WatchlistMetadata(
-                    state = CONTEXT_STATE_EDIT,
-                    context = ELEMENT_TITLE_DELETE,
-                    watchlistData = selectedItemsIds
+                    mode = CONTEXT_STATE_EDIT,
+                    action = ELEMENT_TITLE_DELETE,
+                    items = selectedItemsIds
                 )
             )
     }
@@ -98,8 +97,7 @@ class ManageWatchlistReporter(
             .fireNavigationClickedReport(
                 edenPageData,
                 UiElement.NavigationItem(
-                    index = 1,
-                    title = ELEMENT_TITLE_BACK
+                    itemClicked = ELEMENT_TITLE_BACK
                 )
             )
     }
@@ -109,8 +107,7 @@ class ManageWatchlistReporter(
             .fireNavigationClickedReport(
                 edenPageData,
                 UiElement.NavigationItem(
-                    index = 1,
-                    title = ELEMENT_TITLE_EDIT
+                    itemClicked = ELEMENT_TITLE_EDIT
                 )
             )
     }
@@ -120,8 +117,7 @@ class ManageWatchlistReporter(
             .fireNavigationClickedReport(
                 edenPageData,
                 UiElement.NavigationItem(
-                    index = 1,
-                    title = ELEMENT_TITLE_STOP_EDIT
+                    itemClicked = ELEMENT_TITLE_STOP_EDIT
                 )
             )
     }
@@ -133,10 +129,10 @@ class ManageWatchlistReporter(
 
         tracker.report(
             ManageWatchlistItemSelectReport(
-                itemTitle = item.title ?: "",
+                itemName = item.title ?: "",
                 itemType = item.entityTypeRawName?.lowercase(Locale.getDefault()).orEmpty(),
-                itemIndex = "row_${row}-item_$cell",
-                rowTitle = item.title ?: ""
+                position = "row_${row}-item_$cell",
+                destination = item.title ?: ""
             )
         )
         // The clicked item's mgid is the navigation title, and the details page data for the same
@@ -146,10 +142,9 @@ class ManageWatchlistReporter(
             .fireNavigationClickedReport(
                 edenPageData,
                 UiElement.NavigationItem(
-                    index = 1,
-                    title = clickedItemMgid
+                    itemClicked = clickedItemMgid
                 ),
-                edenPageView = com.quadafen.playplex.reporting.reports.PageViewReport(
+                destinationContract = com.quadafen.playplex.reporting.reports.PageViewReport(
                     edenPageData = detailsEdenPageDataFactory.create(
                         mgid = item.mgid
                     )
@@ -165,10 +160,9 @@ class ManageWatchlistReporter(
             .fireNavigationClickedReport(
                 edenPageData,
                 UiElement.NavigationItem(
-                    index = 1,
-                    title = item.mgid
+                    itemClicked = item.mgid
                 ),
-                WatchlistMetadata(state = CONTEXT_STATE_EDIT, context = ELEMENT_TITLE_SELECT)
+                WatchlistMetadata(mode = CONTEXT_STATE_EDIT, action = ELEMENT_TITLE_SELECT)
             )
     }
 
@@ -180,10 +174,9 @@ class ManageWatchlistReporter(
             .fireNavigationClickedReport(
                 edenPageData,
                 UiElement.NavigationItem(
-                    index = 1,
-                    title = item.mgid
+                    itemClicked = item.mgid
                 ),
-                WatchlistMetadata(state = CONTEXT_STATE_EDIT, context = ELEMENT_TITLE_DESELECT)
+                WatchlistMetadata(mode = CONTEXT_STATE_EDIT, action = ELEMENT_TITLE_DESELECT)
             )
     }
 
@@ -192,7 +185,7 @@ class ManageWatchlistReporter(
      */
     fun onDialogDismissed() {
         pageViewReporter.firePageView(
-            pageViewReport = pageViewReport
+            pageViewReport
         )
     }
 
