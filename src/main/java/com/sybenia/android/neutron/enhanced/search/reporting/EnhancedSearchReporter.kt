@@ -25,7 +25,7 @@ import com.quadafen.playplex.reporting.reports.search.SearchSubmittedReport
  * and tiles to the page they were shown on.
  */
 class EnhancedSearchReporter(
-    appConfigurationHolder: ReferenceHolder,
+    appConfigurationHolder: ReferenceHolder<AppConfiguration>,
     private val navIdParamUpdater: NavIdParamUpdater,
     private val detailsEdenPageDataFactory: DetailsEdenPageDataFactory,
     private val tracker: Tracker,
@@ -38,9 +38,9 @@ class EnhancedSearchReporter(
      * Read once at construction; a missing SEARCH screen leaves screenId null in both page data
      * objects.
      */
-    private val searchScreen = appConfigurationHolder.get<AppConfiguration>().screensConfiguration.screens.getScreen(ScreenType.SEARCH)
-    private val edenSearchQueryPageData = EdenPageData(pageName = "content/search/query", screenId = searchScreen?.id)
-    private val edenSearchResultPageData = EdenPageData(pageName = "content/search/results", screenId = searchScreen?.id)
+    private val searchScreen = appConfigurationHolder.get().screensConfiguration.screens.getScreen(ScreenType.SEARCH)
+    private val edenSearchQueryPageData = EdenPageData(viewPath = "content/search/query", screenRef = searchScreen?.id)
+    private val edenSearchResultPageData = EdenPageData(viewPath = "content/search/results", screenRef = searchScreen?.id)
 
     /**
      * Initialised after the page data fields, which must stay declared above it or they would
@@ -81,17 +81,17 @@ class EnhancedSearchReporter(
     private fun onItemClicked(item: UniversalItem, data: EdenPageData) {
         navigationClickedReporter.fireNavigationClickedReport(
             data,
-            UiElement.NavigationItem(name = item.mgid + "/tile"),
-            destinationPageData = detailsEdenPageDataFactory.create(item)
+            UiElement.NavigationItem(itemClicked = item.mgid + "/tile"),
+            destinationContract = detailsEdenPageDataFactory.create(item)
         )
     }
 
     private fun createPageViewReport(data: EdenPageData) = PageViewReport(
-        SearchScreenEnteredReport(), SearchPageInfo(), bentoPageName,  pageViewReport = com.quadafen.playplex.reporting.reports.PageViewReport(data)
+        SearchScreenEnteredReport(), SearchPageInfo(), bentoPageName,  edenReport = com.quadafen.playplex.reporting.reports.PageViewReport(data)
     )
 
     private fun reportClicked(name: String) = navigationClickedReporter.fireNavigationClickedReport(
         edenSearchQueryPageData,
-        UiElement.NavigationItem(name = name)
+        UiElement.NavigationItem(itemClicked = name)
     )
 }

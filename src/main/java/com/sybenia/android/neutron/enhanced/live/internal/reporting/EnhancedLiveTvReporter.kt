@@ -27,8 +27,8 @@ class EnhancedLiveTvReporter(
      * changes do not reach this page data.
      */
     private val edenPageData = EdenPageData(
-        pageName = "live-tv",
-        refScreen = getScreenRef()
+        viewPath = "live-tv",
+        screenRef = getScreenRef()
     )
 
     override val pageViewReport: PageViewReport = PageViewReport(
@@ -40,28 +40,28 @@ class EnhancedLiveTvReporter(
      */
     fun onItemClick(itemData: LiveTvClickedItemData, module: Module) {
         navigationClickedReporter.fireNavigationClickedReport(
-            edenPageData = edenPageData,
-            uiElement = UiElement.NavigationCarousel(
-                componentInstanceId = itemData.itemCoreModel.mgid,
-                moduleId = module.mgid
+            contract = edenPageData,
+            element = UiElement.NavigationCarousel(
+                mgid = itemData.itemCoreModel.mgid,
+                grandParentMgid = module.mgid
             ),
-            carouselMetadata = CarouselMetadata(
-                rowIndex = 0,
+            metadata = CarouselMetadata(
+                row = 0,
                 index = itemData.index,
-                moduleTitle = module.title,
-                moduleType = module.carouselType,
-                imageUrl = itemData.displayedImages.firstOrNull()?.mgid
+                carouselTitle = module.title,
+                carouselType = module.carouselType,
+                imageMGID = itemData.displayedImages.firstOrNull()?.mgid
                     .takeIf { itemData.displayedImages.size == 1 },
-                modulePresentation = itemData.displayedImages.takeIf { it.size > 1 }
+                images = itemData.displayedImages.takeIf { it.size > 1 }
                     ?.map {
                         ImageMetaData(
-                            imageAspectRatio = it.aspectRatio.toString(),
-                            imagePlaceHolderId = it.mgid ?: "",
-                            imageType = it.imageUsageType
+                            aspectRatio = it.aspectRatio.toString(),
+                            mgid = it.mgid ?: "",
+                            type = it.imageUsageType
                         )
                     }
             ),
-            playerEdenPageData = playerEdenPageDataFactory.create(itemData.itemCoreModel)
+            destinationContract = playerEdenPageDataFactory.create(itemData.itemCoreModel)
         )
     }
 
