@@ -97,7 +97,7 @@ sealed class SearchSharedState {
 
     interface Publisher {
 
-        val observable: Observable<*>
+        val observable: Observable<SearchSharedState>
 
         fun onUpdate(searchSharedState: SearchSharedState)
 

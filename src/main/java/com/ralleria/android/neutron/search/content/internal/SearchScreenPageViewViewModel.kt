@@ -41,14 +41,14 @@ internal class SearchScreenPageViewViewModel(
         val searchScreenEnteredReport = SearchScreenEnteredReport()
         val searchPageInfo = SearchPageInfo()
         val vmnPageViewReport = VmnPageViewReport(
-            center = "content",
-            scope = "search",
-            context = "query",
-            screenId = screens.getScreen(ScreenType.SEARCH)?.id
+            funnel = "content",
+            screen = "search",
+            template = "query",
+            screenRef = screens.getScreen(ScreenType.SEARCH)?.id
         )
         PageViewReport(
             searchScreenEnteredReport, searchPageInfo, "Search",
-            vmnPageViewReport = vmnPageViewReport
+            edenReport = vmnPageViewReport
         )
     }.toObservable()
 

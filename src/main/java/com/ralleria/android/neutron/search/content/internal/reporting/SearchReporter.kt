@@ -36,8 +36,8 @@ class SearchReporter(
 
     private val edenSearchQueryPageData =
         EdenPageData(
-            pageName = "content/search/query",
-            type = searchScreen?.id
+            viewPath = "content/search/query",
+            screenRef = searchScreen?.id
         )
 
     fun onReportSearchState(searchReport: Report) {
@@ -46,7 +46,7 @@ class SearchReporter(
 
     fun onBackPressed() {
         // Set before the click report so the back navigation carries this nav id.
-        navIdParamUpdater.navId = "Search:Back Button"
+        navIdParamUpdater.setNavId("Search:Back Button")
         reportClicked("back-native")
         // Back press reports both a back click and a search abandon action.
         searchAbandonAction()
@@ -58,9 +58,9 @@ class SearchReporter(
 
     fun onItemClicked(universalItem: UniversalItem) {
         navigationClickedReporter.fireNavigationClickedReport(
-            page = edenSearchQueryPageData,
-            element = UiElement.NavigationItem(id = "${universalItem.mgid}/tile"),
-            nextPage = detailsEdenPageDataFactory.create(universalItem)
+            contract = edenSearchQueryPageData,
+            element = UiElement.NavigationItem(itemClicked = "${universalItem.mgid}/tile"),
+            destinationContract = detailsEdenPageDataFactory.create(universalItem)
         )
         // Click report goes first, then the conversion action.
         searchConversionAction()
@@ -79,8 +79,8 @@ class SearchReporter(
     private fun reportSearchAbandon(shouldReport: Boolean) {
         if (shouldReport) {
             navigationClickedReporter.fireNavigationClickedReport(
-                page = edenSearchQueryPageData,
-                element = UiElement.NavigationItem(id = "x-input")
+                contract = edenSearchQueryPageData,
+                element = UiElement.NavigationItem(itemClicked = "x-input")
             )
         }
     }
@@ -91,8 +91,8 @@ class SearchReporter(
 
     private fun reportClicked(id: String) {
         navigationClickedReporter.fireNavigationClickedReport(
-            page = edenSearchQueryPageData,
-            element = UiElement.NavigationItem(id = id)
+            contract = edenSearchQueryPageData,
+            element = UiElement.NavigationItem(itemClicked = id)
         )
     }
 }
