@@ -6,6 +6,7 @@ import com.sybenia.shared.rx.subscription.subscribeOnIoObserveOnMain
 import com.ralleria.android.neutron.modulesapi.player.content.PlayerContent
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 import com.ralleria.android.neutron.modulesapi.player.recommendations.PlayerRecommendations
+import com.ralleria.android.neutron.modulesapi.player.recommendations.data.RecommendedItemData
 import com.ralleria.android.neutron.modulesapi.player.recommendations.model.RecommendationsItem
 import com.quadafen.executor.CoroutineDispatcherProvider
 import com.quadafen.playplex.domain.rxSingleForDatasource
@@ -30,8 +31,8 @@ internal class PlayerRecommendationsImpl(
      * A PublishSubject replays nothing, so a subscriber added after a fetch completes waits for
      * the next content change.
      */
-    private val recommendationsSubject = PublishSubject.create<List<RecommendationsItem>>()
-    override val recommendationsObservable: Observable<List<RecommendationsItem>> = recommendationsSubject.hide()
+    private val recommendationsSubject = PublishSubject.create<List<RecommendedItemData>>()
+    override fun getRecommendationsObservable(): Observable<List<RecommendedItemData>> = recommendationsSubject.hide()
 
     init {
         // Every content change starts a new fetch. Earlier fetches are not cancelled, so results
@@ -56,7 +57,7 @@ internal class PlayerRecommendationsImpl(
         disposables += provideRecommendationsUseCase(videoOverlayRecUrl)
             .subscribeOnIoObserveOnMain()
             .subscribeBy(
-                onSuccess = { recommendationsSubject.onNext(it) },
+                onSuccess = { recommendationsSubject.onNext(it.map { item -> RecommendedItemData(item.videoItem) }) },
                 onError = {
                     Timber.e(it, "Error when fetching recommendations from $videoOverlayRecUrl")
                 }

@@ -12,7 +12,7 @@ class GetRecommendationsUseCase(
     private val universalItemRepository: UniversalItemRepository,
     private val videoItemCreator: VideoItemCreator,
 ) {
-    suspend fun execute(url: String?): List<RecommendationsItem> {
+    suspend fun execute(url: String): List<RecommendationsItem> {
         val universalItems = universalItemRepository.getUniversalItemsFeed(url).items
         // A feed with null items becomes an empty list rather than an error.
         return universalItems?.map {
@@ -27,8 +27,8 @@ class GetRecommendationsUseCase(
         val imageUrl2x3 = images.findClosestMatchTo(AspectRatio.ASPECT_RATIO_2X3)?.url.orEmpty()
         return RecommendationsItem(
             title = videoItem.seriesTitle.orIfEmpty(videoItem.title),
-            imageUrl16x9 = imageUrl16x9,
-            imageUrl2x3 = imageUrl2x3,
+            thumbnailUrl = imageUrl16x9,
+            posterUrl = imageUrl2x3,
             description = description.orEmpty(),
             videoItem = videoItem
         )
