@@ -12,6 +12,6 @@ internal class ParcelableToSavedStateBundleMapper {
      * Stores the parcelable in a Bundle in saved state form so it can be restored later.
      */
     fun map(parcelable: Parcelable): Bundle {
-        return toSavedStateBundle(parcelable)
+        return parcelable.toSavedStateBundle()
     }
 }
