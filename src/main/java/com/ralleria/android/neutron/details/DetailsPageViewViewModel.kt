@@ -26,7 +26,7 @@ internal class DetailsPageViewViewModel(
      * The flow is cold: the item lookup, the content-context update and the emit run again for
      * every subscriber.
      */
-    private val pageViewReport: Observable<PageViewReport> = flow { //suspend lambda
+    override val pageViewReport: Observable<PageViewReport> = flow { //suspend lambda
         val universalItem = destinationUniversalItemRepository.getItemOrSuspend(propertyMgid)
 
         val isKidsContent: Boolean? = universalItem.isKidsContent
@@ -40,17 +40,15 @@ internal class DetailsPageViewViewModel(
     }
         .asObservable() //Flow to rxJava Observable
 
-    override fun getPageViewReport(): Observable<PageViewReport> = pageViewReport
-
     //The screen id will be the destinationUniversalItem title
     private fun createPageViewReport(universalItem: UniversalItem): PageViewReport {
         // A missing title or entity type gives an empty string, so the report is always built.
         return PageViewReport(
             ContainerEnteredReport(
-                screenId = universalItem.title ?: "",
+                containerFranchise = universalItem.title ?: "",
                 containerType = universalItem.entityType?.toReportingName() ?: ""
             ),
-            appName = ""
+            abScreenName = ""
         )
     }
 }
