@@ -1,6 +1,7 @@
 package com.ralleria.android.neutron.home.reporting;
 
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater;
+import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter;
 import com.quadafen.playplex.reporting.Tracker;
 
 import dagger.internal.Factory;
@@ -16,27 +17,33 @@ public final class HomeToolbarReporter_Factory implements Factory<HomeToolbarRep
 
   private final Provider<NavIdParamUpdater> navIdParamUpdaterProvider;
 
+  private final Provider<NavigationClickedReporter> navigationClickedReporterProvider;
+
   public HomeToolbarReporter_Factory(Provider<Tracker> trackerProvider,
-      Provider<NavIdParamUpdater> navIdParamUpdaterProvider) {
+      Provider<NavIdParamUpdater> navIdParamUpdaterProvider,
+      Provider<NavigationClickedReporter> navigationClickedReporterProvider) {
     this.trackerProvider = trackerProvider;
     this.navIdParamUpdaterProvider = navIdParamUpdaterProvider;
+    this.navigationClickedReporterProvider = navigationClickedReporterProvider;
   }
 
   @Override
   public HomeToolbarReporter get() {
-    // Both providers are resolved on every call, tracker first, then the nav id updater.
-    return newInstance(trackerProvider.get(), navIdParamUpdaterProvider.get());
+    // Both providers are resolved on every call, tracker first, then the nav id updater, then the navigation-clicked reporter.
+    return newInstance(trackerProvider.get(), navIdParamUpdaterProvider.get(), navigationClickedReporterProvider.get());
   }
 
   public static HomeToolbarReporter_Factory create(Provider<Tracker> trackerProvider,
-      Provider<NavIdParamUpdater> navIdParamUpdaterProvider) {
-    return new HomeToolbarReporter_Factory(trackerProvider, navIdParamUpdaterProvider);
+      Provider<NavIdParamUpdater> navIdParamUpdaterProvider,
+      Provider<NavigationClickedReporter> navigationClickedReporterProvider) {
+    return new HomeToolbarReporter_Factory(trackerProvider, navIdParamUpdaterProvider, navigationClickedReporterProvider);
   }
 
   /**
    * Direct construction path, usable without providers.
    */
-  public static HomeToolbarReporter newInstance(Tracker tracker, NavIdParamUpdater navIdParamUpdater) {
-    return new HomeToolbarReporter(tracker, navIdParamUpdater);
+  public static HomeToolbarReporter newInstance(Tracker tracker, NavIdParamUpdater navIdParamUpdater,
+      NavigationClickedReporter navigationClickedReporter) {
+    return new HomeToolbarReporter(tracker, navIdParamUpdater, navigationClickedReporter);
   }
 }
