@@ -2,6 +2,8 @@ package com.ralleria.android.neutron.commons
 
 import android.content.res.Resources
 import androidx.annotation.DrawableRes
+import androidx.annotation.FractionRes
+import com.sybenia.shared.android.ktx.getPercent
 
 /**
  * Asks the app's resources what they hold.
@@ -14,4 +16,6 @@ class ResourcesWrapper(private val resources: Resources) {
         } catch (e: Resources.NotFoundException) {
             false
         }
+
+    fun getPercent(@FractionRes id: Int): Float = resources.getPercent(id)
 }

@@ -2,7 +2,7 @@ package com.ralleria.android.neutron.seeall.dagger
 
 import android.content.Context
 import com.ralleria.android.neutron.moduleui.seeall.SeeAllListDecorator
-import com.ralleria.android.neutron.seeall.HomeSeeAllListDecorator
+import com.ralleria.android.neutron.brand.module.seeall.HomeSeeAllListDecorator
 import dagger.Module
 import dagger.Provides
 
