@@ -10,19 +10,33 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Repeats a report on a fixed interval while content plays; each report carries the whole seconds
- * since the previous one.
+ * since the previous one. The timer pauses while the window is in the background.
  */
-public abstract class HeartbeatTracker(private val timeProvider: CurrentTimeProvider = CurrentTimeProvider()) {
+public abstract class HeartbeatTracker<T : Any>(private val timeProvider: CurrentTimeProvider = CurrentTimeProvider()) {
 
-    protected abstract val firstHeartbeatDelaySeconds: Long
+    /**
+     * Defaults to the interval, so the first report comes one interval after the start.
+     */
+    protected open val firstHeartbeatDelaySeconds: Long get() = heartbeatSecondsInterval
     protected abstract val heartbeatSecondsInterval: Long
     protected abstract val tracker: Tracker
 
+    /**
+     * When true, stopping sends one last report for the seconds since the previous one.
+     */
+    protected open val sendFinalHeartbeatOnStop: Boolean = false
+
     private var disposable: Disposable? = null
     private var lastHeartbeatTimestamp: Long = 0L
-    private var contentData: Any? = null
+    private var pausedInBackground = false
 
-    public fun startHeartbeatsReporting(contentData: Any?) {
+    /**
+     * Data of the running heartbeats; null when none run.
+     */
+    protected var contentData: T? = null
+        private set
+
+    public fun startHeartbeatsReporting(contentData: T) {
         // Stops any running timer first, so calling start again restarts the schedule instead of
         // adding a second one.
         disposeTimer()
@@ -46,7 +60,32 @@ public abstract class HeartbeatTracker(private val timeProvider: CurrentTimeProv
             }
     }
 
-    private fun sendHeartbeat(seconds: Long, contentData: Any?) {
+    public fun stopHeartbeatReporting() {
+        val data = contentData
+        if (sendFinalHeartbeatOnStop && disposable != null && data != null) {
+            sendHeartbeat(secondsSinceThisTimestamp(lastHeartbeatTimestamp), data)
+        }
+        disposeTimer()
+        contentData = null
+        pausedInBackground = false
+    }
+
+    /**
+     * Pauses running heartbeats; onWindowForegrounded restarts them with the same data.
+     */
+    public fun onWindowBackgrounded() {
+        if (disposable == null) return
+        disposeTimer()
+        pausedInBackground = true
+    }
+
+    public fun onWindowForegrounded() {
+        val data = contentData
+        if (pausedInBackground && data != null) startHeartbeatsReporting(data)
+        pausedInBackground = false
+    }
+
+    private fun sendHeartbeat(seconds: Long, contentData: T) {
         // A null report skips sending for this tick without stopping the timer.
         generateReport(seconds, contentData)?.let { report ->
             tracker.report(report)
@@ -65,7 +104,7 @@ public abstract class HeartbeatTracker(private val timeProvider: CurrentTimeProv
         lastHeartbeatTimestamp = 0L
     }
 
-    protected abstract fun generateReport(seconds: Long, contentData: Any?): Report?
+    protected abstract fun generateReport(secondsSinceLastHeartbeat: Long, contentData: T): Report?
 
     public companion object
 }

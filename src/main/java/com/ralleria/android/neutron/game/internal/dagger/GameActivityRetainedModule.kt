@@ -13,7 +13,7 @@ import dagger.Provides
 class GameActivityRetainedModule {
 
     /**
-     * Exposes the internal mapper through the public interface type.
+     * Exposes the mapper through the public interface type.
      */
     @Provides
     fun provideGameErrorMessageMapper(gameErrorMessageMapperImpl: GameErrorMessageMapperImpl): GameErrorMessageMapper {

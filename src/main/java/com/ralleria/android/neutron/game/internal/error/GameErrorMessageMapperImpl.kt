@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Every error maps to the same two strings; the error argument is ignored for both title and
  * description.
  */
-internal class GameErrorMessageMapperImpl @Inject constructor(val resources: Resources) : GameErrorMessageMapper {
+class GameErrorMessageMapperImpl @Inject constructor(val resources: Resources) : GameErrorMessageMapper {
     override fun mapToErrorTitle(error: GameError): String {
         return resources.getString(R.string.game_error_title)
     }
