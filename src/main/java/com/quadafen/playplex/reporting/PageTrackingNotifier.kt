@@ -7,7 +7,7 @@ import com.quadafen.playplex.reporting.pageinfo.PageInfo
  */
 class PageTrackingNotifier() {
 
-    private val pageTrackingManagers = mutableListOf<ReportValueTrackingManager>()
+    private val pageTrackingManagers = mutableListOf<ReportValueTrackingManager<PageInfo>>()
 
     /**
      * Every manager receives the same PageInfo; each one derives and stores its own value from it.
@@ -18,7 +18,7 @@ class PageTrackingNotifier() {
         }
     }
 
-    fun addPageTrackingManager(pageTrackingManager: ReportValueTrackingManager) {
+    fun addPageTrackingManager(pageTrackingManager: ReportValueTrackingManager<PageInfo>) {
         pageTrackingManagers.add(pageTrackingManager)
     }
 

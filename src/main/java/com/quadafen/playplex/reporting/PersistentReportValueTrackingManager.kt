@@ -2,9 +2,9 @@ package com.quadafen.playplex.reporting
 
 import android.content.SharedPreferences
 
-abstract class PersistentReportValueTrackingManager constructor(
+abstract class PersistentReportValueTrackingManager<T> constructor(
     private val sharedPreferences: SharedPreferences
-) : ReportValueTrackingManager {
+) : ReportValueTrackingManager<T> {
 
     private var lastReportValue: String? = null
     private val defaultValue: String = ""
@@ -12,12 +12,12 @@ abstract class PersistentReportValueTrackingManager constructor(
     /**
      * The value is stored in memory and also persisted under getKey(), so it outlives the process.
      */
-    override fun setLastReportValue(o: Any?) {
+    override fun setLastReportValue(o: T) {
         lastReportValue = getReportValueFrom(o)
         sharedPreferences.edit().putString(getKey(), lastReportValue).apply()
     }
 
-    abstract fun getReportValueFrom(o:Any?): String
+    abstract fun getReportValueFrom(o: T): String
 
     override fun getLastReportValue(): String {
         // A blank cached value counts as unset, so storing an empty string makes the next read

@@ -1,10 +1,10 @@
 package com.quadafen.playplex.reporting;
 
 /**
- * Holds the last report value; the setter accepts any Object, but the getter returns a String.
+ * Holds the last report value; the setter accepts the tracked value, but the getter returns a String.
  */
-public interface ReportValueTrackingManager {
+public interface ReportValueTrackingManager<T> {
   String getLastReportValue();
   
-  void setLastReportValue(Object value);
+  void setLastReportValue(T value);
 }

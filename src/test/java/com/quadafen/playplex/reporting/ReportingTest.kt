@@ -80,7 +80,7 @@ class ReportingTest {
     @Test
     fun lastReportValueOutlivesTheManagerUnderItsPrefixedKey() {
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("t", Context.MODE_PRIVATE)
-        fun manager() = object : PersistentReportValueTrackingManager(prefs) {
+        fun manager() = object : PersistentReportValueTrackingManager<Any?>(prefs) {
             override fun getReportValueFrom(o: Any?) = o.toString()
             override fun getDefaultValue() = "none"
             override fun getCustomSharedPrefsKey() = "home"

@@ -12,11 +12,12 @@ import com.quadafen.playplex.reporting.ReportValueTrackingManager
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.eden.EnhancedNavMetadata
 import com.quadafen.playplex.reporting.eden.UiElement
+import com.quadafen.playplex.reporting.pageinfo.PageInfo
 import com.quadafen.playplex.reporting.reports.NavigationItemSelectReport
 import com.quadafen.playplex.reporting.reports.search.SearchActionReport
 
 class BottomNavReporter(
-    private val reportValueTrackingManager: ReportValueTrackingManager,
+    private val reportValueTrackingManager: ReportValueTrackingManager<PageInfo>,
     private val navIdParamUpdater: NavIdParamUpdater,
     private val tracker: Tracker,
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase,

@@ -33,22 +33,22 @@ class GameReporter @Inject constructor(
      */
     override val pageViewReport: PageViewReport = run {
         val entryReport: Report = GamePageEntryReport(
-            contentId = gameItem.id,
-            ContentTitle = gameItem.title,
+            id = gameItem.id,
+            title = gameItem.title,
             shortTitle = gameItem.shortTitle,
-            collectionTitle = gameItem.parentTitle,
-            collectionId = gameItem.parentId,
-            referringTitle = reportValueTrackingManager.lastReportValue.extractTitle()
+            parentEntityTitle = gameItem.parentTitle,
+            parentId = gameItem.parentId,
+            contentContainer = reportValueTrackingManager.lastReportValue.extractTitle()
         )
         val pageInfo: PageInfo = GamePageInfo(
             collectionTitle = gameItem.parentTitle,
             contentTitle = gameItem.title
         )
         PageViewReport(
-            entryReport = entryReport,
+            report = entryReport,
             pageInfo = pageInfo,
-            navCode = "Game",
-            eventReport = com.quadafen.playplex.reporting.reports.PageViewReport(
+            abScreenName = "Game",
+            edenReport = com.quadafen.playplex.reporting.reports.PageViewReport(
                 gamePageDataFactory.create(gameScreenConfig.gameItem.mgId)
             )
         )
@@ -76,7 +76,7 @@ class GameReporter @Inject constructor(
             NavigationClickedReport(
                 gamePageDataFactory.create(gameScreenConfig.gameItem.mgId),
                 UiElement.NavigationItem(
-                    platId = if (isNative) "back-native" else "back"
+                    itemClicked = if (isNative) "back-native" else "back"
                 )
             )
         )

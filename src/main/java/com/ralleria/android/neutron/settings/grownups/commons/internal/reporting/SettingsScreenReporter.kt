@@ -6,6 +6,7 @@ import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
 import com.quadafen.playplex.reporting.ReportValueTrackingManager
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.bento.constants.ReportingValues
+import com.quadafen.playplex.reporting.pageinfo.PageInfo
 import com.quadafen.playplex.reporting.pageinfo.SettingsPageInfo
 import com.quadafen.playplex.reporting.reports.ContactSupportReport
 import com.quadafen.playplex.reporting.reports.LogoutError
@@ -20,7 +21,7 @@ import com.quadafen.playplex.reporting.reports.page.SettingsPageEntryReport
 class SettingsScreenReporter(
     private val tracker: Tracker,
     private val navIdParamUpdater: NavIdParamUpdater,
-    private val reportValueTrackingManager: ReportValueTrackingManager,
+    private val reportValueTrackingManager: ReportValueTrackingManager<PageInfo>,
     private val pageViewReporter: PageViewReporter,
 ) {
 
