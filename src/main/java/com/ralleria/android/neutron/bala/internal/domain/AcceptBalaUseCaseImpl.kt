@@ -23,6 +23,6 @@ class AcceptBalaUseCaseImpl @Inject constructor(
         balaRemoteRepository.getBalaInfo()
             .map { it.lastUpdateTimeInSeconds }
             .doOnSuccess { balaLocalRepository.setBalaLastUpdateTimeInSeconds(it) }
-            .map { Unit.toOperationSuccess<Unit, GenericError>() }
+            .map<OperationResult<Unit, GenericError>> { Unit.toOperationSuccess() }
             .onErrorReturn { GenericError().toOperationError() }
 }

@@ -19,11 +19,11 @@ class GetBalaStatusUseCase @Inject constructor(
      * status.
      */
     internal fun execute(): Single<OperationResult<BalaStatus, GenericError>> =
-        Singles.zip(
+        Singles.zip<BalaInfo, BalaInfo, OperationResult<BalaStatus, GenericError>>(
             balaLocalRepository.getBalaInfo(),
             balaRemoteRepository.getBalaInfo()
         ) { localInfo, remoteInfo ->
-            handleResult(localInfo, remoteInfo).toOperationSuccess<BalaStatus, GenericError>()
+            handleResult(localInfo, remoteInfo).toOperationSuccess()
         }.onErrorReturn { GenericError().toOperationError() }
 
     // A zero update time means no agreement info is available on that side.

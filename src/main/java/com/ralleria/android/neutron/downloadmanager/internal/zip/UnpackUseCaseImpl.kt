@@ -24,7 +24,7 @@ internal class UnpackUseCaseImpl @Inject constructor(
      */
     override fun execute(archiveFolderPath: String): Single<OperationResult<Unit, Throwable>> =
         onlyIf(stillHasZippedArchive(archiveFolderPath)) { unzipArchivesInFolder(archiveFolderPath) }
-            .toSingleDefault(Unit.toOperationSuccess<Unit, Throwable>())
+            .toSingleDefault<OperationResult<Unit, Throwable>>(Unit.toOperationSuccess())
             .onErrorReturn { it.toOperationError() }
             .subscribeOn(Schedulers.io())
 
