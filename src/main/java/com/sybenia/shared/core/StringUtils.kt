@@ -1,5 +1,3 @@
-@file:JvmName("StringUtils")
-
 package com.sybenia.shared.core
 
 import java.net.URLEncoder
@@ -53,3 +51,16 @@ fun String.ensurePostfix(postfix: String) =
     } else {
         this + postfix
     }
+
+/**
+ * The same helpers in the call form `StringUtils.orIfEmpty(value, fallback)` that most callers use.
+ */
+object StringUtils {
+    fun orIfEmpty(value: String?, fallbackValue: String) = value.orIfEmpty(fallbackValue)
+
+    fun allEmpty(elements: List<String>) = com.sybenia.shared.core.allEmpty(elements)
+
+    fun takeNotBlank(value: String) = value.takeNotBlank()
+
+    fun replace(value: String, replacements: Map<String, String>) = value.replace(replacements)
+}
