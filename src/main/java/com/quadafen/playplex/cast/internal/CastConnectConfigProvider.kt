@@ -5,22 +5,23 @@ import com.ralleria.android.neutron.commons.FeatureFlagHolder
 import com.ralleria.android.neutron.commons.featureFlag
 import com.ralleria.android.neutron.modulesapi.chromecast.CastConnectConfigOverrider
 import com.ralleria.android.neutron.modulesapi.chromecast.ChromecastConfig
+import javax.inject.Inject
 
 /**
  * Exposes whether Cast Connect is on, combining the chromecast config default with an override
  * supplied by the overrider.
  */
-internal class CastConnectConfigProvider(
+class CastConnectConfigProvider @Inject constructor(
     castConnectConfigOverrider: CastConnectConfigOverrider,
     val chromecastConfig: ChromecastConfig,
     override val appLocalConfig: AppLocalConfig
 ) : FeatureFlagHolder {
 
     /**
-     * Feature flag seeded from chromecastConfig, with overrideValue passed from the overrider.
+     * Feature flag seeded from chromecastConfig; in debug builds the overrider's value wins.
      */
     val castConnectEnabled: Boolean by featureFlag(
         chromecastConfig.castConnectEnabled,
-        overrideValue = castConnectConfigOverrider.castConnectEnabled
+        debugDefault = castConnectConfigOverrider.castConnectEnabled
     )
 }

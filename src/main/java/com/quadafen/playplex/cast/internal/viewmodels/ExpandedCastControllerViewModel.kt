@@ -4,8 +4,11 @@ import androidx.lifecycle.ViewModel
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
 import com.quadafen.playplex.reporting.eden.UiElement
 import com.quadafen.playplex.reporting.reports.PageViewReport
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-internal class ExpandedCastControllerViewModel(
+@HiltViewModel
+internal class ExpandedCastControllerViewModel @Inject constructor(
     private val navigationClickedReporter: NavigationClickedReporter
 ) : ViewModel() {
 
@@ -34,15 +37,15 @@ internal class ExpandedCastControllerViewModel(
 
     /**
      * Every click is reported under the same chromecast/fullscreen page as the page view, with the
-     * item name as the navigation id.
+     * item name as the item clicked.
      */
     private fun sendItemClickedReport(itemClicked: String) {
         navigationClickedReporter.fireNavigationClickedReport(
             PageViewReport(
-                pageSection = "chromecast",
-                domain = "fullscreen"
+                funnel = "chromecast",
+                screen = "fullscreen"
             ),
-            UiElement.NavigationItem(navigationId = itemClicked)
+            UiElement.NavigationItem(itemClicked = itemClicked)
         )
     }
 }

@@ -8,13 +8,16 @@ import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
 import com.quadafen.playplex.reporting.NoReportPage
 import com.quadafen.playplex.reporting.pageinfo.NoPageInfo
 import com.quadafen.playplex.reporting.reports.PageViewReport
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
+import javax.inject.Inject
 
 /**
  * Reports one fixed page view; the timing of sending comes from PageViewViewModel and its
  * lifecycle detector.
  */
-internal class ExpandedCastControllerViewViewModel(
+@HiltViewModel
+internal class ExpandedCastControllerViewViewModel @Inject constructor(
         applicationLifecycle: ApplicationLifecycle,
         pageViewLifecycleDetector: PageViewLifecycleDetector,
         pageViewReporter: PageViewReporter
@@ -25,11 +28,11 @@ internal class ExpandedCastControllerViewViewModel(
      */
     override val pageViewReport: Observable<BentoPageViewReport> = Observable.just(
             BentoPageViewReport(
-                    page = NoReportPage,
+                    report = NoReportPage,
                     pageInfo = NoPageInfo,
-                    report = PageViewReport(
-                            pageSection = "chromecast",
-                            domain = "fullscreen"
+                    edenReport = PageViewReport(
+                            funnel = "chromecast",
+                            screen = "fullscreen"
                     )
             )
     )
