@@ -12,8 +12,9 @@ import com.ralleria.android.neutron.modulesapi.helpshift.SubscriberInfo
 import com.ralleria.android.neutron.modulesapi.helpshift.usecase.GetSubscriberInfoUseCase
 import com.quadafen.util.OperationResult
 import io.reactivex.Single
+import javax.inject.Inject
 
-class GetSubscriberInfoUseCaseImpl(
+class GetSubscriberInfoUseCaseImpl @Inject constructor(
     private val authCheckInfoRepository: AuthCheckInfoRepository,
     private val subscriptionLengthCalculator: SubscriptionLengthCalculator,
     private val inAppPurchaseOperationsFactory: InAppPurchaseOperationsFactory,
