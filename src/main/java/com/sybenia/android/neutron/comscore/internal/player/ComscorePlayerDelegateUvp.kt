@@ -42,10 +42,10 @@ internal class ComscorePlayerDelegateUvp(
             ContentEvent.Type.BUFFERING -> {
                 // Buffering start and end carry the playhead position in milliseconds, so both
                 // reports mark where in the content the stall happened.
-                tracker.report(PlayerBufferingStartedReport(event.playhead.milliseconds))
+                tracker.report(PlayerBufferingStartedReport(event.playhead.milliseconds.value))
             }
             ContentEvent.Type.BUFFERED -> {
-                tracker.report(PlayerBufferingEndedReport(event.playhead.milliseconds))
+                tracker.report(PlayerBufferingEndedReport(event.playhead.milliseconds.value))
             }
             else -> doNothing
         }
@@ -79,7 +79,7 @@ internal class ComscorePlayerDelegateUvp(
     }
 
     private fun handlePlayEvent(playhead: ContentPlayhead) {
-        tracker.report(PlayerPlaybackStartedReport(playhead.milliseconds))
+        tracker.report(PlayerPlaybackStartedReport(playhead.milliseconds.value))
     }
 
     private fun handlePauseEvent() {
