@@ -3,8 +3,9 @@ package com.quadafen.playplex.cast.internal.event
 import com.quadafen.playplex.cast.integrationapi.CastErrorSubscriber
 import com.quadafen.playplex.cast.integrationapi.CommonActivityAwareCastEventSubscriber
 import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
 
-internal class ActivityAwareCastEventSubscriber(
+internal class ActivityAwareCastEventSubscriber @Inject constructor(
     private val castErrorSubscriber: CastErrorSubscriber
 ) : CommonActivityAwareCastEventSubscriber {
 
