@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -60,4 +61,9 @@ public abstract class DialogMediaRouterControllerBinding extends ViewDataBinding
     }
 
     public abstract void setViewModel(MediaRouteViewModel viewModel);
+
+    @Nullable
+    public MediaRouteViewModel getViewModel() {
+        return mViewModel;
+    }
 }

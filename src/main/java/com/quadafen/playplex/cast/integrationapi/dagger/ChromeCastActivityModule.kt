@@ -6,7 +6,11 @@ import com.quadafen.playplex.cast.internal.exceptions.SnackbarExceptionHandlerIm
 import dagger.Binds
 import dagger.Module
 
-@Module
+/**
+ * Includes the internal activity module, which provides the snackbar wrapper and the remote media
+ * listener of the expanded controller.
+ */
+@Module(includes = [com.quadafen.playplex.cast.internal.dagger.ChromeCastActivityModule::class])
 abstract class ChromeCastActivityModule {
 
     /**

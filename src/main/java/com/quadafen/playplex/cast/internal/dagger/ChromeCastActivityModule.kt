@@ -2,6 +2,7 @@ package com.quadafen.playplex.cast.internal.dagger
 
 import androidx.fragment.app.FragmentActivity
 import com.sybenia.shared.android.ui.SnackbarWrapper
+import com.ralleria.android.neutron.commons.dagger.scope.ActivityScope
 import com.quadafen.playplex.cast.integrationapi.view.ExpandedCastControllerActivity
 import com.quadafen.playplex.cast.internal.view.RemoteMediaEventListener
 import dagger.Module

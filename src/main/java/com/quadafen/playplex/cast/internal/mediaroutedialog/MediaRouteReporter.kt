@@ -3,8 +3,9 @@ package com.quadafen.playplex.cast.internal.mediaroutedialog
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
 import com.quadafen.playplex.reporting.eden.UiElement
 import com.quadafen.playplex.reporting.reports.PageViewReport
+import javax.inject.Inject
 
-class MediaRouteReporter(
+class MediaRouteReporter @Inject constructor(
     private val navigationClickedReporter: NavigationClickedReporter,
 ) {
 
@@ -22,8 +23,8 @@ class MediaRouteReporter(
      */
     private fun sendItemNavClicked(elementId: String, targetEntity: String = "") {
         navigationClickedReporter.fireNavigationClickedReport(
-            report = PageViewReport("chromecast", targetEntity),
-            uiElement = UiElement.NavigationItem(id = elementId)
+            contract = PageViewReport(funnel = "chromecast"),
+            element = UiElement.NavigationItem(targetEntity = targetEntity, itemClicked = elementId)
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.quadafen.playplex.cast.internal.mediaroutedialog;
 
-import com.quadafen.playplex.reporting.Tracker;
+import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter;
 
 import dagger.internal.Factory;
 
@@ -13,24 +13,25 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class MediaRouteReporter_Factory implements Factory<MediaRouteReporter> {
-  private final Provider<Tracker> trackerProvider;
+  private final Provider<NavigationClickedReporter> navigationClickedReporterProvider;
 
-  public MediaRouteReporter_Factory(Provider<Tracker> trackerProvider) {
-    this.trackerProvider = trackerProvider;
+  public MediaRouteReporter_Factory(Provider<NavigationClickedReporter> navigationClickedReporterProvider) {
+    this.navigationClickedReporterProvider = navigationClickedReporterProvider;
   }
 
   @Override
   public MediaRouteReporter get() {
-    // Builds a new reporter per call around the tracker the provider supplies.
-    return newInstance(trackerProvider.get());
+    // Builds a new reporter per call around the reporter the provider supplies.
+    return newInstance(navigationClickedReporterProvider.get());
   }
 
-  public static MediaRouteReporter_Factory create(Provider<Tracker> trackerProvider) {
-    return new MediaRouteReporter_Factory(trackerProvider);
+  public static MediaRouteReporter_Factory create(Provider<NavigationClickedReporter> navigationClickedReporterProvider) {
+    return new MediaRouteReporter_Factory(navigationClickedReporterProvider);
   }
 
-  // Direct construction path for callers that already hold a Tracker.
-  public static MediaRouteReporter newInstance(Tracker tracker) {
-    return new MediaRouteReporter(tracker);
+  // Direct construction path for callers that already hold a NavigationClickedReporter.
+  public static MediaRouteReporter newInstance(
+      NavigationClickedReporter navigationClickedReporter) {
+    return new MediaRouteReporter(navigationClickedReporter);
   }
 }

@@ -3,13 +3,12 @@ package com.quadafen.playplex.cast.internal.mediaroutedialog.controller
 import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import androidx.mediarouter.app.MediaRouteControllerDialogFragment
 import com.quadafen.playplex.cast.internal.mediaroutedialog.MediaRouteViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CustomMediaRouteControllerDialogFragment : MediaRouteControllerDialogFragment() {
+class CustomMediaRouteControllerDialogFragment : Hilt_CustomMediaRouteControllerDialogFragment() {
     @Inject
     lateinit var mediaRouteViewModel: MediaRouteViewModel
 

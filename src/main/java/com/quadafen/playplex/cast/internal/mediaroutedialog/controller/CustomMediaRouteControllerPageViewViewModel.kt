@@ -1,0 +1,36 @@
+package com.quadafen.playplex.cast.internal.mediaroutedialog.controller
+
+import com.quadafen.playplex.cast.integrationapi.CastManagerProvider
+import com.quadafen.playplex.reporting.NoReportPage
+import com.quadafen.playplex.reporting.reports.PageViewReport
+import com.ralleria.android.neutron.modulesapi.bento.PageViewReport as BentoPageViewReport
+import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
+import com.sybenia.android.neutron.reporting.commons.ui.PageViewLifecycleDetector
+import com.sybenia.android.neutron.reporting.commons.ui.PageViewViewModel
+import com.sybenia.shared.core.arch.ApplicationLifecycle
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.Observable
+import javax.inject.Inject
+
+/**
+ * Page view of the cast controller dialog, naming the content being cast at the time it is sent.
+ */
+@HiltViewModel
+class CustomMediaRouteControllerPageViewViewModel @Inject constructor(
+    applicationLifecycle: ApplicationLifecycle,
+    pageViewLifecycleDetector: PageViewLifecycleDetector,
+    pageViewReporter: PageViewReporter,
+    private val castManagerProvider: CastManagerProvider
+) : PageViewViewModel(applicationLifecycle, pageViewLifecycleDetector, pageViewReporter) {
+
+    override val pageViewReport: Observable<BentoPageViewReport> = Observable.fromCallable {
+        BentoPageViewReport(
+            report = NoReportPage,
+            edenReport = PageViewReport(
+                funnel = "chromecast",
+                screen = "controller",
+                contentRef = castManagerProvider.provide().player.getMetadata().contentId
+            )
+        )
+    }
+}
