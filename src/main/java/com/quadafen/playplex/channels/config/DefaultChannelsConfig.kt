@@ -15,7 +15,7 @@ class DefaultChannelsConfig(
         get() {
             // Resource value is the default; only debug builds let dev settings override it.
             val appChannelDefaultState = resources.getBoolean(R.bool.tv_app_channel_enabled)
-            return if (buildConfig.isDebugBuildType) devSettings.isAppChannelEnabled(appChannelDefaultState) else appChannelDefaultState
+            return if (buildConfig.isDebugBuildType()) devSettings.isAppChannelEnabled(appChannelDefaultState) else appChannelDefaultState
         }
 
     /**
@@ -24,6 +24,6 @@ class DefaultChannelsConfig(
     override val isPlayNextChannelEnabled: Boolean
         get() {
             val playNextChannelDefaultState = resources.getBoolean(R.bool.tv_play_next_channel_enabled)
-            return if (buildConfig.isDebugBuildType) devSettings.isPlayNextChannelEnabled(playNextChannelDefaultState) else playNextChannelDefaultState
+            return if (buildConfig.isDebugBuildType()) devSettings.isPlayNextChannelEnabled(playNextChannelDefaultState) else playNextChannelDefaultState
         }
 }

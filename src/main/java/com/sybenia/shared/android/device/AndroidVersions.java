@@ -19,4 +19,8 @@ public final class AndroidVersions {
     public final int sdkVersion() {
         return Build.VERSION.SDK_INT;
     }
+
+    public final boolean isBelowOreo() {
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.O;
+    }
 }

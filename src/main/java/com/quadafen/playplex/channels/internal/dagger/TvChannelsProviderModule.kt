@@ -1,6 +1,8 @@
 package com.quadafen.playplex.channels.internal.dagger
 
 import com.sybenia.playplex.tv.modulesapi.channelsusecase.ProgramLaunchIntentProvider
+import com.quadafen.playplex.channels.config.ChannelsConfigProvider
+import com.quadafen.playplex.channels.config.TvChannelsConfig
 import com.quadafen.playplex.channels.internal.providers.ProgramLaunchIntentProviderImpl
 
 import dagger.Module
@@ -10,7 +12,7 @@ import dagger.Provides
  * Providers internal to Tv Channels feature module.
  */
 @Module
-class TvChannelsProviderModule {
+internal class TvChannelsProviderModule {
 
     /**
      * Binds [ProgramLaunchIntentProviderImpl] implementation to [ProgramLaunchIntentProvider] interface.
@@ -24,4 +26,11 @@ class TvChannelsProviderModule {
         // hands it over as the interface type.
         return programLaunchIntentProviderImpl
     }
+
+    /**
+     * The channels config of this device, as the config provider resolves it.
+     */
+    @Provides
+    fun provideTvChannelsConfig(channelsConfigProvider: ChannelsConfigProvider): TvChannelsConfig =
+        channelsConfigProvider.provide()
 }

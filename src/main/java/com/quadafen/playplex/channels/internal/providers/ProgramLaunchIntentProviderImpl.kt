@@ -7,6 +7,7 @@ import android.net.Uri
 import com.sybenia.playplex.tv.modulesapi.channelsusecase.ProgramLaunchIntentProvider
 import com.sybenia.shared.android.util.intent.IntentFactory
 import com.ralleria.android.neutron.modulesapi.deeplink.DeeplinkActivityProvider
+import javax.inject.Inject
 
 /**
  * Provides [Intent] for program content.
@@ -15,7 +16,7 @@ import com.ralleria.android.neutron.modulesapi.deeplink.DeeplinkActivityProvider
  * @param context android context used to create [Intent]
  * @param deeplinkActivityProvider Activity used to create an [Intent]
  */
-internal class ProgramLaunchIntentProviderImpl(
+internal class ProgramLaunchIntentProviderImpl @Inject constructor(
     private val intentFactory: IntentFactory,
     private val context: Context,
     private val deeplinkActivityProvider: DeeplinkActivityProvider
