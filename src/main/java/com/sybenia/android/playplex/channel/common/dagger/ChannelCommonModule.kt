@@ -21,6 +21,7 @@ abstract class ChannelCommonModule {
     companion object {
 
         @Provides
+        @JvmName("provideChannelContentResolver\$playplex_channel_common_release")
         internal fun provideChannelContentResolver(
             context: Context,
             commonDataProvider: ChannelCommonDataProvider
@@ -33,13 +34,14 @@ abstract class ChannelCommonModule {
         }
 
         @Provides
+        @JvmName("providePreviewProgramContentResolver\$playplex_channel_common_release")
         internal fun providePreviewProgramContentResolver(
             context: Context,
             commonDataProvider: ChannelCommonDataProvider
         ): PreviewProgramContentResolver {
             return PreviewProgramContentResolverImpl(
                 contentResolver = context.contentResolver,
-                commonDataProvider = commonDataProvider
+                dataProvider = commonDataProvider
             )
         }
 
@@ -48,6 +50,7 @@ abstract class ChannelCommonModule {
          * WatchNextProgramContentResolverImpl, not an interface.
          */
         @Provides
+        @JvmName("provideWatchNextProgramContentResolverImpl\$playplex_channel_common_release")
         internal fun provideWatchNextProgramContentResolverImpl(
             context: Context,
             commonDataProvider: ChannelCommonDataProvider
