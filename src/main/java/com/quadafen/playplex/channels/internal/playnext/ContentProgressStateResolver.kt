@@ -6,10 +6,11 @@ import com.quadafen.playplex.session.database.SessionModel
 import com.quadafen.playplex.session.database.SessionType
 
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 import kotlin.math.min
 
-internal class ContentProgressStateResolver {
+internal class ContentProgressStateResolver @Inject constructor() {
 
     /**
      * Watched is checked before InProgress, so a session matching both rules resolves to Watched.
@@ -20,12 +21,12 @@ internal class ContentProgressStateResolver {
         duration: Long
     ): ContentProgressState {
         val sessionModel = SessionModel(
-            id = item.parentEntity?.id ?: "",
+            seriesID = item.parentEntity?.id ?: "",
             mgid = item.mgid,
-            sessionType = SessionType.EPISODE,
-            position = position,
-            duration = duration,
-            savePositionThreshold = savePositionThreshold(item)
+            type = SessionType.EPISODE,
+            playheadPosition = position,
+            videoLength = duration,
+            positionThresholdInSec = savePositionThreshold(item)
         )
         return if (VideoSessionFilterRules.SessionWatchedRule(sessionModel)) {
             ContentProgressState.Watched

@@ -11,8 +11,9 @@ import com.ralleria.android.neutron.modulesapi.deeplink.DeeplinkFactory
 import com.quadafen.playplex.domain.model.AspectRatio
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.domain.model.universalitem.extensions.toDateModel
+import javax.inject.Inject
 
-internal class ProgramContentFactory(
+internal class ProgramContentFactory @Inject constructor(
     private val uriWrapper: UriWrapper,
     private val deeplinkFactory: DeeplinkFactory
 ) {
@@ -20,19 +21,19 @@ internal class ProgramContentFactory(
         // Missing text fields become empty strings and missing numbers 0, so the content never
         // holds nulls for these.
         val defaultProgramInfo = ProgramContent(
-            rating = item.contentRating?.firstOrNull()?.typeName ?: "",
-            duration = item.duration?.milliseconds?.toInt() ?: 0,
+            contentRatingTypeName = item.contentRating?.firstOrNull()?.typeName ?: "",
+            durationMillis = item.duration?.milliseconds?.toInt() ?: 0,
             intentUri = provideIntentUriWithParam(
                 uriString = deeplinkFactory.create(item),
                 param = sourceParam
             ),
             posterUri = providePosterUri(item),
-            id = item.mgid,
+            internalId = item.mgid,
             shortDescription = item.shortDescription ?: "",
-            description = item.description ?: "",
-            isLive = false,
-            airDateTimeMilli = item.airDate?.toDateModel()?.toMilliSeconds() ?: 0,
-            seriesTitle = item.parentEntity?.title ?: ""
+            longDescription = item.description ?: "",
+            live = false,
+            releaseDateMs = item.airDate?.toDateModel()?.toMilliSeconds() ?: 0,
+            title = item.parentEntity?.title ?: ""
         )
 
         // Movies clear season, episode and title and use a 2:3 poster; episodes take them from the
@@ -58,22 +59,22 @@ internal class ProgramContentFactory(
             if (item.isMovie) AspectRatio.ASPECT_RATIO_2X3 else AspectRatio.ASPECT_RATIO_16X9
 
         // With no matching image an empty string is parsed instead of passing null.
-        return uriWrapper.parse(findClosestMatchTo(item.images, imageResolution)?.url ?: "")
+        return uriWrapper.parse(item.images.findClosestMatchTo(imageResolution)?.url ?: "")
     }
 
     private fun ProgramContent.applyEpisodeValues(item: UniversalItem) = copy(
-        type = ProgramType.EPISODE,
-        season = item.seasonNumber ?: 0,
-        episode = item.episodeAiringOrder ?: 0,
-        title = item.title ?: "",
+        programType = ProgramType.EPISODE,
+        seasonNumber = item.seasonNumber ?: 0,
+        episodeNumber = item.episodeAiringOrder ?: 0,
+        episodeTitle = item.title ?: "",
         posterAspectRatio = ProgramPosterAspectRatio.IMAGE_16_9
     )
 
     private fun applyMovieValues(defaultProgramInfo: ProgramContent) = defaultProgramInfo.copy(
-        type = ProgramType.MOVIE,
-        season = 0,
-        episode = 0,
-        title = "",
+        programType = ProgramType.MOVIE,
+        seasonNumber = 0,
+        episodeNumber = 0,
+        episodeTitle = "",
         posterAspectRatio = ProgramPosterAspectRatio.IMAGE_2_3
     )
 }

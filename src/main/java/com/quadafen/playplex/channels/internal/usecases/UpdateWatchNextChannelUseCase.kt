@@ -18,12 +18,13 @@ import com.quadafen.playplex.session.database.SessionType
 import io.reactivex.Completable
 import io.reactivex.Single
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Updates the Play Next channel according to the playback progress of an episode
  */
 
-class UpdateWatchNextChannelUseCase(
+internal class UpdateWatchNextChannelUseCase @Inject constructor(
     private val getSingleContentUseCase: GetSingleContentUseCase,
     private val videoSessionRepository: VideoSessionRepository,
     private val programContentFactory: ProgramContentFactory,
@@ -50,7 +51,7 @@ class UpdateWatchNextChannelUseCase(
         episode: UniversalItem, playbackPosition: Int, sessionLength: Int
     ): Single<Long> {
         val contentProgressState =
-            progressStateResolver.resolveState(episode, playbackPosition, sessionLength)
+            progressStateResolver.resolveState(episode, playbackPosition.toLong(), sessionLength.toLong())
 
         return when (contentProgressState) {
             ContentProgressState.Watched -> handleWatched(episode)

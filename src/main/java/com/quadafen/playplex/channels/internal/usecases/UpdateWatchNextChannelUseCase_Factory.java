@@ -4,7 +4,7 @@ import com.sybenia.playplex.tv.modulesapi.channelsusecase.DeletePlayNextProgramU
 import com.sybenia.playplex.tv.modulesapi.channelsusecase.InsertPlayNextProgramUseCase;
 import com.ralleria.android.neutron.modulesapi.channel.ChannelConfig;
 import com.ralleria.android.neutron.modulesapi.channel.WatchNextProgramRepository;
-import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodeUseCase;
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSingleContentUseCase;
 import com.quadafen.playplex.channels.internal.ScheduledNewWatchNextStore;
 import com.quadafen.playplex.channels.internal.playnext.ContentProgressStateResolver;
 import com.quadafen.playplex.channels.internal.programs.ProgramContentFactory;
@@ -23,7 +23,7 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class UpdateWatchNextChannelUseCase_Factory implements Factory<UpdateWatchNextChannelUseCase> {
-  private final Provider<GetEpisodeUseCase> getEpisodeUseCaseProvider;
+  private final Provider<GetSingleContentUseCase> getSingleContentUseCaseProvider;
 
   private final Provider<VideoSessionRepository> videoSessionRepositoryProvider;
 
@@ -46,7 +46,7 @@ public final class UpdateWatchNextChannelUseCase_Factory implements Factory<Upda
   private final Provider<WatchNextProgramRepository> watchNextProgramRepositoryProvider;
 
   public UpdateWatchNextChannelUseCase_Factory(
-      Provider<GetEpisodeUseCase> getEpisodeUseCaseProvider,
+      Provider<GetSingleContentUseCase> getSingleContentUseCaseProvider,
       Provider<VideoSessionRepository> videoSessionRepositoryProvider,
       Provider<ProgramContentFactory> programContentFactoryProvider,
       Provider<ChannelConfig> channelConfigProvider,
@@ -55,7 +55,7 @@ public final class UpdateWatchNextChannelUseCase_Factory implements Factory<Upda
       Provider<ScheduledNewWatchNextStore> scheduledNewWatchNextStoreProvider,
       Provider<DeletePlayNextProgramUseCase> deletePlayNextProgramUseCaseProvider,
       Provider<WatchNextProgramRepository> watchNextProgramRepositoryProvider) {
-    this.getEpisodeUseCaseProvider = getEpisodeUseCaseProvider;
+    this.getSingleContentUseCaseProvider = getSingleContentUseCaseProvider;
     this.videoSessionRepositoryProvider = videoSessionRepositoryProvider;
     this.programContentFactoryProvider = programContentFactoryProvider;
     this.channelConfigProvider = channelConfigProvider;
@@ -70,13 +70,13 @@ public final class UpdateWatchNextChannelUseCase_Factory implements Factory<Upda
   public UpdateWatchNextChannelUseCase get() {
     // Resolves all nine providers on every call in declaration order; a failure in any provider
     // aborts construction of the use case.
-    return newInstance(getEpisodeUseCaseProvider.get(), videoSessionRepositoryProvider.get(), programContentFactoryProvider.get(), channelConfigProvider.get(), progressStateResolverProvider.get(), insertPlayNextProgramUseCaseProvider.get(), scheduledNewWatchNextStoreProvider.get(), deletePlayNextProgramUseCaseProvider.get(), watchNextProgramRepositoryProvider.get());
+    return newInstance(getSingleContentUseCaseProvider.get(), videoSessionRepositoryProvider.get(), programContentFactoryProvider.get(), channelConfigProvider.get(), progressStateResolverProvider.get(), insertPlayNextProgramUseCaseProvider.get(), scheduledNewWatchNextStoreProvider.get(), deletePlayNextProgramUseCaseProvider.get(), watchNextProgramRepositoryProvider.get());
   }
 
   // Static wiring entry; it only forwards the nine providers to the constructor without
   // validation, so null providers fail later in get.
   public static UpdateWatchNextChannelUseCase_Factory create(
-      Provider<GetEpisodeUseCase> getEpisodeUseCaseProvider,
+      Provider<GetSingleContentUseCase> getSingleContentUseCaseProvider,
       Provider<VideoSessionRepository> videoSessionRepositoryProvider,
       Provider<ProgramContentFactory> programContentFactoryProvider,
       Provider<ChannelConfig> channelConfigProvider,
@@ -85,12 +85,12 @@ public final class UpdateWatchNextChannelUseCase_Factory implements Factory<Upda
       Provider<ScheduledNewWatchNextStore> scheduledNewWatchNextStoreProvider,
       Provider<DeletePlayNextProgramUseCase> deletePlayNextProgramUseCaseProvider,
       Provider<WatchNextProgramRepository> watchNextProgramRepositoryProvider) {
-    return new UpdateWatchNextChannelUseCase_Factory(getEpisodeUseCaseProvider, videoSessionRepositoryProvider, programContentFactoryProvider, channelConfigProvider, progressStateResolverProvider, insertPlayNextProgramUseCaseProvider, scheduledNewWatchNextStoreProvider, deletePlayNextProgramUseCaseProvider, watchNextProgramRepositoryProvider);
+    return new UpdateWatchNextChannelUseCase_Factory(getSingleContentUseCaseProvider, videoSessionRepositoryProvider, programContentFactoryProvider, channelConfigProvider, progressStateResolverProvider, insertPlayNextProgramUseCaseProvider, scheduledNewWatchNextStoreProvider, deletePlayNextProgramUseCaseProvider, watchNextProgramRepositoryProvider);
   }
 
   // Positional pass-through to the use case constructor; several parameters share package types,
   // so keep the order identical to it.
-  public static UpdateWatchNextChannelUseCase newInstance(GetEpisodeUseCase getEpisodeUseCase,
+  public static UpdateWatchNextChannelUseCase newInstance(GetSingleContentUseCase getSingleContentUseCase,
       VideoSessionRepository videoSessionRepository,
       ProgramContentFactory programContentFactory, ChannelConfig channelConfig,
       ContentProgressStateResolver progressStateResolver,
@@ -98,6 +98,6 @@ public final class UpdateWatchNextChannelUseCase_Factory implements Factory<Upda
       ScheduledNewWatchNextStore scheduledNewWatchNextStore,
       DeletePlayNextProgramUseCase deletePlayNextProgramUseCase,
       WatchNextProgramRepository watchNextProgramRepository) {
-    return new UpdateWatchNextChannelUseCase(getEpisodeUseCase, videoSessionRepository, programContentFactory, channelConfig, progressStateResolver, insertPlayNextProgramUseCase, scheduledNewWatchNextStore, deletePlayNextProgramUseCase, watchNextProgramRepository);
+    return new UpdateWatchNextChannelUseCase(getSingleContentUseCase, videoSessionRepository, programContentFactory, channelConfig, progressStateResolver, insertPlayNextProgramUseCase, scheduledNewWatchNextStore, deletePlayNextProgramUseCase, watchNextProgramRepository);
   }
 }

@@ -7,6 +7,6 @@ public interface WatchNextProgramRepository {
     /**
      * Ids of all stored watch next programs.
      */
-    List fetchAllIds();
+    List<String> fetchAllIds();
 
 }

@@ -6,5 +6,5 @@ interface InsertPlayNextProgramUseCase {
     /**
      * Defaults to null when no limit is given.
      */
-    fun execute(content: ProgramContent, playNextProgramType: PlayNextProgramType, maxProgramsPerChannelMs: Int? = null): Single<Any>
+    fun execute(content: ProgramContent, playNextProgramType: PlayNextProgramType, maxProgramsPerChannelMs: Int? = null): Single<Long>
 }

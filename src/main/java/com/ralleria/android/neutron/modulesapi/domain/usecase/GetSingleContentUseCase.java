@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.modulesapi.domain.usecase;
 
+import com.quadafen.playplex.domain.model.universalitem.UniversalItem;
+
 import io.reactivex.Single;
 
 import kotlin.coroutines.Continuation;
@@ -10,6 +12,6 @@ import kotlin.coroutines.Continuation;
 public interface GetSingleContentUseCase {
     Object execute(String id, Continuation continuation);
 
-    Single executeRx(String id);
+    Single<UniversalItem> executeRx(String id);
 
 }
