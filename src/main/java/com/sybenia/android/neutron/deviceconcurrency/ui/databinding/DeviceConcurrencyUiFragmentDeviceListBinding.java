@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -61,7 +62,16 @@ public abstract class DeviceConcurrencyUiFragmentDeviceListBinding extends ViewD
    */
   public abstract void setEnhancedNavigationEnabled(boolean enhancedNavigationEnabled);
 
+  public boolean getEnhancedNavigationEnabled() {
+    return mEnhancedNavigationEnabled;
+  }
+
   public abstract void setViewModel(DeviceListViewModel viewModel);
+
+  @Nullable
+  public DeviceListViewModel getViewModel() {
+    return mViewModel;
+  }
 
   @NonNull
   public static DeviceConcurrencyUiFragmentDeviceListBinding inflate(LayoutInflater inflater,

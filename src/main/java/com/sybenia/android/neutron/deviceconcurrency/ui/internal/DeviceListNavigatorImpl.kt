@@ -42,7 +42,7 @@ internal class DeviceListNavigatorImpl @Inject constructor(
             fragmentManager.replaceFragment(
                 fragment = DeviceListFragment.newInstance(initiatedScreen),
                 addToBackStack = true,
-                containerViewId = containerId
+                containerId = containerId
             )
         }
     }
