@@ -5,8 +5,10 @@ import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponent
 import com.ralleria.android.neutron.modulesapi.domain.DestinationUniversalItemRepository
 import com.ralleria.android.neutron.modulesapi.player.PlayerNavigator
 import com.ralleria.android.neutron.player.internal.navigation.MobilePlayerNavigatorImpl
+import dagger.Module
 import dagger.Provides
 
+@Module
 class PlayerFragmentModule {
     @Provides
     fun provideVideoNavigator(

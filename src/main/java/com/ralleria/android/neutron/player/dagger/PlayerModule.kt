@@ -28,6 +28,7 @@ abstract class PlayerModule {
          */
         @Provides
         @IntoSet
+        @JvmName("providePlayerPluginEmptySet\$neutron_player_mobileRelease")
         internal fun providePlayerPluginEmptySet(): Set<SeekableProgressTrackPlugin> = emptySet()
 
         /**
@@ -58,12 +59,14 @@ abstract class PlayerModule {
 
         @Reusable
         @Provides
+        @JvmName("provideAudioManager\$neutron_player_mobileRelease")
         internal fun provideAudioManager(context: Context): AudioManager {
             return context.getAudioManager()
         }
 
         @Reusable
         @Provides
+        @JvmName("provideAccessibilityManager\$neutron_player_mobileRelease")
         internal fun provideAccessibilityManager(context: Context): AccessibilityManager {
             return context.getAccessibilityManager()
         }

@@ -9,11 +9,9 @@ class GetLastPlayingPositionMillisUseCase(
 ) : AbstractGetLastPlayingPositionUseCase<Long>(videoSessionRepository), GetLastWatchedPlayheadUseCase {
 
     /**
-     * Never reassigned here, so the fallback is always position 0.
+     * The fallback is always position 0.
      */
-    private var defaultPosition = 0L
-
-    override fun getDefaultPosition() = defaultPosition
+    override val defaultPosition = 0L
 
     /**
      * The stored playhead is returned as it is, in the unit the session saved.
