@@ -7,9 +7,9 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 
-class DeferredWrapper(private val deferred: Deferred<Any?>, scope: CoroutineScope) {
+class DeferredWrapper<T : Any>(private val deferred: Deferred<T?>, scope: CoroutineScope) {
 
-    private var state: MutableStateFlow<Any?> = MutableStateFlow(null)
+    private var state: MutableStateFlow<T?> = MutableStateFlow(null)
 
     init {
         scope.launch {
@@ -17,7 +17,7 @@ class DeferredWrapper(private val deferred: Deferred<Any?>, scope: CoroutineScop
         }
     }
 
-    fun get(): Any {
+    fun get(): T {
         return state.value ?: runBlocking {
             // A null result from the deferred is never stored as a value, so this wait blocks the
             // calling thread until a non-null value arrives.

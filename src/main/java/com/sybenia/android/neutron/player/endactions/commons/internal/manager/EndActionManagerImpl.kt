@@ -30,7 +30,7 @@ class EndActionManagerImpl(
      */
     private fun getFirstAvailableAction(): EndAction? = endActionUseCases.firstOrNull { it.execute() }?.endAction
 
-    private fun getCurrentVideoItem(): VideoItem? = playerContent.getCurrentVideoItem()
+    private fun getCurrentVideoItem(): VideoItem? = playerContent.currentVideoItem
 
     /**
      * With no item or no closing credits time, Long.MAX_VALUE keeps the credits point out of
