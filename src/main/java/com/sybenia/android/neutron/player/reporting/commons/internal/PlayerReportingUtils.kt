@@ -1,6 +1,6 @@
 package com.sybenia.android.neutron.player.reporting.commons.internal
 
-import com.sybenia.shared.core.StringUtils
+import com.sybenia.shared.core.orIfEmpty
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 import com.ralleria.android.neutron.modulesapi.reporting.UpNextDisplayTrigger
 import com.quadafen.playplex.domain.model.universalitem.EntityType
@@ -32,7 +32,7 @@ fun VideoItem.getActPageName(): String {
 
 fun paramsForRecommendationsFromVideoItem(videoItem: VideoItem): Map<String, String> {
     // An empty recommendation URL is reported as the fixed "no-recommendation-set" value.
-    val recDatasource = StringUtils.orIfEmpty(videoItem.videoOverlayRecUrl, NO_RECOMMENDATION)
+    val recDatasource = videoItem.videoOverlayRecUrl.orIfEmpty(NO_RECOMMENDATION)
     return mapOf(ReportingNames.REC_DATASOURCE to recDatasource).toStringMap()
 }
 

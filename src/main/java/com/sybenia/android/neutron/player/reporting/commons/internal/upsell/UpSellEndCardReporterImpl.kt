@@ -14,8 +14,9 @@ import com.quadafen.playplex.reporting.reports.PageViewReport
 import com.quadafen.playplex.reporting.reports.upsell.UpSellPlayerCTAReport
 import com.quadafen.playplex.reporting.reports.upsell.UpSellPlayerDismissedReport
 import com.quadafen.playplex.reporting.reports.upsell.UpSellPlayerDisplayedReport
+import javax.inject.Inject
 
-internal class UpSellEndCardReporterImpl(
+internal class UpSellEndCardReporterImpl @Inject constructor(
     private val tracker: Tracker,
     private val pageDataFactory: PlayerEdenPageDataFactory,
     private val navigationClickedReporter: NavigationClickedReporter
@@ -27,7 +28,7 @@ internal class UpSellEndCardReporterImpl(
         videoItem.getUpNextDisplayTrigger()?.let {
             tracker.report(
                 UpSellPlayerDisplayedReport(
-                    triggerReason = it.reportingValue,
+                    trigger = it.reportingValue,
                     actPageName = videoItem.getActPageName()
                 )
             )
@@ -56,7 +57,7 @@ internal class UpSellEndCardReporterImpl(
     override fun onCTAClicked(ctaText: String?, videoItem: VideoItem) {
         tracker.report(
             UpSellPlayerCTAReport(
-                ctaCopy = ctaText,
+                url = ctaText,
                 actPageName = videoItem.getActPageName()
             )
         )
@@ -81,7 +82,7 @@ internal class UpSellEndCardReporterImpl(
         navigationClickedReporter.fireNavigationClickedReport(
             PageViewReport(pageDataFactory.create(videoItem, OverlayType.Upsell)),
             UiElement.NavigationItem(
-                targetLabel = targetLabel
+                itemClicked = targetLabel
             )
         )
     }
