@@ -4,6 +4,8 @@ import com.ralleria.android.neutron.modulesapi.videoplayer.VideoPlayerEventBus;
 
 import dagger.internal.Factory;
 
+import kotlinx.coroutines.Deferred;
+
 import javax.inject.Provider;
 
 /**
@@ -11,9 +13,9 @@ import javax.inject.Provider;
  * view model. It shares the bus only if the provider is scoped.
  */
 public final class ScreenOnViewModel_Factory implements Factory<ScreenOnViewModel> {
-  private final Provider<VideoPlayerEventBus> videoPlayerEventBusProvider;
+  private final Provider<Deferred<VideoPlayerEventBus>> videoPlayerEventBusProvider;
 
-  public ScreenOnViewModel_Factory(Provider<VideoPlayerEventBus> videoPlayerEventBusProvider) {
+  public ScreenOnViewModel_Factory(Provider<Deferred<VideoPlayerEventBus>> videoPlayerEventBusProvider) {
     this.videoPlayerEventBusProvider = videoPlayerEventBusProvider;
   }
 
@@ -24,14 +26,14 @@ public final class ScreenOnViewModel_Factory implements Factory<ScreenOnViewMode
   }
 
   public static ScreenOnViewModel_Factory create(
-      Provider<VideoPlayerEventBus> videoPlayerEventBusProvider) {
+      Provider<Deferred<VideoPlayerEventBus>> videoPlayerEventBusProvider) {
     return new ScreenOnViewModel_Factory(videoPlayerEventBusProvider);
   }
 
   /**
    * Builds the view model directly from a given bus, without any provider lookup.
    */
-  public static ScreenOnViewModel newInstance(VideoPlayerEventBus videoPlayerEventBus) {
+  public static ScreenOnViewModel newInstance(Deferred<VideoPlayerEventBus> videoPlayerEventBus) {
     return new ScreenOnViewModel(videoPlayerEventBus);
   }
 }

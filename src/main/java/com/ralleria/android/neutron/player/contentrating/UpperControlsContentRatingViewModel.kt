@@ -28,7 +28,7 @@ class UpperControlsContentRatingViewModel(
      */
     val contentRatingVisible =
         contentRating.map { contentRating ->
-            contentRating.isDefined() &&
+            contentRating.isDefined &&
                 contentRatingConfig.showContentRatingOnOverlay
         }
 

@@ -1,0 +1,15 @@
+package com.ralleria.android.neutron.modulesapi.videoplayer
+
+import io.reactivex.Observable
+
+/**
+ * Each getter returns a separate stream of player events.
+ */
+interface VideoPlayerEventBus {
+
+    val contentItemEndedEvent: Observable<*>
+
+    val event: Observable<VideoPlayerEvent>
+
+    val onProgress: Observable<*>
+}
