@@ -18,11 +18,12 @@ import com.ralleria.android.neutron.modulesapi.playercommons.upnextcountdown.UpN
 import com.ralleria.android.neutron.modulesapi.upnext.UpNextReporter
 import com.ralleria.android.neutron.modulesapi.upnext.UpNextViewModel
 import com.ralleria.android.neutron.modulesapi.videoplayer.VideoPlayerEventBus
-import com.quadafen.playplex.domain.model.EntityType
+import com.quadafen.playplex.domain.model.universalitem.EntityType
 import dagger.Lazy
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -59,7 +60,7 @@ class UpNextViewModelImpl @Inject constructor(
         get() {
             // With no current item or no closing-credits time, Long.MAX_VALUE is passed so the
             // provider is given a credits point that is never reached.
-            return currentVideoItem?.closingCreditsTime?.closingCreditsTimeMillis
+            return currentVideoItem?.closingCreditsTime?.milliseconds
                 ?: Long.MAX_VALUE
         }
 
@@ -141,14 +142,14 @@ class UpNextViewModelImpl @Inject constructor(
         // shows 5, while 4,050 ms becomes 4,950 ms and still shows 4. Exactly 0 ms shows 0.
         val upNextRemainingCountdownSeconds = toSeconds(upNextRemainingCountdownMillis + UPNEXT_COUNTDOWN_ROUNDUP)
         val textTranslationExtra = "seconds" to Text.of(upNextRemainingCountdownSeconds.toString())
-        upNextInSecondsText.value = Text.of(textTranslationItemId, mapOf(textTranslationExtra))
+        upNextInSecondsText.value = Text.of(Text.of(textTranslationItemId), mapOf(textTranslationExtra))
     }
 
     @StringRes
     private fun getUpNextItemStringId(): Int {
         // Only EPISODE items use the episode wording. Any other type, or no item at all, falls
         // back to the generic video wording.
-        return if (currentVideoItem?.type == EntityType.EPISODE) {
+        return if (currentVideoItem?.type == EntityType.Episode) {
             R.string.upnext_new_episode_in_seconds
         } else {
             R.string.upnext_new_video_in_seconds
@@ -161,7 +162,7 @@ class UpNextViewModelImpl @Inject constructor(
 
     @StringRes
     private fun getUpNextHideStringId(): Int {
-        return if (currentVideoItem?.type == EntityType.EPISODE) {
+        return if (currentVideoItem?.type == EntityType.Episode) {
             R.string.upnext_view_credits
         } else {
             R.string.upnext_hide
