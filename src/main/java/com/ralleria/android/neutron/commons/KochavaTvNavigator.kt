@@ -12,8 +12,9 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
+import javax.inject.Inject
 
-class KochavaTvNavigator {
+class KochavaTvNavigator @Inject constructor() {
 
     /**
      * When tryAppOrStore is false the link is opened directly and no network request is made.

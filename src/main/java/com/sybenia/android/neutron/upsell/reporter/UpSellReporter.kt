@@ -11,11 +11,12 @@ import com.quadafen.playplex.reporting.pageinfo.UpSellPageInfo
 import com.quadafen.playplex.reporting.reports.UpSellPromoButtonReport
 import com.quadafen.playplex.reporting.reports.UpSellReport
 import com.quadafen.playplex.reporting.reports.PageViewReport as ReportingPageViewReport
+import javax.inject.Inject
 
 /**
  * [UpSellReporter] defines tracking methods for the upsell screen
  */
-class UpSellReporter(
+class UpSellReporter @Inject constructor(
     private val tracker: Tracker,
     upsellEdenPageDataFactory: UpsellEdenPageDataFactory,
     private val navigationClickedReporter: NavigationClickedReporter,

@@ -1,6 +1,7 @@
 package com.sybenia.android.neutron.upsell.reporter;
 
 import com.ralleria.android.neutron.modulesapi.upsell.UpsellEdenPageDataFactory;
+import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter;
 import com.quadafen.playplex.reporting.Tracker;
 
 import dagger.internal.Factory;
@@ -15,26 +16,32 @@ public final class UpSellReporter_Factory implements Factory<UpSellReporter> {
 
   private final Provider<UpsellEdenPageDataFactory> upsellEdenPageDataFactoryProvider;
 
+  private final Provider<NavigationClickedReporter> navigationClickedReporterProvider;
+
   public UpSellReporter_Factory(
       Provider<Tracker> trackerProvider,
-      Provider<UpsellEdenPageDataFactory> upsellEdenPageDataFactoryProvider) {
+      Provider<UpsellEdenPageDataFactory> upsellEdenPageDataFactoryProvider,
+      Provider<NavigationClickedReporter> navigationClickedReporterProvider) {
     this.trackerProvider = trackerProvider;
     this.upsellEdenPageDataFactoryProvider = upsellEdenPageDataFactoryProvider;
+    this.navigationClickedReporterProvider = navigationClickedReporterProvider;
   }
 
   @Override
   public UpSellReporter get() {
-    return newInstance(trackerProvider.get(), upsellEdenPageDataFactoryProvider.get());
+    return newInstance(trackerProvider.get(), upsellEdenPageDataFactoryProvider.get(), navigationClickedReporterProvider.get());
   }
 
   public static UpSellReporter_Factory create(
       Provider<Tracker> trackerProvider,
-      Provider<UpsellEdenPageDataFactory> upsellEdenPageDataFactoryProvider) {
-    return new UpSellReporter_Factory(trackerProvider, upsellEdenPageDataFactoryProvider);
+      Provider<UpsellEdenPageDataFactory> upsellEdenPageDataFactoryProvider,
+      Provider<NavigationClickedReporter> navigationClickedReporterProvider) {
+    return new UpSellReporter_Factory(trackerProvider, upsellEdenPageDataFactoryProvider, navigationClickedReporterProvider);
   }
 
   public static UpSellReporter newInstance(Tracker tracker,
-      UpsellEdenPageDataFactory upsellEdenPageDataFactory) {
-    return new UpSellReporter(tracker, upsellEdenPageDataFactory);
+      UpsellEdenPageDataFactory upsellEdenPageDataFactory,
+      NavigationClickedReporter navigationClickedReporter) {
+    return new UpSellReporter(tracker, upsellEdenPageDataFactory, navigationClickedReporter);
   }
 }

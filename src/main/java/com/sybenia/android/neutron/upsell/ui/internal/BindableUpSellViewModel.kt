@@ -38,10 +38,9 @@ internal class BindableUpSellViewModel @Inject constructor(
      * visible.
      */
     val errorDialogConfig = DialogUiConfig(
-        dialogStyle = DialogStyle.Error,
+        style = DialogStyle.Error,
         message = Text.of(R.string.upsell_commons_error_message),
-        isNegativeActionVisible = true,
-        negativeActionStringId = Text.of(R.string.ok_dialog_action_button)
+        negativeButtonText = Text.of(R.string.ok_dialog_action_button)
     )
 
     /**

@@ -12,8 +12,9 @@ import com.sybenia.android.neutron.upsell.UpSellNavDirection
 import com.sybenia.android.neutron.upsell.UpsellViewModel
 import com.ralleria.android.neutron.commons.KochavaTvNavigator
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class UpSellNavigationController(
+class UpSellNavigationController @Inject constructor(
     private val fragment: Fragment,
     private val kochavaWrapper: KochavaTvNavigator,
 ) {

@@ -2,7 +2,7 @@ package com.sybenia.android.neutron.upsell.ui.internal;
 
 import androidx.fragment.app.Fragment;
 
-import com.sybenia.android.neutron.upsell.KochavaTvNavigator;
+import com.ralleria.android.neutron.commons.KochavaTvNavigator;
 
 import dagger.internal.Factory;
 

@@ -8,9 +8,11 @@ import com.ralleria.android.neutron.commons.utils.OrientationActivityCreator
 import com.ralleria.android.neutron.modulesapi.common.FlavorUiConfigurable
 import com.ralleria.android.neutron.modulesapi.upsell.UpsellArguments
 import com.ralleria.android.neutron.modulesapi.upsell.UpsellNavigator
+import javax.inject.Inject
 
 open class UpsellActivity : Hilt_UpsellActivity(), FlavorUiConfigurable {
 
+    @Inject
     lateinit var upsellNavigator: UpsellNavigator
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -20,7 +22,7 @@ open class UpsellActivity : Hilt_UpsellActivity(), FlavorUiConfigurable {
         // would duplicate it.
         if (savedInstanceState == null) {
             val arguments = fromSavedStateBundle<UpsellArguments>()
-            val fragment = upsellNavigator.fragment(arguments)
+            val fragment = upsellNavigator.fragment(arguments!!)
 
             replaceFragment(fragment)
         }

@@ -13,7 +13,7 @@ import com.sybenia.android.neutron.upsell.UpsellViewModel
 import com.sybenia.android.neutron.upsell.reporter.UpSellPageViewViewModel
 import com.sybenia.android.neutron.upsell.ui.internal.components.UpsellScreen
 import com.sybenia.android.neutron.upsell.ui.internal.components.theme.createSizeSpec
-import com.sybenia.android.neutron.upsell.ui.internal.theme.localSpec
+import com.sybenia.android.neutron.upsell.ui.internal.theme.LocalSpec
 import com.sybenia.shared.android.ktx.addBackPressedSideEffect
 import javax.inject.Inject
 
@@ -42,7 +42,7 @@ internal class UpsellFragment : Hilt_UpsellFragment() {
                 PaladinTheme {
                     // Sizes from createSizeSpec are read through localSpec by composables below,
                     // so they must sit inside this provider.
-                    CompositionLocalProvider(localSpec provides createSizeSpec()) {
+                    CompositionLocalProvider(LocalSpec provides createSizeSpec()) {
                         val viewModel = upsellViewModel
                         UpsellScreen(viewModel)
                     }

@@ -73,14 +73,14 @@ private fun UpsellContent(
             // title moves up to the top of the content.
             if (brandImageUrl.isNotEmpty()) {
                 ImageAsync(
-                    model = brandImageUrl,
+                    url = brandImageUrl,
                     contentDescription = null,
                     modifier = Modifier
                         .padding(bottom = sizeSpec.logoPaddingBottom)
                         .height(sizeSpec.brandImageHeight)
                         .width(sizeSpec.brandImageWidth),
                     contentScale = ContentScale.Inside,
-                    requestCustomizer = { it.error(errorDrawable) }
+                    customizeRequest = { it.error(errorDrawable) }
                 )
             }
             Text(
@@ -110,7 +110,7 @@ private fun UpsellContent(
                 .wrapContentWidth()
                 .heightOrWrapOrFill(sizeSpec.descriptionHeight)
                 .accessibilityFocusable(LocalContext.current, interactionSource),
-            text = description,
+            description = description,
             textStyle = sizeSpec.descriptionTextStyle,
             textColor = uiColors.imgWhite,
         )

@@ -19,13 +19,10 @@ import com.sybenia.shared.android.ui.compose.image.ImageAsync
 internal fun UpsellBackground(modifier: Modifier, imageUrl: String, errorDrawable: ErrorDrawable) {
     ImageAsync(
         url = imageUrl,
-        placeholderColor = null,
         modifier = modifier,
         alignment = Alignment.TopCenter,
         contentScale = ContentScale.None,
-        loaderOptions = {
-            error(errorDrawable)
-        }
+        customizeRequest = { it.error(errorDrawable) }
     )
     // Emitted after the image so it paints on top; moving it before the image would hide the
     // gradient.

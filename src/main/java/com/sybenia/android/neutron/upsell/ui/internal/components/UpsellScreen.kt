@@ -48,7 +48,7 @@ internal fun UpsellScreen(viewModel: UpsellViewModel) {
 }
 
 @Composable
-fun UpsellContent(
+internal fun UpsellContent(
     viewState: UpsellScreenViewState,
     onPositiveButtonClicked: () -> Unit,
     onNegativeButtonClicked: () -> Unit,
@@ -84,9 +84,9 @@ fun UpsellContent(
                 modifier = Modifier
                     .background(color = uiColors.uiBg)
                     .fillMaxSize(),
-                title = stringify(Text.of(R.string.upsell_commons_error_message), "Something went wrong"),
-                positiveButtonLabel = stringify(Text.of(R.string.ok_dialog_action_button), "Ok"),
-                onPositiveButtonClicked = onPositiveButtonClicked
+                header = Text.of(R.string.upsell_commons_error_message).stringify("Something went wrong"),
+                positiveButtonText = Text.of(R.string.ok_dialog_action_button).stringify("Ok"),
+                positiveAction = onPositiveButtonClicked
             )
         }
     }
