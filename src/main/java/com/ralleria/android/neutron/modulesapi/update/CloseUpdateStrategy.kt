@@ -1,6 +1,7 @@
 package com.ralleria.android.neutron.modulesapi.update
 
 import android.os.Parcelable
+import com.ralleria.android.neutron.modulesapi.core.ContentNavigationController
 
 /**
  * Sealed, so only subclasses in this module exist. Parcelable so it can be stored inside
@@ -8,5 +9,11 @@ import android.os.Parcelable
  */
 sealed class CloseUpdateStrategy : Parcelable {
 
-    abstract suspend fun navigate()
+    /**
+     * Strategies override the form they need: HandleInitializationFinished carries its own
+     * navigator, the content and roadblock strategies take the controller that resumes navigation.
+     */
+    open suspend fun navigate() = Unit
+
+    open fun navigate(contentNavigationController: ContentNavigationController) = Unit
 }
