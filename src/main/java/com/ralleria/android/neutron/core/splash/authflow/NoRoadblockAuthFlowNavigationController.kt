@@ -2,8 +2,9 @@ package com.ralleria.android.neutron.core.splash.authflow
 
 import com.ralleria.android.neutron.modulesapi.common.PlayabilityProvider
 import com.ralleria.android.neutron.modulesapi.domain.DestinationUniversalItemRepository
+import javax.inject.Inject
 
-internal class NoRoadblockAuthFlowNavigationController(
+internal class NoRoadblockAuthFlowNavigationController @Inject constructor(
     private val playabilityProvider: PlayabilityProvider,
     private val destinationUniversalItemRepository: DestinationUniversalItemRepository
 ) {

@@ -12,15 +12,18 @@ import dagger.Provides
  * account-connect strategy into no-ops.
  */
 @Module
-internal class ProdConfigProviderModule {
+internal class ProdConfigModule {
 
     @Provides
     fun provideLaunchParamsHandler(): LaunchParametersHandler = LaunchParametersHandler {}
 
     @Provides
     fun provideShowCardsWelcomeScreenOverrider(): ShowCardsWelcomeScreenOverrider =
-        ShowCardsWelcomeScreenOverrider { null }
+        object : ShowCardsWelcomeScreenOverrider {
+            override var useCardsWelcomeScreen: Boolean? = null
+        }
 
     @Provides
-    fun provideShouldShowAccountConnectStrategy(): ShouldShowAccountConnectStrategy = ShouldShowAccountConnectStrategy.EMPTY
+    fun provideShouldShowAccountConnectStrategy(): ShouldShowAccountConnectStrategy =
+        ShouldShowAccountConnectStrategy { false }
 }
