@@ -1,0 +1,5 @@
+package com.ralleria.android.neutron.core.common
+
+interface VersionNameProvider {
+    val versionName: String
+}
