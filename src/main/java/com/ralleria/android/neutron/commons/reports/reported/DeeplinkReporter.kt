@@ -11,11 +11,12 @@ import com.quadafen.playplex.domain.model.universalitem.EntityType
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.reports.AdjustTrackerData
 import com.quadafen.playplex.reporting.reports.DeeplinkReport
+import javax.inject.Inject
 
 /**
  * Reports an incoming deeplink together with the video title and any Adjust marketing data.
  */
-class DeeplinkReporter(
+class DeeplinkReporter @Inject constructor(
     private val tracker: Tracker,
     private val adjustMarketingIdsProvider: AdjustMarketingProvider,
     private val destinationUniversalItemRepository: DestinationUniversalItemRepository
@@ -62,7 +63,7 @@ class DeeplinkReporter(
                     getReport(
                         deeplinkUri,
                         vidTitle,
-                        if (adjustMarketingIds.adid.isNotNullOrEmpty()) marketingTrackerData else null
+                        if (adjustMarketingIds["adid"].isNotNullOrEmpty()) marketingTrackerData else null
                     )
                 )
             }
