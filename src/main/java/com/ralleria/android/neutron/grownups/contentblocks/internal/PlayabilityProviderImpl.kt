@@ -24,7 +24,7 @@ class PlayabilityProviderImpl @Inject constructor(
      * requires auth; anything else needs none.
      */
     override fun needsAuthForPlayback(item: CoreModel) =
-        (item as? AuthItem)?.isAuthRequired ?: (item as? SeriesItem)?.let { (it.isMovie || it.isEvent) && it.isAuthRequired } ?: false
+        (item as? AuthItem)?.isAuthRequired ?: (item as? SeriesItem)?.let { (it.isMovie() || it.isEvent()) && it.isAuthRequired } ?: false
 
     /**
      * Blocked only when auth is needed and the latest auth check did not authorize.
