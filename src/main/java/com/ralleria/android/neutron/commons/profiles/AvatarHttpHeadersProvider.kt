@@ -25,7 +25,7 @@ class AvatarHttpHeadersProvider @Inject constructor(
      */
     private val authTokenHeaderProvider = AuthTokenHeaderProvider.create(
         VALIDITY_SECONDS,
-        tokenProvider = accessTokenRepository::getAccessToken
+        accessTokenProvider = accessTokenRepository::getAccessToken
     )
 
     /**
@@ -35,7 +35,7 @@ class AvatarHttpHeadersProvider @Inject constructor(
     override fun getHeaders(imageUri: String): List<LazyHttpHeader> {
         return when {
             imageUri.isNetworkUrl() && !avatarStateProvider.isAvatarPremade(imageUri) -> {
-                listOf(authTokenHeaderProvider.header)
+                listOf(authTokenHeaderProvider.getHeader())
             }
             else -> emptyList()
         }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.sybenia.shared.android.util.text.Text
+import com.ralleria.android.neutron.commons.R
 import com.ralleria.android.auth.api.base.model.StoreType
 import com.ralleria.android.neutron.commons.dialog.SimpleDialogViewModel
 import com.ralleria.android.neutron.commons.homescreenpopup.HomeScreenPopupStorage
@@ -12,6 +13,7 @@ import com.ralleria.android.neutron.modulesapi.dialog.DialogStyle
 import com.ralleria.android.neutron.modulesapi.dialog.DialogUiConfig
 import com.ralleria.android.neutron.modulesapi.home.DeepLinkNavigator
 import com.quadafen.playplex.domain.configuration.model.HomeScreenPopup
+import com.quadafen.playplex.domain.configuration.model.HomeScreenPopupAction
 import com.quadafen.playplex.domain.configuration.model.HomeScreenPopupDisplayType
 import com.quadafen.playplex.domain.configuration.model.HomeScreenPopupMessage
 import com.quadafen.playplex.domain.configuration.model.HomeScreenPopupMessageType
@@ -54,9 +56,9 @@ class HomeScreenPopupViewModel(
     val dialogViewModel: StateFlow<SimpleDialogViewModel?> = popupMessageType.map { messageType ->
         SimpleDialogViewModel(
             reporter = dialogReporterFactory.createFor(messageType),
-            onPositiveButtonClick = { onPositiveButtonClicked() },
-            onNegativeButtonClick = { onNegativeButtonClicked() },
-            onShowListener = {
+            positiveAction = { onPositiveButtonClicked() },
+            negativeAction = { onNegativeButtonClicked() },
+            dialogShownAction = {
                 homeScreenPopupReporter.reportParentDisplayed()
             }
         )
@@ -170,4 +172,12 @@ class HomeScreenPopupViewModel(
     fun onPositiveButtonClicked() {
         _homeScreenPopupVisible.value = false
     }
+}
+
+/**
+ * Maps a popup action to the string resource for its button label.
+ */
+private fun HomeScreenPopupAction.displayedName(): Int = when (this) {
+    HomeScreenPopupAction.OPEN_MANAGE_SUBSCRIPTIONS_SCREEN -> R.string.home_popup_view_plan
+    HomeScreenPopupAction.OK -> R.string.home_popup_ok
 }

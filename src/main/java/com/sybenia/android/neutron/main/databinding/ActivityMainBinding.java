@@ -54,10 +54,29 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
 
   public abstract void setToastDisplaySignal(@Nullable SingleLiveEvent toastDisplaySignal);
 
+  @Nullable
+  public SingleLiveEvent getToastDisplaySignal() {
+    return mToastDisplaySignal;
+  }
+
   public abstract void setHomePopupViewModel(@Nullable HomeScreenPopupViewModel homePopupViewModel);
+
+  @Nullable
+  public HomeScreenPopupViewModel getHomePopupViewModel() {
+    return mHomePopupViewModel;
+  }
 
   public abstract void setToastViewModelBindingId(int toastViewModelBindingId);
 
+  public int getToastViewModelBindingId() {
+    return mToastViewModelBindingId;
+  }
+
   public abstract void setToastViewModel(
       @Nullable SuccessfulAuthMessageViewModel toastViewModel);
+
+  @Nullable
+  public SuccessfulAuthMessageViewModel getToastViewModel() {
+    return mToastViewModel;
+  }
 }

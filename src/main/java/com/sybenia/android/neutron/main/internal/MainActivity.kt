@@ -132,7 +132,7 @@ internal open class MainActivity : Hilt_MainActivity(), FlavorUiConfigurable, Si
     @Keep
     var themeId: Int = 0
 
-    @Keep
+    @get:Keep
     override val statusBarColorId: Int?
         @ColorRes get() {
             // The gradient attribute is resolved against the current theme, so this must be read
@@ -219,7 +219,7 @@ internal open class MainActivity : Hilt_MainActivity(), FlavorUiConfigurable, Si
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // A new intent can arrive while the activity is stopped, so showBottomNavFragment allows
         // state loss. That keeps the replace from throwing after onSaveInstanceState.
@@ -272,17 +272,15 @@ internal open class MainActivity : Hilt_MainActivity(), FlavorUiConfigurable, Si
     private fun showBottomNavFragment() {
         // Allows state loss because this can run from onNewIntent, after state may already be
         // saved.
-        replaceFragment(
-            fragment = navBarFragmentFactory.create(),
-            containerViewId = R.id.fragment_container,
-            allowStateLoss = true
-        )
+        supportFragmentManager.commit(allowStateLoss = true) {
+            replace(R.id.fragment_container, navBarFragmentFactory.create())
+        }
     }
 
     private fun showHomeFragment() {
         replaceFragment(
             fragment = homeFragmentFactory.create(),
-            containerViewId = R.id.fragment_container
+            containerId = R.id.fragment_container
         )
     }
 

@@ -2,6 +2,7 @@ package com.ralleria.android.neutron.grownups.dagger.module
 
 import androidx.lifecycle.Lifecycle
 
+import com.ralleria.android.neutron.commons.dagger.scope.ActivityScope
 import com.ralleria.android.neutron.grownups.dagger.internal.chromecast.ClosePlayerCastVideoStrategy
 import com.ralleria.android.neutron.modulesapi.chromecast.NeutronCastEventsBus
 import com.ralleria.android.neutron.modulesapi.chromecast.strategy.CastVideoStrategy
@@ -12,11 +13,11 @@ import dagger.Provides
 class NeutronPlayerActivityModule {
 
     /**
-     * A new strategy is created per PlayerActivityScope, tied to that activity's Lifecycle, so it
+     * A new strategy is created per ActivityScope, tied to that activity's Lifecycle, so it
      * must not be shared across activities.
      */
     @Provides
-    @PlayerActivityScope
+    @ActivityScope
     fun provideCastVideoStrategy(
         lifecycle: Lifecycle,
         neutronCastEventsBus: NeutronCastEventsBus
