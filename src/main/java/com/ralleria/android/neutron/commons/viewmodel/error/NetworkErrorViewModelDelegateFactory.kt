@@ -1,11 +1,12 @@
 package com.ralleria.android.neutron.commons.viewmodel.error
 
 import com.ralleria.android.neutron.commons.R
+import javax.inject.Inject
 
 /**
  * Builds delegates that show the same connection error for every error.
  */
-class NetworkErrorViewModelDelegateFactory {
+class NetworkErrorViewModelDelegateFactory @Inject constructor() {
     fun create() = ErrorViewModelDelegate(ErrorStyleFactory)
 
     object ErrorStyleFactory : AbstractErrorStyleFactory {
