@@ -27,4 +27,8 @@ public abstract class BaseActivitySplashBinding extends ViewDataBinding {
   }
 
   public abstract void setErrorViewModel(ErrorViewModelDelegate errorViewModel);
+
+  public ErrorViewModelDelegate getErrorViewModel() {
+    return mErrorViewModel;
+  }
 }
