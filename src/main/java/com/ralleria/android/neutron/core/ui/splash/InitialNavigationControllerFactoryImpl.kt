@@ -7,6 +7,7 @@ import com.ralleria.android.neutron.core.splash.authflow.AuthFlowNavigationAccou
 import com.ralleria.android.neutron.modulesapi.common.InitialNavigationController
 import com.ralleria.android.neutron.modulesapi.common.InitialNavigationControllerFactory
 import com.ralleria.android.neutron.modulesapi.core.ContentNavigationControllerFactory
+import com.ralleria.android.neutron.modulesapi.userprofiles.CurrentUserProfileSharedStatePublisher
 
 import dagger.Lazy
 
@@ -17,7 +18,8 @@ import javax.inject.Inject
  * actually needs it.
  */
 class InitialNavigationControllerFactoryImpl @Inject constructor(
-    private val authFlowNavigationController: Lazy<AuthFlowNavigationAccountController>
+    private val authFlowNavigationController: Lazy<AuthFlowNavigationAccountController>,
+    private val currentUserProfileSharedStatePublisher: Lazy<CurrentUserProfileSharedStatePublisher>
 ) : InitialNavigationControllerFactory {
 
     override fun create(activity: FragmentActivity, contentNavigationControllerFactory: ContentNavigationControllerFactory): InitialNavigationController {
@@ -25,7 +27,8 @@ class InitialNavigationControllerFactoryImpl @Inject constructor(
         // created on demand, not at construction time.
         return InitialNavigationControllerImpl(
             contentNavigationControllerFactory = { contentNavigationControllerFactory.create(activity) },
-            authNavigationController = authFlowNavigationController
+            authNavigationController = authFlowNavigationController,
+            currentUserProfileSharedStatePublisher = currentUserProfileSharedStatePublisher
         )
     }
 }
