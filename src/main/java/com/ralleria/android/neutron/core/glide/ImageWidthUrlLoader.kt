@@ -37,6 +37,6 @@ class ImageWidthUrlLoader(concreteLoader: ModelLoader<GlideUrl, InputStream>, ca
      * Invalid images are declined, so Glide tries other registered loaders.
      */
     override fun handles(model: RemoteImage): Boolean {
-        return model.isValid()
+        return model.isValid
     }
 }

@@ -65,7 +65,7 @@ class NeutronAppGlideModule : AppGlideModule() {
         })
 
         with(appGlideModuleEntryPoint) {
-            val userAgentInterceptor = UserAgentInterceptor(getUserAgentFactory().create())
+            val userAgentInterceptor = UserAgentInterceptor(getUserAgentFactory().create().value)
             // When fallback images are not allowed, RejectFallbackPlaceholderImageInterceptor is
             // added after the user agent one. Otherwise listOfNotNull drops the null entry.
             val interceptors = listOfNotNull(
@@ -77,7 +77,7 @@ class NeutronAppGlideModule : AppGlideModule() {
             // 1024 = 52,428,800 bytes), and differ only in connect timeout.
             fun buildClient(timeout: Long) = DefaultHttpClientFactory(
                 interceptors = interceptors,
-                httpLogLevel = HttpLogLevel.BODY,
+                logLevel = HttpLogLevel.BODY,
                 connectTimeout = timeout,
                 cacheParameters = CacheParameters("images-cache", 50 * 1024 * 1024L)
             ).createOkHttpClient(context)

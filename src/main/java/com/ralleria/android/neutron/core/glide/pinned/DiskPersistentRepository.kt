@@ -14,7 +14,7 @@ private const val MAX_DISK_CACHE_SIZE = 30 * 1024 * 1024L // 30MB
 
 class DiskPersistentRepository(diskDirectory: File) : PersistentRepository {
 
-    private val disk = DiskLruCacheFactory({ diskDirectory }, MAX_DISK_CACHE_SIZE).build()
+    private val disk = DiskLruCacheFactory({ diskDirectory }, MAX_DISK_CACHE_SIZE).build()!!
 
     override fun obtain(key: PinnedUrl): InputStream? {
         // The cached file's bytes are read into memory so the returned stream does not depend on

@@ -11,7 +11,7 @@ import java.io.InputStream
  * If InputStream is absent in the repository, the one loaded from network is persisted there.
  */
 class PinnedDataFetcher(
-    private val networkFetcher: DataFetcher<*>,
+    private val networkFetcher: DataFetcher<InputStream>,
     private val key: PinnedUrl,
     val repository: PersistentRepository
 ) : DataFetcher<InputStream> {
