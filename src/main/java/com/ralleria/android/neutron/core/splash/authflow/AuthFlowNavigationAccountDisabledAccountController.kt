@@ -9,7 +9,7 @@ import com.quadafen.util.sharedPref
 
 /**
  * Without accounts there is no account connect or profile picker: a signed-in user goes to
- * content, and the roadblock (the account-connect callback) follows the visibility policy.
+ * content, and a signed-out one to the roadblock as the visibility policy says.
  */
 internal class AuthFlowNavigationAccountDisabledAccountController(
     private val roadblockPolicy: RoadblockVisibilityPolicyProvider,
@@ -37,20 +37,20 @@ internal class AuthFlowNavigationAccountDisabledAccountController(
         authorized: InitializationInfo.NotAuthorized,
         contentFlow: () -> Unit,
         accountConnectFlow: () -> Unit,
-        profilePickerFlow: () -> Unit
+        roadblockFlow: () -> Unit
     ) {
         when (roadblockPolicy.getPolicy()) {
             RoadblockVisibilityPolicy.FOR_FIRST_TIME_USER -> if (isFirstLaunch) {
                 isFirstLaunch = false
-                accountConnectFlow()
+                roadblockFlow()
             } else {
                 contentFlow()
             }
-            RoadblockVisibilityPolicy.ALWAYS_WHEN_UNAUTHORIZED -> accountConnectFlow()
+            RoadblockVisibilityPolicy.ALWAYS_WHEN_UNAUTHORIZED -> roadblockFlow()
             RoadblockVisibilityPolicy.NEVER -> noRoadblockAuthFlowNavigationController.handleDeeplinkFlow(
                 authorized.deeplinkData.videoMgid,
                 contentFlow,
-                accountConnectFlow
+                roadblockFlow
             )
             else -> Unit
         }
