@@ -115,6 +115,7 @@ import com.sybenia.android.neutron.legal.viewmodels.LegalsDocumentsViewModel_Hil
 import com.sybenia.android.neutron.legal.viewmodels.PolicyTitlesViewModelImpl_HiltModules;
 import com.sybenia.android.neutron.main.dagger.HiltWrapper_MainActivityModule;
 import com.sybenia.android.neutron.main.dagger.HiltWrapper_MainModule;
+import com.ralleria.android.neutron.commons.viewmodel.HomeScreenPopupViewModel_HiltModules;
 import com.sybenia.android.neutron.main.internal.HomeScreenAppearanceViewModel_HiltModules;
 import com.sybenia.android.neutron.main.internal.LandscapeMainActivity_GeneratedInjector;
 import com.sybenia.android.neutron.main.internal.MainActivity_GeneratedInjector;
@@ -966,6 +967,7 @@ public final class NeutronApplication_HiltComponents {
           HiltWrapper_ScrollingMeasurementModule.class,
           HomePageViewViewModel_HiltModules.BindsModule.class,
           HomeScreenAppearanceViewModel_HiltModules.BindsModule.class,
+          HomeScreenPopupViewModel_HiltModules.BindsModule.class,
           HomeToolbarViewModel_HiltModules.BindsModule.class,
           HomeViewModelModule.class,
           InAppPurchaseLegalTextViewModel_HiltModules.BindsModule.class,
@@ -1483,6 +1485,7 @@ public final class NeutronApplication_HiltComponents {
           HiltWrapper_PlayerUVPActivityRetainedModule.class,
           HomePageViewViewModel_HiltModules.KeyModule.class,
           HomeScreenAppearanceViewModel_HiltModules.KeyModule.class,
+          HomeScreenPopupViewModel_HiltModules.KeyModule.class,
           HomeToolbarViewModel_HiltModules.KeyModule.class,
           InAppPurchaseLegalTextViewModel_HiltModules.KeyModule.class,
           InAppPurchaseViewModel_HiltModules.KeyModule.class,

@@ -2,6 +2,8 @@ package com.ralleria.android.neutron.commons.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 import com.sybenia.shared.android.util.text.Text
 import com.ralleria.android.neutron.commons.R
@@ -36,7 +38,8 @@ import org.threeten.bp.Period
  * Decides once, at creation, whether to show the configured home screen popup. It then exposes the
  * dialog's visibility, config and button handling.
  */
-class HomeScreenPopupViewModel(
+@HiltViewModel
+class HomeScreenPopupViewModel @Inject constructor(
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase,
     private val homeScreenPopupStorage: HomeScreenPopupStorage,
     private val authCheckInfoRepository: AuthCheckInfoRepository,

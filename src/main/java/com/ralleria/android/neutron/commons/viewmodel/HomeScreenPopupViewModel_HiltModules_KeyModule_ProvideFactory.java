@@ -8,6 +8,6 @@ public abstract class HomeScreenPopupViewModel_HiltModules_KeyModule_ProvideFact
    * Wraps the key module so a null key fails at provision time.
    */
   public static String provide() {
-    return Preconditions.checkNotNullFromProvides(HomeScreenPopupViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(HomeScreenPopupViewModel_HiltModules.KeyModule.provide());
   }
 }
