@@ -16,7 +16,7 @@ class PerformOnlyAsyncPostInitializationUseCase(
             postInitSteps
                 .filter { it.isAsynchronous }
                 .sortByPriority()
-                .map { it.onInitializationComplete(initializationResult) }
+                .map { (it as PostInitializationStep).onInitializationComplete(initializationResult) }
         )
     }
 }

@@ -15,7 +15,7 @@ class PerformOnlySynchronousPostInitializationUseCase(
             postInitSteps
                 .filter { !it.isAsynchronous }
                 .sortByPriority()
-                .map { it.onInitializationComplete(initializationResult) }
+                .map { (it as PostInitializationStep).onInitializationComplete(initializationResult) }
         )
     }
 }
