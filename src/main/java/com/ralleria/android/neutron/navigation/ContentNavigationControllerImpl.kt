@@ -22,13 +22,15 @@ class ContentNavigationControllerImpl(
     private val authNavigator: AuthUiNavigator,
     private val accountNavigator: AccountNavigator,
     private val deepLinkNavigator: DeepLinkNavigator,
-    override val initialDeepLinkData: DeeplinkData?,
+    deepLinkData: DeeplinkData?,
     private val destinationUniversalItemRepository: DestinationUniversalItemRepository,
     private val scope: CoroutineScope,
-    private val videoPlaybackNavigator: VideoPlaybackNavigator,
+    private val chromecastNavigator: VideoPlaybackNavigator,
     private val navigateToContentDelegate: NavigateToContentDelegate,
-    private val contentNavigatorRequestFactory: ContentNavigationRequestFactory
+    private val contentNavigationRequestFactory: ContentNavigationRequestFactory
 ) : ContentNavigationController, PlayableContentNavigator {
+
+    override val initialDeepLinkData: DeeplinkData? = deepLinkData
 
     override fun navigateToContent(
         data: DeeplinkData?,
@@ -39,7 +41,7 @@ class ContentNavigationControllerImpl(
         // Request creation and delegation run in the coroutine, so this returns before navigation
         // starts and the delegate receives this controller.
         scope.launch {
-            val request = contentNavigatorRequestFactory.create(
+            val request = contentNavigationRequestFactory.create(
                 data,
                 successfulSignIn,
                 isAccountAlreadyVerified,
@@ -56,7 +58,7 @@ class ContentNavigationControllerImpl(
     ) {
         // An MVPD code in the deep link takes priority over the generic roadblock and opens that
         // provider's login form directly.
-        val mvpdCodeForLogin = data?.mvpdCodeForLogin
+        val mvpdCodeForLogin = data?.getMvpdCodeForLogin()
         if (mvpdCodeForLogin != null) {
             authNavigator.showMvpdLoginFormWithStack(
                 mvpdCodeForLogin,
@@ -81,7 +83,7 @@ class ContentNavigationControllerImpl(
             val item = destinationUniversalItemRepository.getItemOrNull(data?.propertyMgid)
             authNavigator.showPickerScreen(
                 authPickerDetailsResult,
-                deepLinkData = data
+                deeplinkData = data
             ) { intent ->
                 intent.clearStack(
                     deepLinkNavigator.createDetailsIntent(item)
@@ -91,8 +93,8 @@ class ContentNavigationControllerImpl(
     }
 
     override fun navigateToProfilePicker(
-        data: DeeplinkData?,
-        successfulSignIn: SuccessfulSignIn?,
+        data: DeeplinkData,
+        successfulSignIn: SuccessfulSignIn,
         currentProfileRemovedInfo: CurrentProfileRemovedInfo
     ) {
         // The literal true is passed as the third argument to showProfiles for every
@@ -105,7 +107,7 @@ class ContentNavigationControllerImpl(
         )
     }
 
-    override fun navigateToAccountConnect(data: DeeplinkData?) {
+    override fun navigateToAccountConnect(data: DeeplinkData) {
         accountNavigator.showAccountConnectFlow(data)
     }
 
@@ -121,11 +123,12 @@ class ContentNavigationControllerImpl(
 
         // Nothing happens when playableItem is null.
         playableItem?.let {
-            videoPlaybackNavigator.showItem(
+            chromecastNavigator.showItem(
                 it,
                 successfulSignIn,
                 true
-            ) { intent ->
+            ) {
+                val intent = this
                 if (clearStack) {
                     intent.clearStack(detailsIntent)
                 } else {

@@ -5,8 +5,9 @@ import com.ralleria.android.neutron.modulesapi.common.DeeplinkData
 import com.ralleria.android.neutron.modulesapi.common.hasDeeplinkContent
 import com.ralleria.android.neutron.modulesapi.profiles.ContentNavigationStrategy
 import com.ralleria.android.neutron.modulesapi.profiles.VerificationType
+import javax.inject.Inject
 
-class ContentNavigationRequestFactory(
+class ContentNavigationRequestFactory @Inject constructor(
     private val contentNavigationStrategy: ContentNavigationStrategy
 ) {
     /**
@@ -14,7 +15,7 @@ class ContentNavigationRequestFactory(
      * when the deeplink would be accessible, and the deeplink rides along for after verification.
      */
     suspend fun create(
-        data: DeeplinkData,
+        data: DeeplinkData?,
         successfulSignIn: SuccessfulSignIn?,
         isLoggedIn: Boolean,
         clearStack: Boolean
@@ -38,7 +39,7 @@ class ContentNavigationRequestFactory(
             // the strategy allows it; otherwise the user lands on home.
             if (isAccessibleDeeplink(data)) {
                 ContentNavigationRequest.GoToDeeplinkContent(
-                    deepLinkData = data,
+                    deepLinkData = data!!,
                     successfulSignIn = successfulSignIn,
                     clrStack = clearStack
                 )
@@ -53,7 +54,7 @@ class ContentNavigationRequestFactory(
 
     private suspend fun determineVerificationNeeded(
         isLoggedIn: Boolean,
-        data: DeeplinkData
+        data: DeeplinkData?
     ): VerificationType =
         contentNavigationStrategy.determineVerificationRequirement(isLoggedIn, data)
 
@@ -61,9 +62,9 @@ class ContentNavigationRequestFactory(
      * Returns false without asking the strategy when the deeplink has no content, so
      * isDeepLinkContentAccessible only sees links with content.
      */
-    private suspend fun isAccessibleDeeplink(data: DeeplinkData): Boolean {
+    private suspend fun isAccessibleDeeplink(data: DeeplinkData?): Boolean {
         return if (data.hasDeeplinkContent()) {
-            contentNavigationStrategy.isDeepLinkContentAccessible(data)
+            contentNavigationStrategy.isDeepLinkContentAccessible(data!!)
         } else {
             false
         }

@@ -6,11 +6,12 @@ import com.ralleria.android.neutron.modulesapi.domain.DestinationUniversalItemRe
 import com.ralleria.android.neutron.modulesapi.home.DeepLinkNavigator
 import com.ralleria.android.neutron.modulesapi.profiles.ui.AccessType
 import com.ralleria.android.neutron.modulesapi.profiles.ui.ProfilesNavigator
+import javax.inject.Inject
 
 /**
  * Turns a post-sign-in content request into a concrete screen: content, home, or a profile picker.
  */
-class NavigateToContentDelegate(
+class NavigateToContentDelegate @Inject constructor(
     private val profilesNavigator: ProfilesNavigator,
     private val deepLinkNavigator: DeepLinkNavigator,
     private val destinationUniversalItemRepository: DestinationUniversalItemRepository,
@@ -48,15 +49,15 @@ class NavigateToContentDelegate(
     }
 
     private fun showProfilePicker(
-        successfulSignIn: SuccessfulSignIn,
-        deeplinkData: DeeplinkData,
+        successfulSignIn: SuccessfulSignIn?,
+        deeplinkData: DeeplinkData?,
         type: AccessType = AccessType.DEFAULT
     ) {
-        // clearStack is always true here, so the picker replaces the back stack.
+        // clearTask is always true here, so the picker replaces the back stack.
         profilesNavigator.showProfiles(
-            deeplinkData = deeplinkData,
+            deepLinkData = deeplinkData,
             successfulSignIn = successfulSignIn,
-            clearStack = true,
+            clearTask = true,
             accessType = type
         )
     }

@@ -5,11 +5,11 @@ import com.ralleria.android.neutron.modulesapi.auth.usecase.SuccessfulSignIn
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 
 interface DeepLinkNavigator {
-    fun showHomeScreen(signIn: SuccessfulSignIn)
-    fun showDetails(item: UniversalItem, signIn: SuccessfulSignIn?)
+    fun showHomeScreen(signIn: SuccessfulSignIn?)
+    fun showDetails(item: UniversalItem?, signIn: SuccessfulSignIn?)
     /**
      * Defaults to no sign-in, so callers can build the details intent without having signed in.
      */
-    fun createDetailsIntent(item: UniversalItem, signIn: SuccessfulSignIn? = null): Intent
+    fun createDetailsIntent(item: UniversalItem?, signIn: SuccessfulSignIn? = null): Intent
     fun showManageSubscription(signIn: SuccessfulSignIn? = null)
 }

@@ -13,7 +13,7 @@ class ContentNavigationDefaultStrategy(private val isAccountVerificationRequired
 
     override suspend fun determineVerificationRequirement(
         isSignedIn: Boolean,
-        deeplinkData: DeeplinkData
+        deeplinkData: DeeplinkData?
     ): VerificationType {
         return if (isAccountVerificationRequired.execute(isSignedIn)) {
             VerificationType.STANDARD_VERIFICATION

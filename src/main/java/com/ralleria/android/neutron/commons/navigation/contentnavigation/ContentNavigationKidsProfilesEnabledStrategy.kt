@@ -22,7 +22,7 @@ class ContentNavigationKidsProfilesEnabledStrategy(
 
     override suspend fun determineVerificationRequirement(
         isSignedIn: Boolean,
-        deeplinkData: DeeplinkData,
+        deeplinkData: DeeplinkData?,
     ): VerificationType {
         // Branch order matters: the account check wins over everything, and the access check runs
         // only for deeplinks that carry content, so links without content never hit the
@@ -33,7 +33,7 @@ class ContentNavigationKidsProfilesEnabledStrategy(
                 if (profilePickerStateHolder.shouldDisplayProfilePicker()) STANDARD_VERIFICATION else NO_VERIFICATION
             // Forbidden content takes precedence over the profile picker, asking for the stronger
             // restricted verification.
-            isRestrictedContent(deeplinkData) -> RESTRICTED_CONTENT_VERIFICATION
+            isRestrictedContent(deeplinkData!!) -> RESTRICTED_CONTENT_VERIFICATION
             else ->
                 if (profilePickerStateHolder.shouldDisplayProfilePicker()) STANDARD_VERIFICATION else NO_VERIFICATION
         }

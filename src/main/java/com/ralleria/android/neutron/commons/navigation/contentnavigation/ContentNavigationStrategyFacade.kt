@@ -24,7 +24,7 @@ class ContentNavigationStrategyFacade(
 
     override suspend fun determineVerificationRequirement(
         isSignedIn: Boolean,
-        deeplinkData: DeeplinkData
+        deeplinkData: DeeplinkData?
     ): VerificationType {
         // Both methods consult the same cached flag, so the strategy chosen stays consistent for
         // the lifetime of this facade even if the flag changes later.
