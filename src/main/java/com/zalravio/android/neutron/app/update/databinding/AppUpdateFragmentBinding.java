@@ -27,7 +27,7 @@ public abstract class AppUpdateFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static AppUpdateFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the process-wide default binding component, so any custom adapters come from whatever
     // was set as default.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -35,7 +35,7 @@ public abstract class AppUpdateFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static AppUpdateFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast is unchecked; the layout must produce this binding type.
     return ViewDataBinding.<AppUpdateFragmentBinding>inflateInternal(inflater, R.layout.app_update_fragment, root, attachToRoot, component);
   }

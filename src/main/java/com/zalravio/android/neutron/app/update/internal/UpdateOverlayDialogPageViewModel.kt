@@ -6,6 +6,7 @@ import com.sybenia.shared.core.arch.ApplicationLifecycle
 import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
 import com.ralleria.android.neutron.modulesapi.dialog.ReportConfig
 import com.ralleria.android.neutron.modulesapi.update.UpdateConfig
+import com.ralleria.android.neutron.modulesapi.bento.PageViewReport
 import io.reactivex.Observable
 
 class UpdateOverlayDialogPageViewModel(
@@ -27,6 +28,6 @@ class UpdateOverlayDialogPageViewModel(
     /**
      * Built once at construction; the page name cannot change for this view model's lifetime.
      */
-    override val pageViewReport: Observable<*> =
-        ReportConfig.Alert(pageName).toPageViewReport()
+    override val pageViewReport: Observable<PageViewReport> =
+        ReportConfig.Alert(pageName).toPageViewReport().cast(PageViewReport::class.java)
 }
