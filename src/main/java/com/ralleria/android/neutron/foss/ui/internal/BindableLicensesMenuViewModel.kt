@@ -18,7 +18,7 @@ class BindableLicensesMenuViewModel(
 
     // Binder
 
-    val binder = BindingRecyclerViewBinder(SingleViewTypeHandler())
+    val binder = BindingRecyclerViewBinder<LicenseInfoAdapterItem>(SingleViewTypeHandler())
 
     // Adapter
 
@@ -38,7 +38,7 @@ class BindableLicensesMenuViewModel(
         addAll(
             screenState.licenseMenuItems
                 .mapIndexed { index, licenseInfo ->
-                    LicenseInfoAdapterItem(toViewModel(licenseInfo) { onLicenseInfoClicked(index) })
+                    LicenseInfoAdapterItem(licenseInfo.toViewModel { onLicenseInfoClicked(index) })
                 }
         )
     }

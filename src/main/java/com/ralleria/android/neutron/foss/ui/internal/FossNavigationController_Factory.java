@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.foss.ui.internal;
 
+import com.sybenia.android.neutron.foss.ui.compose.internal.FossNavigationController;
+
 import androidx.fragment.app.Fragment;
 
 import dagger.internal.Factory;

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.foss.ui.internal
 
+import com.sybenia.android.neutron.foss.ui.compose.internal.LicensesActivity
 import android.app.Activity
 import com.ralleria.android.neutron.commons.utils.createIntent
 import com.ralleria.android.neutron.modulesapi.foss.FossNavigator

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.foss.ui.compose.internal
 
+import com.ralleria.android.neutron.foss.ui.internal.LicenseFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -10,8 +11,9 @@ import com.ralleria.android.neutron.commons.utils.newInstance
 import com.ralleria.android.neutron.foss.internal.FossNavDirection
 import com.ralleria.android.neutron.foss.internal.viewmodel.FossNavViewModel
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class FossNavigationController(internal val fragment: Fragment) {
+class FossNavigationController @Inject constructor(internal val fragment: Fragment) {
     fun observe(viewModel: FossNavViewModel) {
         fragment.viewLifecycleOwner.run {
             // Tied to the view lifecycle, not the fragment's, so collection stops when the view is
@@ -28,7 +30,7 @@ class FossNavigationController(internal val fragment: Fragment) {
                                 // however many were opened before.
                                 fragmentManager.clearFragmentBackStack()
                                 fragmentManager.replaceFragment(
-                                    LicenseFragment.newInstance(licenseInfo = event.licenseInfo),
+                                    LicenseFragment.newInstance(event.licenseInfo),
                                     true
                                 )
                             }

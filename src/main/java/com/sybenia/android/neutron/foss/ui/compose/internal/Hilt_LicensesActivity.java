@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.foss.ui.compose.internal;
 
+import com.ralleria.android.neutron.foss.ui.internal.LicensesActivity_GeneratedInjector;
 import android.content.Context;
 import android.os.Bundle;
 

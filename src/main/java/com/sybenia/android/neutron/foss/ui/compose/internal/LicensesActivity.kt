@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.foss.ui.compose.internal
 
+import com.ralleria.android.neutron.foss.ui.internal.LicensesMenuFragment
 import android.os.Bundle
 import com.sybenia.shared.android.ktx.replaceFragment
 import com.ralleria.android.neutron.commons.utils.ActivityCreator
