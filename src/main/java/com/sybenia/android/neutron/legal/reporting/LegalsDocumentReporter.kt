@@ -22,21 +22,21 @@ class LegalsDocumentReporter(
      * Shared by the page view and every click report, so both use the same "privacy" page name.
      */
     private val edenPageData = EdenPageData(
-        pageName = "privacy"
+        viewPath = "privacy"
     )
 
     override val pageViewReport: PageViewReport = PageViewReport(
-        dna = PrivacyHubPageEnteredReport(),
-        info = PrivacyHubPagInfo(),
-        eden = com.quadafen.playplex.reporting.reports.PageViewReport(edenPageData)
+        report = PrivacyHubPageEnteredReport(),
+        pageInfo = PrivacyHubPagInfo(),
+        edenReport = com.quadafen.playplex.reporting.reports.PageViewReport(edenPageData)
     )
 
     fun onLegalElementClick(policyType: PolicyType) {
         // The nav id must be set before the click is fired so the next page view picks it up.
         navIdParamUpdater.setNavId(ReportingValues.NavId.from("Privacy Pages", getPageName(policyType)))
         navigationClickedReporter.fireNavigationClickedReport(
-            eden = edenPageData,
-            navigationItem = UiElement.NavigationItem(itemClicked = getItemName(policyType))
+            contract = edenPageData,
+            element = UiElement.NavigationItem(itemClicked = getItemName(policyType))
         )
     }
 

@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
 public abstract class LegalsPageViewViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   public static String provide() {
     // Rejects a null key at provision time.
-    return Preconditions.checkNotNullFromProvides(LegalsPageViewViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(LegalsPageViewViewModel_HiltModules.KeyModule.provide());
   }
 }

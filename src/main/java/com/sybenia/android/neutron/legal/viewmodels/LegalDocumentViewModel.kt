@@ -120,8 +120,8 @@ class LegalDocumentViewModel(
         viewModelScope.launch {
             // The handler is given the wrapped exception's cause, not the caught exception itself.
             runCatchingDataSourceException(
-                catch = { showError(it.cause) },
-                action = {
+                onError = { showError(it.cause) },
+                block = {
                     val policy = policyUseCase.execute(policyType)
                     updateUI(policy, policyType)
                 },

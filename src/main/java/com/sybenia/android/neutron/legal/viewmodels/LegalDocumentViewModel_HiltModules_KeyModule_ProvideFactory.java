@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
 public abstract class LegalDocumentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   public static String provide() {
     // A null key throws here.
-    return Preconditions.checkNotNullFromProvides(LegalDocumentViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(LegalDocumentViewModel_HiltModules.KeyModule.provide());
   }
 }

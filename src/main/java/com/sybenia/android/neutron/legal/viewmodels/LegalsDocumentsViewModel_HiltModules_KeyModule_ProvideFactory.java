@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
 public abstract class LegalsDocumentsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   public static String provide() {
     // Throws if the key is null.
-    return Preconditions.checkNotNullFromProvides(LegalsDocumentsViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(LegalsDocumentsViewModel_HiltModules.KeyModule.provide());
   }
 }

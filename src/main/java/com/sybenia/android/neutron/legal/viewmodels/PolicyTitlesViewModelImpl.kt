@@ -2,6 +2,7 @@ package com.sybenia.android.neutron.legal.viewmodels
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.sybenia.android.neutron.legal.R
 import com.sybenia.android.neutron.modulesapi.legal.GetPolicyUseCase
 import com.sybenia.shared.android.util.text.IText
@@ -12,11 +13,9 @@ import com.ralleria.android.neutron.commons.error.mapToErrorMessage
 import com.ralleria.android.neutron.modulesapi.legalsettings.LegalConfig
 import com.ralleria.android.neutron.modulesapi.legalsettings.PolicyTitlesViewModel
 import com.quadafen.playplex.domain.model.PolicyType
-import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.rxkotlin.addTo
-import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class PolicyTitlesViewModelImpl @Inject constructor(
@@ -75,7 +74,7 @@ class PolicyTitlesViewModelImpl @Inject constructor(
      * Derived from errorVisible, so hiding or showing the error also drives the message shown with
      * it.
      */
-    override val errorMessage: LiveData<IText> = mapToErrorMessage(errorVisible)
+    override val errorMessage: LiveData<IText> = errorVisible.mapToErrorMessage()
 
     private val disposables = CompositeDisposable()
 
@@ -94,7 +93,7 @@ class PolicyTitlesViewModelImpl @Inject constructor(
             // Reached only if a caller passes this type; initButtonLabelContent never does, so
             // this throws IllegalStateException rather than showing a label.
             PolicyType.THIRD_PARTY_SOFTWARE -> error("Unsupported THIRD_PARTY_SOFTWARE PolicyType")
-            PolicyType.UNKNOWN -> error("Unsupported PolicyType")
+            else -> error("Unsupported PolicyType")
         }
 
     /**
@@ -151,17 +150,16 @@ class PolicyTitlesViewModelImpl @Inject constructor(
         } else {
             // One request per policy type; each failure posts errorVisible independently, so
             // several failures still show a single error state.
-            policyUseCase.execute(type)
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeBy(
-                            onError = {
-                                errorVisible.postValue(true)
-                                Timber.e(it)
-                            },
-                            onSuccess = {
-                                livaData.setValue(Text.of(it.title))
-                                visibilityOfItem?.invoke((it.title.isNotEmpty()))
-                            }).addTo(disposables)
+            viewModelScope.launch {
+                try {
+                    val policy = policyUseCase.execute(type)
+                    livaData.setValue(Text.of(policy.title))
+                    visibilityOfItem?.invoke((policy.title.isNotEmpty()))
+                } catch (e: Exception) {
+                    errorVisible.postValue(true)
+                    Timber.e(e)
+                }
+            }
         }
     }
 }

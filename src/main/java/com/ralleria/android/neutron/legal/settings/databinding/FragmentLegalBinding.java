@@ -50,7 +50,16 @@ public abstract class FragmentLegalBinding extends ViewDataBinding {
 
   public abstract void setEnhancedNavigationEnabled(boolean enhancedNavigationEnabled);
 
+  public boolean getEnhancedNavigationEnabled() {
+    return mEnhancedNavigationEnabled;
+  }
+
   public abstract void setViewModel(@Nullable LegalDocumentViewModel viewModel);
+
+  @Nullable
+  public LegalDocumentViewModel getViewModel() {
+    return mViewModel;
+  }
 
   @NonNull
   public static FragmentLegalBinding inflate(@NonNull LayoutInflater inflater,

@@ -45,10 +45,20 @@ public abstract class LegalFragmentBinding extends ViewDataBinding {
   public abstract void setLegalViewModelAdapter(
       @Nullable LegalDocumentsSectionViewModelAdapter legalViewModelAdapter);
 
+  @Nullable
+  public LegalDocumentsSectionViewModelAdapter getLegalViewModelAdapter() {
+    return mLegalViewModelAdapter;
+  }
+
   /**
    * A null value hides the loading overlay on the next rebind.
    */
   public abstract void setDocumentsViewModel(@Nullable LegalsDocumentsViewModel documentsViewModel);
+
+  @Nullable
+  public LegalsDocumentsViewModel getDocumentsViewModel() {
+    return mDocumentsViewModel;
+  }
 
   /**
    * Inflates the fragment layout using the process-wide default binding component.

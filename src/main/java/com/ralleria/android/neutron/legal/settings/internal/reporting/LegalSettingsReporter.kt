@@ -31,8 +31,8 @@ class LegalSettingsReporter @Inject constructor(
             PageViewReport("settings", "settings", "home")
         }
         val report = NavigationClickedReport(
-            pageViewReport = pageViewReport,
-            uiElement = UiElement.NavigationItem(name = "back")
+            pageView = pageViewReport,
+            elementRef = UiElement.NavigationItem(itemClicked = "back")
         )
 
         tracker.report(report)
