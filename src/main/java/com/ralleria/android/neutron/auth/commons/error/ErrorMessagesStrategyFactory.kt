@@ -31,7 +31,7 @@ class ErrorMessagesStrategyFactory {
             )
             // Non-server error models give a null response here and fall through to the default
             // strategy.
-            isMissingPermissionError(serverResponse) -> MissingPermissionStrategy(data.mvpdData.name)
+            isMissingPermissionError(serverResponse) -> MissingPermissionStrategy(data.mvpdData.name.orEmpty())
             else -> DefaultErrorMessagesStrategy()
         }
     }

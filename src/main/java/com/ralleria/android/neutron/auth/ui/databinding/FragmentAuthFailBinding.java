@@ -61,7 +61,15 @@ public abstract class FragmentAuthFailBinding extends ViewDataBinding {
 
   public abstract void setEnhancedNavigationEnabled(boolean enhancedNavigationEnabled);
 
+  public boolean getEnhancedNavigationEnabled() {
+    return mEnhancedNavigationEnabled;
+  }
+
   public abstract void setViewModel(AuthFailViewModel viewModel);
+
+  public AuthFailViewModel getViewModel() {
+    return mViewModel;
+  }
 
   @NonNull
   public static FragmentAuthFailBinding inflate(@NonNull LayoutInflater inflater,

@@ -34,8 +34,8 @@ public class AuthFailViewModel(
     val backEvent = SingleLiveEvent<Unit>()
     val moreInfoEvent = SingleLiveEvent<String>()
 
-    val messageHeader: IText = messagesStrategy.getHeader()
-    val messageBody: IText = messagesStrategy.getBody()
+    val messageHeader: IText? = messagesStrategy.header
+    val messageBody: IText = messagesStrategy.body
     val imageUrl: String? = mvpdAuthFailData?.mvpdData?.logoUrl
     /**
      * An empty URL hides the button, so onMoreInfoClicked never emits "".
