@@ -7,10 +7,10 @@ import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.NeutronSubs
  * Builds user-facing copy for a single subscription offer.
  */
 interface SingleSubscriptionCopyProvider {
-    fun provideHeadline(subscription: NeutronSubscriptionDetailsEntity, formattedPrice: IText): IText
-    fun provideSubscriptionButtonText(subscription: NeutronSubscriptionDetailsEntity): IText
+    fun provideHeadline(subscription: NeutronSubscriptionDetailsEntity?, formattedPrice: IText): IText
+    fun provideSubscriptionButtonText(subscription: NeutronSubscriptionDetailsEntity?): IText
     /**
      * Merges the subscription details into the text of the given resource id.
      */
-    fun provideFormattedLegalTextResource(subscriptionDetails: NeutronSubscriptionDetailsEntity, legalTextResId: Int): IText
+    fun provideFormattedLegalTextResource(subscriptionDetails: NeutronSubscriptionDetailsEntity?, legalTextResId: Int): IText
 }

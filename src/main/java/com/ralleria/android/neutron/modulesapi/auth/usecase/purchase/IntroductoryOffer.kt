@@ -8,7 +8,7 @@ import org.threeten.bp.Period
 data class IntroductoryOffer(
     val price: MonetaryAmount,
     val period: Period,
-    private val cycles: Int
+    val cycles: Int
 ) : Parcelable {
 
     /**

@@ -14,6 +14,6 @@ internal class MvpdViewModelModule {
     fun provideMvpdConfig(savedStateHandle: SavedStateHandle): MvpdConfig {
         // The config comes from the saved state, so it is the same one the screen was opened with
         // and outlives process recreation as long as the holder was put there.
-        return savedStateHandle.get<MvpdConfigHolder>().mvpdConfig
+        return savedStateHandle.get<MvpdConfigHolder>().mvpdConfig!!
     }
 }
