@@ -7,11 +7,22 @@ import com.ralleria.android.auth.internal.base.parsing.MoshiEntityFlattener
 import com.ralleria.android.auth.internal.base.parsing.boundary.EntityFlattener
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
+import com.sybenia.android.neutron.legal.usecase.GetAvailablePoliciesUseCaseImpl
+import com.sybenia.android.neutron.legal.usecase.GetPolicyUseCaseImpl
+import com.sybenia.android.neutron.modulesapi.legal.GetAvailablePoliciesUseCase
+import com.sybenia.android.neutron.modulesapi.legal.GetPolicyUseCase
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 
 @Module
 abstract class LegalModule {
+
+    @Binds
+    internal abstract fun bindGetPolicyUseCase(useCase: GetPolicyUseCaseImpl): GetPolicyUseCase
+
+    @Binds
+    abstract fun bindGetAvailablePoliciesUseCase(useCase: GetAvailablePoliciesUseCaseImpl): GetAvailablePoliciesUseCase
 
     companion object {
 

@@ -6,7 +6,9 @@ import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
 import com.sybenia.android.neutron.legal.reporting.LegalsDocumentReporter
 import com.sybenia.android.neutron.modulesapi.exceptions.BaseExceptionHandler
+import com.sybenia.android.neutron.legal.usecase.GetAvailablePoliciesUseCaseImpl
 import com.sybenia.android.neutron.modulesapi.legal.GetAvailablePoliciesUseCase
+import com.sybenia.android.neutron.modulesapi.legal.GetPolicyUseCase
 import io.reactivex.Observable
 import com.quadafen.playplex.reporting.eden.EdenPageDataContract
 import com.quadafen.playplex.reporting.eden.UiElement
@@ -17,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /** The legal documents list: only the documents the backend has are shown; a click opens one. */
@@ -48,9 +51,10 @@ class LegalsDocumentsViewModelTest {
     @Test
     fun theAvailableDocumentsAreListedAndAClickOpensOne() {
         val privacy = PolicyType.PRIVACY_POLICY to Policy("<p>text</p>", "Privacy Policy")
-        val viewModel = viewModel(object : GetAvailablePoliciesUseCase {
-            override suspend fun execute(policyTypes: List<PolicyType>) = listOf(privacy)
-        })
+        // Only the privacy policy has an address in the configuration; the others come back as Policy.NONE.
+        val viewModel = viewModel(GetAvailablePoliciesUseCaseImpl(object : GetPolicyUseCase {
+            override suspend fun execute(type: PolicyType) = if (type == privacy.first) privacy.second else Policy.NONE
+        }, RuntimeEnvironment.getApplication().resources))
         val adapter = LegalDocumentsSectionViewModelAdapter(viewModel)
         adapter.privacyPolicyVisible.observeForever {}
         adapter.termsOfUseVisible.observeForever {}
