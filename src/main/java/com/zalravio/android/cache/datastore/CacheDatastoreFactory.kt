@@ -21,7 +21,7 @@ class CacheDatastoreFactory(
     private val ioDispatcher: CoroutineDispatcher
 ) {
 
-    public fun create(jsonParserFactory: JsonParser.Factory, clazz: KClass<*>): CacheDataStore {
+    public fun <T : Any> create(jsonParserFactory: JsonParser.Factory, clazz: KClass<T>): CacheDataStore<T> {
         // The parser is built for the same class that names the file, keeping both tied to one
         // type.
         val store = createInternalDataStore(clazz, jsonParserFactory.create(clazz))

@@ -5,6 +5,7 @@ import com.ralleria.android.neutron.commons.utils.ViewSizeProvider
 import com.ralleria.android.neutron.details.navigation.DetailsUIEventsDispatcher
 import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.ErrorDrawableCreator
 import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.LocalizedSubtitleTextCreator
+import com.quadafen.playplex.domain.model.Clip
 
 /**
  * Groups the collaborators every short-form tile needs, so they pass as one argument through the
@@ -15,5 +16,5 @@ class ShortFormItemDependencies(
     val viewSizeProvider: ViewSizeProvider,
     val errorDrawableCreator: ErrorDrawableCreator,
     val reporter: DetailsPageReporter,
-    val localizedSubtitleCreator: LocalizedSubtitleTextCreator,
+    val localizedSubtitleCreator: LocalizedSubtitleTextCreator<Clip>,
 )

@@ -13,7 +13,7 @@ import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.LocalizedSubti
 class SimplePageItemDependencies(
     val viewSizeProvider: ViewSizeProvider,
     val detailsNavigator: DetailsUIEventsDispatcher,
-    val localizedSubtitleCreator: LocalizedSubtitleTextCreator,
+    val localizedSubtitleCreator: LocalizedSubtitleTextCreator<SimplePageItemModel>,
     val errorDrawableCreator: ErrorDrawableCreator,
     val reporter: DetailsPageReporter
 )

@@ -11,6 +11,7 @@ import com.ralleria.android.neutron.modulesapi.content.context.AppContentContext
 import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.ErrorDrawableCreator
 import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.LocalizedSubtitleTextCreator
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetPageItemsUseCase
+import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 
 /**
  * Holds the shared collaborators each tab item view model needs, so adapter items pass one object
@@ -18,7 +19,7 @@ import com.ralleria.android.neutron.modulesapi.domain.usecase.GetPageItemsUseCas
  */
 class TabDependencies(
     val detailsUIEventsDispatcher: DetailsUIEventsDispatcher,
-    val localizedSubtitleCreator: LocalizedSubtitleTextCreator,
+    val localizedSubtitleCreator: LocalizedSubtitleTextCreator<UniversalItem>,
     val viewSizeProvider: ViewSizeProvider,
     val errorDrawableCreator: ErrorDrawableCreator,
     val paginationConfigProvider: NeutronPaginationConfigProvider,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 internal class ActiveAbTestsHolder(
     componentLifecycleEventsProvider: ComponentLifecycleEventsProvider,
-    persistentCache: CacheDataStore,
+    persistentCache: CacheDataStore<ActiveAbTest>,
     private val coroutineScope: CoroutineScope
 ) : DomainModelHolder<ActiveAbTestsHolder.ActiveAbTest>(
     componentLifecycleEventsProvider = componentLifecycleEventsProvider,

@@ -5,19 +5,27 @@ import com.sybenia.shared.rx.firstMatching
 import com.sybenia.shared.rx.neverDispose
 import com.ralleria.android.neutron.commons.utils.ComponentLifecycleEventsProvider
 import com.ralleria.android.neutron.commons.utils.LifecycleEvent
+import com.quadafen.executor.CoroutineDispatcherProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
-abstract class DomainModelHolder protected constructor(
+abstract class DomainModelHolder<T : DomainModelHolder.PersistentDomainModel> protected constructor(
     private val componentLifecycleEventsProvider: ComponentLifecycleEventsProvider,
-    private val persistentCache: CacheDataStore,
+    private val persistentCache: CacheDataStore<T>,
     private val coroutineScope: CoroutineScope,
-    private val defaultModel: PersistentDomainModel?
+    private val initialValue: T?
 ) {
+    protected constructor(
+        componentLifecycleEventsProvider: ComponentLifecycleEventsProvider,
+        persistentCache: CacheDataStore<T>,
+        coroutineDispatcherProvider: CoroutineDispatcherProvider,
+        initialValue: T? = null
+    ) : this(componentLifecycleEventsProvider, persistentCache, CoroutineScope(coroutineDispatcherProvider.io()), initialValue)
+
     interface PersistentDomainModel
 
-    private lateinit var model: PersistentDomainModel
+    private lateinit var model: T
 
     private var isCacheAccessLegal: Boolean = false
 
@@ -25,7 +33,7 @@ abstract class DomainModelHolder protected constructor(
      * Blocks the calling thread until the cache read finishes, so callers of getModelOrInitialize
      * should expect a synchronous wait on first access.
      */
-    private fun getCache(): PersistentDomainModel = runBlocking(coroutineScope.coroutineContext) {
+    private fun getCache(): T = runBlocking(coroutineScope.coroutineContext) {
         persistentCache.get()
     }
 
@@ -49,12 +57,12 @@ abstract class DomainModelHolder protected constructor(
         isCacheAccessLegal = true
     }
 
-    protected fun getModelOrInitialize(): PersistentDomainModel {
+    protected fun getModelOrInitialize(): T {
         ensureModelInitialized()
         return model
     }
 
-    internal suspend fun updateCachedModelOrInitialize(model: PersistentDomainModel) {
+    internal suspend fun updateCachedModelOrInitialize(model: T) {
         // Set before the model is stored, so a fresh model always clears the outdated flag.
         isOutdated = false
         this.model = model
@@ -67,7 +75,7 @@ abstract class DomainModelHolder protected constructor(
     }
 
     // Falls back to the default model when the cached value can't be read
-    private fun readCachedModel(): PersistentDomainModel {
+    private fun readCachedModel(): T {
         // Reading before the first Created lifecycle event throws, unless
         // updateCachedModelOrInitialize has already set the model, which skips this read entirely.
         check(isCacheAccessLegal) {
@@ -77,9 +85,9 @@ abstract class DomainModelHolder protected constructor(
         return try {
             getCache()
         } catch (ex: Exception) {
-            // A failing cache read falls back to defaultModel; with no default the original
+            // A failing cache read falls back to initialValue; with no default the original
             // exception is kept as the cause.
-            defaultModel
+            initialValue
                 ?: throw IllegalStateException("In order to manually legalize cache usage, " + "the default value should be provided in case the cached value doesn't meet the current model in the code", ex)
         }
     }

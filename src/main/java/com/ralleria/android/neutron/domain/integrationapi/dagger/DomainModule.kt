@@ -30,13 +30,12 @@ abstract class DomainModule {
         }
 
         @Provides
+        @JvmName("provideAppConfigurationPersistentStore\$neutron_domain_model_release")
         internal fun provideAppConfigurationPersistentStore(
             cacheDatastoreFactory: CacheDatastoreFactory,
             jsonParserFactory: JsonParser.Factory
-        ): CacheDataStore {
-            // Each store is bound to one model class. All four providers return the bare
-            // CacheDataStore type, so a consumer that needs a specific one must be wired to the
-            // matching provider.
+        ): CacheDataStore<AppConfigurationWithMetaData> {
+            // Each store is bound to one model class and typed with it.
             return cacheDatastoreFactory.create(
                 jsonParserFactory,
                 AppConfigurationWithMetaData::class
@@ -44,10 +43,11 @@ abstract class DomainModule {
         }
 
         @Provides
+        @JvmName("provideCountryPersistentStore\$neutron_domain_model_release")
         internal fun provideCountryPersistentStore(
             cacheDatastoreFactory: CacheDatastoreFactory,
             jsonParserFactory: JsonParser.Factory
-        ): CacheDataStore {
+        ): CacheDataStore<CountryCode> {
             return cacheDatastoreFactory.create(
                 jsonParserFactory,
                 CountryCode::class
@@ -55,10 +55,11 @@ abstract class DomainModule {
         }
 
         @Provides
+        @JvmName("provideActiveAbTestPersistentStore\$neutron_domain_model_release")
         internal fun provideActiveAbTestPersistentStore(
             cacheDatastoreFactory: CacheDatastoreFactory,
             jsonParserFactory: JsonParser.Factory
-        ): CacheDataStore {
+        ): CacheDataStore<ActiveAbTestsHolder.ActiveAbTest> {
             // This store holds the ActiveAbTest wrapper, not AbTest itself, so that a null test
             // can still be persisted.
             return cacheDatastoreFactory.create(
@@ -68,10 +69,11 @@ abstract class DomainModule {
         }
 
         @Provides
+        @JvmName("provideTextOverridesHolder\$neutron_domain_model_release")
         internal fun provideTextOverridesHolder(
             cacheDatastoreFactory: CacheDatastoreFactory,
             jsonParserFactory: JsonParser.Factory
-        ): CacheDataStore {
+        ): CacheDataStore<TextOverridesHolder.TextOverrides> {
             return cacheDatastoreFactory.create(
                 jsonParserFactory,
                 TextOverridesHolder.TextOverrides::class

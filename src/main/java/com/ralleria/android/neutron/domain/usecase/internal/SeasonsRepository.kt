@@ -3,6 +3,7 @@ package com.ralleria.android.neutron.domain.usecase.internal
 import com.sybenia.shared.rx.share
 import com.ralleria.android.neutron.commons.net.addPageSizeUrlParam
 import com.quadafen.playplex.domain.StaticEndpointRepository
+import com.quadafen.playplex.domain.model.Season
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import io.reactivex.Single
 
@@ -17,7 +18,7 @@ class SeasonsRepository(
 
     // An item without a seasons URL yields an empty list instead of an error, so callers never
     // need a null check.
-    fun seasons(model: UniversalItem): Single<*> =
+    fun seasons(model: UniversalItem): Single<List<Season>> =
         collectionUrlResolver(model)
             ?.let { seasonsUrl ->
                 repository

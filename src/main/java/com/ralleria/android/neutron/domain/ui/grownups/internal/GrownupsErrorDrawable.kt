@@ -39,7 +39,7 @@ class GrownupsErrorDrawable : ErrorDrawable() {
             paint.color = ContextCompat.getColor(this, R.color.domain_ui_grownups_background_error_color)
             // Fails at once if the drawable resource is missing rather than later in draw.
             iconDrawable = ContextCompat.getDrawable(this, R.drawable.domain_ui_grownups_background_error)!!
-            radius = getDimenCompat(R.dimen.domain_ui_grownups_error_background_radius)
+            radius = getDimenCompat(R.dimen.domain_ui_grownups_error_background_radius).toFloat()
         }
     }
 

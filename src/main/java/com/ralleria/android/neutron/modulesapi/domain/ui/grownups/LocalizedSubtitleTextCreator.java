@@ -5,6 +5,6 @@ import com.sybenia.shared.android.util.text.IText;
 /**
  * Builds a localized play content description.
  */
-public interface LocalizedSubtitleTextCreator {
-    IText createLocalizedPlayForContentDescription(Object clsObject, Boolean anEpisodeWatched);
+public interface LocalizedSubtitleTextCreator<T> {
+    IText createLocalizedPlayForContentDescription(T clsObject, Boolean anEpisodeWatched);
 }

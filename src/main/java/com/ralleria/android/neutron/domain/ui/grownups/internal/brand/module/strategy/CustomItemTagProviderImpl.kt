@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.domain.ui.grownups.internal.brand.module.strategy
 
+import javax.inject.Inject
 import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text
 import com.sybenia.shared.datetime.DateUtilProxy
@@ -11,14 +12,12 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.domain.model.universalitem.extensions.isSeriesItem
 import com.quadafen.playplex.domain.model.universalitem.extensions.toDateModel
 
-internal class CustomItemTagProviderImpl(
+internal class CustomItemTagProviderImpl @Inject constructor(
     private val dateFormatter: DateFormatter,
     private val dateUtil: DateUtilProxy
 ) : CustomItemTagProvider {
 
-    override fun provide(item: UniversalItem?, isLive: Boolean): IText? {
-        // A null item passes this check, since null == false is false; it falls through and every
-        // later lookup yields null, so the result is null either way.
+    override fun provide(item: UniversalItem, isLive: Boolean): IText? {
         if (item?.isSeriesItem() == false) {
             return null
         }
