@@ -12,15 +12,15 @@ internal fun Fragment.withArgument(data: Parcelable) = apply { arguments = data.
 internal fun Intent.withArgument(data: Parcelable): Intent = putExtra(ARGUMENT_KEY, data)
 
 @Suppress("UNCHECKED_CAST")
-internal fun <T> Fragment.fromSavedStateBundle(): T? {
+internal fun <T> Fragment.fromSavedStateBundle(): T {
     // Reads what withArgument stored; returns null when there are no arguments, and a wrong T
     // surfaces only where the value is used.
-    return arguments?.get(ARGUMENT_KEY) as T?
+    return arguments?.get(ARGUMENT_KEY) as T
 }
 
 @Suppress("UNCHECKED_CAST")
-internal fun <T> Activity.fromSavedStateBundle(): T? {
-    return intent.extras?.get(ARGUMENT_KEY) as T?
+internal fun <T> Activity.fromSavedStateBundle(): T {
+    return intent.extras?.get(ARGUMENT_KEY) as T
 }
 
 internal fun Intent.hasSavedStateBundle(): Boolean {
