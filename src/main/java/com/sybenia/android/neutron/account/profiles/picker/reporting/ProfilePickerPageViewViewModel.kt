@@ -32,7 +32,8 @@ class ProfilePickerPageViewViewModel(
      * Reads the flag when called, so a report reflects the last state passed to
      * onScreenStateChanged.
      */
-    override fun getPageViewReport(): Observable<PageViewReport> = Observable.just(
+    override val pageViewReport: Observable<PageViewReport>
+        get() = Observable.just(
         if (manageStateEnable) {
             pageViewReportsProvider.managePageViewReport
         } else {

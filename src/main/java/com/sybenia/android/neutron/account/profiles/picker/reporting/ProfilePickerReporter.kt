@@ -22,31 +22,31 @@ class ProfilePickerReporter(
 ) : BaseProfileReporter(
     tracker = tracker,
     navIdParamUpdater = navIdParamUpdater,
-    pageName = "Profile Selector Screen",
+    bentoPageName = "Profile Selector Screen",
     edenPageData = EdenPageData(
-        pageId = "user-profiles/profile-picker"
+        viewPath = "user-profiles/profile-picker"
     ),
     navigationClickedReporter = navigationClickedReporter
 ) {
     val pickerPageViewReport: PageViewReport = PageViewReport(
-        pageViewData = com.quadafen.playplex.reporting.reports.PageViewReport(edenPageData),
-        bentoData = ProfileSelectorReport(bentoPageName),
-        bentoDataV2 = ProfileSelectorPageInfo(bentoPageName),
-        bentoDataPageName = bentoPageName
+        edenReport = com.quadafen.playplex.reporting.reports.PageViewReport(edenPageData),
+        report = ProfileSelectorReport(bentoPageName),
+        pageInfo = ProfileSelectorPageInfo(bentoPageName),
+        abScreenName = bentoPageName
     )
 
     /**
      * Page data for the manage state, passed to click reports made while that state is shown.
      */
     private val manageProfilesEdenPageData = EdenPageData(
-        pageId = "user-profiles/manage-profiles"
+        viewPath = "user-profiles/manage-profiles"
     )
 
     val managePageViewReport: PageViewReport = PageViewReport(
-        pageViewData = com.quadafen.playplex.reporting.reports.PageViewReport(manageProfilesEdenPageData),
-        bentoData = ProfileSelectorReport("Manage Profiles Screen"),
-        bentoDataV2 = ProfileSelectorPageInfo("Manage Profiles Screen"),
-        bentoDataPageName = "Manage Profiles Screen"
+        edenReport = com.quadafen.playplex.reporting.reports.PageViewReport(manageProfilesEdenPageData),
+        report = ProfileSelectorReport("Manage Profiles Screen"),
+        pageInfo = ProfileSelectorPageInfo("Manage Profiles Screen"),
+        abScreenName = "Manage Profiles Screen"
     )
 
     /**
@@ -113,7 +113,7 @@ class ProfilePickerReporter(
      */
     fun onDialogDismissed(isManageScreen: Boolean) {
         pageViewReporter.firePageView(
-            pageViewReport = if (isManageScreen) managePageViewReport else pickerPageViewReport
+            if (isManageScreen) managePageViewReport else pickerPageViewReport
         )
     }
 }
