@@ -28,13 +28,13 @@ class AccountDetailsPageViewViewModel @Inject constructor(
     override val pageViewReport: Observable<PageViewReport> =
         Observable.just(
             PageViewReport(
-                bentoTracked = AccountDetailsEnteredReport(),
-                edenPageData = EdenPageViewReport(
-                    app = "settings",
-                    screenName = "subscription-account-details"
+                report = AccountDetailsEnteredReport(),
+                edenReport = EdenPageViewReport(
+                    funnel = "settings",
+                    screen = "subscription-account-details"
                 ),
                 pageInfo = AccountDetailsPageInfo(),
-                overriddenScreenPageName = "Account Manage Subscription Screen"
+                abScreenName = "Account Manage Subscription Screen"
             )
         )
 }
