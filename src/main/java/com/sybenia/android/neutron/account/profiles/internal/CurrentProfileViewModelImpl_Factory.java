@@ -5,6 +5,7 @@ import com.ralleria.android.neutron.modulesapi.userprofiles.CurrentUserProfileSh
 
 import dagger.internal.Factory;
 
+import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase;
 import javax.inject.Provider;
 
 /**
@@ -14,12 +15,16 @@ import javax.inject.Provider;
 public final class CurrentProfileViewModelImpl_Factory implements Factory<CurrentProfileViewModelImpl> {
   private final Provider<CurrentUserProfileSharedStatePublisher> currentUserProfileSharedStatePublisherProvider;
 
+  private final Provider<GetAppConfigurationUseCase> configurationUseCaseProvider;
+
   private final Provider<FeatureFlagValueProvider> featureFlagValueProvider;
 
   public CurrentProfileViewModelImpl_Factory(
       Provider<CurrentUserProfileSharedStatePublisher> currentUserProfileSharedStatePublisherProvider,
+      Provider<GetAppConfigurationUseCase> configurationUseCaseProvider,
       Provider<FeatureFlagValueProvider> featureFlagValueProvider) {
     this.currentUserProfileSharedStatePublisherProvider = currentUserProfileSharedStatePublisherProvider;
+    this.configurationUseCaseProvider = configurationUseCaseProvider;
     this.featureFlagValueProvider = featureFlagValueProvider;
   }
 
@@ -27,13 +32,14 @@ public final class CurrentProfileViewModelImpl_Factory implements Factory<Curren
   public CurrentProfileViewModelImpl get() {
     // Every get() returns a new view model. The publisher and flag provider it receives are shared
     // only if their bindings are scoped.
-    return newInstance(currentUserProfileSharedStatePublisherProvider.get(), featureFlagValueProvider.get());
+    return newInstance(currentUserProfileSharedStatePublisherProvider.get(), configurationUseCaseProvider.get(), featureFlagValueProvider.get());
   }
 
   public static CurrentProfileViewModelImpl_Factory create(
       Provider<CurrentUserProfileSharedStatePublisher> currentUserProfileSharedStatePublisherProvider,
+      Provider<GetAppConfigurationUseCase> configurationUseCaseProvider,
       Provider<FeatureFlagValueProvider> featureFlagValueProvider) {
-    return new CurrentProfileViewModelImpl_Factory(currentUserProfileSharedStatePublisherProvider, featureFlagValueProvider);
+    return new CurrentProfileViewModelImpl_Factory(currentUserProfileSharedStatePublisherProvider, configurationUseCaseProvider, featureFlagValueProvider);
   }
 
   /**
@@ -42,7 +48,7 @@ public final class CurrentProfileViewModelImpl_Factory implements Factory<Curren
    */
   public static CurrentProfileViewModelImpl newInstance(
       CurrentUserProfileSharedStatePublisher currentUserProfileSharedStatePublisher,
-      FeatureFlagValueProvider featureFlagValueProvider) {
-    return new CurrentProfileViewModelImpl(currentUserProfileSharedStatePublisher, featureFlagValueProvider);
+      GetAppConfigurationUseCase configurationUseCase, FeatureFlagValueProvider featureFlagValueProvider) {
+    return new CurrentProfileViewModelImpl(currentUserProfileSharedStatePublisher, configurationUseCase, featureFlagValueProvider);
   }
 }

@@ -5,6 +5,7 @@ import com.ralleria.android.neutron.modulesapi.userprofiles.CurrentUserProfileSh
 
 import dagger.internal.Factory;
 
+import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase;
 import javax.inject.Provider;
 
 /**
@@ -13,6 +14,8 @@ import javax.inject.Provider;
  */
 public final class SwitchProfileViewModelImpl_Factory implements Factory<SwitchProfileViewModelImpl> {
   private final Provider<CurrentUserProfileSharedStatePublisher> currentUserProfileSharedStatePublisherProvider;
+
+  private final Provider<GetAppConfigurationUseCase> configurationUseCaseProvider;
 
   private final Provider<FeatureFlagValueProvider> featureFlagValueProvider;
 
@@ -24,9 +27,11 @@ public final class SwitchProfileViewModelImpl_Factory implements Factory<SwitchP
 
   public SwitchProfileViewModelImpl_Factory(
       Provider<CurrentUserProfileSharedStatePublisher> currentUserProfileSharedStatePublisherProvider,
+      Provider<GetAppConfigurationUseCase> configurationUseCaseProvider,
       Provider<FeatureFlagValueProvider> featureFlagValueProvider,
       Provider<SwitchProfileReporter> reporterProvider) {
     this.currentUserProfileSharedStatePublisherProvider = currentUserProfileSharedStatePublisherProvider;
+    this.configurationUseCaseProvider = configurationUseCaseProvider;
     this.featureFlagValueProvider = featureFlagValueProvider;
     this.reporterProvider = reporterProvider;
   }
@@ -34,14 +39,15 @@ public final class SwitchProfileViewModelImpl_Factory implements Factory<SwitchP
   @Override
   public SwitchProfileViewModelImpl get() {
     // The providers are resolved lazily and in constructor order, publisher, flags, then reporter.
-    return newInstance(currentUserProfileSharedStatePublisherProvider.get(), featureFlagValueProvider.get(), reporterProvider.get());
+    return newInstance(currentUserProfileSharedStatePublisherProvider.get(), configurationUseCaseProvider.get(), featureFlagValueProvider.get(), reporterProvider.get());
   }
 
   public static SwitchProfileViewModelImpl_Factory create(
       Provider<CurrentUserProfileSharedStatePublisher> currentUserProfileSharedStatePublisherProvider,
+      Provider<GetAppConfigurationUseCase> configurationUseCaseProvider,
       Provider<FeatureFlagValueProvider> featureFlagValueProvider,
       Provider<SwitchProfileReporter> reporterProvider) {
-    return new SwitchProfileViewModelImpl_Factory(currentUserProfileSharedStatePublisherProvider, featureFlagValueProvider, reporterProvider);
+    return new SwitchProfileViewModelImpl_Factory(currentUserProfileSharedStatePublisherProvider, configurationUseCaseProvider, featureFlagValueProvider, reporterProvider);
   }
 
   /**
@@ -50,7 +56,7 @@ public final class SwitchProfileViewModelImpl_Factory implements Factory<SwitchP
    */
   public static SwitchProfileViewModelImpl newInstance(
       CurrentUserProfileSharedStatePublisher currentUserProfileSharedStatePublisher,
-      FeatureFlagValueProvider featureFlagValueProvider, SwitchProfileReporter reporter) {
-    return new SwitchProfileViewModelImpl(currentUserProfileSharedStatePublisher, featureFlagValueProvider, reporter);
+      GetAppConfigurationUseCase configurationUseCase, FeatureFlagValueProvider featureFlagValueProvider, SwitchProfileReporter reporter) {
+    return new SwitchProfileViewModelImpl(currentUserProfileSharedStatePublisher, featureFlagValueProvider, configurationUseCase, reporter);
   }
 }
