@@ -6,6 +6,7 @@ import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
 import com.ralleria.android.neutron.modulesapi.eden.EdenPageReportProvider
 import com.quadafen.playplex.reporting.bento.constants.ReportingValues
 import com.quadafen.playplex.reporting.eden.UiElement
+import com.quadafen.playplex.reporting.pageinfo.PageInfo
 import com.quadafen.playplex.reporting.reports.NavigationClickedReport
 
 /**
@@ -15,7 +16,7 @@ class SwitchProfileReporter(
     private val tracker: Tracker,
     private val navIdUpdater: NavIdParamUpdater,
     private val edenPageReportTrackingManager: EdenPageReportProvider,
-    private val reportValueTrackingManager: ReportValueTrackingManager
+    private val reportValueTrackingManager: ReportValueTrackingManager<PageInfo>
 ) {
 
     fun onSwitchProfileClicked() {
