@@ -39,11 +39,11 @@ abstract class BaseProfileManagementViewModel(
     protected val submitProfileState = MutableStateFlow<OperationState>(OperationState.Idle)
 
     /**
-     * Lazy so getInitialName(), which subclasses implement, is not called from this base
+     * Lazy so initialName, which subclasses implement, is not called from this base
      * constructor before subclass fields are initialized.
      */
     protected val profileNameState: MutableStateFlow<String> by lazy {
-        MutableStateFlow(getInitialName())
+        MutableStateFlow(initialName)
     }
 
     val isKidsProfileSectionEnabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -67,7 +67,7 @@ abstract class BaseProfileManagementViewModel(
     }
 
     /**
-     * Lazy for the same reason: the initial value calls getInitialName(), and the flow starts only
+     * Lazy for the same reason: the initial value reads initialName, and the flow starts only
      * when profileManagementState is first collected.
      */
     private val validationResultState: StateFlow<ValidationResult> by lazy {
@@ -86,7 +86,7 @@ abstract class BaseProfileManagementViewModel(
             .stateIn(
                 viewModelScope,
                 started = SharingStarted.Lazily,
-                initialValue = Success(getInitialName())
+                initialValue = Success(initialName)
             )
     }
 
@@ -188,6 +188,6 @@ abstract class BaseProfileManagementViewModel(
     protected abstract fun submitProfile(profileInput: ProfileInput)
     abstract fun onSubmitProfile()
     abstract fun onCancel()
-    abstract fun getInitialName(): String
+    abstract val initialName: String
     abstract fun getSubmitButtonText(isKidsProfileChecked: Boolean): IText
 }
