@@ -31,12 +31,12 @@ import kotlinx.coroutines.launch
 
 abstract class BaseProfileManagementViewModel(
     private val profileNameValidator: ProfileNameValidator,
-    internal val reporter: BaseProfileManagementReporter,
+    reporter: BaseProfileManagementReporter,
     errorDialogViewModelFactory: GenericErrorDialogViewModelFactory,
     featureFlagValueProvider: FeatureFlagValueProvider,
 ) : ViewModel() {
 
-    protected val submitProfileState = MutableStateFlow<OperationState>(OperationState.Idle)
+    protected val submitProfileState = MutableStateFlow<OperationState<*, *>>(OperationState.Idle)
 
     /**
      * Lazy so initialName, which subclasses implement, is not called from this base
@@ -57,7 +57,7 @@ abstract class BaseProfileManagementViewModel(
      */
     init {
         viewModelScope.launch {
-            runCatchingDataSourceException(onDataSourceFailure = {
+            runCatchingDataSourceException(onError = {
                 isKidsProfileSectionEnabled.value = false
             }) {
                 isKidsProfileSectionEnabled.value =
@@ -123,9 +123,8 @@ abstract class BaseProfileManagementViewModel(
             profileInput?.let { submitProfile(it) }
         },
         onNegativeButtonClicked = ::onErrorNegativeAction,
-        onOutsideClicked = { submitProfileState.value = OperationState.Idle },
-        onBackPressed = { submitProfileState.value = OperationState.Idle },
-        actionListener = reporter::onDialogDismissed
+        onDismissed = { submitProfileState.value = OperationState.Idle },
+        onNativeBackButtonClicked = { submitProfileState.value = OperationState.Idle },
     )
 
     protected var profileInput: ProfileInput? = null
@@ -152,19 +151,19 @@ abstract class BaseProfileManagementViewModel(
 
     private fun createUiState(
         validationResult: ValidationResult,
-        submitProfileOperationState: OperationState,
+        submitProfileOperationState: OperationState<*, *>,
         isKidsProfileChecked: Boolean,
         isKidsProfileEnabled: Boolean,
     ): ProfileManagementUiState {
         // The input text comes from the validation result, not profileNameState, so it trails
         // typing by the 200 ms debounce.
         return ProfileManagementUiState(
-            inputText = Text.of(validationResult.profileName),
-            inputValidationMsg = getValidationResultMessage(validationResult),
+            profileName = Text.of(validationResult.profileName),
+            inputErrorMessage = getValidationResultMessage(validationResult),
             submitButtonText = getSubmitButtonText(isKidsProfileChecked),
-            isButtonEnabled = isSubmitButtonEnabled(validationResult),
-            isError = submitProfileOperationState is OperationState.Error,
-            isLoading = submitProfileOperationState is OperationState.InProgress,
+            submitButtonEnabled = isSubmitButtonEnabled(validationResult),
+            errorVisible = submitProfileOperationState is OperationState.Error<*>,
+            progressIndicatorVisible = submitProfileOperationState is OperationState.InProgress,
             kidsModeData = if (isKidsProfileEnabled) createKidsModeData(isKidsProfileChecked) else null,
         )
     }

@@ -62,7 +62,7 @@ class CreateProfileViewModel(
      * directly without one.
      */
     override fun onSubmitProfile() {
-        if (isKidsProfileChecked().value && !kidsProfileExists) {
+        if (isKidsProfileChecked.value && !kidsProfileExists) {
             navigateToPinPicker()
         } else {
             createProfile()
@@ -71,8 +71,8 @@ class CreateProfileViewModel(
 
     override fun createKidsModeData(isKidsProfileChecked: Boolean): KidsModeData {
         return KidsModeData(
-            shouldBeVisible = true,
-            shouldBeEnabled = isKidsProfileChecked,
+            toggleVisible = true,
+            toggleChecked = isKidsProfileChecked,
             Text.of(R.string.account_profiles_kids_mode_create_description_text)
         )
     }
@@ -87,7 +87,7 @@ class CreateProfileViewModel(
     }
 
     fun onCheckedStateChanged(checked: Boolean) {
-        isKidsProfileChecked().value = checked
+        isKidsProfileChecked.value = checked
         if (checked) {
             reporter.onKidsModeToggledOn()
         } else {
@@ -108,7 +108,7 @@ class CreateProfileViewModel(
 
     override fun onCancel() {
         reporter.onCancelClicked()
-        sendEvent(_navEvents, CreateProfileNavDirection.PreviousScreen)
+        sendEvent(_navEvents, CreateProfileNavDirection.PreviousScreen.INSTANCE)
     }
 
     fun onBackPressed() {
@@ -144,13 +144,13 @@ class CreateProfileViewModel(
         }
 
         val profileInput = ProfileInput(
-            isKids = isKidsProfileChecked().value,
+            isKids = isKidsProfileChecked.value,
             customAttributes = ProfileCustomAttributes(
-                profileDisplayName = getProfileNameState().value,
+                profileName = profileNameState.value,
             ),
         )
         submitProfile(profileInput)
-        setProfileInput(profileInput)
+        this.profileInput = profileInput
     }
 
     /**
@@ -167,7 +167,7 @@ class CreateProfileViewModel(
                 state.doOnSuccess {
                     // Passes the latest profile count together with the created profile data.
                     reporter.onProfileSuccessfullyCreated(it.data, profilesInfo.allProfiles.size)
-                    sendEvent(_navEvents, CreateProfileNavDirection.PostProfileCreationScreen)
+                    sendEvent(_navEvents, CreateProfileNavDirection.PostProfileCreationScreen.INSTANCE)
                 }
                 state.doOnError {
                     reporter.onUnknownError()

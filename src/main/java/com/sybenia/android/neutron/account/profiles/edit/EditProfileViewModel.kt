@@ -114,7 +114,7 @@ class EditProfileViewModel(
             )
         )
         submitProfile(profileInput)
-        setProfileInput(profileInput)
+        this.profileInput = profileInput
     }
 
     override fun onCancel() {
