@@ -114,7 +114,7 @@ abstract class BaseProfileManagementViewModel(
     /**
      * Retry first resets the state to Idle, then resubmits the last profileInput. If no submission
      * has stored one yet, only the reset happens. Outside tap and back press only reset to Idle,
-     * which clears isError without retrying.
+     * which clears errorVisible without retrying.
      */
     val errorDialogViewModel: SimpleDialogViewModel = errorDialogViewModelFactory.create(
         reporter.edenPageData,
@@ -131,7 +131,7 @@ abstract class BaseProfileManagementViewModel(
 
     /**
      * Open so subclasses can do more on the negative button; overrides should still reset to Idle,
-     * or isError stays true.
+     * or errorVisible stays true.
      */
     internal open fun onErrorNegativeAction() {
         submitProfileState.value = OperationState.Idle

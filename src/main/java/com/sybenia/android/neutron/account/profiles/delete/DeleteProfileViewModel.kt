@@ -46,7 +46,7 @@ class DeleteProfileViewModel(
      * Starts Idle so the initial screen is neither loading nor in error; the cast widens the flow
      * type so other states can be assigned.
      */
-    private val deleteProfileState = MutableStateFlow(OperationState.Idle as OperationState)
+    private val deleteProfileState = MutableStateFlow(OperationState.Idle as OperationState<*, *>)
 
     /**
      * Lazily starts mapping on first collector and keeps sharing until viewModelScope ends; until
@@ -74,21 +74,20 @@ class DeleteProfileViewModel(
         )
 
     /**
-     * Every dialog exit resets the state to Idle, which clears isError; the primary action also
+     * Every dialog exit resets the state to Idle, which clears errorVisible; the primary action also
      * starts a new deletion.
      */
     val errorDialogViewModel: SimpleDialogViewModel =
         errorDialogViewModelFactory.create(
-            pageData = reporter.edenPageData,
+            hostScreenEdenPageData = reporter.edenPageData,
             // Retries the deletion
-            primaryCallback = {
+            onPositiveButtonClicked = {
                 deleteProfileState.value = OperationState.Idle
                 removeProfile()
             },
-            secondaryCallback = { deleteProfileState.value = OperationState.Idle },
-            onBackPressedCallback = { deleteProfileState.value = OperationState.Idle },
-            onDismissedCallback = { deleteProfileState.value = OperationState.Idle },
-            reporter = reporter::onDialogDismissed,
+            onNegativeButtonClicked = { deleteProfileState.value = OperationState.Idle },
+            onNativeBackButtonClicked = { deleteProfileState.value = OperationState.Idle },
+            onDismissed = { deleteProfileState.value = OperationState.Idle },
         )
 
     /**
@@ -109,7 +108,7 @@ class DeleteProfileViewModel(
 
     fun onKeepPressed() {
         reporter.onKeepPressed()
-        sendEvent(_navEvents, DeleteProfileNavDirection.PreviousScreen)
+        sendEvent(_navEvents, DeleteProfileNavDirection.PreviousScreen.INSTANCE)
     }
 
     /**
@@ -120,18 +119,18 @@ class DeleteProfileViewModel(
         disposables.dispose()
     }
 
-    private fun createScreenState(deleteState: OperationState): DeleteProfileUiState =
+    private fun createScreenState(deleteState: OperationState<*, *>): DeleteProfileUiState =
         DeleteProfileUiState(
             profileName = profileName,
-            isChildOnAdultProfile = isKidsProfile,
+            isKidsProfile = isKidsProfile,
             detailedDescription = detailedDescription,
-            isError = deleteState is OperationState.Error,
-            isLoading = deleteState is OperationState.InProgress,
+            errorVisible = deleteState is OperationState.Error<*>,
+            progressIndicatorVisible = deleteState is OperationState.InProgress,
         )
 
     /**
      * Each call adds a new subscription to disposables, so a retry runs while any earlier one
-     * still lives. startWithProgress makes the first emission InProgress, which drives isLoading
+     * still lives. startWithProgress makes the first emission InProgress, which drives progressIndicatorVisible
      * before the use case answers.
      */
     private fun removeProfile() {
@@ -156,10 +155,10 @@ class DeleteProfileViewModel(
                             if (removingCurrentProfile()) {
                                 sendEvent(
                                     _navEvents,
-                                    DeleteProfileNavDirection.PostDeleteCurrentProfileScreen,
+                                    DeleteProfileNavDirection.PostDeleteCurrentProfileScreen.INSTANCE,
                                 )
                             } else {
-                                sendEvent(_navEvents, DeleteProfileNavDirection.PostDeleteProfileScreen)
+                                sendEvent(_navEvents, DeleteProfileNavDirection.PostDeleteProfileScreen.INSTANCE)
                             }
                         }
                         it.doOnError {
