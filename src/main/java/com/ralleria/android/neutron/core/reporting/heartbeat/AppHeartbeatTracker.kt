@@ -2,7 +2,7 @@ package com.ralleria.android.neutron.core.reporting.heartbeat
 
 import com.ralleria.android.neutron.commons.reporting.HeartbeatTracker
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
-import com.quadafen.playplex.domain.configuration.model.AppConfiguration
+import com.quadafen.playplex.domain.model.AppConfiguration
 import com.quadafen.playplex.reporting.Report
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.reports.AppHeartbeatEventReport
@@ -18,11 +18,11 @@ class AppHeartbeatTracker(
      */
     override val heartbeatSecondsInterval: Long
         get() = appConfigurationHolder.get()
-            .eventCollectorConfig?.appHeartbeatInterval ?: -1
+            .eventCollectorConfig?.appHeartbeatInterval?.toLong() ?: -1
 
     override val firstHeartbeatDelaySeconds: Long
         get() = appConfigurationHolder.get()
-            .eventCollectorConfig?.firstAppHeartbeatDelay ?: -1
+            .eventCollectorConfig?.firstAppHeartbeatDelay?.toLong() ?: -1
 
     /**
      * The timestamp and content data are not used; every heartbeat yields the same empty report.

@@ -4,7 +4,7 @@ import com.quadafen.android.cmp.ConsentManagement
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.reports.UserConsentsChangedReport
 
-internal class ConsentReporter(
+class ConsentReporter(
     private val tracker: Tracker,
     private val consentManagement: ConsentManagement
 ) {
@@ -13,6 +13,6 @@ internal class ConsentReporter(
      * saved.
      */
     fun onUserConsentsSaved() {
-        tracker.report(UserConsentsChangedReport(consentManagement.getReportingData()))
+        tracker.report(UserConsentsChangedReport(consentManagement.getReportingData() as Map<String, Any>))
     }
 }

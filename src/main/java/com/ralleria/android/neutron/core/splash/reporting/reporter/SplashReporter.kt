@@ -34,7 +34,7 @@ class SplashReporter(
     private val consentReporter: ConsentReporter
 ) {
 
-    suspend fun reportCountryCheck(result: OperationResult?) {
+    suspend fun reportCountryCheck(result: OperationResult<*, *>?) {
         // A null result also passes this check, so the country check is reported unless the error
         // is a config fetch error.
         if (result.isNotConfigFetchError()) {
@@ -52,23 +52,23 @@ class SplashReporter(
         consentReporter.onUserConsentsSaved()
     }
 
-    fun startAppHeartbeatTracker(result: OperationResult) {
+    fun startAppHeartbeatTracker(result: OperationResult<*, *>) {
         // Heartbeats start only after a non-error result.
         if (result is OperationResult.Error<*>) return
-        heartbeatTracker.startHeartbeatsReporting(AppHeartbeatData)
+        heartbeatTracker.startHeartbeatsReporting(AppHeartbeatData.INSTANCE)
     }
 
     fun reportAppLoaderPageView() {
         pageViewReporter.firePageView(
             PageViewReport(
-                pageEntered = SplashScreenEnteredReport(),
+                report = SplashScreenEnteredReport(),
                 pageInfo = SplashScreenPageInfo(),
-                urlValue = "apploader"
+                abScreenName = "apploader"
             )
         )
     }
 
-    fun reportAuthCheck(result: OperationResult) {
+    fun reportAuthCheck(result: OperationResult<*, *>) {
         when (result) {
             is OperationResult.Success<*> -> reportAuthCheckSuccess(result.data as InitializationInfo)
             is OperationResult.Error<*> -> {
@@ -112,7 +112,7 @@ class SplashReporter(
         }
     }
 
-    private fun OperationResult?.isNotConfigFetchError() =
+    private fun OperationResult<*, *>?.isNotConfigFetchError() =
         (this as? OperationResult.Error<*>)?.errorData !is InitializationErrorModel.ConfigFetchError
 
     private fun calculateAuthDays(authorized: InitializationInfo.Authorized): Long? {
