@@ -6,8 +6,9 @@ import com.quadafen.playplex.domain.model.AppConfiguration
 import com.quadafen.playplex.reporting.Report
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.reports.AppHeartbeatEventReport
+import javax.inject.Inject
 
-class AppHeartbeatTracker(
+class AppHeartbeatTracker @Inject constructor(
     private val appConfigurationHolder: ReferenceHolder<AppConfiguration>,
     override val tracker: Tracker
 ) : HeartbeatTracker<AppHeartbeatData>() {

@@ -93,7 +93,7 @@ class InitializeApplicationUseCase(
     ):
             Single<OperationResult<InitializationInfo, InitializationErrorModel>> {
         return when (result) {
-            is OperationResult.Success<AuthorizationStatus, NetworkErrorModel> -> {
+            is OperationResult.Success<AuthorizationStatus> -> {
                 val combinedAuthResult = createCombinedAuthResult(
                     intentResult,
                     result.data.authCheckInfo,
@@ -148,7 +148,7 @@ class InitializeApplicationUseCase(
      */
     private fun fetchConfiguration() =
         getAppConfigurationUseCase.executeRx(refreshCache = true)
-            .map { it.toOperationSuccess<AppConfiguration, AppConfigurationError>() }
+            .map<OperationResult<AppConfiguration, AppConfigurationError>> { it.toOperationSuccess() }
             .onErrorReturn { it.toAppConfigurationError().toOperationError() }
 
 

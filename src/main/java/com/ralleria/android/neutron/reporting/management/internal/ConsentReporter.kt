@@ -3,8 +3,9 @@ package com.ralleria.android.neutron.reporting.management.internal
 import com.quadafen.android.cmp.ConsentManagement
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.reports.UserConsentsChangedReport
+import javax.inject.Inject
 
-class ConsentReporter(
+class ConsentReporter @Inject constructor(
     private val tracker: Tracker,
     private val consentManagement: ConsentManagement
 ) {

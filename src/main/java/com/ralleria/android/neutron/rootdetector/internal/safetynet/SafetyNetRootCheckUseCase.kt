@@ -43,7 +43,7 @@ class SafetyNetRootCheckUseCase @Inject constructor(
         }.doOnSuccess {
             Timber.i("SafetyNet isRooted: $it")
         }.map {
-            it.toOperationSuccess<Boolean, Unit>()
+            it.toOperationSuccess()
         }
     }
 }

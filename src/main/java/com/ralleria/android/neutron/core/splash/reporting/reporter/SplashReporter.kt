@@ -20,8 +20,9 @@ import com.quadafen.playplex.reporting.pageinfo.SplashScreenPageInfo
 import com.quadafen.playplex.reporting.reports.page.SplashScreenEnteredReport
 import com.quadafen.util.OperationResult
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class SplashReporter(
+class SplashReporter @Inject constructor(
     private val reporter: AuthFlowReporter,
     private val currentTimeProvider: CurrentTimeProvider,
     private val tracker: Tracker,

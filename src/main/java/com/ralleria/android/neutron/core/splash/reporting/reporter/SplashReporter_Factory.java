@@ -4,11 +4,10 @@ import com.sybenia.shared.datetime.CurrentTimeProvider;
 import com.ralleria.android.neutron.core.reporting.heartbeat.AppHeartbeatTracker;
 import com.ralleria.android.neutron.core.splash.reporting.AppOpenReportFactory;
 import com.ralleria.android.neutron.core.splash.reporting.CountryCheckCallReportFactory;
-import com.ralleria.android.neutron.modulesapi.adjust.AdjustMarketingProvider;
-import com.ralleria.android.neutron.modulesapi.adobe.VisitorIdProvider;
 import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter;
 import com.ralleria.android.neutron.modulesapi.eden.AppTrackingReporter;
 import com.ralleria.android.neutron.modulesapi.reporting.DeviceInfoReporter;
+import com.ralleria.android.neutron.reporting.management.internal.ConsentReporter;
 import com.quadafen.playplex.reporting.Tracker;
 
 import dagger.internal.Factory;
@@ -16,7 +15,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new SplashReporter from eleven providers on every get(). Nothing is cached here.
+ * Builds a new SplashReporter from ten providers on every get(). Nothing is cached here.
  */
 public final class SplashReporter_Factory implements Factory<SplashReporter> {
   private final Provider<AuthFlowReporter> reporterProvider;
@@ -31,19 +30,13 @@ public final class SplashReporter_Factory implements Factory<SplashReporter> {
 
   private final Provider<AppOpenReportFactory> appOpenReportFactoryProvider;
 
-  /**
-   * The field name says "Ids", but it holds an AdjustMarketingProvider. It is passed through as
-   * adjustMarketingIds.
-   */
-  private final Provider<AdjustMarketingProvider> adjustMarketingIdsProvider;
-
   private final Provider<AppTrackingReporter> appTrackingReporterProvider;
 
   private final Provider<AppHeartbeatTracker> heartbeatTrackerProvider;
 
   private final Provider<DeviceInfoReporter> deviceInfoReporterProvider;
 
-  private final Provider<VisitorIdProvider> visitorIdProvider;
+  private final Provider<ConsentReporter> consentReporterProvider;
 
   /**
    * Parameter order must match newInstance and the SplashReporter constructor. Only the providers
@@ -54,29 +47,27 @@ public final class SplashReporter_Factory implements Factory<SplashReporter> {
       Provider<CountryCheckCallReportFactory> countryCheckCallReportFactoryProvider,
       Provider<PageViewReporter> pageViewReporterProvider,
       Provider<AppOpenReportFactory> appOpenReportFactoryProvider,
-      Provider<AdjustMarketingProvider> adjustMarketingIdsProvider,
       Provider<AppTrackingReporter> appTrackingReporterProvider,
       Provider<AppHeartbeatTracker> heartbeatTrackerProvider,
       Provider<DeviceInfoReporter> deviceInfoReporterProvider,
-      Provider<VisitorIdProvider> visitorIdProvider) {
+      Provider<ConsentReporter> consentReporterProvider) {
     this.reporterProvider = reporterProvider;
     this.currentTimeProvider = currentTimeProvider;
     this.trackerProvider = trackerProvider;
     this.countryCheckCallReportFactoryProvider = countryCheckCallReportFactoryProvider;
     this.pageViewReporterProvider = pageViewReporterProvider;
     this.appOpenReportFactoryProvider = appOpenReportFactoryProvider;
-    this.adjustMarketingIdsProvider = adjustMarketingIdsProvider;
     this.appTrackingReporterProvider = appTrackingReporterProvider;
     this.heartbeatTrackerProvider = heartbeatTrackerProvider;
     this.deviceInfoReporterProvider = deviceInfoReporterProvider;
-    this.visitorIdProvider = visitorIdProvider;
+    this.consentReporterProvider = consentReporterProvider;
   }
 
   @Override
   public SplashReporter get() {
-    // All eleven providers are resolved eagerly and in order, including the two report factories.
+    // All ten providers are resolved eagerly and in order, including the two report factories.
     // So each SplashReporter gets whatever those providers return at that moment.
-    return newInstance(reporterProvider.get(), currentTimeProvider.get(), trackerProvider.get(), countryCheckCallReportFactoryProvider.get(), pageViewReporterProvider.get(), appOpenReportFactoryProvider.get(), adjustMarketingIdsProvider.get(), appTrackingReporterProvider.get(), heartbeatTrackerProvider.get(), deviceInfoReporterProvider.get(), visitorIdProvider.get());
+    return newInstance(reporterProvider.get(), currentTimeProvider.get(), trackerProvider.get(), countryCheckCallReportFactoryProvider.get(), pageViewReporterProvider.get(), appOpenReportFactoryProvider.get(), appTrackingReporterProvider.get(), heartbeatTrackerProvider.get(), deviceInfoReporterProvider.get(), consentReporterProvider.get());
   }
 
   /**
@@ -87,12 +78,11 @@ public final class SplashReporter_Factory implements Factory<SplashReporter> {
       Provider<CountryCheckCallReportFactory> countryCheckCallReportFactoryProvider,
       Provider<PageViewReporter> pageViewReporterProvider,
       Provider<AppOpenReportFactory> appOpenReportFactoryProvider,
-      Provider<AdjustMarketingProvider> adjustMarketingIdsProvider,
       Provider<AppTrackingReporter> appTrackingReporterProvider,
       Provider<AppHeartbeatTracker> heartbeatTrackerProvider,
       Provider<DeviceInfoReporter> deviceInfoReporterProvider,
-      Provider<VisitorIdProvider> visitorIdProvider) {
-    return new SplashReporter_Factory(reporterProvider, currentTimeProvider, trackerProvider, countryCheckCallReportFactoryProvider, pageViewReporterProvider, appOpenReportFactoryProvider, adjustMarketingIdsProvider, appTrackingReporterProvider, heartbeatTrackerProvider, deviceInfoReporterProvider, visitorIdProvider);
+      Provider<ConsentReporter> consentReporterProvider) {
+    return new SplashReporter_Factory(reporterProvider, currentTimeProvider, trackerProvider, countryCheckCallReportFactoryProvider, pageViewReporterProvider, appOpenReportFactoryProvider, appTrackingReporterProvider, heartbeatTrackerProvider, deviceInfoReporterProvider, consentReporterProvider);
   }
 
   /**
@@ -102,9 +92,9 @@ public final class SplashReporter_Factory implements Factory<SplashReporter> {
       CurrentTimeProvider currentTimeProvider, Tracker tracker,
       CountryCheckCallReportFactory countryCheckCallReportFactory,
       PageViewReporter pageViewReporter, AppOpenReportFactory appOpenReportFactory,
-      AdjustMarketingProvider adjustMarketingIds, AppTrackingReporter appTrackingReporter,
+      AppTrackingReporter appTrackingReporter,
       AppHeartbeatTracker heartbeatTracker, DeviceInfoReporter deviceInfoReporter,
-      VisitorIdProvider visitorIdProvider) {
-    return new SplashReporter(reporter, currentTimeProvider, tracker, countryCheckCallReportFactory, pageViewReporter, appOpenReportFactory, adjustMarketingIds, appTrackingReporter, heartbeatTracker, deviceInfoReporter, visitorIdProvider);
+      ConsentReporter consentReporter) {
+    return new SplashReporter(reporter, currentTimeProvider, tracker, countryCheckCallReportFactory, pageViewReporter, appOpenReportFactory, appTrackingReporter, heartbeatTracker, deviceInfoReporter, consentReporter);
   }
 }
