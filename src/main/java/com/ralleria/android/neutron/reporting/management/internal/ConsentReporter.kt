@@ -3,8 +3,9 @@ package com.ralleria.android.neutron.reporting.management.internal
 import com.quadafen.android.cmp.ConsentManagement
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.reports.UserConsentsChangedReport
+import javax.inject.Inject
 
-internal class ConsentReporter(
+class ConsentReporter @Inject constructor(
     private val tracker: Tracker,
     private val consentManagement: ConsentManagement
 ) {
@@ -13,6 +14,6 @@ internal class ConsentReporter(
      * saved.
      */
     fun onUserConsentsSaved() {
-        tracker.report(UserConsentsChangedReport(consentManagement.getReportingData()))
+        tracker.report(UserConsentsChangedReport(consentManagement.getReportingData() as Map<String, Any>))
     }
 }
