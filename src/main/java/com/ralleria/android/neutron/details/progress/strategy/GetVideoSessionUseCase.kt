@@ -1,8 +1,8 @@
 package com.ralleria.android.neutron.details.progress.strategy
 
 import com.sybenia.shared.core.getPercentageRoundingDown
-import com.quadafen.playplex.domain.model.isMovie
-import com.quadafen.playplex.domain.model.mgid
+import com.quadafen.playplex.main.model.isMovie
+import com.quadafen.playplex.main.model.mgid
 import com.quadafen.playplex.main.model.CoreModel
 import com.quadafen.playplex.session.VideoSessionRepository
 import com.quadafen.playplex.session.database.SessionModel
@@ -24,7 +24,7 @@ class GetVideoSessionUseCase @Inject constructor(
         } else {
             Maybe.empty<VideoSession>()
         }
-            .map { it.toOperationSuccess<VideoSession, Unit>() }
+            .map<OperationResult<VideoSession, Unit>> { it.toOperationSuccess() }
     }
 
     private fun isSupportedType(model: CoreModel): Boolean {
@@ -33,7 +33,7 @@ class GetVideoSessionUseCase @Inject constructor(
 
     private fun getVideoSession(mgid: String): Maybe<VideoSession> {
         // The repository read runs lazily on subscription, on whatever scheduler the caller picks.
-        return Maybe.fromCallable { videoSessionRepository.getSessionForMgId(mgid).toVideoSession() }
+        return Maybe.fromCallable { (videoSessionRepository.getSessionForMgId(mgid) as? SessionModel).toVideoSession() }
     }
 
     private fun SessionModel?.toVideoSession(): VideoSession {

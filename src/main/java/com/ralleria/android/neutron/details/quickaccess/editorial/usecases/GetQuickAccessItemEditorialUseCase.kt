@@ -30,7 +30,7 @@ class GetQuickAccessItemEditorialUseCase @Inject constructor(
             .flatMapMaybe {
                 getQuickAccessData(it)
             }
-            .map<OperationResult<EditorialQuickAccessItemData, Throwable>> { it.toOperationSuccess<EditorialQuickAccessItemData, Throwable>() }
+            .map<OperationResult<EditorialQuickAccessItemData, Throwable>> { it.toOperationSuccess() }
             .onErrorReturn { it.toOperationError() }
             .subscribeOn(Schedulers.io())
     }

@@ -32,7 +32,7 @@ class GetQuickAccessItemEpisodeUseCase @Inject constructor(
         Maybe.fromCallable { getMostRecentEpisodeSession(seriesId) }
             .flatMap(::getEpisodeForSession)
             .switchIfEmpty(getFirstEpisodeByOriginalAirDate(seriesLongformUrl))
-            .map { it.toOperationSuccess<QuickAccessItemData, Throwable>() }
+            .map<OperationResult<QuickAccessItemData, Throwable>> { it.toOperationSuccess() }
             .onErrorReturn { it.toOperationError() }
             .subscribeOn(Schedulers.io())
 

@@ -28,7 +28,7 @@ class GetQuickAccessItemEventUseCase @Inject constructor(
         staticEndpointRepository.getEpisodes(url)
             .singleOrError()
             .flatMapMaybe { getQuickAccessData(it.fullEpisodeList) }
-            .map { it.toOperationSuccess<EventQuickAccessItemData, Throwable>() }
+            .map<OperationResult<EventQuickAccessItemData, Throwable>> { it.toOperationSuccess() }
             .onErrorReturn { it.toOperationError() }
             .subscribeOn(Schedulers.io())
 

@@ -25,7 +25,7 @@ class GetQuickAccessItemSpecialEventUseCase @Inject constructor(
         staticEndpointRepository.getEpisodes(url)
             .singleOrError()
             .flatMapMaybe { getQuickAccessData(it.fullEpisodeList) }
-            .map { it.toOperationSuccess<SpecialsEventQuickAccessItemData, Throwable>() }
+            .map<OperationResult<SpecialsEventQuickAccessItemData, Throwable>> { it.toOperationSuccess() }
             .onErrorReturn { it.toOperationError() }
             .subscribeOn(Schedulers.io())
 
