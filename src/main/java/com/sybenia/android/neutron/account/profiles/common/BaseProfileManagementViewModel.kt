@@ -123,7 +123,10 @@ abstract class BaseProfileManagementViewModel(
             profileInput?.let { submitProfile(it) }
         },
         onNegativeButtonClicked = ::onErrorNegativeAction,
-        onDismissed = { submitProfileState.value = OperationState.Idle },
+        onDismissed = {
+            submitProfileState.value = OperationState.Idle
+            reporter.onDialogDismissed()
+        },
         onNativeBackButtonClicked = { submitProfileState.value = OperationState.Idle },
     )
 

@@ -87,7 +87,10 @@ class DeleteProfileViewModel(
             },
             onNegativeButtonClicked = { deleteProfileState.value = OperationState.Idle },
             onNativeBackButtonClicked = { deleteProfileState.value = OperationState.Idle },
-            onDismissed = { deleteProfileState.value = OperationState.Idle },
+            onDismissed = {
+                deleteProfileState.value = OperationState.Idle
+                reporter.onDialogDismissed()
+            },
         )
 
     /**
