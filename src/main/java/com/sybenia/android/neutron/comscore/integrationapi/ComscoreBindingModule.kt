@@ -8,10 +8,6 @@ import dagger.Module
 @Module
 abstract class ComscoreBindingModule {
 
-    /**
-     * The receiver of the extension is the implementation being bound, the same as a single
-     * parameter would be.
-     */
     @Binds
-    internal abstract fun ComscoreInitializerImpl.toInitializer(): ComscoreInitializer
+    internal abstract fun toInitializer(impl: ComscoreInitializerImpl): ComscoreInitializer
 }
