@@ -7,9 +7,16 @@ import com.ralleria.android.neutron.legal.settings.internal.navigation.LegalSett
 import com.ralleria.android.neutron.legal.settings.internal.navigation.LegalSettingsNavigatorImpl
 import com.ralleria.android.neutron.modulesapi.foss.FossNavigator
 import com.ralleria.android.neutron.modulesapi.legalsettings.LegalSettingsNavigator
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 
+@Module
+@InstallIn(ActivityComponent::class)
 class LegalSettingsActivityModule {
 
+    @Provides
     fun provideLegalDocumentNavigator(
         activity: FragmentActivity,
         androidUiComponentFactory: AndroidUiComponentFactory,

@@ -8,13 +8,20 @@ import com.ralleria.android.neutron.legal.settings.internal.navigation.LegalSett
 import com.ralleria.android.neutron.legal.settings.internal.navigation.LegalSettingsNavigatorImpl
 import com.ralleria.android.neutron.modulesapi.foss.FossNavigator
 import com.ralleria.android.neutron.modulesapi.legalsettings.LegalSettingsNavigator
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
 
+@Module
+@InstallIn(FragmentComponent::class)
 class LegalSettingsFragmentModule {
 
     /**
      * The controller may be null, and in that case navigation falls back to launching an activity
      * the same way the activity module does.
      */
+    @Provides
     fun provideLegalDocumentNavigator(
         fragment: Fragment,
         controller: NavController?,
