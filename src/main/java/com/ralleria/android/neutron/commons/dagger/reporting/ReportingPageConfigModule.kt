@@ -5,7 +5,12 @@ import com.ralleria.android.neutron.commons.dagger.savedstate.get
 import com.ralleria.android.neutron.modulesapi.core.reporting.ReportingPageConfig
 import com.ralleria.android.neutron.modulesapi.core.reporting.ReportingPageConfigHolder
 import dagger.Provides
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 
+@Module
+@InstallIn(ViewModelComponent::class)
 internal class ReportingPageConfigModule {
 
     @Provides

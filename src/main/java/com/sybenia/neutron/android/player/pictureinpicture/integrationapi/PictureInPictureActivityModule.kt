@@ -11,13 +11,20 @@ import com.sybenia.neutron.android.player.pictureinpicture.internal.controller.P
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
 import com.ralleria.android.neutron.modulesapi.player.error.ErrorSlateViewModel
 import kotlinx.coroutines.Deferred
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 
 /**
  * Chooses which picture-in-picture controller the activity gets, so callers only depend on the
  * PictureInPictureController interface.
  */
+@Module
+@InstallIn(ActivityComponent::class)
 class PictureInPictureActivityModule {
 
+    @Provides
     fun providePictureInPictureController(
         activity: FragmentActivity,
         pictureInPictureConfigProvider: PictureInPictureConfigProviderImpl,
