@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.brand;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ralleria.android.neutron.commons.dagger.ViewModelProvider;
 import com.ralleria.android.neutron.commons.dagger.ViewModelType;
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider;
@@ -133,16 +135,19 @@ public final class HomeBrandFragment_MembersInjector implements MembersInjector<
   @ViewModelProvider(
       viewModelType = ViewModelType.FRAGMENT
   )
+  @InjectedFieldSignature("com.ralleria.android.neutron.brand.HomeBrandFragment.badgeViewModelProvider")
   public static void injectBadgeViewModelProvider(HomeBrandFragment instance,
       ExternalViewModelProvider<BadgeViewModel> badgeViewModelProvider) {
     instance.badgeViewModelProvider = badgeViewModelProvider;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.brand.HomeBrandFragment.graphNavigator")
   public static void injectGraphNavigator(HomeBrandFragment instance,
       EventBasedGraphNavigator<HomeNavAction> graphNavigator) {
     instance.graphNavigator = graphNavigator;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.brand.HomeBrandFragment.homeBrandInformationProvider")
   public static void injectHomeBrandInformationProvider(HomeBrandFragment instance,
       HomeBrandProvider homeBrandInformationProvider) {
     instance.homeBrandInformationProvider = homeBrandInformationProvider;
@@ -151,11 +156,13 @@ public final class HomeBrandFragment_MembersInjector implements MembersInjector<
   @ViewModelProvider(
       viewModelType = ViewModelType.FRAGMENT
   )
+  @InjectedFieldSignature("com.ralleria.android.neutron.brand.HomeBrandFragment.mvpdBrandingViewModelProvider")
   public static void injectMvpdBrandingViewModelProvider(HomeBrandFragment instance,
       ExternalViewModelProvider<MvpdBrandingViewModel> mvpdBrandingViewModelProvider) {
     instance.mvpdBrandingViewModelProvider = mvpdBrandingViewModelProvider;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.brand.HomeBrandFragment.snackbarExceptionHandler")
   public static void injectSnackbarExceptionHandler(HomeBrandFragment instance,
       SnackbarExceptionHandler snackbarExceptionHandler) {
     instance.snackbarExceptionHandler = snackbarExceptionHandler;
@@ -168,6 +175,7 @@ public final class HomeBrandFragment_MembersInjector implements MembersInjector<
   @ViewModelProvider(
       viewModelType = ViewModelType.ACTIVITY
   )
+  @InjectedFieldSignature("com.ralleria.android.neutron.brand.HomeBrandFragment.castExternalViewModelProvider")
   public static void injectCastExternalViewModelProvider(HomeBrandFragment instance,
       ExternalViewModelProvider<CastEventsViewModel> castExternalViewModelProvider) {
     instance.castExternalViewModelProvider = castExternalViewModelProvider;
@@ -176,11 +184,13 @@ public final class HomeBrandFragment_MembersInjector implements MembersInjector<
   @ViewModelProvider(
       viewModelType = ViewModelType.FRAGMENT
   )
+  @InjectedFieldSignature("com.ralleria.android.neutron.brand.HomeBrandFragment.castButtonExternalViewModelProvider")
   public static void injectCastButtonExternalViewModelProvider(HomeBrandFragment instance,
       ExternalViewModelProvider<CastButtonEventsViewModel> castButtonExternalViewModelProvider) {
     instance.castButtonExternalViewModelProvider = castButtonExternalViewModelProvider;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.brand.HomeBrandFragment.mvpdStoreNavigationController")
   public static void injectMvpdStoreNavigationController(HomeBrandFragment instance,
       MvpdStoreNavigationController mvpdStoreNavigationController) {
     instance.mvpdStoreNavigationController = mvpdStoreNavigationController;

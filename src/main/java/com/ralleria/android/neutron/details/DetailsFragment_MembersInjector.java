@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.details;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.sybenia.android.neutron.details.common.reporting.DetailsPageReporter;
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider;
 import com.ralleria.android.neutron.details.navigation.DetailsNavigationController;
@@ -15,6 +17,7 @@ import com.ralleria.android.neutron.modulesapi.mvpd.MvpdStoreNavigationControlle
  * so a missing binding shows up only when the fragment uses the field.
  */
 public abstract class DetailsFragment_MembersInjector {
+  @InjectedFieldSignature("com.ralleria.android.neutron.details.DetailsFragment.drawables")
   public static void injectDrawables(DetailsFragment instance, DetailsDrawables drawables) {
     instance.drawables = drawables;
   }
@@ -24,6 +27,7 @@ public abstract class DetailsFragment_MembersInjector {
     instance.toolbarlogic = toolbarlogic;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.details.DetailsFragment.authResultVideoPlaybackNavigatorController")
   public static void injectAuthResultVideoPlaybackNavigatorController(DetailsFragment instance,
       AuthResultVideoPlaybackNavigatorController authResultVideoPlaybackNavigatorController) {
     instance.authResultVideoPlaybackNavigatorController = authResultVideoPlaybackNavigatorController;
@@ -33,21 +37,25 @@ public abstract class DetailsFragment_MembersInjector {
    * The field is named pageNameProvider but holds a CastConstantProvider; keep the name in step
    * with the field on DetailsFragment, not with the type.
    */
+  @InjectedFieldSignature("com.ralleria.android.neutron.details.DetailsFragment.pageNameProvider")
   public static void injectPageNameProvider(DetailsFragment instance,
       CastConstantProvider pageNameProvider) {
     instance.pageNameProvider = pageNameProvider;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.details.DetailsFragment.detailsPageReporter")
   public static void injectDetailsPageReporter(DetailsFragment instance,
       DetailsPageReporter detailsPageReporter) {
     instance.detailsPageReporter = detailsPageReporter;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.details.DetailsFragment.detailsNavigationController")
   public static void injectDetailsNavigationController(DetailsFragment instance,
       DetailsNavigationController detailsNavigationController) {
     instance.detailsNavigationController = detailsNavigationController;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.details.DetailsFragment.detailsPlaySoundController")
   public static void injectDetailsPlaySoundController(DetailsFragment instance,
       DetailsPlaySoundController detailsPlaySoundController) {
     instance.detailsPlaySoundController = detailsPlaySoundController;
@@ -58,21 +66,25 @@ public abstract class DetailsFragment_MembersInjector {
    * field, so swapping the arguments at a call site compiles but wires the cast button and MVPD
    * branding providers the wrong way round.
    */
+  @InjectedFieldSignature("com.ralleria.android.neutron.details.DetailsFragment.castButtonExternalViewModelProvider")
   public static void injectCastButtonExternalViewModelProvider(DetailsFragment instance,
       ExternalViewModelProvider castButtonExternalViewModelProvider) {
     instance.castButtonExternalViewModelProvider = castButtonExternalViewModelProvider;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.details.DetailsFragment.mvpdBrandingViewModelProvider")
   public static void injectMvpdBrandingViewModelProvider(DetailsFragment instance,
       ExternalViewModelProvider mvpdBrandingViewModelProvider) {
     instance.mvpdBrandingViewModelProvider = mvpdBrandingViewModelProvider;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.details.DetailsFragment.mvpdStoreNavigationController")
   public static void injectMvpdStoreNavigationController(DetailsFragment instance,
       MvpdStoreNavigationController mvpdStoreNavigationController) {
     instance.mvpdStoreNavigationController = mvpdStoreNavigationController;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.details.DetailsFragment.audioPlayer")
   public static void injectAudioPlayer(DetailsFragment instance, AudioPlayer audioPlayer) {
     instance.audioPlayer = audioPlayer;
   }

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.grownups;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.quadafen.playplex.cast.internal.CastConnectConfigProvider;
 
 /**
@@ -7,6 +9,7 @@ import com.quadafen.playplex.cast.internal.CastConnectConfigProvider;
  * assigned directly, it must not be private.
  */
 public abstract class NeutronApplication_MembersInjector {
+  @InjectedFieldSignature("com.ralleria.android.neutron.grownups.NeutronApplication.castConnectConfigProvider")
   public static void injectCastConnectConfigProvider(NeutronApplication instance,
       CastConnectConfigProvider castConnectConfigProvider) {
     // Stores whatever is passed, null included, with no check.

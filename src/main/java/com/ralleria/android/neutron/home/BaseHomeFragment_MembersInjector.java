@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.home;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider;
 import com.ralleria.android.neutron.modulesapi.chromecast.AuthResultVideoPlaybackNavigatorController;
 import com.ralleria.android.neutron.modulesapi.chromecast.CastConstantProvider;
@@ -14,11 +16,13 @@ import dagger.Lazy;
  * stay non-private.
  */
 public abstract class BaseHomeFragment_MembersInjector {
+  @InjectedFieldSignature("com.ralleria.android.neutron.home.BaseHomeFragment.navigationController")
   public static void injectNavigationController(BaseHomeFragment instance,
       HomeNavigationController navigationController) {
     instance.navigationController = navigationController;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.home.BaseHomeFragment.pageNameProvider")
   public static void injectPageNameProvider(BaseHomeFragment instance,
       CastConstantProvider pageNameProvider) {
     instance.pageNameProvider = pageNameProvider;
@@ -29,6 +33,7 @@ public abstract class BaseHomeFragment_MembersInjector {
    * warning suppression keeps the raw type.
    */
   @SuppressWarnings("Dagger")
+  @InjectedFieldSignature("com.ralleria.android.neutron.home.BaseHomeFragment.castButtonInitializer")
   public static void injectCastButtonInitializer(BaseHomeFragment instance,
       Lazy castButtonInitializer) {
     instance.castButtonInitializer = castButtonInitializer;
@@ -38,21 +43,25 @@ public abstract class BaseHomeFragment_MembersInjector {
    * This and injectCastExternalViewModelProvider take the same type but fill different fields;
    * swapping them would compile but mix the providers.
    */
+  @InjectedFieldSignature("com.ralleria.android.neutron.home.BaseHomeFragment.castButtonExternalViewModelProvider")
   public static void injectCastButtonExternalViewModelProvider(BaseHomeFragment instance,
       ExternalViewModelProvider castButtonExternalViewModelProvider) {
     instance.castButtonExternalViewModelProvider = castButtonExternalViewModelProvider;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.home.BaseHomeFragment.snackbarExceptionHandler")
   public static void injectSnackbarExceptionHandler(BaseHomeFragment instance,
       SnackbarExceptionHandler snackbarExceptionHandler) {
     instance.snackbarExceptionHandler = snackbarExceptionHandler;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.home.BaseHomeFragment.castExternalViewModelProvider")
   public static void injectCastExternalViewModelProvider(BaseHomeFragment instance,
       ExternalViewModelProvider castExternalViewModelProvider) {
     instance.castExternalViewModelProvider = castExternalViewModelProvider;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.home.BaseHomeFragment.appContentContextUpdater")
   public static void injectAppContentContextUpdater(BaseHomeFragment instance,
       AppContentContextUpdater appContentContextUpdater) {
     instance.appContentContextUpdater = appContentContextUpdater;
@@ -61,6 +70,7 @@ public abstract class BaseHomeFragment_MembersInjector {
   /**
    * Injects the controller that resumes video playback after an auth result.
    */
+  @InjectedFieldSignature("com.ralleria.android.neutron.home.BaseHomeFragment.authResultVideoPlaybackNavigatorController")
   public static void injectAuthResultVideoPlaybackNavigatorController(
       BaseHomeFragment instance,
       AuthResultVideoPlaybackNavigatorController authResultVideoPlaybackNavigatorController) {

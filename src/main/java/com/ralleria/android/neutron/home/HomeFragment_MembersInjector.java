@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.home;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider;
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater;
 import com.ralleria.android.neutron.modulesapi.chromecast.NeutronCastMiniControllerInflator;
@@ -14,11 +16,13 @@ public abstract class HomeFragment_MembersInjector {
   /**
    * The badge and current-profile providers share a type; keep each assigned to its own field.
    */
+  @InjectedFieldSignature("com.ralleria.android.neutron.home.HomeFragment.badgeViewModelProvider")
   public static void injectBadgeViewModelProvider(HomeFragment instance,
       ExternalViewModelProvider badgeViewModelProvider) {
     instance.badgeViewModelProvider = badgeViewModelProvider;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.home.HomeFragment.currentProfileViewModelProvider")
   public static void injectCurrentProfileViewModelProvider(HomeFragment instance,
       ExternalViewModelProvider currentProfileViewModelProvider) {
     instance.currentProfileViewModelProvider = currentProfileViewModelProvider;
@@ -27,26 +31,31 @@ public abstract class HomeFragment_MembersInjector {
   /**
    * Field name keeps the "Inflater" spelling while the type is NeutronCastMiniControllerInflator.
    */
+  @InjectedFieldSignature("com.ralleria.android.neutron.home.HomeFragment.neutronCastMiniCastControllerInflater")
   public static void injectNeutronCastMiniCastControllerInflater(HomeFragment instance,
       NeutronCastMiniControllerInflator neutronCastMiniCastControllerInflater) {
     instance.neutronCastMiniCastControllerInflater = neutronCastMiniCastControllerInflater;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.home.HomeFragment.settingsNavigator")
   public static void injectSettingsNavigator(HomeFragment instance,
       SettingsNavigator settingsNavigator) {
     instance.settingsNavigator = settingsNavigator;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.home.HomeFragment.legalFullScreenNavigator")
   public static void injectLegalFullScreenNavigator(HomeFragment instance,
       LegalFullScreenNavigator legalFullScreenNavigator) {
     instance.legalFullScreenNavigator = legalFullScreenNavigator;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.home.HomeFragment.searchNavigator")
   public static void injectSearchNavigator(HomeFragment instance,
       SearchContentNavigator searchNavigator) {
     instance.searchNavigator = searchNavigator;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.home.HomeFragment.navIdParamUpdater")
   public static void injectNavIdParamUpdater(HomeFragment instance,
       NavIdParamUpdater navIdParamUpdater) {
     instance.navIdParamUpdater = navIdParamUpdater;

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.home;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ralleria.android.neutron.brand.BrandFragmentPagerAdapter;
 import com.ralleria.android.neutron.brand.BrandModulesReporter;
 import com.ralleria.android.neutron.brand.module.BrandModulesSharedState;
@@ -140,6 +142,7 @@ public final class HomeHostFragment_MembersInjector implements MembersInjector<H
     injectNavIdParamUpdater(instance, navIdParamUpdaterProvider.get());
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.home.HomeHostFragment.snackbarExceptionHandler")
   public static void injectSnackbarExceptionHandler(HomeHostFragment instance,
       SnackbarExceptionHandler snackbarExceptionHandler) {
     instance.snackbarExceptionHandler = snackbarExceptionHandler;
@@ -152,6 +155,7 @@ public final class HomeHostFragment_MembersInjector implements MembersInjector<H
   @ViewModelProvider(
       viewModelType = ViewModelType.ACTIVITY
   )
+  @InjectedFieldSignature("com.ralleria.android.neutron.home.HomeHostFragment.castExternalViewModelProvider")
   public static void injectCastExternalViewModelProvider(HomeHostFragment instance,
       ExternalViewModelProvider<CastEventsViewModel> castExternalViewModelProvider) {
     instance.castExternalViewModelProvider = castExternalViewModelProvider;
@@ -164,6 +168,7 @@ public final class HomeHostFragment_MembersInjector implements MembersInjector<H
   @ViewModelProvider(
       viewModelType = ViewModelType.FRAGMENT
   )
+  @InjectedFieldSignature("com.ralleria.android.neutron.home.HomeHostFragment.castButtonExternalViewModelProvider")
   public static void injectCastButtonExternalViewModelProvider(HomeHostFragment instance,
       ExternalViewModelProvider<CastButtonEventsViewModel> castButtonExternalViewModelProvider) {
     instance.castButtonExternalViewModelProvider = castButtonExternalViewModelProvider;
@@ -176,16 +181,19 @@ public final class HomeHostFragment_MembersInjector implements MembersInjector<H
   @ViewModelProvider(
       viewModelType = ViewModelType.FRAGMENT
   )
+  @InjectedFieldSignature("com.ralleria.android.neutron.home.HomeHostFragment.currentProfileViewModelProvider")
   public static void injectCurrentProfileViewModelProvider(HomeHostFragment instance,
       ExternalViewModelProvider<CurrentProfileViewModel> currentProfileViewModelProvider) {
     instance.currentProfileViewModelProvider = currentProfileViewModelProvider;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.home.HomeHostFragment.pagerAdapter")
   public static void injectPagerAdapter(HomeHostFragment instance,
       BrandFragmentPagerAdapter pagerAdapter) {
     instance.pagerAdapter = pagerAdapter;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.home.HomeHostFragment.neutronCastMiniCastControllerInflater")
   public static void injectNeutronCastMiniCastControllerInflater(HomeHostFragment instance,
       NeutronCastMiniControllerInflator neutronCastMiniCastControllerInflater) {
     instance.neutronCastMiniCastControllerInflater = neutronCastMiniCastControllerInflater;
@@ -196,21 +204,25 @@ public final class HomeHostFragment_MembersInjector implements MembersInjector<H
    * one. Keep the qualifier in step with the field declaration in the fragment.
    */
   @WithFragment
+  @InjectedFieldSignature("com.ralleria.android.neutron.home.HomeHostFragment.searchNavigator")
   public static void injectSearchNavigator(HomeHostFragment instance,
       SearchContentNavigator searchNavigator) {
     instance.searchNavigator = searchNavigator;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.home.HomeHostFragment.settingsGrownupsNavigator")
   public static void injectSettingsGrownupsNavigator(HomeHostFragment instance,
       SettingsGrownupsNavigator settingsGrownupsNavigator) {
     instance.settingsGrownupsNavigator = settingsGrownupsNavigator;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.home.HomeHostFragment.balaNavigator")
   public static void injectBalaNavigator(HomeHostFragment instance,
       BalaFullScreenNavigator balaNavigator) {
     instance.balaNavigator = balaNavigator;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.home.HomeHostFragment.balaConfig")
   public static void injectBalaConfig(HomeHostFragment instance, BalaConfig balaConfig) {
     instance.balaConfig = balaConfig;
   }
@@ -219,6 +231,7 @@ public final class HomeHostFragment_MembersInjector implements MembersInjector<H
    * The field is called pageNameProvider but holds a CastConstantProvider. The field name and the
    * type are kept as they are declared.
    */
+  @InjectedFieldSignature("com.ralleria.android.neutron.home.HomeHostFragment.pageNameProvider")
   public static void injectPageNameProvider(HomeHostFragment instance,
       CastConstantProvider pageNameProvider) {
     instance.pageNameProvider = pageNameProvider;
@@ -231,11 +244,13 @@ public final class HomeHostFragment_MembersInjector implements MembersInjector<H
   @ViewModelProvider(
       viewModelType = ViewModelType.FRAGMENT
   )
+  @InjectedFieldSignature("com.ralleria.android.neutron.home.HomeHostFragment.badgeViewModelProvider")
   public static void injectBadgeViewModelProvider(HomeHostFragment instance,
       ExternalViewModelProvider<BadgeViewModel> badgeViewModelProvider) {
     instance.badgeViewModelProvider = badgeViewModelProvider;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.home.HomeHostFragment.brandModulesReporter")
   public static void injectBrandModulesReporter(HomeHostFragment instance,
       BrandModulesReporter brandModulesReporter) {
     instance.brandModulesReporter = brandModulesReporter;
@@ -246,11 +261,13 @@ public final class HomeHostFragment_MembersInjector implements MembersInjector<H
    * BrandModulesReporter injected just before. The two are separate fields and come from separate
    * providers.
    */
+  @InjectedFieldSignature("com.ralleria.android.neutron.home.HomeHostFragment.brandModulesReporterSharedStatePublisher")
   public static void injectBrandModulesReporterSharedStatePublisher(HomeHostFragment instance,
       BrandModulesSharedState.Publisher brandModulesReporterSharedStatePublisher) {
     instance.brandModulesReporterSharedStatePublisher = brandModulesReporterSharedStatePublisher;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.home.HomeHostFragment.navIdParamUpdater")
   public static void injectNavIdParamUpdater(HomeHostFragment instance,
       NavIdParamUpdater navIdParamUpdater) {
     instance.navIdParamUpdater = navIdParamUpdater;

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.player;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ralleria.android.neutron.commons.AppLocalConfig;
 import com.ralleria.android.neutron.commons.navigation.ParentIntentNavigationController;
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider;
@@ -234,16 +236,19 @@ public final class VideoActivity_MembersInjector implements MembersInjector<Vide
    * setters can be called on their own, for example to swap one dependency in a test, without
    * running the full injectMembers.
    */
+  @InjectedFieldSignature("com.ralleria.android.neutron.player.VideoActivity.errorSlateViewModel")
   public static void injectErrorSlateViewModel(VideoActivity instance,
       ErrorSlateViewModel errorSlateViewModel) {
     instance.errorSlateViewModel = errorSlateViewModel;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.player.VideoActivity.parentIntentNavigationController")
   public static void injectParentIntentNavigationController(VideoActivity instance,
       ParentIntentNavigationController parentIntentNavigationController) {
     instance.parentIntentNavigationController = parentIntentNavigationController;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.player.VideoActivity.castButtonInitializer")
   public static void injectCastButtonInitializer(VideoActivity instance,
       CastButtonInitializer castButtonInitializer) {
     instance.castButtonInitializer = castButtonInitializer;
@@ -253,16 +258,19 @@ public final class VideoActivity_MembersInjector implements MembersInjector<Vide
    * Takes a Lazy, not a VideoNavigationController, so a caller using this setter directly decides
    * when the controller gets built.
    */
+  @InjectedFieldSignature("com.ralleria.android.neutron.player.VideoActivity.navigationController")
   public static void injectNavigationController(VideoActivity instance,
       Lazy<VideoNavigationController> navigationController) {
     instance.navigationController = navigationController;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.player.VideoActivity.pageNameProvider")
   public static void injectPageNameProvider(VideoActivity instance,
       CastConstantProvider pageNameProvider) {
     instance.pageNameProvider = pageNameProvider;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.player.VideoActivity.playerFlavorConfig")
   public static void injectPlayerFlavorConfig(VideoActivity instance,
       PlayerFlavorConfig playerFlavorConfig) {
     instance.playerFlavorConfig = playerFlavorConfig;
@@ -272,19 +280,23 @@ public final class VideoActivity_MembersInjector implements MembersInjector<Vide
    * Stores the factory for UpperControlsContentRatingViewModel, not a view model, so the activity
    * creates that view model itself when it needs it.
    */
+  @InjectedFieldSignature("com.ralleria.android.neutron.player.VideoActivity.upperControlsContentRatingViewModelFactory")
   public static void injectUpperControlsContentRatingViewModelFactory(VideoActivity instance,
       ViewModelFactory<UpperControlsContentRatingViewModel> upperControlsContentRatingViewModelFactory) {
     instance.upperControlsContentRatingViewModelFactory = upperControlsContentRatingViewModelFactory;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.player.VideoActivity.appLocalConfig")
   public static void injectAppLocalConfig(VideoActivity instance, AppLocalConfig appLocalConfig) {
     instance.appLocalConfig = appLocalConfig;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.player.VideoActivity.reporter")
   public static void injectReporter(VideoActivity instance, VideoReporter reporter) {
     instance.reporter = reporter;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.player.VideoActivity.videoArgumentProvider")
   public static void injectVideoArgumentProvider(VideoActivity instance,
       VideoArgumentProvider videoArgumentProvider) {
     instance.videoArgumentProvider = videoArgumentProvider;
@@ -294,25 +306,30 @@ public final class VideoActivity_MembersInjector implements MembersInjector<Vide
    * The names say sign-in, but the type is SuccessfulAuthMessageViewModel. The names are kept as
    * they are so they keep matching the activity field.
    */
+  @InjectedFieldSignature("com.ralleria.android.neutron.player.VideoActivity.successfulSignInViewModel")
   public static void injectSuccessfulSignInViewModel(VideoActivity instance,
       SuccessfulAuthMessageViewModel successfulSignInViewModel) {
     instance.successfulSignInViewModel = successfulSignInViewModel;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.player.VideoActivity.screenOnTracker")
   public static void injectScreenOnTracker(VideoActivity instance, ScreenOnTracker screenOnTracker) {
     instance.screenOnTracker = screenOnTracker;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.player.VideoActivity.playerPluginBinder")
   public static void injectPlayerPluginBinder(VideoActivity instance,
       PlayerPluginActivityBinder playerPluginBinder) {
     instance.playerPluginBinder = playerPluginBinder;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.player.VideoActivity.castVideoStrategy")
   public static void injectCastVideoStrategy(VideoActivity instance,
       CastVideoStrategy castVideoStrategy) {
     instance.castVideoStrategy = castVideoStrategy;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.player.VideoActivity.playerActivityState")
   public static void injectPlayerActivityState(VideoActivity instance,
       PlayerActivityState playerActivityState) {
     instance.playerActivityState = playerActivityState;
@@ -326,6 +343,7 @@ public final class VideoActivity_MembersInjector implements MembersInjector<Vide
   @com.ralleria.android.neutron.commons.dagger.ViewModelProvider(
       viewModelType = com.ralleria.android.neutron.commons.dagger.ViewModelType.ACTIVITY
   )
+  @InjectedFieldSignature("com.ralleria.android.neutron.player.VideoActivity.recommendationsTrayViewModelProvider")
   public static void injectRecommendationsTrayViewModelProvider(VideoActivity instance,
       ExternalViewModelProvider<RecommendationsTrayViewModel> recommendationsTrayViewModelProvider) {
     instance.recommendationsTrayViewModelProvider = recommendationsTrayViewModelProvider;
@@ -334,6 +352,7 @@ public final class VideoActivity_MembersInjector implements MembersInjector<Vide
   @com.ralleria.android.neutron.commons.dagger.ViewModelProvider(
       viewModelType = com.ralleria.android.neutron.commons.dagger.ViewModelType.ACTIVITY
   )
+  @InjectedFieldSignature("com.ralleria.android.neutron.player.VideoActivity.upsellEndcardViewModelProvider")
   public static void injectUpsellEndcardViewModelProvider(VideoActivity instance,
       ExternalViewModelProvider<MobileUpsellPlayerViewModel> upsellEndcardViewModelProvider) {
     instance.upsellEndcardViewModelProvider = upsellEndcardViewModelProvider;
@@ -342,6 +361,7 @@ public final class VideoActivity_MembersInjector implements MembersInjector<Vide
   @com.ralleria.android.neutron.commons.dagger.ViewModelProvider(
       viewModelType = com.ralleria.android.neutron.commons.dagger.ViewModelType.ACTIVITY
   )
+  @InjectedFieldSignature("com.ralleria.android.neutron.player.VideoActivity.upNextViewModelProvider")
   public static void injectUpNextViewModelProvider(VideoActivity instance,
       ExternalViewModelProvider<MobileUpNextViewModel> upNextViewModelProvider) {
     instance.upNextViewModelProvider = upNextViewModelProvider;
@@ -350,6 +370,7 @@ public final class VideoActivity_MembersInjector implements MembersInjector<Vide
   @com.ralleria.android.neutron.commons.dagger.ViewModelProvider(
       viewModelType = com.ralleria.android.neutron.commons.dagger.ViewModelType.ACTIVITY
   )
+  @InjectedFieldSignature("com.ralleria.android.neutron.player.VideoActivity.castExternalViewModelProvider")
   public static void injectCastExternalViewModelProvider(VideoActivity instance,
       ExternalViewModelProvider<CastEventsViewModel> castExternalViewModelProvider) {
     instance.castExternalViewModelProvider = castExternalViewModelProvider;
@@ -358,11 +379,13 @@ public final class VideoActivity_MembersInjector implements MembersInjector<Vide
   @com.ralleria.android.neutron.commons.dagger.ViewModelProvider(
       viewModelType = com.ralleria.android.neutron.commons.dagger.ViewModelType.ACTIVITY
   )
+  @InjectedFieldSignature("com.ralleria.android.neutron.player.VideoActivity.castButtonExternalViewModelProvider")
   public static void injectCastButtonExternalViewModelProvider(VideoActivity instance,
       ExternalViewModelProvider<CastButtonEventsViewModel> castButtonExternalViewModelProvider) {
     instance.castButtonExternalViewModelProvider = castButtonExternalViewModelProvider;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.player.VideoActivity.multiChannelSelectorInflater")
   public static void injectMultiChannelSelectorInflater(VideoActivity instance,
       MobileMultiChannelSelectorInflater multiChannelSelectorInflater) {
     instance.multiChannelSelectorInflater = multiChannelSelectorInflater;
@@ -371,6 +394,7 @@ public final class VideoActivity_MembersInjector implements MembersInjector<Vide
   @com.ralleria.android.neutron.commons.dagger.ViewModelProvider(
       viewModelType = com.ralleria.android.neutron.commons.dagger.ViewModelType.ACTIVITY
   )
+  @InjectedFieldSignature("com.ralleria.android.neutron.player.VideoActivity.multiChannelSelectorViewModelProvider")
   public static void injectMultiChannelSelectorViewModelProvider(VideoActivity instance,
       ExternalViewModelProvider<MobileMultiChannelSelectorViewModel> multiChannelSelectorViewModelProvider) {
     instance.multiChannelSelectorViewModelProvider = multiChannelSelectorViewModelProvider;
@@ -379,11 +403,13 @@ public final class VideoActivity_MembersInjector implements MembersInjector<Vide
   @com.ralleria.android.neutron.commons.dagger.ViewModelProvider(
       viewModelType = com.ralleria.android.neutron.commons.dagger.ViewModelType.ACTIVITY
   )
+  @InjectedFieldSignature("com.ralleria.android.neutron.player.VideoActivity.videoPageViewViewModelProvider")
   public static void injectVideoPageViewViewModelProvider(VideoActivity instance,
       ExternalViewModelProvider<MobileVideoPageViewViewModel> videoPageViewViewModelProvider) {
     instance.videoPageViewViewModelProvider = videoPageViewViewModelProvider;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.player.VideoActivity.epgInflater")
   public static void injectEpgInflater(VideoActivity instance, MobileEpgInflater epgInflater) {
     instance.epgInflater = epgInflater;
   }
@@ -391,6 +417,7 @@ public final class VideoActivity_MembersInjector implements MembersInjector<Vide
   @com.ralleria.android.neutron.commons.dagger.ViewModelProvider(
       viewModelType = com.ralleria.android.neutron.commons.dagger.ViewModelType.ACTIVITY
   )
+  @InjectedFieldSignature("com.ralleria.android.neutron.player.VideoActivity.epgViewModelProvider")
   public static void injectEpgViewModelProvider(VideoActivity instance,
       ExternalViewModelProvider<EpgViewModel> epgViewModelProvider) {
     instance.epgViewModelProvider = epgViewModelProvider;

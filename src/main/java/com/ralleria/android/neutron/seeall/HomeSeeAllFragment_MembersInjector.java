@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.seeall;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider;
 import com.ralleria.android.neutron.modulesapi.audio.AudioPlayer;
 import com.ralleria.android.neutron.modulesapi.mvpd.MvpdStoreNavigationController;
@@ -10,6 +12,7 @@ import com.ralleria.android.neutron.navigation.HomeNavigationController;
  * can't be private. No null check is made here.
  */
 public abstract class HomeSeeAllFragment_MembersInjector {
+  @InjectedFieldSignature("com.ralleria.android.neutron.seeall.HomeSeeAllFragment.homeNavigationController")
   public static void injectHomeNavigationController(
       HomeSeeAllFragment instance, HomeNavigationController homeNavigationController) {
     instance.homeNavigationController = homeNavigationController;
@@ -18,11 +21,13 @@ public abstract class HomeSeeAllFragment_MembersInjector {
   /**
    * Sets the list decorator the fragment uses for its see-all list.
    */
+  @InjectedFieldSignature("com.ralleria.android.neutron.seeall.HomeSeeAllFragment.decorator")
   public static void injectDecorator(HomeSeeAllFragment instance,
       HomeSeeAllListDecorator decorator) {
     instance.decorator = decorator;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.seeall.HomeSeeAllFragment.audioPlayer")
   public static void injectAudioPlayer(HomeSeeAllFragment instance, AudioPlayer audioPlayer) {
     instance.audioPlayer = audioPlayer;
   }
@@ -31,11 +36,13 @@ public abstract class HomeSeeAllFragment_MembersInjector {
    * Stores a provider, not a view model; the fragment obtains the MVPD branding view model through
    * it.
    */
+  @InjectedFieldSignature("com.ralleria.android.neutron.seeall.HomeSeeAllFragment.mvpdBrandingViewModelProvider")
   public static void injectMvpdBrandingViewModelProvider(HomeSeeAllFragment instance,
       ExternalViewModelProvider mvpdBrandingViewModelProvider) {
     instance.mvpdBrandingViewModelProvider = mvpdBrandingViewModelProvider;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.seeall.HomeSeeAllFragment.mvpdStoreNavigationController")
   public static void injectMvpdStoreNavigationController(HomeSeeAllFragment instance,
       MvpdStoreNavigationController mvpdStoreNavigationController) {
     instance.mvpdStoreNavigationController = mvpdStoreNavigationController;

@@ -1,5 +1,7 @@
 package com.quadafen.playplex.channels.internal.services;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.sybenia.android.neutron.modulesapi.exceptions.BaseExceptionHandler;
 import com.quadafen.playplex.channels.internal.usecases.SyncNewWatchNextProgramsUseCase;
 
@@ -41,11 +43,13 @@ public final class SyncNewWatchNextProgramsService_MembersInjector implements Me
    * Writes straight to the field, which therefore cannot be private; renaming the field breaks
    * this injector.
    */
+  @InjectedFieldSignature("com.quadafen.playplex.channels.internal.services.SyncNewWatchNextProgramsService.exceptionLogger")
   public static void injectExceptionLogger(SyncNewWatchNextProgramsService instance,
       BaseExceptionHandler exceptionLogger) {
     instance.exceptionLogger = exceptionLogger;
   }
 
+  @InjectedFieldSignature("com.quadafen.playplex.channels.internal.services.SyncNewWatchNextProgramsService.syncNewWatchNextProgramsUseCase")
   public static void injectSyncNewWatchNextProgramsUseCase(
       SyncNewWatchNextProgramsService instance,
       SyncNewWatchNextProgramsUseCase syncNewWatchNextProgramsUseCase) {

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.braze.internal;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ralleria.android.neutron.modulesapi.reportingmanagement.PushNotificationsEnabledProvider;
 
 import dagger.MembersInjector;
@@ -29,6 +31,7 @@ public final class BrazeFirebaseMessagingService_MembersInjector implements Memb
     injectPushNotificationsEnabledProvider(instance, pushNotificationsEnabledProvider.get());
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.braze.internal.BrazeFirebaseMessagingService.pushNotificationsEnabledProvider")
   public static void injectPushNotificationsEnabledProvider(
       BrazeFirebaseMessagingService instance,
       PushNotificationsEnabledProvider pushNotificationsEnabledProvider) {

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.braze.internal;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ralleria.android.neutron.modulesapi.reportingmanagement.PushNotificationsEnabledProvider;
 
 /**
@@ -7,6 +9,7 @@ import com.ralleria.android.neutron.modulesapi.reportingmanagement.PushNotificat
  * package.
  */
 public abstract class BrazeMessagingService_MembersInjector {
+  @InjectedFieldSignature("com.ralleria.android.neutron.braze.internal.BrazeMessagingService.pushNotificationsEnabledProvider")
   public static void injectPushNotificationsEnabledProvider(BrazeMessagingService instance,
       PushNotificationsEnabledProvider pushNotificationsEnabledProvider) {
     instance.pushNotificationsEnabledProvider = pushNotificationsEnabledProvider;

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.moduleui.seeall;
 
+import dagger.internal.InjectedFieldSignature;
+
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -30,6 +32,7 @@ public final class SeeAllFragment_MembersInjector implements MembersInjector<See
   }
 
   // Writes the field directly, so seeAllListDecorator must not be private in SeeAllFragment.
+  @InjectedFieldSignature("com.ralleria.android.neutron.moduleui.seeall.SeeAllFragment.seeAllListDecorator")
   public static void injectSeeAllListDecorator(SeeAllFragment instance,
       SeeAllListDecorator seeAllListDecorator) {
     instance.seeAllListDecorator = seeAllListDecorator;

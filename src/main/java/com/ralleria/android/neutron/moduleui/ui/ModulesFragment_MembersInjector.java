@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.moduleui.ui;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ralleria.android.neutron.modulesapi.moduleui.ModulesNavigator;
 
 import dagger.MembersInjector;
@@ -29,6 +31,7 @@ public final class ModulesFragment_MembersInjector implements MembersInjector<Mo
   }
 
   // Direct field write; modulesNavigator must stay non-private for this to compile.
+  @InjectedFieldSignature("com.ralleria.android.neutron.moduleui.ui.ModulesFragment.modulesNavigator")
   public static void injectModulesNavigator(ModulesFragment instance,
       ModulesNavigator modulesNavigator) {
     instance.modulesNavigator = modulesNavigator;

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.parentgate.internal;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider;
 
 import dagger.MembersInjector;
@@ -36,11 +38,13 @@ public final class ParentGateActivity_MembersInjector implements MembersInjector
   }
 
   // Static setters let other generated code inject one field without a full MembersInjector.
+  @InjectedFieldSignature("com.ralleria.android.neutron.parentgate.internal.ParentGateActivity.featureFlagValueProvider")
   public static void injectFeatureFlagValueProvider(ParentGateActivity instance,
       FeatureFlagValueProvider featureFlagValueProvider) {
     instance.featureFlagValueProvider = featureFlagValueProvider;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.parentgate.internal.ParentGateActivity.resultDeliverer")
   public static void injectResultDeliverer(ParentGateActivity instance,
       ParentGateResultDeliverer resultDeliverer) {
     instance.resultDeliverer = resultDeliverer;

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.ui.toolbar;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ralleria.android.neutron.modulesapi.chromecast.CastButtonInitializer;
 
 import dagger.MembersInjector;
@@ -33,6 +35,7 @@ public final class HomeToolbar_MembersInjector implements MembersInjector<HomeTo
    * Writes the field directly, so castButtonInitializer must stay non-private and non-final in
    * HomeToolbar.
    */
+  @InjectedFieldSignature("com.ralleria.android.neutron.ui.toolbar.HomeToolbar.castButtonInitializer")
   public static void injectCastButtonInitializer(HomeToolbar instance,
       CastButtonInitializer castButtonInitializer) {
     instance.castButtonInitializer = castButtonInitializer;

@@ -1,5 +1,7 @@
 package com.sybenia.android.neutron.upsell.internal;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ralleria.android.neutron.commons.dagger.WithActivity;
 import com.ralleria.android.neutron.modulesapi.upsell.UpsellNavigator;
 
@@ -33,6 +35,7 @@ public final class UpsellActivity_MembersInjector implements MembersInjector<Ups
    * change the binding resolved.
    */
   @WithActivity
+  @InjectedFieldSignature("com.sybenia.android.neutron.upsell.internal.UpsellActivity.upsellNavigator")
   public static void injectUpsellNavigator(UpsellActivity instance,
       UpsellNavigator upsellNavigator) {
     // Writes the field directly, so upsellNavigator must stay non-private and in this package.

@@ -1,5 +1,7 @@
 package com.sybenia.android.neutron.upsell.internal;
 
+import dagger.internal.InjectedFieldSignature;
+
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -27,6 +29,7 @@ public final class UpsellFragment_MembersInjector implements MembersInjector<Ups
     injectUpSellNavigationController(instance, upSellNavigationControllerProvider.get());
   }
 
+  @InjectedFieldSignature("com.sybenia.android.neutron.upsell.internal.UpsellFragment.upSellNavigationController")
   public static void injectUpSellNavigationController(UpsellFragment instance,
       UpSellNavigationController upSellNavigationController) {
     // Direct field write: upSellNavigationController must stay non-private and in this package.

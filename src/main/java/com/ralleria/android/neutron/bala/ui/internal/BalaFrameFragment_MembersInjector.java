@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.bala.ui.internal;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.sybenia.shared.android.device.type.DeviceTypeResolver;
 import com.ralleria.android.neutron.modulesapi.bala.BalaNavigator;
 
@@ -38,11 +40,13 @@ public final class BalaFrameFragment_MembersInjector implements MembersInjector<
   /**
    * Static so generated components can inject one field directly without building this injector.
    */
+  @InjectedFieldSignature("com.ralleria.android.neutron.bala.ui.internal.BalaFrameFragment.deviceTypeResolver")
   public static void injectDeviceTypeResolver(BalaFrameFragment instance,
       DeviceTypeResolver deviceTypeResolver) {
     instance.deviceTypeResolver = deviceTypeResolver;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.bala.ui.internal.BalaFrameFragment.balaNavigator")
   public static void injectBalaNavigator(BalaFrameFragment instance, BalaNavigator balaNavigator) {
     instance.balaNavigator = balaNavigator;
   }

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.brand.module.seeall;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ralleria.android.neutron.commons.dagger.ViewModelProvider;
 import com.ralleria.android.neutron.commons.dagger.ViewModelType;
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider;
@@ -86,25 +88,30 @@ public final class HomeSeeAllFragment_MembersInjector implements MembersInjector
     injectMvpdStoreNavigationController(instance, mvpdStoreNavigationControllerProvider.get());
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.brand.module.seeall.HomeSeeAllFragment.navigator")
   public static void injectNavigator(HomeSeeAllFragment instance, DetailsNavigator navigator) {
     instance.navigator = navigator;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.brand.module.seeall.HomeSeeAllFragment.brandNavigationController")
   public static void injectBrandNavigationController(HomeSeeAllFragment instance,
       BrandNavigationController brandNavigationController) {
     instance.brandNavigationController = brandNavigationController;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.brand.module.seeall.HomeSeeAllFragment.homeModuleViewModel")
   public static void injectHomeModuleViewModel(HomeSeeAllFragment instance,
       HomeSeeAllModuleViewModel homeModuleViewModel) {
     instance.homeModuleViewModel = homeModuleViewModel;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.brand.module.seeall.HomeSeeAllFragment.toolbarlogic")
   public static void injectToolbarlogic(HomeSeeAllFragment instance,
       SeeAllToolbarLogic toolbarlogic) {
     instance.toolbarlogic = toolbarlogic;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.brand.module.seeall.HomeSeeAllFragment.graphNavigator")
   public static void injectGraphNavigator(HomeSeeAllFragment instance,
       EventBasedGraphNavigator<SeeAllNavAction> graphNavigator) {
     instance.graphNavigator = graphNavigator;
@@ -117,11 +124,13 @@ public final class HomeSeeAllFragment_MembersInjector implements MembersInjector
   @ViewModelProvider(
       viewModelType = ViewModelType.FRAGMENT
   )
+  @InjectedFieldSignature("com.ralleria.android.neutron.brand.module.seeall.HomeSeeAllFragment.mvpdBrandingViewModelProvider")
   public static void injectMvpdBrandingViewModelProvider(HomeSeeAllFragment instance,
       ExternalViewModelProvider<MvpdBrandingViewModel> mvpdBrandingViewModelProvider) {
     instance.mvpdBrandingViewModelProvider = mvpdBrandingViewModelProvider;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.brand.module.seeall.HomeSeeAllFragment.mvpdStoreNavigationController")
   public static void injectMvpdStoreNavigationController(HomeSeeAllFragment instance,
       MvpdStoreNavigationController mvpdStoreNavigationController) {
     instance.mvpdStoreNavigationController = mvpdStoreNavigationController;

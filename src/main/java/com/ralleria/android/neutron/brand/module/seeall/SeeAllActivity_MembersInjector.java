@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.brand.module.seeall;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ralleria.android.neutron.brand.module.seeall.reporting.SeeAllItemReporter;
 
 import dagger.MembersInjector;
@@ -30,6 +32,7 @@ public final class SeeAllActivity_MembersInjector implements MembersInjector<See
   /**
    * Writes the field directly, so the reporter field must stay reachable from this package.
    */
+  @InjectedFieldSignature("com.ralleria.android.neutron.brand.module.seeall.SeeAllActivity.reporter")
   public static void injectReporter(SeeAllActivity instance, SeeAllItemReporter reporter) {
     instance.reporter = reporter;
   }

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.grownups.internal.ui;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ralleria.android.neutron.commons.viewmodel.ViewModelFactory;
 import com.ralleria.android.neutron.grownups.internal.viewmodel.GrownupsViewModel;
 import com.ralleria.android.neutron.webapi.integrationapi.webview.WebApiLifecycleDelegate;
@@ -38,12 +40,14 @@ public final class GrownupsDialogFragment_MembersInjector implements MembersInje
     injectWebApiLifecycleDelegateFactory(instance, webApiLifecycleDelegateFactoryProvider.get());
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.grownups.internal.ui.GrownupsDialogFragment.viewModelFactory")
   public static void injectViewModelFactory(GrownupsDialogFragment instance,
       ViewModelFactory<GrownupsViewModel> viewModelFactory) {
     // This is a plain field write with no null check. A null from the provider is stored as is.
     instance.viewModelFactory = viewModelFactory;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.grownups.internal.ui.GrownupsDialogFragment.webApiLifecycleDelegateFactory")
   public static void injectWebApiLifecycleDelegateFactory(GrownupsDialogFragment instance,
       WebApiLifecycleDelegate.Factory webApiLifecycleDelegateFactory) {
     instance.webApiLifecycleDelegateFactory = webApiLifecycleDelegateFactory;

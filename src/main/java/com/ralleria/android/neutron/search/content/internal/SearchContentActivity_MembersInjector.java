@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.search.content.internal;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ralleria.android.neutron.modulesapi.chromecast.NeutronCastMiniControllerInflator;
 
 import dagger.MembersInjector;
@@ -30,6 +32,7 @@ public final class SearchContentActivity_MembersInjector implements MembersInjec
     injectNeutronCastMiniCastControllerInflater(instance, neutronCastMiniCastControllerInflaterProvider.get());
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.search.content.internal.SearchContentActivity.neutronCastMiniCastControllerInflater")
   public static void injectNeutronCastMiniCastControllerInflater(
       SearchContentActivity instance,
       NeutronCastMiniControllerInflator neutronCastMiniCastControllerInflater) {

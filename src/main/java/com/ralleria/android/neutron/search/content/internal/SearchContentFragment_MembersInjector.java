@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.search.content.internal;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.sybenia.shared.android.ui.keyboard.KeyboardManager;
 import com.ralleria.android.neutron.commons.dagger.WithFragment;
 import com.ralleria.android.neutron.search.content.internal.reporting.SearchReporter;
@@ -43,10 +45,12 @@ public final class SearchContentFragment_MembersInjector implements MembersInjec
     injectSearchResultsNavigatorFactory(instance, searchResultsNavigatorFactoryProvider.get());
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.search.content.internal.SearchContentFragment.reporter")
   public static void injectReporter(SearchContentFragment instance, SearchReporter reporter) {
     instance.reporter = reporter;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.search.content.internal.SearchContentFragment.keyboardManager")
   public static void injectKeyboardManager(SearchContentFragment instance,
       KeyboardManager keyboardManager) {
     instance.keyboardManager = keyboardManager;
@@ -55,6 +59,7 @@ public final class SearchContentFragment_MembersInjector implements MembersInjec
   // The WithFragment qualifier selects the factory binding that is tied to the fragment, so a
   // binding without that qualifier would not satisfy this field.
   @WithFragment
+  @InjectedFieldSignature("com.ralleria.android.neutron.search.content.internal.SearchContentFragment.searchResultsNavigatorFactory")
   public static void injectSearchResultsNavigatorFactory(SearchContentFragment instance,
       SearchResultsNavigatorFactory searchResultsNavigatorFactory) {
     instance.searchResultsNavigatorFactory = searchResultsNavigatorFactory;

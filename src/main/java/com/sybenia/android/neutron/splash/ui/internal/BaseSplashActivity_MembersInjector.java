@@ -1,5 +1,7 @@
 package com.sybenia.android.neutron.splash.ui.internal;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.sybenia.android.neutron.splash.ui.integration.SplashLayoutConfig;
 import com.ralleria.android.neutron.modulesapi.audio.AudioPlayer;
 
@@ -8,6 +10,7 @@ public abstract class BaseSplashActivity_MembersInjector {
    * Direct field assignment, so the field needs at least package visibility. It runs before the
    * activity reads the config.
    */
+  @InjectedFieldSignature("com.sybenia.android.neutron.splash.ui.internal.BaseSplashActivity.splashLayoutConfig")
   public static void injectSplashLayoutConfig(BaseSplashActivity instance,
       SplashLayoutConfig splashLayoutConfig) {
     instance.splashLayoutConfig = splashLayoutConfig;
@@ -16,6 +19,7 @@ public abstract class BaseSplashActivity_MembersInjector {
   /**
    * Sets the audio player the same way, during injection.
    */
+  @InjectedFieldSignature("com.sybenia.android.neutron.splash.ui.internal.BaseSplashActivity.audioPlayer")
   public static void injectAudioPlayer(BaseSplashActivity instance, AudioPlayer audioPlayer) {
     instance.audioPlayer = audioPlayer;
   }

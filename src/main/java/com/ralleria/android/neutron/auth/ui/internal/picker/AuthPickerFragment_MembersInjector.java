@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.auth.ui.internal.picker;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.sybenia.android.neutron.auth.mvpd.shared.login.MvpdLoginFlowController;
 import com.ralleria.android.neutron.auth.inapppurchase.shared.StartPurchaseFlowController;
 import com.ralleria.android.neutron.auth.ui.internal.AuthUiFragmentNavigationController;
@@ -14,6 +16,7 @@ public abstract class AuthPickerFragment_MembersInjector {
    * Writes straight into the fragment field, so renaming or making that field private breaks
    * injection.
    */
+  @InjectedFieldSignature("com.ralleria.android.neutron.auth.ui.internal.picker.AuthPickerFragment.authFragmentNavigationController")
   public static void injectAuthFragmentNavigationController(AuthPickerFragment instance,
       AuthUiFragmentNavigationController authFragmentNavigationController) {
     instance.authFragmentNavigationController = authFragmentNavigationController;
@@ -23,11 +26,13 @@ public abstract class AuthPickerFragment_MembersInjector {
    * Like the other setters, it does no null check and no copy; the fragment keeps the given
    * instance.
    */
+  @InjectedFieldSignature("com.ralleria.android.neutron.auth.ui.internal.picker.AuthPickerFragment.authSearchNavigationController")
   public static void injectAuthSearchNavigationController(AuthPickerFragment instance,
       AuthSearchNavigationController authSearchNavigationController) {
     instance.authSearchNavigationController = authSearchNavigationController;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.auth.ui.internal.picker.AuthPickerFragment.startPurchaseFlowController")
   public static void injectStartPurchaseFlowController(AuthPickerFragment instance,
       StartPurchaseFlowController startPurchaseFlowController) {
     instance.startPurchaseFlowController = startPurchaseFlowController;
@@ -37,11 +42,13 @@ public abstract class AuthPickerFragment_MembersInjector {
    * The same controller type is injected into the roadblock fragments, each getting its own field
    * assignment.
    */
+  @InjectedFieldSignature("com.ralleria.android.neutron.auth.ui.internal.picker.AuthPickerFragment.mvpdLoginFlowController")
   public static void injectMvpdLoginFlowController(AuthPickerFragment instance,
       MvpdLoginFlowController mvpdLoginFlowController) {
     instance.mvpdLoginFlowController = mvpdLoginFlowController;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.auth.ui.internal.picker.AuthPickerFragment.featureFlagValueProvider")
   public static void injectFeatureFlagValueProvider(AuthPickerFragment instance,
       FeatureFlagValueProvider featureFlagValueProvider) {
     instance.featureFlagValueProvider = featureFlagValueProvider;
@@ -51,6 +58,7 @@ public abstract class AuthPickerFragment_MembersInjector {
    * The setters are independent, so their order does not matter; all run before the fragment uses
    * the fields.
    */
+  @InjectedFieldSignature("com.ralleria.android.neutron.auth.ui.internal.picker.AuthPickerFragment.legalSettingsNavigator")
   public static void injectLegalSettingsNavigator(AuthPickerFragment instance,
       LegalSettingsNavigator legalSettingsNavigator) {
     instance.legalSettingsNavigator = legalSettingsNavigator;

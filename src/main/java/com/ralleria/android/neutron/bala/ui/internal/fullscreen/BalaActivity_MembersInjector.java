@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.bala.ui.internal.fullscreen;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ralleria.android.neutron.bala.ui.internal.fullscreen.controller.ScreenController;
 import com.ralleria.android.neutron.modulesapi.bala.BalaConfig;
 
@@ -44,15 +46,18 @@ public final class BalaActivity_MembersInjector implements MembersInjector<BalaA
    * Static so an injector for a subclass can set this field without building this class; it writes
    * the field directly, so the field must not be private.
    */
+  @InjectedFieldSignature("com.ralleria.android.neutron.bala.ui.internal.fullscreen.BalaActivity.balaNavigationController")
   public static void injectBalaNavigationController(BalaActivity instance,
       BalaNavigationController balaNavigationController) {
     instance.balaNavigationController = balaNavigationController;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.bala.ui.internal.fullscreen.BalaActivity.screenController")
   public static void injectScreenController(BalaActivity instance, ScreenController screenController) {
     instance.screenController = screenController;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.bala.ui.internal.fullscreen.BalaActivity.balaConfig")
   public static void injectBalaConfig(BalaActivity instance, BalaConfig balaConfig) {
     instance.balaConfig = balaConfig;
   }

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.games.hub.ui.internal;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ralleria.android.neutron.games.hub.internal.navigator.GamesHubNavigationController;
 
 import dagger.MembersInjector;
@@ -33,6 +35,7 @@ public final class GamesHubFragment_MembersInjector implements MembersInjector<G
   /**
    * Static so the field can be set without building an injector.
    */
+  @InjectedFieldSignature("com.ralleria.android.neutron.games.hub.ui.internal.GamesHubFragment.navigationController")
   public static void injectNavigationController(GamesHubFragment instance,
       GamesHubNavigationController navigationController) {
     instance.navigationController = navigationController;

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.grownups.dagger.internal.channel;
 
+import dagger.internal.InjectedFieldSignature;
+
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
@@ -13,6 +15,7 @@ public abstract class InitializeProgramsReceiver_MembersInjector {
   /**
    * Injects the given value into the receiver's field.
    */
+  @InjectedFieldSignature("com.ralleria.android.neutron.grownups.dagger.internal.channel.InitializeProgramsReceiver.channelConfig")
   public static void injectChannelConfig(InitializeProgramsReceiver instance,
       ChannelConfig channelConfig) {
     instance.channelConfig = channelConfig;
@@ -21,6 +24,7 @@ public abstract class InitializeProgramsReceiver_MembersInjector {
   /**
    * Injects the given value into the receiver's field.
    */
+  @InjectedFieldSignature("com.ralleria.android.neutron.grownups.dagger.internal.channel.InitializeProgramsReceiver.workManager")
   public static void injectWorkManager(InitializeProgramsReceiver instance, WorkManager workManager) {
     instance.workManager = workManager;
   }
@@ -28,6 +32,7 @@ public abstract class InitializeProgramsReceiver_MembersInjector {
   /**
    * Injects the given value into the receiver's field.
    */
+  @InjectedFieldSignature("com.ralleria.android.neutron.grownups.dagger.internal.channel.InitializeProgramsReceiver.oneTimeWorkRequest")
   public static void injectOneTimeWorkRequest(InitializeProgramsReceiver instance,
       OneTimeWorkRequest oneTimeWorkRequest) {
     // The same request instance is injected each time, so reuse depends on how it is provided.

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.parentalpin.internal.ui.managedevices;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ralleria.android.neutron.parentalpin.internal.navigation.ManageDevicesNavigationController;
 
 import dagger.MembersInjector;
@@ -38,6 +40,7 @@ public final class ManageDevicesDialogFragment_MembersInjector implements Member
    * Static so it can be called without an injector instance; it overwrites any value already in
    * the field.
    */
+  @InjectedFieldSignature("com.ralleria.android.neutron.parentalpin.internal.ui.managedevices.ManageDevicesDialogFragment.manageDevicesNavigationController")
   public static void injectManageDevicesNavigationController(
       ManageDevicesDialogFragment instance,
       ManageDevicesNavigationController manageDevicesNavigationController) {

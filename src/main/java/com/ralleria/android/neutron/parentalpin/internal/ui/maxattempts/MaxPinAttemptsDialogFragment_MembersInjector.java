@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.parentalpin.internal.ui.maxattempts;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ralleria.android.neutron.parentalpin.internal.navigation.MaxAttemptsDialogNavigationController;
 
 import dagger.MembersInjector;
@@ -32,6 +34,7 @@ public final class MaxPinAttemptsDialogFragment_MembersInjector implements Membe
   /**
    * Static helper callable without an injector; it replaces any existing field value.
    */
+  @InjectedFieldSignature("com.ralleria.android.neutron.parentalpin.internal.ui.maxattempts.MaxPinAttemptsDialogFragment.maxAttemptsDialogNavigationController")
   public static void injectMaxAttemptsDialogNavigationController(
       MaxPinAttemptsDialogFragment instance,
       MaxAttemptsDialogNavigationController maxAttemptsDialogNavigationController) {

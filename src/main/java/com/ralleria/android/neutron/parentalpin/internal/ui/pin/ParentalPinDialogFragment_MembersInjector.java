@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.parentalpin.internal.ui.pin;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.sybenia.shared.android.ui.keyboard.KeyboardManager;
 import com.ralleria.android.neutron.parentalpin.internal.navigation.ParentalPinDialogNavigationController;
 
@@ -37,11 +39,13 @@ public final class ParentalPinDialogFragment_MembersInjector implements MembersI
     injectParentalPinDialogNavigationController(instance, parentalPinDialogNavigationControllerProvider.get());
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.parentalpin.internal.ui.pin.ParentalPinDialogFragment.keyboardManager")
   public static void injectKeyboardManager(ParentalPinDialogFragment instance,
       KeyboardManager keyboardManager) {
     instance.keyboardManager = keyboardManager;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.parentalpin.internal.ui.pin.ParentalPinDialogFragment.parentalPinDialogNavigationController")
   public static void injectParentalPinDialogNavigationController(
       ParentalPinDialogFragment instance,
       ParentalPinDialogNavigationController parentalPinDialogNavigationController) {

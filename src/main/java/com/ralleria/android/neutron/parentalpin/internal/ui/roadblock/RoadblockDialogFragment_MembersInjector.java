@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.parentalpin.internal.ui.roadblock;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ralleria.android.neutron.commons.dagger.WithFragment;
 import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinFlowController;
 import com.ralleria.android.neutron.parentalpin.internal.navigation.RoadblockNavigationController;
@@ -45,6 +47,7 @@ public final class RoadblockDialogFragment_MembersInjector implements MembersInj
   // The qualifier marks which ParentalPinFlowController binding is expected; dropping it would
   // bind an unqualified one instead.
   @WithFragment
+  @InjectedFieldSignature("com.ralleria.android.neutron.parentalpin.internal.ui.roadblock.RoadblockDialogFragment.parentalPinFlowController")
   public static void injectParentalPinFlowController(RoadblockDialogFragment instance,
       ParentalPinFlowController parentalPinFlowController) {
     // Writes the field directly, so the field must stay non-private and visible from this package.
@@ -52,6 +55,7 @@ public final class RoadblockDialogFragment_MembersInjector implements MembersInj
   }
 
   // Same direct field write as above; this one carries no qualifier.
+  @InjectedFieldSignature("com.ralleria.android.neutron.parentalpin.internal.ui.roadblock.RoadblockDialogFragment.roadblockNavigationController")
   public static void injectRoadblockNavigationController(RoadblockDialogFragment instance,
       RoadblockNavigationController roadblockNavigationController) {
     instance.roadblockNavigationController = roadblockNavigationController;

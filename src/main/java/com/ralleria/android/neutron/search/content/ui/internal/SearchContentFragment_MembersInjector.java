@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.search.content.ui.internal;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.sybenia.shared.android.ui.keyboard.KeyboardManager;
 import com.ralleria.android.neutron.modulesapi.audio.AudioPlayer;
 import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextUpdater;
@@ -7,6 +9,7 @@ import com.ralleria.android.neutron.search.content.internal.SearchContentNavigat
 
 public abstract class SearchContentFragment_MembersInjector {
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.search.content.ui.internal.SearchContentFragment.keyboardManager")
   public static void injectKeyboardManager(SearchContentFragment instance,
       KeyboardManager keyboardManager) {
     // Each method writes straight into a field of the fragment, so those fields cannot be private
@@ -14,11 +17,13 @@ public abstract class SearchContentFragment_MembersInjector {
     instance.keyboardManager = keyboardManager;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.search.content.ui.internal.SearchContentFragment.appContentContextUpdater")
   public static void injectAppContentContextUpdater(SearchContentFragment instance,
       AppContentContextUpdater appContentContextUpdater) {
     instance.appContentContextUpdater = appContentContextUpdater;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.search.content.ui.internal.SearchContentFragment.searchContentNavigationController")
   public static void injectSearchContentNavigationController(SearchContentFragment instance,
       SearchContentNavigationController searchContentNavigationController) {
     instance.searchContentNavigationController = searchContentNavigationController;
@@ -28,6 +33,7 @@ public abstract class SearchContentFragment_MembersInjector {
    * No null check is made here, so a missing player shows up only later, when the fragment uses
    * it.
    */
+  @InjectedFieldSignature("com.ralleria.android.neutron.search.content.ui.internal.SearchContentFragment.audioPlayer")
   public static void injectAudioPlayer(SearchContentFragment instance, AudioPlayer audioPlayer) {
     instance.audioPlayer = audioPlayer;
   }

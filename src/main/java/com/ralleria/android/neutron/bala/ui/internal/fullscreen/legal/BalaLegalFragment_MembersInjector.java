@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.bala.ui.internal.fullscreen.legal;
 
+import dagger.internal.InjectedFieldSignature;
+
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -28,6 +30,7 @@ public final class BalaLegalFragment_MembersInjector implements MembersInjector<
   /**
    * Direct field write, so the field must stay non-private and non-final.
    */
+  @InjectedFieldSignature("com.ralleria.android.neutron.bala.ui.internal.fullscreen.legal.BalaLegalFragment.legalNavigationController")
   public static void injectLegalNavigationController(BalaLegalFragment instance,
       BalaLegalNavigationController legalNavigationController) {
     instance.legalNavigationController = legalNavigationController;

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.settings.premium.internal.ui.account;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ralleria.android.neutron.settings.premium.internal.navigation.PremiumAccountNavigationController;
 
 import dagger.MembersInjector;
@@ -33,6 +35,7 @@ public final class PremiumAccountFragment_MembersInjector implements MembersInje
   /**
    * Static so a test can set the field without building a provider.
    */
+  @InjectedFieldSignature("com.ralleria.android.neutron.settings.premium.internal.ui.account.PremiumAccountFragment.navigationController")
   public static void injectNavigationController(PremiumAccountFragment instance,
       PremiumAccountNavigationController navigationController) {
     instance.navigationController = navigationController;

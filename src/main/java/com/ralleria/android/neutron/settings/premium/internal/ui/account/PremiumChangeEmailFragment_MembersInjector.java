@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.settings.premium.internal.ui.account;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.sybenia.shared.android.ui.keyboard.KeyboardManager;
 import com.ralleria.android.neutron.settings.premium.internal.navigation.PremiumChangeEmailNavigationController;
 
@@ -37,6 +39,7 @@ public final class PremiumChangeEmailFragment_MembersInjector implements Members
   /**
    * Static setter lets tests inject a keyboard manager directly.
    */
+  @InjectedFieldSignature("com.ralleria.android.neutron.settings.premium.internal.ui.account.PremiumChangeEmailFragment.keyboardManager")
   public static void injectKeyboardManager(PremiumChangeEmailFragment instance,
       KeyboardManager keyboardManager) {
     instance.keyboardManager = keyboardManager;
@@ -45,6 +48,7 @@ public final class PremiumChangeEmailFragment_MembersInjector implements Members
   /**
    * Assigns straight to the field, so the field must not be private.
    */
+  @InjectedFieldSignature("com.ralleria.android.neutron.settings.premium.internal.ui.account.PremiumChangeEmailFragment.navigationController")
   public static void injectNavigationController(PremiumChangeEmailFragment instance,
       PremiumChangeEmailNavigationController navigationController) {
     instance.navigationController = navigationController;

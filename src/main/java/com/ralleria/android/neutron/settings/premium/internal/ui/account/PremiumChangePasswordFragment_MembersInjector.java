@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.settings.premium.internal.ui.account;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ralleria.android.neutron.settings.premium.internal.navigation.PremiumChangePasswordNavigationController;
 
 import dagger.MembersInjector;
@@ -28,6 +30,7 @@ public final class PremiumChangePasswordFragment_MembersInjector implements Memb
     injectNavigationController(instance, navigationControllerProvider.get());
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.settings.premium.internal.ui.account.PremiumChangePasswordFragment.navigationController")
   public static void injectNavigationController(PremiumChangePasswordFragment instance,
       PremiumChangePasswordNavigationController navigationController) {
     instance.navigationController = navigationController;

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.settings.premium.internal.ui.help;
 
+import dagger.internal.InjectedFieldSignature;
+
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -29,6 +31,7 @@ public final class PremiumHelpFragment_MembersInjector implements MembersInjecto
   /**
    * Static, so tests can pass a controller directly.
    */
+  @InjectedFieldSignature("com.ralleria.android.neutron.settings.premium.internal.ui.help.PremiumHelpFragment.premiumHelpNavigationController")
   public static void injectPremiumHelpNavigationController(PremiumHelpFragment instance,
       PremiumHelpNavigationController premiumHelpNavigationController) {
     instance.premiumHelpNavigationController = premiumHelpNavigationController;

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.settings.premium.internal.ui.legal;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ralleria.android.neutron.settings.premium.internal.navigation.PremiumLegalDocumentNavigationController;
 
 import dagger.MembersInjector;
@@ -34,6 +36,7 @@ public final class PremiumLegalDocumentFragment_MembersInjector implements Membe
    * Static so other injectors can set this one field directly; it writes the fragment's
    * non-private field as is, with no null check.
    */
+  @InjectedFieldSignature("com.ralleria.android.neutron.settings.premium.internal.ui.legal.PremiumLegalDocumentFragment.navigationController")
   public static void injectNavigationController(PremiumLegalDocumentFragment instance,
       PremiumLegalDocumentNavigationController navigationController) {
     instance.navigationController = navigationController;

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.settings.premium.internal.ui.legal;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ralleria.android.neutron.modulesapi.legalsettings.PolicyTitlesViewModelProvider;
 import com.ralleria.android.neutron.settings.premium.internal.navigation.PremiumLegalNavigationController;
 
@@ -42,6 +44,7 @@ public final class PremiumLegalFragment_MembersInjector implements MembersInject
   /**
    * Writes the fragment's field directly; the value is stored without a null check.
    */
+  @InjectedFieldSignature("com.ralleria.android.neutron.settings.premium.internal.ui.legal.PremiumLegalFragment.policyTitlesViewModelProvider")
   public static void injectPolicyTitlesViewModelProvider(PremiumLegalFragment instance,
       PolicyTitlesViewModelProvider policyTitlesViewModelProvider) {
     instance.policyTitlesViewModelProvider = policyTitlesViewModelProvider;
@@ -50,6 +53,7 @@ public final class PremiumLegalFragment_MembersInjector implements MembersInject
   /**
    * Static setter for the navigation controller field, usable without a members injector instance.
    */
+  @InjectedFieldSignature("com.ralleria.android.neutron.settings.premium.internal.ui.legal.PremiumLegalFragment.navigationController")
   public static void injectNavigationController(PremiumLegalFragment instance,
       PremiumLegalNavigationController navigationController) {
     instance.navigationController = navigationController;

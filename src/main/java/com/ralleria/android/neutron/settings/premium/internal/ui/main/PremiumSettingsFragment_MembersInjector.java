@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.settings.premium.internal.ui.main;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ralleria.android.neutron.settings.premium.internal.navigation.PremiumSettingsNavigationController;
 
 import dagger.MembersInjector;
@@ -36,6 +38,7 @@ public final class PremiumSettingsFragment_MembersInjector implements MembersInj
    * Writes the fragment's field directly with no null check; static so it can be called without an
    * injector instance.
    */
+  @InjectedFieldSignature("com.ralleria.android.neutron.settings.premium.internal.ui.main.PremiumSettingsFragment.premiumSettingsNavigationController")
   public static void injectPremiumSettingsNavigationController(PremiumSettingsFragment instance,
       PremiumSettingsNavigationController premiumSettingsNavigationController) {
     instance.premiumSettingsNavigationController = premiumSettingsNavigationController;

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.settings.premium.ui.internal.account;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.sybenia.shared.android.ui.keyboard.KeyboardManager;
 import com.ralleria.android.neutron.settings.premium.ui.internal.navigation.PremiumChangeEmailNavigationController;
 
@@ -8,6 +10,7 @@ public abstract class PremiumChangeEmailFragment_MembersInjector {
    * Each field is set by its own method, so the two injections can run in any order, but both must
    * finish before the fragment uses them.
    */
+  @InjectedFieldSignature("com.ralleria.android.neutron.settings.premium.ui.internal.account.PremiumChangeEmailFragment.keyboardManager")
   public static void injectKeyboardManager(PremiumChangeEmailFragment instance,
       KeyboardManager keyboardManager) {
     instance.keyboardManager = keyboardManager;
@@ -16,6 +19,7 @@ public abstract class PremiumChangeEmailFragment_MembersInjector {
   /**
    * Overwrites any earlier controller with no check, including with null.
    */
+  @InjectedFieldSignature("com.ralleria.android.neutron.settings.premium.ui.internal.account.PremiumChangeEmailFragment.navigationController")
   public static void injectNavigationController(PremiumChangeEmailFragment instance,
       PremiumChangeEmailNavigationController navigationController) {
     instance.navigationController = navigationController;

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.settings.premium.ui.internal.help;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ralleria.android.neutron.settings.premium.ui.internal.navigation.PremiumHelpNavigationController;
 
 import dagger.MembersInjector;
@@ -33,6 +35,7 @@ public final class PremiumHelpFragment_MembersInjector implements MembersInjecto
   /**
    * Writes the field directly, with no null check; whatever the caller passes is stored as given.
    */
+  @InjectedFieldSignature("com.ralleria.android.neutron.settings.premium.ui.internal.help.PremiumHelpFragment.premiumHelpNavigationController")
   public static void injectPremiumHelpNavigationController(PremiumHelpFragment instance,
       PremiumHelpNavigationController premiumHelpNavigationController) {
     instance.premiumHelpNavigationController = premiumHelpNavigationController;

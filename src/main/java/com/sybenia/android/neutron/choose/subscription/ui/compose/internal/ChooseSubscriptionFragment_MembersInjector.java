@@ -1,5 +1,7 @@
 package com.sybenia.android.neutron.choose.subscription.ui.compose.internal;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.sybenia.android.neutron.choose.subscription.PurchaseFlowController;
 import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextUpdater;
 
@@ -8,6 +10,7 @@ import com.ralleria.android.neutron.modulesapi.content.context.AppContentContext
  * injection runs.
  */
 public abstract class ChooseSubscriptionFragment_MembersInjector {
+  @InjectedFieldSignature("com.sybenia.android.neutron.choose.subscription.ui.compose.internal.ChooseSubscriptionFragment.navController")
   public static void injectNavController(ChooseSubscriptionFragment instance,
       ChooseSubscriptionNavigationController navController) {
     // The fragment relies on this controller to react to view model events; without it nothing
@@ -15,11 +18,13 @@ public abstract class ChooseSubscriptionFragment_MembersInjector {
     instance.navController = navController;
   }
 
+  @InjectedFieldSignature("com.sybenia.android.neutron.choose.subscription.ui.compose.internal.ChooseSubscriptionFragment.appContentContextUpdater")
   public static void injectAppContentContextUpdater(ChooseSubscriptionFragment instance,
       AppContentContextUpdater appContentContextUpdater) {
     instance.appContentContextUpdater = appContentContextUpdater;
   }
 
+  @InjectedFieldSignature("com.sybenia.android.neutron.choose.subscription.ui.compose.internal.ChooseSubscriptionFragment.purchaseFlowController")
   public static void injectPurchaseFlowController(ChooseSubscriptionFragment instance,
       PurchaseFlowController purchaseFlowController) {
     instance.purchaseFlowController = purchaseFlowController;
