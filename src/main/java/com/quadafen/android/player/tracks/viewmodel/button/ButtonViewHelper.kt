@@ -2,7 +2,6 @@ package com.quadafen.android.player.tracks.viewmodel.button
 
 import android.view.View
 
-import com.quadafen.android.player.events.data.content.ContentData
 import com.quadafen.android.player.events.data.content.LiveSimulcast
 import com.quadafen.android.player.events.data.content.PlutoTv
 import com.quadafen.android.player.events.data.event.TrackEvent
@@ -15,8 +14,8 @@ import com.quadafen.android.player.tracks.implementation.R
  */
 internal fun ButtonState.buttonIcon() = when (this) {
     is ButtonState.Visible -> when {
-        live && subtitlesEnabled -> R.drawable.cc_live_active
-        live && !subtitlesEnabled -> R.drawable.cc_live_inactive
+        live && subtitlesEnabled -> R.drawable.ic_cc_live_active
+        live && !subtitlesEnabled -> R.drawable.ic_cc_live_inactive
         !live && subtitlesEnabled -> R.drawable.ic_closed_captions_on
         else -> R.drawable.ic_closed_captions_off
     }
@@ -32,14 +31,14 @@ internal fun ButtonState.viewVisibility() = when (this) {
 /**
  * Only PlutoTv and LiveSimulcast content count as live.
  */
-internal fun TrackEvent<out ContentData>.isLive(): Boolean {
+internal fun TrackEvent.isLive(): Boolean {
     return contentData is PlutoTv || contentData is LiveSimulcast
 }
 
 /**
  * Subtitles count as enabled whenever any track other than the off track is selected.
  */
-internal fun TrackEvent<out ContentData>.areSubtitlesEnabled(): Boolean {
+internal fun TrackEvent.areSubtitlesEnabled(): Boolean {
     return trackData.selectedSubtitleTrack != SubtitleTrackData.OFF_TRACK
 }
 

@@ -1,7 +1,6 @@
 package com.quadafen.android.player.tracks.viewmodel.button
 
 import android.view.View
-import com.quadafen.android.player.events.data.content.ContentData
 import com.quadafen.android.player.events.data.event.Event
 import com.quadafen.android.player.events.data.event.TrackEvent
 import com.quadafen.android.player.tracks.util.allowedVisibilityFlow
@@ -16,12 +15,12 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
-internal class TrackButtonModel(viewModelScope: CoroutineScope, playerEvents: Flow<Event<ContentData>>) {
+internal class TrackButtonModel(viewModelScope: CoroutineScope, playerEvents: Flow<Event>) {
 
     private val requestedButtonVisibilityMutableStateFlow = MutableStateFlow(false)
 
-    private val allowedVisibilityFlow = allowedVisibilityFlow(playerEvents)
-    private val trackEvents = playerEvents.filterIsInstance<TrackEvent<ContentData>>()
+    private val allowedVisibilityFlow = playerEvents.allowedVisibilityFlow()
+    private val trackEvents = playerEvents.filterIsInstance<TrackEvent>()
 
     /**
      * The button shows only when show() has been called and the player events currently allow it;
@@ -36,7 +35,7 @@ internal class TrackButtonModel(viewModelScope: CoroutineScope, playerEvents: Fl
      */
     private val buttonState = visibilityFlow.combine(trackEvents) { isVisible, event ->
         if (isVisible) {
-            ButtonState.Visible(isLive(event), areSubtitlesEnabled(event))
+            ButtonState.Visible(event.isLive(), event.areSubtitlesEnabled())
         } else {
             ButtonState.Invisible
         }
@@ -53,10 +52,10 @@ internal class TrackButtonModel(viewModelScope: CoroutineScope, playerEvents: Fl
      * subscriber.
      */
     val buttonIcon: StateFlow<Int> =
-        distinctButtonState.map { buttonIcon(it) }.stateIn(viewModelScope, SharingStarted.Lazily, 0)
+        distinctButtonState.map { it.buttonIcon() }.stateIn(viewModelScope, SharingStarted.Lazily, 0)
 
     val visibility: StateFlow<Int> =
-        distinctButtonState.map { viewVisibility(it) }.stateIn(
+        distinctButtonState.map { it.viewVisibility() }.stateIn(
             viewModelScope,
             SharingStarted.Lazily,
             View.GONE
