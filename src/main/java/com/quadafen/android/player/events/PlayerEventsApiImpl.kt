@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.Flow
  * Each call resolves the ViewModel through the owner's store, so this class holds no state of its
  * own.
  */
-class PlayerEventsApiImpl @Inject constructor() : PlayerEventsApi {
+internal class PlayerEventsApiImpl @Inject constructor() : PlayerEventsApi {
 
     override fun provideEvents(
         viewModelStoreOwner: ViewModelStoreOwner,

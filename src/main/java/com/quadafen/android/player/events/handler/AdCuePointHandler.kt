@@ -13,7 +13,6 @@ import com.quadafen.android.player.events.core.AdCuePointApi as CoreAdCuePointAp
 internal class AdCuePointHandler @Inject constructor(
     private val coreAdCuePointEvents: CoreAdCuePointApi,
 ) : AdCuePointApi {
-    override fun getEvents(): Flow<AdCuePointEvent<ContentData>> {
-        return coreAdCuePointEvents.getEvents()
-    }
+    override val events: Flow<AdCuePointEvent<ContentData>>
+        get() = coreAdCuePointEvents.events
 }

@@ -29,23 +29,20 @@ internal class AdPlaybackHandler @Inject constructor(
     /**
      * Both sources are collected at the same time and their events are interleaved as they arrive.
      */
-    override fun getAdPodEvents(): Flow<AdPodEvent> {
-        return merge(
-            plutoAdPlaybackApi.getAdPodEvents(),
-            coreAdPlaybackApi.getAdPodEvents(),
+    override val adPodEvents: Flow<AdPodEvent>
+        get() = merge(
+            plutoAdPlaybackApi.adPodEvents,
+            coreAdPlaybackApi.adPodEvents,
         )
-    }
 
-    override fun getAdEvents(): Flow<AdEvent> {
-        return merge(plutoAdPlaybackApi.getAdEvents(), coreAdPlaybackApi.getAdEvents())
-    }
+    override val adEvents: Flow<AdEvent>
+        get() = merge(plutoAdPlaybackApi.adEvents, coreAdPlaybackApi.adEvents)
 
     /**
      * Only the core API emits ad action events.
      */
-    override fun getActionEvent(): Flow<AdActionEvent> {
-        return coreAdPlaybackApi.getActionEvent()
-    }
+    override val actionEvent: Flow<AdActionEvent>
+        get() = coreAdPlaybackApi.actionEvent
 
     override suspend fun play(actionType: ActionType) {
         // An IllegalStateException thrown for Pluto metadata is caught here, so callers are not

@@ -23,7 +23,7 @@ import com.quadafen.android.player.events.pluto.ContentPlaybackApi as PlutoConte
  * catchIllegalStateException rather than letting it reach callers.
  */
 @Suppress("SwallowedException")
-class ContentPlaybackHandler @Inject constructor(
+internal class ContentPlaybackHandler @Inject constructor(
     private val videoMetadataContainer: VideoMetadataContainer,
     private val coreContentPlaybackApi: CoreContentPlaybackApi,
     private val plutoContentPlaybackApi: PlutoContentPlaybackApi
@@ -33,9 +33,9 @@ class ContentPlaybackHandler @Inject constructor(
      * Content events from both backends arrive on one flow, in whatever order each emits, and no
      * event is tagged with its source.
      */
-    override fun getContentEvents(): Flow<ContentEvent> = merge(
-        plutoContentPlaybackApi.getContentEvents(),
-        coreContentPlaybackApi.getContentEvents()
+    override val contentEvents: Flow<ContentEvent> get() = merge(
+        plutoContentPlaybackApi.contentEvents,
+        coreContentPlaybackApi.contentEvents
     )
 
     /**
@@ -43,11 +43,11 @@ class ContentPlaybackHandler @Inject constructor(
      * core content produces chapter events here.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun getChapterEvents(): Flow<ChapterEvent> =
-        coreContentPlaybackApi.getChapterEvents()
+    override val chapterEvents: Flow<ChapterEvent> get() =
+        coreContentPlaybackApi.chapterEvents
 
-    override fun getActionEvent(): Flow<ContentActionEvent> =
-        coreContentPlaybackApi.getActionEvent()
+    override val actionEvent: Flow<ContentActionEvent> get() =
+        coreContentPlaybackApi.actionEvent
 
     override suspend fun play(actionType: ActionType) {
         // Pluto content is rejected by throwing IllegalStateException here, which
@@ -56,7 +56,7 @@ class ContentPlaybackHandler @Inject constructor(
         catchIllegalStateException {
             // The when has no else branch, so metadata that is neither Pluto nor Generic runs no
             // branch and nothing is played.
-            when (videoMetadataContainer.getData()) {
+            when (videoMetadataContainer.data) {
                 is PlutoTvVideoMetadata -> {
                     throw IllegalStateException(CANNOT_PLAY_HAS_PLUTO_CONTENT_VIDEO_DESCRIPTOR)
                 }
@@ -69,7 +69,7 @@ class ContentPlaybackHandler @Inject constructor(
         // Works like play(): Pluto content throws inside the catch wrapper and only Generic
         // metadata reaches the core pause.
         catchIllegalStateException {
-            when (videoMetadataContainer.getData()) {
+            when (videoMetadataContainer.data) {
                 is PlutoTvVideoMetadata -> {
                     throw IllegalStateException(CANNOT_PAUSE_HAS_PLUTO_CONTENT_VIDEO_DESCRIPTOR)
                 }
@@ -78,11 +78,11 @@ class ContentPlaybackHandler @Inject constructor(
         }
     }
 
-    override suspend fun seek(actionType: ActionType, newPosition: Duration) {
+    override suspend fun seek(actionType: ActionType, newPosition: Long) {
         // Works like play(): Pluto content throws inside the catch wrapper and only Generic
         // metadata seeks the core API to newPosition.
         catchIllegalStateException {
-            when (videoMetadataContainer.getData()) {
+            when (videoMetadataContainer.data) {
                 is PlutoTvVideoMetadata -> {
                     throw IllegalStateException(CANNOT_SEEK_HAS_PLUTO_CONTENT_VIDEO_DESCRIPTOR)
                 }

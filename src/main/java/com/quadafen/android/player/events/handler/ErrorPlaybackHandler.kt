@@ -18,8 +18,8 @@ class ErrorPlaybackHandler @Inject constructor(
     private val plutoErrorPlaybackApi: PlutoErrorPlaybackApi
 ) : ErrorPlaybackApi {
 
-    override fun getErrorEvents(): Flow<PlayerErrorEvent> = merge(
-        coreErrorPlaybackApi.getErrorEvents(),
-        plutoErrorPlaybackApi.getErrorEvents()
+    override val errorEvents: Flow<PlayerErrorEvent> get() = merge(
+        coreErrorPlaybackApi.errorEvents,
+        plutoErrorPlaybackApi.errorEvents
     )
 }

@@ -1,5 +1,6 @@
 package com.quadafen.android.player.events.handler
 
+import javax.inject.Inject
 import com.quadafen.android.player.events.LifecycleApi
 import com.quadafen.android.player.events.data.video.GenericVideoMetadata
 import com.quadafen.android.player.events.data.video.PlutoTvVideoMetadata
@@ -13,7 +14,7 @@ import com.quadafen.android.player.events.shared.resource.ResourceTrackingData
 /**
  * Routes lifecycle calls to the Pluto or core API according to the type of the video metadata.
  */
-internal class LifecycleHandler(
+internal class LifecycleHandler @Inject constructor(
     private val videoMetadataContainer: VideoMetadataContainer,
     private val coreLifecycleApi: com.quadafen.android.player.events.core.LifecycleApi,
     private val plutoLifecycleApi: com.quadafen.android.player.events.pluto.LifecycleApi,
@@ -59,8 +60,8 @@ internal class LifecycleHandler(
             // Pluto metadata carries its title directly, while generic metadata keeps it under
             // contentData.
             val resourceTrackingData = when (metadata) {
-                is PlutoTvVideoMetadata -> ResourceTrackingData(metadata.title)
-                is GenericVideoMetadata -> ResourceTrackingData(metadata.contentData.title)
+                is PlutoTvVideoMetadata -> ResourceTrackingData(metadata.title?.value)
+                is GenericVideoMetadata -> ResourceTrackingData(metadata.contentData.title?.value)
             }
 
             resourceHandler.loadContent(

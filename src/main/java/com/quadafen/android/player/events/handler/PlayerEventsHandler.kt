@@ -1,9 +1,10 @@
 package com.quadafen.android.player.events.handler
 
+import javax.inject.Inject
 import com.quadafen.android.player.events.core.PlayerEvents
 import kotlinx.coroutines.flow.merge
 
-internal class PlayerEventsHandler(
+internal class PlayerEventsHandler @Inject constructor(
     private val corePlayerEvents: PlayerEvents,
     private val plutoPlayerEvents: com.quadafen.android.player.events.pluto.PlayerEvents
 ) {

@@ -8,7 +8,7 @@ import javax.inject.Inject
  * lifetime tied to the ViewModel's scope.
  */
 @Suppress("LongParameterList")
-class PlayerEventsViewModel @Inject constructor(
+internal class PlayerEventsViewModel @Inject constructor(
     val playerEventsHandler: PlayerEventsHandler,
     val adCuePointHandler: AdCuePointHandler,
     val adFetchedHandler: AdFetchedHandler,

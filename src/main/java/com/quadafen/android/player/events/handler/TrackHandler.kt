@@ -1,5 +1,8 @@
 package com.quadafen.android.player.events.handler
 
+import com.quadafen.android.player.events.data.tracks.AudioTrackId
+import com.quadafen.android.player.events.data.tracks.SubtitleTrackId
+import javax.inject.Inject
 import com.quadafen.android.player.events.TrackApi
 import com.quadafen.android.player.events.data.video.GenericVideoMetadata
 import com.quadafen.android.player.events.data.video.PlutoTvVideoMetadata
@@ -8,7 +11,7 @@ import com.quadafen.android.player.events.util.catchIllegalStateException
 /**
  * Sends track selection to the API that matches the loaded metadata.
  */
-internal class TrackHandler(
+internal class TrackHandler @Inject constructor(
     private val videoMetadataContainer: VideoMetadataContainer,
     private val coreTrackApi: com.quadafen.android.player.events.core.TrackApi,
     private val plutoTrackApi: com.quadafen.android.player.events.pluto.TrackApi
@@ -19,8 +22,8 @@ internal class TrackHandler(
         // changed.
         catchIllegalStateException {
             when (videoMetadataContainer.data) {
-                is PlutoTvVideoMetadata -> plutoTrackApi.setAudioTrack(trackId)
-                is GenericVideoMetadata -> coreTrackApi.setAudioTrack(trackId)
+                is PlutoTvVideoMetadata -> plutoTrackApi.setAudioTrack(AudioTrackId(trackId))
+                is GenericVideoMetadata -> coreTrackApi.setAudioTrack(AudioTrackId(trackId))
             }
         }
     }
@@ -28,8 +31,8 @@ internal class TrackHandler(
     override suspend fun setSubtitleTrack(trackId: String) {
         catchIllegalStateException {
             when (videoMetadataContainer.data) {
-                is PlutoTvVideoMetadata -> plutoTrackApi.setSubtitleTrack(trackId)
-                is GenericVideoMetadata -> coreTrackApi.setSubtitleTrack(trackId)
+                is PlutoTvVideoMetadata -> plutoTrackApi.setSubtitleTrack(SubtitleTrackId(trackId))
+                is GenericVideoMetadata -> coreTrackApi.setSubtitleTrack(SubtitleTrackId(trackId))
             }
         }
     }

@@ -1,11 +1,14 @@
 package com.quadafen.android.player.events.legacy
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 
 import com.quadafen.android.player.events.data.video.VideoMetadata
 import com.quadafen.android.player.events.handler.PlayerEventsViewModel
 
 import javax.inject.Inject
+
+import kotlinx.coroutines.launch
 
 internal class LegacyPlayerEventsInitializeUseCaseImpl @Inject constructor(
     private val legacyViewModelStoreOwnerContainer: LegacyViewModelStoreOwnerContainer,
@@ -25,6 +28,6 @@ internal class LegacyPlayerEventsInitializeUseCaseImpl @Inject constructor(
             ViewModelProvider(viewModelStoreOwner, viewModelFactory)
         }.get(PlayerEventsViewModel::class.java)
 
-        viewModel.lifecycleHandler.initialize(videoMetadata)
+        viewModel.viewModelScope.launch { viewModel.lifecycleHandler.loadContent(videoMetadata) }
     }
 }

@@ -1,8 +1,9 @@
 package com.quadafen.android.player.events.legacy
 
+import javax.inject.Inject
 import androidx.lifecycle.ViewModelStoreOwner
 
-class LegacyPlayerEventsViewModelStoreOwnerProviderImpl(
+internal class LegacyPlayerEventsViewModelStoreOwnerProviderImpl @Inject constructor(
 	private val legacyViewModelStoreOwnerContainer: LegacyViewModelStoreOwnerContainer
 ) : LegacyPlayerEventsViewModelStoreOwnerProvider {
 

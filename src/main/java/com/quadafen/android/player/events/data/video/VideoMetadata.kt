@@ -2,7 +2,7 @@ package com.quadafen.android.player.events.data.video
 
 import com.quadafen.android.player.events.data.session.SessionData
 
-interface VideoMetadata {
+sealed interface VideoMetadata {
     val adConfigurationData: AdConfigurationData
 
     val drmData: DrmData?

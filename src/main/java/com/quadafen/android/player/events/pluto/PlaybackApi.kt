@@ -1,0 +1,9 @@
+package com.quadafen.android.player.events.pluto
+
+interface PlaybackApi {
+    fun isPlaying(): Boolean
+
+    suspend fun pause()
+
+    suspend fun play()
+}
