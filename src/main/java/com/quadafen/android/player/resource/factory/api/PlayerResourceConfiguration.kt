@@ -3,7 +3,7 @@ package com.quadafen.android.player.resource.factory.api
 import java.util.concurrent.TimeUnit
 
 interface PlayerResourceConfiguration {
-    val thumbnailsUrl: String
+    val thumbnailsUrl: String?
     val contentPositionInMillis: Long
     /**
      * Derived by truncation, not rounding: 1999 ms becomes 1 second, and negative values truncate

@@ -13,7 +13,7 @@ interface ResourceMetadataCreator {
     fun create(
         micaResponse: MicaResponse,
         contentSession: VMNContentSession,
-        ima: Ima,
+        ima: Ima?,
         runWithDefaultResource: Boolean
     ): PlayerResourceConfiguration
 }

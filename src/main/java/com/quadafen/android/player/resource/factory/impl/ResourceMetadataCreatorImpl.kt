@@ -40,10 +40,10 @@ class ResourceMetadataCreatorImpl @Inject constructor(
         val mediaUri = URI.create(micaResponse.stitchedStream.source)
         // DRM data, thumbnail and seek position are computed up front even when the DAI branch
         // later ignores the DRM data.
-        val drmData = drmDataCreator.create(stitchedStream = micaResponse.stitchedStream)
-        val thumbnailUrl = thumbnailCreator.create(micaResponse)
+        val drmData = drmDataCreator.create(micaResponse.stitchedStream)
+        val thumbnailUrl = thumbnailCreator.createSmall(micaResponse)
         val seekPositionInMillis = contentItemSessionMapper.getContentPositionInMillis(
-            contentSession = contentSession,
+            vmnContentSession = contentSession,
             micaResponse = micaResponse,
         )
         val freeWheelSdk = micaResponse.freeWheelSdk
@@ -74,7 +74,7 @@ class ResourceMetadataCreatorImpl @Inject constructor(
                 drmData = drmData,
                 seekPosition = seekPositionInMillis,
                 isLiveStream = contentItemSessionMapper.isLive(
-                    contentSession = contentSession,
+                    vmnContentSession = contentSession,
                 ),
                 thumbnailsUrl = thumbnailUrl,
             )
@@ -94,17 +94,17 @@ class ResourceMetadataCreatorImpl @Inject constructor(
         thumbnailsUrl: String,
     ): FWAdPlayerConfig {
         return FWAdPlayerConfig(
-            csid = freeWheelSdk.csid,
-            caid = freeWheelSdk.caid,
-            profile = freeWheelSdk.profile,
-            adServer = freeWheelSdk.adserver,
-            networkId = freeWheelSdk.networkid,
-            keyValues = freeWheelSdk.targetingParameters,
+            siteSectionId = freeWheelSdk.csid,
+            adVideoId = freeWheelSdk.caid,
+            adProfileId = freeWheelSdk.profile,
+            adServerUrl = freeWheelSdk.adserver,
+            adNetworkId = freeWheelSdk.networkid,
+            adTargetingParams = freeWheelSdk.targetingParameters,
             source = source,
             durationInSeconds = durationInSeconds,
-            seekPosition = seekPosition,
+            contentPositionInMillis = seekPosition,
             drmData = drmData,
-            thumbnailUrl = thumbnailsUrl,
+            thumbnailsUrl = thumbnailsUrl,
         )
     }
 
@@ -118,8 +118,8 @@ class ResourceMetadataCreatorImpl @Inject constructor(
     ): DaiPlayerConfig {
         return DaiPlayerConfig(
             ima = ima,
-            seekPosition = seekPosition,
-            thumbnailUrl = thumbnailsUrl,
+            contentPositionInMillis = seekPosition,
+            thumbnailsUrl = thumbnailsUrl,
         )
     }
 
@@ -135,10 +135,10 @@ class ResourceMetadataCreatorImpl @Inject constructor(
     ): CustomConfig {
         return CustomConfig(
             source = source,
-            seekPosition = seekPosition,
-            isLiveStream = isLiveStream,
+            contentPositionInMillis = seekPosition,
+            isLive = isLiveStream,
             drmData = drmData,
-            thumbnailUrl = thumbnailsUrl,
+            thumbnailsUrl = thumbnailsUrl,
         )
     }
 }
