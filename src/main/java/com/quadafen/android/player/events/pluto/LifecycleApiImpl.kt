@@ -1,11 +1,12 @@
 package com.quadafen.android.player.events.pluto
 
+import javax.inject.Inject
 import com.quadafen.android.player.events.data.video.PlutoTvVideoMetadata
 import com.quadafen.android.player.events.pluto.gateway.PlutoSessionWrapper
 import com.quadafen.android.player.events.pluto.handler.PlayerHandlerManager
 import com.quadafen.android.player.events.pluto.handler.lifecycle.VideoLoaderHandler
 
-internal class LifecycleApiImpl(
+internal class LifecycleApiImpl @Inject constructor(
     private val videoLoaderHandler: VideoLoaderHandler,
     private val playerHandlerManager: PlayerHandlerManager,
     private val plutoSessionWrapper: PlutoSessionWrapper

@@ -1,56 +1,42 @@
 package com.quadafen.android.player.events.pluto;
 
-import com.quadafen.android.player.events.pluto.handler.PlayerHandlerManager;
-import com.quadafen.android.player.events.pluto.handler.coroutine.PlutoEventEmitter;
-import com.quadafen.android.player.events.pluto.handler.lifecycle.VideoLoaderHandler;
-
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-/**
- * Dagger factory for LifecycleApiImpl, which needs the emitter, the video loader handler and the
- * player handler manager.
- */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class LifecycleApiImpl_Factory implements Factory<LifecycleApiImpl> {
-  private final Provider<PlutoEventEmitter> eventEmitterProvider;
+  private final Provider<com.quadafen.android.player.events.pluto.handler.lifecycle.VideoLoaderHandler> videoLoaderHandlerProvider;
 
-  private final Provider<VideoLoaderHandler> videoLoaderHandlerProvider;
+  private final Provider<com.quadafen.android.player.events.pluto.handler.PlayerHandlerManager> playerHandlerManagerProvider;
 
-  private final Provider<PlayerHandlerManager> playerHandlerManagerProvider;
+  private final Provider<com.quadafen.android.player.events.pluto.gateway.PlutoSessionWrapper> plutoSessionWrapperProvider;
 
-  public LifecycleApiImpl_Factory(Provider<PlutoEventEmitter> eventEmitterProvider,
-      Provider<VideoLoaderHandler> videoLoaderHandlerProvider,
-      Provider<PlayerHandlerManager> playerHandlerManagerProvider) {
-    this.eventEmitterProvider = eventEmitterProvider;
+  public LifecycleApiImpl_Factory(Provider<com.quadafen.android.player.events.pluto.handler.lifecycle.VideoLoaderHandler> videoLoaderHandlerProvider,
+      Provider<com.quadafen.android.player.events.pluto.handler.PlayerHandlerManager> playerHandlerManagerProvider,
+      Provider<com.quadafen.android.player.events.pluto.gateway.PlutoSessionWrapper> plutoSessionWrapperProvider) {
     this.videoLoaderHandlerProvider = videoLoaderHandlerProvider;
     this.playerHandlerManagerProvider = playerHandlerManagerProvider;
+    this.plutoSessionWrapperProvider = plutoSessionWrapperProvider;
   }
 
   @Override
   public LifecycleApiImpl get() {
-    // Providers are resolved left to right, so the emitter is obtained before the loader handler
-    // and the handler manager; the argument order must match the constructor in newInstance.
-    return newInstance(eventEmitterProvider.get(), videoLoaderHandlerProvider.get(), playerHandlerManagerProvider.get());
+    return newInstance(videoLoaderHandlerProvider.get(), playerHandlerManagerProvider.get(), plutoSessionWrapperProvider.get());
   }
 
-  /**
-   * Static entry point used by generated components; the provider order here must stay the same as
-   * in the constructor.
-   */
-  public static LifecycleApiImpl_Factory create(
-      Provider<PlutoEventEmitter> eventEmitterProvider,
-      Provider<VideoLoaderHandler> videoLoaderHandlerProvider,
-      Provider<PlayerHandlerManager> playerHandlerManagerProvider) {
-    return new LifecycleApiImpl_Factory(eventEmitterProvider, videoLoaderHandlerProvider, playerHandlerManagerProvider);
+  public static LifecycleApiImpl_Factory create(Provider<com.quadafen.android.player.events.pluto.handler.lifecycle.VideoLoaderHandler> videoLoaderHandlerProvider,
+      Provider<com.quadafen.android.player.events.pluto.handler.PlayerHandlerManager> playerHandlerManagerProvider,
+      Provider<com.quadafen.android.player.events.pluto.gateway.PlutoSessionWrapper> plutoSessionWrapperProvider) {
+    return new LifecycleApiImpl_Factory(videoLoaderHandlerProvider, playerHandlerManagerProvider, plutoSessionWrapperProvider);
   }
 
-  /**
-   * Builds the object directly from already-resolved dependencies, bypassing the providers, for
-   * callers that hold instances.
-   */
-  public static LifecycleApiImpl newInstance(PlutoEventEmitter eventEmitter,
-      VideoLoaderHandler videoLoaderHandler, PlayerHandlerManager playerHandlerManager) {
-    return new LifecycleApiImpl(eventEmitter, videoLoaderHandler, playerHandlerManager);
+  public static LifecycleApiImpl newInstance(com.quadafen.android.player.events.pluto.handler.lifecycle.VideoLoaderHandler videoLoaderHandler,
+      com.quadafen.android.player.events.pluto.handler.PlayerHandlerManager playerHandlerManager,
+      com.quadafen.android.player.events.pluto.gateway.PlutoSessionWrapper plutoSessionWrapper) {
+    return new LifecycleApiImpl(videoLoaderHandler, playerHandlerManager, plutoSessionWrapper);
   }
 }

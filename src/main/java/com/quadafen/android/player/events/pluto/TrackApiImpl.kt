@@ -1,13 +1,14 @@
 package com.quadafen.android.player.events.pluto
 
-import com.quadafen.android.player.events.data.track.AudioTrackId
-import com.quadafen.android.player.events.data.track.SubtitleTrackId
+import javax.inject.Inject
+import com.quadafen.android.player.events.data.tracks.AudioTrackId
+import com.quadafen.android.player.events.data.tracks.SubtitleTrackId
 import com.quadafen.android.player.events.shared.handler.track.TrackHandler
 
 /**
  * Thin delegate; track selection and its validation belong to TrackHandler.
  */
-internal class TrackApiImpl(private val trackHandler: TrackHandler) : TrackApi {
+internal class TrackApiImpl @Inject constructor(private val trackHandler: TrackHandler) : TrackApi {
 
     /**
      * Suspends until the handler finishes selecting the track.

@@ -1,9 +1,10 @@
 package com.quadafen.android.player.events.pluto
 
+import javax.inject.Inject
 import com.quadafen.android.player.events.data.video.PlutoTvVideoMetadata
 import com.quadafen.android.player.events.pluto.handler.lifecycle.VideoLoaderHandler
 
-internal class VideoMetadataContainerImpl(
+internal class VideoMetadataContainerImpl @Inject constructor(
     private val videoLoaderHandler: VideoLoaderHandler
 ) : VideoMetadataContainer {
 

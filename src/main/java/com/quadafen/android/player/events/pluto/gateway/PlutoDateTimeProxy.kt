@@ -1,9 +1,10 @@
 package com.quadafen.android.player.events.pluto.gateway
 
+import javax.inject.Inject
 import org.threeten.bp.Instant
 import tech.priralin.videogateway.common.pluto.DateTimeProxy
 
-internal class PlutoDateTimeProxy : DateTimeProxy {
+internal class PlutoDateTimeProxy @Inject constructor() : DateTimeProxy {
     override fun now(): Long {
         return Instant.now().toEpochMilli()
     }

@@ -1,12 +1,13 @@
 package com.quadafen.android.player.events.pluto.gateway
 
+import javax.inject.Inject
 import com.quadafen.android.player.events.data.video.MediaToken
 import com.quadafen.android.player.events.data.video.StitcherUrl
 import tech.priralin.videogateway.common.VideoGateway
 import tech.priralin.videogateway.common.pluto.DateTimeProxy
 import tech.priralin.videogateway.common.pluto.SessionUseCase
 
-internal class PlutoSessionWrapper(
+internal class PlutoSessionWrapper @Inject constructor(
     private val videoGateway: VideoGateway,
     private val dateTimeProxy: DateTimeProxy,
     private val plutoSessionDelegate: PlutoSessionDelegate
@@ -21,10 +22,10 @@ internal class PlutoSessionWrapper(
         // A previous session is closed before a new one replaces it
         _sessionUseCase?.close()
         _sessionUseCase = videoGateway.plutoSessionUseCase(
-            sessionToken = token.value,
+            token = token.value,
             dateTimeProxy = dateTimeProxy,
-            delegate = plutoSessionDelegate,
-            plutoStitcherUrl = plutoStitcherUrl.value
+            callback = plutoSessionDelegate,
+            stitcherUrl = plutoStitcherUrl.value
         )
     }
 

@@ -1,5 +1,6 @@
 package com.quadafen.android.player.events.pluto.handler
 
+import javax.inject.Inject
 import com.zalravio.android.avia.common.event.Event
 import com.zalravio.android.avia.common.event.EventListener
 import com.zalravio.android.avia.player.event.AviaEvent
@@ -17,7 +18,7 @@ import com.quadafen.android.player.events.pluto.handler.track.TrackHandler
 import com.quadafen.android.player.events.shared.handler.action.PlaybackActionHandler
 import com.quadafen.android.player.events.shared.handler.videoquality.VideoQualityHandler
 
-class PlayerHandlerManager(
+internal class PlayerHandlerManager @Inject constructor(
     private val eventEmitter: PlutoEventEmitter,
     private val uvpApiWrapper: UVPAPIWrapper,
     private val adVideoHandler: AdVideoHandler,
@@ -48,16 +49,16 @@ class PlayerHandlerManager(
     fun onEvent(event: AviaEvent) {
         // All handlers run in this fixed order inside one transform call. The time handler runs
         // first, and it and the last three handlers do not receive the emitter argument.
-        eventEmitter.transform { it ->
+        eventEmitter.transform {
             timeHandler.onEvent(event)
-            adVideoHandler.onEvent(it, event)
-            contentHandler.onEvent(it, event)
-            lifecycleHandler.onEvent(it, event)
-            errorHandler.onEvent(it, event)
-            trackHandler.onEvent(it, event)
+            adVideoHandler.onEvent(this, event)
+            contentHandler.onEvent(this, event)
+            lifecycleHandler.onEvent(this, event)
+            errorHandler.onEvent(this, event)
+            trackHandler.onEvent(this, event)
             // The resulting playback action is not used here.
             playbackActionHandler.onEvent(event)
-            cdnHandler.onEvent(it, event)
+            with(cdnHandler) { onEvent(event) }
             videoQualityHandler.onEvent(event)
             videogatewaySessionHandler.onEvent(event)
         }

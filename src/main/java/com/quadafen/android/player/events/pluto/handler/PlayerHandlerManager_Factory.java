@@ -1,96 +1,102 @@
 package com.quadafen.android.player.events.pluto.handler;
 
-import com.melvezo.pluto.dispatchers.PlutoSessionDelegate;
-import com.quadafen.android.player.avia.wrapper.UVPAPIWrapper;
-import com.quadafen.android.player.events.pluto.handler.advertisement.AdVideoHandler;
-import com.quadafen.android.player.events.pluto.handler.content.ContentHandler;
-import com.quadafen.android.player.events.pluto.handler.coroutine.PlutoEventEmitter;
-import com.quadafen.android.player.events.pluto.handler.error.ErrorHandler;
-import com.quadafen.android.player.events.pluto.handler.lifecycle.LifecycleHandler;
-import com.quadafen.android.player.events.pluto.handler.time.TimeHandler;
-import com.quadafen.android.player.events.pluto.handler.track.TrackHandler;
-
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-/**
- * Dagger factory for PlayerHandlerManager, wiring the emitter, the UVP API wrapper, the session
- * delegate and six handlers.
- */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class PlayerHandlerManager_Factory implements Factory<PlayerHandlerManager> {
-  private final Provider<PlutoEventEmitter> eventEmitterProvider;
+  private final Provider<com.quadafen.android.player.events.pluto.handler.coroutine.PlutoEventEmitter> eventEmitterProvider;
 
-  private final Provider<UVPAPIWrapper> uvpApiWrapperProvider;
+  private final Provider<com.quadafen.android.player.avia.wrapper.UVPAPIWrapper> uvpApiWrapperProvider;
 
-  private final Provider<PlutoSessionDelegate> plutoSessionDelegateProvider;
+  private final Provider<com.quadafen.android.player.events.pluto.handler.advertisement.AdVideoHandler> adVideoHandlerProvider;
 
-  private final Provider<AdVideoHandler> adVideoHandlerProvider;
+  private final Provider<com.quadafen.android.player.events.pluto.handler.content.ContentHandler> contentHandlerProvider;
 
-  private final Provider<ContentHandler> contentHandlerProvider;
+  private final Provider<com.quadafen.android.player.events.pluto.handler.lifecycle.LifecycleHandler> lifecycleHandlerProvider;
 
-  private final Provider<LifecycleHandler> lifecycleHandlerProvider;
+  private final Provider<com.quadafen.android.player.events.pluto.handler.time.TimeHandler> timeHandlerProvider;
 
-  private final Provider<TimeHandler> timeHandlerProvider;
+  private final Provider<com.quadafen.android.player.events.pluto.handler.error.ErrorHandler> errorHandlerProvider;
 
-  private final Provider<TrackHandler> trackHandlerProvider;
+  private final Provider<com.quadafen.android.player.events.pluto.handler.track.TrackHandler> trackHandlerProvider;
 
-  private final Provider<ErrorHandler> errorHandlerProvider;
+  private final Provider<com.quadafen.android.player.events.shared.handler.action.PlaybackActionHandler> playbackActionHandlerProvider;
 
-  /**
-   * Each provider is stored unresolved; nothing is created until get() runs.
-   */
-  public PlayerHandlerManager_Factory(Provider<PlutoEventEmitter> eventEmitterProvider,
-      Provider<UVPAPIWrapper> uvpApiWrapperProvider,
-      Provider<PlutoSessionDelegate> plutoSessionDelegateProvider,
-      Provider<AdVideoHandler> adVideoHandlerProvider,
-      Provider<ContentHandler> contentHandlerProvider,
-      Provider<LifecycleHandler> lifecycleHandlerProvider,
-      Provider<TimeHandler> timeHandlerProvider, Provider<TrackHandler> trackHandlerProvider,
-      Provider<ErrorHandler> errorHandlerProvider) {
+  private final Provider<com.quadafen.android.player.events.pluto.handler.cdn.CdnHandler> cdnHandlerProvider;
+
+  private final Provider<com.quadafen.android.player.events.shared.handler.videoquality.VideoQualityHandler> videoQualityHandlerProvider;
+
+  private final Provider<com.quadafen.android.player.events.pluto.handler.session.VideogatewaySessionHandler> videogatewaySessionHandlerProvider;
+
+  private final Provider<com.quadafen.android.player.events.pluto.gateway.PlutoSessionDelegate> plutoSessionDelegateProvider;
+
+  public PlayerHandlerManager_Factory(Provider<com.quadafen.android.player.events.pluto.handler.coroutine.PlutoEventEmitter> eventEmitterProvider,
+      Provider<com.quadafen.android.player.avia.wrapper.UVPAPIWrapper> uvpApiWrapperProvider,
+      Provider<com.quadafen.android.player.events.pluto.handler.advertisement.AdVideoHandler> adVideoHandlerProvider,
+      Provider<com.quadafen.android.player.events.pluto.handler.content.ContentHandler> contentHandlerProvider,
+      Provider<com.quadafen.android.player.events.pluto.handler.lifecycle.LifecycleHandler> lifecycleHandlerProvider,
+      Provider<com.quadafen.android.player.events.pluto.handler.time.TimeHandler> timeHandlerProvider,
+      Provider<com.quadafen.android.player.events.pluto.handler.error.ErrorHandler> errorHandlerProvider,
+      Provider<com.quadafen.android.player.events.pluto.handler.track.TrackHandler> trackHandlerProvider,
+      Provider<com.quadafen.android.player.events.shared.handler.action.PlaybackActionHandler> playbackActionHandlerProvider,
+      Provider<com.quadafen.android.player.events.pluto.handler.cdn.CdnHandler> cdnHandlerProvider,
+      Provider<com.quadafen.android.player.events.shared.handler.videoquality.VideoQualityHandler> videoQualityHandlerProvider,
+      Provider<com.quadafen.android.player.events.pluto.handler.session.VideogatewaySessionHandler> videogatewaySessionHandlerProvider,
+      Provider<com.quadafen.android.player.events.pluto.gateway.PlutoSessionDelegate> plutoSessionDelegateProvider) {
     this.eventEmitterProvider = eventEmitterProvider;
     this.uvpApiWrapperProvider = uvpApiWrapperProvider;
-    this.plutoSessionDelegateProvider = plutoSessionDelegateProvider;
     this.adVideoHandlerProvider = adVideoHandlerProvider;
     this.contentHandlerProvider = contentHandlerProvider;
     this.lifecycleHandlerProvider = lifecycleHandlerProvider;
     this.timeHandlerProvider = timeHandlerProvider;
-    this.trackHandlerProvider = trackHandlerProvider;
     this.errorHandlerProvider = errorHandlerProvider;
+    this.trackHandlerProvider = trackHandlerProvider;
+    this.playbackActionHandlerProvider = playbackActionHandlerProvider;
+    this.cdnHandlerProvider = cdnHandlerProvider;
+    this.videoQualityHandlerProvider = videoQualityHandlerProvider;
+    this.videogatewaySessionHandlerProvider = videogatewaySessionHandlerProvider;
+    this.plutoSessionDelegateProvider = plutoSessionDelegateProvider;
   }
 
   @Override
   public PlayerHandlerManager get() {
-    // All nine providers are resolved in declaration order on every call, so each get() builds a
-    // new manager; the order must match the constructor parameters exactly, since several share no
-    // type check beyond their declared types.
-    return newInstance(eventEmitterProvider.get(), uvpApiWrapperProvider.get(), plutoSessionDelegateProvider.get(), adVideoHandlerProvider.get(), contentHandlerProvider.get(), lifecycleHandlerProvider.get(), timeHandlerProvider.get(), trackHandlerProvider.get(), errorHandlerProvider.get());
+    return newInstance(eventEmitterProvider.get(), uvpApiWrapperProvider.get(), adVideoHandlerProvider.get(), contentHandlerProvider.get(), lifecycleHandlerProvider.get(), timeHandlerProvider.get(), errorHandlerProvider.get(), trackHandlerProvider.get(), playbackActionHandlerProvider.get(), cdnHandlerProvider.get(), videoQualityHandlerProvider.get(), videogatewaySessionHandlerProvider.get(), plutoSessionDelegateProvider.get());
   }
 
-  /**
-   * Static creation hook for generated components; its nine providers must be passed in the same
-   * order as the constructor takes them.
-   */
-  public static PlayerHandlerManager_Factory create(
-      Provider<PlutoEventEmitter> eventEmitterProvider,
-      Provider<UVPAPIWrapper> uvpApiWrapperProvider,
-      Provider<PlutoSessionDelegate> plutoSessionDelegateProvider,
-      Provider<AdVideoHandler> adVideoHandlerProvider,
-      Provider<ContentHandler> contentHandlerProvider,
-      Provider<LifecycleHandler> lifecycleHandlerProvider,
-      Provider<TimeHandler> timeHandlerProvider, Provider<TrackHandler> trackHandlerProvider,
-      Provider<ErrorHandler> errorHandlerProvider) {
-    return new PlayerHandlerManager_Factory(eventEmitterProvider, uvpApiWrapperProvider, plutoSessionDelegateProvider, adVideoHandlerProvider, contentHandlerProvider, lifecycleHandlerProvider, timeHandlerProvider, trackHandlerProvider, errorHandlerProvider);
+  public static PlayerHandlerManager_Factory create(Provider<com.quadafen.android.player.events.pluto.handler.coroutine.PlutoEventEmitter> eventEmitterProvider,
+      Provider<com.quadafen.android.player.avia.wrapper.UVPAPIWrapper> uvpApiWrapperProvider,
+      Provider<com.quadafen.android.player.events.pluto.handler.advertisement.AdVideoHandler> adVideoHandlerProvider,
+      Provider<com.quadafen.android.player.events.pluto.handler.content.ContentHandler> contentHandlerProvider,
+      Provider<com.quadafen.android.player.events.pluto.handler.lifecycle.LifecycleHandler> lifecycleHandlerProvider,
+      Provider<com.quadafen.android.player.events.pluto.handler.time.TimeHandler> timeHandlerProvider,
+      Provider<com.quadafen.android.player.events.pluto.handler.error.ErrorHandler> errorHandlerProvider,
+      Provider<com.quadafen.android.player.events.pluto.handler.track.TrackHandler> trackHandlerProvider,
+      Provider<com.quadafen.android.player.events.shared.handler.action.PlaybackActionHandler> playbackActionHandlerProvider,
+      Provider<com.quadafen.android.player.events.pluto.handler.cdn.CdnHandler> cdnHandlerProvider,
+      Provider<com.quadafen.android.player.events.shared.handler.videoquality.VideoQualityHandler> videoQualityHandlerProvider,
+      Provider<com.quadafen.android.player.events.pluto.handler.session.VideogatewaySessionHandler> videogatewaySessionHandlerProvider,
+      Provider<com.quadafen.android.player.events.pluto.gateway.PlutoSessionDelegate> plutoSessionDelegateProvider) {
+    return new PlayerHandlerManager_Factory(eventEmitterProvider, uvpApiWrapperProvider, adVideoHandlerProvider, contentHandlerProvider, lifecycleHandlerProvider, timeHandlerProvider, errorHandlerProvider, trackHandlerProvider, playbackActionHandlerProvider, cdnHandlerProvider, videoQualityHandlerProvider, videogatewaySessionHandlerProvider, plutoSessionDelegateProvider);
   }
 
-  /**
-   * Builds the manager from nine already-resolved dependencies without going through providers.
-   */
-  public static PlayerHandlerManager newInstance(PlutoEventEmitter eventEmitter,
-      UVPAPIWrapper uvpApiWrapper, PlutoSessionDelegate plutoSessionDelegate,
-      AdVideoHandler adVideoHandler, ContentHandler contentHandler,
-      LifecycleHandler lifecycleHandler, TimeHandler timeHandler, TrackHandler trackHandler,
-      ErrorHandler errorHandler) {
-    return new PlayerHandlerManager(eventEmitter, uvpApiWrapper, plutoSessionDelegate, adVideoHandler, contentHandler, lifecycleHandler, timeHandler, trackHandler, errorHandler);
+  public static PlayerHandlerManager newInstance(com.quadafen.android.player.events.pluto.handler.coroutine.PlutoEventEmitter eventEmitter,
+      com.quadafen.android.player.avia.wrapper.UVPAPIWrapper uvpApiWrapper,
+      com.quadafen.android.player.events.pluto.handler.advertisement.AdVideoHandler adVideoHandler,
+      com.quadafen.android.player.events.pluto.handler.content.ContentHandler contentHandler,
+      com.quadafen.android.player.events.pluto.handler.lifecycle.LifecycleHandler lifecycleHandler,
+      com.quadafen.android.player.events.pluto.handler.time.TimeHandler timeHandler,
+      com.quadafen.android.player.events.pluto.handler.error.ErrorHandler errorHandler,
+      com.quadafen.android.player.events.pluto.handler.track.TrackHandler trackHandler,
+      com.quadafen.android.player.events.shared.handler.action.PlaybackActionHandler playbackActionHandler,
+      com.quadafen.android.player.events.pluto.handler.cdn.CdnHandler cdnHandler,
+      com.quadafen.android.player.events.shared.handler.videoquality.VideoQualityHandler videoQualityHandler,
+      com.quadafen.android.player.events.pluto.handler.session.VideogatewaySessionHandler videogatewaySessionHandler,
+      com.quadafen.android.player.events.pluto.gateway.PlutoSessionDelegate plutoSessionDelegate) {
+    return new PlayerHandlerManager(eventEmitter, uvpApiWrapper, adVideoHandler, contentHandler, lifecycleHandler, timeHandler, errorHandler, trackHandler, playbackActionHandler, cdnHandler, videoQualityHandler, videogatewaySessionHandler, plutoSessionDelegate);
   }
 }

@@ -1,5 +1,6 @@
 package com.quadafen.android.player.events.pluto.handler.advertisement
 
+import javax.inject.Inject
 import com.quadafen.android.player.events.data.event.Event
 import com.zalravio.android.avia.player.event.AviaEvent
 import com.zalravio.android.avia.player.event.LoadEndEvent
@@ -31,7 +32,7 @@ import tech.priralin.videogateway.common.pluto.PlutoStreamSession
  * current pod and current ad are kept between calls so that player ticks, loading and close events
  * can be tied to the ad playing at that moment.
  */
-internal class AdVideoHandler(
+internal class AdVideoHandler @Inject constructor(
     private val videoMetadataContainer: VideoMetadataContainer,
     private val timeHandler: TimeHandler
 ) : SessionFlowCollectorCallback {
@@ -60,7 +61,7 @@ internal class AdVideoHandler(
 
     private val currentPlutoContent: MutexData<PlutoContent?> = MutexData(null)
 
-    suspend fun onEvent(collector: FlowCollector<*>, event: AviaEvent) {
+    suspend fun onEvent(collector: FlowCollector<Event>, event: AviaEvent) {
         // Close is handled first. It clears the current pod and ad, so the tick and loading
         // handlers then return early for the same event and emit nothing for a closed session.
         handleCloseEvents(collector, event)
@@ -72,7 +73,7 @@ internal class AdVideoHandler(
      * Implementations of [SessionFlowCollectorCallback]
      */
     override suspend fun onStart(
-        collector: FlowCollector<*>,
+        collector: FlowCollector<Event>,
         session: PlutoStreamSession,
         content: PlutoContent
     ) {
@@ -83,7 +84,7 @@ internal class AdVideoHandler(
     }
 
     override suspend fun onContentStart(
-        collector: FlowCollector<*>,
+        collector: FlowCollector<Event>,
         content: PlutoContent,
         isResuming: Boolean
     ) {
@@ -91,7 +92,7 @@ internal class AdVideoHandler(
     }
 
     override suspend fun onAdBreakStart(
-        collector: FlowCollector<*>,
+        collector: FlowCollector<Event>,
         pod: PlutoAdPod,
         isResuming: Boolean
     ) {
@@ -116,25 +117,25 @@ internal class AdVideoHandler(
                 data,
                 content,
                 null,
-                adPod = podData,
-                position = position,
-                duration = AdPodPlaybackPositionInMillis(0L)
+                adPodData = podData,
+                contentPlaybackPosition = position,
+                playbackPosition = AdPodPlaybackPositionInMillis(0L)
             )
         } else {
             AdPodEvent.Start(
                 data,
                 content,
                 null,
-                adPod = podData,
-                position = position,
-                duration = AdPodPlaybackPositionInMillis(0L)
+                adPodData = podData,
+                contentPlaybackPosition = position,
+                playbackPosition = AdPodPlaybackPositionInMillis(0L)
             )
         }
         adPodEmitDistinct.invoke(collector, event)
     }
 
     override suspend fun onAdStart(
-        collector: FlowCollector<*>,
+        collector: FlowCollector<Event>,
         pod: PlutoAdPod,
         ad: PlutoAd,
         isResuming: Boolean
@@ -160,27 +161,27 @@ internal class AdVideoHandler(
                 data,
                 content,
                 null,
-                adPod = podData,
-                ad = adData,
-                position = position,
-                duration = AdPodPlaybackPositionInMillis(0L)
+                adPodData = podData,
+                adData = adData,
+                playbackPosition = position,
+                adPodPlaybackPosition = AdPodPlaybackPositionInMillis(0L)
             )
         } else {
             AdEvent.Start(
                 data,
                 content,
                 null,
-                adPod = podData,
-                ad = adData,
-                position = position,
-                duration = AdPodPlaybackPositionInMillis(0L)
+                adPodData = podData,
+                adData = adData,
+                playbackPosition = position,
+                adPodPlaybackPosition = AdPodPlaybackPositionInMillis(0L)
             )
         }
         adEmitDistinct.invoke(collector, event)
     }
 
     override suspend fun onAdProgress(
-        collector: FlowCollector<*>,
+        collector: FlowCollector<Event>,
         pod: PlutoAdPod,
         ad: PlutoAd
     ) {
@@ -199,16 +200,16 @@ internal class AdVideoHandler(
                 data,
                 content,
                 null,
-                adPod = pod.toAdPodData(AdPodId(currentAdPodId.get())),
-                ad = ad.toAdData(pod),
-                position = timeHandler.getCurrentAdTime(),
-                duration = AdPodPlaybackPositionInMillis(0L)
+                adPodData = pod.toAdPodData(AdPodId(currentAdPodId.get())),
+                adData = ad.toAdData(pod),
+                playbackPosition = timeHandler.getCurrentAdTime(),
+                adPodPlaybackPosition = AdPodPlaybackPositionInMillis(0L)
             )
         )
     }
 
     override suspend fun onAdStop(
-        collector: FlowCollector<*>,
+        collector: FlowCollector<Event>,
         pod: PlutoAdPod,
         ad: PlutoAd
     ) {
@@ -227,10 +228,10 @@ internal class AdVideoHandler(
                 data,
                 content,
                 null,
-                adPod = pod.toAdPodData(AdPodId(currentAdPodId.get())),
-                ad = ad.toAdData(pod),
-                position = timeHandler.getCurrentAdTime(),
-                duration = AdPodPlaybackPositionInMillis(0L)
+                adPodData = pod.toAdPodData(AdPodId(currentAdPodId.get())),
+                adData = ad.toAdData(pod),
+                playbackPosition = timeHandler.getCurrentAdTime(),
+                adPodPlaybackPosition = AdPodPlaybackPositionInMillis(0L)
             )
         )
         // Cleared only after End is emitted. Between ads in a break no ad is current, so ticks,
@@ -239,7 +240,7 @@ internal class AdVideoHandler(
         currentPlutoAdPod.set(null)
     }
 
-    override suspend fun onAdBreakEnd(collector: FlowCollector<*>, pod: PlutoAdPod) {
+    override suspend fun onAdBreakEnd(collector: FlowCollector<Event>, pod: PlutoAdPod) {
         val data = generatePlutoTvSessionData(
             requireNotNull(currentPlutoSession.get()),
             videoMetadataContainer.data
@@ -258,14 +259,14 @@ internal class AdVideoHandler(
                 data,
                 content,
                 null,
-                adPod = podData,
-                position = timeHandler.getCurrentContentTime(),
-                duration = AdPodPlaybackPositionInMillis(0L)
+                adPodData = podData,
+                contentPlaybackPosition = timeHandler.getCurrentContentTime(),
+                playbackPosition = AdPodPlaybackPositionInMillis(0L)
             )
         )
     }
 
-    override suspend fun onContentEnd(collector: FlowCollector<*>, content: PlutoContent) {
+    override suspend fun onContentEnd(collector: FlowCollector<Event>, content: PlutoContent) {
         // Later ad callbacks throw until content is set again by onContentStart or onStart.
         currentPlutoContent.set(null)
     }
@@ -274,7 +275,7 @@ internal class AdVideoHandler(
      * Private Methods
      */
     private suspend fun handleCloseEvents(
-        collector: FlowCollector<*>,
+        collector: FlowCollector<Event>,
         event: AviaEvent
     ) {
         if (event is ResourceProviderEndEvent) {
@@ -314,10 +315,10 @@ internal class AdVideoHandler(
                     sessionData,
                     contentData,
                     null,
-                    adPod = pod.toAdPodData(AdPodId(adPodId)),
-                    ad = ad.toAdData(pod),
-                    position = timeHandler.getCurrentAdTime(),
-                    duration = AdPodPlaybackPositionInMillis(0L)
+                    adPodData = pod.toAdPodData(AdPodId(adPodId)),
+                    adData = ad.toAdData(pod),
+                    playbackPosition = timeHandler.getCurrentAdTime(),
+                    adPodPlaybackPosition = AdPodPlaybackPositionInMillis(0L)
                 )
             )
 
@@ -327,9 +328,9 @@ internal class AdVideoHandler(
                     sessionData,
                     contentData,
                     null,
-                    adPod = pod.toAdPodData(AdPodId(adPodId)),
-                    position = timeHandler.getCurrentContentTime(),
-                    duration = AdPodPlaybackPositionInMillis(0L)
+                    adPodData = pod.toAdPodData(AdPodId(adPodId)),
+                    contentPlaybackPosition = timeHandler.getCurrentContentTime(),
+                    playbackPosition = AdPodPlaybackPositionInMillis(0L)
                 )
             )
         }
@@ -337,7 +338,7 @@ internal class AdVideoHandler(
 
     @Suppress("IMPLICIT_CAST_TO_ANY")
     private suspend fun handleTickEvent(
-        collector: FlowCollector<*>,
+        collector: FlowCollector<Event>,
         event: AviaEvent
     ) {
         (event as? TickerEvent) ?: return
@@ -369,10 +370,10 @@ internal class AdVideoHandler(
                 data,
                 content,
                 null,
-                adPod = podData,
-                ad = adData,
-                position = timeHandler.getCurrentAdTime(),
-                duration = AdPodPlaybackPositionInMillis(0L),
+                adPodData = podData,
+                adData = adData,
+                playbackPosition = timeHandler.getCurrentAdTime(),
+                adPodPlaybackPosition = AdPodPlaybackPositionInMillis(0L),
                 systemTimeStamp = timeHandler.getCurrentSystemTimeStamp()
             )
         )
@@ -380,7 +381,7 @@ internal class AdVideoHandler(
 
     @Suppress("IMPLICIT_CAST_TO_ANY")
     private suspend fun handleLoadingEvent(
-        collector: FlowCollector<*>,
+        collector: FlowCollector<Event>,
         event: AviaEvent
     ) {
         // Only load start and end matter here. The else branch below is never reached after this
@@ -410,20 +411,20 @@ internal class AdVideoHandler(
                 data,
                 content,
                 null,
-                adPod = podData,
-                ad = adData,
-                position = timeHandler.getCurrentAdTime(),
-                duration = AdPodPlaybackPositionInMillis(0L)
+                adPodData = podData,
+                adData = adData,
+                playbackPosition = timeHandler.getCurrentAdTime(),
+                adPodPlaybackPosition = AdPodPlaybackPositionInMillis(0L)
             )
 
             is LoadEndEvent -> AdEvent.LoadingEnded(
                 data,
                 content,
                 null,
-                adPod = podData,
-                ad = adData,
-                position = timeHandler.getCurrentAdTime(),
-                duration = AdPodPlaybackPositionInMillis(0L)
+                adPodData = podData,
+                adData = adData,
+                playbackPosition = timeHandler.getCurrentAdTime(),
+                adPodPlaybackPosition = AdPodPlaybackPositionInMillis(0L)
             )
 
             else -> return

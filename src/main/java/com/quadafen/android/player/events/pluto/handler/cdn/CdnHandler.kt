@@ -1,5 +1,6 @@
 package com.quadafen.android.player.events.pluto.handler.cdn
 
+import javax.inject.Inject
 import com.quadafen.android.player.events.data.event.Event
 import com.zalravio.android.avia.player.event.AviaEvent
 import com.quadafen.android.player.events.pluto.VideoMetadataContainer
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import tech.priralin.videogateway.common.pluto.PlutoContent
 import tech.priralin.videogateway.common.pluto.PlutoStreamSession
 
-class CdnHandler(
+class CdnHandler @Inject constructor(
     private val videoMetadataContainer: VideoMetadataContainer,
     private val cdnHandler: com.quadafen.android.player.events.shared.handler.cdn.CdnHandler
 ) : SessionFlowCollectorCallback {
@@ -28,26 +29,26 @@ class CdnHandler(
     private var currentPlutoSession: MutexData<PlutoStreamSession> = MutexData(PlutoStreamSession.EMPTY)
     private var currentContentData: MutexData<PlutoContent> = MutexData(PlutoContent.NO_INFO)
 
-    suspend fun FlowCollector<*>.onEvent(event: AviaEvent) {
+    suspend fun FlowCollector<Event>.onEvent(event: AviaEvent) {
         handleCdnEvent(this, event)
     }
 
-    override suspend fun onStart(collector: FlowCollector<*>, session: PlutoStreamSession, content: PlutoContent) {
+    override suspend fun onStart(collector: FlowCollector<Event>, session: PlutoStreamSession, content: PlutoContent) {
         currentPlutoSession.set(session)
         currentContentData.set(content)
     }
 
     private suspend fun handleCdnEvent(
-        collector: FlowCollector<*>,
+        collector: FlowCollector<Event>,
         event: AviaEvent
     ) {
         // Session and content data are rebuilt from current state on every event, so values set by
         // a later onStart take effect immediately.
-        val sessionData = generatePlutoTvSessionData(currentPlutoSession.get(), videoMetadataContainer.getData())
+        val sessionData = generatePlutoTvSessionData(currentPlutoSession.get(), videoMetadataContainer.data)
         val contentData = generateContentData(
             currentContentData.get(),
             currentPlutoSession.get(),
-            videoMetadataContainer.getData()
+            videoMetadataContainer.data
         )
 
         // A null result from the shared handler means nothing is emitted for this event.

@@ -1,5 +1,6 @@
 package com.quadafen.android.player.events.pluto.handler.content
 
+import javax.inject.Inject
 import com.zalravio.android.avia.player.event.AviaEvent
 import com.zalravio.android.avia.player.event.ContentStartEvent
 import com.zalravio.android.avia.player.event.LoadEndEvent
@@ -24,7 +25,7 @@ import tech.priralin.videogateway.common.pluto.PlutoAdPod
 import tech.priralin.videogateway.common.pluto.PlutoContent
 import tech.priralin.videogateway.common.pluto.PlutoStreamSession
 
-internal class ContentHandler(
+internal class ContentHandler @Inject constructor(
     private val videoMetadataContainer: VideoMetadataContainer,
     private val timeHandler: TimeHandler,
     private val videoQualityHandler: VideoQualityHandler,
@@ -87,8 +88,9 @@ internal class ContentHandler(
 
         // Throws IllegalArgumentException if onContentStart runs before onStart has stored a
         // session.
-        val sessionData = requireNotNull(currentPlutoSession.get()).generatePlutoTvSessionData(videoMetadataContainer.data)
-        val contentData = content.generateContentData(
+        val sessionData = generatePlutoTvSessionData(requireNotNull(currentPlutoSession.get()), videoMetadataContainer.data)
+        val contentData = generateContentData(
+            content,
             requireNotNull(currentPlutoSession.get()),
             videoMetadataContainer.data
         )
@@ -98,15 +100,17 @@ internal class ContentHandler(
             ContentEvent.Resume(
                 sessionData = sessionData,
                 contentData = contentData,
-                currentContentTime = currentTime,
-                url = parsedUrl
+                chapterData = null,
+                playbackPosition = currentTime,
+                contentUri = parsedUrl
             )
         } else {
             ContentEvent.Start(
                 sessionData = sessionData,
                 contentData = contentData,
-                currentContentTime = currentTime,
-                url = parsedUrl
+                chapterData = null,
+                playbackPosition = currentTime,
+                contentUri = parsedUrl
             )
         }
 
@@ -119,8 +123,9 @@ internal class ContentHandler(
         // Progress before onStart, or after a close cleared the session, is dropped silently
         // instead of throwing.
         val session = currentPlutoSession.get() ?: return
-        val sessionData = session.generatePlutoTvSessionData(videoMetadataContainer.data)
-        val contentData = content.generateContentData(
+        val sessionData = generatePlutoTvSessionData(session, videoMetadataContainer.data)
+        val contentData = generateContentData(
+            content,
             session,
             videoMetadataContainer.data
         )
@@ -131,7 +136,8 @@ internal class ContentHandler(
             ContentEvent.Progress(
                 sessionData = sessionData,
                 contentData = contentData,
-                currentContentTime = currentContentTime
+                chapterData = null,
+                playbackPosition = currentContentTime
             )
         )
     }
@@ -142,8 +148,9 @@ internal class ContentHandler(
         hasContentPlayed.set(false)
 
         // Throws if content ends with no session stored, for example after a close cleared it.
-        val pd = requireNotNull(currentPlutoSession.get()).generatePlutoTvSessionData(videoMetadataContainer.data)
-        val cd = content.generateContentData(
+        val pd = generatePlutoTvSessionData(requireNotNull(currentPlutoSession.get()), videoMetadataContainer.data)
+        val cd = generateContentData(
+            content,
             requireNotNull(currentPlutoSession.get()),
             videoMetadataContainer.data
         )
@@ -151,7 +158,8 @@ internal class ContentHandler(
         val contentEvent = ContentEvent.End(
                 sessionData = pd,
                 contentData = cd,
-                currentContentTime = currentTime
+                chapterData = null,
+                playbackPosition = currentTime
             )
 
         emitDistinct(flowCollector, contentEvent)
@@ -180,18 +188,20 @@ internal class ContentHandler(
         // because they can arrive before onStart or after a close has cleared the state.
         val session = currentPlutoSession.get() ?: PlutoStreamSession.EMPTY
         val content = currentContentData.get() ?: PlutoContent.NO_INFO
-        val contentData = content.generateContentData(
+        val contentData = generateContentData(
+            content,
             currentPlutoSession.get() ?: PlutoStreamSession.EMPTY,
             videoMetadataContainer.data
         )
-        val sessionData = session.generatePlutoTvSessionData(videoMetadataContainer.data)
+        val sessionData = generatePlutoTvSessionData(session, videoMetadataContainer.data)
 
         if (avia is LoadStartEvent) {
             val currentContentTime = timeHandler.getCurrentContentTime()
             val contentEvent = ContentEvent.LoadingStarted(
                 sessionData = sessionData,
                 contentData = contentData,
-                currentContentTime = currentContentTime
+                chapterData = null,
+                playbackPosition = currentContentTime
             )
 
             emitDistinct(flowCollector, contentEvent)
@@ -201,8 +211,9 @@ internal class ContentHandler(
             val contentEvent = ContentEvent.LoadingEnded(
                 sessionData = sessionData,
                 contentData = contentData,
-                currentContentTime = currentContentTime,
-                currentVideoQuality = videoQualityHandler.currentQuality()
+                chapterData = null,
+                playbackPosition = currentContentTime,
+                videoQualityData = videoQualityHandler.currentQuality()
             )
 
             emitDistinct(flowCollector, contentEvent)
@@ -221,13 +232,14 @@ internal class ContentHandler(
         val session = currentPlutoSession.get()
 
         if (contentData != null && session != null) {
-            val pluto = session.generatePlutoTvSessionData(videoMetadataContainer.data)
-            val cd = contentData.generateContentData(session, videoMetadataContainer.data)
+            val pluto = generatePlutoTvSessionData(session, videoMetadataContainer.data)
+            val cd = generateContentData(contentData, session, videoMetadataContainer.data)
             val currentContentTime = timeHandler.getCurrentContentTime()
             val contentEvent = ContentEvent.Interrupted(
                 sessionData = pluto,
                 contentData = cd,
-                currentContentTime = currentContentTime
+                chapterData = null,
+                playbackPosition = currentContentTime
             )
 
             emitDistinct(flowCollector, contentEvent)
@@ -253,8 +265,9 @@ internal class ContentHandler(
 
         // Unlike loading events, ticks require both session and content; if a tick passes the ad
         // and played checks after a close cleared the state, requireNotNull throws.
-        val sessionData = requireNotNull(currentPlutoSession.get()).generatePlutoTvSessionData(videoMetadataContainer.data)
-        val contentData = requireNotNull(currentContentData.get()).generateContentData(
+        val sessionData = generatePlutoTvSessionData(requireNotNull(currentPlutoSession.get()), videoMetadataContainer.data)
+        val contentData = generateContentData(
+            requireNotNull(currentContentData.get()),
             requireNotNull(currentPlutoSession.get()),
             videoMetadataContainer.data
         )
@@ -264,8 +277,9 @@ internal class ContentHandler(
         val contentEvent = ContentEvent.Tick(
             sessionData = sessionData,
             contentData = contentData,
-            currentContentTime = currentContentTime,
-            currentSystemTimeStamp = systemTimeStamp
+            chapterData = null,
+            playbackPosition = currentContentTime,
+            systemTimeStamp = systemTimeStamp
         )
 
         emitDistinct(flowCollector, contentEvent)

@@ -1,57 +1,42 @@
 package com.quadafen.android.player.events.pluto.handler.content;
 
-import com.quadafen.android.player.events.pluto.VideoMetadataContainer;
-import com.quadafen.android.player.events.pluto.handler.coroutine.PlutoEventEmitter;
-import com.quadafen.android.player.events.pluto.handler.time.TimeHandler;
-
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-/**
- * Dagger factory for ContentHandler. Each get() call asks every provider anew, so scoping of the
- * dependencies decides whether instances are shared.
- */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class ContentHandler_Factory implements Factory<ContentHandler> {
-  private final Provider<ContentEmitDistinct> emitDistinctProvider;
+  private final Provider<com.quadafen.android.player.events.pluto.VideoMetadataContainer> videoMetadataContainerProvider;
 
-  private final Provider<VideoMetadataContainer> videoMetadataContainerProvider;
+  private final Provider<com.quadafen.android.player.events.pluto.handler.time.TimeHandler> timeHandlerProvider;
 
-  private final Provider<PlutoEventEmitter> eventsEmitterProvider;
+  private final Provider<com.quadafen.android.player.events.shared.handler.videoquality.VideoQualityHandler> videoQualityHandlerProvider;
 
-  private final Provider<TimeHandler> timeHandlerProvider;
-
-  public ContentHandler_Factory(Provider<ContentEmitDistinct> emitDistinctProvider,
-      Provider<VideoMetadataContainer> videoMetadataContainerProvider,
-      Provider<PlutoEventEmitter> eventsEmitterProvider,
-      Provider<TimeHandler> timeHandlerProvider) {
-    this.emitDistinctProvider = emitDistinctProvider;
+  public ContentHandler_Factory(Provider<com.quadafen.android.player.events.pluto.VideoMetadataContainer> videoMetadataContainerProvider,
+      Provider<com.quadafen.android.player.events.pluto.handler.time.TimeHandler> timeHandlerProvider,
+      Provider<com.quadafen.android.player.events.shared.handler.videoquality.VideoQualityHandler> videoQualityHandlerProvider) {
     this.videoMetadataContainerProvider = videoMetadataContainerProvider;
-    this.eventsEmitterProvider = eventsEmitterProvider;
     this.timeHandlerProvider = timeHandlerProvider;
+    this.videoQualityHandlerProvider = videoQualityHandlerProvider;
   }
 
   @Override
   public ContentHandler get() {
-    // Providers are resolved in constructor-parameter order; reordering here must match the
-    // ContentHandler constructor, as all four types are distinct.
-    return newInstance(emitDistinctProvider.get(), videoMetadataContainerProvider.get(), eventsEmitterProvider.get(), timeHandlerProvider.get());
+    return newInstance(videoMetadataContainerProvider.get(), timeHandlerProvider.get(), videoQualityHandlerProvider.get());
   }
 
-  public static ContentHandler_Factory create(
-      Provider<ContentEmitDistinct> emitDistinctProvider,
-      Provider<VideoMetadataContainer> videoMetadataContainerProvider,
-      Provider<PlutoEventEmitter> eventsEmitterProvider,
-      Provider<TimeHandler> timeHandlerProvider) {
-    return new ContentHandler_Factory(emitDistinctProvider, videoMetadataContainerProvider, eventsEmitterProvider, timeHandlerProvider);
+  public static ContentHandler_Factory create(Provider<com.quadafen.android.player.events.pluto.VideoMetadataContainer> videoMetadataContainerProvider,
+      Provider<com.quadafen.android.player.events.pluto.handler.time.TimeHandler> timeHandlerProvider,
+      Provider<com.quadafen.android.player.events.shared.handler.videoquality.VideoQualityHandler> videoQualityHandlerProvider) {
+    return new ContentHandler_Factory(videoMetadataContainerProvider, timeHandlerProvider, videoQualityHandlerProvider);
   }
 
-  /**
-   * Static path used when the graph inlines construction without a factory object.
-   */
-  public static ContentHandler newInstance(ContentEmitDistinct emitDistinct,
-      VideoMetadataContainer videoMetadataContainer, PlutoEventEmitter eventsEmitter,
-      TimeHandler timeHandler) {
-    return new ContentHandler(emitDistinct, videoMetadataContainer, eventsEmitter, timeHandler);
+  public static ContentHandler newInstance(com.quadafen.android.player.events.pluto.VideoMetadataContainer videoMetadataContainer,
+      com.quadafen.android.player.events.pluto.handler.time.TimeHandler timeHandler,
+      com.quadafen.android.player.events.shared.handler.videoquality.VideoQualityHandler videoQualityHandler) {
+    return new ContentHandler(videoMetadataContainer, timeHandler, videoQualityHandler);
   }
 }

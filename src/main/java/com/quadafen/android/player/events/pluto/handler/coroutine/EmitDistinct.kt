@@ -4,28 +4,19 @@ import com.quadafen.android.player.events.data.event.Event
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Emits an event only when it differs from the last one emitted through this instance.
+ * Emits an event only when it differs from the last one this instance emitted.
  */
-abstract class EmitDistinct {
+abstract class EmitDistinct<T : Event> {
+    private var old: T? = null
 
-    /**
-     * Starts null so the first event passed in is always emitted; only the most recent emitted
-     * event is kept.
-     */
-    private var old: Event? = null
-
-    private fun isEqual(event: Event): Boolean {
+    private fun isEqual(event: T): Boolean {
         return old == event
     }
 
-    /**
-     * Despite its name, the parameter is the incoming event; duplicates are judged by Event
-     * equality against the last one emitted.
-     */
-    suspend operator fun invoke(collector: FlowCollector<Event>, old: Event) {
-        if (!isEqual(old)) {
-            this.old = old
-            collector.emit(old)
+    suspend operator fun invoke(collector: FlowCollector<Event>, new: T) {
+        if (!isEqual(new)) {
+            this.old = new
+            collector.emit(new)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.quadafen.android.player.events.pluto.handler.error
 
+import javax.inject.Inject
 import com.zalravio.android.avia.player.event.AviaEvent
 import com.zalravio.android.avia.player.event.ResourceProviderEndEvent
 import com.quadafen.android.player.events.data.event.Event
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import tech.priralin.videogateway.common.pluto.PlutoContent
 import tech.priralin.videogateway.common.pluto.PlutoStreamSession
 
-internal class ErrorHandler(
+internal class ErrorHandler @Inject constructor(
     private val videoMetadataContainer: VideoMetadataContainer,
     private val timeHandler: TimeHandler,
     private val sharedErrorHandler: SharedErrorHandler
@@ -44,12 +45,14 @@ internal class ErrorHandler(
     }
 
     private suspend fun handleError(collector: FlowCollector<Event>, event: AviaEvent) {
-        val plutoTVSessionData = currentPlutoSession.get().generatePlutoTvSessionData(
-            videoMetadata = videoMetadataContainer.data
+        val plutoTVSessionData = generatePlutoTvSessionData(
+            currentPlutoSession.get(),
+            videoMetadataContainer.data
         )
-        val contentData = currentContentData.get().generateContentData(
-            plutoStreamSession = currentPlutoSession.get(),
-            videoMetadata = videoMetadataContainer.data
+        val contentData = generateContentData(
+            currentContentData.get(),
+            currentPlutoSession.get(),
+            videoMetadataContainer.data
         )
 
         // A null result means this event is not an error, so nothing is emitted.

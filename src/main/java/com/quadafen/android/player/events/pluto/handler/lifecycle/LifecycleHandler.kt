@@ -1,5 +1,6 @@
 package com.quadafen.android.player.events.pluto.handler.lifecycle
 
+import javax.inject.Inject
 import com.zalravio.android.avia.player.event.AviaEvent
 import com.zalravio.android.avia.player.event.BackgroundEvent
 import com.zalravio.android.avia.player.event.DoneEvent
@@ -21,7 +22,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import tech.priralin.videogateway.common.pluto.PlutoContent
 import tech.priralin.videogateway.common.pluto.PlutoStreamSession
 
-class LifecycleHandler(
+internal class LifecycleHandler @Inject constructor(
     private val videoMetadataContainer: VideoMetadataContainer,
     private val timeHandler: TimeHandler,
     private val uvpApiWrapper: UVPAPIWrapper
@@ -40,7 +41,7 @@ class LifecycleHandler(
     private var currentContentData = MutexData<PlutoContent>(PlutoContent.NO_INFO)
 
     override suspend fun onStart(
-        collector: FlowCollector<Any>,
+        collector: FlowCollector<Event>,
         session: PlutoStreamSession,
         content: PlutoContent
     ) {
@@ -69,12 +70,12 @@ class LifecycleHandler(
             sessionData = plutoSession,
             contentData = contentData,
             position = timeHandler.getCurrentContentTime(),
-            playerVersion = PlayerVersion(uvpApiWrapper.version)
+            playerVersion = PlayerVersion(uvpApiWrapper.getVersion())
         ).let { emitDistinct(collector, it as Event) }
     }
 
     override suspend fun onContentStart(
-        collector: FlowCollector<Any>,
+        collector: FlowCollector<Event>,
         content: PlutoContent,
         isContent: Boolean
     ) {
@@ -83,7 +84,7 @@ class LifecycleHandler(
         currentContentData.set(content)
     }
 
-    suspend fun onEvent(collector: FlowCollector<Any>, event: AviaEvent) {
+    suspend fun onEvent(collector: FlowCollector<Event>, event: AviaEvent) {
         // Each handler checks the event type itself, so at most one of them acts on a given event,
         // apart from the background handler, which covers two types.
         handlePlayEvent(collector, event)
@@ -92,7 +93,7 @@ class LifecycleHandler(
         handleBackgroundingEvents(collector, event)
     }
 
-    private suspend fun handlePlayEvent(collector: FlowCollector<Any>, event: AviaEvent) {
+    private suspend fun handlePlayEvent(collector: FlowCollector<Event>, event: AviaEvent) {
         if (event is IsPlayingEvent) {
             // Uses the last stored session and content; after a DoneEvent these are the empty
             // session and NO_INFO until the next onStart.
@@ -102,12 +103,12 @@ class LifecycleHandler(
                 sessionData = plutoSession,
                 contentData = contentData,
                 position = timeHandler.getCurrentContentTime(),
-                isPlaying = event.data ?: false
+                isPlaying = event.data as? Boolean ?: false
             ).let { emitDistinct(collector, it as Event) }
         }
     }
 
-    private suspend fun handleCloseEvents(collector: FlowCollector<Any>, event: AviaEvent) {
+    private suspend fun handleCloseEvents(collector: FlowCollector<Event>, event: AviaEvent) {
         if (event is ResourceProviderEndEvent) {
             val plutoSession = generatePlutoTvSessionData( currentPlutoSession.get(), videoMetadataContainer.data)
             val contentData = generateContentData( currentContentData.get(), currentPlutoSession.get(), videoMetadataContainer.data)
@@ -119,13 +120,13 @@ class LifecycleHandler(
         }
     }
 
-    private suspend fun handleDestroyedEvents(collector: FlowCollector<Any>, event: AviaEvent) {
+    private suspend fun handleDestroyedEvents(collector: FlowCollector<Event>, event: AviaEvent) {
         if (event is DoneEvent) {
             val plutoSession = generatePlutoTvSessionData( currentPlutoSession.get(), videoMetadataContainer.data)
             val contentData = generateContentData( currentContentData.get(), currentPlutoSession.get(), videoMetadataContainer.data)
             // PlayerDestroyed is emitted only when the wrapper reports itself destroyed; a
             // DoneEvent alone still resets the state below but emits nothing.
-            if(uvpApiWrapper.isDestroyed) {
+            if(uvpApiWrapper.isDestroyed()) {
                 LifecycleEvent.PlayerDestroyed(
                     sessionData = plutoSession,
                     contentData = contentData,
@@ -142,7 +143,7 @@ class LifecycleHandler(
         }
     }
 
-    private suspend fun handleBackgroundingEvents(collector: FlowCollector<Any>, event: AviaEvent) {
+    private suspend fun handleBackgroundingEvents(collector: FlowCollector<Event>, event: AviaEvent) {
         // Session and content data are built once for both branches, since Backgrounded and
         // Foregrounded carry the same fields.
         if(event is BackgroundEvent || event is ForegroundEvent){

@@ -1,57 +1,42 @@
 package com.quadafen.android.player.events.pluto.handler.lifecycle;
 
-import com.quadafen.android.player.events.pluto.VideoMetadataContainer;
-import com.quadafen.android.player.events.pluto.handler.coroutine.PlutoEventEmitter;
-import com.quadafen.android.player.events.pluto.handler.time.TimeHandler;
-
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-/**
- * Dagger factory for LifecycleHandler, same dependency shape as ContentHandler_Factory but with
- * LifecycleEmitDistinct.
- */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class LifecycleHandler_Factory implements Factory<LifecycleHandler> {
-  private final Provider<LifecycleEmitDistinct> emitDistinctProvider;
+  private final Provider<com.quadafen.android.player.events.pluto.VideoMetadataContainer> videoMetadataContainerProvider;
 
-  private final Provider<VideoMetadataContainer> videoMetadataContainerProvider;
+  private final Provider<com.quadafen.android.player.events.pluto.handler.time.TimeHandler> timeHandlerProvider;
 
-  private final Provider<PlutoEventEmitter> eventsEmitterProvider;
+  private final Provider<com.quadafen.android.player.avia.wrapper.UVPAPIWrapper> uvpApiWrapperProvider;
 
-  private final Provider<TimeHandler> timeHandlerProvider;
-
-  public LifecycleHandler_Factory(Provider<LifecycleEmitDistinct> emitDistinctProvider,
-      Provider<VideoMetadataContainer> videoMetadataContainerProvider,
-      Provider<PlutoEventEmitter> eventsEmitterProvider,
-      Provider<TimeHandler> timeHandlerProvider) {
-    this.emitDistinctProvider = emitDistinctProvider;
+  public LifecycleHandler_Factory(Provider<com.quadafen.android.player.events.pluto.VideoMetadataContainer> videoMetadataContainerProvider,
+      Provider<com.quadafen.android.player.events.pluto.handler.time.TimeHandler> timeHandlerProvider,
+      Provider<com.quadafen.android.player.avia.wrapper.UVPAPIWrapper> uvpApiWrapperProvider) {
     this.videoMetadataContainerProvider = videoMetadataContainerProvider;
-    this.eventsEmitterProvider = eventsEmitterProvider;
     this.timeHandlerProvider = timeHandlerProvider;
+    this.uvpApiWrapperProvider = uvpApiWrapperProvider;
   }
 
   @Override
   public LifecycleHandler get() {
-    // Argument order must follow the LifecycleHandler constructor; each provider is queried per
-    // call.
-    return newInstance(emitDistinctProvider.get(), videoMetadataContainerProvider.get(), eventsEmitterProvider.get(), timeHandlerProvider.get());
+    return newInstance(videoMetadataContainerProvider.get(), timeHandlerProvider.get(), uvpApiWrapperProvider.get());
   }
 
-  public static LifecycleHandler_Factory create(
-      Provider<LifecycleEmitDistinct> emitDistinctProvider,
-      Provider<VideoMetadataContainer> videoMetadataContainerProvider,
-      Provider<PlutoEventEmitter> eventsEmitterProvider,
-      Provider<TimeHandler> timeHandlerProvider) {
-    return new LifecycleHandler_Factory(emitDistinctProvider, videoMetadataContainerProvider, eventsEmitterProvider, timeHandlerProvider);
+  public static LifecycleHandler_Factory create(Provider<com.quadafen.android.player.events.pluto.VideoMetadataContainer> videoMetadataContainerProvider,
+      Provider<com.quadafen.android.player.events.pluto.handler.time.TimeHandler> timeHandlerProvider,
+      Provider<com.quadafen.android.player.avia.wrapper.UVPAPIWrapper> uvpApiWrapperProvider) {
+    return new LifecycleHandler_Factory(videoMetadataContainerProvider, timeHandlerProvider, uvpApiWrapperProvider);
   }
 
-  /**
-   * Static path used when the graph constructs without holding a factory.
-   */
-  public static LifecycleHandler newInstance(LifecycleEmitDistinct emitDistinct,
-      VideoMetadataContainer videoMetadataContainer, PlutoEventEmitter eventsEmitter,
-      TimeHandler timeHandler) {
-    return new LifecycleHandler(emitDistinct, videoMetadataContainer, eventsEmitter, timeHandler);
+  public static LifecycleHandler newInstance(com.quadafen.android.player.events.pluto.VideoMetadataContainer videoMetadataContainer,
+      com.quadafen.android.player.events.pluto.handler.time.TimeHandler timeHandler,
+      com.quadafen.android.player.avia.wrapper.UVPAPIWrapper uvpApiWrapper) {
+    return new LifecycleHandler(videoMetadataContainer, timeHandler, uvpApiWrapper);
   }
 }

@@ -1,8 +1,9 @@
 package com.quadafen.android.player.events.pluto.handler.lifecycle
 
+import javax.inject.Inject
 import com.quadafen.android.player.events.data.video.PlutoTvVideoMetadata
 
-internal class VideoLoaderHandler {
+internal class VideoLoaderHandler @Inject constructor() {
 
     private var _data: PlutoTvVideoMetadata? = null
 

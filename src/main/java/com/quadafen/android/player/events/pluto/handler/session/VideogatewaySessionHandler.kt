@@ -1,11 +1,12 @@
 package com.quadafen.android.player.events.pluto.handler.session
 
+import javax.inject.Inject
 import com.zalravio.android.avia.player.event.AviaEvent
 import com.zalravio.android.avia.player.event.LoadFirstFrameEvent
 import com.zalravio.android.avia.player.event.ProgressEvent
 import com.quadafen.android.player.events.pluto.gateway.PlutoSessionWrapper
 
-internal class VideogatewaySessionHandler(
+internal class VideogatewaySessionHandler @Inject constructor(
     private val plutoSessionWrapper: PlutoSessionWrapper
 ) {
 

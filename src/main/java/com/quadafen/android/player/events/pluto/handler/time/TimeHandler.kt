@@ -1,5 +1,7 @@
 package com.quadafen.android.player.events.pluto.handler.time
 
+import javax.inject.Inject
+import com.quadafen.android.player.events.data.event.Event
 import com.zalravio.android.avia.player.event.AviaEvent
 import com.zalravio.android.avia.player.event.DoneEvent
 import com.zalravio.android.avia.player.event.InitEvent
@@ -22,7 +24,7 @@ import tech.priralin.videogateway.common.pluto.PlutoStreamSession
 /**
  * Handler for currentAdTime and currentContentTime.
  */
-internal class TimeHandler(
+internal class TimeHandler @Inject constructor(
     private val plutoDataTimeProxy: PlutoDateTimeProxy,
     private val uvpapiWrapper: UVPAPIWrapper
 ) : SessionFlowCollectorCallback {
@@ -62,7 +64,7 @@ internal class TimeHandler(
     }
 
     override suspend fun onAdStart(
-        collector: FlowCollector<*>,
+        collector: FlowCollector<Event>,
         adPod: PlutoAdPod,
         ad: PlutoAd,
         isStandardAd: Boolean
@@ -74,7 +76,7 @@ internal class TimeHandler(
         adStartTimeWithMutex.set(contentTime.value)
     }
 
-    override suspend fun onAdProgress(collector: FlowCollector<*>, adPod: PlutoAdPod, ad: PlutoAd) {
+    override suspend fun onAdProgress(collector: FlowCollector<Event>, adPod: PlutoAdPod, ad: PlutoAd) {
         val contentTime = getCurrentContentTime().value
         val adStart = adStartTimeWithMutex.get()
         // Ad time is the content position minus the baseline, for example 30000 - 25000 = 5000 ms.

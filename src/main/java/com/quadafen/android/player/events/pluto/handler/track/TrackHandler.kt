@@ -1,5 +1,6 @@
 package com.quadafen.android.player.events.pluto.handler.track
 
+import javax.inject.Inject
 import com.quadafen.android.player.events.data.event.Event
 import com.zalravio.android.avia.player.event.AviaEvent
 import com.zalravio.android.avia.player.event.ResourceProviderEndEvent
@@ -20,7 +21,7 @@ import tech.priralin.videogateway.common.pluto.PlutoStreamSession
  * Keeps the latest session and content from onStart and attaches them to every track event the
  * shared handler turns into something to emit.
  */
-internal class TrackHandler(
+internal class TrackHandler @Inject constructor(
     private val videoMetadataContainer: VideoMetadataContainer,
     private val sharedTrackHandler: SharedTrackHandler
 ) : SessionFlowCollectorCallback {
@@ -30,7 +31,7 @@ internal class TrackHandler(
 
     private var currentContentData = MutexData(PlutoContent.NO_INFO)
 
-    suspend fun onEvent(collector: FlowCollector<*>, event: AviaEvent) {
+    suspend fun onEvent(collector: FlowCollector<Event>, event: AviaEvent) {
         handleTrack(collector, event)
         // Runs after handleTrack, so a ResourceProviderEndEvent is still reported with the session
         // and content that were active before the reset.
@@ -38,7 +39,7 @@ internal class TrackHandler(
     }
 
     override suspend fun onStart(
-        collector: FlowCollector<*>,
+        collector: FlowCollector<Event>,
         session: PlutoStreamSession,
         content: PlutoContent
     ) {
@@ -46,7 +47,7 @@ internal class TrackHandler(
         currentContentData.set(content)
     }
 
-    private suspend fun handleTrack(collector: FlowCollector<*>, event: AviaEvent) {
+    private suspend fun handleTrack(collector: FlowCollector<Event>, event: AviaEvent) {
         // Reads each value separately, so a concurrent onStart could pair content from one session
         // with the session of another.
         val content = currentContentData.get()

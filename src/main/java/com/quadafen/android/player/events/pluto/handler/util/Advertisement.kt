@@ -6,7 +6,7 @@ import com.quadafen.android.player.events.data.advertisement.AdDurationInMillis
 import com.quadafen.android.player.events.data.advertisement.AdId
 import com.quadafen.android.player.events.data.advertisement.AdPodData
 import com.quadafen.android.player.events.data.advertisement.AdPodDuration
-import com.quadafen.android.player.events.data.advertisement.AdPodIndex
+import com.quadafen.android.player.events.data.advertisement.AdPodId
 import com.quadafen.android.player.events.data.advertisement.AdPodPlacementPosition
 import com.quadafen.android.player.events.data.advertisement.AdPodTotalAds
 import com.quadafen.android.player.events.data.advertisement.AdPodType
@@ -17,12 +17,12 @@ import tech.priralin.videogateway.common.pluto.PlutoAdPod
  * The pod is always reported as a mid-roll; total count comes from the sorted ad list, and
  * duration is interval end minus start, e.g. 30000..90000 gives 60000.
  */
-fun PlutoAdPod.toAdPodData(index: AdPodIndex) =
+fun PlutoAdPod.toAdPodData(id: AdPodId) =
     AdPodData(
-        adPodIndex = index,
-        adPodType = AdPodType.MID_ROLL,
-        adPodTotalCount = AdPodTotalAds(toAdData(this).size),
-        adPodDurationInMillis = AdPodDuration(interval.last - interval.first)
+        id = id,
+        type = AdPodType.MID_ROLL,
+        totalAds = AdPodTotalAds(toAdData(this).size),
+        duration = AdPodDuration(interval.last - interval.first)
     )
 
 // The placement position is the ad's index among the pod's ads sorted by start time.
@@ -34,10 +34,11 @@ fun PlutoAd.toAdData(plutoAdPod: PlutoAdPod): AdData =
  */
 private fun toAdData(plutoAd: PlutoAd, position: AdPodPlacementPosition) =
     AdData(
-        adId = AdId(plutoAd.id),
-        position = position,
-        durationInMillis = AdDurationInMillis(plutoAd.interval.last - plutoAd.interval.first),
-        adCreativeId = AdCreativeId(plutoAd.id)
+        id = AdId(plutoAd.id),
+        podPlacementPosition = position,
+        duration = AdDurationInMillis(plutoAd.interval.last - plutoAd.interval.first),
+        creativeId = AdCreativeId(plutoAd.id),
+        clickThroughUrl = null
     )
 
 /**
