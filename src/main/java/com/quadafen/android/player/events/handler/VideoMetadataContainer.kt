@@ -21,9 +21,9 @@ internal class VideoMetadataContainer(
         get() = try { plutoVideoMetadataContainer.data } catch (e: IllegalStateException) { null }
 
     /**
-     * Core metadata wins over Pluto. Throws IllegalArgumentException when neither container holds
+     * Core metadata wins over Pluto. Throws IllegalStateException when neither container holds
      * data.
      */
     val data: VideoMetadata
-        get() = requireNotNull(coreMetadata ?: plutoMetadata)
+        get() = checkNotNull(coreMetadata ?: plutoMetadata)
 }
