@@ -14,7 +14,7 @@ import javax.inject.Inject
 internal class SuccessfulAuthToastDataProvider @Inject constructor() : ToastDataProvider {
     override fun getToastData(): ToastData = ToastData(
         text = Text.of(R.string.successful_sign_in_no_cobranding),
-        toastStyle = ToastStyle.SUCCESS,
-        iconId = com.sybenia.android.neutron.ds20.ui.icons.R.drawable.ic_checkmark_16dp
+        style = ToastStyle.SUCCESS,
+        iconResId = com.sybenia.android.neutron.ds20.ui.icons.R.drawable.ic_checkmark_16dp
     )
 }

@@ -4,8 +4,7 @@ import com.sybenia.android.neutron.reporting.commons.ui.PageViewLifecycleDetecto
 import com.sybenia.shared.core.arch.ApplicationLifecycle;
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider;
 import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter;
-import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder;
-import com.quadafen.playplex.domain.model.AppConfiguration;
+import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase;
 
 import dagger.internal.Factory;
 
@@ -25,17 +24,17 @@ public final class AuthPickerPageViewViewModel_Factory implements Factory<AuthPi
   private final Provider<FeatureFlagValueProvider> featureFlagValueProvider;
 
   /**
-   * The holder itself is injected, not an AppConfiguration, so the view model reads the
-   * configuration through the holder rather than a value captured at injection time.
+   * The use case itself is injected, not an AppConfiguration, so the view model reads the
+   * configuration through it rather than a value captured at injection time.
    */
-  private final Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider;
+  private final Provider<GetAppConfigurationUseCase> appConfigurationHolderProvider;
 
   public AuthPickerPageViewViewModel_Factory(
       Provider<ApplicationLifecycle> applicationLifecycleProvider,
       Provider<PageViewLifecycleDetector> pageViewLifecycleDetectorProvider,
       Provider<PageViewReporter> pageViewReporterProvider,
       Provider<FeatureFlagValueProvider> featureFlagValueProvider,
-      Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider) {
+      Provider<GetAppConfigurationUseCase> appConfigurationHolderProvider) {
     this.applicationLifecycleProvider = applicationLifecycleProvider;
     this.pageViewLifecycleDetectorProvider = pageViewLifecycleDetectorProvider;
     this.pageViewReporterProvider = pageViewReporterProvider;
@@ -59,7 +58,7 @@ public final class AuthPickerPageViewViewModel_Factory implements Factory<AuthPi
       Provider<PageViewLifecycleDetector> pageViewLifecycleDetectorProvider,
       Provider<PageViewReporter> pageViewReporterProvider,
       Provider<FeatureFlagValueProvider> featureFlagValueProvider,
-      Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider) {
+      Provider<GetAppConfigurationUseCase> appConfigurationHolderProvider) {
     return new AuthPickerPageViewViewModel_Factory(applicationLifecycleProvider, pageViewLifecycleDetectorProvider, pageViewReporterProvider, featureFlagValueProvider, appConfigurationHolderProvider);
   }
 
@@ -71,7 +70,7 @@ public final class AuthPickerPageViewViewModel_Factory implements Factory<AuthPi
       ApplicationLifecycle applicationLifecycle,
       PageViewLifecycleDetector pageViewLifecycleDetector, PageViewReporter pageViewReporter,
       FeatureFlagValueProvider featureFlagValueProvider,
-      ReferenceHolder<AppConfiguration> appConfigurationHolder) {
+      GetAppConfigurationUseCase appConfigurationHolder) {
     return new AuthPickerPageViewViewModel(applicationLifecycle, pageViewLifecycleDetector, pageViewReporter, featureFlagValueProvider, appConfigurationHolder);
   }
 }
