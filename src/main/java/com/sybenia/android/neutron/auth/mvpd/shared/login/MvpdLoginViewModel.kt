@@ -35,9 +35,11 @@ import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthFailData
 import com.ralleria.android.neutron.modulesapi.auth.usecase.SuccessfulSignIn
 import com.ralleria.android.neutron.modulesapi.auth.usecase.UntieAccountFromPreviousMvpdUseCase
 import com.ralleria.android.neutron.modulesapi.auth.usecase.providers.GetMvpdDetailsUseCase
+import com.quadafen.util.OperationResult
 import com.quadafen.util.OperationState
 import com.quadafen.util.doOnSuccessResult
 import com.quadafen.util.startWithProgress
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -64,7 +66,7 @@ internal class MvpdLoginViewModel(
     private val deeplinkCode: String?
     private var code: String?
 
-    private val untieAuthorizedAccountState = SideEffectLiveData(OperationState.Idle) {
+    private val untieAuthorizedAccountState = SideEffectLiveData<OperationState<*, *>>(OperationState.Idle) {
         it.doOnSuccess {
             // The web flow starts only after the previous account is untied, with the code of the
             // provider picked at that moment.
@@ -79,7 +81,7 @@ internal class MvpdLoginViewModel(
         }
     }
 
-    private val untieUnauthorizedAccountState = SideEffectLiveData(OperationState.Idle) {
+    private val untieUnauthorizedAccountState = SideEffectLiveData<OperationState<*, *>>(OperationState.Idle) {
         it.doOnSuccess {
             // Success and failure both show the login error, because the untie here only clears
             // state before the fail screen.
@@ -90,15 +92,15 @@ internal class MvpdLoginViewModel(
         }
     }
 
-    private val launchingMvpdLoginState = SideEffectLiveData(OperationState.Idle) {
+    private val launchingMvpdLoginState = SideEffectLiveData<OperationState<*, *>>(OperationState.Idle) {
         // Connection errors are left to the error delegate, whose cancel condition matches them;
         // only other errors reach the handler.
-        doOnNonConnectionError(it) {
+        it.doOnNonConnectionError {
             handleLaunchingMvpdWebLoginFlowError(it.errorData as LaunchingMvpdWebLoginFlowError)
         }
     }
 
-    private val mvpdWebLoginState = SideEffectLiveData(OperationState.Idle) {
+    private val mvpdWebLoginState = SideEffectLiveData<OperationState<*, *>>(OperationState.Idle) {
         it.doOnSuccess {
             // A cancelled web flow goes to the cancel screen; an ignored result changes nothing;
             // only the remaining case checks auth state.
@@ -109,7 +111,7 @@ internal class MvpdLoginViewModel(
             }
         }
 
-        doOnNonConnectionError(it) {
+        it.doOnNonConnectionError {
             when (val errorData = it.errorData as MvpdWebLoginError) {
                 is MvpdWebLoginError.LocalError -> handleLoginError()
                 is MvpdWebLoginError.NetworkError -> handleLoginError(errorData.errorModel)
@@ -117,7 +119,7 @@ internal class MvpdLoginViewModel(
         }
     }
 
-    private val getMvpdDetailsState = SideEffectLiveData(OperationState.Idle) {
+    private val getMvpdDetailsState = SideEffectLiveData<OperationState<*, *>>(OperationState.Idle) {
         it.doOnSuccess { result ->
             code?.let {
                 val (name, logoUrl) = (result.data as MvpdDetailsEntity).cobranding
@@ -126,7 +128,7 @@ internal class MvpdLoginViewModel(
         }
     }
 
-    private val authCheckInfoState = SideEffectLiveData(OperationState.Idle) {
+    private val authCheckInfoState = SideEffectLiveData<OperationState<*, *>>(OperationState.Idle) {
         it.doOnSuccess {
             onAuthCheckInfoReceived(it.data as AuthCheckInfo)
         }
@@ -262,8 +264,7 @@ internal class MvpdLoginViewModel(
     }
 
     private fun untiePreviousIfAuthorized() {
-        disposables += untieAccountFromPreviousMvpdUseCase
-            .execute(true)
+        disposables += (untieAccountFromPreviousMvpdUseCase.execute(true) as Single<OperationResult<Unit, NetworkErrorModel>>)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .startWithProgress()
@@ -271,8 +272,7 @@ internal class MvpdLoginViewModel(
     }
 
     private fun untiePreviousUnauthorized() {
-        disposables += untieAccountFromPreviousMvpdUseCase
-            .execute(false)
+        disposables += (untieAccountFromPreviousMvpdUseCase.execute(false) as Single<OperationResult<Unit, NetworkErrorModel>>)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .startWithProgress()
@@ -344,7 +344,7 @@ internal class MvpdLoginViewModel(
     private fun showUnauthorizedError(mvpd: MvpdData, errorModel: NetworkErrorModel?) {
         navEvent.value = AuthNavDirection.AuthFailScreen(
             AuthFailData.MvpdAuthFailData(
-                mvpd = mvpd,
+                mvpdData = mvpd,
                 errorModel = errorModel,
             )
         )

@@ -2,7 +2,6 @@ package com.sybenia.android.neutron.auth.mvpd.shared.login;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.sybenia.android.neutron.auth.mvpd.shared.MvpdConfig;
 import com.ralleria.android.auth.api.accessstatus.model.LogoSchema;
 import com.ralleria.android.auth.api.mvpd.client.MvpdWebLoginClient;
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckUseCase;
@@ -33,8 +32,6 @@ public final class MvpdLoginViewModel_Factory implements Factory<MvpdLoginViewMo
 
   private final Provider<ErrorViewModelDelegate> errorViewModelDelegateProvider;
 
-  private final Provider<MvpdConfig> mvpdConfigProvider;
-
   /**
    * Two providers share the LogoSchema type; the graph has to tell them apart, presumably by
    * qualifier, or both would get the same logo.
@@ -53,7 +50,7 @@ public final class MvpdLoginViewModel_Factory implements Factory<MvpdLoginViewMo
       Provider<UntieAccountFromPreviousMvpdUseCase> untieAccountFromPreviousMvpdUseCaseProvider,
       Provider<GetMvpdDetailsUseCase> getMvpdDetailsUseCaseProvider,
       Provider<ErrorViewModelDelegate> errorViewModelDelegateProvider,
-      Provider<MvpdConfig> mvpdConfigProvider, Provider<LogoSchema> logoSchemaProvider,
+      Provider<LogoSchema> logoSchemaProvider,
       Provider<LogoSchema> errorLogoSchemaProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.mvpdWebLoginClientProvider = mvpdWebLoginClientProvider;
@@ -62,7 +59,6 @@ public final class MvpdLoginViewModel_Factory implements Factory<MvpdLoginViewMo
     this.untieAccountFromPreviousMvpdUseCaseProvider = untieAccountFromPreviousMvpdUseCaseProvider;
     this.getMvpdDetailsUseCaseProvider = getMvpdDetailsUseCaseProvider;
     this.errorViewModelDelegateProvider = errorViewModelDelegateProvider;
-    this.mvpdConfigProvider = mvpdConfigProvider;
     this.logoSchemaProvider = logoSchemaProvider;
     this.errorLogoSchemaProvider = errorLogoSchemaProvider;
   }
@@ -71,7 +67,7 @@ public final class MvpdLoginViewModel_Factory implements Factory<MvpdLoginViewMo
   public MvpdLoginViewModel get() {
     // Arguments are positional: swapping logoSchema and errorLogoSchema compiles cleanly, since
     // both are LogoSchema, yet swaps the logos.
-    return newInstance(savedStateHandleProvider.get(), mvpdWebLoginClientProvider.get(), reporterProvider.get(), authCheckUseCaseProvider.get(), untieAccountFromPreviousMvpdUseCaseProvider.get(), getMvpdDetailsUseCaseProvider.get(), errorViewModelDelegateProvider.get(), mvpdConfigProvider.get(), logoSchemaProvider.get(), errorLogoSchemaProvider.get());
+    return newInstance(savedStateHandleProvider.get(), mvpdWebLoginClientProvider.get(), reporterProvider.get(), authCheckUseCaseProvider.get(), untieAccountFromPreviousMvpdUseCaseProvider.get(), getMvpdDetailsUseCaseProvider.get(), errorViewModelDelegateProvider.get(), logoSchemaProvider.get(), errorLogoSchemaProvider.get());
   }
 
   public static MvpdLoginViewModel_Factory create(
@@ -82,9 +78,9 @@ public final class MvpdLoginViewModel_Factory implements Factory<MvpdLoginViewMo
       Provider<UntieAccountFromPreviousMvpdUseCase> untieAccountFromPreviousMvpdUseCaseProvider,
       Provider<GetMvpdDetailsUseCase> getMvpdDetailsUseCaseProvider,
       Provider<ErrorViewModelDelegate> errorViewModelDelegateProvider,
-      Provider<MvpdConfig> mvpdConfigProvider, Provider<LogoSchema> logoSchemaProvider,
+      Provider<LogoSchema> logoSchemaProvider,
       Provider<LogoSchema> errorLogoSchemaProvider) {
-    return new MvpdLoginViewModel_Factory(savedStateHandleProvider, mvpdWebLoginClientProvider, reporterProvider, authCheckUseCaseProvider, untieAccountFromPreviousMvpdUseCaseProvider, getMvpdDetailsUseCaseProvider, errorViewModelDelegateProvider, mvpdConfigProvider, logoSchemaProvider, errorLogoSchemaProvider);
+    return new MvpdLoginViewModel_Factory(savedStateHandleProvider, mvpdWebLoginClientProvider, reporterProvider, authCheckUseCaseProvider, untieAccountFromPreviousMvpdUseCaseProvider, getMvpdDetailsUseCaseProvider, errorViewModelDelegateProvider, logoSchemaProvider, errorLogoSchemaProvider);
   }
 
   /**
@@ -96,7 +92,7 @@ public final class MvpdLoginViewModel_Factory implements Factory<MvpdLoginViewMo
       AuthCheckUseCase authCheckUseCase,
       UntieAccountFromPreviousMvpdUseCase untieAccountFromPreviousMvpdUseCase,
       GetMvpdDetailsUseCase getMvpdDetailsUseCase, ErrorViewModelDelegate errorViewModelDelegate,
-      MvpdConfig mvpdConfig, LogoSchema logoSchema, LogoSchema errorLogoSchema) {
-    return new MvpdLoginViewModel(savedStateHandle, mvpdWebLoginClient, reporter, authCheckUseCase, untieAccountFromPreviousMvpdUseCase, getMvpdDetailsUseCase, errorViewModelDelegate, mvpdConfig, logoSchema, errorLogoSchema);
+      LogoSchema logoSchema, LogoSchema errorLogoSchema) {
+    return new MvpdLoginViewModel(savedStateHandle, mvpdWebLoginClient, reporter, authCheckUseCase, untieAccountFromPreviousMvpdUseCase, getMvpdDetailsUseCase, errorViewModelDelegate, logoSchema, errorLogoSchema);
   }
 }
