@@ -6,6 +6,6 @@ import dagger.internal.Preconditions;
 public abstract class TopMvpdViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   public static String provide() {
     // Fails fast if the key module ever returns null for this view model key.
-    return Preconditions.checkNotNullFromProvides(TopMvpdViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(TopMvpdViewModel_HiltModules.KeyModule.provide());
   }
 }
