@@ -1,0 +1,49 @@
+package com.ralleria.android.neutron.commons.utils
+
+import android.app.Application
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import com.sybenia.shared.android.util.text.IText
+import com.sybenia.shared.android.util.text.Text
+import javax.inject.Inject
+
+/**
+ * Builds legal copy: the template's appName, termsOfUse and privacyPolicy placeholders are filled,
+ * and the terms and privacy texts become links calling back on click.
+ */
+class LegalTextBuilder @Inject constructor(private val application: Application) {
+
+    fun buildLegalText(
+        legalTemplate: IText,
+        appNameText: IText,
+        privacyPolicyText: IText,
+        termsOfUseText: IText,
+        onTermsOfUseClick: () -> Unit,
+        onPrivacyPolicyClick: () -> Unit
+    ): CharSequence {
+        val resources = application.resources
+        val text = Text.of(
+            legalTemplate,
+            mapOf("appName" to appNameText, "termsOfUse" to termsOfUseText, "privacyPolicy" to privacyPolicyText)
+        )[resources]
+        return SpannableString(text).apply {
+            setLink(termsOfUseText[resources], onTermsOfUseClick)
+            setLink(privacyPolicyText[resources], onPrivacyPolicyClick)
+        }
+    }
+
+    private fun SpannableString.setLink(linkText: CharSequence, onClick: () -> Unit) {
+        val start = indexOf(linkText.toString())
+        if (start < 0) return
+        setSpan(
+            object : ClickableSpan() {
+                override fun onClick(widget: View) = onClick()
+            },
+            start,
+            start + linkText.length,
+            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+    }
+}
