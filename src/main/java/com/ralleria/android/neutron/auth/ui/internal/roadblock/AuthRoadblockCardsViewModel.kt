@@ -53,7 +53,7 @@ internal class AuthRoadblockCardsViewModel(
             textFactory.createProductPriceLabel(it)
         }
 
-    val binder = BindingRecyclerViewBinder()
+    val binder = BindingRecyclerViewBinder<BindableAdapterItem>()
 
     /**
      * The first card uses the main card layout and every later card uses the prop card layout.

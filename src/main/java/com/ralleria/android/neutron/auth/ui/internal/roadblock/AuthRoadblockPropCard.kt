@@ -8,7 +8,7 @@ import com.ralleria.android.neutron.auth.ui.R
  * Adapter item for every card after the first, bound to the prop card layout through the viewModel
  * binding variable.
  */
-class AuthRoadblockPropCard(
+internal class AuthRoadblockPropCard(
     viewModel: AuthRoadblockCardViewModel,
     override val bindingId: Int = BR.viewModel,
     override val layoutId: Int = R.layout.auth_roadblock_prop_card

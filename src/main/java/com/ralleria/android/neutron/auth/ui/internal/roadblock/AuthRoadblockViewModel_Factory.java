@@ -1,5 +1,8 @@
 package com.ralleria.android.neutron.auth.ui.internal.roadblock;
 
+import com.sybenia.android.neutron.subscription.utils.MonetaryAmountFormatter;
+import com.sybenia.android.neutron.subscription.utils.PeriodFormatter;
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider;
 import com.ralleria.android.neutron.modulesapi.auth.AuthRoadblockConfigValueProvider;
 import com.ralleria.android.neutron.modulesapi.auth.RoadblockScreenDataProvider;
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthRoadblockConfig;
@@ -20,41 +23,64 @@ public final class AuthRoadblockViewModel_Factory implements Factory<AuthRoadblo
    */
   private final Provider<AuthRoadblockConfig> roadblockConfigProvider;
 
+  private final Provider<PeriodFormatter> periodFormatterProvider;
+
+  private final Provider<MonetaryAmountFormatter> priceFormatterProvider;
+
   private final Provider<AuthRoadblockConfigValueProvider> roadblockConfigValueProvider;
 
   private final Provider<RoadblockScreenDataProvider> roadblockScreenDataProvider;
 
+  private final Provider<FeatureFlagValueProvider> flagValueProvider;
+
+  private final Provider<AuthRoadblockArgument> authRoadblockArgumentProvider;
+
   public AuthRoadblockViewModel_Factory(Provider<AuthRoadblockReporter> reporterProvider,
       Provider<AuthRoadblockConfig> roadblockConfigProvider,
+      Provider<PeriodFormatter> periodFormatterProvider,
+      Provider<MonetaryAmountFormatter> priceFormatterProvider,
       Provider<AuthRoadblockConfigValueProvider> roadblockConfigValueProvider,
-      Provider<RoadblockScreenDataProvider> roadblockScreenDataProvider) {
+      Provider<RoadblockScreenDataProvider> roadblockScreenDataProvider,
+      Provider<FeatureFlagValueProvider> flagValueProvider,
+      Provider<AuthRoadblockArgument> authRoadblockArgumentProvider) {
     this.reporterProvider = reporterProvider;
     this.roadblockConfigProvider = roadblockConfigProvider;
+    this.periodFormatterProvider = periodFormatterProvider;
+    this.priceFormatterProvider = priceFormatterProvider;
     this.roadblockConfigValueProvider = roadblockConfigValueProvider;
     this.roadblockScreenDataProvider = roadblockScreenDataProvider;
+    this.flagValueProvider = flagValueProvider;
+    this.authRoadblockArgumentProvider = authRoadblockArgumentProvider;
   }
 
   @Override
   public AuthRoadblockViewModel get() {
-    // Order is reporter, config, config values, screen data, matching the constructor.
-    return newInstance(reporterProvider.get(), roadblockConfigProvider.get(), roadblockConfigValueProvider.get(), roadblockScreenDataProvider.get());
+    // Order is reporter, config, formatters, config values, screen data, flags, argument, matching
+    // the constructor.
+    return newInstance(reporterProvider.get(), roadblockConfigProvider.get(), periodFormatterProvider.get(), priceFormatterProvider.get(), roadblockConfigValueProvider.get(), roadblockScreenDataProvider.get(), flagValueProvider.get(), authRoadblockArgumentProvider.get());
   }
 
   public static AuthRoadblockViewModel_Factory create(
       Provider<AuthRoadblockReporter> reporterProvider,
       Provider<AuthRoadblockConfig> roadblockConfigProvider,
+      Provider<PeriodFormatter> periodFormatterProvider,
+      Provider<MonetaryAmountFormatter> priceFormatterProvider,
       Provider<AuthRoadblockConfigValueProvider> roadblockConfigValueProvider,
-      Provider<RoadblockScreenDataProvider> roadblockScreenDataProvider) {
-    return new AuthRoadblockViewModel_Factory(reporterProvider, roadblockConfigProvider, roadblockConfigValueProvider, roadblockScreenDataProvider);
+      Provider<RoadblockScreenDataProvider> roadblockScreenDataProvider,
+      Provider<FeatureFlagValueProvider> flagValueProvider,
+      Provider<AuthRoadblockArgument> authRoadblockArgumentProvider) {
+    return new AuthRoadblockViewModel_Factory(reporterProvider, roadblockConfigProvider, periodFormatterProvider, priceFormatterProvider, roadblockConfigValueProvider, roadblockScreenDataProvider, flagValueProvider, authRoadblockArgumentProvider);
   }
 
   /**
    * Direct construction path used when all four dependencies are already resolved.
    */
   public static AuthRoadblockViewModel newInstance(AuthRoadblockReporter reporter,
-      AuthRoadblockConfig roadblockConfig,
+      AuthRoadblockConfig roadblockConfig, PeriodFormatter periodFormatter,
+      MonetaryAmountFormatter priceFormatter,
       AuthRoadblockConfigValueProvider roadblockConfigValueProvider,
-      RoadblockScreenDataProvider roadblockScreenDataProvider) {
-    return new AuthRoadblockViewModel(reporter, roadblockConfig, roadblockConfigValueProvider, roadblockScreenDataProvider);
+      RoadblockScreenDataProvider roadblockScreenDataProvider,
+      FeatureFlagValueProvider flagValueProvider, AuthRoadblockArgument authRoadblockArgument) {
+    return new AuthRoadblockViewModel(reporter, roadblockConfig, periodFormatter, priceFormatter, roadblockConfigValueProvider, roadblockScreenDataProvider, flagValueProvider, authRoadblockArgument);
   }
 }
