@@ -1,9 +1,12 @@
 package com.ralleria.android.neutron.auth.ui.internal.picker
 
+import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text
 import com.ralleria.android.neutron.auth.ui.R
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
+import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.NeutronSubscriptionDetailsEntity
+import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.hasPromoOffer
 import com.quadafen.playplex.domain.configuration.model.PurchaseDescriptions
 import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
 
@@ -24,7 +27,7 @@ class MobileSubscriptionTextProvider(
      * AVOD tier takes precedence over multiple SKU; branch order matters when both flags are on. A
      * null offer list goes through hasPromoOffer like any other list.
      */
-    suspend fun provideHeaderText(subscriptionTypesInfo: List<SubscriptionOfferInfo>?): Text = when {
+    suspend fun provideHeaderText(subscriptionTypesInfo: List<NeutronSubscriptionDetailsEntity>?): IText = when {
         avodTierEnabled && subscriptionTypesInfo.hasPromoOffer() ->
             Text.of(R.string.auth_picker_header_trial_eligible)
 
@@ -49,7 +52,7 @@ class MobileSubscriptionTextProvider(
      * With AVOD on and a promo offer, the sub-header reuses the header's not-eligible trial
      * string.
      */
-    suspend fun provideSubHeaderText(subscriptionTypesInfo: List<SubscriptionOfferInfo>?): Text = when {
+    suspend fun provideSubHeaderText(subscriptionTypesInfo: List<NeutronSubscriptionDetailsEntity>?): IText = when {
         avodTierEnabled && subscriptionTypesInfo.hasPromoOffer() ->
             Text.of(R.string.auth_picker_header_trial_not_eligible)
 
@@ -73,7 +76,7 @@ class MobileSubscriptionTextProvider(
      * Unlike the headers, configured legal text wins over the AVOD branches whenever multiple SKU
      * is on. Descriptions are fetched again for each check.
      */
-    suspend fun provideLegalText(subscriptionTypesInfo: List<SubscriptionOfferInfo>?): Text {
+    suspend fun provideLegalText(subscriptionTypesInfo: List<NeutronSubscriptionDetailsEntity>?): IText {
         val eligibleLegal =
             multipleSkuEnabled &&
                 getPurchaseDescriptions()?.legalEligible != null &&
@@ -106,3 +109,8 @@ class MobileSubscriptionTextProvider(
         }
     }
 }
+
+/**
+ * True if any of the subscriptions carries a promo offer; no list means none.
+ */
+private fun List<NeutronSubscriptionDetailsEntity>?.hasPromoOffer(): Boolean = orEmpty().any { it.hasPromoOffer() }

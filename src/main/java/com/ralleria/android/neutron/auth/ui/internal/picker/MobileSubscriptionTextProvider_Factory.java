@@ -1,8 +1,7 @@
 package com.ralleria.android.neutron.auth.ui.internal.picker;
 
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider;
-import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder;
-import com.quadafen.playplex.domain.model.AppConfiguration;
+import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase;
 
 import dagger.internal.Factory;
 
@@ -16,36 +15,36 @@ public final class MobileSubscriptionTextProvider_Factory implements Factory<Mob
   private final Provider<FeatureFlagValueProvider> featureFlagValueProvider;
 
   /**
-   * The configuration is injected as a holder, so the text provider reads it through the holder
+   * The configuration use case is injected, so the text provider reads the configuration through it
    * rather than a copy taken at construction.
    */
-  private final Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider;
+  private final Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider;
 
   public MobileSubscriptionTextProvider_Factory(
       Provider<FeatureFlagValueProvider> featureFlagValueProvider,
-      Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider) {
+      Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider) {
     this.featureFlagValueProvider = featureFlagValueProvider;
-    this.appConfigurationHolderProvider = appConfigurationHolderProvider;
+    this.getAppConfigurationUseCaseProvider = getAppConfigurationUseCaseProvider;
   }
 
   @Override
   public MobileSubscriptionTextProvider get() {
     // Resolves both providers on every call, so each get() returns a new text provider.
-    return newInstance(featureFlagValueProvider.get(), appConfigurationHolderProvider.get());
+    return newInstance(featureFlagValueProvider.get(), getAppConfigurationUseCaseProvider.get());
   }
 
   public static MobileSubscriptionTextProvider_Factory create(
       Provider<FeatureFlagValueProvider> featureFlagValueProvider,
-      Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider) {
-    return new MobileSubscriptionTextProvider_Factory(featureFlagValueProvider, appConfigurationHolderProvider);
+      Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider) {
+    return new MobileSubscriptionTextProvider_Factory(featureFlagValueProvider, getAppConfigurationUseCaseProvider);
   }
 
   /**
-   * Direct construction from the flag provider and configuration holder.
+   * Direct construction from the flag provider and configuration use case.
    */
   public static MobileSubscriptionTextProvider newInstance(
       FeatureFlagValueProvider featureFlagValueProvider,
-      ReferenceHolder<AppConfiguration> appConfigurationHolder) {
-    return new MobileSubscriptionTextProvider(featureFlagValueProvider, appConfigurationHolder);
+      GetAppConfigurationUseCase getAppConfigurationUseCase) {
+    return new MobileSubscriptionTextProvider(featureFlagValueProvider, getAppConfigurationUseCase);
   }
 }
