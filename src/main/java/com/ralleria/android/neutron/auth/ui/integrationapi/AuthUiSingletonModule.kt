@@ -1,8 +1,10 @@
 package com.ralleria.android.neutron.auth.ui.integrationapi
 
 import com.ralleria.android.neutron.auth.ui.internal.AuthUiNavigatorFactoryImpl
+import com.ralleria.android.neutron.auth.ui.internal.SubscriptionSuccessFragmentFactoryImpl
 import com.ralleria.android.neutron.auth.ui.internal.roadblock.RoadblockScreenDataInitializer
 import com.ralleria.android.neutron.modulesapi.auth.ui.AuthUiNavigatorFactory
+import com.ralleria.android.neutron.modulesapi.auth.ui.SubscriptionSuccessFragmentFactory
 import com.ralleria.android.neutron.modulesapi.core.splash.init.PostInitializationStep
 import dagger.Binds
 import dagger.Module
@@ -16,6 +18,9 @@ internal abstract class AuthUiSingletonModule {
      */
     @Binds
     internal abstract fun authUiNavigatorFactory(authUiNavigatorFactoryImpl: AuthUiNavigatorFactoryImpl): AuthUiNavigatorFactory
+
+    @Binds
+    internal abstract fun subscriptionSuccessFragmentFactory(impl: SubscriptionSuccessFragmentFactoryImpl): SubscriptionSuccessFragmentFactory
 
     /**
      * Added to the set of post-initialization steps, so roadblock data setup runs alongside other
