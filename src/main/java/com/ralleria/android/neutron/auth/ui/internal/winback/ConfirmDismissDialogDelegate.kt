@@ -31,10 +31,10 @@ class ConfirmDismissDialogDelegate(
         DialogUiConfig(
             style = DialogStyle.Information,
             title = winbackScreenTextFactory.createConfirmDismissDialogTitle(),
-            subTitle = winbackScreenTextFactory.createConfirmDismissDialogMessage(introductoryPeriod),
-            false,
-            positiveActionText = winbackScreenTextFactory.createConfirmDismissDialogPositiveButtonText(),
-            negativeActionText = winbackScreenTextFactory.createConfirmDismissDialogNegativeButtonText(),
+            message = winbackScreenTextFactory.createConfirmDismissDialogMessage(introductoryPeriod),
+            cancelable = false,
+            positiveButtonText = winbackScreenTextFactory.createConfirmDismissDialogPositiveButtonText(),
+            negativeButtonText = winbackScreenTextFactory.createConfirmDismissDialogNegativeButtonText(),
         )
     }
 

@@ -9,13 +9,14 @@ import com.ralleria.android.neutron.auth.ui.R
 import com.ralleria.android.neutron.commons.utils.LegalTextBuilder
 import com.ralleria.android.neutron.commons.utils.LegalTextStyle
 import org.threeten.bp.Period
+import javax.inject.Inject
 
 /**
  * Factory class responsible for creating various text components used on the winback subscription
  * screen. The creating texts can include legal links, dialog titles and messages, button texts,
  * and images accessibility descriptions.
  */
-class WinbackScreenTextFactory(
+class WinbackScreenTextFactory @Inject constructor(
     private val legalTextBuilder: LegalTextBuilder,
     private val periodFormatter: PeriodFormatter,
     private val priceFormatter: MonetaryAmountFormatter,
@@ -110,12 +111,12 @@ class WinbackScreenTextFactory(
 
         // A CMS title with an unknown placeholder falls back to the bundled header string.
         return Text.of(
-            template = createFormattedTextTemplate(
+            createFormattedTextTemplate(
                 cmsText = cmsHeaderTitle,
                 paramsNames = params.keys,
                 defaultTextRes = R.string.auth_winback_subscription_header
             ),
-            params = params
+            params
         )
     }
 
@@ -135,12 +136,12 @@ class WinbackScreenTextFactory(
         )
 
         return Text.of(
-            template = createFormattedTextTemplate(
+            createFormattedTextTemplate(
                 cmsText = cmsSubtitle,
                 paramsNames = params.keys,
                 defaultTextRes = R.string.auth_winback_subscription_subtitle
             ),
-            params = params
+            params
         )
     }
 
