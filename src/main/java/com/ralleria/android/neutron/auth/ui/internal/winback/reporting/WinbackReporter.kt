@@ -16,12 +16,13 @@ import com.quadafen.playplex.reporting.reports.page.WinbackSkipForNowSelectedRep
 import com.quadafen.playplex.reporting.reports.page.WinbackSubscribeClickedActionReport
 import com.quadafen.playplex.reporting.reports.page.WinbackSubscribeSelectedReport
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Sends winback screen analytics. Every report carries the deeplink data as a string, so the same
  * deeplink tags every event from this screen.
  */
-internal class WinbackReporter(
+internal class WinbackReporter @Inject constructor(
     private val pageViewReporter: PageViewReporter,
     private val tracker: Tracker,
     private val deeplinkData: DeeplinkData
@@ -30,7 +31,7 @@ internal class WinbackReporter(
     fun pageOpened() {
         pageViewReporter.firePageView(
             PageViewReport(
-                pageView = WinbackEnteredReport(deeplinkData.data.toString()),
+                report = WinbackEnteredReport(deeplinkData.data.toString()),
                 pageInfo = WinbackPageInfo(),
                 "Subscription Winback Screen"
             )
@@ -45,7 +46,7 @@ internal class WinbackReporter(
         tracker.report(WinbackSubscribeClickedActionReport(deeplinkData.data.toString()))
         pageViewReporter.firePageView(
             PageViewReport(
-                pageView = WinbackSubscribeSelectedReport(deeplinkData.data.toString()),
+                report = WinbackSubscribeSelectedReport(deeplinkData.data.toString()),
                 pageInfo = WinbackPageInfo(),
                 "Subscription Winback Screen"
             )
@@ -69,7 +70,7 @@ internal class WinbackReporter(
 
         pageViewReporter.firePageView(
             PageViewReport(
-                pageView = WinbackPurchaseSuccesfulReport(deeplinkData.data.toString()),
+                report = WinbackPurchaseSuccesfulReport(deeplinkData.data.toString()),
                 pageInfo = WinbackPageInfo(),
                 "Subscription Winback Screen"
             )
@@ -78,13 +79,13 @@ internal class WinbackReporter(
         // access method leaves both null.
         tracker.report(
             SubscriptionSuccessReport(
-                defaultItemCode = (authCheckInfo.contentAccessMethod as? ContentAccessMethod.InAppPurchase)?.productId,
+                subscriptionId = (authCheckInfo.contentAccessMethod as? ContentAccessMethod.InAppPurchase)?.productId,
                 freeTrial = (authCheckInfo.contentAccessMethod as? ContentAccessMethod.InAppPurchase)?.paymentStatus?.let {
                     // Gives null, not false, when the payment status is missing. True only for
                     // FREE_TRIAL.
                     it == SubscriptionDetailsPaymentStatus.FREE_TRIAL
                 },
-                startDate = startDate
+                introOfferStarted = startDate
             )
         )
     }
@@ -94,7 +95,7 @@ internal class WinbackReporter(
         Timber.tag("WinbackReporter").e("Purchase error - $message")
         pageViewReporter.firePageView(
             PageViewReport(
-                pageView = WinbackPurchaseFailedReport(deeplinkData.data.toString()),
+                report = WinbackPurchaseFailedReport(deeplinkData.data.toString()),
                 pageInfo = WinbackPageInfo(),
                 "Subscription Winback Screen"
             )
