@@ -55,8 +55,8 @@ interface EdenWrapper {
             return EdenWrapperImpl(
                 eden = EdenFactory.create(
                     networking = createNetworking(),
-                    itemsRepository = createItemsRepository(),
-                    coroutineDispatchers = dispatchers,
+                    repository = createItemsRepository(),
+                    dispatchers = dispatchers,
                     logger = logger
                 )
             )
@@ -64,10 +64,10 @@ interface EdenWrapper {
 
         private fun createNetworking(): Networking {
             val factory: GatewayFactory = provideRetrofitGatewayFactory(
-                gatewayAuthorization = EdenGatewayAuthorization(
+                authorization = EdenGatewayAuthorization(
                     accessTokenRepository = accessTokenRepository
                 ),
-                httpClient = DefaultHttpClientFactory(
+                client = DefaultHttpClientFactory(
                     logLevel = HttpLogLevel.NONE
                 ).createOkHttpClient(context),
                 logger = logger
@@ -77,15 +77,15 @@ interface EdenWrapper {
             // than once at creation. The blocking use-case calls then run on whatever thread the
             // SDK calls from.
             return Networking(
-                provideAppId = {
+                appIdProvider = {
                     getAppConfigurationUseCase.executeBlocking().eventCollectorConfig?.appId
                         ?: error("Event collector not initialized")
                 },
-                provideHardwareId = { authCheckInfoRepository.latestAuthCheckInfo.deviceId },
-                provideClientVersion = clientVersionProvider::clientVersion,
-                provideCountryCode = { getCountryCodeUseCase.executeBlocking().value },
-                provideLocale = appLanguageProvider::appLanguage,
-                provideUserAgent = { WebSettings.getDefaultUserAgent(context) },
+                appInstallationIdProvider = { authCheckInfoRepository.latestAuthCheckInfo.deviceId },
+                appVersionProvider = clientVersionProvider::clientVersion,
+                appCountryProvider = { getCountryCodeUseCase.executeBlocking().value },
+                appLanguageProvider = { appLanguageProvider.getAppLanguage() },
+                userAgentProvider = { WebSettings.getDefaultUserAgent(context) },
                 gatewayFactory = factory
             )
         }

@@ -18,9 +18,7 @@ internal class EdenWrapperImpl(
      * that point.
      */
     init {
-        mainThreadDisposableFactory.create(
-            onDispose = { eden.destroy() }
-        )
+        mainThreadDisposableFactory.create { eden.destroy() }
     }
 
     /**
@@ -30,7 +28,7 @@ internal class EdenWrapperImpl(
     override fun configure(eventCollectorConfig: EventCollectorConfig) {
         val edenConfig = EdenConfiguration(
             mainUrl = eventCollectorConfig.mainUrl,
-            eventPathSelectors = eventCollectorConfig.deletePathsFromEvent.map {
+            delete = eventCollectorConfig.deletePathsFromEvent.map {
                 EventPathSelector(it.selector)
             }
         )
