@@ -10,6 +10,7 @@ import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
 import com.ralleria.android.neutron.modulesapi.account.premium.PremiumAuthFlowController
 import com.ralleria.android.neutron.modulesapi.auth.ui.AuthUiNavigator
 import com.ralleria.android.neutron.modulesapi.auth.usecase.EntryLocationForLockedVideoUseCase
+import com.ralleria.android.neutron.modulesapi.bento.EntryLocation
 import com.ralleria.android.neutron.modulesapi.chromecast.CastNavigator
 import com.ralleria.android.neutron.modulesapi.chromecast.VideoPlaybackNavigator
 import com.ralleria.android.neutron.modulesapi.common.PlayabilityProvider
@@ -17,16 +18,20 @@ import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinFlowContro
 import com.ralleria.android.neutron.modulesapi.player.PlayerNavigator
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItemCreator
 import com.quadafen.playplex.reporting.ReportValueTrackingManager
+import dagger.Module
+import dagger.Provides
 
+@Module
 class NeutronCastActivityModule {
 
+    @Provides
     fun provideVideoPlaybackNavigator(
         remotePlayerNavigator: CastNavigator,
         playerNavigator: PlayerNavigator,
         videoItemCreator: VideoItemCreator,
         authUiNavigator: AuthUiNavigator,
         playabilityProvider: PlayabilityProvider,
-        entryLocationTracker: ReportValueTrackingManager,
+        entryLocationTracker: ReportValueTrackingManager<EntryLocation>,
         entryLocationForLockedVideoUseCase: EntryLocationForLockedVideoUseCase,
         parentalPinFlowControllerWrapper: ParentalPinFlowControllerWrapper,
         activity: FragmentActivity,
@@ -56,6 +61,7 @@ class NeutronCastActivityModule {
      * repeated calls within one activity return the same instance, and that instance survives
      * configuration changes.
      */
+    @Provides
     fun provideCastEventViewModelProvider(activity: FragmentActivity) = ExternalViewModelProvider {
         activity.viewModels<CastEventsViewModelImpl>().value
     }
@@ -64,6 +70,7 @@ class NeutronCastActivityModule {
      * Same scoping as the cast event provider: one button events view model per activity store,
      * created on first use.
      */
+    @Provides
     fun provideCastButtonEventViewModelProvider(activity: FragmentActivity) = ExternalViewModelProvider {
         activity.viewModels<CastButtonEventsViewModelImpl>().value
     }

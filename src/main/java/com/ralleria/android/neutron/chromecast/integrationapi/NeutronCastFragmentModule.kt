@@ -10,6 +10,7 @@ import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
 import com.ralleria.android.neutron.modulesapi.account.premium.PremiumAuthFlowController
 import com.ralleria.android.neutron.modulesapi.auth.ui.AuthUiNavigator
 import com.ralleria.android.neutron.modulesapi.auth.usecase.EntryLocationForLockedVideoUseCase
+import com.ralleria.android.neutron.modulesapi.bento.EntryLocation
 import com.ralleria.android.neutron.modulesapi.chromecast.AuthResultVideoPlaybackNavigatorController
 import com.ralleria.android.neutron.modulesapi.chromecast.CastButtonEventsViewModel
 import com.ralleria.android.neutron.modulesapi.chromecast.CastNavigator
@@ -20,22 +21,26 @@ import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinFlowContro
 import com.ralleria.android.neutron.modulesapi.player.PlayerNavigator
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItemCreator
 import com.quadafen.playplex.reporting.ReportValueTrackingManager
+import dagger.Module
+import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The provider methods are called by reflection from the dependency graph, not directly, so they
- * look unused.
+ * The provider methods are called from Dagger's generated code, not directly, so they look
+ * unused.
  */
 @Suppress("unused")
+@Module
 class NeutronCastFragmentModule {
 
+    @Provides
     fun provideVideoPlaybackNavigator(
         remotePlayerNavigator: CastNavigator,
         playerNavigator: PlayerNavigator,
         videoItemCreator: VideoItemCreator,
         authUiNavigator: AuthUiNavigator,
         playabilityProvider: PlayabilityProvider,
-        entryLocationTracker: ReportValueTrackingManager,
+        entryLocationTracker: ReportValueTrackingManager<EntryLocation>,
         entryLocationForLockedVideoUseCase: EntryLocationForLockedVideoUseCase,
         parentalPinFlowControllerWrapper: ParentalPinFlowControllerWrapper,
         fragment: Fragment,
@@ -58,6 +63,7 @@ class NeutronCastFragmentModule {
         )
     }
 
+    @Provides
     fun provideAuthResultVideoPlaybackNavigatorController(
         videoPlaybackNavigator: VideoPlaybackNavigator,
         scope: CoroutineScope,
@@ -72,6 +78,7 @@ class NeutronCastFragmentModule {
         )
     }
 
+    @Provides
     fun provideCastButtonEventViewModelProvider(fragment: Fragment): ExternalViewModelProvider<*> {
         // Building the view model lazily inside the provider means the fragment is not touched at
         // injection time, which matters because viewModels() may only be read once the fragment is

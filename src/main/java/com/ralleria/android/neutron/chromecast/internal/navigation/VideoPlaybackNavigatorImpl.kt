@@ -1,6 +1,7 @@
 package com.ralleria.android.neutron.chromecast.internal.navigation
 
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
@@ -14,6 +15,7 @@ import com.ralleria.android.neutron.modulesapi.auth.ui.AuthResultArgument
 import com.ralleria.android.neutron.modulesapi.auth.ui.AuthUiNavigator
 import com.ralleria.android.neutron.modulesapi.auth.usecase.EntryLocationForLockedVideoUseCase
 import com.ralleria.android.neutron.modulesapi.auth.usecase.SuccessfulSignIn
+import com.ralleria.android.neutron.modulesapi.bento.EntryLocation
 import com.ralleria.android.neutron.modulesapi.chromecast.CastNavigator
 import com.ralleria.android.neutron.modulesapi.chromecast.VideoPlaybackNavigator
 import com.ralleria.android.neutron.modulesapi.common.PlayabilityProvider
@@ -38,7 +40,7 @@ class VideoPlaybackNavigatorImpl(
     private val videoItemCreator: VideoItemCreator,
     private val authUiNavigator: AuthUiNavigator,
     private val playabilityProvider: PlayabilityProvider,
-    private val entryLocationTracker: ReportValueTrackingManager,
+    private val entryLocationTracker: ReportValueTrackingManager<EntryLocation>,
     private val entryLocationForLockedVideoUseCase: EntryLocationForLockedVideoUseCase,
     private val parentalPinFlowControllerWrapper: ParentalPinFlowControllerWrapper,
     private val androidUiComponent: AndroidUiComponent,
@@ -62,7 +64,7 @@ class VideoPlaybackNavigatorImpl(
         forcePlaybackFromBeginning: Boolean,
         playheadPosition: Long,
         extra: Bundle?,
-        videoIntentCustomizer: Any?.() -> Unit
+        videoIntentCustomizer: Intent.() -> Unit
     ) {
         // Order matters: a premium sign-in requirement is checked before the subscription block,
         // and both before the parental PIN, so the PIN is asked only for content the user may
@@ -102,15 +104,15 @@ class VideoPlaybackNavigatorImpl(
         forcePlaybackFromBeginning: Boolean,
         playheadPosition: Long,
         successfulSignIn: SuccessfulSignIn?,
-        videoIntentCustomizer: Any?.() -> Unit
+        videoIntentCustomizer: Intent.() -> Unit
     ) {
-        // Results arrive through onNext; each emitted event is handled, and the subscription is
+        // The result arrives through onSuccess; the emitted event is handled, and the subscription is
         // disposed in onDestroy.
         compositeDisposable += parentalPinFlowControllerWrapper.startParentalPinFlow(item)
             .subscribeBy(
-                onNext = {
+                onSuccess = {
                     handleParentalPinResult(
-                        it,
+                        it as ParentalPinDialogEvent,
                         fromDeepLink,
                         forcePlaybackFromBeginning,
                         playheadPosition,
@@ -146,13 +148,13 @@ class VideoPlaybackNavigatorImpl(
         fromDeepLink: Boolean,
         forcePlaybackFromBeginning: Boolean,
         extra: Bundle?,
-        videoIntentCustomizer: Any?.() -> Unit
+        videoIntentCustomizer: Intent.() -> Unit
     ) {
         // Pending subscriptions, including any parental PIN flow, are dropped so that only one
         // auth flow can resume playback.
         compositeDisposable.clear()
         compositeDisposable += premiumAuthFlowController
-            .startAuthFlow(PremiumAuthTrigger.ContentWall(item.getMgid()))
+            .startAuthFlow(PremiumAuthTrigger.ContentWall(item.mgid))
             .subscribeBy(
                 onSuccess = {
                     if (it is PremiumAuthEvent.AuthPassed) {
@@ -179,7 +181,7 @@ class VideoPlaybackNavigatorImpl(
         playheadPosition: Long,
         item: UniversalItem,
         successfulSignIn: SuccessfulSignIn?,
-        videoIntentCustomizer: Any?.() -> Unit
+        videoIntentCustomizer: Intent.() -> Unit
     ) {
         // Any event other than Success is treated as a cancelled or failed PIN entry.
         if (event is ParentalPinDialogEvent.Success) {
@@ -206,7 +208,7 @@ class VideoPlaybackNavigatorImpl(
                         androidUiComponent.launchActivity(it)
                     }
             } else if (successfulSignIn != null) {
-                (androidUiComponent.getActivity() as? SignInStatusObserver)
+                (androidUiComponent.activity as? SignInStatusObserver)
                     ?.onSuccessfulSignIn(successfulSignIn)
             }
         }
@@ -214,7 +216,6 @@ class VideoPlaybackNavigatorImpl(
 
     private fun showAuthenticationFlow(authResultArgument: AuthResultArgument) {
         authUiNavigator.showPickerScreen(
-            reAuthenticate = true,
             authResultArgument = authResultArgument
         )
     }
@@ -225,7 +226,7 @@ class VideoPlaybackNavigatorImpl(
         forcePlaybackFromBeginning: Boolean,
         playheadPosition: Long,
         successfulSignIn: SuccessfulSignIn?,
-        videoIntentCustomizer: Any?.() -> Unit
+        videoIntentCustomizer: Intent.() -> Unit
     ) {
         // Casting ignores the deep link, start position and sign-in arguments; only the item
         // itself is sent.
@@ -233,12 +234,12 @@ class VideoPlaybackNavigatorImpl(
             castNavigator.cast(videoItemCreator.create(videoItem))
         } else {
             playerNavigator.showVideo(
-                universalVideoItem = videoItem,
-                fromDeepLink = fromDeepLink,
-                forcePlaybackFromBeginning = forcePlaybackFromBeginning,
-                playheadPosition = playheadPosition,
-                successfulSignIn = successfulSignIn,
-                videoIntentCustomizer = videoIntentCustomizer
+                videoItem,
+                fromDeepLink,
+                forcePlaybackFromBeginning,
+                playheadPosition,
+                successfulSignIn,
+                videoIntentCustomizer
             )
         }
     }
