@@ -18,6 +18,7 @@ abstract class BentoModule {
 
         @Provides
         @Singleton
+        @JvmName("provideBentoWrapper\$neutron_bento_release")
         internal fun provideBentoWrapper(
             app: Application,
             bentoDependencyFactory: NeutronBentoDependencyFactory,
