@@ -5,12 +5,13 @@ import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUse
 import com.quadafen.playplex.domain.model.error.DataSourceException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
+import javax.inject.Inject
 
 /**
  * Tells whether the app configuration can be fetched, so that reporting data
  * depending on feature flags is only composed when the configuration is available.
  */
-class AppConfigurationAvailabilityProvider(
+class AppConfigurationAvailabilityProvider @Inject constructor(
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase
 ) {
 
@@ -32,6 +33,6 @@ class AppConfigurationAvailabilityProvider(
                     else -> throw error
                 }
             }
-        }
+        } as Boolean
     }
 }

@@ -5,8 +5,9 @@ import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvide
 import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextHolder
 import com.quadafen.playplex.reporting.bento.ReportMap
 import com.quadafen.playplex.reporting.bento.constants.ReportingNames
+import javax.inject.Inject
 
-class BentoReportContentTypeDecorator(
+class BentoReportContentTypeDecorator @Inject constructor(
     private val featureFlag: FeatureFlagValueProvider,
     private val contentContext: AppContentContextHolder,
     private val appConfigurationAvailabilityProvider: AppConfigurationAvailabilityProvider
@@ -24,12 +25,12 @@ class BentoReportContentTypeDecorator(
             // Both values are stored as the strings "true" or "false", not as booleans.
             report.put(
                 ReportingNames.IS_KIDS_CONTENT,
-                contentContext.getContext().isOnKidsContent().toString()
+                contentContext.getContext().isOnKidsContent.toString()
             )
 
             report.put(
                 ReportingNames.KIDS_FLAG,
-                contentContext.getContext().isOrPreviouslyWasOnKidsContext().toString()
+                contentContext.getContext().isOrPreviouslyWasOnKidsContext.toString()
             )
         }
 

@@ -62,9 +62,9 @@ internal class ReportMapFactoryImpl @Inject constructor(
         // Null values are filtered out before the non-null cast, so the !! below cannot fail. For
         // example, a null page name and a disabled flag leave only ACTIVITY and
         // SOUND_EFFECTS="disabled".
-        val params: Map<String, String> = mapOf(
+        val params: Map<ReportingNames, String> = mapOf(
             ReportingNames.PAGE_NAME to pageName,
-            ReportingNames.ACTIVITY to activityType.getReportingValue(),
+            ReportingNames.ACTIVITY to activityType.reportingValue,
             ReportingNames.SOUND_EFFECTS to isSoundEffectsEnabled(),
             ReportingNames.DEVICE_VOLUME to getDeviceVolume(),
         ).filter { it.value != null }
@@ -73,8 +73,8 @@ internal class ReportMapFactoryImpl @Inject constructor(
         return mapWithCommonAndInitialParameters(params)
     }
 
-    private fun mapWithCommonAndInitialParameters(params: Map<String, String>): ReportMap {
-        val pairs = mutableListOf<Pair<String, String>>()
+    private fun mapWithCommonAndInitialParameters(params: Map<ReportingNames, String>): ReportMap {
+        val pairs = mutableListOf<Pair<ReportingNames, String>>()
         pairs.addAll(params.map { (k, v) -> k to v })
         getDeviceReportedOrientation()?.let {
             pairs.add(ReportingNames.ORIENTATION to it)

@@ -22,6 +22,7 @@ sealed class AuthCheckInfo {
     abstract val partnerSubscriptionDetails: PartnerSubscriptionDetails?
     abstract val promoCodeDetails: PromoCodeDetails?
     abstract val isOnHold: Boolean
+    abstract val contentAccessMethod: ContentAccessMethod?
 
     /** Sent as the accessLevel query parameter of content requests. */
     val accessLevel: AccessLevel
@@ -32,7 +33,7 @@ sealed class AuthCheckInfo {
         override val profileId: String?,
         override val isLoggedInWithRalleriaAccount: Boolean,
         override val accountId: String?,
-        val contentAccessMethod: ContentAccessMethod,
+        override val contentAccessMethod: ContentAccessMethod,
         override val checkedAt: Instant?,
         override val subscriptionDetails: SubscriptionDetailsResponse? = null,
         override val partnerSubscriptionDetails: PartnerSubscriptionDetails? = null,
@@ -44,7 +45,7 @@ sealed class AuthCheckInfo {
         override val deviceId: String,
         override val profileId: String?,
         override val isLoggedInWithRalleriaAccount: Boolean,
-        val contentAccessMethod: ContentAccessMethod?,
+        override val contentAccessMethod: ContentAccessMethod?,
         override val accountId: String?,
         val authExpireState: AuthExpireState,
         override val checkedAt: Instant?,

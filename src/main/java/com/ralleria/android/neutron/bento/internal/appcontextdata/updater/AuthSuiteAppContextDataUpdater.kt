@@ -19,8 +19,9 @@ import com.quadafen.playplex.reporting.bento.constants.ReportingValues.Authoriza
 import dagger.Lazy
 import io.reactivex.Observable
 import timber.log.Timber
+import javax.inject.Inject
 
-internal class AuthSuiteAppContextDataUpdater(
+internal class AuthSuiteAppContextDataUpdater @Inject constructor(
     private val authCheckInfoSharedStatePublisher: AuthCheckInfoSharedStatePublisher,
     private val authCheckInfoRepository: AuthCheckInfoRepository,
     private val currentUserProfileSharedStatePublisher: Lazy<CurrentUserProfileSharedStatePublisher>,

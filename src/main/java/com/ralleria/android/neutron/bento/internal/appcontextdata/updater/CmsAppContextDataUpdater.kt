@@ -10,16 +10,16 @@ import com.quadafen.playplex.domain.configuration.model.CountryCode
  * starts; later changes to the held country code are not picked up.
  */
 class CmsAppContextDataUpdater internal constructor(
-    private val countryCodeHolder: ReferenceHolder,
+    private val countryCodeHolder: ReferenceHolder<CountryCode>,
     private val bentoConfig: BentoConfig
 ) : BentoAppContextDataUpdater {
 
     override fun startUpdating(appContextData: AppContextData) {
         with(appContextData) {
             platform = "android"
-            brand = bentoConfig.getBrandName()
+            brand = bentoConfig.brandName
 
-            countryCodeHolder.get<CountryCode>()
+            countryCodeHolder.get()
                 .also {
                     // Language and region both take the country code value, so the two fields
                     // always match.

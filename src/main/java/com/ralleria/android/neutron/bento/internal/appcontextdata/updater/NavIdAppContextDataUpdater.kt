@@ -3,8 +3,9 @@ package com.ralleria.android.neutron.bento.internal.appcontextdata.updater
 import com.sybenia.shared.rx.neverDispose
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
 import com.quadafen.android.bento.core.AppContextData
+import javax.inject.Inject
 
-class NavIdAppContextDataUpdater internal constructor(
+class NavIdAppContextDataUpdater @Inject internal constructor(
     private val navIdParamUpdater: NavIdParamUpdater
 ) : BentoAppContextDataUpdater {
 
