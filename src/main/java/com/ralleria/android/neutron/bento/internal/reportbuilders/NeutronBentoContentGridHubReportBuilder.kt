@@ -3,6 +3,7 @@ package com.ralleria.android.neutron.bento.internal.reportbuilders
 import com.ralleria.android.neutron.bento.integrationapi.ReportMapFactory
 import com.ralleria.android.neutron.modulesapi.bento.BentoConfig
 import com.quadafen.playplex.reporting.ReportValueTrackingManager
+import com.quadafen.playplex.reporting.pageinfo.PageInfo
 import com.quadafen.playplex.reporting.bento.ReportMap
 import com.quadafen.playplex.reporting.bento.constants.ReportingNames
 import com.quadafen.playplex.reporting.bento.constants.ReportingValues
@@ -15,7 +16,7 @@ import com.quadafen.playplex.reporting.reports.page.ContentGridHubEnteredReport
 internal class NeutronBentoContentGridHubReportBuilder(
     private val reportMapFactory: ReportMapFactory,
     private val bentoConfig: BentoConfig,
-    private val reportValueTrackingManager: ReportValueTrackingManager
+    private val reportValueTrackingManager: ReportValueTrackingManager<PageInfo>
 ) {
     fun buildReport(report: ContentGridHubItemSelectReport): ReportMap =
         reportMapFactory

@@ -21,7 +21,7 @@ class NeutronBentoMcsReportBuilder(
 
     fun buildReport(report: MultichannelSelectorShownReport): ReportMap {
         return reportMapFactory
-            .commonParamsForAppEvents(ReportingValues.ActivityType.ACTION, bentoConfig.getAppId())
+            .commonParamsForAppEvents(ReportingValues.ActivityType.ACTION, bentoConfig.appId)
             .apply {
                 addSubscriptionFields()
                 // Runs after the subscription fields. Any key written by both helpers keeps the
@@ -36,7 +36,7 @@ class NeutronBentoMcsReportBuilder(
 
     fun buildReport(report: MultichannelSelectorChannelClickedReport): ReportMap {
         return reportMapFactory
-            .commonParamsForAppEvents(ReportingValues.ActivityType.ACTION, bentoConfig.getAppId())
+            .commonParamsForAppEvents(ReportingValues.ActivityType.ACTION, bentoConfig.appId)
             .apply {
                 addSubscriptionFields()
                 addCommonMcsFields(this, report)

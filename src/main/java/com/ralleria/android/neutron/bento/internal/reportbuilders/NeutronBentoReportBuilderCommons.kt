@@ -17,36 +17,36 @@ fun ReportMap.addSubscriptionFields() {
     this
         .put(
             ReportingNames.SUBSCRIBER_STATE,
-            StringUtils.orIfEmpty(appContextData.getSubscriberState(), "Not Applicable")
+            StringUtils.orIfEmpty(appContextData.subscriberState, "Not Applicable")
         )
         .put(
             ReportingNames.TVE_USRSTAT,
-            StringUtils.orIfEmpty(appContextData.getTveUsrStat(), "Not Applicable")
+            StringUtils.orIfEmpty(appContextData.tveUsrStat, "Not Applicable")
         )
         .put(
             ReportingNames.TVE_MVPD,
-            StringUtils.orIfEmpty(appContextData.getTveMvpd(), "Not Applicable")
+            StringUtils.orIfEmpty(appContextData.tveMvpd, "Not Applicable")
         )
         .put(
             ReportingNames.SUBSCRIPTION_STATUS,
-            StringUtils.orIfEmpty(appContextData.getSubscriptionStatus(), "Not Applicable")
+            StringUtils.orIfEmpty(appContextData.subscriptionStatus, "Not Applicable")
         )
         .put(
             ReportingNames.SUBSCRIPTION_SKU,
-            StringUtils.orIfEmpty(appContextData.getSubscriptionSku(), "Not Applicable")
+            StringUtils.orIfEmpty(appContextData.subscriptionSku, "Not Applicable")
         )
         .put(
             ReportingNames.SUBSCRIPTION_ID,
-            StringUtils.orIfEmpty(appContextData.getSubscriptionId(), "Not Applicable")
+            StringUtils.orIfEmpty(appContextData.subscriptionId, "Not Applicable")
         )
         .put(
             ReportingNames.SUBSCRIPTION_TIER,
-            StringUtils.orIfEmpty(appContextData.getSubscriptionTier(), "NO_SUBSCRIPTIONTIER")
+            StringUtils.orIfEmpty(appContextData.subscriptionTier, "NO_SUBSCRIPTIONTIER")
         )
-        .putIfNonEmpty(ReportingNames.PARTNER_CODE, appContextData.getPartnerCode())
+        .putIfNonEmpty(ReportingNames.PARTNER_CODE, appContextData.partnerCode)
         .put(
             ReportingNames.CANCELLATION_STATE,
-            StringUtils.orIfEmpty(appContextData.getCancellationState(), "NO_CANCELLATION_STATE")
+            StringUtils.orIfEmpty(appContextData.cancellationState, "NO_CANCELLATION_STATE")
         )
 }
 
@@ -58,12 +58,12 @@ fun ReportMap.addAppContextFields() {
     val appContextData = BentoCache.getAppContextData()
     // The auth suite ID key is filled from the device ID.
     this
-        .put(ReportingNames.APP_NAME, StringUtils.orIfEmpty(appContextData.getAppName(), "Not Applicable"))
-        .put(ReportingNames.REG_STATUS, StringUtils.orIfEmpty(appContextData.getRegStatus(), "Not Applicable"))
-        .put(ReportingNames.COPPA, StringUtils.orIfEmpty(appContextData.getCoppa(), "Not Applicable"))
-        .put(ReportingNames.ACCOUNT_ID, StringUtils.orIfEmpty(appContextData.getAccountId(), "Not Applicable"))
-        .put(ReportingNames.PROFILE_ID, StringUtils.orIfEmpty(appContextData.getProfileId(), "Not Applicable"))
-        .put(ReportingNames.PROFILE_ID_STATE, StringUtils.orIfEmpty(appContextData.getProfileIdState(), "Not Applicable"))
-        .put(ReportingNames.AGE_SUBPROFILE_ID, StringUtils.orIfEmpty(appContextData.getAgeSubprofileId(), "Not Applicable"))
-        .put(ReportingNames.AUTH_SUITE_ID, StringUtils.orIfEmpty(appContextData.getDeviceId(), "Not Applicable"))
+        .put(ReportingNames.APP_NAME, StringUtils.orIfEmpty(appContextData.appName, "Not Applicable"))
+        .put(ReportingNames.REG_STATUS, StringUtils.orIfEmpty(appContextData.regStatus, "Not Applicable"))
+        .put(ReportingNames.COPPA, StringUtils.orIfEmpty(appContextData.coppa, "Not Applicable"))
+        .put(ReportingNames.ACCOUNT_ID, StringUtils.orIfEmpty(appContextData.accountId, "Not Applicable"))
+        .put(ReportingNames.PROFILE_ID, StringUtils.orIfEmpty(appContextData.profileId, "Not Applicable"))
+        .put(ReportingNames.PROFILE_ID_STATE, StringUtils.orIfEmpty(appContextData.profileIdState, "Not Applicable"))
+        .put(ReportingNames.AGE_SUBPROFILE_ID, StringUtils.orIfEmpty(appContextData.ageSubprofileId, "Not Applicable"))
+        .put(ReportingNames.AUTH_SUITE_ID, StringUtils.orIfEmpty(appContextData.deviceId, "Not Applicable"))
 }

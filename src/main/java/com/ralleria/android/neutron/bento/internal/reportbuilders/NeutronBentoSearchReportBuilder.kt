@@ -3,6 +3,7 @@ package com.ralleria.android.neutron.bento.internal.reportbuilders
 import com.ralleria.android.neutron.bento.integrationapi.ReportMapFactory
 import com.ralleria.android.neutron.modulesapi.bento.BentoConfig
 import com.quadafen.playplex.reporting.ReportValueTrackingManager
+import com.quadafen.playplex.reporting.pageinfo.PageInfo
 import com.quadafen.playplex.reporting.bento.ReportMap
 import com.quadafen.playplex.reporting.bento.constants.ReportingNames
 import com.quadafen.playplex.reporting.bento.constants.ReportingValues
@@ -14,14 +15,14 @@ import com.quadafen.playplex.reporting.reports.SearchScreenEnteredReport
  */
 class NeutronBentoSearchReportBuilder(
     private val reportMapFactory: ReportMapFactory,
-    private val reportValueTrackingManager: ReportValueTrackingManager,
+    private val reportValueTrackingManager: ReportValueTrackingManager<PageInfo>,
     private val bentoConfig: BentoConfig,
 ) {
 
     fun buildReport(report: SearchReport): ReportMap {
         // The fixed page, module and page-type values are written first. The search params written
         // afterwards override any key they share with these.
-        return reportMapFactory.commonParamsForAppEvents(ReportingValues.ActivityType.SEARCH, bentoConfig.getAppId())
+        return reportMapFactory.commonParamsForAppEvents(ReportingValues.ActivityType.SEARCH, bentoConfig.appId)
             .put(ReportingNames.ACT_NAME, "SearchResultsPopulate")
             .put(ReportingNames.ACT_PAGE_NAME, "Search")
             .put(ReportingNames.MOD_NAME, "Search")

@@ -10,13 +10,13 @@ import com.quadafen.playplex.reporting.PersistentReportValueTrackingManager
  */
 class EntryLocationPersistentTrackingManager(
     sharedPreferences: SharedPreferences
-) : PersistentReportValueTrackingManager(sharedPreferences) {
+) : PersistentReportValueTrackingManager<EntryLocation>(sharedPreferences) {
 
-    override val customSharedPrefsKey: String = "entry_location"
+    override fun getCustomSharedPrefsKey(): String = "entry_location"
     /**
      * Value used when no entry location is stored.
      */
-    override val defaultValue: String = "Not Applicable"
+    override fun getDefaultValue(): String = "Not Applicable"
 
     override fun getReportValueFrom(valueProvider: EntryLocation): String =
         when (valueProvider) {

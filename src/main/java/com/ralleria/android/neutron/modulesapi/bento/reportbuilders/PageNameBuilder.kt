@@ -15,8 +15,8 @@ interface PageNameBuilder {
     ): String
 
     fun buildVideoPageName(
-        entityType: String,
-        videoType: String,
-        videoTypeFlavor: String,
+        franchise: String?,
+        shortTitle: String,
+        entityType: String?,
     ): String
 }
