@@ -37,10 +37,10 @@ class BentoController constructor(
      * Bento receives the report before the logger, so if Bento throws, the logger call is skipped;
      * the exception is logged, not rethrown.
      */
-    fun report(dataMap: ReportMap) {
+    fun report(reportBuilder: ReportMap) {
         try {
-            reportToBento(dataMap.toAppReport())
-            loggerReporting.sendReportingData(dataMap)
+            reportToBento(reportBuilder.toAppReport())
+            loggerReporting.sendReportingData(reportBuilder)
         } catch (exception: Exception) {
             Timber.e(exception, "Failed to fire report for: ")
         }

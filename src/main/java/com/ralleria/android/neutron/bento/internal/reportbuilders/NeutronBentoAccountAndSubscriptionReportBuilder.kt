@@ -2,6 +2,8 @@ package com.ralleria.android.neutron.bento.internal.reportbuilders
 
 import com.ralleria.android.neutron.bento.integrationapi.ReportMapFactory
 import com.quadafen.playplex.reporting.ReportValueTrackingManager
+import com.quadafen.playplex.reporting.pageinfo.PageInfo
+import com.ralleria.android.neutron.modulesapi.bento.EntryLocation
 import com.quadafen.playplex.reporting.SubscriptionChangePlanReport
 import com.quadafen.playplex.reporting.bento.ReportMap
 import com.quadafen.playplex.reporting.bento.constants.ReportingNames.ACT_NAME
@@ -49,8 +51,8 @@ import com.quadafen.playplex.reporting.reports.page.SubscriptionPlanChangeSucces
  */
 class NeutronBentoAccountAndSubscriptionReportBuilder internal constructor(
     private val reportMapFactory: ReportMapFactory,
-    private val entryLocationReportValueTrackingManager: ReportValueTrackingManager,
-    private val pageInfoReportValueTrackingManager: ReportValueTrackingManager,
+    private val entryLocationReportValueTrackingManager: ReportValueTrackingManager<EntryLocation>,
+    private val pageInfoReportValueTrackingManager: ReportValueTrackingManager<PageInfo>,
 ) {
     /**
      * Leaves out the entry location, unlike the other funnel pages built here.
@@ -59,7 +61,7 @@ class NeutronBentoAccountAndSubscriptionReportBuilder internal constructor(
         report: AccountChangeUserDetailsReport,
     ) = reportMapFactory.commonParamsForAppEvents(
         activityType = PAGE_VIEW,
-        actName = report.pageName
+        pageName = report.pageName
     ).run {
         putSubscriptionFunnelCommonParams(this, report.pageType, false)
     }
@@ -68,7 +70,7 @@ class NeutronBentoAccountAndSubscriptionReportBuilder internal constructor(
         report: AccountCreationEnteredReport,
     ) = reportMapFactory.commonParamsForAppEvents(
         activityType = PAGE_VIEW,
-        actName = report.pageName
+        pageName = report.pageName
     ).run {
         putSubscriptionFunnelCommonParams(this, report.pageType)
     }
@@ -77,7 +79,7 @@ class NeutronBentoAccountAndSubscriptionReportBuilder internal constructor(
         report: AccountCreationSuccessReport,
     ) = reportMapFactory.commonParamsForAppEvents(
         activityType = PAGE_VIEW,
-        actName = report.pageName
+        pageName = report.pageName
     ).run {
         putSubscriptionFunnelCommonParams(this, report.pageType)
     }
@@ -89,7 +91,7 @@ class NeutronBentoAccountAndSubscriptionReportBuilder internal constructor(
         @Suppress("UNUSED_PARAMETER") report: AccountDetailsEnteredReport
     ) = reportMapFactory.commonParamsForAppEvents(
         activityType = PAGE_VIEW,
-        actName = "Account Manage Subscription Screen"
+        pageName = "Account Manage Subscription Screen"
     ).run {
         putSubscriptionFunnelCommonParams(this, "Subscription Funnel")
     }
@@ -98,7 +100,7 @@ class NeutronBentoAccountAndSubscriptionReportBuilder internal constructor(
         report: AccountResetPassPageViewReport,
     ) = reportMapFactory.commonParamsForAppEvents(
         activityType = PAGE_VIEW,
-        actName = report.pageName
+        pageName = report.pageName
     ).run {
         putSubscriptionFunnelCommonParams(this, report.pageType)
     }
@@ -107,7 +109,7 @@ class NeutronBentoAccountAndSubscriptionReportBuilder internal constructor(
         report: AccountSignInPageViewReport,
     ) = reportMapFactory.commonParamsForAppEvents(
         activityType = PAGE_VIEW,
-        actName = report.pageName
+        pageName = report.pageName
     ).run {
         // Page type is fixed as "Sign In" whatever page type the report holds.
         putSubscriptionFunnelCommonParams(this, "Sign In")
@@ -117,7 +119,7 @@ class NeutronBentoAccountAndSubscriptionReportBuilder internal constructor(
         report: AccountSignInSuccessReport,
     ) = reportMapFactory.commonParamsForAppEvents(
         activityType = PAGE_VIEW,
-        actName = report.pageName
+        pageName = report.pageName
     ).run {
         // A null subscription source is reported as "Not Applicable" so the key is always present.
         putSubscriptionFunnelCommonParams(this, "Sign In")
@@ -128,7 +130,7 @@ class NeutronBentoAccountAndSubscriptionReportBuilder internal constructor(
         report: ProfileManagementPageViewReport,
     ) = reportMapFactory.commonParamsForAppEvents(
         activityType = PAGE_VIEW,
-        actName = report.pageName
+        pageName = report.pageName
     ).run {
         putSubscriptionFunnelCommonParams(this, report.pageType)
     }
@@ -141,7 +143,7 @@ class NeutronBentoAccountAndSubscriptionReportBuilder internal constructor(
         report: AccountErrorReport,
     ) = reportMapFactory.commonParamsForAppEvents(
         activityType = PAGE_VIEW,
-        actName = ReportingValues.PageName.ERROR_STATE(report.pageName)
+        pageName = ReportingValues.PageName.ERROR_STATE(report.pageName)
     ).run {
         putSubscriptionFunnelCommonParams(this, report.pageType)
             .put(ERROR_PAGE, report.pageName)
@@ -178,26 +180,26 @@ class NeutronBentoAccountAndSubscriptionReportBuilder internal constructor(
     ) = reportMapFactory.commonParamsForAppEvents(ACTION)
         .put(ACT_NAME, "User Signed out")
         .put(ACT_PAGE_NAME, report.currentPage)
-        .put<String>(MOD_NAME, "signout")
+        .put(MOD_NAME, "signout")
 
     fun buildReport(
         report: AccountSubscriptionCreatedSuccessReport,
     ) = reportMapFactory.commonParamsForAppEvents(
         activityType = PAGE_VIEW,
-        actName = report.pageName
+        pageName = report.pageName
     ).run {
         // Subscription fields are added after the funnel params, so for any key both set, the
         // subscription value is the one kept.
         putSubscriptionFunnelCommonParams(this, "Subscription Funnel")
     }.apply {
-        addSubscriptionFields(this)
+        addSubscriptionFields()
     }
 
     fun buildReport(
         @Suppress("UNUSED_PARAMETER") report: SubscriptionRestorationSuccessReport,
     ) = reportMapFactory.commonParamsForAppEvents(
         activityType = PAGE_VIEW,
-        actName = "Subscription Restoration Success"
+        pageName = "Subscription Restoration Success"
     ).run {
         putSubscriptionFunnelCommonParams(this, "Subscription Funnel")
     }
@@ -206,7 +208,7 @@ class NeutronBentoAccountAndSubscriptionReportBuilder internal constructor(
         @Suppress("UNUSED_PARAMETER") report: SubscriptionChangePlanReport,
     ) = reportMapFactory.commonParamsForAppEvents(
         activityType = PAGE_VIEW,
-        actName = "Change Your Plan Screen"
+        pageName = "Change Your Plan Screen"
     ).run {
         putSubscriptionFunnelCommonParams(this, "Subscription Funnel")
     }
@@ -215,7 +217,7 @@ class NeutronBentoAccountAndSubscriptionReportBuilder internal constructor(
         @Suppress("UNUSED_PARAMETER") report: SubscriptionPlanChangeSuccessReport,
     ) = reportMapFactory.commonParamsForAppEvents(
         activityType = PAGE_VIEW,
-        actName = "Subscription Change Success Screen"
+        pageName = "Subscription Change Success Screen"
     ).run {
         putSubscriptionFunnelCommonParams(this, "Subscription Funnel")
     }
@@ -225,7 +227,7 @@ class NeutronBentoAccountAndSubscriptionReportBuilder internal constructor(
     ) = reportMapFactory.commonParamsForAppEvents(ACTION)
         .put(ACT_NAME, "Sign out Button clicked")
         .put(ACT_PAGE_NAME, report.currentPage)
-        .put<String>(MOD_NAME, "signout")
+        .put(MOD_NAME, "signout")
 
     fun buildReport(
         report: AccountSignUpButtonClickedReport,
@@ -252,7 +254,7 @@ class NeutronBentoAccountAndSubscriptionReportBuilder internal constructor(
         @Suppress("UNUSED_PARAMETER") report: AccountConnectEnteredReport,
     ) = reportMapFactory.commonParamsForAppEvents(
         activityType = PAGE_VIEW,
-        actName = "Account Connect Screen"
+        pageName = "Account Connect Screen"
     )
 
     /**
@@ -266,7 +268,7 @@ class NeutronBentoAccountAndSubscriptionReportBuilder internal constructor(
         put(ACT_PAGE_NAME, report.currentPage)
         put(MOD_NAME, "Change Subscription")
         put(LINK_DESTINATION, "Account Manage Plan Screen")
-        addSubscriptionFields(this)
+        addSubscriptionFields()
     }
 
     /**

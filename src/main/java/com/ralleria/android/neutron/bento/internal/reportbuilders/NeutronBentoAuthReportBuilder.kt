@@ -4,6 +4,8 @@ import com.ralleria.android.neutron.bento.integrationapi.ReportMapFactory
 import com.ralleria.android.neutron.modulesapi.bento.BentoConfig
 import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextHolder
 import com.quadafen.playplex.reporting.ReportValueTrackingManager
+import com.quadafen.playplex.reporting.pageinfo.PageInfo
+import com.ralleria.android.neutron.modulesapi.bento.EntryLocation
 import com.quadafen.playplex.reporting.bento.BentoController
 import com.quadafen.playplex.reporting.bento.ReportMap
 import com.quadafen.playplex.reporting.bento.constants.ReportingNames
@@ -33,10 +35,10 @@ import com.quadafen.playplex.reporting.reports.page.AuthScreenEnteredReport
  */
 internal class NeutronBentoAuthReportBuilder(
     private val reportMapFactory: ReportMapFactory,
-    private val reportValueTrackingManager: ReportValueTrackingManager,
+    private val reportValueTrackingManager: ReportValueTrackingManager<PageInfo>,
     private val bentoConfig: BentoConfig,
     private val bentoController: BentoController,
-    private val entryLocationReportValueTrackingManager: ReportValueTrackingManager,
+    private val entryLocationReportValueTrackingManager: ReportValueTrackingManager<EntryLocation>,
     private val appContentContextHolder: AppContentContextHolder,
 ) {
     /**
@@ -139,7 +141,7 @@ internal class NeutronBentoAuthReportBuilder(
 
                 // NAV_ID is added only when a non-empty navId exists; null or empty leaves the key
                 // out entirely rather than sending a blank value.
-                bentoController.appContextData.navId?.takeIf { it.isNotEmpty() }
+                bentoController.getAppContextData().navId?.takeIf { it.isNotEmpty() }
                     ?.let { put(ReportingNames.NAV_ID, it) }
             }
 
@@ -282,7 +284,7 @@ internal class NeutronBentoAuthReportBuilder(
             put(ReportingNames.CELL_SIZE, "NO_CELLSIZE")
             // Offline mode is read from the controller's current app context when the map is
             // built, not when the report was created.
-            put(ReportingNames.OFFLINE_MODE, bentoController.appContextData.offlineMode)
+            put(ReportingNames.OFFLINE_MODE, bentoController.getAppContextData().offlineMode)
             put(ReportingNames.PV, "false")
             put(ReportingNames.GUID, appContentContextHolder.context.guid)
         }
@@ -310,7 +312,7 @@ internal class NeutronBentoAuthReportBuilder(
             put(ReportingNames.PEV2, "AMACTION:actionCall")
             put(ReportingNames.ITEM_TYPE, "NO_ITEMTYPE")
             put(ReportingNames.CELL_SIZE, "NO_CELLSIZE")
-            put(ReportingNames.OFFLINE_MODE, bentoController.appContextData.offlineMode)
+            put(ReportingNames.OFFLINE_MODE, bentoController.getAppContextData().offlineMode)
             put(ReportingNames.PV, "false")
             put(ReportingNames.GUID, appContentContextHolder.context.guid)
         }

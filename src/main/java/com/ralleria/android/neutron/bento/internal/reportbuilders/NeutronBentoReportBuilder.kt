@@ -6,6 +6,7 @@ import com.ralleria.android.neutron.bento.internal.extension.putFranchiseParams
 import com.ralleria.android.neutron.modulesapi.bento.BentoConfig
 import com.quadafen.playplex.reporting.DetailsWatchlistReport
 import com.quadafen.playplex.reporting.ReportValueTrackingManager
+import com.quadafen.playplex.reporting.pageinfo.PageInfo
 import com.quadafen.playplex.reporting.WatchlistReport
 import com.quadafen.playplex.reporting.bento.BentoController
 import com.quadafen.playplex.reporting.bento.ReportMap
@@ -78,7 +79,7 @@ import com.quadafen.playplex.reporting.reports.upsell.UpSellPlayerDisplayedRepor
  */
 internal class NeutronBentoReportBuilder(
     private val reportMapFactory: ReportMapFactory,
-    private val reportValueTrackingManager: ReportValueTrackingManager,
+    private val reportValueTrackingManager: ReportValueTrackingManager<PageInfo>,
     private val bentoConfig: BentoConfig,
     private val pageNameBuilderImpl: PageNameBuilderImpl,
     private val bentoController: BentoController,
@@ -370,18 +371,18 @@ internal class NeutronBentoReportBuilder(
             addAppContextFields()
             // Each Adjust value is looked up in the report's params by the key's reportingNames
             // string. A key missing from params yields null for that field.
-            put(ReportingNames.KEY_ADGROUP, report.params[ReportingNames.KEY_ADGROUP.reportingNames])
+            put(ReportingNames.KEY_ADGROUP, report.params[ReportingNames.KEY_ADGROUP.reportingNames] as String?)
             put(
                 ReportingNames.KEY_CAMPAIGN,
-                report.params[ReportingNames.KEY_CAMPAIGN.reportingNames]
+                report.params[ReportingNames.KEY_CAMPAIGN.reportingNames] as String?
             )
             put(
                 ReportingNames.KEY_CREATIVE,
-                report.params[ReportingNames.KEY_CREATIVE.reportingNames]
+                report.params[ReportingNames.KEY_CREATIVE.reportingNames] as String?
             )
             put(
                 ReportingNames.KEY_NETWORK,
-                report.params[ReportingNames.KEY_NETWORK.reportingNames]
+                report.params[ReportingNames.KEY_NETWORK.reportingNames] as String?
             )
         }
     }
@@ -869,7 +870,7 @@ internal class NeutronBentoReportBuilder(
             put(ReportingNames.ACT_NAME, "clicks on player_skip_backward")
             // The report's extra parameters are put after the action name. A parameter with the
             // same key would replace it.
-            putAdditionalParameters(report.parameters)
+            putAdditionalParameters(report.parameters as Map<String, Any>)
         }
     }
 
@@ -881,7 +882,7 @@ internal class NeutronBentoReportBuilder(
             addSubscriptionFields()
             addAppContextFields()
             put(ReportingNames.ACT_NAME, "clicks on player_skip_forward")
-            putAdditionalParameters(report.parameters)
+            putAdditionalParameters(report.parameters as Map<String, Any>)
         }
     }
 
@@ -893,7 +894,7 @@ internal class NeutronBentoReportBuilder(
             addSubscriptionFields()
             addAppContextFields()
             put(ReportingNames.ACT_NAME, "clicks on player_scrubber_bar")
-            putAdditionalParameters(report.parameters)
+            putAdditionalParameters(report.parameters as Map<String, Any>)
         }
     }
 
@@ -907,7 +908,7 @@ internal class NeutronBentoReportBuilder(
             put(ReportingNames.ACT_NAME, report.trigger)
             // The extra parameters go in before the fixed module, destination and position values,
             // so those fixed values win over any parameters with the same keys.
-            putAdditionalParameters(report.parameters)
+            putAdditionalParameters(report.parameters as Map<String, Any>)
             put(ReportingNames.MOD_NAME, "Up Next Module")
             put(ReportingNames.LINK_DESTINATION, "no-destination")
             put(ReportingNames.ITEM_POSITION, "no-position")
@@ -1041,7 +1042,7 @@ internal class NeutronBentoReportBuilder(
             addSubscriptionFields()
             addAppContextFields()
             put(ReportingNames.ACT_NAME, "clicks on player_audio_language_change")
-            putAdditionalParameters(report.parameters)
+            putAdditionalParameters(report.parameters as Map<String, Any>)
         }
     }
 
@@ -1053,7 +1054,7 @@ internal class NeutronBentoReportBuilder(
             addSubscriptionFields()
             addAppContextFields()
             put(ReportingNames.ACT_NAME, "clicks on player_subtitle_change")
-            putAdditionalParameters(report.parameters)
+            putAdditionalParameters(report.parameters as Map<String, Any>)
         }
     }
 
@@ -1246,7 +1247,7 @@ internal class NeutronBentoReportBuilder(
      */
     private fun ReportMap.addEntryPageNavIdIfNeeded() = apply {
         // Both null and "" count as missing here, so an empty nav id is replaced as well.
-        if (bentoController.appContextData.navId.isNullOrEmpty()) {
+        if (bentoController.getAppContextData().navId.isNullOrEmpty()) {
             put(ReportingNames.NAV_ID, "Entry Page")
         }
     }

@@ -132,7 +132,7 @@ import com.quadafen.playplex.reporting.reports.upsell.UpSellPlayerDisplayedRepor
  * grid hub and channel selector events to their own builders. Moving an event to another builder
  * changes only how its payload is built; every path here ends at the same controller.
  */
-class NeutronBentoTrackerImpl(
+internal class NeutronBentoTrackerImpl(
     private val bentoReportBuilder: NeutronBentoReportBuilder,
     private val bentoContentGridHubReportBuilder: NeutronBentoContentGridHubReportBuilder,
     private val bentoAuthReportBuilder: NeutronBentoAuthReportBuilder,
