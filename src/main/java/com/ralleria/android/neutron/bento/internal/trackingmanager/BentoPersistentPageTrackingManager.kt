@@ -47,24 +47,23 @@ import com.quadafen.playplex.reporting.pageinfo.WinbackPageInfo
 class BentoPersistentPageTrackingManager(
     sharedPreferences: SharedPreferences,
     private val pageNameBuilderImpl: PageNameBuilderImpl
-) : PersistentReportValueTrackingManager(sharedPreferences) {
+) : PersistentReportValueTrackingManager<PageInfo>(sharedPreferences) {
 
     /**
      * Key under which the stored previous page name is saved in the shared preferences.
      */
-    override val customSharedPrefsKey: String = "bento_previous"
+    override fun getCustomSharedPrefsKey(): String = "bento_previous"
     /**
      * Value used when no previous page name is stored; several page types below also map to it, so
      * those pages look the same as no page.
      */
-    override val defaultValue: String = "n/a"
+    override fun getDefaultValue(): String = "n/a"
 
     /**
-     * The when has no else branch, so adding a PageInfo type requires a branch here unless it is
-     * covered by a broader is check; a nullable name such as the profile selector's gets a fixed
-     * fallback.
+     * A PageInfo type without a branch here is stored as "n/a"; a nullable name such as the
+     * profile selector's gets a fixed fallback.
      */
-    override fun getReportValueFrom(valueProvider: PageInfo): String? =
+    override fun getReportValueFrom(valueProvider: PageInfo): String =
         when (valueProvider) {
             is HomePageInfo -> "home"
             is EmptyPageInfo -> "Entry Page"
@@ -102,6 +101,7 @@ class BentoPersistentPageTrackingManager(
             // single value.
             NoPageInfo -> "n/a"
             is WinbackPageInfo -> "n/a"
+            else -> "n/a"
         }
 
     /**
