@@ -45,11 +45,12 @@ import com.quadafen.playplex.reporting.reports.page.CreateAccountReport
 import com.quadafen.playplex.reporting.reports.page.ForgotPasswordReport
 import com.quadafen.playplex.reporting.reports.page.ProfileManagementPageViewReport
 import com.quadafen.playplex.reporting.reports.page.SubscriptionPlanChangeSuccessReport
+import javax.inject.Inject
 
 /**
  * Report builders contain all knowledge about how to build a Report into the ReportMap.
  */
-class NeutronBentoAccountAndSubscriptionReportBuilder internal constructor(
+class NeutronBentoAccountAndSubscriptionReportBuilder @Inject internal constructor(
     private val reportMapFactory: ReportMapFactory,
     private val entryLocationReportValueTrackingManager: ReportValueTrackingManager<EntryLocation>,
     private val pageInfoReportValueTrackingManager: ReportValueTrackingManager<PageInfo>,

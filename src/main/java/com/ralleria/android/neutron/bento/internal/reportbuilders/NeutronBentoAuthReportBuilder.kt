@@ -27,13 +27,14 @@ import com.quadafen.playplex.reporting.reports.UserAuthCheckReport
 import com.quadafen.playplex.reporting.reports.action.SubscriptionCTAButtonClickedReport
 import com.quadafen.playplex.reporting.reports.page.AuthRoadBlockEnteredReport
 import com.quadafen.playplex.reporting.reports.page.AuthScreenEnteredReport
+import javax.inject.Inject
 
 /**
  * Builds Bento report maps for the auth flow, one overload per report type. Two separate
  * ReportValueTrackingManager instances are injected: one supplies the previous page name, the
  * other the entry location, so swapping them mixes up those two fields.
  */
-internal class NeutronBentoAuthReportBuilder(
+internal class NeutronBentoAuthReportBuilder @Inject constructor(
     private val reportMapFactory: ReportMapFactory,
     private val reportValueTrackingManager: ReportValueTrackingManager<PageInfo>,
     private val bentoConfig: BentoConfig,

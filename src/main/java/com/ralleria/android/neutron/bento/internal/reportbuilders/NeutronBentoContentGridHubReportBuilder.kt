@@ -9,11 +9,12 @@ import com.quadafen.playplex.reporting.bento.constants.ReportingNames
 import com.quadafen.playplex.reporting.bento.constants.ReportingValues
 import com.quadafen.playplex.reporting.reports.ContentGridHubItemSelectReport
 import com.quadafen.playplex.reporting.reports.page.ContentGridHubEnteredReport
+import javax.inject.Inject
 
 /**
  * Builds Bento report maps for the content grid hub, covering item clicks and page views.
  */
-internal class NeutronBentoContentGridHubReportBuilder(
+internal class NeutronBentoContentGridHubReportBuilder @Inject constructor(
     private val reportMapFactory: ReportMapFactory,
     private val bentoConfig: BentoConfig,
     private val reportValueTrackingManager: ReportValueTrackingManager<PageInfo>

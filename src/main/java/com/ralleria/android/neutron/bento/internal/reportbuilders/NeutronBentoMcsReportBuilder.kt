@@ -9,12 +9,13 @@ import com.quadafen.playplex.reporting.bento.constants.ReportingValues
 import com.quadafen.playplex.reporting.reports.BaseMultichannelSelectorReport
 import com.quadafen.playplex.reporting.reports.MultichannelSelectorChannelClickedReport
 import com.quadafen.playplex.reporting.reports.MultichannelSelectorShownReport
+import javax.inject.Inject
 
 /**
  * Builds report maps for the multichannel selector in the video player. There is one overload for
  * the selector being shown and one for a channel being clicked.
  */
-class NeutronBentoMcsReportBuilder(
+class NeutronBentoMcsReportBuilder @Inject constructor(
     private val reportMapFactory: ReportMapFactory,
     private val bentoConfig: BentoConfig
 ) {

@@ -70,6 +70,7 @@ import com.quadafen.playplex.reporting.reports.page.WinbackSubscribeSelectedRepo
 import com.quadafen.playplex.reporting.reports.upsell.UpSellPlayerCTAReport
 import com.quadafen.playplex.reporting.reports.upsell.UpSellPlayerDismissedReport
 import com.quadafen.playplex.reporting.reports.upsell.UpSellPlayerDisplayedReport
+import javax.inject.Inject
 
 /**
  * Turns each typed report into a ReportMap. Every builder starts from the factory's common
@@ -77,7 +78,7 @@ import com.quadafen.playplex.reporting.reports.upsell.UpSellPlayerDisplayedRepor
  * fields before its own keys. Later puts for the same key replace earlier ones, so the order of
  * puts inside a builder decides which value wins.
  */
-internal class NeutronBentoReportBuilder(
+internal class NeutronBentoReportBuilder @Inject constructor(
     private val reportMapFactory: ReportMapFactory,
     private val reportValueTrackingManager: ReportValueTrackingManager<PageInfo>,
     private val bentoConfig: BentoConfig,

@@ -9,11 +9,12 @@ import com.quadafen.playplex.reporting.bento.constants.ReportingNames
 import com.quadafen.playplex.reporting.bento.constants.ReportingValues
 import com.quadafen.playplex.reporting.reports.SearchReport
 import com.quadafen.playplex.reporting.reports.SearchScreenEnteredReport
+import javax.inject.Inject
 
 /**
  * Builds the search results report and the search screen page-view report.
  */
-class NeutronBentoSearchReportBuilder(
+class NeutronBentoSearchReportBuilder @Inject constructor(
     private val reportMapFactory: ReportMapFactory,
     private val reportValueTrackingManager: ReportValueTrackingManager<PageInfo>,
     private val bentoConfig: BentoConfig,

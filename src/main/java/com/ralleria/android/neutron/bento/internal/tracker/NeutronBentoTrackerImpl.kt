@@ -122,6 +122,7 @@ import com.quadafen.playplex.reporting.reports.page.WinbackSubscribeSelectedRepo
 import com.quadafen.playplex.reporting.reports.upsell.UpSellPlayerCTAReport
 import com.quadafen.playplex.reporting.reports.upsell.UpSellPlayerDismissedReport
 import com.quadafen.playplex.reporting.reports.upsell.UpSellPlayerDisplayedReport
+import javax.inject.Inject
 
 /**
  * Routes each tracked event to the builder for its area and passes the result to bentoController.
@@ -132,7 +133,7 @@ import com.quadafen.playplex.reporting.reports.upsell.UpSellPlayerDisplayedRepor
  * grid hub and channel selector events to their own builders. Moving an event to another builder
  * changes only how its payload is built; every path here ends at the same controller.
  */
-internal class NeutronBentoTrackerImpl(
+internal class NeutronBentoTrackerImpl @Inject constructor(
     private val bentoReportBuilder: NeutronBentoReportBuilder,
     private val bentoContentGridHubReportBuilder: NeutronBentoContentGridHubReportBuilder,
     private val bentoAuthReportBuilder: NeutronBentoAuthReportBuilder,
