@@ -3,19 +3,21 @@ package com.ralleria.android.neutron.bento.internal.reportbuilders
 import com.ralleria.android.neutron.bento.integrationapi.ReportMapFactory
 import com.ralleria.android.neutron.modulesapi.bento.BentoConfig
 import com.quadafen.playplex.reporting.ReportValueTrackingManager
+import com.quadafen.playplex.reporting.pageinfo.PageInfo
 import com.quadafen.playplex.reporting.bento.ReportMap
 import com.quadafen.playplex.reporting.bento.constants.ReportingNames
 import com.quadafen.playplex.reporting.bento.constants.ReportingValues
 import com.quadafen.playplex.reporting.reports.ContentGridHubItemSelectReport
 import com.quadafen.playplex.reporting.reports.page.ContentGridHubEnteredReport
+import javax.inject.Inject
 
 /**
  * Builds Bento report maps for the content grid hub, covering item clicks and page views.
  */
-internal class NeutronBentoContentGridHubReportBuilder(
+internal class NeutronBentoContentGridHubReportBuilder @Inject constructor(
     private val reportMapFactory: ReportMapFactory,
     private val bentoConfig: BentoConfig,
-    private val reportValueTrackingManager: ReportValueTrackingManager
+    private val reportValueTrackingManager: ReportValueTrackingManager<PageInfo>
 ) {
     fun buildReport(report: ContentGridHubItemSelectReport): ReportMap =
         reportMapFactory

@@ -9,19 +9,20 @@ import com.quadafen.playplex.reporting.bento.constants.ReportingValues
 import com.quadafen.playplex.reporting.reports.BaseMultichannelSelectorReport
 import com.quadafen.playplex.reporting.reports.MultichannelSelectorChannelClickedReport
 import com.quadafen.playplex.reporting.reports.MultichannelSelectorShownReport
+import javax.inject.Inject
 
 /**
  * Builds report maps for the multichannel selector in the video player. There is one overload for
  * the selector being shown and one for a channel being clicked.
  */
-class NeutronBentoMcsReportBuilder(
+class NeutronBentoMcsReportBuilder @Inject constructor(
     private val reportMapFactory: ReportMapFactory,
     private val bentoConfig: BentoConfig
 ) {
 
     fun buildReport(report: MultichannelSelectorShownReport): ReportMap {
         return reportMapFactory
-            .commonParamsForAppEvents(ReportingValues.ActivityType.ACTION, bentoConfig.getAppId())
+            .commonParamsForAppEvents(ReportingValues.ActivityType.ACTION, bentoConfig.appId)
             .apply {
                 addSubscriptionFields()
                 // Runs after the subscription fields. Any key written by both helpers keeps the
@@ -36,7 +37,7 @@ class NeutronBentoMcsReportBuilder(
 
     fun buildReport(report: MultichannelSelectorChannelClickedReport): ReportMap {
         return reportMapFactory
-            .commonParamsForAppEvents(ReportingValues.ActivityType.ACTION, bentoConfig.getAppId())
+            .commonParamsForAppEvents(ReportingValues.ActivityType.ACTION, bentoConfig.appId)
             .apply {
                 addSubscriptionFields()
                 addCommonMcsFields(this, report)
