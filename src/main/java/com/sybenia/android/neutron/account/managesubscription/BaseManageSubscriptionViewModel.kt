@@ -21,6 +21,8 @@ import com.sybenia.shared.livedata.mapSuccess
 import com.sybenia.shared.livedata.mutableLiveData
 import com.sybenia.shared.livedata.startWith
 import com.sybenia.shared.livedata.subscribe
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
+import com.ralleria.android.auth.api.subscription.model.BoughtSubscriptionsDetails
 import com.ralleria.android.auth.api.subscription.model.SubscriptionDetailsResponse
 import com.ralleria.android.auth.inapppurchase.api.InAppPurchaseOperations
 import com.ralleria.android.auth.inapppurchase.api.model.register.store.ChangePlanCancelResult
@@ -35,18 +37,20 @@ import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.NeutronSubscriptionDetails
 import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.NeutronSubscriptionDetailsEntity
-import com.ralleria.android.neutron.subscription.commons.ui.internal.item.SubscriptionsState
+import com.sybenia.android.neutron.account.managesubscription.SubscriptionsState
 import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
+import com.quadafen.util.OperationResult
 import com.quadafen.util.OperationState
 import com.quadafen.util.startWithProgress
 
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 
 abstract class BaseManageSubscriptionViewModel(
-    val inAppPurchaseOperations: InAppPurchaseOperations,
+    val inAppPurchaseOperations: InAppPurchaseOperations<BoughtSubscriptionsDetails, NetworkErrorModel>,
     private val getSubscriptionsDetailsUseCaseFactory: GetSubscriptionsDetailsUseCaseFactory,
     private val authCheckInfoSharedStatePublisher: AuthCheckInfoSharedStatePublisher,
     private val authCheckUseCase: AuthCheckUseCase,
@@ -60,11 +64,11 @@ abstract class BaseManageSubscriptionViewModel(
 ) : ViewModel() {
 
     private val disposables = CompositeDisposable()
-    private val getSubscriptionsState: MutableLiveData<OperationState> = MutableLiveData(OperationState.Idle)
+    private val getSubscriptionsState: MutableLiveData<OperationState<Any?, Any?>> = MutableLiveData(OperationState.Idle)
 
     protected val avodTiersEnabled: Boolean = featureFlagValueProvider.isEnabled(FeatureFlag.AVOD_TIER_ENABLED)
 
-    protected val subscriptions: LiveData<NeutronSubscriptionDetails> =
+    protected val subscriptions: LiveData<NeutronSubscriptionDetails?> =
         getSubscriptionsState.mapSuccess { it.data as NeutronSubscriptionDetails }
 
     protected val currentSubscriptionDetails: MutableLiveData<SubscriptionDetailsResponse> = MutableLiveData()
@@ -104,12 +108,12 @@ abstract class BaseManageSubscriptionViewModel(
 
     val navigationEvent: SingleLiveEvent<ManageSubscriptionNavDirection> = SingleLiveEvent<ManageSubscriptionNavDirection>()
 
-    private val manageSubscriptionOperationState: NonNullMutableLiveData<OperationState> = mutableLiveData(OperationState.Idle)
+    private val manageSubscriptionOperationState: NonNullMutableLiveData<OperationState<Any?, Any?>> = mutableLiveData(OperationState.Idle)
 
-    private val changePlanOperationState: NonNullMutableLiveData<OperationState> = mutableLiveData(OperationState.Idle)
+    private val changePlanOperationState: NonNullMutableLiveData<OperationState<Any?, Any?>> = mutableLiveData(OperationState.Idle)
 
     private val launchingResubscribeFlowState =
-        SideEffectLiveData<OperationState>(OperationState.Idle) { newLaunchingPurchaseState ->
+        SideEffectLiveData<OperationState<Any?, Any?>>(OperationState.Idle) { newLaunchingPurchaseState ->
             newLaunchingPurchaseState.doOnError {
                 navigationEvent.value = ManageSubscriptionNavDirection.ErrorScreen
             }
@@ -191,7 +195,7 @@ abstract class BaseManageSubscriptionViewModel(
                 }
             }
 
-            is ChangePlanPurchaseError, is ChangePlanRegisterNetworkError -> {
+            is ChangePlanPurchaseError, is ChangePlanRegisterNetworkError<*> -> {
                 navigationEvent.value = ManageSubscriptionNavDirection.ErrorScreen
             }
         }
@@ -236,7 +240,7 @@ abstract class BaseManageSubscriptionViewModel(
     private fun fetchSubscriptions() {
         // startWithProgress puts InProgress into getSubscriptionsState before the result.
         // subscriptions maps only the success state, so it stays empty until the fetch succeeds.
-        disposables += getSubscriptionsDetailsUseCaseFactory.create(inAppPurchaseOperations).execute()
+        disposables += (getSubscriptionsDetailsUseCaseFactory.create(inAppPurchaseOperations).execute() as Single<OperationResult<Any?, Any?>>)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .startWithProgress()
@@ -252,7 +256,7 @@ abstract class BaseManageSubscriptionViewModel(
     }
 
     private fun toSubscriptionsState(
-        plans: NeutronSubscriptionDetails,
+        plans: NeutronSubscriptionDetails?,
         currentMemberPlan: SubscriptionDetailsResponse?
     ): SubscriptionsState {
         val cancellationState = cancellationStateDataProvider.get(currentMemberPlan)
@@ -261,7 +265,7 @@ abstract class BaseManageSubscriptionViewModel(
         // Order sets precedence. Amazon devices always get the Amazon state. A pending plan change
         // wins over a cancellation when both exist.
         return when {
-            amazonDeviceDetector.isAmazonDevice -> SubscriptionsState.AmazonDevice
+            amazonDeviceDetector.isAmazonDevice() -> SubscriptionsState.AmazonDevice
             upcomingPlan != null -> SubscriptionsState.HasUpcomingChange(upcomingPlan)
             cancellationState != null -> SubscriptionsState.HasCanceledSubscription(cancellationState)
             else -> SubscriptionsState.Default

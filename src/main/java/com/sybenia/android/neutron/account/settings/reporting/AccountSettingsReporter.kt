@@ -6,6 +6,7 @@ import com.quadafen.playplex.reporting.ReportValueTrackingManager
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.bento.constants.ReportingValues
 import com.quadafen.playplex.reporting.eden.UiElement
+import com.quadafen.playplex.reporting.pageinfo.PageInfo
 import com.quadafen.playplex.reporting.reports.PageViewReport
 import com.quadafen.playplex.reporting.reports.action.AccountDetailsManageUrlReport
 
@@ -14,13 +15,13 @@ import com.quadafen.playplex.reporting.reports.action.AccountDetailsManageUrlRep
  */
 class AccountSettingsReporter(
     private val navIdParamUpdater: NavIdParamUpdater,
-    private val reportValueTrackingManager: ReportValueTrackingManager,
+    private val reportValueTrackingManager: ReportValueTrackingManager<PageInfo>,
     private val navigationClickedReporter: NavigationClickedReporter,
     private val tracker: Tracker
 ) {
     private val edenPageViewReportScreen = PageViewReport(
-        pageZone = "settings",
-        pageId = "subscription-account-details"
+        funnel = "settings",
+        screen = "subscription-account-details"
     )
 
     fun onManageSubscriptionClicked() {
@@ -29,7 +30,7 @@ class AccountSettingsReporter(
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageViewReportScreen,
             UiElement.NavigationItem(
-                elementId = "manage-plan"
+                itemClicked = "manage-plan"
             )
         )
     }
@@ -43,7 +44,7 @@ class AccountSettingsReporter(
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageViewReportScreen,
             UiElement.NavigationItem(
-                elementId = "manage-plan-interstitial"
+                itemClicked = "manage-plan-interstitial"
             )
         )
         reportManagePartnerSubscriptionClicked()
@@ -56,7 +57,7 @@ class AccountSettingsReporter(
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageViewReportScreen,
             UiElement.NavigationItem(
-                elementId = "cancel-subscription"
+                itemClicked = "cancel-subscription"
             )
         )
     }

@@ -1,6 +1,7 @@
 package com.sybenia.android.neutron.account.settings.reporting;
 
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater;
+import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter;
 import com.quadafen.playplex.reporting.ReportValueTrackingManager;
 import com.quadafen.playplex.reporting.Tracker;
 import com.quadafen.playplex.reporting.pageinfo.PageInfo;
@@ -24,9 +25,13 @@ public final class AccountSettingsReporter_Factory implements Factory<AccountSet
    */
   private final Provider<ReportValueTrackingManager<PageInfo>> reportValueTrackingManagerProvider;
 
+  private final Provider<NavigationClickedReporter> navigationClickedReporterProvider;
+
   public AccountSettingsReporter_Factory(Provider<Tracker> trackerProvider,
       Provider<NavIdParamUpdater> navIdParamUpdaterProvider,
-      Provider<ReportValueTrackingManager<PageInfo>> reportValueTrackingManagerProvider) {
+      Provider<ReportValueTrackingManager<PageInfo>> reportValueTrackingManagerProvider,
+      Provider<NavigationClickedReporter> navigationClickedReporterProvider) {
+    this.navigationClickedReporterProvider = navigationClickedReporterProvider;
     this.trackerProvider = trackerProvider;
     this.navIdParamUpdaterProvider = navIdParamUpdaterProvider;
     this.reportValueTrackingManagerProvider = reportValueTrackingManagerProvider;
@@ -36,13 +41,14 @@ public final class AccountSettingsReporter_Factory implements Factory<AccountSet
   public AccountSettingsReporter get() {
     // Dependencies are fetched lazily here rather than in the constructor, which lets the factory
     // be created before those bindings are ready.
-    return newInstance(trackerProvider.get(), navIdParamUpdaterProvider.get(), reportValueTrackingManagerProvider.get());
+    return newInstance(trackerProvider.get(), navIdParamUpdaterProvider.get(), reportValueTrackingManagerProvider.get(), navigationClickedReporterProvider.get());
   }
 
   public static AccountSettingsReporter_Factory create(Provider<Tracker> trackerProvider,
       Provider<NavIdParamUpdater> navIdParamUpdaterProvider,
-      Provider<ReportValueTrackingManager<PageInfo>> reportValueTrackingManagerProvider) {
-    return new AccountSettingsReporter_Factory(trackerProvider, navIdParamUpdaterProvider, reportValueTrackingManagerProvider);
+      Provider<ReportValueTrackingManager<PageInfo>> reportValueTrackingManagerProvider,
+      Provider<NavigationClickedReporter> navigationClickedReporterProvider) {
+    return new AccountSettingsReporter_Factory(trackerProvider, navIdParamUpdaterProvider, reportValueTrackingManagerProvider, navigationClickedReporterProvider);
   }
 
   /**
@@ -51,7 +57,8 @@ public final class AccountSettingsReporter_Factory implements Factory<AccountSet
    */
   public static AccountSettingsReporter newInstance(Tracker tracker,
       NavIdParamUpdater navIdParamUpdater,
-      ReportValueTrackingManager<PageInfo> reportValueTrackingManager) {
-    return new AccountSettingsReporter(tracker, navIdParamUpdater, reportValueTrackingManager);
+      ReportValueTrackingManager<PageInfo> reportValueTrackingManager,
+      NavigationClickedReporter navigationClickedReporter) {
+    return new AccountSettingsReporter(navIdParamUpdater, reportValueTrackingManager, navigationClickedReporter, tracker);
   }
 }

@@ -27,6 +27,8 @@ import com.sybenia.shared.livedata.subscribe
 import com.sybenia.shared.livedata.withSideEffect
 import com.ralleria.android.auth.api.accessstatus.model.ContentAccessMethod
 import com.ralleria.android.auth.api.partnersubscription.model.PartnerSubscriptionDetails
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
+import com.ralleria.android.auth.api.subscription.model.BoughtSubscriptionsDetails
 import com.ralleria.android.auth.api.subscription.model.SubscriptionDetailsResponse
 import com.ralleria.android.auth.api.subscription.model.UpcomingPlan
 import com.ralleria.android.auth.inapppurchase.api.InAppPurchaseOperations
@@ -43,11 +45,13 @@ import com.ralleria.android.neutron.modulesapi.auth.AuthCheckInfoRepository
 import com.ralleria.android.neutron.modulesapi.auth.AuthRoadblockConfigValueProvider
 import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.NeutronSubscriptionDetails
 import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.NeutronSubscriptionDetailsEntity
-import com.ralleria.android.neutron.subscription.commons.ui.internal.item.SubscriptionsState
+import com.sybenia.android.neutron.account.managesubscription.SubscriptionsState
 import com.quadafen.playplex.domain.configuration.model.auth.SubscriptionTier
 import com.quadafen.playplex.domain.configuration.model.auth.SubscriptionTierMapper
+import com.quadafen.util.OperationResult
 import com.quadafen.util.OperationState
 import com.quadafen.util.startWithProgress
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
@@ -59,7 +63,7 @@ import org.threeten.bp.Period
 internal class SubscriptionViewModel(
     roadblockConfigValueProvider: AuthRoadblockConfigValueProvider,
     private val manageSubscriptionAvailableUseCase: ManageSubscriptionAvailableUseCase,
-    val inAppPurchaseOperations: InAppPurchaseOperations,
+    val inAppPurchaseOperations: InAppPurchaseOperations<BoughtSubscriptionsDetails, NetworkErrorModel>,
     authCheckInfoSharedStatePublisher: AuthCheckInfoSharedStatePublisher,
     getSubscriptionsDetailsUseCaseFactory: GetSubscriptionsDetailsUseCaseFactory,
     private val upcomingPlanDataProvider: UpcomingPlanDataProvider,
@@ -79,10 +83,10 @@ internal class SubscriptionViewModel(
         getSubscriptionsDetailsUseCaseFactory.create(inAppPurchaseOperations)
 
     private val subscriptionsListState =
-        MutableLiveData<OperationState<NeutronSubscriptionDetails>>(OperationState.Idle)
+        MutableLiveData<OperationState<NeutronSubscriptionDetails, Any?>>(OperationState.Idle)
     private val subscriptions = subscriptionsListState.mapSuccess { it.data }
 
-    private val subscriptionPeriodState: MutableLiveData<OperationState<Period>> =
+    private val subscriptionPeriodState: MutableLiveData<OperationState<Period, Any?>> =
         MutableLiveData(OperationState.Idle)
     private val subscriptionPeriod = subscriptionPeriodState.mapSuccess { it.data }
 
@@ -93,7 +97,7 @@ internal class SubscriptionViewModel(
     private val partnerSubscriptionDetails: MutableLiveData<PartnerSubscriptionDetails> =
         MutableLiveData()
 
-    private val refreshAuthCheckInfoState: MutableLiveData<OperationState<AuthCheckInfo>> =
+    private val refreshAuthCheckInfoState: MutableLiveData<OperationState<AuthCheckInfo, Any?>> =
         MutableLiveData()
 
     val hasErrors = refreshAuthCheckInfoState.map { it.error }
@@ -102,7 +106,7 @@ internal class SubscriptionViewModel(
      * The side effect runs on every state pushed in, including repeats from retry, so the period
      * fetch and the partner update can run more than once.
      */
-    private val manageSubscriptionAvailableState: SideEffectLiveData<OperationState<ManageSubscriptionState>> =
+    private val manageSubscriptionAvailableState: SideEffectLiveData<OperationState<ManageSubscriptionState, Any?>> =
         SideEffectLiveData(OperationState.Idle) { newState ->
             newState.doOnSuccess { success ->
                 when (success.data) {
@@ -406,7 +410,7 @@ internal class SubscriptionViewModel(
 
     private fun updatePartnerSubscription() {
         val authCheckInfo = authCheckInfoRepository.getLatestAuthCheckInfo()
-        val contentAccessMethod = authCheckInfo.contentAccessMethod
+        val contentAccessMethod = when (authCheckInfo) { is AuthCheckInfo.Authorized -> authCheckInfo.contentAccessMethod; is AuthCheckInfo.Unauthorized -> authCheckInfo.contentAccessMethod }
         // A null value keeps the earlier partner details instead of clearing them, but visibility
         // is still recalculated below.
         authCheckInfo.partnerSubscriptionDetails?.let {
@@ -423,8 +427,8 @@ internal class SubscriptionViewModel(
     private fun checkForManageableSubscription() {
         // The use case runs on the IO scheduler and results arrive on the main thread, because
         // setting LiveData values requires the main thread.
-        disposables += manageSubscriptionAvailableUseCase
-            .execute(inAppPurchaseOperations)
+        disposables += (manageSubscriptionAvailableUseCase
+            .execute(inAppPurchaseOperations) as Single<OperationResult<ManageSubscriptionState, Any?>>)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .startWithProgress()
@@ -432,7 +436,7 @@ internal class SubscriptionViewModel(
     }
 
     private fun determinateSubscriptionTitleByPeriod() {
-        disposables += getUserSubscriptionPeriodUseCase.execute()
+        disposables += (getUserSubscriptionPeriodUseCase.execute() as Single<OperationResult<Period, Any?>>)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .startWithProgress()

@@ -16,11 +16,15 @@ import com.ralleria.android.neutron.modulesapi.auth.AuthRoadblockConfigValueProv
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import com.sybenia.shared.android.device.AmazonDeviceDetector;
+import com.ralleria.android.neutron.auth.usecase.check.AuthCheckUseCase;
+import com.ralleria.android.neutron.modulesapi.auth.AuthCheckInfoRepository;
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider;
 
 /**
- * Assembles SubscriptionViewModel from ten providers. Nothing is resolved until get(), so
+ * Assembles SubscriptionViewModel from fourteen providers. Nothing is resolved until get(), so
  * constructing this factory never touches subscription, purchase or reporting services; each call
- * to get() pulls all ten dependencies anew and returns a fresh view model.
+ * to get() pulls all fourteen dependencies anew and returns a fresh view model.
  */
 public final class SubscriptionViewModel_Factory implements Factory<SubscriptionViewModel> {
   private final Provider<AuthRoadblockConfigValueProvider> roadblockConfigValueProvider;
@@ -51,6 +55,14 @@ public final class SubscriptionViewModel_Factory implements Factory<Subscription
 
   private final Provider<PeriodFormatter> periodFormatterProvider;
 
+  private final Provider<AmazonDeviceDetector> amazonDeviceDetectorProvider;
+
+  private final Provider<AuthCheckUseCase> authCheckUseCaseProvider;
+
+  private final Provider<AuthCheckInfoRepository> authCheckInfoRepositoryProvider;
+
+  private final Provider<FeatureFlagValueProvider> featureFlagValueProviderProvider;
+
   public SubscriptionViewModel_Factory(
       Provider<AuthRoadblockConfigValueProvider> roadblockConfigValueProvider,
       Provider<ManageSubscriptionAvailableUseCase> manageSubscriptionAvailableUseCaseProvider,
@@ -61,7 +73,11 @@ public final class SubscriptionViewModel_Factory implements Factory<Subscription
       Provider<CancellationStateDataProvider> cancellationStateDataProvider,
       Provider<GetUserSubscriptionPeriodUseCase> getUserSubscriptionPeriodUseCaseProvider,
       Provider<AccountSettingsReporter> reporterProvider,
-      Provider<PeriodFormatter> periodFormatterProvider) {
+      Provider<PeriodFormatter> periodFormatterProvider, Provider<AmazonDeviceDetector> amazonDeviceDetectorProvider, Provider<AuthCheckUseCase> authCheckUseCaseProvider, Provider<AuthCheckInfoRepository> authCheckInfoRepositoryProvider, Provider<FeatureFlagValueProvider> featureFlagValueProviderProvider) {
+    this.amazonDeviceDetectorProvider = amazonDeviceDetectorProvider;
+    this.authCheckUseCaseProvider = authCheckUseCaseProvider;
+    this.authCheckInfoRepositoryProvider = authCheckInfoRepositoryProvider;
+    this.featureFlagValueProviderProvider = featureFlagValueProviderProvider;
     this.roadblockConfigValueProvider = roadblockConfigValueProvider;
     this.manageSubscriptionAvailableUseCaseProvider = manageSubscriptionAvailableUseCaseProvider;
     this.inAppPurchaseOperationsProvider = inAppPurchaseOperationsProvider;
@@ -76,10 +92,10 @@ public final class SubscriptionViewModel_Factory implements Factory<Subscription
 
   @Override
   public SubscriptionViewModel get() {
-    // All ten providers are invoked in declaration order on each call. If any provider throws, no
+    // All fourteen providers are invoked in declaration order on each call. If any provider throws, no
     // view model is built and later providers in the list are not called. The order matches
     // newInstance's parameters, which in turn match the SubscriptionViewModel constructor.
-    return newInstance(roadblockConfigValueProvider.get(), manageSubscriptionAvailableUseCaseProvider.get(), inAppPurchaseOperationsProvider.get(), authCheckInfoSharedStatePublisherProvider.get(), getSubscriptionsDetailsUseCaseFactoryProvider.get(), upcomingPlanDataProvider.get(), cancellationStateDataProvider.get(), getUserSubscriptionPeriodUseCaseProvider.get(), reporterProvider.get(), periodFormatterProvider.get());
+    return newInstance(roadblockConfigValueProvider.get(), manageSubscriptionAvailableUseCaseProvider.get(), inAppPurchaseOperationsProvider.get(), authCheckInfoSharedStatePublisherProvider.get(), getSubscriptionsDetailsUseCaseFactoryProvider.get(), upcomingPlanDataProvider.get(), cancellationStateDataProvider.get(), getUserSubscriptionPeriodUseCaseProvider.get(), reporterProvider.get(), periodFormatterProvider.get(), amazonDeviceDetectorProvider.get(), authCheckUseCaseProvider.get(), authCheckInfoRepositoryProvider.get(), featureFlagValueProviderProvider.get());
   }
 
   /**
@@ -96,8 +112,8 @@ public final class SubscriptionViewModel_Factory implements Factory<Subscription
       Provider<CancellationStateDataProvider> cancellationStateDataProvider,
       Provider<GetUserSubscriptionPeriodUseCase> getUserSubscriptionPeriodUseCaseProvider,
       Provider<AccountSettingsReporter> reporterProvider,
-      Provider<PeriodFormatter> periodFormatterProvider) {
-    return new SubscriptionViewModel_Factory(roadblockConfigValueProvider, manageSubscriptionAvailableUseCaseProvider, inAppPurchaseOperationsProvider, authCheckInfoSharedStatePublisherProvider, getSubscriptionsDetailsUseCaseFactoryProvider, upcomingPlanDataProvider, cancellationStateDataProvider, getUserSubscriptionPeriodUseCaseProvider, reporterProvider, periodFormatterProvider);
+      Provider<PeriodFormatter> periodFormatterProvider, Provider<AmazonDeviceDetector> amazonDeviceDetectorProvider, Provider<AuthCheckUseCase> authCheckUseCaseProvider, Provider<AuthCheckInfoRepository> authCheckInfoRepositoryProvider, Provider<FeatureFlagValueProvider> featureFlagValueProviderProvider) {
+    return new SubscriptionViewModel_Factory(roadblockConfigValueProvider, manageSubscriptionAvailableUseCaseProvider, inAppPurchaseOperationsProvider, authCheckInfoSharedStatePublisherProvider, getSubscriptionsDetailsUseCaseFactoryProvider, upcomingPlanDataProvider, cancellationStateDataProvider, getUserSubscriptionPeriodUseCaseProvider, reporterProvider, periodFormatterProvider, amazonDeviceDetectorProvider, authCheckUseCaseProvider, authCheckInfoRepositoryProvider, featureFlagValueProviderProvider);
   }
 
   /**
@@ -114,7 +130,7 @@ public final class SubscriptionViewModel_Factory implements Factory<Subscription
       UpcomingPlanDataProvider upcomingPlanDataProvider,
       CancellationStateDataProvider cancellationStateDataProvider,
       GetUserSubscriptionPeriodUseCase getUserSubscriptionPeriodUseCase,
-      AccountSettingsReporter reporter, PeriodFormatter periodFormatter) {
-    return new SubscriptionViewModel(roadblockConfigValueProvider, manageSubscriptionAvailableUseCase, inAppPurchaseOperations, authCheckInfoSharedStatePublisher, getSubscriptionsDetailsUseCaseFactory, upcomingPlanDataProvider, cancellationStateDataProvider, getUserSubscriptionPeriodUseCase, reporter, periodFormatter);
+      AccountSettingsReporter reporter, PeriodFormatter periodFormatter, AmazonDeviceDetector amazonDeviceDetector, AuthCheckUseCase authCheckUseCase, AuthCheckInfoRepository authCheckInfoRepository, FeatureFlagValueProvider featureFlagValueProvider) {
+    return new SubscriptionViewModel(roadblockConfigValueProvider, manageSubscriptionAvailableUseCase, inAppPurchaseOperations, authCheckInfoSharedStatePublisher, getSubscriptionsDetailsUseCaseFactory, upcomingPlanDataProvider, cancellationStateDataProvider, getUserSubscriptionPeriodUseCase, reporter, periodFormatter, amazonDeviceDetector, authCheckUseCase, authCheckInfoRepository, featureFlagValueProvider);
   }
 }

@@ -29,7 +29,7 @@ import com.ralleria.android.neutron.modulesapi.dialog.DialogUiConfig
 import com.ralleria.android.neutron.subscription.commons.ui.internal.SKUItemState
 import com.ralleria.android.neutron.subscription.commons.ui.internal.SkuDetailsAdapterItemFactory
 import com.ralleria.android.neutron.subscription.commons.ui.internal.SubscriptionsUIState
-import com.ralleria.android.neutron.subscription.commons.ui.internal.item.SubscriptionsState
+import com.sybenia.android.neutron.account.managesubscription.SubscriptionsState
 import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
 import javax.inject.Inject
 
