@@ -204,7 +204,7 @@ public class AccountConnectLegalFragmentBindingImpl extends AccountConnectLegalF
 
             BindingAdaptersKt._setOnClickSound(this.back, null, mCallback1, null);
             this.contactButton.setButtonLabel(Text.of(getRoot().getResources().getString(com.ralleria.android.neutron.account.R.string.account_connect_contact)));
-            this.contactButton.setForeground(AppCompatResources.getDrawable(getRoot().getContext(), com.ralleria.android.neutron.commons.R.drawable.button_tap_ripple));
+            this.contactButton.getRoot().setForeground(AppCompatResources.getDrawable(getRoot().getContext(), com.ralleria.android.neutron.commons.R.drawable.button_tap_ripple));
             // Only the contact row hides its separator, while the FAQ row keeps its default.
             this.contactButton.setSeparatorVisible(java.lang.Boolean.FALSE);
             BindingAdaptersKt._setOnClickSound(this.createAccountButton, null, mCallback2, null);
@@ -212,7 +212,7 @@ public class AccountConnectLegalFragmentBindingImpl extends AccountConnectLegalF
             // gives 0.1.
             ViewMarginBindingAdaptersKt._marginTopScreenFraction(this.createAccountButton, this.createAccountButton.getResources().getFraction(com.ralleria.android.neutron.account.R.fraction.account_connect_legal_button_margin_top, 1, 1), 0.0F);
             this.faqButton.setButtonLabel(Text.of(getRoot().getResources().getString(com.ralleria.android.neutron.account.R.string.account_connect_faq)));
-            this.faqButton.setForeground(AppCompatResources.getDrawable(getRoot().getContext(), com.ralleria.android.neutron.commons.R.drawable.button_tap_ripple));
+            this.faqButton.getRoot().setForeground(AppCompatResources.getDrawable(getRoot().getContext(), com.ralleria.android.neutron.commons.R.drawable.button_tap_ripple));
             ViewMarginBindingAdaptersKt._marginStartScreenFraction(this.mboundView2, this.mboundView2.getResources().getFraction(com.ralleria.android.neutron.commons.R.fraction.commons_page_bleed, 1, 1));
             ViewMarginBindingAdaptersKt._marginBottomScreenFraction(this.subtitle, this.subtitle.getResources().getFraction(com.ralleria.android.neutron.account.R.fraction.account_connect_legal_subtitle_margin_bottom, 1, 1), 0.0F);
             ViewMarginBindingAdaptersKt._marginBottomScreenFraction(this.title, this.title.getResources().getFraction(com.ralleria.android.neutron.account.R.fraction.account_connect_legal_title_margin_bottom, 1, 1), 0.0F);

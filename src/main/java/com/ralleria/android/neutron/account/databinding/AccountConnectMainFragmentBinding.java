@@ -44,6 +44,11 @@ public abstract class AccountConnectMainFragmentBinding extends ViewDataBinding 
    */
   public abstract void setViewModel(@Nullable AccountConnectMainViewModel newValue);
 
+  @Nullable
+  public AccountConnectMainViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static AccountConnectMainFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -35,7 +35,7 @@ class AccountActionCallsReporterImpl(
      */
     private val pageViewReport =
         PageViewReport(
-            edenPageData = EdenPageViewReport(screenPageData)
+            edenReport = EdenPageViewReport(screenPageData)
         )
 
     override fun onSignOutActionSuccess(currentPage: String) {

@@ -8,6 +8,6 @@ public abstract class AccountConnectLegalViewModel_HiltModules_KeyModule_Provide
    * Returns the view model key string, failing fast if the key module gives null.
    */
   public static String provide() {
-    return Preconditions.checkNotNullFromProvides(AccountConnectLegalViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AccountConnectLegalViewModel_HiltModules.KeyModule.provide());
   }
 }

@@ -8,6 +8,6 @@ public abstract class AccountConnectMainViewModel_HiltModules_KeyModule_ProvideF
    * Returns the view model key string, failing fast if the key module gives null.
    */
   public static String provide() {
-    return Preconditions.checkNotNullFromProvides(AccountConnectMainViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AccountConnectMainViewModel_HiltModules.KeyModule.provide());
   }
 }

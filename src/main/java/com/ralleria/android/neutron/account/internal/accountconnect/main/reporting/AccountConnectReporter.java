@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 public final class AccountConnectReporter implements PageViewReportProvider {
 
     @NotNull
-    private final PageViewReport pageViewReport = new PageViewReport(new AccountConnectEnteredReport(), null, null, null, new com.quadafen.playplex.reporting.reports.PageViewReport("registration", "account", "connect", null, null, null, null, null, 248, null), 14, null);
+    private final PageViewReport pageViewReport = new PageViewReport(new AccountConnectEnteredReport(), null, null, null, new com.quadafen.playplex.reporting.reports.PageViewReport("registration", "account", "connect", null, null, null, null, null));
 
     @Override
     @NotNull
