@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit
  */
 private const val VALIDATION_DEBOUNCE_TIME = 500L
 
-class ResetPasswordViewModel(
+open class ResetPasswordViewModel(
     val errorViewModel: ErrorViewModelDelegate,
     private val validateEmailUseCase: ValidateResetPasswordEmailUseCase,
     private val resetPasswordUseCase: ResetPasswordUseCase,
@@ -92,7 +92,7 @@ class ResetPasswordViewModel(
         }
     }
 
-    fun onEmailChanged(email: Editable) {
+    open fun onEmailChanged(email: Editable) {
         emailSubject.onNext(email.toString())
     }
 

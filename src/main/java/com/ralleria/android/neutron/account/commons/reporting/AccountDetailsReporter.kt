@@ -33,10 +33,10 @@ class AccountDetailsReporter(
      * eden page data.
      */
     override val pageViewReport = PageViewReport(
-        playPlexPageViewReport = AccountDetailsEnteredReport(),
-        AccountDetailsPageInfo(),
-        bentoPageName = "Account Manage Subscription Screen",
-        eden = PlayPlexPageViewReport(edenPageData = settingsAccountDetailsEdenPageData)
+        report = AccountDetailsEnteredReport(),
+        pageInfo = AccountDetailsPageInfo(),
+        abScreenName = "Account Manage Subscription Screen",
+        edenReport = PlayPlexPageViewReport(edenPageData = settingsAccountDetailsEdenPageData)
     )
 
     /**
@@ -47,7 +47,7 @@ class AccountDetailsReporter(
     fun onDialogFromAccountDetailsDismissed() {
         pageViewReporter.firePageView(
             PageViewReport(
-                playPlexPageViewReport = PlayPlexPageViewReport(edenPageData = settingsAccountDetailsEdenPageData)
+                edenReport = PlayPlexPageViewReport(edenPageData = settingsAccountDetailsEdenPageData)
             )
         )
     }
@@ -64,10 +64,10 @@ class AccountDetailsReporter(
      * action.
      */
     fun onChangeButtonClicked() {
-        navIdParamUpdater.navId = "Settings:Unlock All Content"
+        navIdParamUpdater.setNavId("Settings:Unlock All Content")
         navigationClickedReporter.fireNavigationClickedReport(
             settingsAccountDetailsEdenPageData,
-            UiElement.NavigationItem(itemName = "change")
+            UiElement.NavigationItem(itemClicked = "change")
         )
     }
 }

@@ -289,7 +289,7 @@ public class AccountPremiumResetPasswordFragmentBindingImpl extends AccountPremi
             this.emailInput.setAfterTextChanged(viewModelOnEmailChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged);
             this.mboundView6.setDialogConfig(viewModelSuccessDialogConfig);
             this.mboundView6.setDialogViewModel(viewModelSuccessDialogViewModel);
-            com.ralleria.android.neutron.commons.audio.BindingAdaptersKt._setOnClickSound(this.submit, ((android.view.View.OnClickListener)null), viewModelOnSubmitPressedComSybeniaSharedAndroidDatabindingBindingAction, null);
+            com.ralleria.android.neutron.commons.audio.BindingAdaptersKt._setOnClickSound(this.submit, (java.lang.Integer) null, viewModelOnSubmitPressedComSybeniaSharedAndroidDatabindingBindingAction, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
