@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import com.sybenia.android.neutron.account.premium.commons.R
+import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text
 import com.sybenia.shared.livedata.combineLatest
 import com.ralleria.android.neutron.account.premium.commons.internal.ui.validation.SignInValidationState.AccountNotExists
@@ -66,8 +67,8 @@ internal class SignInValidation(
     }
 
     fun getAnyValidationError(): LiveData<*> = anyValidationError
-    fun getEmailErrorMessage(): LiveData<Text> = emailErrorMessage
-    fun getPasswordErrorMessage(): LiveData<Text> = passwordErrorMessage
+    fun getEmailErrorMessage(): LiveData<IText> = emailErrorMessage
+    fun getPasswordErrorMessage(): LiveData<IText> = passwordErrorMessage
 
     fun validateEmail(input: String) {
         // Only a field currently Valid is checked, so an existing error is never replaced by the
