@@ -4,11 +4,12 @@ import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.dialog.DialogConfig
 import com.ralleria.android.neutron.modulesapi.dialog.DialogStyle
 import com.ralleria.android.neutron.modulesapi.dialog.DialogUiConfig
 
-class AccountDetailsDialogsConfigFactory(featureFlagValueProvider: FeatureFlagValueProvider) {
+class AccountDetailsDialogsConfigFactory @Inject constructor(featureFlagValueProvider: FeatureFlagValueProvider) {
 
     /**
      * The flag is read once at construction, so every dialog this instance builds uses the same
@@ -22,38 +23,37 @@ class AccountDetailsDialogsConfigFactory(featureFlagValueProvider: FeatureFlagVa
 
     fun createSignOutDialog(): DialogUiConfig {
         return DialogUiConfig(
-            icon = informationDialogStyle,
+            style = informationDialogStyle,
             title = Text.of(
                 Text.of(R.string.account_commons_sign_out_title),
-                resolveNamedVariables = mapOf("Brand" to Text.of(R.string.account_commons_sign_out_brand_name))
+                formattedTextMapping = mapOf("Brand" to Text.of(R.string.account_commons_sign_out_brand_name))
             ),
             message = Text.of(R.string.account_commons_sign_out_message),
-            isCancelable = false,
-            positiveAction = Text.of(R.string.account_commons_sign_out_positive),
-            negativeAction = Text.of(R.string.account_commons_sign_out_negative),
-            isHtmlMessage = true
+            cancelable = false,
+            positiveButtonText = Text.of(R.string.account_commons_sign_out_positive),
+            negativeButtonText = Text.of(R.string.account_commons_sign_out_negative)
         )
     }
 
     fun createResendEmailDialog(): DialogUiConfig {
-        // Positional arguments here rely on icon, title and message being the first three
+        // Positional arguments here rely on style, title and message being the first three
         // parameters of DialogUiConfig; reordering them there would silently swap these.
         return DialogUiConfig(
             informationDialogStyle,
             Text.of(R.string.account_commons_verification_email_dialog_title),
             Text.of(R.string.account_commons_verification_email_dialog_message),
-            isCancelable = true,
-            positiveAction = Text.of(R.string.account_commons_verification_email_dialog_action_button)
+            cancelable = true,
+            positiveButtonText = Text.of(R.string.account_commons_verification_email_dialog_action_button)
         )
     }
 
     fun createEmailChangedDialogConfig(): DialogUiConfig {
         return DialogUiConfig(
-            icon = informationDialogStyle,
+            style = informationDialogStyle,
             title = Text.of(R.string.account_commons_change_email_information_title),
             message = Text.of(R.string.account_commons_change_email_information_message),
-            isCancelable = true,
-            positiveAction = Text.of(R.string.account_commons_change_email_ok)
+            cancelable = true,
+            positiveButtonText = Text.of(R.string.account_commons_change_email_ok)
         )
     }
 
@@ -65,11 +65,11 @@ class AccountDetailsDialogsConfigFactory(featureFlagValueProvider: FeatureFlagVa
         return DialogConfig(
             DIALOG_TAG_CLEAR_WATCH_HISTORY,
             DialogUiConfig(
-                icon = informationDialogStyle,
+                style = informationDialogStyle,
                 title = Text.of(R.string.account_commons_clear_watch_history_title),
-                isCancelable = true,
-                positiveAction = Text.of(R.string.account_commons_clear),
-                negativeAction = Text.of(R.string.account_commons_cancel)
+                cancelable = true,
+                positiveButtonText = Text.of(R.string.account_commons_clear),
+                negativeButtonText = Text.of(R.string.account_commons_cancel)
             )
         )
     }
@@ -78,11 +78,11 @@ class AccountDetailsDialogsConfigFactory(featureFlagValueProvider: FeatureFlagVa
         return DialogConfig(
             DIALOG_TAG_CLEAR_SEARCH_HISTORY,
             DialogUiConfig(
-                icon = informationDialogStyle,
+                style = informationDialogStyle,
                 title = Text.of(R.string.account_commons_clear_search_history_title),
-                isCancelable = true,
-                positiveAction = Text.of(R.string.account_commons_clear),
-                negativeAction = Text.of(R.string.account_commons_cancel)
+                cancelable = true,
+                positiveButtonText = Text.of(R.string.account_commons_clear),
+                negativeButtonText = Text.of(R.string.account_commons_cancel)
             )
         )
     }
@@ -95,11 +95,11 @@ class AccountDetailsDialogsConfigFactory(featureFlagValueProvider: FeatureFlagVa
         return DialogConfig(
             DIALOG_TAG_GENERIC_ERROR,
             DialogUiConfig(
-                icon = informationDialogStyle,
+                style = informationDialogStyle,
                 title = Text.of(com.ralleria.android.neutron.commons.R.string.generic_error_dialog_title),
                 message = Text.of(com.ralleria.android.neutron.commons.R.string.generic_error_dialog_message),
-                positiveAction = Text.of(R.string.account_commons_change_email_ok),
-                isCancelable = true
+                positiveButtonText = Text.of(R.string.account_commons_change_email_ok),
+                cancelable = true
             )
         )
     }
@@ -108,12 +108,12 @@ class AccountDetailsDialogsConfigFactory(featureFlagValueProvider: FeatureFlagVa
         return DialogConfig(
             DIALOG_TAG_CONNECTION_ERROR,
             DialogUiConfig(
-                icon = informationDialogStyle,
+                style = informationDialogStyle,
                 title = Text.of(com.ralleria.android.neutron.commons.R.string.connection_error_dialog_title),
                 message = Text.of(com.ralleria.android.neutron.commons.R.string.connection_error_dialog_message),
-                positiveAction = Text.of(R.string.account_commons_change_email_ok),
-                isCancelable = true,
-                iconRes = com.ralleria.android.neutron.commons.R.drawable.commons_ic_network_error
+                positiveButtonText = Text.of(R.string.account_commons_change_email_ok),
+                cancelable = true,
+                iconId = com.ralleria.android.neutron.commons.R.drawable.commons_ic_network_error
             )
         )
     }

@@ -28,7 +28,6 @@ class AccountDetailsDialogsFactory @Inject constructor() {
                     mapOf<String, IText>("Brand" to Text.of(R.string.account_commons_sign_out_brand_name))
                 ),
                 message = Text.of(R.string.account_commons_sign_out_message),
-                showFeedbackOption = false,
                 positiveButtonText = Text.of(R.string.account_commons_sign_out_positive),
                 negativeButtonText = Text.of(R.string.account_commons_sign_out_negative)
             ),
@@ -46,7 +45,6 @@ class AccountDetailsDialogsFactory @Inject constructor() {
                 style = DialogStyle.Information,
                 title = Text.of(R.string.account_commons_verification_email_dialog_title),
                 message = Text.of(R.string.account_commons_verification_email_dialog_message),
-                showFeedbackOption = false,
                 positiveButtonText = Text.of(R.string.account_commons_verification_email_dialog_action_button)
             ),
             ReportConfig.EdenDialog(resendEmailDialogView)
@@ -63,7 +61,6 @@ class AccountDetailsDialogsFactory @Inject constructor() {
                 style = DialogStyle.Information,
                 title = Text.of(R.string.account_commons_change_email_information_title),
                 message = Text.of(R.string.account_commons_change_email_information_message),
-                showFeedbackOption = true,
                 positiveButtonText = Text.of(R.string.account_commons_change_email_ok),
             )
         )

@@ -4,8 +4,9 @@ import com.ralleria.android.neutron.commons.dialog.SimpleDialogReporterFactory
 import com.ralleria.android.neutron.commons.dialog.SimpleDialogReportingConfig
 import com.ralleria.android.neutron.commons.dialog.SimpleDialogViewModel
 import com.quadafen.playplex.reporting.eden.EdenPageData
+import javax.inject.Inject
 
-class AccountDetailsDialogsViewModelFactory(
+class AccountDetailsDialogsViewModelFactory @Inject constructor(
     private val simpleDialogReporterFactory: SimpleDialogReporterFactory,
 ) {
     fun createSignOutDialogViewModel(
@@ -18,9 +19,9 @@ class AccountDetailsDialogsViewModelFactory(
         // The reporting path hangs off the host screen's path; for a host path "/account" this
         // reports "/account/sign-out/confirm".
         val reportingData = SimpleDialogReportingConfig(
-            actionButtonDescriptionPositive = "sign-out",
-            actionButtonDescriptionNegative = "cancel",
-            pageData = EdenPageData(viewPath = "${hostScreenEdenPageData.viewPath}/sign-out/confirm")
+            edenPositiveButtonName = "sign-out",
+            edenNegativeButtonName = "cancel",
+            edenDialogPageData = EdenPageData(viewPath = "${hostScreenEdenPageData.viewPath}/sign-out/confirm")
         )
 
         // The last callback goes to the named dismissAction parameter, while the (Boolean) -> Unit
@@ -31,7 +32,7 @@ class AccountDetailsDialogsViewModelFactory(
             positiveAction,
             negativeAction,
             dismissAction,
-            dismissAction = dialogDismissedAction
+            dialogDismissedAction = dialogDismissedAction
         )
     }
 
@@ -46,8 +47,8 @@ class AccountDetailsDialogsViewModelFactory(
         // Only a positive button description is reported, so any negative action taken here goes
         // unlabelled in reporting.
         val reportingData = SimpleDialogReportingConfig(
-            actionButtonDescriptionPositive = "ok",
-            pageData = EdenPageData(viewPath = "${hostScreenEdenPageData.viewPath}/verify-email/email-sent")
+            edenPositiveButtonName = "ok",
+            edenDialogPageData = EdenPageData(viewPath = "${hostScreenEdenPageData.viewPath}/verify-email/email-sent")
         )
 
         return SimpleDialogViewModel(
@@ -55,7 +56,7 @@ class AccountDetailsDialogsViewModelFactory(
             positiveAction,
             negativeAction,
             dismissAction,
-            dismissAction = dialogDismissedAction
+            dialogDismissedAction = dialogDismissedAction
         )
     }
 
@@ -77,8 +78,8 @@ class AccountDetailsDialogsViewModelFactory(
         }
 
         val reportingData = SimpleDialogReportingConfig(
-            actionButtonDescriptionPositive = "ok",
-            pageData = EdenPageData(viewPath = viewPath)
+            edenPositiveButtonName = "ok",
+            edenDialogPageData = EdenPageData(viewPath = viewPath)
         )
 
         return SimpleDialogViewModel(
@@ -86,7 +87,7 @@ class AccountDetailsDialogsViewModelFactory(
             positiveAction,
             negativeAction,
             dismissAction,
-            dismissAction = dialogDismissedAction
+            dialogDismissedAction = dialogDismissedAction
         )
     }
 }

@@ -8,33 +8,32 @@ import com.sybenia.shared.livedata.mutableLiveData
 import com.ralleria.android.neutron.account.commons.R
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
+import javax.inject.Inject
 
-class DeleteAccountManagementViewModelImpl(
+class DeleteAccountManagementViewModelImpl @Inject constructor(
     private val featureFlagValueProvider: FeatureFlagValueProvider,
-) {
+) : DeleteAccountManagementViewModel {
     /**
      * Keys must match link names in the description text.
      */
-    private val descriptionLinkMapping =
+    override val descriptionLinkMapping =
         mapOf("delete_your_account" to Text.of(R.string.account_commons_delete_your_account))
     /**
      * The getter builds a new LiveData on every read, so the flag is read again each time and
      * observers of an earlier instance get no later value.
      */
-    val isDeleteAccountInfoVisible: MutableLiveData<Boolean>
+    override val isDeleteAccountInfoVisible: MutableLiveData<Boolean>
         get() = mutableLiveData(featureFlagValueProvider.isEnabled(FeatureFlag.DELETE_ACCOUNT_INFO_ENABLED))
 
-    val deleteAccountInfoText: IText
+    override val deleteAccountInfoText: IText
         get() = Text.of(R.string.account_commons_delete_account_info)
 
-    val deleteAccountPolicyEvent = SingleLiveEvent<Unit>()
+    override val deleteAccountPolicyEvent = SingleLiveEvent<Unit>()
 
     /**
      * The link argument is ignored: every link click fires the same policy event.
      */
-    fun onLinkClick(link: String) {
+    override fun onLinkClick(link: String) {
         deleteAccountPolicyEvent.call()
     }
-
-    fun getDescriptionLinkMapping(): Map<String, IText> = descriptionLinkMapping
 }

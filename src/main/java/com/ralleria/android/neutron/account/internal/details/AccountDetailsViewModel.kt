@@ -19,6 +19,7 @@ import com.ralleria.android.neutron.account.commons.AccountDetailsDialogsViewMod
 import com.ralleria.android.neutron.account.commons.reporting.AccountDetailsReporter
 import com.ralleria.android.neutron.account.commons.viewmodel.AccountManagementViewModel
 import com.ralleria.android.neutron.account.commons.viewmodel.AccountManagementViewModelImpl
+import com.ralleria.android.neutron.account.commons.viewmodel.DeleteAccountManagementViewModel
 import com.ralleria.android.neutron.account.commons.viewmodel.DeleteAccountManagementViewModelImpl
 import com.ralleria.android.neutron.account.commons.viewmodel.ParentalPinManagementViewModel
 import com.ralleria.android.neutron.auth.usecase.check.DropContentAccessUseCase
@@ -30,12 +31,15 @@ import com.ralleria.android.neutron.modulesapi.deviceconcurrency.DeviceConcurren
 import com.ralleria.android.neutron.modulesapi.dialog.DialogUiConfig
 import com.quadafen.playplex.domain.model.error.GenericError
 import com.quadafen.playplex.reporting.eden.EdenPageData
+import com.quadafen.util.OperationResult
 import com.quadafen.util.OperationState
 import com.quadafen.util.startWithProgress
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.plusAssign
+import javax.inject.Inject
 
-class AccountDetailsViewModel(
+class AccountDetailsViewModel @Inject constructor(
     val errorViewModel: ErrorViewModelDelegate,
     private val accountDetailsReporter: AccountDetailsReporter,
     private val dropContentAccessUseCase: DropContentAccessUseCase,
@@ -47,9 +51,10 @@ class AccountDetailsViewModel(
     deviceConcurrencyConfigProvider: DeviceConcurrencyConfigProvider,
     dialogsFactory: AccountDetailsDialogsConfigFactory,
     viewModelDialogFactory: AccountDetailsDialogsViewModelFactory
-) : ViewModel(), AccountManagementViewModel by accountViewModel, ParentalPinManagementViewModel by parentalPinViewModel {
+) : ViewModel(), AccountManagementViewModel by accountViewModel, ParentalPinManagementViewModel by parentalPinViewModel,
+    DeleteAccountManagementViewModel {
 
-    private val edenPageData: EdenPageData = accountDetailsReporter.getSettingsAccountDetailsEdenPageData()
+    private val edenPageData: EdenPageData = accountDetailsReporter.settingsAccountDetailsEdenPageData
     private val actionCallsReporter: AccountActionCallsReporter =
         accountActionCallsReporterFactory.create(edenPageData, false)
 
@@ -70,11 +75,11 @@ class AccountDetailsViewModel(
      */
     val signOutDialogViewModel: SimpleDialogViewModel by lazy {
         viewModelDialogFactory.createSignOutDialogViewModel(
-            edenPageData = edenPageData,
-            positiveButtonCallback = ::onSignOutConfirmedClicked,
-            negativeButtonCallback = ::onCancelClicked,
-            backCallback = { onCancelClicked() },
-            dialogDismissedCallback = accountDetailsReporter::onDialogFromAccountDetailsDismissed
+            hostScreenEdenPageData = edenPageData,
+            positiveAction = ::onSignOutConfirmedClicked,
+            negativeAction = ::onCancelClicked,
+            dismissAction = { onCancelClicked() },
+            dialogDismissedAction = accountDetailsReporter::onDialogFromAccountDetailsDismissed
         )
     }
 
@@ -84,7 +89,7 @@ class AccountDetailsViewModel(
      * registered in init.
      */
     private val dropContentAccessState =
-        mutableLiveData<OperationState<Unit>>(OperationState.Idle)
+        mutableLiveData<OperationState<Any?, GenericError>>(OperationState.Idle)
             .observeSuccess(
                 onSuccess = {
                     reportSuccessfulSignOut()
@@ -112,7 +117,7 @@ class AccountDetailsViewModel(
     /**
      * The button is hidden when the state's button text is empty.
      */
-    val isSignInSignOutButtonVisible: LiveData<Boolean> = signInSignOutText.map { isNotEmpty(it) }
+    val isSignInSignOutButtonVisible: LiveData<Boolean> = signInSignOutText.map { it.isNotEmpty() }
 
     var providerTitle: String? = null
 
@@ -206,7 +211,8 @@ class AccountDetailsViewModel(
         // The subscription joins disposables, so it is released with the other subscriptions.
         // Results are moved to the main thread because they are written into LiveData, and
         // startWithProgress emits a progress state first.
-        disposables += dropContentAccessUseCase.execute()
+        @Suppress("UNCHECKED_CAST")
+        disposables += (dropContentAccessUseCase.execute() as Single<OperationResult<Any?, GenericError>>)
             .observeOn(AndroidSchedulers.mainThread())
             .startWithProgress()
             .subscribe(dropContentAccessState)
