@@ -30,7 +30,7 @@ abstract class SignInViewModel(
      * Runs subclass success and error hooks as each sign-in state arrives; the data and error
      * payloads are cast, so they must be an AuthCheckInfo and a GenericError.
      */
-    val userSignInState = SideEffectLiveData(OperationState.Idle) { state ->
+    val userSignInState = SideEffectLiveData<OperationState<AuthCheckInfo, GenericError>>(OperationState.Idle) { state ->
         state.doOnSuccess {
             onUserSignInSuccess(it.data as AuthCheckInfo)
         }
@@ -38,7 +38,7 @@ abstract class SignInViewModel(
             onUserSignInError(it.errorData as GenericError)
         }
     }
-    protected val resendEmailState = SideEffectLiveData(OperationState.Idle) { state ->
+    protected val resendEmailState = SideEffectLiveData<OperationState<Unit, GenericError>>(OperationState.Idle) { state ->
         state.doOnSuccess { onResendEmailSuccess() }
         state.doOnError { onResendEmailError() }
     }
@@ -52,9 +52,9 @@ abstract class SignInViewModel(
      */
     val loading: LiveData<Boolean> = userSignInState.map { it.inProgress }
 
-    val navEvent: SingleLiveEvent<SignInNavDirection> = SingleLiveEvent()
+    internal val navEvent: SingleLiveEvent<SignInNavDirection> = SingleLiveEvent()
 
-    protected abstract fun mapResult(result: OperationResult): OperationResult
+    protected abstract fun OperationResult<AuthCheckInfo, GenericError>.mapResult(): OperationResult<AuthCheckInfo, GenericError>
     protected abstract fun onUserSignInSuccess(info: AuthCheckInfo)
     protected abstract fun onUserSignInError(error: GenericError)
     protected abstract fun onResendEmailSuccess()
@@ -67,7 +67,7 @@ abstract class SignInViewModel(
         // Each result passes through the subclass's mapResult before it reaches the state, and
         // progress is emitted first so loading turns on right away.
         disposables += userSignInUseCase.execute(email, password)
-            .map { mapResult(it) }
+            .map { it.mapResult() }
             .startWithProgress()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(userSignInState)
