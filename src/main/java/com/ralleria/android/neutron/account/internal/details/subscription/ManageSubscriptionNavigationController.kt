@@ -6,19 +6,20 @@ import com.sybenia.shared.livedata.observeNonNull
 import com.ralleria.android.neutron.account.internal.details.shared.AccountDetailsSuccessesViewModel
 import com.ralleria.android.neutron.commons.ui.ToastDisplaySignal
 import com.ralleria.android.neutron.modulesapi.account.AccountNavigator
+import javax.inject.Inject
 
-class ManageSubscriptionNavigationController(
+class ManageSubscriptionNavigationController @Inject constructor(
     private val fragment: Fragment,
     private val accountNavigator: AccountNavigator,
 ) {
     /**
      * Observers are bound to the fragment's lifecycle and stop when it is destroyed.
      */
-    fun observerNavigationEvents(
+    internal fun observerNavigationEvents(
         viewModel: ManageSubscriptionViewModel,
         accountDetailsSuccessesViewModel: AccountDetailsSuccessesViewModel
     ) {
-        viewModel.navigationEvent.observeNonNull(fragment) { navDirection ->
+        fragment.observeNonNull(viewModel.navigationEvent) { navDirection ->
             when (navDirection) {
                 ManageSubscriptionNavDirection.PreviousScreen -> accountNavigator.navigateUp()
                 is ManageSubscriptionNavDirection.SuccessScreen ->

@@ -13,10 +13,13 @@ import com.sybenia.android.neutron.subscription.utils.SubscriptionProrationProvi
 import com.sybenia.android.neutron.subscription.utils.UpcomingPlanDataProvider
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
 import com.sybenia.shared.android.device.AmazonDeviceDetector
+import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text
 import com.sybenia.shared.livedata.combineLatest
 import com.sybenia.shared.livedata.merge
 import com.sybenia.shared.livedata.startWith
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
+import com.ralleria.android.auth.api.subscription.model.BoughtSubscriptionsDetails
 import com.ralleria.android.auth.inapppurchase.api.InAppPurchaseOperations
 import com.ralleria.android.neutron.account.R
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfoSharedStatePublisher
@@ -29,12 +32,13 @@ import com.ralleria.android.neutron.modulesapi.dialog.DialogUiConfig
 import com.ralleria.android.neutron.subscription.commons.ui.internal.SKUItemState
 import com.ralleria.android.neutron.subscription.commons.ui.internal.SkuDetailsAdapterItemFactory
 import com.ralleria.android.neutron.subscription.commons.ui.internal.SubscriptionsUIState
+import com.ralleria.android.neutron.subscription.commons.ui.internal.item.SkuCommonAdapterItem
 import com.sybenia.android.neutron.account.managesubscription.SubscriptionsState
 import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
 import javax.inject.Inject
 
 internal class ManageSubscriptionViewModel @Inject constructor(
-    inAppPurchaseOperations: InAppPurchaseOperations,
+    inAppPurchaseOperations: InAppPurchaseOperations<BoughtSubscriptionsDetails, NetworkErrorModel>,
     getSubscriptionsDetailsUseCaseFactory: GetSubscriptionsDetailsUseCaseFactory,
     authCheckInfoSharedStatePublisher: AuthCheckInfoSharedStatePublisher,
     authCheckUseCase: AuthCheckUseCase,
@@ -67,7 +71,7 @@ internal class ManageSubscriptionViewModel @Inject constructor(
     private val userSelectedSubscriptionId = MutableLiveData<String>()
 
     private val currentSubscriptionId: LiveData<String?> =
-        getCurrentSubscriptionDetails().map { it.productId }
+        currentSubscriptionDetails.map { it.productId }
 
     /**
      * The current plan seeds the selection, and a later user pick overrides it; whichever source
@@ -80,29 +84,28 @@ internal class ManageSubscriptionViewModel @Inject constructor(
 
     val isErrorDialogVisible = MutableLiveData(false)
 
-    val skuBinder = BindingRecyclerViewBinder(
+    val skuBinder = BindingRecyclerViewBinder<SkuCommonAdapterItem>(
         MultiViewTypeHandler()
     )
 
     val skuItems: LiveData<List<*>> =
         combineLatest(
-            getSubscriptions(),
-            getCurrentSubscriptionDetails(),
+            subscriptions,
+            currentSubscriptionDetails,
             selectedSubscriptionId,
-            getSubscriptionsState(),
+            subscriptionsState,
         ) { details, response, selectedId, subsState ->
             if (details == null || !details.any() || response == null || subsState == null) {
                 emptyList()
             } else {
                 skuDetailsAdapterItemFactory.createSkuDetailsAdapterItems(
-                    skuDetails = details,
-                    onSubscriptionSelected = ::onSubscriptionSelected,
-                    selectedSubscriptionId = selectedId ?: response.productId,
+                    subscriptions = details,
+                    onProductSelected = ::onSubscriptionSelected,
+                    selectedSkuId = selectedId ?: response.productId,
                     // first plan with a one-month billing period
-                    monthlySubscription = details.firstOrNull { it.subscriptionPeriod?.months == 1 },
-                    currentSubscriptionId = response.productId,
+                    currentSubscription = details.firstOrNull { it.subscriptionPeriod?.months == 1 },
                     subscriptionsUIState = subsState.toUIState(),
-                    isMainPriceBadgeVisible = false,
+                    currentSkuId = response.productId,
                 )
             }
         }
@@ -121,7 +124,7 @@ internal class ManageSubscriptionViewModel @Inject constructor(
      */
     val actionButtonEnabled: LiveData<Boolean> = combineLatest(
         selectedSubscriptionId,
-        getSubscriptionsState()
+        subscriptionsState
     ) { selectedId, subsState ->
         subsState is SubscriptionsState.HasCanceledSubscription || selectedId != currentSubscriptionId.value
     }.startWith(false)
@@ -130,14 +133,14 @@ internal class ManageSubscriptionViewModel @Inject constructor(
      * Hidden on Amazon devices and while a plan change is pending; shown until the state first
      * emits.
      */
-    val actionButtonVisible = getSubscriptionsState().map {
+    val actionButtonVisible = subscriptionsState.map {
         it !is SubscriptionsState.AmazonDevice && it !is SubscriptionsState.HasUpcomingChange
     }.startWith(true)
 
     /**
      * Emits nothing until the subscriptions state is known, so the button has no text before then.
      */
-    val actionButtonText: LiveData<Text?> = getSubscriptionsState().map {
+    val actionButtonText: LiveData<IText?> = subscriptionsState.map {
         when (it) {
             is SubscriptionsState.HasCanceledSubscription -> Text.of(R.string.account_manage_subscription_cancellation_state_button)
             else -> Text.of(R.string.account_manage_subscription_change_plan)
@@ -146,7 +149,7 @@ internal class ManageSubscriptionViewModel @Inject constructor(
 
     val simpleErrorViewModel =
         SimpleDialogViewModel(
-            onPositiveBtnClick = {
+            positiveAction = {
                 isErrorDialogVisible.value = false
             }
         )
@@ -154,13 +157,13 @@ internal class ManageSubscriptionViewModel @Inject constructor(
     val errorDialogConfig = DialogUiConfig(
         title = Text.of(com.ralleria.android.neutron.account.commons.R.string.account_commons_auth_suite_error_title),
         message = Text.of(com.ralleria.android.neutron.account.commons.R.string.account_commons_auth_suite_error_message),
-        positiveBtnText = Text.of(com.ralleria.android.neutron.account.commons.R.string.account_commons_auth_suite_error_action),
+        positiveButtonText = Text.of(com.ralleria.android.neutron.account.commons.R.string.account_commons_auth_suite_error_action),
     )
 
     fun onCTAClicked() {
         // Without loaded plans there is nothing to act on, so the click is ignored.
-        val details = getSubscriptions().value ?: return
-        when (getSubscriptionsState().value) {
+        val details = subscriptions.value ?: return
+        when (subscriptionsState.value) {
             is SubscriptionsState.HasCanceledSubscription -> {
                 // A canceled subscription is managed on the store against the current product, not
                 // the user's pick; with no current product id the click does nothing.
@@ -190,30 +193,30 @@ internal class ManageSubscriptionViewModel @Inject constructor(
     }
 
     /**
-     * Every state hides the in-list action button except Default. States that block changes
-     * disable the main item, and a canceled subscription also marks the secondary item as expiring
-     * on its end date.
+     * Every state blocks clicks on the plans except Default. States that block changes disable the
+     * other plans, and a canceled subscription also marks the current plan as expiring on its end
+     * date.
      */
     private fun SubscriptionsState.toUIState(): SubscriptionsUIState = when (this) {
         SubscriptionsState.Default -> SubscriptionsUIState(
-            actionBtnVisibility = true
+            clicksAllowed = true
         )
 
         is SubscriptionsState.HasUpcomingChange -> SubscriptionsUIState(
-            actionBtnVisibility = false,
-            mainSkuItemState = SKUItemState.Disabled
+            clicksAllowed = false,
+            defaultItemState = SKUItemState.Disabled
         )
 
         is SubscriptionsState.HasCanceledSubscription -> SubscriptionsUIState(
-            actionBtnVisibility = false,
-            mainSkuItemState = SKUItemState.Disabled,
-            secondarySkuItemState = SKUItemState.Expiring(data.date)
+            clicksAllowed = false,
+            defaultItemState = SKUItemState.Disabled,
+            currentItemState = SKUItemState.Expiring(data.date)
         )
 
         // Amazon devices cannot change subscription
         SubscriptionsState.AmazonDevice -> SubscriptionsUIState(
-            actionBtnVisibility = false,
-            mainSkuItemState = SKUItemState.Disabled
+            clicksAllowed = false,
+            defaultItemState = SKUItemState.Disabled
         )
     }
 }

@@ -13,7 +13,7 @@ internal class SkuDetailsItemViewModel(
     priceFormatter: MonetaryAmountFormatter,
     periodFormatter: PeriodFormatter,
     private val subscriptionDetails: NeutronSubscriptionDetailsEntity,
-    private val purchaseAction: (String) -> Unit
+    private val purchaseAction: (NeutronSubscriptionDetailsEntity) -> Unit
 ) {
     private val price = priceFormatter.formatMonetaryAmount(subscriptionDetails.price)
     /**
@@ -37,8 +37,8 @@ internal class SkuDetailsItemViewModel(
     val contentDescription: IText = createContentDescription()
 
     fun onItemClicked() {
-        // Hands the entity id back to the caller; this item holds no purchase logic itself.
-        purchaseAction(subscriptionDetails.id)
+        // Hands the entity back to the caller; this item holds no purchase logic itself.
+        purchaseAction(subscriptionDetails)
     }
 
     private fun createContentDescription(): IText {
