@@ -161,6 +161,54 @@ public abstract class AccountFragmentDetailsBinding extends ViewDataBinding {
 
   public abstract void setEnhancedNavigationEnabled(boolean enhancedNavigationEnabled);
 
+  @Nullable
+  public AccountDetailsViewModel getAccountDetailsViewModel() {
+    return mAccountDetailsViewModel;
+  }
+
+  @Nullable
+  public SubscriptionViewModel getSubscriptionViewModel() {
+    return mSubscriptionViewModel;
+  }
+
+  @Nullable
+  public AccountDetailsErrorHandler getAccountDetailsErrorHandler() {
+    return mAccountDetailsErrorHandler;
+  }
+
+  @Nullable
+  public ProviderSectionViewModel getProviderSectionViewModel() {
+    return mProviderSectionViewModel;
+  }
+
+  @Nullable
+  public AccountDetailsSuccessesViewModel getSuccessViewModel() {
+    return mSuccessViewModel;
+  }
+
+  @Nullable
+  public ErrorViewModelDelegate getErrorViewModel() {
+    return mErrorViewModel;
+  }
+
+  @Nullable
+  public SuccessfulAuthMessageViewModel getToastViewModel() {
+    return mToastViewModel;
+  }
+
+  @Nullable
+  public SingleLiveEvent getToastDisplaySignal() {
+    return mToastDisplaySignal;
+  }
+
+  public int getToastViewModelBindingId() {
+    return mToastViewModelBindingId;
+  }
+
+  public boolean getEnhancedNavigationEnabled() {
+    return mEnhancedNavigationEnabled;
+  }
+
   @NonNull
   public static AccountFragmentDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

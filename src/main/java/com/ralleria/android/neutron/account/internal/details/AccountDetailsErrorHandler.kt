@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import com.sybenia.android.neutron.account.settings.subscription.SubscriptionViewModel
 import com.sybenia.shared.livedata.anyTrue
 
-class AccountDetailsErrorHandler(
+internal class AccountDetailsErrorHandler(
     private val accountDetailsViewModel: AccountDetailsViewModel,
     private val subscriptionViewModel: SubscriptionViewModel
 ) {

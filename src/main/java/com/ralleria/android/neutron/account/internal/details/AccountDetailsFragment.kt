@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import androidx.databinding.library.baseAdapters.BR
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.sybenia.android.neutron.account.settings.subscription.SubscriptionViewModel
@@ -14,6 +13,7 @@ import com.sybenia.shared.android.ktx.addBackPressedSideEffect
 import com.sybenia.shared.livedata.SingleLiveEvent
 import com.sybenia.shared.livedata.observeEmptyEvent
 import com.ralleria.android.auth.commonutil.androidui.ComponentForResult
+import com.ralleria.android.neutron.account.BR
 import com.ralleria.android.neutron.account.R
 import com.ralleria.android.neutron.account.databinding.AccountFragmentDetailsBinding
 import com.ralleria.android.neutron.account.internal.details.reporting.AccountDetailsPageViewViewModel
@@ -25,7 +25,7 @@ import com.ralleria.android.neutron.commons.ui.ToastDisplaySignal
 import com.ralleria.android.neutron.commons.utils.FragmentCreator
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
 import com.ralleria.android.neutron.modulesapi.auth.ui.SuccessfulAuthMessageViewModel
-import com.ralleria.android.neutron.modulesapi.auth.usecase.successfulSignIn
+import com.ralleria.android.neutron.modulesapi.auth.usecase.getSuccessfulSignIn
 import com.ralleria.android.neutron.modulesapi.common.FlavorUiConfigurable
 import com.ralleria.android.neutron.settings.grownups.commons.internal.provider.ProviderSectionViewModel
 import javax.inject.Inject
@@ -39,13 +39,13 @@ class AccountDetailsFragment :
     FlavorUiConfigurable,
     ComponentForResult {
     @Inject
-    lateinit var controller: AccountDetailsNavigationController
+    internal lateinit var controller: AccountDetailsNavigationController
 
     @Inject
     lateinit var accountDetailsFragmentNavigationController: AccountDetailsFragmentNavigationController
 
     @Inject
-    lateinit var subscriptionNavigationController: SubscriptionNavigationController
+    internal lateinit var subscriptionNavigationController: SubscriptionNavigationController
 
     @Inject
     lateinit var featureFlagValueProvider: FeatureFlagValueProvider
@@ -88,14 +88,15 @@ class AccountDetailsFragment :
             // Cancelled results and results with no intent data are ignored. Both view models are
             // notified only when the intent carries a sign-in value.
             if (resultCode == Activity.RESULT_OK && data != null) {
-                data.successfulSignIn?.let {
+                data.getSuccessfulSignIn()?.let {
                     successfulSignInViewModel.onSuccessfulSignInReceived(it)
                     providerSectionViewModel.onSuccessfulSignInReceived()
                 }
             }
         }
 
-    override fun getPageTitle(): String = getString(R.string.account_details_title)
+    override val pageTitle: String
+        get() = getString(R.string.account_details_title)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -126,7 +127,7 @@ class AccountDetailsFragment :
         // is destroyed.
         requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(
             this,
-            viewModelSideEffect = accountDetailsViewModel::afterBackPressed,
+            onBackPressed = accountDetailsViewModel::afterBackPressed,
         )
     }
 

@@ -21,10 +21,11 @@ import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUse
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class AccountDetailsNavigationController(
+internal class AccountDetailsNavigationController @Inject constructor(
     private val fragment: Fragment,
     private val accountNavigator: AccountNavigator,
     private val changeEmailNavigator: ChangeEmailNavigator,
@@ -48,30 +49,30 @@ internal class AccountDetailsNavigationController(
      * Call once per view model; each call adds a new set of observers and collectors.
      */
     fun observe(viewModel: AccountDetailsViewModel) {
-        observeEmptyEvent(fragment, viewModel.backEvent) {
+        fragment.observeEmptyEvent(viewModel.backEvent) {
             accountNavigator.navigateUp()
         }
 
-        observeEmptyEvent(fragment, viewModel.openRoadblockEvent) {
+        fragment.observeEmptyEvent(viewModel.openRoadblockEvent) {
             contentNavigationController.navigateToRoadblock()
         }
 
-        observeEmptyEvent(fragment, viewModel.openCreateAccount) {
+        fragment.observeEmptyEvent(viewModel.openCreateAccount) {
             accountNavigator.showSignUpFlow()
         }
 
-        observeEmptyEvent(fragment, viewModel.openSignIn) {
+        fragment.observeEmptyEvent(viewModel.openSignIn) {
             accountNavigator.showSignInFlow()
         }
 
-        observeEmptyEvent(fragment, viewModel.manageDeviceEvent) {
+        fragment.observeEmptyEvent(viewModel.manageDeviceEvent) {
             deviceListNavigator.showDeviceList(
                 DeviceConcurrencyInitiatedScreen.SettingsScreen,
                 fragment.parentFragmentManager
             )
         }
 
-        observeEmptyEvent(fragment, viewModel.createPinEvent) {
+        fragment.observeEmptyEvent(viewModel.createPinEvent) {
             // The Setup and Change flows report only through onSuccess; an error is not handled
             // here, so the view model is told nothing in that case. Any result other than Success
             // counts as not created.
@@ -84,7 +85,7 @@ internal class AccountDetailsNavigationController(
                 )
         }
 
-        observeEmptyEvent(fragment, viewModel.editPinEvent) {
+        fragment.observeEmptyEvent(viewModel.editPinEvent) {
             disposables += parentalPinFlowController
                 .startParentalPinFlow(ParentalPinFlowType.Manage.Change)
                 .subscribeBy(
@@ -94,13 +95,13 @@ internal class AccountDetailsNavigationController(
                 )
         }
 
-        observeEmptyEvent(fragment, viewModel.managePinDevicesEvent) {
+        fragment.observeEmptyEvent(viewModel.managePinDevicesEvent) {
             // The result of the manage devices flow is ignored; the subscription is kept only so
             // it is disposed with the others.
             disposables += parentalPinFlowController.startManageDevicesFlow().subscribe()
         }
 
-        observeEmptyEvent(fragment, viewModel.deleteAccountPolicyEvent) {
+        fragment.observeEmptyEvent(viewModel.deleteAccountPolicyEvent) {
             // Runs in the injected scope, not the fragment's, so fetching the configuration and
             // opening the delete URL are not tied to this fragment's lifecycle.
             coroutineScope.launch {

@@ -8,12 +8,13 @@ import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.modulesapi.subscription.ManagePartnerSubscriptionNavigator
 import com.ralleria.android.neutron.modulesapi.subscription.ManageSubscriptionNavigator
+import javax.inject.Inject
 
 /**
  * Routes subscription events from the view model to a navigator or the store's manage page;
  * observers are tied to the fragment's lifecycle, so they stop when it is destroyed.
  */
-internal class SubscriptionNavigationController(
+internal class SubscriptionNavigationController @Inject constructor(
     private val fragment: Fragment,
     private val manageSubscriptionNavigator: ManageSubscriptionNavigator,
     private val managePartnerSubscriptionNavigator: ManagePartnerSubscriptionNavigator,
@@ -21,7 +22,7 @@ internal class SubscriptionNavigationController(
     private val androidUiComponent: AndroidUiComponent,
 ) {
     fun observeViewModel(viewModel: SubscriptionViewModel) {
-        viewModel.manageSubscriptionEvent.observeNonNull(fragment) {
+        fragment.observeNonNull(viewModel.manageSubscriptionEvent) {
             // With MULTIPLE_SKU on, the in-app manage screen replaces the store page and the event
             // payload is not used.
             if (featureFlagValueProvider.isEnabled(FeatureFlag.MULTIPLE_SKU)) {
@@ -30,12 +31,12 @@ internal class SubscriptionNavigationController(
                 viewModel.inAppPurchaseOperations.openSubscriptionManagePage(androidUiComponent, it)
             }
         }
-        viewModel.managePartnerSubscriptionEvent.observeNonNull(fragment) {
+        fragment.observeNonNull(viewModel.managePartnerSubscriptionEvent) {
             // The payload is forced non-null here, so a null value reaching this observer throws.
             managePartnerSubscriptionNavigator.showManageSubscription(androidUiComponent, it!!)
         }
         // Cancelling always goes to the store's manage page, whatever the MULTIPLE_SKU flag says.
-        viewModel.cancelSubscriptionOperationEvent.observeNonNull(fragment) {
+        fragment.observeNonNull(viewModel.cancelSubscriptionOperationEvent) {
             viewModel.inAppPurchaseOperations.openSubscriptionManagePage(androidUiComponent, it)
         }
     }
