@@ -6,12 +6,13 @@ import com.ralleria.android.neutron.modulesapi.settings.premium.PremiumLegalDocu
 import com.ralleria.android.neutron.settings.premium.ui.internal.account.PremiumLegalDocumentArgument
 import com.ralleria.android.neutron.settings.premium.ui.internal.legal.PremiumLegalDocumentActivity
 import com.quadafen.playplex.domain.model.PolicyType
+import javax.inject.Inject
 
 /**
  * Opens legal documents in a separate activity rather than through a NavController, so it needs
  * only the hosting activity.
  */
-internal class PremiumLegalDocumentActivityNavigatorImpl(
+internal class PremiumLegalDocumentActivityNavigatorImpl @Inject constructor(
     private val activity: FragmentActivity
 ) : PremiumLegalDocumentActivityNavigator {
     override fun showLegalDocument(policyType: PolicyType) {
