@@ -94,6 +94,18 @@ object ReportingValues {
     }
 
     /**
+     * The screen an age gate guards, appended to the pass or fail action string.
+     */
+    enum class AgeGateDestination(override val reportingValue: String) : ReportingValueHolder {
+        GROWNUPS("Grownups"),
+        PAYWALL("Paywall"),
+        ONBOARDING("Onboarding"),
+        ONBOARDING_SIGN_IN("Onboarding Sign In"),
+        UPDATE_OVERLAY("Update Overlay"),
+        CONTENT("Content")
+    }
+
+    /**
      * This enum has no toString override, so string templates give the constant name; read
      * reportingValue for the reported text.
      */

@@ -13,4 +13,19 @@ sealed interface SourceComponent : Parcelable {
 
     @Parcelize
     object Grownups : SourceComponent
+
+    @Parcelize
+    object OnboardingSignIn : SourceComponent
+
+    @Parcelize
+    object CrossAuthFlow : SourceComponent
+
+    @Parcelize
+    object Paywall : SourceComponent
+
+    @Parcelize
+    object UpdateOverlay : SourceComponent
+
+    @Parcelize
+    object Content : SourceComponent
 }
