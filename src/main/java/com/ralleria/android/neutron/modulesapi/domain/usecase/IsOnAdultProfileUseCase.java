@@ -9,5 +9,5 @@ public interface IsOnAdultProfileUseCase {
 
     boolean execute();
 
-    Observable executeRx();
+    Observable<Boolean> executeRx();
 }

@@ -2,11 +2,11 @@ package com.ralleria.android.neutron.settings.grownups.internal;
 
 import com.sybenia.android.neutron.legal.viewmodels.LegalSettingsViewModel;
 import com.ralleria.android.neutron.commons.AppLocalConfig;
-import com.ralleria.android.neutron.dialog.internal.DialogEventBusEmitter;
-import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater;
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider;
+import com.ralleria.android.neutron.modulesapi.domain.usecase.IsOnAdultProfileUseCase;
 import com.ralleria.android.neutron.modulesapi.legalsettings.LegalItemsVisibilityConfig;
+import com.ralleria.android.neutron.settings.grownups.commons.internal.reporting.SettingsScreenReporter;
 import com.ralleria.android.neutron.settings.grownups.internal.support.CustomerSupportItemsVisibilityConfig;
-import com.quadafen.playplex.reporting.Tracker;
 
 import dagger.internal.Factory;
 
@@ -14,8 +14,8 @@ import javax.inject.Provider;
 
 /**
  * Creates SettingsGrownupsViewModel from local app config, legal and customer support visibility
- * configs, a tracker, a navigation id updater, a legal settings view model and a dialog event
- * emitter.
+ * configs, a settings screen reporter, a legal settings view model, the feature flags and the
+ * adult profile use case.
  */
 public final class SettingsGrownupsViewModel_Factory implements Factory<SettingsGrownupsViewModel> {
   private final Provider<AppLocalConfig> appLocalConfigProvider;
@@ -24,48 +24,46 @@ public final class SettingsGrownupsViewModel_Factory implements Factory<Settings
 
   private final Provider<CustomerSupportItemsVisibilityConfig> customerSupportItemsVisibilityConfigProvider;
 
-  private final Provider<Tracker> trackerProvider;
-
-  private final Provider<NavIdParamUpdater> navigationUpdaterProvider;
+  private final Provider<SettingsScreenReporter> settingsScreenReporterProvider;
 
   private final Provider<LegalSettingsViewModel> legalSettingsViewModelProvider;
 
-  /**
-   * The emitter is injected as DialogEventBusEmitter, so the view model sends dialog events
-   * without holding the receiving side.
-   */
-  private final Provider<DialogEventBusEmitter> dialogEventEmitterProvider;
+  private final Provider<FeatureFlagValueProvider> featureFlagValueProvider;
+
+  private final Provider<IsOnAdultProfileUseCase> isOnAdultProfileUseCaseProvider;
 
   public SettingsGrownupsViewModel_Factory(Provider<AppLocalConfig> appLocalConfigProvider,
       Provider<LegalItemsVisibilityConfig> legalItemsVisibilityConfigProvider,
       Provider<CustomerSupportItemsVisibilityConfig> customerSupportItemsVisibilityConfigProvider,
-      Provider<Tracker> trackerProvider, Provider<NavIdParamUpdater> navigationUpdaterProvider,
+      Provider<SettingsScreenReporter> settingsScreenReporterProvider,
       Provider<LegalSettingsViewModel> legalSettingsViewModelProvider,
-      Provider<DialogEventBusEmitter> dialogEventEmitterProvider) {
+      Provider<FeatureFlagValueProvider> featureFlagValueProvider,
+      Provider<IsOnAdultProfileUseCase> isOnAdultProfileUseCaseProvider) {
     this.appLocalConfigProvider = appLocalConfigProvider;
     this.legalItemsVisibilityConfigProvider = legalItemsVisibilityConfigProvider;
     this.customerSupportItemsVisibilityConfigProvider = customerSupportItemsVisibilityConfigProvider;
-    this.trackerProvider = trackerProvider;
-    this.navigationUpdaterProvider = navigationUpdaterProvider;
+    this.settingsScreenReporterProvider = settingsScreenReporterProvider;
     this.legalSettingsViewModelProvider = legalSettingsViewModelProvider;
-    this.dialogEventEmitterProvider = dialogEventEmitterProvider;
+    this.featureFlagValueProvider = featureFlagValueProvider;
+    this.isOnAdultProfileUseCaseProvider = isOnAdultProfileUseCaseProvider;
   }
 
   @Override
   public SettingsGrownupsViewModel get() {
     // All seven providers are resolved on each call in constructor order, producing a new view
     // model each time.
-    return newInstance(appLocalConfigProvider.get(), legalItemsVisibilityConfigProvider.get(), customerSupportItemsVisibilityConfigProvider.get(), trackerProvider.get(), navigationUpdaterProvider.get(), legalSettingsViewModelProvider.get(), dialogEventEmitterProvider.get());
+    return newInstance(appLocalConfigProvider.get(), legalItemsVisibilityConfigProvider.get(), customerSupportItemsVisibilityConfigProvider.get(), settingsScreenReporterProvider.get(), legalSettingsViewModelProvider.get(), featureFlagValueProvider.get(), isOnAdultProfileUseCaseProvider.get());
   }
 
   public static SettingsGrownupsViewModel_Factory create(
       Provider<AppLocalConfig> appLocalConfigProvider,
       Provider<LegalItemsVisibilityConfig> legalItemsVisibilityConfigProvider,
       Provider<CustomerSupportItemsVisibilityConfig> customerSupportItemsVisibilityConfigProvider,
-      Provider<Tracker> trackerProvider, Provider<NavIdParamUpdater> navigationUpdaterProvider,
+      Provider<SettingsScreenReporter> settingsScreenReporterProvider,
       Provider<LegalSettingsViewModel> legalSettingsViewModelProvider,
-      Provider<DialogEventBusEmitter> dialogEventEmitterProvider) {
-    return new SettingsGrownupsViewModel_Factory(appLocalConfigProvider, legalItemsVisibilityConfigProvider, customerSupportItemsVisibilityConfigProvider, trackerProvider, navigationUpdaterProvider, legalSettingsViewModelProvider, dialogEventEmitterProvider);
+      Provider<FeatureFlagValueProvider> featureFlagValueProvider,
+      Provider<IsOnAdultProfileUseCase> isOnAdultProfileUseCaseProvider) {
+    return new SettingsGrownupsViewModel_Factory(appLocalConfigProvider, legalItemsVisibilityConfigProvider, customerSupportItemsVisibilityConfigProvider, settingsScreenReporterProvider, legalSettingsViewModelProvider, featureFlagValueProvider, isOnAdultProfileUseCaseProvider);
   }
 
   /**
@@ -74,9 +72,10 @@ public final class SettingsGrownupsViewModel_Factory implements Factory<Settings
    */
   public static SettingsGrownupsViewModel newInstance(AppLocalConfig appLocalConfig,
       LegalItemsVisibilityConfig legalItemsVisibilityConfig,
-      CustomerSupportItemsVisibilityConfig customerSupportItemsVisibilityConfig, Tracker tracker,
-      NavIdParamUpdater navigationUpdater, LegalSettingsViewModel legalSettingsViewModel,
-      DialogEventBusEmitter dialogEventEmitter) {
-    return new SettingsGrownupsViewModel(appLocalConfig, legalItemsVisibilityConfig, customerSupportItemsVisibilityConfig, tracker, navigationUpdater, legalSettingsViewModel, dialogEventEmitter);
+      CustomerSupportItemsVisibilityConfig customerSupportItemsVisibilityConfig,
+      SettingsScreenReporter settingsScreenReporter, LegalSettingsViewModel legalSettingsViewModel,
+      FeatureFlagValueProvider featureFlagValueProvider,
+      IsOnAdultProfileUseCase isOnAdultProfileUseCase) {
+    return new SettingsGrownupsViewModel(appLocalConfig, legalItemsVisibilityConfig, customerSupportItemsVisibilityConfig, settingsScreenReporter, legalSettingsViewModel, featureFlagValueProvider, isOnAdultProfileUseCase);
   }
 }

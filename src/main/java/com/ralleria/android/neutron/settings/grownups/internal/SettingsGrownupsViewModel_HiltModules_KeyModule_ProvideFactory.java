@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class SettingsGrownupsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   public static String provide() {
-    return Preconditions.checkNotNullFromProvides(SettingsGrownupsViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SettingsGrownupsViewModel_HiltModules.KeyModule.provide());
   }
 }
