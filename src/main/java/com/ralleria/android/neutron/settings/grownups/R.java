@@ -159,6 +159,14 @@ public final class R {
   }
 
   public static final class string {
+    public static int settings_downloads_dialog_message = 2132021322;
+
+    public static int settings_downloads_dialog_negative_button = 2132021323;
+
+    public static int settings_downloads_dialog_positive_button = 2132021324;
+
+    public static int settings_downloads_dialog_title = 2132021325;
+
     public static int settings_account = 2132020526;
 
     public static int settings_account_details = 2132020527;

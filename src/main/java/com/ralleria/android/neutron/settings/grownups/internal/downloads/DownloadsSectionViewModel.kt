@@ -21,16 +21,15 @@ class DownloadsSectionViewModel @Inject constructor(
 
     val accountLockedDialogConfig = DialogUiConfig(
         title = Text.of(R.string.settings_downloads_dialog_title),
-        body = Text.of(R.string.settings_downloads_dialog_message),
-        hasMultipleButtons = true,
+        message = Text.of(R.string.settings_downloads_dialog_message),
         positiveButtonText = Text.of(R.string.settings_downloads_dialog_positive_button),
         negativeButtonText = Text.of(R.string.settings_downloads_dialog_negative_button)
     )
 
     val accountLockedDialogViewModel = SimpleDialogViewModel(
-        onPositiveButtonClicked = ::deleteAllPAVs,
-        onNegativeButtonClicked = ::closeDeleteAllDownloadsDialog,
-        onCanceled = { closeDeleteAllDownloadsDialog() }
+        positiveAction = ::deleteAllPAVs,
+        negativeAction = ::closeDeleteAllDownloadsDialog,
+        dialogDismissedAction = { closeDeleteAllDownloadsDialog() }
     )
 
     val isDownloadSectionVisible: NonNullMutableLiveData<Boolean> = mutableLiveData(false)
