@@ -37,7 +37,7 @@ public class ProfilesProfileManagementContentBindingImpl extends ProfilesProfile
     }
     // views
     @NonNull
-    private final DialogShowingView mboundView9;
+    private final com.ralleria.android.neutron.commons.ui.DialogShowingView mboundView9;
     // variables
     private BindingActionImpl mViewModelOnCancelComSybeniaSharedAndroidDatabindingBindingAction;
     private BindingActionImpl1 mViewModelOnSubmitProfileComSybeniaSharedAndroidDatabindingBindingAction;

@@ -13,7 +13,6 @@ public final class ErrorDialogUiConfigFactory {
      * flags above to replace with defaults.
      */
     public final DialogUiConfig create() {
-        // Kotlin default-arguments constructor: the last two values are the defaults mask and marker
         return new DialogUiConfig(
                 DialogStyle.PaladinInformation,
                 Text.Companion.of(R.string.profiles_error_alert_header,
@@ -29,8 +28,6 @@ public final class ErrorDialogUiConfigFactory {
                 false,
                 null,
                 com.sybenia.android.neutron.ds20.ui.icons.R.drawable.ic_warning_outline_40dp,
-                null,
-                2868,
                 null
         );
     }
