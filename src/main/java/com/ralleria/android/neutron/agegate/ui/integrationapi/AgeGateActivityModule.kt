@@ -50,6 +50,7 @@ class AgeGateActivityModule {
      */
     @Provides
     @WithActivity
+    @JvmName("provideAgeGateFlowControllerFactory\$neutron_agegate_ui_release")
     internal fun provideAgeGateFlowControllerFactory(
         @WithActivity ageGateControllerFactory: AgeGateControllerFactory,
         ageGateEventBus: AgeGateEventBus

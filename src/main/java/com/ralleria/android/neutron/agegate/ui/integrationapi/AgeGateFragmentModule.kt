@@ -45,6 +45,7 @@ class AgeGateFragmentModule {
 
     @Provides
     @WithFragment
+    @JvmName("provideAgeGateFlowControllerFactory\$neutron_agegate_ui_release")
     internal fun provideAgeGateFlowControllerFactory(
         @WithFragment ageGateControllerFactory: AgeGateControllerFactory,
         ageGateEventBus: AgeGateEventBus
