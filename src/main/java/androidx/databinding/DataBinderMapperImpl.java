@@ -8,6 +8,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.ralleria.android.neutron.commons.DataBinderMapperImpl());
     addMapper(new com.ralleria.android.neutron.commons.ui.grownup.DataBinderMapperImpl());
+    addMapper(new com.ralleria.android.neutron.agegate.ui.DataBinderMapperImpl());
     addMapper(new com.sybenia.android.neutron.ds20.ui.DataBinderMapperImpl());
     addMapper(new com.sybenia.android.neutron.settings.profile.ui.DataBinderMapperImpl());
     addMapper(new com.sybenia.android.neutron.bindableadapter.DataBinderMapperImpl());
