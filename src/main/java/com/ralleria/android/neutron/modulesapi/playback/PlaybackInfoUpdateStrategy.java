@@ -1,7 +1,9 @@
 package com.ralleria.android.neutron.modulesapi.playback;
 
+import com.quadafen.playplex.main.utils.PlaybackInfo;
+
 import io.reactivex.Observable;
 
 public interface PlaybackInfoUpdateStrategy {
-    Observable getPlaybackInfo();
+    Observable<PlaybackInfo> getPlaybackInfo();
 }

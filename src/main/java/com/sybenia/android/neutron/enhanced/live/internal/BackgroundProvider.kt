@@ -3,17 +3,17 @@ package com.sybenia.android.neutron.enhanced.live.internal
 import com.sybenia.shared.android.device.DisplayInfo
 import com.sybenia.shared.core.Size
 import com.ralleria.android.neutron.commons.utils.getBestMatchImageFor
-import com.quadafen.playplex.domain.model.Image
+import com.quadafen.playplex.domain.model.universalitem.Image
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import javax.inject.Inject
 
 class BackgroundProvider @Inject constructor(private val displayInfo: DisplayInfo) {
     /**
-     * Returns null when no image matches.
+     * Returns an empty string when no image matches.
      */
-    fun provideBackground(item: UniversalItem): String? = setBackgroundImage(item.images)
+    fun provideBackground(item: UniversalItem): String = setBackgroundImage(item.images)
 
-    private fun setBackgroundImage(images: List<Image>?): String? {
+    private fun setBackgroundImage(images: List<Image>): String {
         return images.getBestMatchImageFor(
             Size(
                 displayInfo.displayWidth,

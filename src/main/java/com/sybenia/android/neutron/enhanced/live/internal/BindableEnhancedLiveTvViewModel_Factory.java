@@ -3,7 +3,7 @@ package com.sybenia.android.neutron.enhanced.live.internal;
 import com.sybenia.android.neutron.enhanced.live.internal.item.LiveTvItemViewModelFactory;
 import com.sybenia.android.neutron.enhanced.live.internal.items.EnhancedLiveTvAdapterItemFactory;
 import com.sybenia.android.neutron.enhanced.live.internal.reporting.EnhancedLiveTvReporter;
-import com.ralleria.android.neutron.modulesapi.domain.usecase.module.CoreModelPagedListFactory;
+import com.ralleria.android.neutron.modulesapi.domain.usecase.module.UniversalItemPagedListFactory;
 import com.ralleria.android.neutron.modulesapi.domain.usecase.screen.GetScreenModulesUseCase;
 
 import dagger.internal.Factory;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * its own provider.
  */
 public final class BindableEnhancedLiveTvViewModel_Factory implements Factory<BindableEnhancedLiveTvViewModel> {
-  private final Provider<CoreModelPagedListFactory> pagedListFactoryProvider;
+  private final Provider<UniversalItemPagedListFactory> pagedListFactoryProvider;
 
   private final Provider<GetScreenModulesUseCase> getScreenModulesUseCaseProvider;
 
@@ -28,7 +28,7 @@ public final class BindableEnhancedLiveTvViewModel_Factory implements Factory<Bi
   private final Provider<EnhancedLiveTvReporter> liveTvReporterProvider;
 
   public BindableEnhancedLiveTvViewModel_Factory(
-      Provider<CoreModelPagedListFactory> pagedListFactoryProvider,
+      Provider<UniversalItemPagedListFactory> pagedListFactoryProvider,
       Provider<GetScreenModulesUseCase> getScreenModulesUseCaseProvider,
       Provider<LiveTvItemViewModelFactory> liveTVItemViewModelFactoryProvider,
       Provider<BackgroundProvider> backgroundProvider,
@@ -50,7 +50,7 @@ public final class BindableEnhancedLiveTvViewModel_Factory implements Factory<Bi
   }
 
   public static BindableEnhancedLiveTvViewModel_Factory create(
-      Provider<CoreModelPagedListFactory> pagedListFactoryProvider,
+      Provider<UniversalItemPagedListFactory> pagedListFactoryProvider,
       Provider<GetScreenModulesUseCase> getScreenModulesUseCaseProvider,
       Provider<LiveTvItemViewModelFactory> liveTVItemViewModelFactoryProvider,
       Provider<BackgroundProvider> backgroundProvider,
@@ -65,7 +65,7 @@ public final class BindableEnhancedLiveTvViewModel_Factory implements Factory<Bi
    * each type is distinct.
    */
   public static BindableEnhancedLiveTvViewModel newInstance(
-      CoreModelPagedListFactory pagedListFactory,
+      UniversalItemPagedListFactory pagedListFactory,
       GetScreenModulesUseCase getScreenModulesUseCase,
       LiveTvItemViewModelFactory liveTVItemViewModelFactory, BackgroundProvider backgroundProvider,
       EnhancedLiveTvAdapterItemFactory enhancedLiveTvAdapterItemFactory,

@@ -3,7 +3,6 @@ package com.sybenia.android.neutron.enhanced.live.internal
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import com.sybenia.android.neutron.enhanced.live.R
@@ -12,6 +11,7 @@ import com.sybenia.android.neutron.enhanced.live.internal.item.LiveTvItemViewMod
 import com.sybenia.android.neutron.enhanced.live.internal.navigate.EnhanceLiveNavDirection
 import com.sybenia.android.neutron.enhanced.live.internal.reporting.EnhancedLiveTvReporter
 import com.sybenia.playplex.paging.PagedList
+import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text
 import com.sybenia.shared.livedata.SideEffectLiveData
 import com.sybenia.shared.livedata.SingleLiveEvent
@@ -36,7 +36,7 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 
-class EnhancedLiveTvViewModel(
+open class EnhancedLiveTvViewModel(
     private val pagedListFactory: UniversalItemPagedListFactory,
     private val getScreenModulesUseCase: GetScreenModulesUseCase,
     private val liveTvItemViewModelFactory: LiveTvItemViewModelFactory,
@@ -50,7 +50,7 @@ class EnhancedLiveTvViewModel(
     private lateinit var pagedList: PagedList<UniversalItem>
     private val disposables = CompositeDisposable()
 
-    private val fetchLiveTvItemsState = MutableLiveData<OperationState>(OperationState.Idle)
+    private val fetchLiveTvItemsState = MutableLiveData<OperationState<*, *>>(OperationState.Idle)
     private val liveTvItems = fetchLiveTvItemsState.mapSuccess { it.data as List<UniversalItem> }
 
     /**
@@ -58,7 +58,7 @@ class EnhancedLiveTvViewModel(
      * module is stored before the paged list is built, because building it reads
      * module.dataSource.
      */
-    private val fetchLiveModuleState = SideEffectLiveData<OperationState>(OperationState.InProgress) {
+    private val fetchLiveModuleState = SideEffectLiveData<OperationState<*, *>>(OperationState.InProgress) {
         it.doOnSuccess { successData ->
             module = successData.data as Module
             setupPagedList()
@@ -71,7 +71,7 @@ class EnhancedLiveTvViewModel(
     val navigationEvent = SingleLiveEvent<EnhanceLiveNavDirection>()
 
     // transform each UniversalItem to an item view model
-    val items = Transformations.map(liveTvItems) { itemsList -> itemsList.mapIndexed { index, item ->
+    val items = liveTvItems.map { itemsList -> itemsList.orEmpty().mapIndexed { index, item ->
         liveTvItemViewModelFactory.create(item, index, ::onItemClick, ::onItemFocus) }
     }
 
@@ -88,7 +88,7 @@ class EnhancedLiveTvViewModel(
     )
     private val backgroundImageUrl = mutableLiveData("")
 
-    private fun mapToErrorMessage(error: LiveData<Boolean>): LiveData<Text> {
+    private fun mapToErrorMessage(error: LiveData<Boolean>): LiveData<IText> {
         return error.map {
             if (it) {
                 // The "br" placeholder in the string resource is filled with a space.
@@ -99,7 +99,7 @@ class EnhancedLiveTvViewModel(
         }
     }
 
-    override val errorMessage: LiveData<Text> = mapToErrorMessage(errorVisible)
+    override val errorMessage: LiveData<IText> = mapToErrorMessage(errorVisible)
 
     init {
         // The module is fetched once at construction; onRetry repeats the same fetch.

@@ -2,7 +2,7 @@ package com.sybenia.android.neutron.enhanced.live.internal;
 
 import com.sybenia.android.neutron.enhanced.live.internal.item.LiveTvItemViewModelFactory;
 import com.sybenia.android.neutron.enhanced.live.internal.reporting.EnhancedLiveTvReporter;
-import com.ralleria.android.neutron.modulesapi.domain.usecase.module.CoreModelPagedListFactory;
+import com.ralleria.android.neutron.modulesapi.domain.usecase.module.UniversalItemPagedListFactory;
 import com.ralleria.android.neutron.modulesapi.domain.usecase.screen.GetScreenModulesUseCase;
 
 import dagger.internal.Factory;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * variant except the adapter item factory.
  */
 public final class EnhancedLiveTvViewModel_Factory implements Factory<EnhancedLiveTvViewModel> {
-  private final Provider<CoreModelPagedListFactory> pagedListFactoryProvider;
+  private final Provider<UniversalItemPagedListFactory> pagedListFactoryProvider;
 
   private final Provider<GetScreenModulesUseCase> getScreenModulesUseCaseProvider;
 
@@ -25,7 +25,7 @@ public final class EnhancedLiveTvViewModel_Factory implements Factory<EnhancedLi
   private final Provider<EnhancedLiveTvReporter> liveTvReporterProvider;
 
   public EnhancedLiveTvViewModel_Factory(
-      Provider<CoreModelPagedListFactory> pagedListFactoryProvider,
+      Provider<UniversalItemPagedListFactory> pagedListFactoryProvider,
       Provider<GetScreenModulesUseCase> getScreenModulesUseCaseProvider,
       Provider<LiveTvItemViewModelFactory> liveTvItemViewModelFactoryProvider,
       Provider<BackgroundProvider> backgroundProvider,
@@ -45,7 +45,7 @@ public final class EnhancedLiveTvViewModel_Factory implements Factory<EnhancedLi
   }
 
   public static EnhancedLiveTvViewModel_Factory create(
-      Provider<CoreModelPagedListFactory> pagedListFactoryProvider,
+      Provider<UniversalItemPagedListFactory> pagedListFactoryProvider,
       Provider<GetScreenModulesUseCase> getScreenModulesUseCaseProvider,
       Provider<LiveTvItemViewModelFactory> liveTvItemViewModelFactoryProvider,
       Provider<BackgroundProvider> backgroundProvider,
@@ -57,7 +57,7 @@ public final class EnhancedLiveTvViewModel_Factory implements Factory<EnhancedLi
    * Arguments pass straight to the EnhancedLiveTvViewModel constructor in the same order.
    */
   public static EnhancedLiveTvViewModel newInstance(
-      CoreModelPagedListFactory pagedListFactory, GetScreenModulesUseCase getScreenModulesUseCase,
+      UniversalItemPagedListFactory pagedListFactory, GetScreenModulesUseCase getScreenModulesUseCase,
       LiveTvItemViewModelFactory liveTvItemViewModelFactory, BackgroundProvider backgroundProvider,
       EnhancedLiveTvReporter liveTvReporter) {
     return new EnhancedLiveTvViewModel(pagedListFactory, getScreenModulesUseCase, liveTvItemViewModelFactory, backgroundProvider, liveTvReporter);

@@ -6,9 +6,9 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 interface UniversalItemPagedListFactory {
 
     /**
-     * The mapper returning null for an item lets that item be left out of the resulting list;
-     * load-more is on unless turned off.
+     * Fetch errors go to onItemsFetchError; empty pages are published only when
+     * cleanAndReloadPages is set.
      */
-    fun <R : Any> create(propertyType: String, mapper: (UniversalItem) -> R?, isLoadMoreEnabled: Boolean = true): PagedList<R>
+    fun create(dataSource: String, onItemsFetchError: (Throwable) -> Unit, cleanAndReloadPages: Boolean = false): PagedList<UniversalItem>
 
 }

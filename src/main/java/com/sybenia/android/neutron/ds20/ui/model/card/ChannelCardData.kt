@@ -17,6 +17,10 @@ data class ChannelCardData(
     override val topLabelData: List<LabelData> = emptyList(),
     override val contentDescription: String? = null,
     override val progressPercent: Int? = null,
-    val badgeUrl: ImageUrl? = null
+    val badgeUrl: ImageUrl? = null,
+    val channelTitle: String? = null,
+    val announcement: IText? = null,
+    val progress: Int? = null,
+    val channelLogoUrl: ImageUrl? = null
 ) : CardData,
     ProgressData

@@ -15,5 +15,6 @@ data class PropertyCardData(
     override val title: String? = null,
     override val tertiaryData: List<TertiaryData> = emptyList(),
     override val topLabelData: List<LabelData> = emptyList(),
-    override val contentDescription: String? = null
+    override val contentDescription: String? = null,
+    val brandId: String? = null
 ) : CardData

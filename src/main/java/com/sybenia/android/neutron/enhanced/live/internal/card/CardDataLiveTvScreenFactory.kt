@@ -10,7 +10,7 @@ import com.ralleria.android.neutron.commons.utils.toImageUrl
 import com.quadafen.playplex.domain.model.universalitem.EntityType
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 
-internal class CardDataLiveTvScreenFactory(
+class CardDataLiveTvScreenFactory internal constructor(
     private val cardDataLiveFactory: LiveTvCardDataFactory,
     private val deviceTypeResolver: DeviceTypeResolver,
 ) {

@@ -1,6 +1,6 @@
 package com.sybenia.android.neutron.enhanced.live.internal.card;
 
-import com.sybenia.android.neutron.home.grownups.commons.modules.regular.CardDataLiveTvFactory;
+import com.sybenia.android.neutron.home.grownups.commons.modules.regular.LiveTvCardDataFactory;
 import com.sybenia.shared.android.device.type.DeviceTypeResolver;
 
 import dagger.internal.Factory;
@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * instances so each dependency is resolved only when an instance is requested.
  */
 public final class CardDataLiveTvScreenFactory_Factory implements Factory<CardDataLiveTvScreenFactory> {
-  private final Provider<CardDataLiveTvFactory> cardDataLiveFactoryProvider;
+  private final Provider<LiveTvCardDataFactory> cardDataLiveFactoryProvider;
 
   private final Provider<DeviceTypeResolver> deviceTypeResolverProvider;
 
   public CardDataLiveTvScreenFactory_Factory(
-      Provider<CardDataLiveTvFactory> cardDataLiveFactoryProvider,
+      Provider<LiveTvCardDataFactory> cardDataLiveFactoryProvider,
       Provider<DeviceTypeResolver> deviceTypeResolverProvider) {
     this.cardDataLiveFactoryProvider = cardDataLiveFactoryProvider;
     this.deviceTypeResolverProvider = deviceTypeResolverProvider;
@@ -31,7 +31,7 @@ public final class CardDataLiveTvScreenFactory_Factory implements Factory<CardDa
   }
 
   public static CardDataLiveTvScreenFactory_Factory create(
-      Provider<CardDataLiveTvFactory> cardDataLiveFactoryProvider,
+      Provider<LiveTvCardDataFactory> cardDataLiveFactoryProvider,
       Provider<DeviceTypeResolver> deviceTypeResolverProvider) {
     return new CardDataLiveTvScreenFactory_Factory(cardDataLiveFactoryProvider, deviceTypeResolverProvider);
   }
@@ -41,7 +41,7 @@ public final class CardDataLiveTvScreenFactory_Factory implements Factory<CardDa
    * dependencies in hand.
    */
   public static CardDataLiveTvScreenFactory newInstance(
-      CardDataLiveTvFactory cardDataLiveFactory, DeviceTypeResolver deviceTypeResolver) {
+      LiveTvCardDataFactory cardDataLiveFactory, DeviceTypeResolver deviceTypeResolver) {
     return new CardDataLiveTvScreenFactory(cardDataLiveFactory, deviceTypeResolver);
   }
 }

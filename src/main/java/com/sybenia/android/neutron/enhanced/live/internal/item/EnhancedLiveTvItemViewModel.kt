@@ -15,7 +15,7 @@ class EnhancedLiveTvItemViewModel(
     private val item: UniversalItem,
     private val index: Int,
     private val onItemClicked: (LiveTvClickedItemData) -> Unit,
-    private val onFocusChange: (Int?, Boolean) -> Unit,
+    private val onFocusChange: (Boolean, UniversalItem) -> Unit,
     private val playbackInfoUpdateStrategy: PlaybackInfoUpdateStrategy,
     private val cardDataLiveTVFactory: CardDataLiveTvScreenFactory,
 ) {

@@ -16,7 +16,7 @@ class LiveTvItemViewModelFactory(
         item: UniversalItem,
         index: Int,
         onItemClicked: (LiveTvClickedItemData) -> Unit,
-        onFocusChange: (Int?, Boolean) -> Unit,
+        onFocusChange: (Boolean, UniversalItem) -> Unit,
     ): EnhancedLiveTvItemViewModel {
         return EnhancedLiveTvItemViewModel(
             item,

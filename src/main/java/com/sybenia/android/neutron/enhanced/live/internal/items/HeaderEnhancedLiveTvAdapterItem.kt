@@ -6,6 +6,8 @@ object HeaderEnhancedLiveTvAdapterItem : EnhancedLiveTvAdapterItem() {
 
     override val layoutId: Int = R.layout.enhanced_live_tv_header
 
+    override val bindableItem: Any? = null
+
     /**
      * Any header equals any other header, since the object carries no data.
      */
