@@ -6,6 +6,7 @@ import com.sybenia.android.neutron.details.common.viewmodel.WatchlistButtonViewM
 import com.sybenia.android.neutron.details.common.viewmodel.WatchlistButtonViewModelDelegate
 import com.ralleria.android.neutron.commons.dagger.DesignType
 import com.ralleria.android.neutron.commons.dagger.WithDesign
+import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 
 import dagger.Binds
 import dagger.Module
@@ -31,8 +32,12 @@ abstract class DetailsCommonsViewModelModule {
          */
         @Provides
         @WithDesign(DesignType.REGULAR)
+        @JvmName("provideQuickAccessStrategyFactory\$neutron_details_common_release")
         internal fun provideQuickAccessStrategyFactory(provider: QuickAccessFactoryProvider): QuickAccessStrategy.Factory {
-            return provider.quickAccessStrategy()
+            return object : QuickAccessStrategy.Factory {
+                override fun create(model: UniversalItem, onButtonClick: (Any?) -> Unit) =
+                    provider.provide(model).create(model, onButtonClick)
+            }
         }
     }
 }
