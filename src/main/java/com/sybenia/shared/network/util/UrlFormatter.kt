@@ -19,6 +19,9 @@ object UrlFormatter {
         return "$this$separator$name=$value"
     }
 
+    @JvmName("appendRequiredParamTo")
+    fun appendRequiredParam(url: String, name: String, value: Any): String = url.appendRequiredParam(name, value)
+
     fun String.appendOptionalParams(params: Map<String, Any?>): String {
         return params.entries.fold(this) { resultUrl, entry ->
             val key = entry.key

@@ -61,7 +61,7 @@ class EnhancedSearchViewModel(
     private val popularResults = popularSearchDataSource.state.toResult(::onPrefetchItemClicked)
 
     @Suppress("UNCHECKED_CAST")
-    private val fetchModulesState = SideEffectLiveData(OperationState.Idle) {
+    private val fetchModulesState = SideEffectLiveData<OperationState<*, *>>(OperationState.Idle) {
         it.doOnSuccess { success -> handleFetchModulesSuccess(success.data as List<Module>) }
     }
 
@@ -260,7 +260,7 @@ class EnhancedSearchViewModel(
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun LiveData<OperationState>.toResult(onItemClicked: (UniversalItem) -> Unit): LiveData<List<EnhancedSearchItemViewModel>> {
+    private fun LiveData<OperationState<*, *>>.toResult(onItemClicked: (UniversalItem) -> Unit): LiveData<List<EnhancedSearchItemViewModel>> {
         // Any state other than success maps to an empty list, so errors and loading clear the
         // corresponding items.
         return this.mapState(

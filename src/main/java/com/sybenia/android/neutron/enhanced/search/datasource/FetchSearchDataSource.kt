@@ -35,14 +35,14 @@ class FetchSearchDataSource(
 
     override val title: IText = Text.of(R.string.enhanced_search_results_title)
 
-    override val state = MutableLiveData<OperationState>(OperationState.Idle)
+    val state = MutableLiveData<OperationState<*, *>>(OperationState.Idle)
 
     override val fetchType: FetchType = FetchType.Result
 
     private val searchTypes: List<String>
         get() = appConfigurationHolder.get().searchTypes
 
-    override fun setModule(modules: List<Module>) {
+    fun setModule(modules: List<Module>) {
         module = modules.find { it.templateType == TemplateType.ENHANCED_SEARCH_RESULT }
     }
 
@@ -73,10 +73,10 @@ class FetchSearchDataSource(
     fun dismissFetch() {
         searchResultsDisposable?.dispose()
         _searchQuery.value = ""
-        state.value = OperationState.Success(emptyList())
+        state.value = OperationState.Success(emptyList<UniversalItem>())
     }
 
-    override fun onClear() {
+    fun onClear() {
         searchResultsDisposable?.dispose()
     }
 
@@ -101,7 +101,7 @@ class FetchSearchDataSource(
                     onError = ::onFetchSearchResultsError,
                     onNext = { response ->
                         if (noPreviousResult()) {
-                            enhancedSearchReporter.onSearchReturn(inputQuery, response.toTitles())
+                            enhancedSearchReporter.onSearchReturn(inputQuery, response)
                         }
                         state.value = OperationState.Success(response)
                     },

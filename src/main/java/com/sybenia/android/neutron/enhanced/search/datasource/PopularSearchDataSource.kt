@@ -22,12 +22,12 @@ class PopularSearchDataSource(
     override var module: Module? = null
     private var popularResultsPagedList: PagedList<UniversalItem>? = null
     override val title: IText = Text.of(R.string.enhanced_search_popular_title)
-    override val state = MutableLiveData<OperationState>(OperationState.Idle)
+    val state = MutableLiveData<OperationState<*, *>>(OperationState.Idle)
     override val fetchType: FetchType = FetchType.Query
 
     private val disposables = CompositeDisposable()
 
-    override fun setModule(modules: List<Module>) {
+    fun setModule(modules: List<Module>) {
         module = modules.find { it.templateType == TemplateType.POPULAR_RESULT }
     }
 
@@ -52,7 +52,7 @@ class PopularSearchDataSource(
         popularResultsPagedList?.loadPage()
     }
 
-    override fun onClear() {
+    fun onClear() {
         disposables.clear()
     }
 

@@ -1,6 +1,6 @@
 package com.sybenia.android.neutron.enhanced.search.datasource;
 
-import com.ralleria.android.neutron.modulesapi.domain.usecase.module.CoreModelPagedListFactory;
+import com.ralleria.android.neutron.modulesapi.domain.usecase.module.UniversalItemPagedListFactory;
 
 import dagger.internal.Factory;
 
@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * Builds PopularSearchDataSource, which needs only the paged list factory.
  */
 public final class PopularSearchDataSource_Factory implements Factory<PopularSearchDataSource> {
-  private final Provider<CoreModelPagedListFactory> pagedListFactoryProvider;
+  private final Provider<UniversalItemPagedListFactory> pagedListFactoryProvider;
 
   public PopularSearchDataSource_Factory(
-      Provider<CoreModelPagedListFactory> pagedListFactoryProvider) {
+      Provider<UniversalItemPagedListFactory> pagedListFactoryProvider) {
     this.pagedListFactoryProvider = pagedListFactoryProvider;
   }
 
@@ -25,11 +25,11 @@ public final class PopularSearchDataSource_Factory implements Factory<PopularSea
   }
 
   public static PopularSearchDataSource_Factory create(
-      Provider<CoreModelPagedListFactory> pagedListFactoryProvider) {
+      Provider<UniversalItemPagedListFactory> pagedListFactoryProvider) {
     return new PopularSearchDataSource_Factory(pagedListFactoryProvider);
   }
 
-  public static PopularSearchDataSource newInstance(CoreModelPagedListFactory pagedListFactory) {
+  public static PopularSearchDataSource newInstance(UniversalItemPagedListFactory pagedListFactory) {
     return new PopularSearchDataSource(pagedListFactory);
   }
 }

@@ -24,7 +24,7 @@ class RecentSearchDataSource(private val fetchSearchAndSelectedItemsUseCase: Fet
     override val title: IText = Text.of(R.string.enhanced_search_recent_title)
     override val fetchType = FetchType.Query
 
-    val state: MutableLiveData<OperationState> = MutableLiveData(OperationState.Idle)
+    val state: MutableLiveData<OperationState<*, *>> = MutableLiveData(OperationState.Idle)
 
     override var module: Module? = null
 
