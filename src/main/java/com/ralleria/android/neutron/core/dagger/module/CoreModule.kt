@@ -31,6 +31,7 @@ import com.ralleria.android.neutron.core.splash.migration.SubscriptionsMigrator
 import com.ralleria.android.neutron.modulesapi.auth.AuthCheckInfoRepository
 import com.ralleria.android.neutron.modulesapi.core.BrandOverrideProvider
 import com.ralleria.android.neutron.modulesapi.core.FlavorConfig
+import com.ralleria.android.neutron.modulesapi.core.splash.init.PostInitializationStep
 import com.ralleria.android.neutron.modulesapi.dev.AuthRoadblockOverrider
 import com.ralleria.android.neutron.modulesapi.player.PlayerFlavorConfig
 import com.ralleria.android.neutron.modulesapi.player.configuration.TopazOverrider
@@ -44,6 +45,7 @@ import com.quadafen.playplex.domain.config.AccessTokenRepository
 import com.quadafen.playplex.domain.config.SubscriptionTierProvider
 import com.quadafen.playplex.reporting.PageTrackingNotifier
 import com.quadafen.playplex.reporting.ReportValueTrackingManager
+import com.quadafen.playplex.reporting.pageinfo.PageInfo
 import com.quadafen.playplex.settings.dev.DevSettings
 
 import dagger.Lazy
@@ -118,7 +120,7 @@ abstract class CoreModule {
         @Provides
         @Singleton
         fun providePageTrackingNotifier(
-            reportValueTrackingManager: ReportValueTrackingManager
+            reportValueTrackingManager: ReportValueTrackingManager<PageInfo>
         ): PageTrackingNotifier {
             // Singleton so every page-tracking event passes through one notifier with the report
             // value manager registered exactly once.
@@ -139,7 +141,7 @@ abstract class CoreModule {
         @Provides
         fun provideAccessTokenRepository(authSuiteSdkIntegration: Lazy<AuthSuiteSdkIntegration>): AccessTokenRepository {
             return object : AccessTokenRepository {
-                override fun getAccessToken(timeoutMills: Long): String {
+                override fun getAccessToken(timeoutMills: Long): String? {
                     // blockingGet blocks the calling thread until the SDK answers or the timeout
                     // passes, so this must not run on the main thread.
                     return authSuiteSdkIntegration.get().getAccessToken(timeoutMills)

@@ -7,5 +7,5 @@ import io.reactivex.Single;
  */
 public interface MigrateAccountsUseCase {
 
-    Single<com.ralleria.android.auth.api.migration.model.MigrationResult> execute();
+    Single<com.quadafen.util.OperationResult<com.ralleria.android.auth.api.migration.model.MigrationSuccess, com.ralleria.android.auth.api.migration.model.MigrationError>> execute();
 }

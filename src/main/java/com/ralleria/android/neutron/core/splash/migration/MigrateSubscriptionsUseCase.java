@@ -7,5 +7,5 @@ import io.reactivex.Single;
  */
 public interface MigrateSubscriptionsUseCase {
 
-    Single<com.ralleria.android.auth.inapppurchase.api.model.SubscriptionsRestorationResult> execute();
+    Single<com.quadafen.util.OperationResult<com.ralleria.android.auth.inapppurchase.api.model.SubscriptionsRestorationResult<?, ?>, com.ralleria.android.auth.inapppurchase.api.model.SubscriptionsRestorationResult.Error<?>>> execute();
 }

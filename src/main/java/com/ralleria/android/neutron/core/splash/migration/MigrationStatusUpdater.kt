@@ -10,7 +10,7 @@ class MigrationStatusUpdater {
      * leaves it pending so it can run again.
      */
     internal fun update(
-        result: OperationResult<*>,
+        result: OperationResult<*, *>,
         isUnrecoverableError: Boolean,
         markMigrationAsComplete: () -> Unit
     ) {
@@ -26,9 +26,9 @@ class MigrationStatusUpdater {
 /**
  * Runs the status update as a side effect and passes the result through unchanged.
  */
-fun Single<OperationResult<*>>.updateMigrationStatus(
+fun <R : OperationResult<*, *>> Single<R>.updateMigrationStatus(
     updater: MigrationStatusUpdater,
-    isUnrecoverableError: (OperationResult<*>) -> Boolean,
+    isUnrecoverableError: (R) -> Boolean,
     markMigrationAsComplete: () -> Unit
 ) = doOnSuccess {
     updater.update(it, isUnrecoverableError(it), markMigrationAsComplete)

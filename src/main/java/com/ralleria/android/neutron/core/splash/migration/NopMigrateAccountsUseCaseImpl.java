@@ -10,7 +10,7 @@ import io.reactivex.Single;
 public final class NopMigrateAccountsUseCaseImpl implements MigrateAccountsUseCase {
 
     @Override
-    public Single<com.ralleria.android.auth.api.migration.model.MigrationResult> execute() {
+    public Single<com.quadafen.util.OperationResult<MigrationSuccess, com.ralleria.android.auth.api.migration.model.MigrationError>> execute() {
         // Emits a success value at once without touching any stored account.
         return MigrateAccountsUseCaseKt.makeSuccessResponseAsSingle(MigrationSuccess.NothingToMigrate.INSTANCE);
     }

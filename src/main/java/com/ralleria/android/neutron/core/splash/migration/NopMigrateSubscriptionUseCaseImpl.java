@@ -10,7 +10,7 @@ import io.reactivex.Single;
 public final class NopMigrateSubscriptionUseCaseImpl implements MigrateSubscriptionsUseCase {
 
     @Override
-    public Single<com.ralleria.android.auth.inapppurchase.api.model.SubscriptionsRestorationResult> execute() {
+    public Single<com.quadafen.util.OperationResult<com.ralleria.android.auth.inapppurchase.api.model.SubscriptionsRestorationResult<?, ?>, com.ralleria.android.auth.inapppurchase.api.model.SubscriptionsRestorationResult.Error<?>>> execute() {
         // Emits NothingRestored as a success right away, so startup moves on without restoring.
         return MigrateSubscriptionsUseCaseKt.makeSuccessResponseAsSingle(SubscriptionsRestorationResult.NothingRestored.INSTANCE);
     }
