@@ -1,0 +1,24 @@
+package com.ralleria.android.neutron.customerservice.integrationapi
+
+import com.sybenia.shared.android.util.email.EmailSender
+import com.ralleria.android.neutron.customerservice.internal.CustomerSupportControllerImpl
+import com.ralleria.android.neutron.customerservice.internal.EmailSupport
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * Customer support is contacted by email.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+abstract class CustomerServiceModule {
+
+    companion object {
+
+        @Provides
+        fun provideCustomerSupportController(emailSender: EmailSender): CustomerSupportController =
+            CustomerSupportControllerImpl(EmailSupport(emailSender))
+    }
+}
