@@ -46,7 +46,7 @@ class AbTestNotificationSenderImpl(
         activeAbTestFacade.activeAbTest
             .subscribe {
                 notifyScreenVisited(
-                    Pair(appConfiguration.get().endpointUrls.abTestsNotifyUrl, it)
+                    Pair(appConfiguration.get().endpointUrls.abTestsNotifyUrl, it as AbTest?)
                 )
             }
             .addTo(disposables)
@@ -172,8 +172,8 @@ class AbTestNotificationSenderImpl(
         zonedDateTime.now()
             .format(DateTimeFormatter.ISO_DATE_TIME)
 
-    private companion object {
-        const val RECENT_NOTIFIED_AB_TEST_ID = "RECENT_NOTIFIED_AB_TEST_ID"
+    internal companion object {
+        private const val RECENT_NOTIFIED_AB_TEST_ID = "RECENT_NOTIFIED_AB_TEST_ID"
         const val NOTIFICATION_TOKEN = "NOTIFICATION_TOKEN"
         const val STARTED_AT = "STARTED_AT"
         const val AB_TEST_NOTIFY_URL = "AB_TEST_NOTIFY_URL"

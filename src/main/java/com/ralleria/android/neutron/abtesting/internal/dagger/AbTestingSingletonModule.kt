@@ -7,17 +7,24 @@ import com.ralleria.android.neutron.abtesting.internal.AbTestNotificationSenderI
 import com.ralleria.android.neutron.abtesting.internal.proxy.ZonedDateTimeProxy
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.ralleria.android.neutron.modulesapi.domain.ActiveAbTestFacade
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 import com.quadafen.playplex.reporting.Tracker
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
 
+@Module
 class AbTestingSingletonModule {
     /**
      * The sender gets the app's default shared preferences rather than a named file, so anything
      * else reading or writing that default file shares its keys.
      */
+    @Provides
+    @Singleton
     fun provideAbTestNotificationSenderImpl(
         context: Context,
         activeAbTestFacade: ActiveAbTestFacade,
-        appConfigurationHolder: ReferenceHolder,
+        appConfigurationHolder: ReferenceHolder<AppConfiguration>,
         zonedDateTime: ZonedDateTimeProxy,
         workManager: WorkManager,
         tracker: Tracker
