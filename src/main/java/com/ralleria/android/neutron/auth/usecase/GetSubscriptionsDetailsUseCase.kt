@@ -1,9 +1,11 @@
 package com.ralleria.android.neutron.auth.usecase
 
+import com.ralleria.android.auth.inapppurchase.api.InAppPurchaseOperations
 import com.ralleria.android.neutron.auth.usecase.purchase.GetSubscriptionsDetailsUseCaseFactory
 import com.ralleria.android.neutron.auth.usecase.purchase.InAppPurchaseOperationsFactory
+import io.reactivex.Single
 
-internal class GetSubscriptionsDetailsUseCase(
+class GetSubscriptionsDetailsUseCase(
     private val getSubscriptionsDetailsUseCaseFactory: GetSubscriptionsDetailsUseCaseFactory,
     private val inAppPurchaseOperationsFactory: InAppPurchaseOperationsFactory
 ) {
@@ -12,9 +14,9 @@ internal class GetSubscriptionsDetailsUseCase(
      * The details use case is built from the operations supplied by executeOnOperations, so each
      * call gets a new use case bound to those operations.
      */
-    fun execute() = inAppPurchaseOperationsFactory.executeOnOperations {
+    fun execute(): Single<*> = inAppPurchaseOperationsFactory.executeOnOperations {
         getSubscriptionsDetailsUseCaseFactory
-            .create(it)
+            .create(it as InAppPurchaseOperations<*, *>)
             .execute()
     }
 }

@@ -1,6 +1,9 @@
 package com.ralleria.android.auth.api.receiptinfo.rx
 
 import androidx.annotation.CheckResult
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
+import com.ralleria.android.auth.api.receiptinfo.model.ReceiptInfo
+import com.quadafen.util.OperationResult
 import io.reactivex.Single
 
 /**
@@ -8,5 +11,5 @@ import io.reactivex.Single
  */
 interface ReceiptInfoOperations {
     @CheckResult
-    fun getAmazonReceiptInfo(userId: String, receiptId: String): Single<*>
+    fun getAmazonReceiptInfo(userId: String, receiptId: String): Single<OperationResult<ReceiptInfo, NetworkErrorModel>>
 }

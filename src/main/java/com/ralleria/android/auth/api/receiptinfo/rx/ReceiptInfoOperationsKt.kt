@@ -1,6 +1,9 @@
 package com.ralleria.android.auth.api.receiptinfo.rx
 
 import com.ralleria.android.auth.internal.base.repository.rxSingleForAuthSuite
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
+import com.ralleria.android.auth.api.receiptinfo.model.ReceiptInfo
+import com.quadafen.util.OperationResult
 import io.reactivex.Single
 
 /**
@@ -11,7 +14,7 @@ fun com.ralleria.android.auth.api.receiptinfo.ReceiptInfoOperations.toRx(): Rece
         override fun getAmazonReceiptInfo(
             userId: String,
             receiptId: String
-        ): Single<*> {
+        ): Single<OperationResult<ReceiptInfo, NetworkErrorModel>> {
             return rxSingleForAuthSuite {
                 // Runs lazily, once per subscription.
                 this@toRx.getAmazonReceiptInfo(userId, receiptId)

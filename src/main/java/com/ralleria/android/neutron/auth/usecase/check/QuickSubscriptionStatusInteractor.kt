@@ -1,10 +1,14 @@
 package com.ralleria.android.neutron.auth.usecase.check
 
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.auth.api.receiptinfo.model.ReceiptInfo
 import com.ralleria.android.auth.api.receiptinfo.rx.ReceiptInfoOperations
 import com.ralleria.android.auth.inapppurchase.api.InAppPurchaseOperations
+import com.ralleria.android.auth.inapppurchase.api.model.InAppPurchaseErrorModel
+import com.ralleria.android.auth.inapppurchase.api.model.StoreErrorCode
 import com.ralleria.android.auth.inapppurchase.api.model.UserReceiptIds
 import com.quadafen.util.OperationResult
+import com.quadafen.util.toOperationError
 import com.quadafen.util.toOperationSuccess
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -17,12 +21,12 @@ class QuickSubscriptionStatusInteractor(
      * Any one active receipt makes the whole result active. A failure to read receipt ids becomes
      * an error result, except when the service is unavailable, which maps to not active.
      */
-    fun execute(inAppPurchaseOperations: InAppPurchaseOperations) =
-        inAppPurchaseOperations.userReceiptIds.flatMap { userReceiptIdsOperationResult ->
+    fun execute(inAppPurchaseOperations: InAppPurchaseOperations<*, NetworkErrorModel>): Single<OperationResult<QuickSubscriptionStatus, InAppPurchaseErrorModel<NetworkErrorModel>>> =
+        inAppPurchaseOperations.getUserReceiptIds().flatMap { userReceiptIdsOperationResult ->
             when (userReceiptIdsOperationResult) {
                 is OperationResult.Success -> getReceiptInfoList(userReceiptIdsOperationResult.data)
                     .map { receiptInfos -> receiptInfos.any { isQsActive(it) } }
-                    .map { isQsActive -> isQsActive.toQsStatus().toOperationSuccess() }
+                    .map<OperationResult<QuickSubscriptionStatus, InAppPurchaseErrorModel<NetworkErrorModel>>> { isQsActive -> isQsActive.toQsStatus().toOperationSuccess() }
 
                 is OperationResult.Error -> Single.just(
                     userReceiptIdsOperationResult.errorData.mapToQsNotActiveWhenServiceUnavailable()
@@ -43,3 +47,14 @@ class QuickSubscriptionStatusInteractor(
     // A quick subscription counts as active only while it is not yet assigned to an account
     internal fun isQsActive(info: ReceiptInfo) = info.quickSubscribe && !info.assigned
 }
+
+internal fun Boolean.toQsStatus() =
+    if (this) QuickSubscriptionStatus.QUICK_SUBSCRIPTION_ACTIVE else QuickSubscriptionStatus.QUICK_SUBSCRIPTION_NOT_ACTIVE
+
+/**
+ * An unavailable store service counts as no active quick subscription; any other error stays an error.
+ */
+internal fun InAppPurchaseErrorModel<NetworkErrorModel>.mapToQsNotActiveWhenServiceUnavailable(): OperationResult<QuickSubscriptionStatus, InAppPurchaseErrorModel<NetworkErrorModel>> =
+    if (isServiceUnavailableError()) QuickSubscriptionStatus.QUICK_SUBSCRIPTION_NOT_ACTIVE.toOperationSuccess() else toOperationError()
+
+private fun InAppPurchaseErrorModel<NetworkErrorModel>.isServiceUnavailableError() = storeErrorCode == StoreErrorCode.SERVICE_UNAVAILABLE

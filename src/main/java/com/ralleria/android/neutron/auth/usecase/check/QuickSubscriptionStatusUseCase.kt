@@ -4,6 +4,9 @@ import com.ralleria.android.neutron.auth.usecase.purchase.InAppPurchaseOperation
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.quadafen.util.toOperationSuccess
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
+import com.ralleria.android.auth.inapppurchase.api.model.InAppPurchaseErrorModel
+import com.quadafen.util.OperationResult
 import io.reactivex.Single
 
 class QuickSubscriptionStatusUseCase(
@@ -16,18 +19,21 @@ class QuickSubscriptionStatusUseCase(
      * With the flag off, no purchase operations are created and the result is always a successful
      * not active.
      */
-    fun execute(): Single<*> =
+    fun execute(): Single<OperationResult<QuickSubscriptionStatus, InAppPurchaseErrorModel<NetworkErrorModel>>> =
         if (featureFlagValueProvider.isEnabled(FeatureFlag.AMAZON_QUICK_SUBSCRIBE_ENABLED)) {
             getAmazonQuickSubscriptionStatus()
         } else {
-            Single.just(QuickSubscriptionStatus.QUICK_SUBSCRIPTION_NOT_ACTIVE.toOperationSuccess())
+            Single.just<OperationResult<QuickSubscriptionStatus, InAppPurchaseErrorModel<NetworkErrorModel>>>(
+                QuickSubscriptionStatus.QUICK_SUBSCRIPTION_NOT_ACTIVE.toOperationSuccess()
+            )
         }
 
     /**
      * The factory supplies the operations instance, so the interactor never builds one itself.
      */
+    @Suppress("UNCHECKED_CAST")
     private fun getAmazonQuickSubscriptionStatus() =
         inAppPurchaseOperationsFactory.executeOnOperations(
             quickSubscriptionStatusInteractor::execute
-        )
+        ) as Single<OperationResult<QuickSubscriptionStatus, InAppPurchaseErrorModel<NetworkErrorModel>>>
 }

@@ -9,5 +9,5 @@ import com.ralleria.android.auth.inapppurchase.api.model.InAppPurchaseErrorModel
  */
 sealed interface AuthStatusErrorModel {
     data class AuthorizationError(val err: NetworkErrorModel) : AuthStatusErrorModel
-    data class QuickSubscriptionError(val err: InAppPurchaseErrorModel) : AuthStatusErrorModel
+    data class QuickSubscriptionError(val err: InAppPurchaseErrorModel<NetworkErrorModel>) : AuthStatusErrorModel
 }

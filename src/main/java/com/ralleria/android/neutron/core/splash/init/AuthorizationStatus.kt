@@ -6,7 +6,7 @@ import com.ralleria.android.neutron.auth.usecase.check.QuickSubscriptionStatus
 /**
  * Pairs the auth check result with the quick subscription status so both travel as one value.
  */
-internal data class AuthorizationStatus(
+data class AuthorizationStatus(
     val authCheckInfo: AuthCheckInfo,
     val quickSubscriptionStatus: QuickSubscriptionStatus
 )

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import com.ralleria.android.neutron.modulesapi.common.DeeplinkData
 
-internal class DeeplinkDataFactory {
+class DeeplinkDataFactory {
     fun create(intent: Intent): DeeplinkData {
         val deeplinkUri = intent.data
         // Mutates the given intent: percent-escapes are decoded once and the URI reparsed; a null

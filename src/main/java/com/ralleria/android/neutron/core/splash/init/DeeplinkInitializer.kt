@@ -6,7 +6,7 @@ import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSingleContentUs
 import com.quadafen.playplex.domain.model.universalitem.EntityType
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 
-internal class DeeplinkInitializer(
+class DeeplinkInitializer(
     private val getSingleContentUseCase: GetSingleContentUseCase,
     private val destinationUniversalItemRepository: DestinationUniversalItemRepository
 ) {
@@ -16,7 +16,7 @@ internal class DeeplinkInitializer(
      * returns a copy whose property and video mgids are null when not resolved.
      */
     suspend fun updateDeepLink(deeplinkData: DeeplinkData): DeeplinkData {
-        val contentMgid = deeplinkData.contentMgid
+        val contentMgid = deeplinkData.getContentMgid()
         val deeplinkItems = getDeeplinkItems(contentMgid)
         deeplinkItems.propertyItem?.let { destinationUniversalItemRepository.addItem(it) }
         deeplinkItems.videoItem?.let { destinationUniversalItemRepository.addItem(it) }
@@ -59,7 +59,7 @@ internal class DeeplinkInitializer(
     private suspend fun getContent(contentMgid: String?): UniversalItem? {
         return contentMgid?.let {
             try {
-                getSingleContentUseCase.execute(contentMgid)
+                getSingleContentUseCase.execute(contentMgid) as UniversalItem?
             } catch (t: Throwable) {
                 null
             }

@@ -1,6 +1,6 @@
 package com.ralleria.android.neutron.core.splash.init;
 
-import com.ralleria.android.neutron.modulesapi.domain.usecase.DeeplinkResolverUseCase;
+import com.ralleria.android.neutron.modulesapi.domain.DestinationUniversalItemRepository;
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSingleContentUseCase;
 
 import dagger.internal.Factory;
@@ -15,30 +15,30 @@ import javax.inject.Provider;
 public final class DeeplinkInitializer_Factory implements Factory<DeeplinkInitializer> {
   private final Provider<GetSingleContentUseCase> getSingleContentUseCaseProvider;
 
-  private final Provider<DeeplinkResolverUseCase> deeplinkResolverUseCaseProvider;
+  private final Provider<DestinationUniversalItemRepository> destinationUniversalItemRepositoryProvider;
 
   public DeeplinkInitializer_Factory(
       Provider<GetSingleContentUseCase> getSingleContentUseCaseProvider,
-      Provider<DeeplinkResolverUseCase> deeplinkResolverUseCaseProvider) {
+      Provider<DestinationUniversalItemRepository> destinationUniversalItemRepositoryProvider) {
     this.getSingleContentUseCaseProvider = getSingleContentUseCaseProvider;
-    this.deeplinkResolverUseCaseProvider = deeplinkResolverUseCaseProvider;
+    this.destinationUniversalItemRepositoryProvider = destinationUniversalItemRepositoryProvider;
   }
 
   @Override
   public DeeplinkInitializer get() {
     // Argument order must match the DeeplinkInitializer constructor: content use case first,
-    // resolver second.
-    return newInstance(getSingleContentUseCaseProvider.get(), deeplinkResolverUseCaseProvider.get());
+    // repository second.
+    return newInstance(getSingleContentUseCaseProvider.get(), destinationUniversalItemRepositoryProvider.get());
   }
 
   public static DeeplinkInitializer_Factory create(
       Provider<GetSingleContentUseCase> getSingleContentUseCaseProvider,
-      Provider<DeeplinkResolverUseCase> deeplinkResolverUseCaseProvider) {
-    return new DeeplinkInitializer_Factory(getSingleContentUseCaseProvider, deeplinkResolverUseCaseProvider);
+      Provider<DestinationUniversalItemRepository> destinationUniversalItemRepositoryProvider) {
+    return new DeeplinkInitializer_Factory(getSingleContentUseCaseProvider, destinationUniversalItemRepositoryProvider);
   }
 
   public static DeeplinkInitializer newInstance(GetSingleContentUseCase getSingleContentUseCase,
-      DeeplinkResolverUseCase deeplinkResolverUseCase) {
-    return new DeeplinkInitializer(getSingleContentUseCase, deeplinkResolverUseCase);
+      DestinationUniversalItemRepository destinationUniversalItemRepository) {
+    return new DeeplinkInitializer(getSingleContentUseCase, destinationUniversalItemRepository);
   }
 }

@@ -61,7 +61,7 @@ class InitializeApplicationUseCase(
      */
     @SuppressLint("CheckResult")
     fun execute(initialIntent: Intent) =
-        getCountryCodeUseCase.executeRx(refreshCache = true)
+        getCountryCodeUseCase.executeRx(requireFreshData = true)
             .observeOn(Schedulers.io())
             .flatMap { migrateAppFromOldVersion() }
             .flatMap { authenticateUsingIntent(initialIntent) }
@@ -80,14 +80,14 @@ class InitializeApplicationUseCase(
                 // or authorization status, is folded here into an error result, so the
                 // post-initialization step below always runs and the returned Single does not fail
                 // on those errors. An error from post-initialization itself is not caught.
-                if (ex.isConfigUnavailableError()) InitializationErrorModel.ConfigUnavailableError.toOperationError() else InitializationErrorModel.ConfigFetchError(
+                if (isConfigUnavailableError(ex)) InitializationErrorModel.ConfigUnavailableError.toOperationError() else InitializationErrorModel.ConfigFetchError(
                     ex
                 ).toOperationError()
             }
             .flatMap { initInfoResult -> performPostInitializationUseCase.get().execute(initInfoResult).toSingleDefault(initInfoResult) }
 
     private fun handleAuthorizationStatusResult(
-        result: OperationResult<AuthorizationStatus, NetworkErrorModel>,
+        result: OperationResult<AuthorizationStatus, AuthStatusErrorModel>,
         intentResult: OperationResult<IntentResult, NetworkErrorModel>,
         initialIntent: Intent
     ):
@@ -147,7 +147,7 @@ class InitializeApplicationUseCase(
      * signal, so handleConfigResult always receives a value.
      */
     private fun fetchConfiguration() =
-        getAppConfigurationUseCase.executeRx(refreshCache = true)
+        getAppConfigurationUseCase.executeRx(requireFreshData = true)
             .map<OperationResult<AppConfiguration, AppConfigurationError>> { it.toOperationSuccess() }
             .onErrorReturn { it.toAppConfigurationError().toOperationError() }
 
@@ -202,10 +202,10 @@ class InitializeApplicationUseCase(
                 )
             is AuthCheckInfo.Unauthorized ->
                 getSubscriptionsDetailsUseCase.get().execute()
-                    .map { result ->
+                    .map<InitializationInfo> { result ->
                         InitializationInfo.NotAuthorized(
                             deeplinkData,
-                            result,
+                            result as OperationResult<*, *>,
                             authCheck.authExpireState,
                             authCheck.isLoggedInWithRalleriaAccount,
                             showSunsetRoadBlock,
@@ -226,7 +226,7 @@ class InitializeApplicationUseCase(
                 AuthCheckData(authorized.contentAccessMethod.createdAt),
                 authorized.isLoggedInWithRalleriaAccount,
                 successfulSignIn,
-                authorized.purchaseSource,
+                authorized.subscriptionDetails?.purchasedFrom?.backendValue,
                 showSunsetRoadBlock
             )
         )
@@ -272,7 +272,7 @@ fun AppConfigurationError.toInitializationErrorModel(): InitializationErrorModel
 /**
  * Maps each auth status error to its initialization counterpart, keeping the underlying error.
  */
-internal fun mapToInitializationError(e: OperationResult.Error<AuthStatusErrorModel>): Single<OperationResult<Nothing, InitializationErrorModel>> {
+internal fun mapToInitializationError(e: OperationResult.Error<AuthStatusErrorModel>): Single<OperationResult<InitializationInfo, InitializationErrorModel>> {
     return when (val errorData = e.errorData) {
         is AuthStatusErrorModel.AuthorizationError -> {
             Single.just(InitializationErrorModel.AuthStatusCheckError(errorData.err).toOperationError())
