@@ -16,6 +16,7 @@ import com.quadafen.playplex.domain.configuration.model.screen.getScreen
 import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
 import com.quadafen.playplex.domain.model.AbTest
 import com.quadafen.playplex.domain.usecase.GetScreenAbTestUseCase
+import com.quadafen.playplex.reporting.eden.EdenPageData
 import com.quadafen.playplex.reporting.pageinfo.HomePageInfo
 import com.quadafen.playplex.reporting.reports.page.SimpleHomeViewEnteredReport
 
@@ -45,14 +46,14 @@ class HomePageViewViewModel(
                 getScreenAbTestUseCase.execute(appConfiguration.getHomeScreen()?.url.orEmpty())
                     .map { abTest ->
                         PageViewReport(
-                            simpleHomeViewEnteredReport = SimpleHomeViewEnteredReport(),
+                            report = SimpleHomeViewEnteredReport(),
                             pageInfo = HomePageInfo(),
-                            analyticsPageId = "home",
+                            abScreenName = "home",
                             externalProcessData = externalProcessData(
-                                abTest,
+                                abTest as AbTest,
                                 appConfiguration.endpointUrls.abTestsNotifyUrl
                             ),
-                            edenPageViewReport = edenPageViewReport(screenId = appConfiguration.getHomeScreen()?.id)
+                            edenReport = edenPageViewReport(screenId = appConfiguration.getHomeScreen()?.id)
                         )
                     }
             }.toObservable()
@@ -70,7 +71,7 @@ class HomePageViewViewModel(
 
     private fun externalProcessData(
         abTest: AbTest,
-        abTestsNotifyUrl: String
+        abTestsNotifyUrl: String?
     ): ExternalProcessDomainData? {
         // External process data is sent only when a real A/B test applies. AbTest.NONE yields
         // null, so no notify URL is reported.
@@ -89,10 +90,7 @@ class HomePageViewViewModel(
         // this field is null and no such report is built here.
         return if (!featureFlagValueProvider.isEnabled(FeatureFlag.HOME_SCREEN_SCROLL_MEASUREMENT_ENABLED)) {
             com.quadafen.playplex.reporting.reports.PageViewReport(
-                contentType = "content",
-                networkLocation = "home",
-                verticalName = "home",
-                screenId = screenId
+                EdenPageData(viewPath = "content/home/home", screenRef = screenId)
             )
         } else { null }
     }
