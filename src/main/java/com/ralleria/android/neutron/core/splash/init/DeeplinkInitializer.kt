@@ -5,8 +5,9 @@ import com.ralleria.android.neutron.modulesapi.domain.DestinationUniversalItemRe
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSingleContentUseCase
 import com.quadafen.playplex.domain.model.universalitem.EntityType
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
+import javax.inject.Inject
 
-class DeeplinkInitializer(
+class DeeplinkInitializer @Inject constructor(
     private val getSingleContentUseCase: GetSingleContentUseCase,
     private val destinationUniversalItemRepository: DestinationUniversalItemRepository
 ) {

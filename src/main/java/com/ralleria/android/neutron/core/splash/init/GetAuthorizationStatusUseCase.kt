@@ -8,11 +8,12 @@ import com.quadafen.util.OperationResult
 import com.quadafen.util.toOperationError
 import com.quadafen.util.toOperationSuccess
 import io.reactivex.Single
+import javax.inject.Inject
 
 /**
  * Combines two checks into one result whose error side tells which check failed.
  */
-class GetAuthorizationStatusUseCase(
+class GetAuthorizationStatusUseCase @Inject constructor(
     private val quickSubscriptionStatus: QuickSubscriptionStatusUseCase,
     private val authCheckUseCase: AuthCheckUseCase
 ) {

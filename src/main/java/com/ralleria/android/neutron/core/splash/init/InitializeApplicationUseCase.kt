@@ -37,8 +37,9 @@ import dagger.Lazy
 import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
+import javax.inject.Inject
 
-class InitializeApplicationUseCase(
+class InitializeApplicationUseCase @Inject constructor(
     private val gdprConsentFlowRepository: GdprConsentFlowRepository,
     private val deeplinkInitializer: Lazy<DeeplinkInitializer>,
     private val getCountryCodeUseCase: GetCountryCodeUseCase,

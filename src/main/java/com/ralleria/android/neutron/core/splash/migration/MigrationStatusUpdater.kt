@@ -2,8 +2,9 @@ package com.ralleria.android.neutron.core.splash.migration
 
 import com.quadafen.util.OperationResult
 import io.reactivex.Single
+import javax.inject.Inject
 
-class MigrationStatusUpdater {
+class MigrationStatusUpdater @Inject constructor() {
 
     /**
      * Marks the migration complete on success or an unrecoverable error; a recoverable error
