@@ -14,12 +14,16 @@ import com.ralleria.android.neutron.commons.utils.FragmentCreator
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
 import com.ralleria.android.neutron.databinding.FragmentHomeSeeAllBinding
 import com.ralleria.android.neutron.modulesapi.audio.AudioPlayer
+import com.ralleria.android.neutron.modulesapi.audio.SoundId
 import com.ralleria.android.neutron.modulesapi.mvpd.MvpdBrandingViewModel
 import com.ralleria.android.neutron.modulesapi.mvpd.MvpdStoreNavigationController
 import com.ralleria.android.neutron.navigation.HomeNavigationController
 import com.ralleria.android.neutron.seeall.reporting.SeeAllPageViewViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+
+internal val SEE_ALL_CONTENT_CLICK_SOUND = SoundId.RawId(R.raw.see_all_content_click_sound)
+internal val BACK_BUTTON_CLICK_SOUND = SoundId.RawId(R.raw.back_button_click_sound)
 
 @AndroidEntryPoint
 class HomeSeeAllFragment : Hilt_HomeSeeAllFragment() {

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.seeall.reporting
 
+import javax.inject.Inject
 import android.content.res.Resources
 import com.ralleria.android.neutron.R
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
@@ -11,7 +12,7 @@ import com.quadafen.playplex.reporting.eden.CarouselMetadata
 import com.quadafen.playplex.reporting.eden.UiElement
 import com.quadafen.playplex.reporting.reports.PageViewReport
 
-internal class SeeAllItemReporter(
+internal class SeeAllItemReporter @Inject constructor(
     private val tracker: Tracker,
     private val resources: Resources,
     private val navigationClickedReporter: NavigationClickedReporter
@@ -20,27 +21,27 @@ internal class SeeAllItemReporter(
      * Read once at construction, so a grid column count that changes later (e.g. on rotation) is
      * not reflected in the reported positions.
      */
-    private val nrOfColumns = resources.getInteger(R.integer.grid_column_count)
+    private val nrOfColumns = resources.getInteger(R.integer.see_all_grid_column_count)
     private val edenPageViewReport = PageViewReport(
-        contentType = "content",
-        pageTypeId = "see-all"
+        funnel = "content",
+        screen = "see-all"
     )
 
     fun onItemSelected(module: Module, model: UniversalItem, positionInfo: PositionInfo) {
         // Each click sends a copy of the shared see-all page report, so the base instance is never
         // changed between calls.
         navigationClickedReporter.fireNavigationClickedReport(
-            pageViewReport = edenPageViewReport.copy(
+            contract = edenPageViewReport.copy(
                 templateDetails = getTemplateDetails(module),
-                pageMgid = module.mgid
+                contentRef = module.mgid
             ),
-            uiElement = UiElement.NavigationCarousel(
-                navigationElementLabel = model.mgid,
-                shelfType = model.parentPromo?.mgid.orEmpty()
+            element = UiElement.NavigationCarousel(
+                mgid = model.mgid,
+                parentMgid = model.parentPromo?.mgid.orEmpty()
             ),
-            carouselMetadata = CarouselMetadata(
-                carouselPosition = positionInfo.itemIndex / nrOfColumns,
-                carouselRowPosition = positionInfo.itemIndex % nrOfColumns,
+            metadata = CarouselMetadata(
+                row = positionInfo.itemIndex / nrOfColumns,
+                col = positionInfo.itemIndex % nrOfColumns,
                 recommendationServiceEndpointUrl = getRecommendationServiceEndpointUrl(module.dataSource)
             )
         )
@@ -51,10 +52,10 @@ internal class SeeAllItemReporter(
      */
     fun onBackPressed(module: Module) {
         navigationClickedReporter.fireNavigationClickedReport(
-            pageViewReport = edenPageViewReport.copy(
+            contract = edenPageViewReport.copy(
                 templateDetails = getTemplateDetails(module),
             ),
-            uiElement = UiElement.NavigationItem(navigationElementLabel = "back")
+            element = UiElement.NavigationItem(itemClicked = "back")
         )
     }
 

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.seeall.reporting
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewLifecycleDetector
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewViewModel
 import com.sybenia.shared.core.arch.ApplicationLifecycle
@@ -12,7 +14,8 @@ import com.quadafen.playplex.reporting.reports.page.SeeAllEnteredReport
 import io.reactivex.Observable
 import com.quadafen.playplex.reporting.reports.PageViewReport as EdenPageViewReport
 
-internal class SeeAllPageViewViewModel(
+@HiltViewModel
+internal class SeeAllPageViewViewModel @Inject constructor(
     applicationLifecycle: ApplicationLifecycle,
     pageViewLifecycleDetector: PageViewLifecycleDetector,
     pageViewReporter: PageViewReporter,
