@@ -35,9 +35,9 @@ class MobilePlayerNavigatorImpl(
                 uiComponent.context,
                 VideoActivityArgument.VideoArgument(
                         itemData = PlayableItemData.from(itemToPlay),
-                        autoPlay = autoPlay,
-                        playheadMs = playheadMs,
-                        signInType = signInType,
+                        forcePlaybackFromBeginning = autoPlay,
+                        playheadPosition = playheadMs,
+                        successfulSignIn = signInType,
                 ),
         ).apply(videoIntentCustomizer)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -14,5 +14,5 @@ import dagger.Module
 abstract class EpgCommonsActivityRetainedModule {
 
     @Binds
-    abstract fun bindEpgVisibilityPublisher(impl: EpgVisibilityPublisherImpl): EpgVisibilityPublisher
+    internal abstract fun bindEpgVisibilityPublisher(impl: EpgVisibilityPublisherImpl): EpgVisibilityPublisher
 }
