@@ -11,5 +11,7 @@ internal class MultichannelSelectorTrayStateImpl
     internal constructor() :
     MultichannelSelectorTrayState {
     // The tray starts collapsed, and the value is never null.
-    override val isTrayExpanded: NonNullMutableLiveData<Boolean> = mutableLiveData(false)
+    private val isTrayExpanded = mutableLiveData(false)
+
+    override fun isTrayExpanded(): NonNullMutableLiveData<Boolean> = isTrayExpanded
 }
