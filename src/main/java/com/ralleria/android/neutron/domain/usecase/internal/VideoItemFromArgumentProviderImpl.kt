@@ -5,6 +5,7 @@ import com.ralleria.android.neutron.modulesapi.player.VideoItemFromArgumentProvi
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItemCreator
 import com.quadafen.executor.CoroutineDispatcherProvider
+import com.quadafen.playplex.domain.model.Mgid
 import com.quadafen.playplex.domain.rxSingleForDatasource
 import io.reactivex.Single
 
@@ -17,9 +18,9 @@ class VideoItemFromArgumentProviderImpl(
     /**
      * Rx entry point for callers outside coroutines; the lookup runs on the IO dispatcher.
      */
-    override fun provideRx(mgid: String): Single<VideoItem> {
+    override fun provideRx(mgid: Mgid): Single<VideoItem> {
         return rxSingleForDatasource(dispatcherProvider.io()) {
-            provide(mgid)
+            provide(mgid.value)
         }
     }
 

@@ -4,12 +4,13 @@ import com.ralleria.android.neutron.modulesapi.player.VideoItemFromArgumentProvi
 import com.ralleria.android.neutron.modulesapi.player.initial.InitialVideoItemProvider
 import com.ralleria.android.neutron.modulesapi.player.initial.VideoActivityArgument
 import com.ralleria.android.neutron.modulesapi.player.initial.VideoArgumentProvider
+import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 import com.quadafen.playplex.domain.model.Mgid
-import com.quadafen.playplex.domain.model.VideoItem
 import io.reactivex.Single
 import io.reactivex.subjects.SingleSubject
+import javax.inject.Inject
 
-class InitialVideoItemProviderImpl(
+class InitialVideoItemProviderImpl @Inject constructor(
     private val videoItemFromArgumentProvider: VideoItemFromArgumentProvider,
     videoArgumentProvider: VideoArgumentProvider
 ) : InitialVideoItemProvider {
