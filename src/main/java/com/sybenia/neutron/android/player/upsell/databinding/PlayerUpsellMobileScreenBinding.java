@@ -55,4 +55,8 @@ public abstract class PlayerUpsellMobileScreenBinding extends ViewDataBinding {
   }
 
   public abstract void setUpsellEndcardViewModel(PlayerUpsellViewModel upsellEndcardViewModel);
+
+  public PlayerUpsellViewModel getUpsellEndcardViewModel() {
+    return mUpsellEndcardViewModel;
+  }
 }

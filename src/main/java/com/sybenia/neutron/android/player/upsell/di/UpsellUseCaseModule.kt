@@ -2,10 +2,11 @@ package com.sybenia.neutron.android.player.upsell.di
 
 import com.sybenia.neutron.android.player.upsell.internal.ShouldShowUpsellUseCase
 import com.sybenia.neutron.android.player.upsell.internal.UpsellAvailabilityDetector
+import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.ralleria.android.neutron.modulesapi.player.content.PlayerContent
 import com.ralleria.android.neutron.modulesapi.player.endactions.ShouldShowEndActionUseCase
 import com.ralleria.android.neutron.modulesapi.player.playhead.VideoPlayheadPosition
-import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 import dagger.Module
 import dagger.Provides
 
@@ -18,11 +19,11 @@ class UpsellUseCaseModule {
      */
     @Provides
     fun provideUpsellUseCase(
-        appConfigurationUseCase: GetAppConfigurationUseCase,
+        appConfiguration: ReferenceHolder<AppConfiguration>,
         upsellAvailabilityDetector: UpsellAvailabilityDetector,
         videoPlayheadPosition: VideoPlayheadPosition,
         playerContent: PlayerContent
     ): ShouldShowEndActionUseCase {
-        return ShouldShowUpsellUseCase(appConfigurationUseCase, upsellAvailabilityDetector, videoPlayheadPosition, playerContent)
+        return ShouldShowUpsellUseCase(appConfiguration, upsellAvailabilityDetector, videoPlayheadPosition, playerContent)
     }
 }

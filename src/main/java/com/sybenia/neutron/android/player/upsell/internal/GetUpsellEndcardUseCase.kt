@@ -4,8 +4,9 @@ import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 import com.quadafen.playplex.domain.StaticEndpointRepository
 import com.quadafen.playplex.domain.model.universalitem.UniversalItemsFeed
 import io.reactivex.Single
+import javax.inject.Inject
 
-class GetUpsellEndcardUseCase(private val repository: StaticEndpointRepository) {
+class GetUpsellEndcardUseCase @Inject constructor(private val repository: StaticEndpointRepository) {
 
     fun execute(videoItem: VideoItem): Single<UniversalItemsFeed> {
         val upsellEndCardUrl = videoItem.upsellEndCardUrl

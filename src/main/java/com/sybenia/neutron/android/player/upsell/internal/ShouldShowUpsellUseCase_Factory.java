@@ -3,7 +3,7 @@ package com.sybenia.neutron.android.player.upsell.internal;
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder;
 import com.ralleria.android.neutron.modulesapi.player.content.PlayerContent;
 import com.ralleria.android.neutron.modulesapi.player.playhead.VideoPlayheadPosition;
-import com.quadafen.playplex.domain.model.AppConfiguration;
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration;
 
 import dagger.internal.Factory;
 
