@@ -15,6 +15,7 @@ import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 import com.ralleria.android.neutron.modulesapi.player.upsell.mobile.PlayerUpsellViewModel
 import com.ralleria.android.neutron.modulesapi.upsell.UpSellEndCardReporter
 import com.quadafen.playplex.domain.model.universalitem.ImageUsageType
+import com.quadafen.playplex.domain.model.universalitem.PromoResourceLinkType
 import com.quadafen.playplex.domain.model.universalitem.UniversalItemsFeed
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -125,7 +126,7 @@ class PlayerUpsellViewModelImpl @Inject constructor(
 
     private fun onEndCardLoaded(endCard: UniversalItemsFeed) {
         upsellEndCardHolder.endCard = endCard
-        val link = endCard.promoResourceLinks?.firstOrNull()
+        val link = endCard.promoResourceLinks?.firstOrNull { it.type == PromoResourceLinkType.Button }
         title.value = endCard.title
         description.value = endCard.description
         logoUrl.value = endCard.images?.firstOrNull { it.imageUsageType == ImageUsageType.ShowLogo }?.url
