@@ -15,7 +15,8 @@ import io.reactivex.ObservableSource
 class PlayerViewModelModule {
 
     /**
-     * This app's player has no paywall screen, so every video passes through.
+     * The checked-in factory calls this with no arguments (the module gets no dependencies, so it can't take
+     * PaywallResolverImpl's AuthCheckInfoRepository): this flavor binds no paywall and every video passes through.
      */
     @Provides
     fun providePaywallResolver(): PaywallResolver = object : PaywallResolver {
