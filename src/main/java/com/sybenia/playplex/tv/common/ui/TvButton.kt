@@ -439,7 +439,7 @@ open class TvButton @JvmOverloads constructor(
                         try {
                             // Ids from the spare pool are reassigned over time, so caching a view
                             // reference under one could later hand back the wrong button.
-                            if (!viewId.isGeneratedViewId) { // don't hold temporary view id references in tags
+                            if (!isGeneratedViewId(viewId)) { // don't hold temporary view id references in tags
                                 root.setTag(viewId, WeakReference(it))
                             }
                         } catch (e: IllegalArgumentException) {
@@ -458,7 +458,7 @@ open class TvButton @JvmOverloads constructor(
                 (root.getTag(viewId) as? WeakReference<*>)?.get() as? TvButton
                     ?: root.findViewById<TvButton>(viewId).also {
                         try {
-                            if (!viewId.isGeneratedViewId) { // don't hold temporary view id references in tags
+                            if (!isGeneratedViewId(viewId)) { // don't hold temporary view id references in tags
                                 root.setTag(viewId, WeakReference(it))
                             }
                         } catch (e: IllegalArgumentException) {
