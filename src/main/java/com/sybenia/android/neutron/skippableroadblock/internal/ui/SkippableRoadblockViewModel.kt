@@ -9,12 +9,13 @@ import com.sybenia.shared.livedata.SingleLiveEvent
 import com.ralleria.android.neutron.commons.viewmodel.error.ErrorViewModelDelegate
 import io.reactivex.disposables.CompositeDisposable
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Turns roadblock button presses into one-shot events. Back, close and continue-to-browse all just
  * dismiss the roadblock.
  */
-internal class SkippableRoadblockViewModel(
+internal class SkippableRoadblockViewModel @Inject constructor(
     private val errorViewModel: ErrorViewModelDelegate
 ) : ViewModel() {
     private val disposables = CompositeDisposable()
