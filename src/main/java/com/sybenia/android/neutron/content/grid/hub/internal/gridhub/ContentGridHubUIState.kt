@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.content.grid.hub.internal.gridhub
 
+import com.sybenia.android.neutron.ds20.ui.model.card.CardData
 import com.quadafen.playplex.domain.configuration.model.screen.ScreenType
 
 /**
@@ -9,6 +10,6 @@ internal data class ContentGridHubUIState(
     val errorVisible: Boolean = false,
     val progressIndicatorVisible: Boolean = false,
     val emptyScreenVisible: Boolean = false,
-    val cards: List<VaryingSizeCardItem> = emptyList(),
+    val cards: List<CardData> = emptyList(),
     val screenType: ScreenType,
 )

@@ -51,7 +51,15 @@ public abstract class BrowseFragmentBinding extends ViewDataBinding {
 
   public abstract void setFetchErrorDialogUiConfig(DialogUiConfig fetchErrorDialogUiConfig);
 
+  public DialogUiConfig getFetchErrorDialogUiConfig() {
+    return mFetchErrorDialogUiConfig;
+  }
+
   public abstract void setViewModel(BindableBrowseViewModel viewModel);
+
+  public BindableBrowseViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public static BrowseFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

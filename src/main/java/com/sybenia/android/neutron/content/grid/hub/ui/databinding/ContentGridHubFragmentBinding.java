@@ -61,7 +61,17 @@ public abstract class ContentGridHubFragmentBinding extends ViewDataBinding {
     }
     public abstract void setFetchErrorDialogUiConfig(@Nullable DialogUiConfig FetchErrorDialogUiConfig);
 
+    @Nullable
+    public DialogUiConfig getFetchErrorDialogUiConfig() {
+        return mFetchErrorDialogUiConfig;
+    }
+
     public abstract void setViewModel(@Nullable BindableContentGridHubViewModel ViewModel);
+
+    @Nullable
+    public BindableContentGridHubViewModel getViewModel() {
+        return mViewModel;
+    }
 
     @NonNull
     public static ContentGridHubFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

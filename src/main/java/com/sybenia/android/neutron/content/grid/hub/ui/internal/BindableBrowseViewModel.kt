@@ -10,12 +10,13 @@ import com.ralleria.android.neutron.modulesapi.content.context.AppContentContext
 import com.ralleria.android.neutron.modulesapi.domain.usecase.pagination.PagedItemsSourceFactory
 import com.ralleria.android.neutron.modulesapi.domain.usecase.screen.GetScreenModulesUseCase
 import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
+import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
-class BindableBrowseViewModel(
+class BindableBrowseViewModel @Inject constructor(
     pagedItemsSourceFactory: PagedItemsSourceFactory,
     cardDataFactory: CardDataFactory,
     getScreenModulesUseCase: GetScreenModulesUseCase,
@@ -54,7 +55,7 @@ class BindableBrowseViewModel(
             ContentGridHubAdapterItem(
                 ContentGridHubItemViewModel(
                     cardData = cardData,
-                    cardEventsHandler = { id, position -> onItemClicked(id, position, index) })
+                    onItemClicked = { id, position -> onItemClicked(id, position, index) })
             )
         }
     }.stateIn(

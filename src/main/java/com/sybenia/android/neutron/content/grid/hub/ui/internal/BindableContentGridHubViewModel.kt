@@ -44,10 +44,10 @@ internal class BindableContentGridHubViewModel @Inject constructor(
      * image URL count as the same item for diffing.
      */
     val binder = BindingRecyclerViewBinder(
-        itemsTheSame = { old: ContentGridHubAdapterItem, new: ContentGridHubAdapterItem, _: Int, _: Int ->
+        areItemsTheSame = { old: ContentGridHubAdapterItem, new: ContentGridHubAdapterItem, _: Int, _: Int ->
             old.bindableItem.imageUrl == new.bindableItem.imageUrl
         },
-        itemsEqual = { old: ContentGridHubAdapterItem, new: ContentGridHubAdapterItem, _: Int, _: Int ->
+        areContentsTheSame = { old: ContentGridHubAdapterItem, new: ContentGridHubAdapterItem, _: Int, _: Int ->
             old.bindableItem.cardData.id == new.bindableItem.cardData.id
         }
     )

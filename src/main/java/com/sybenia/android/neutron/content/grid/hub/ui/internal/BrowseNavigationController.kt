@@ -10,8 +10,9 @@ import com.sybenia.android.neutron.content.grid.hub.internal.browse.BrowseViewMo
 import com.ralleria.android.neutron.modulesapi.contetgridhub.ContentGridHubNavigator
 import com.ralleria.android.neutron.modulesapi.details.DetailsNavigator
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class BrowseNavigationController(
+class BrowseNavigationController @Inject constructor(
     private val fragment: Fragment,
     private val detailsNavigator: DetailsNavigator,
     private val navController: NavController,
@@ -34,7 +35,7 @@ class BrowseNavigationController(
                                 navController.popBackStack()
                             }
                             is BrowseNavDirection.DetailsScreen -> detailsNavigator.showDetails(navDirection.item)
-                            is BrowseNavDirection.GridHubScreen -> contentGridHubNavigator.showContentGridHubScreen(screenType = navDirection.screenType)
+                            is BrowseNavDirection.GridHubScreen -> contentGridHubNavigator.showContentGridHubScreen(type = navDirection.screenType)
                         }
                     }
             }

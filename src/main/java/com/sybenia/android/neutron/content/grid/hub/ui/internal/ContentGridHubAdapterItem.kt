@@ -11,4 +11,4 @@ class ContentGridHubAdapterItem(
     override val bindableItem: ContentGridHubItemViewModel,
     override val layoutId: Int = R.layout.content_grid_hub_item,
     override val bindingId: Int = BR.contentGridHubItemViewModel
-) : BindableAdapterItem<ContentGridHubItemViewModel>
+) : BindableAdapterItem

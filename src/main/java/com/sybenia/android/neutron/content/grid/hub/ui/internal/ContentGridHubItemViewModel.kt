@@ -5,7 +5,7 @@ import com.sybenia.android.neutron.ds20.ui.model.card.CardData
 /**
  * Clicks report the card id together with the adapter position supplied by the binding.
  */
-internal class ContentGridHubItemViewModel(
+class ContentGridHubItemViewModel(
     val cardData: CardData,
     private val onItemClicked: (String, Int) -> Unit,
 ) {

@@ -9,8 +9,9 @@ import com.sybenia.android.neutron.content.grid.hub.internal.gridhub.ContentGrid
 import com.sybenia.android.neutron.content.grid.hub.internal.gridhub.ContentGridHubViewModel
 import com.ralleria.android.neutron.modulesapi.details.DetailsNavigator
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-internal class ContentGridHubNavigationController(
+internal class ContentGridHubNavigationController @Inject constructor(
     private val fragment: Fragment,
     private val detailsNavigator: DetailsNavigator,
     private val navController: NavController

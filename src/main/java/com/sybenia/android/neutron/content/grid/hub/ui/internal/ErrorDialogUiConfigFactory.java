@@ -6,9 +6,15 @@ import com.sybenia.shared.android.util.text.Text;
 import com.ralleria.android.neutron.modulesapi.dialog.DialogStyle;
 import com.ralleria.android.neutron.modulesapi.dialog.DialogUiConfig;
 
+import javax.inject.Inject;
+
 import kotlin.TuplesKt;
 
 public final class ErrorDialogUiConfigFactory {
+  @Inject
+  public ErrorDialogUiConfigFactory() {
+  }
+
   /**
    * Fills the generic header template with a fetch-specific first part and the shared second part.
    */
@@ -28,8 +34,7 @@ public final class ErrorDialogUiConfigFactory {
     IText iText = companion.of(R.string.content_grid_hub_error_alert_positive_button_text);
     IText iText2 = companion.of(R.string.content_grid_hub_error_alert_negative_button_text);
     int iconResourceId = com.sybenia.android.neutron.ds20.ui.icons.R.drawable.ic_warning_outline_40dp;
-    // The value 2868 is passed alongside the explicit arguments and must stay in step with their
-    // positions if the argument list changes.
-    return new DialogUiConfig(style, text, null, true, false, false, iText, iText2, false, null, Integer.valueOf(iconResourceId), null, 2868, null);
+    // All arguments given: the ones the default mask (2868) marked are the defaults themselves.
+    return new DialogUiConfig(style, text, null, true, false, false, iText, iText2, false, null, Integer.valueOf(iconResourceId), null);
   }
 }

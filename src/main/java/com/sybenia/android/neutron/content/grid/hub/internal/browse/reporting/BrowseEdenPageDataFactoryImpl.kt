@@ -6,8 +6,9 @@ import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 import com.quadafen.playplex.domain.configuration.model.screen.ScreenType
 import com.quadafen.playplex.domain.configuration.model.screen.getScreen
 import com.quadafen.playplex.reporting.eden.EdenPageData
+import javax.inject.Inject
 
-class BrowseEdenPageDataFactoryImpl(
+class BrowseEdenPageDataFactoryImpl @Inject constructor(
     private val appConfigurationHolder: ReferenceHolder<AppConfiguration>
 ) : BrowseEdenPageDataFactory {
 

@@ -13,12 +13,13 @@ import com.quadafen.playplex.reporting.bento.constants.ReportingValues
 import com.quadafen.playplex.reporting.eden.ScreenRefMetadata
 import com.quadafen.playplex.reporting.eden.UiElement
 import com.quadafen.playplex.reporting.reports.CategoryGridHubItemSelectReport
+import javax.inject.Inject
 
 /**
  * Reporter for the Browse screen. The Browse page data is built once, when the reporter is
  * created, and reused for every report it sends.
  */
-class BrowseReporter(
+class BrowseReporter @Inject constructor(
     pageViewReporter: PageViewReporter,
     detailsEdenPageDataFactory: DetailsEdenPageDataFactory,
     browseEdenPageDataFactory: BrowseEdenPageDataFactory,

@@ -1,8 +1,9 @@
 package com.sybenia.android.neutron.content.grid.hub.internal.gridhub.reporting
 
 import com.quadafen.playplex.domain.configuration.model.screen.ScreenType
+import javax.inject.Inject
 
-class ContentGridHubBentoPageNameFactory {
+class ContentGridHubBentoPageNameFactory @Inject constructor() {
     /**
      * Only SERIES, MOVIES and SPECIALS map to a page name; any other screen type throws
      * IllegalArgumentException.

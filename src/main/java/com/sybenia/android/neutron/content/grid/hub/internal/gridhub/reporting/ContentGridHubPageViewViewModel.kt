@@ -4,12 +4,13 @@ import com.sybenia.android.neutron.reporting.commons.ui.PageViewLifecycleDetecto
 import com.sybenia.android.neutron.reporting.commons.ui.SimplePageViewViewModel
 import com.sybenia.shared.core.arch.ApplicationLifecycle
 import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
+import javax.inject.Inject
 
 /**
  * Adds no behaviour; it narrows the report provider to ContentGridHubReporter so injection
  * resolves the grid hub's own reporter.
  */
-internal class ContentGridHubPageViewViewModel(
+internal class ContentGridHubPageViewViewModel @Inject constructor(
     applicationLifecycle: ApplicationLifecycle,
     pageViewLifecycleDetector: PageViewLifecycleDetector,
     pageViewReporter: PageViewReporter,

@@ -8,12 +8,13 @@ import com.ralleria.android.neutron.modulesapi.contetgridhub.ContentGridHubEdenP
 import com.ralleria.android.neutron.modulesapi.details.DetailsEdenPageDataFactory
 import com.quadafen.playplex.domain.configuration.model.screen.ScreenType
 import com.quadafen.playplex.reporting.Tracker
+import javax.inject.Inject
 
 /**
  * Both page name and Eden page data are computed once at construction from screenType, so an
  * unsupported type throws IllegalArgumentException while the reporter is being built.
  */
-class ContentGridHubReporter(
+class ContentGridHubReporter @Inject constructor(
     pageViewReporter: PageViewReporter,
     detailsEdenPageDataFactory: DetailsEdenPageDataFactory,
     contentGridHubEdenPageDataFactory: ContentGridHubEdenPageDataFactory,
