@@ -3,6 +3,7 @@ package com.ralleria.android.neutron.commons
 import android.content.res.Resources
 import androidx.annotation.DrawableRes
 import androidx.annotation.FractionRes
+import androidx.annotation.IntegerRes
 import com.sybenia.shared.android.ktx.getPercent
 
 /**
@@ -18,4 +19,6 @@ class ResourcesWrapper(private val resources: Resources) {
         }
 
     fun getPercent(@FractionRes id: Int): Float = resources.getPercent(id)
+
+    fun getInteger(@IntegerRes id: Int): Int = resources.getInteger(id)
 }

@@ -21,6 +21,7 @@ import com.quadafen.playplex.domain.model.TemplateType
 import com.quadafen.playplex.domain.model.error.runCatchingDataSourceException
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.domain.watchlist.usecase.RemoveFromWatchlistUseCase
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -32,7 +33,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal open class ManageWatchlistViewModel(
+internal open class ManageWatchlistViewModel @Inject constructor(
     private val pagedItemsSourceFactory: PagedItemsSourceFactory,
     private val getScreenModulesUseCase: GetScreenModulesUseCase,
     private val removeFromWatchlistUseCase: RemoveFromWatchlistUseCase,
@@ -72,7 +73,7 @@ internal open class ManageWatchlistViewModel(
 
     init {
         _state.update { state ->
-            state.copy(showBackButton = watchlistArgument.showBackButton)
+            state.copy(backButtonVisible = watchlistArgument.showBackButton)
         }
 
         updateWatchListItems()
@@ -80,7 +81,7 @@ internal open class ManageWatchlistViewModel(
         // Retry on a module failure refetches the module; the negative button leaves the screen
         // without clearing the back stack.
         errorFetchModuleDialogViewModel = errorDialogViewModelFactory.create(
-            dialogEdenPageData = reporter.edenPageData,
+            hostScreenEdenPageData = reporter.edenPageData,
             onPositiveButtonClicked = {
                 fetchModule()
                 hideFetchModuleErrorVisibility()
@@ -89,13 +90,14 @@ internal open class ManageWatchlistViewModel(
                 sendEvent(_navEvents, ManageWatchlistNavDirection.PrevScreen(clearStack = false))
                 hideFetchModuleErrorVisibility()
             },
-            onDismiss = { hideFetchModuleErrorVisibility() },
-            onCtaButtonClicked = { hideFetchModuleErrorVisibility() },
-            onDialogDismissed = reporter::onDialogDismissed
+            onDismissed = {
+                hideFetchModuleErrorVisibility()
+                reporter.onDialogDismissed()
+            }
         )
 
         errorFetchItemsDialogViewModel = errorDialogViewModelFactory.create(
-            dialogEdenPageData = reporter.edenPageData,
+            hostScreenEdenPageData = reporter.edenPageData,
             onPositiveButtonClicked = {
                 setupItemsSource()
                 hideFetchItemsErrorVisibility()
@@ -104,22 +106,24 @@ internal open class ManageWatchlistViewModel(
                 sendEvent(_navEvents, ManageWatchlistNavDirection.PrevScreen(clearStack = false))
                 hideFetchItemsErrorVisibility()
             },
-            onDismiss = { hideFetchItemsErrorVisibility() },
-            onCtaButtonClicked = { hideFetchItemsErrorVisibility() },
-            onDialogDismissed = reporter::onDialogDismissed
+            onDismissed = {
+                hideFetchItemsErrorVisibility()
+                reporter.onDialogDismissed()
+            }
         )
 
         // Retry here runs the whole delete again using the selection still held in the map.
         errorDeleteDialogViewModel = errorDialogViewModelFactory.create(
-            dialogEdenPageData = reporter.edenPageData,
+            hostScreenEdenPageData = reporter.edenPageData,
             onPositiveButtonClicked = {
                 onDeletePressed()
                 hideRemoveErrorMessageVisibility()
             },
             onNegativeButtonClicked = { hideRemoveErrorMessageVisibility() },
-            onDismiss = { hideRemoveErrorMessageVisibility() },
-            onCtaButtonClicked = { hideRemoveErrorMessageVisibility() },
-            onDialogDismissed = reporter::onDialogDismissed
+            onDismissed = {
+                hideRemoveErrorMessageVisibility()
+                reporter.onDialogDismissed()
+            }
         )
     }
 
@@ -157,7 +161,7 @@ internal open class ManageWatchlistViewModel(
                 observeItems()
 
                 runCatchingDataSourceException(
-                    handleError = {
+                    onError = {
                         errorPositiveAction = this@ManageWatchlistViewModel::setupItemsSource
 
                         _state.update {
@@ -197,13 +201,13 @@ internal open class ManageWatchlistViewModel(
                 )
             }
             runCatchingDataSourceException(
-                handleError = {
+                onError = {
                     errorPositiveAction = this@ManageWatchlistViewModel::fetchModule
 
                     _state.update {
                         it.copy(
                             loading = false,
-                            drawModuleErrorMessage = true
+                            fetchModuleErrorVisible = true
                         )
                     }
                 }
@@ -232,9 +236,9 @@ internal open class ManageWatchlistViewModel(
                     val watchlistHintVisible = !state.loading && !editModeEnabled && items.isNotEmpty()
                     val actionVisible = editModeEnabled && items.isNotEmpty()
                     state.copy(
-                        deleteVisible = editModeEnabled && selectedItems.containsValue(true),
-                        watchlistHintVisible = watchlistHintVisible,
-                        actionVisible = actionVisible,
+                        deleteButtonActive = editModeEnabled && selectedItems.containsValue(true),
+                        editButtonVisible = watchlistHintVisible,
+                        doneButtonVisible = actionVisible,
                         actionButtonVisible = watchlistHintVisible || actionVisible,
                         items = items.map { item ->
                             ManageWatchlistItem(
@@ -276,7 +280,7 @@ internal open class ManageWatchlistViewModel(
     private fun hideFetchModuleErrorVisibility() {
         _state.update {
             it.copy(
-                drawModuleErrorMessage = false
+                fetchModuleErrorVisible = false
             )
         }
     }
@@ -303,7 +307,7 @@ internal open class ManageWatchlistViewModel(
             // lastIndex is -1, so no adapter position matches and nothing loads.
             if (adapterPosition == _state.value.items.lastIndex) {
                 runCatchingDataSourceException(
-                    handleError = {
+                    onError = {
                         errorPositiveAction = this@ManageWatchlistViewModel::setupItemsSource
 
                         _state.update {
@@ -342,7 +346,7 @@ internal open class ManageWatchlistViewModel(
             }
 
             runCatchingDataSourceException(
-                handleError = {
+                onError = {
                     errorPositiveAction = this@ManageWatchlistViewModel::onDeletePressed
 
                     _state.update {
@@ -393,7 +397,7 @@ internal open class ManageWatchlistViewModel(
     ) {
         // A null kids flag counts as non-kids content.
         val isKidsContent = item.isKidsContent ?: false
-        appContentContextUpdater.onClick(isKidsContent = isKidsContent)
+        appContentContextUpdater.onClick(isKidsContent)
         reporter.reportOnItemClick(item, checkboxState, columnCount, index)
 
         if (editModeEnabled.value) {
@@ -416,12 +420,13 @@ internal open class ManageWatchlistViewModel(
         // a stale source from overwriting watchlistItems after the switch.
         collectItemsJob?.cancel() // Cancel any existing job if running
         collectItemsJob = viewModelScope.launch {
-            pagedItemsSource?.items?.collect { items ->
+            @Suppress("UNCHECKED_CAST")
+            (pagedItemsSource?.items as Flow<List<UniversalItem>>?)?.collect { items ->
                 watchlistItems.value = items
                 _state.update { state ->
                     state.copy(
                         loading = false,
-                        emptyWatchlistMessageVisible = items.isEmpty()
+                        emptyScreenVisible = items.isEmpty()
                     )
                 }
                 // New items start unselected, but existing keys keep their value, so a selection

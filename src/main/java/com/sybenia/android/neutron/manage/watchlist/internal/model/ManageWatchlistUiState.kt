@@ -23,5 +23,5 @@ data class ManageWatchlistUiState(
     private val actionButtonVisible: Boolean = false,
     val deleteButtonActive: Boolean = false,
 
-    val items: List<Any> = emptyList(),
+    val items: List<ManageWatchlistItem> = emptyList(),
 )

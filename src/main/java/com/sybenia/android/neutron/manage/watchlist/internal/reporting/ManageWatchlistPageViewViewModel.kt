@@ -4,12 +4,13 @@ import com.sybenia.android.neutron.reporting.commons.ui.PageViewLifecycleDetecto
 import com.sybenia.android.neutron.reporting.commons.ui.SimplePageViewViewModel
 import com.sybenia.shared.core.arch.ApplicationLifecycle
 import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
+import javax.inject.Inject
 
 /**
  * Adds no behaviour of its own; page view reporting comes from SimplePageViewViewModel, with
  * ManageWatchlistReporter providing the report passed to PageViewReporter.
  */
-internal class ManageWatchlistPageViewViewModel(
+internal class ManageWatchlistPageViewViewModel @Inject constructor(
     applicationLifecycle: ApplicationLifecycle,
     pageViewLifecycleDetector: PageViewLifecycleDetector,
     pageViewReporter: PageViewReporter,

@@ -25,12 +25,13 @@ import com.quadafen.playplex.reporting.reports.ManageWatchlistItemSelectReport
 import com.quadafen.playplex.reporting.reports.page.WatchlistEnteredReport
 
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Sends the manage-watchlist analytics: tracker reports plus navigation-clicked and page-view
  * reports, all tied to one EdenPageData.
  */
-class ManageWatchlistReporter(
+class ManageWatchlistReporter @Inject constructor(
     private val pageViewReporter: PageViewReporter,
     private val tracker: Tracker,
     private val navIdParamUpdater: NavIdParamUpdater,

@@ -20,7 +20,7 @@ internal object WatchListCardDataFactory16x9 : WatchListCardDataFactory {
             val image = item.images.toCardDataImage()
             PropertyCardData(
                 id = item.mgid,
-                image = image.imageUrl.toImageUrl(),
+                imageUrl = image.imageUrl.toImageUrl(),
                 title = item.title
             )
         }

@@ -17,7 +17,7 @@ internal object WatchListCardDataFactory2x3 : WatchListCardDataFactory {
 
         return PropertyCardData(
             id = item.mgid,
-            image = image,
+            imageUrl = image,
             title = item.title
         )
     }

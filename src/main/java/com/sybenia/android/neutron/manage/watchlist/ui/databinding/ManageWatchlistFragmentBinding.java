@@ -84,12 +84,27 @@ public abstract class ManageWatchlistFragmentBinding extends ViewDataBinding {
    */
   public abstract void setDeleteErrorDialogUiConfig(@Nullable DialogUiConfig deleteErrorDialogUiConfig);
 
+  @Nullable
+  public DialogUiConfig getDeleteErrorDialogUiConfig() {
+    return mDeleteErrorDialogUiConfig;
+  }
+
   public abstract void setFetchErrorDialogUiConfig(@Nullable DialogUiConfig fetchErrorDialogUiConfig);
+
+  @Nullable
+  public DialogUiConfig getFetchErrorDialogUiConfig() {
+    return mFetchErrorDialogUiConfig;
+  }
 
   /**
    * Passing null detaches the view model from the layout's bindings.
    */
   public abstract void setViewModel(@Nullable BindableManageWatchlistViewModel viewModel);
+
+  @Nullable
+  public BindableManageWatchlistViewModel getViewModel() {
+    return mViewModel;
+  }
 
   @NonNull
   public static ManageWatchlistFragmentBinding inflate(@NonNull LayoutInflater inflater,

@@ -6,6 +6,8 @@ import com.sybenia.shared.android.util.text.Text;
 import com.ralleria.android.neutron.modulesapi.dialog.DialogStyle;
 import com.ralleria.android.neutron.modulesapi.dialog.DialogUiConfig;
 
+import javax.inject.Inject;
+
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
@@ -14,6 +16,10 @@ import kotlin.TuplesKt;
  */
 public final class ErrorDialogUiConfigFactory
 {
+    @Inject
+    public ErrorDialogUiConfigFactory() {
+    }
+
     public final DialogUiConfig createFetchUiConfig() {
         // The header template receives the string resources under the "first" and "second" keys;
         // the second part is shared with the delete config.
@@ -27,9 +33,7 @@ public final class ErrorDialogUiConfigFactory
     }
     
     private final DialogUiConfig createUiConfig(final IText header) {
-        // The 2868 argument and the trailing null go with the Kotlin default-argument call; the
-        // bits of 2868 mark which parameters fall back to defaults, so add or reorder parameters
-        // together with it.
-        return new DialogUiConfig(DialogStyle.PaladinInformation, header, null, true, false, false, Text.Companion.of(R.string.manage_watchlist_error_alert_positive_button_text), Text.Companion.of(R.string.manage_watchlist_error_alert_negative_button_text), false, null, Integer.valueOf(com.sybenia.android.neutron.ds20.ui.icons.R.drawable.ic_warning_outline_40dp), null, 2868, null);
+        // All arguments given: the ones the default mask (2868) marked are the defaults themselves.
+        return new DialogUiConfig(DialogStyle.PaladinInformation, header, null, true, false, false, Text.Companion.of(R.string.manage_watchlist_error_alert_positive_button_text), Text.Companion.of(R.string.manage_watchlist_error_alert_negative_button_text), false, null, Integer.valueOf(com.sybenia.android.neutron.ds20.ui.icons.R.drawable.ic_warning_outline_40dp), null);
     }
 }
