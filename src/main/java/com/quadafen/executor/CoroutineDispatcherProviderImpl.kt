@@ -1,5 +1,6 @@
 package com.quadafen.executor
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
@@ -7,7 +8,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher
 /**
  * Returns the shared dispatchers of kotlinx.coroutines; each call reads them anew.
  */
-class CoroutineDispatcherProviderImpl : CoroutineDispatcherProvider {
+class CoroutineDispatcherProviderImpl @Inject constructor() : CoroutineDispatcherProvider {
 
     override fun io(): CoroutineDispatcher = Dispatchers.IO
 

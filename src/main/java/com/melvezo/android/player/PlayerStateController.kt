@@ -1,8 +1,9 @@
 package com.melvezo.android.player
 
+import javax.inject.Inject
 import com.quadafen.android.player.avia.wrapper.UVPAPIWrapper
 
-class PlayerStateController(private val uvpapiWrapper: UVPAPIWrapper) {
+class PlayerStateController @Inject constructor(private val uvpapiWrapper: UVPAPIWrapper) {
     var isClosed = false
         internal set
 

@@ -1,5 +1,6 @@
 package com.quadafen.playplex.domain
 
+import javax.inject.Inject
 import com.quadafen.executor.CoroutineDispatcherProvider
 import com.quadafen.playplex.domain.model.AbTest
 import com.quadafen.playplex.domain.repository.NogginProfileRepository
@@ -12,7 +13,7 @@ import io.reactivex.Single
 /**
  * Bridges suspend repositories to RxJava Singles, running each call on the IO dispatcher.
  */
-class StaticEndpointRepositoryImpl(
+class StaticEndpointRepositoryImpl @Inject constructor(
     private val dispatcherProvider: CoroutineDispatcherProvider,
     private val screenRepository: ScreenRepository,
     private val propertyDetailsRepository: PropertyDetailsRepository,

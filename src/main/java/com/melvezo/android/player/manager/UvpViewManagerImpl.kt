@@ -1,5 +1,6 @@
 package com.melvezo.android.player.manager
 
+import javax.inject.Inject
 import android.view.View
 
 import com.melvezo.android.R
@@ -21,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
-internal class UvpViewManagerImpl(
+internal class UvpViewManagerImpl @Inject constructor(
     private val errorSlateProvider: ErrorSlateProvider,
     legacyPlayerHandler: LegacyPlayerHandler,
     coroutineDispatcher: CoroutineDispatcher

@@ -1,5 +1,6 @@
 package com.quadafen.android.player.avia
 
+import javax.inject.Inject
 import android.app.Application
 
 import com.melvezo.android.player.PlayerStateController
@@ -41,7 +42,7 @@ import tech.priralin.videogateway.common.VideoGateway
  * External player builder that creates UVP-backed players, wiring the player context's
  * repeater, plugins, instrumentation and session options into a [UvpPlayerContext].
  */
-internal class UvpExternalPlayerBuilder(
+internal class UvpExternalPlayerBuilder @Inject constructor(
     private val config: AviaPlayerConfig,
     private val sessionProvider: PlayerSessionProvider,
     private val authBridge: AuthBridge,

@@ -1,10 +1,11 @@
 package com.quadafen.playplex.channels.internal
 
+import javax.inject.Inject
 import android.content.SharedPreferences
 
 import timber.log.Timber
 
-internal class ScheduledNewWatchNextStore(
+internal class ScheduledNewWatchNextStore @Inject constructor(
     private val sharedPreferences: SharedPreferences
 ) {
 

@@ -1,8 +1,9 @@
 package com.quadafen.playplex.domain.repository
 
+import javax.inject.Inject
 import com.quadafen.playplex.domain.RemoteDataSource
 
 /**
  * Holds the remote source only and exposes no operations.
  */
-class NogginProfileRepository(private val remoteDataSource: RemoteDataSource)
+class NogginProfileRepository @Inject constructor(private val remoteDataSource: RemoteDataSource)

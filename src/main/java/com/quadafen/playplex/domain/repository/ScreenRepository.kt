@@ -1,8 +1,9 @@
 package com.quadafen.playplex.domain.repository
 
+import javax.inject.Inject
 import com.quadafen.playplex.domain.RemoteDataSource
 
-class ScreenRepository(
+class ScreenRepository @Inject constructor(
     private val remoteDataSource: RemoteDataSource
 ) {
 

@@ -1,5 +1,6 @@
 package com.quadafen.playplex.reporting.bento
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextHolder
 import com.quadafen.android.bento.core.AppContextData
 import com.quadafen.android.bento.core.event.action.ActionType
@@ -21,7 +22,7 @@ import com.quadafen.playplex.reporting.bento.constants.ReportingValues.ActivityT
 import timber.log.Timber
 import java.util.HashMap
 
-class BentoController constructor(
+class BentoController @Inject constructor(
     private val bentoWrapper: BentoWrapper,
     private val loggerReporting: LoggerReporting,
     private val appContentContextHolder: AppContentContextHolder

@@ -1,5 +1,6 @@
 package com.quadafen.playplex.session.database
 
+import javax.inject.Inject
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteException
 
@@ -35,7 +36,7 @@ fun Collection<SessionModel>.getMostRecentSession(includeWatched: Boolean): Sess
    return selected
 }
 
-class DatabaseVideoSessionRepository(
+class DatabaseVideoSessionRepository @Inject constructor(
     private val sessionTable: SessionTable,
     private val coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : VideoSessionRepository, VideoSessionRepositoryWriter {

@@ -1,5 +1,6 @@
 package com.quadafen.playplex.settings.dev
 
+import javax.inject.Inject
 import android.content.SharedPreferences
 import android.content.res.Resources
 
@@ -8,7 +9,7 @@ import com.quadafen.playplex.settings.R
 
 import timber.log.Timber
 
-abstract class DebugDevSettings(
+abstract class DebugDevSettings @Inject constructor(
     protected val prefs: SharedPreferences,
     private val resources: Resources
 ) : DevSettings {

@@ -1,5 +1,6 @@
 package com.ralleria.android.auth.internal
 
+import javax.inject.Inject
 import android.app.Application
 import com.ralleria.android.auth.api.analytics.model.AdjustInputEntity
 import com.ralleria.android.auth.api.coroutines.AuthSuite
@@ -20,7 +21,7 @@ import com.ralleria.android.auth.plugins.AuthSuitePluginFactory
  * Public AuthSuite entry point: the operation groups are exposed as given, while the application,
  * network factory and error converter are kept only to hand to plugin factories.
  */
-internal class AuthSuiteImpl(
+internal class AuthSuiteImpl @Inject constructor(
     private val application: Application,
     private val networkServicesFactory: NetworkServicesFactory,
     private val networkErrorModelConverter: NetworkErrorModelConverter,

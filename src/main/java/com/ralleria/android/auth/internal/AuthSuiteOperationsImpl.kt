@@ -1,5 +1,6 @@
 package com.ralleria.android.auth.internal
 
+import javax.inject.Inject
 import com.ralleria.android.auth.api.accesssettings.repository.coroutines.AccessFlowsRootsResultRepository
 import com.ralleria.android.auth.api.accessstatus.model.ContentAccessMethod
 import com.ralleria.android.auth.api.accessstatus.model.ContentAccessStatus
@@ -21,7 +22,7 @@ import com.ralleria.android.auth.internal.subscription.repository.SubscriptionDe
  * Thin facade over the repositories; apart from getSubscriptionDetails, each method forwards its
  * arguments and result unchanged, and exceptions propagate from the repositories.
  */
-internal class AuthSuiteOperationsImpl(
+internal class AuthSuiteOperationsImpl @Inject constructor(
     private val contentAccessStatusRepository: ContentAccessStatusRepository,
     private val groupAccessAuthorizationRepository: GroupAccessAuthorizationRepository,
     private val dropContentAccessRepository: DropContentAccessRepository,

@@ -1,11 +1,12 @@
 package com.ralleria.android.neutron.commons
 
+import javax.inject.Inject
 import android.content.res.Configuration
 
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 
-class OrientationChangedDetector {
+class OrientationChangedDetector @Inject constructor() {
 
     /**
      * A BehaviorSubject keeps the latest orientation, so a later subscriber receives the current

@@ -1,6 +1,8 @@
 package com.ralleria.android.neutron.core
 
-internal class NeutronFlavorUiConfigApplier(
+import javax.inject.Inject
+
+internal class NeutronFlavorUiConfigApplier @Inject constructor(
     private val flavorUiConfigProvider: FlavorUiConfigProvider
 ) {
 

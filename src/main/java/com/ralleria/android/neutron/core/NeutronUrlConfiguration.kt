@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.core
 
+import javax.inject.Inject
 import android.content.res.Resources
 import com.ralleria.android.neutron.core.common.VersionNameProvider
 import com.ralleria.android.neutron.core.settings.toEndpoint
@@ -9,7 +10,7 @@ import com.ralleria.android.neutron.modulesapi.core.PlatformProvider
 import com.quadafen.playplex.domain.config.UrlConfiguration
 import com.quadafen.playplex.settings.dev.DevSettings
 
-class NeutronUrlConfiguration(
+class NeutronUrlConfiguration @Inject constructor(
     private val resources: Resources,
     private val devSettings: DevSettings,
     private val versionNameProvider: VersionNameProvider,

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.details
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewLifecycleDetector
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewViewModel
 import com.sybenia.shared.core.arch.ApplicationLifecycle
@@ -14,7 +15,7 @@ import io.reactivex.Observable
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.rx2.asObservable
 
-internal class DetailsPageViewViewModel(
+internal class DetailsPageViewViewModel @Inject constructor(
     applicationLifecycle: ApplicationLifecycle,
     pageViewLifecycleDetector: PageViewLifecycleDetector,
     pageViewReporter: PageViewReporter,

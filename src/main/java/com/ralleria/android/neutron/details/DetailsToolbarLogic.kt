@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.details
 
+import javax.inject.Inject
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.view.View
@@ -26,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.math.abs
 
-class DetailsToolbarLogic(
+class DetailsToolbarLogic @Inject constructor(
     private val castButtonInitializer: CastButtonInitializer,
     private val fragment: Fragment,
     private val activity: AppCompatActivity,

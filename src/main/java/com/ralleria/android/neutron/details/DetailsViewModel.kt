@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.details
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -44,7 +45,7 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.coroutines.launch
 
-class DetailsViewModel(
+class DetailsViewModel @Inject constructor(
     errorDrawableCreator: ErrorDrawableCreator,
     internal val quickAccessFactoryProvider: QuickAccessFactoryProvider,
     private val getVideoSessionUseCase: GetVideoSessionUseCase,

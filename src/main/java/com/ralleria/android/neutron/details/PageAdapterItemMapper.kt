@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.details
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.details.delegate.simplepage.SimplePageViewModelDelegateFactory
 import com.ralleria.android.neutron.details.longform.LongFormPageAdapterItem
 import com.ralleria.android.neutron.details.shortform.ShortFormPageAdapterItem
@@ -14,7 +15,7 @@ import dagger.Lazy
  * Each factory is wrapped in dagger Lazy, so it is only resolved on the first get() call, and only
  * page types that the item actually produces ever build their factory.
  */
-class PageAdapterItemMapper(
+class PageAdapterItemMapper @Inject constructor(
     private val longFormViewModelFactory: Lazy<PageViewModelFactory>,
     private val shortFormViewModelFactory: Lazy<PageViewModelFactory>,
     private val simplePageViewModelDelegateFactory: Lazy<SimplePageViewModelDelegateFactory>,

@@ -1,11 +1,12 @@
 package com.ralleria.android.neutron.details
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.commons.viewmodel.ClearableBindableAdapterItem
 import com.ralleria.android.neutron.modulesapi.details.DetailsCollectionType
 import com.quadafen.playplex.domain.model.universalitem.EntityType
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 
-class PagesProvider(private val mapper: PageAdapterItemMapper) {
+class PagesProvider @Inject constructor(private val mapper: PageAdapterItemMapper) {
 
     /**
      * Any entity type not listed here gives no pages at all.

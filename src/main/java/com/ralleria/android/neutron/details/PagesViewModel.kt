@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.details
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -32,7 +33,7 @@ import io.reactivex.functions.BiFunction
 import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.launch
 
-class PagesViewModel(
+class PagesViewModel @Inject constructor(
     pagesProvider: PagesProvider,
     private val propertyMgid: String,
     private val destinationUniversalItemRepository: DestinationUniversalItemRepository,

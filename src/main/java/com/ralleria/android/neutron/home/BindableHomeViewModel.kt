@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.home
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import com.sybenia.android.neutron.enhancedcards.module.ModuleCarouselViewHeightProvider
@@ -27,7 +28,7 @@ import com.quadafen.playplex.domain.watchlist.usecase.ObserveWatchlistUpdatesUse
  * Turns the module view models from HomeViewModel into typed adapter items, adding row heights and
  * strategies where a row type needs them.
  */
-class BindableHomeViewModel(
+class BindableHomeViewModel @Inject constructor(
     reporter: HomeReporter,
     clickActionToNavDirectionMapper: CardClickActionToNavDirectionMapper,
     getScreenModulesUseCase: GetScreenModulesUseCase,

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.module
 
+import javax.inject.Inject
 import androidx.recyclerview.widget.RecyclerView
 import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
 import com.sybenia.android.neutron.home.grownups.commons.HomeNavDirection
@@ -35,7 +36,7 @@ import com.quadafen.playplex.domain.model.TemplateType
 import com.quadafen.playplex.domain.model.isSpotlightMultiple
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 
-class ModuleViewModelFactory(
+class ModuleViewModelFactory @Inject constructor(
     private val pagedItemsSourceFactory: HomePagedItemsSourceFactory,
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase,
     private val moduleItemFactory: ModuleItemFactory,

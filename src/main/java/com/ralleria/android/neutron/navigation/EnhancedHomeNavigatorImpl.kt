@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.navigation
 
+import javax.inject.Inject
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.navOptions
@@ -7,7 +8,7 @@ import androidx.navigation.navOptions
 import com.ralleria.android.neutron.commons.R
 import com.ralleria.android.neutron.modulesapi.home.HomeNavigator
 
-class EnhancedHomeNavigatorImpl(
+class EnhancedHomeNavigatorImpl @Inject constructor(
     private val navController: NavController
 ) : HomeNavigator {
 

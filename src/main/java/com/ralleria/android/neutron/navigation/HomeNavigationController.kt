@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.navigation
 
+import javax.inject.Inject
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import com.sybenia.android.neutron.home.grownups.commons.HomeNavDirection
@@ -19,7 +20,7 @@ import kotlinx.coroutines.launch
  * Routes home-screen navigation events to the matching navigator; every event is handled against
  * the hosting fragment.
  */
-class HomeNavigationController(
+class HomeNavigationController @Inject constructor(
     private val seeAllNavigator: SeeAllNavigator,
     internal val urlNavigator: URLNavigator,
     private val detailsNavigator: DetailsNavigator,

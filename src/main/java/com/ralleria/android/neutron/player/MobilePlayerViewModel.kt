@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.player
 
+import javax.inject.Inject
 import android.app.Activity
 import android.os.Build.VERSION_CODES
 import androidx.annotation.VisibleForTesting
@@ -71,7 +72,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class MobilePlayerViewModel(
+class MobilePlayerViewModel @Inject constructor(
     private val player: Player,
     connectivityManager: NeutronConnectivityManager,
     private val authCheckInfoRepository: AuthCheckInfoRepository,

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.player
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -26,7 +27,7 @@ import timber.log.Timber
  * The event bus arrives as a Deferred, so subscribing waits until it completes; until the first
  * event the screen-on value stays null.
  */
-class ScreenOnViewModel(
+class ScreenOnViewModel @Inject constructor(
     private val videoPlayerEventBus: Deferred<VideoPlayerEventBus>
 ) : ViewModel() {
 

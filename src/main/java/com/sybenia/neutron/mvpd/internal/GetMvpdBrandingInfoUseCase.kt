@@ -1,5 +1,6 @@
 package com.sybenia.neutron.mvpd.internal
 
+import javax.inject.Inject
 import com.ralleria.android.auth.api.accessstatus.model.Cobranding
 import com.ralleria.android.auth.api.accessstatus.model.LogoSchema
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthConfig
@@ -11,7 +12,7 @@ import com.ralleria.android.neutron.modulesapi.mvpd.MvpdBrandingInfo
  * Fetches the MVPD's cobranding in the two toolbar logo schemas: primary for the plain toolbar,
  * secondary for the toolbar over a featured header.
  */
-class GetMvpdBrandingInfoUseCase(
+class GetMvpdBrandingInfoUseCase @Inject constructor(
     private val getMvpdDetailsUseCase: GetMvpdDetailsUseCase,
     private val authConfig: AuthConfig
 ) {

@@ -1,5 +1,6 @@
 package com.sybenia.neutron.mvpd.internal
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -21,7 +22,7 @@ import timber.log.Timber
  * Shows the logo of the MVPD the user is authorized with; each new auth check refetches it. A
  * click on the logo asks for the MVPD's partner page, when it has one.
  */
-class MvpdBrandingViewModelImpl(
+class MvpdBrandingViewModelImpl @Inject constructor(
     authCheckInfoPublisher: AuthCheckInfoSharedStatePublisher,
     @Suppress("UNUSED_PARAMETER") featureFlagValueProvider: FeatureFlagValueProvider,
     private val getMvpdBrandingInfoUseCase: GetMvpdBrandingInfoUseCase

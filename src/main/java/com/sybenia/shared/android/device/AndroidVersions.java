@@ -1,5 +1,7 @@
 package com.sybenia.shared.android.device;
 
+import javax.inject.Inject;
+
 import android.os.Build;
 
 public final class AndroidVersions {
@@ -9,6 +11,7 @@ public final class AndroidVersions {
      */
     private final String sdkVersionString = Build.VERSION.RELEASE;
 
+    @Inject
     public AndroidVersions() {
     }
 

@@ -1,9 +1,10 @@
 package com.sybenia.shared.android.util
 
+import javax.inject.Inject
 import android.content.ContentUris
 import android.net.Uri
 
-class ContentUrisWrapper {
+class ContentUrisWrapper @Inject constructor() {
     // parseId throws exception if ID does not exist.
     fun parseId(uri: Uri?) = try {
         // A null uri and an unparsable id both yield -1, so callers test one sentinel instead of

@@ -1,5 +1,6 @@
 package com.zalravio.android.neutron.navigation
 
+import javax.inject.Inject
 import com.zalravio.android.neutron.navigation.model.Home
 import com.zalravio.android.neutron.navigation.model.NavBarScreen
 import com.zalravio.android.neutron.navigation.model.Watchlist
@@ -10,7 +11,7 @@ import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 import com.ralleria.android.neutron.modulesapi.domain.usecase.IsOnKidsProfileUseCase
 import com.quadafen.playplex.domain.configuration.model.screen.ScreenType
 
-class BottomNavBarScreensValidator(
+class BottomNavBarScreensValidator @Inject constructor(
     appConfigurationHolder: ReferenceHolder<AppConfiguration>,
     private val featureFlagValueProvider: FeatureFlagValueProvider,
     private val isOnKidsProfile: IsOnKidsProfileUseCase

@@ -1,5 +1,6 @@
 package com.zalravio.android.neutron.navigation
 
+import javax.inject.Inject
 import com.zalravio.android.neutron.navigation.reporting.BottomNavReporter
 import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextUpdater
 import com.ralleria.android.neutron.modulesapi.domain.usecase.IsOnKidsProfileUseCase
@@ -9,7 +10,7 @@ import com.ralleria.android.neutron.modulesapi.userprofiles.CurrentUserProfileSh
  * Adds nothing of its own; it only wires the bottom-bar validator and reporter into the shared
  * NavBarViewModel, passing constructor arguments in the order the base class expects.
  */
-class BottomNavBarViewModel(
+class BottomNavBarViewModel @Inject constructor(
     bottomNavReporter: BottomNavReporter,
     screensValidator: BottomNavBarScreensValidator,
     config: NavigationFlavorConfig,

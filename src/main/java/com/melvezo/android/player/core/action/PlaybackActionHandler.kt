@@ -1,5 +1,6 @@
 package com.melvezo.android.player.core.action
 
+import javax.inject.Inject
 import com.melvezo.android.player.core.Dispatchers
 import com.quadafen.android.player.events.data.action.ActionRequestType
 import com.quadafen.android.player.events.data.event.AdActionEvent
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import com.quadafen.android.player.events.data.action.ActionType as EventActionType
 
-class PlaybackActionHandler(
+class PlaybackActionHandler @Inject constructor(
     dispatchers: Dispatchers,
     private val legacyPlayerHandler: LegacyPlayerHandler,
 ) {

@@ -1,5 +1,6 @@
 package com.quadafen.android.neutron.player.commons
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.player.commons.api.thread.PlayerThread
 import com.sybenia.android.neutron.player.mediacontrols.api.MediaControlsPluginProvider
 import com.ralleria.android.neutron.modulesapi.core.FlavorConfig
@@ -25,7 +26,7 @@ import com.quadafen.playplex.settings.dev.DevSettings
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-class PlayerContextWrapper(
+class PlayerContextWrapper @Inject constructor(
     private val config: PlayerConfig,
     private val thread: PlayerThread,
     private val countryHolder: ReferenceHolder<CountryCode>,

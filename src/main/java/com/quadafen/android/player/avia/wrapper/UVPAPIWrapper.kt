@@ -1,5 +1,6 @@
 package com.quadafen.android.player.avia.wrapper
 
+import javax.inject.Inject
 import com.zalravio.android.avia.common.event.EventListener
 import com.zalravio.android.avia.player.dao.ad.AviaAd
 import com.zalravio.android.avia.player.dao.ad.AviaAdPod
@@ -12,7 +13,7 @@ import com.quadafen.android.player.avia.wrapper.track.AviaPlayerTrack
  * Thin facade over the player; live status and playing or destroyed state come from the
  * initializer and state holder, not from the player itself.
  */
-internal class UVPAPIWrapper(
+internal class UVPAPIWrapper @Inject constructor(
     private val aviaPlayer: AviaPlayer,
     private val aviaPlayerTrack: AviaPlayerTrack,
     private val aviaPlayerInitializer: AviaPlayerInitializer,

@@ -1,11 +1,12 @@
 package com.quadafen.android.player.events.core
 
+import javax.inject.Inject
 import com.quadafen.android.player.events.core.handler.PlayerHandlerManager
 import com.quadafen.android.player.events.core.handler.lifecycle.LifecycleHandler
 import com.quadafen.android.player.events.core.handler.lifecycle.VideoLoaderHandler
 import com.quadafen.android.player.events.data.video.GenericVideoMetadata
 
-class LifecycleApiImpl(
+class LifecycleApiImpl @Inject constructor(
     private val lifecycleHandler: LifecycleHandler,
     private val videoLoaderHandler: VideoLoaderHandler,
     private val playerHandlerManager: PlayerHandlerManager,

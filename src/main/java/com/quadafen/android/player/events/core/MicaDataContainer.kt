@@ -1,11 +1,12 @@
 package com.quadafen.android.player.events.core
 
+import javax.inject.Inject
 import com.quadafen.android.player.events.core.handler.lifecycle.VideoLoaderHandler
 import com.quadafen.android.player.events.core.util.getChapterEndOffsetInMillis
 import com.quadafen.android.player.events.data.content.ChapterData
 import com.quadafen.android.player.events.data.content.ContentPlaybackPositionInMillis
 
-internal class MicaDataContainer(private val videoLoaderHandler: VideoLoaderHandler) {
+internal class MicaDataContainer @Inject constructor(private val videoLoaderHandler: VideoLoaderHandler) {
 
     /**
      * Null when the loaded video has no chapter data.

@@ -1,5 +1,6 @@
 package com.quadafen.android.player.events.core
 
+import javax.inject.Inject
 import com.quadafen.android.player.events.data.tracks.AudioTrackId
 import com.quadafen.android.player.events.data.tracks.SubtitleTrackId
 import com.quadafen.android.player.events.shared.handler.track.TrackHandler
@@ -8,7 +9,7 @@ import com.quadafen.android.player.events.shared.handler.track.TrackHandler
  * Forwards track selection to the handler; the id types keep audio and subtitle ids from being
  * swapped.
  */
-internal class TrackApiImpl(
+internal class TrackApiImpl @Inject constructor(
     private val trackHandler: TrackHandler
 ) : TrackApi {
 

@@ -1,9 +1,10 @@
 package com.quadafen.android.player.events.core
 
+import javax.inject.Inject
 import com.quadafen.android.player.events.core.handler.lifecycle.VideoLoaderHandler
 import com.quadafen.android.player.events.data.video.GenericVideoMetadata
 
-internal class VideoMetadataContainerImpl(
+internal class VideoMetadataContainerImpl @Inject constructor(
     private val videoLoaderHandler: VideoLoaderHandler
 ) : VideoMetadataContainer {
 

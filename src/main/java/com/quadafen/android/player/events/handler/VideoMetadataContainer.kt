@@ -1,12 +1,13 @@
 package com.quadafen.android.player.events.handler
 
+import javax.inject.Inject
 import com.quadafen.android.player.events.data.video.GenericVideoMetadata
 import com.quadafen.android.player.events.data.video.PlutoTvVideoMetadata
 import com.quadafen.android.player.events.data.video.VideoMetadata
 import com.quadafen.android.player.events.core.VideoMetadataContainer as CoreVideoMetadataContainer
 import com.quadafen.android.player.events.pluto.VideoMetadataContainer as PlutoVideoMetadataContainer
 
-internal class VideoMetadataContainer(
+internal class VideoMetadataContainer @Inject constructor(
     private val coreVideoMetadataContainer: CoreVideoMetadataContainer,
     private val plutoVideoMetadataContainer: PlutoVideoMetadataContainer
 ) {

@@ -1,8 +1,9 @@
 package com.quadafen.android.player.events.legacy
 
+import javax.inject.Inject
 import androidx.lifecycle.ViewModelStoreOwner
 
-internal class LegacyViewModelStoreOwnerContainer {
+internal class LegacyViewModelStoreOwnerContainer @Inject constructor() {
 	private val initializers = mutableListOf<(ViewModelStoreOwner) -> Unit>()
 
 	var viewModelStoreOwner: ViewModelStoreOwner? = null

@@ -1,5 +1,6 @@
 package com.quadafen.android.player.tracker.comscore
 
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quadafen.android.player.events.Player
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 
-class ComscoreTrackerViewModel(
+class ComscoreTrackerViewModel @Inject constructor(
     private val emitLifecycleReportUseCase: EmitLifecycleReportUseCase,
     private val emitContentReportUseCase: EmitContentReportUseCase,
     private val emitAdReportUseCase: EmitAdReportUseCase,

@@ -1,5 +1,6 @@
 package com.quadafen.android.player.tracker.comscore
 
+import javax.inject.Inject
 import com.quadafen.android.player.events.data.event.AdPodEvent
 import com.quadafen.android.player.events.data.event.Event
 import com.quadafen.playplex.reporting.reports.player.comscore.PlayerComscoreReport
@@ -11,7 +12,7 @@ import unnamed.generateAdPodInterruptedReport
  * Maps ad pod events to Comscore reports: only End and Interrupted emit, while Start, Resume and
  * every other event emit nothing.
  */
-class EmitAdPodReportUseCase {
+class EmitAdPodReportUseCase @Inject constructor() {
 
     suspend operator fun <T : Event> invoke(collector: FlowCollector<PlayerComscoreReport>, event: T) {
         if (event is AdPodEvent) {

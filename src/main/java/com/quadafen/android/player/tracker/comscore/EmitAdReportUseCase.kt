@@ -1,5 +1,6 @@
 package com.quadafen.android.player.tracker.comscore
 
+import javax.inject.Inject
 import com.quadafen.android.player.events.data.advertisement.AdPodType
 import com.quadafen.android.player.events.data.content.LiveSimulcast
 import com.quadafen.android.player.events.data.content.PlutoTv
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps player ad events to comScore reports. It holds no state, so one instance can serve any
  * number of event streams.
  */
-class EmitAdReportUseCase {
+class EmitAdReportUseCase @Inject constructor() {
 
     suspend operator fun invoke(collector: FlowCollector<PlayerComscoreReport>, event: Event) {
         // Both branches are tried for every event, and each ignores types it does not handle.

@@ -1,5 +1,6 @@
 package com.quadafen.android.player.tracker.comscore
 
+import javax.inject.Inject
 import com.quadafen.android.player.events.data.event.ContentActionEvent
 import com.quadafen.android.player.events.data.event.ContentEvent
 import com.quadafen.android.player.events.data.event.Event
@@ -21,7 +22,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps content events to comScore reports while tracking playback state across events. The flags
  * make each instance stateful, so it should serve a single playback session.
  */
-class EmitContentReportUseCase {
+class EmitContentReportUseCase @Inject constructor() {
 
     /**
      * Records whether content was playing when a seek began. It is passed into the seek-done

@@ -1,5 +1,6 @@
 package com.quadafen.android.player.tracker.comscore
 
+import javax.inject.Inject
 import com.quadafen.android.player.events.data.content.LiveSimulcast
 import com.quadafen.android.player.events.data.content.PlutoTv
 import com.quadafen.android.player.events.data.event.Event
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Turns player lifecycle events into Comscore reports; events that are not lifecycle events emit
  * nothing.
  */
-class EmitLifecycleReportUseCase(
+class EmitLifecycleReportUseCase @Inject constructor(
     private val clock: Clock
 ) {
     val currentSystemTime: Long get() = clock.currentTimeInMillis()

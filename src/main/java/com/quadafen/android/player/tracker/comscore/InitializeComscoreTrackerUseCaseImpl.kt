@@ -1,5 +1,6 @@
 package com.quadafen.android.player.tracker.comscore
 
+import javax.inject.Inject
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.quadafen.android.player.events.Player
@@ -9,7 +10,7 @@ import kotlinx.coroutines.Job
  * Reuses the tracker view model held by the owner, so repeated calls with the same owner share one
  * view model instance.
  */
-internal class InitializeComscoreTrackerUseCaseImpl : InitializeComscoreTrackerUseCase {
+internal class InitializeComscoreTrackerUseCaseImpl @Inject constructor() : InitializeComscoreTrackerUseCase {
     override fun invoke(
         viewModelStoreOwner: ViewModelStoreOwner,
         player: Player,

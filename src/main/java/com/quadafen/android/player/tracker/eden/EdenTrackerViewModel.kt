@@ -1,5 +1,6 @@
 package com.quadafen.android.player.tracker.eden
 
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quadafen.android.player.events.Player
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 
-class EdenTrackerViewModel(
+class EdenTrackerViewModel @Inject constructor(
     private val emitLifecycleReportUseCase: EmitLifecycleReportUseCase,
     private val emitChapterReportUseCase: EmitChapterReportUseCase,
     private val emitContentReportUseCase: EmitContentReportUseCase,

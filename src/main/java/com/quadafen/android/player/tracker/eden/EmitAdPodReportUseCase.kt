@@ -1,5 +1,6 @@
 package com.quadafen.android.player.tracker.eden
 
+import javax.inject.Inject
 import com.quadafen.android.player.events.data.event.AdPodEvent
 import com.quadafen.android.player.events.data.event.Event
 import com.quadafen.android.player.tracker.eden.mapper.generateAdBreakEndReport
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps ad pod events to Eden reports: only Start and End emit, while Resume and Interrupted emit
  * nothing.
  */
-class EmitAdPodReportUseCase {
+class EmitAdPodReportUseCase @Inject constructor() {
 
     suspend operator fun <T : Event> invoke(collector: FlowCollector<Report>, event: T) {
         if (event is AdPodEvent) {

@@ -1,5 +1,6 @@
 package com.quadafen.android.player.tracker.eden
 
+import javax.inject.Inject
 import com.quadafen.android.player.events.data.event.AdActionEvent
 import com.quadafen.android.player.events.data.event.AdEvent
 import com.quadafen.android.player.events.data.event.Event
@@ -16,7 +17,7 @@ import java.util.concurrent.atomic.AtomicLong
 import com.quadafen.playplex.reporting.Report
 import kotlinx.coroutines.flow.FlowCollector
 
-class EmitAdReportUseCase(private val clock: Clock) {
+class EmitAdReportUseCase @Inject constructor(private val clock: Clock) {
     /**
      * Starts at construction time so the first heartbeat still waits one interval.
      */

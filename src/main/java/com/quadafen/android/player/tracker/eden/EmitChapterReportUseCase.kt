@@ -1,5 +1,6 @@
 package com.quadafen.android.player.tracker.eden
 
+import javax.inject.Inject
 import com.quadafen.android.player.events.data.event.ChapterEvent
 import com.quadafen.android.player.events.data.event.Event
 import com.quadafen.android.player.tracker.eden.mapper.generateContentChapterEndEdenReport
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps chapter events to Eden reports: only Start and End emit, while Resume and both interruption
  * kinds emit nothing.
  */
-class EmitChapterReportUseCase {
+class EmitChapterReportUseCase @Inject constructor() {
 
     suspend operator fun <T : Event> invoke(collector: FlowCollector<Report>, event: T) {
         if (event is ChapterEvent) {

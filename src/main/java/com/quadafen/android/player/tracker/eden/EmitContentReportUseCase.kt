@@ -1,5 +1,6 @@
 package com.quadafen.android.player.tracker.eden
 
+import javax.inject.Inject
 import com.quadafen.android.player.events.data.content.PlutoTv
 import com.quadafen.android.player.events.data.event.AdPodEvent
 import com.quadafen.android.player.events.data.event.ContentActionEvent
@@ -11,7 +12,7 @@ import java.util.concurrent.atomic.AtomicLong
 import com.quadafen.playplex.reporting.Report
 import kotlinx.coroutines.flow.FlowCollector
 
-class EmitContentReportUseCase(
+class EmitContentReportUseCase @Inject constructor(
     private val clock: Clock,
 ) {
     private val heartbeatLastFiredMillis = AtomicLong(clock.currentTimeInMillis())

@@ -1,5 +1,6 @@
 package com.quadafen.android.player.tracker.eden
 
+import javax.inject.Inject
 import com.quadafen.android.player.events.data.event.CriticalErrorEvent
 import com.quadafen.android.player.events.data.event.Event
 import com.quadafen.android.player.tracker.eden.mapper.toEdenReport
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Only critical player errors produce an Eden report, built from the error event itself.
  */
-class EmitErrorReportUseCase {
+class EmitErrorReportUseCase @Inject constructor() {
 
     suspend operator fun <T : Event> invoke(collector: FlowCollector<Report>, event: T) {
         if (event is CriticalErrorEvent) {

@@ -1,5 +1,6 @@
 package com.quadafen.android.player.tracker.eden
 
+import javax.inject.Inject
 import com.sybenia.shared.android.device.DeviceInfo
 import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextHolder
 import com.quadafen.android.player.events.data.content.ContentPlaybackPositionInMillis
@@ -23,7 +24,7 @@ import com.quadafen.android.player.tracker.eden.mapper.generatePlayerStreamSessi
 import com.quadafen.playplex.reporting.reports.player.eden.PlayerEdenReport
 import kotlinx.coroutines.flow.FlowCollector
 
-class EmitLifecycleReportUseCase(
+class EmitLifecycleReportUseCase @Inject constructor(
     private val appContentContextHolder: AppContentContextHolder,
     private val deviceInfo: DeviceInfo,
 ) {

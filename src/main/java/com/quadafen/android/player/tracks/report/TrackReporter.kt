@@ -1,5 +1,6 @@
 package com.quadafen.android.player.tracks.report
 
+import javax.inject.Inject
 import android.content.Context
 
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
@@ -21,7 +22,7 @@ import kotlinx.coroutines.flow.Flow
  * Turns player track events and navigation clicks into navigation-clicked reports for the current
  * content.
  */
-class TrackReporter(private val navigationClickedReporter: NavigationClickedReporter, private val context: Context) {
+class TrackReporter @Inject constructor(private val navigationClickedReporter: NavigationClickedReporter, private val context: Context) {
 
     /**
      * Mgid of the latest collected event; null until the first event arrives, and reports sent

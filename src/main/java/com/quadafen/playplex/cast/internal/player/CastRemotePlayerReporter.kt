@@ -1,5 +1,6 @@
 package com.quadafen.playplex.cast.internal.player
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 import com.ralleria.android.neutron.modulesapi.player.model.VideoType
 import com.quadafen.android.bento.core.constants.VideoVars
@@ -22,7 +23,7 @@ import java.util.regex.Pattern
  * Keeps one MediaData instance and updates it in place for every report, so fields set by one
  * event remain for later ones.
  */
-class CastRemotePlayerReporter(private val bentoController: BentoController) {
+class CastRemotePlayerReporter @Inject constructor(private val bentoController: BentoController) {
     private val mediaData: MediaData
 
     fun onInit(playerId: String) {

@@ -1,5 +1,6 @@
 package com.quadafen.playplex.channels.internal.providers
 
+import javax.inject.Inject
 import android.content.res.Resources
 
 import com.sybenia.shared.android.util.text.Text
@@ -13,7 +14,7 @@ import com.quadafen.playplex.channels.R
 /**
  * Describes the single app channel and the data source that fills it.
  */
-internal class AppChannelProvider(
+internal class AppChannelProvider @Inject constructor(
     private val deeplinkFactory: DeeplinkFactory,
     private val resources: Resources,
     private val tvChannelDataSource: ChannelDataSource,

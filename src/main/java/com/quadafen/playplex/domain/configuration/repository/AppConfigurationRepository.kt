@@ -1,5 +1,6 @@
 package com.quadafen.playplex.domain.configuration.repository
 
+import javax.inject.Inject
 import com.quadafen.executor.CoroutineDispatcherProvider
 import com.quadafen.playplex.domain.config.ConfigurationUrlProvider
 import com.quadafen.playplex.domain.configuration.AppConfigWithTimeInfo
@@ -19,7 +20,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import org.threeten.bp.Instant
 
-class AppConfigurationRepository(
+class AppConfigurationRepository @Inject constructor(
     private val remoteDataSource: RemoteConfigurationDataSource,
     private val localDataSource: LocalConfigurationMemoryDataSource,
     private val staticDataSource: StaticConfigurationDataSource,

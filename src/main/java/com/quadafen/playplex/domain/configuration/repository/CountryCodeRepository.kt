@@ -1,5 +1,6 @@
 package com.quadafen.playplex.domain.configuration.repository
 
+import javax.inject.Inject
 import com.quadafen.executor.CoroutineDispatcherProvider
 import com.quadafen.playplex.domain.config.ConfigurationUrlProvider
 import com.quadafen.playplex.domain.configuration.data.LocalConfigurationMemoryDataSource
@@ -13,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class CountryCodeRepository(
+class CountryCodeRepository @Inject constructor(
     private val remoteDataSource: RemoteCountryCodeDataSource,
     private val localDataSource: LocalConfigurationMemoryDataSource,
     private val staticDataSource: StaticConfigurationDataSource,

@@ -1,5 +1,6 @@
 package com.quadafen.playplex.domain.configuration.usecase
 
+import javax.inject.Inject
 import com.quadafen.executor.CoroutineDispatcherProvider
 import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 import com.quadafen.playplex.domain.configuration.repository.AppConfigurationRepository
@@ -15,7 +16,7 @@ import kotlinx.coroutines.withContext
  *
  * [requireFreshData] option lets to get non cached configuration.
  */
-class GetAppConfigurationUseCase(
+class GetAppConfigurationUseCase @Inject constructor(
     private val appConfigurationRepository: AppConfigurationRepository,
     private val getCountryCodeUseCase: GetCountryCodeUseCase,
     private val dispatcherProvider: CoroutineDispatcherProvider,

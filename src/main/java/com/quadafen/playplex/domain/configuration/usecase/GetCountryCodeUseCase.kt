@@ -1,5 +1,6 @@
 package com.quadafen.playplex.domain.configuration.usecase
 
+import javax.inject.Inject
 import com.quadafen.executor.CoroutineDispatcherProvider
 import com.quadafen.playplex.domain.configuration.model.CountryCode
 import com.quadafen.playplex.domain.configuration.repository.CountryCodeRepository
@@ -13,7 +14,7 @@ import kotlinx.coroutines.runBlocking
  *
  * [requireFreshData] option lets to get non cached code.
  */
-class GetCountryCodeUseCase(
+class GetCountryCodeUseCase @Inject constructor(
     private val countryCodeRepository: CountryCodeRepository,
     private val dispatcherProvider: CoroutineDispatcherProvider,
 ) {

@@ -1,5 +1,6 @@
 package com.quadafen.playplex.tv.common.screen
 
+import javax.inject.Inject
 import android.app.Application
 
 import com.sybenia.shared.android.device.screen.ScreenStateReceiver
@@ -8,7 +9,7 @@ import com.quadafen.util.OperationResult
 
 import io.reactivex.Completable
 
-class ScreenStatePostInitialization(
+class ScreenStatePostInitialization @Inject constructor(
     private val screenStateReceiver: ScreenStateReceiver,
     private val application: Application
 ) : PostInitializationStep {

@@ -1,5 +1,6 @@
 package com.ralleria.android.auth.internal.freepreview
 
+import javax.inject.Inject
 import com.ralleria.android.auth.api.coroutines.FreePreviewOperations
 import com.ralleria.android.auth.api.freepreview.model.PromoCodeDetails
 import com.ralleria.android.auth.internal.base.repository.NetworkResultMapper
@@ -8,7 +9,7 @@ import com.ralleria.android.auth.internal.freepreview.model.FreePreviewStartResp
 import com.ralleria.android.auth.internal.freepreview.repository.DeviceIdRepository
 import com.ralleria.android.auth.internal.freepreview.repository.FreePreviewDetailsRepository
 
-internal class FreePreviewOperationsImpl(
+internal class FreePreviewOperationsImpl @Inject constructor(
     private val freePreviewDetailsRepository: FreePreviewDetailsRepository,
     private val startFreePreviewService: StartFreePreviewService,
     private val deviceIdRepository: DeviceIdRepository,

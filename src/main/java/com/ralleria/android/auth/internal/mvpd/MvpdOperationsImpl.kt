@@ -1,5 +1,6 @@
 package com.ralleria.android.auth.internal.mvpd
 
+import javax.inject.Inject
 import android.content.Intent
 import com.ralleria.android.auth.api.accessstatus.model.LogoSchema
 import com.ralleria.android.auth.api.accessstatus.model.MvpdDetailsEntity
@@ -19,7 +20,7 @@ import com.ralleria.android.auth.internal.mvpdsso.MvpdSsoLoginService
  * alone decides which list each method returns; swapping them silently swaps top and all
  * providers.
  */
-internal class MvpdOperationsImpl(
+internal class MvpdOperationsImpl @Inject constructor(
     private val mvpdWebLoginClientFactory: MvpdWebLoginClientFactory,
     private val mvpdSsoLoginService: MvpdSsoLoginService,
     private val topMvpdsRepository: ProvidersListForMvpdScreenRepository,

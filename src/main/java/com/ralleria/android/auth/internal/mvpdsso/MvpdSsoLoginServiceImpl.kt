@@ -1,5 +1,6 @@
 package com.ralleria.android.auth.internal.mvpdsso
 
+import javax.inject.Inject
 import android.content.Intent
 import com.ralleria.android.auth.api.mvpdsso.model.MvpdSsoLoginState
 import com.ralleria.android.auth.internal.base.presenter.NetworkErrorModelConverter
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.flow
  * Emits LoginInProgress, then the outcome: InvalidIntent when the intent holds no SSO deep link,
  * otherwise the result of registering it.
  */
-internal class MvpdSsoLoginServiceImpl(
+internal class MvpdSsoLoginServiceImpl @Inject constructor(
     private val intentToSsoDeepLinkConverter: IntentToSsoDeepLinkConverter,
     private val registrator: MvpdSsoLoginRegistrator,
     private val errorModelConverter: NetworkErrorModelConverter

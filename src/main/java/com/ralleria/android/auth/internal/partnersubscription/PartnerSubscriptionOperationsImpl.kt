@@ -1,5 +1,6 @@
 package com.ralleria.android.auth.internal.partnersubscription
 
+import javax.inject.Inject
 import com.ralleria.android.auth.api.accessstatus.model.ContentAccessMethod
 import com.ralleria.android.auth.api.partnersubscription.PartnerSubscriptionOperations
 import com.ralleria.android.auth.api.partnersubscription.model.PartnerSubscriptionDetails
@@ -7,7 +8,7 @@ import com.ralleria.android.auth.api.partnersubscription.model.PartnerSubscripti
 /**
  * Thin adapter from the public operations interface onto the repository.
  */
-class PartnerSubscriptionOperationsImpl(
+class PartnerSubscriptionOperationsImpl @Inject constructor(
     private val repository: PartnerSubscriptionRepository,
 ) : PartnerSubscriptionOperations {
 

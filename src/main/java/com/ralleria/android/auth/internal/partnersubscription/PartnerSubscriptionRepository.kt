@@ -1,9 +1,10 @@
 package com.ralleria.android.auth.internal.partnersubscription
 
+import javax.inject.Inject
 import com.ralleria.android.auth.api.partnersubscription.model.PartnerSubscriptionDetails
 import com.ralleria.android.auth.internal.base.repository.NetworkResultMapper
 
-class PartnerSubscriptionRepository internal constructor(
+class PartnerSubscriptionRepository @Inject internal constructor(
     private val service: PartnerSubscriptionService,
     private val mapper: NetworkResultMapper
 ) {

@@ -1,9 +1,10 @@
 package com.ralleria.android.auth.internal.receiptInfo
 
+import javax.inject.Inject
 import com.ralleria.android.auth.api.receiptinfo.ReceiptInfoOperations
 import com.ralleria.android.auth.api.receiptinfo.model.ReceiptInfo
 
-class ReceiptInfoOperationsImpl(private val receiptInfoRepository: ReceiptInfoRepository) : ReceiptInfoOperations {
+class ReceiptInfoOperationsImpl @Inject constructor(private val receiptInfoRepository: ReceiptInfoRepository) : ReceiptInfoOperations {
 
     /**
      * Both ids go straight to the repository unchanged.

@@ -1,9 +1,10 @@
 package com.ralleria.android.auth.internal.receiptInfo
 
+import javax.inject.Inject
 import com.ralleria.android.auth.api.receiptinfo.model.ReceiptInfo
 import com.ralleria.android.auth.internal.base.repository.NetworkResultMapper
 
-class ReceiptInfoRepository internal constructor(
+class ReceiptInfoRepository @Inject internal constructor(
     private val api: ReceiptInfoService,
     private val resultMapper: NetworkResultMapper
 ) {

@@ -1,5 +1,6 @@
 package com.ralleria.android.auth.internal.sdkintegration
 
+import javax.inject.Inject
 import android.util.Base64
 
 import com.squareup.moshi.Json
@@ -21,7 +22,7 @@ import kotlinx.coroutines.withContext
 import okio.buffer
 import okio.source
 
-internal class AuthSuiteSdkIntegrationImpl(
+internal class AuthSuiteSdkIntegrationImpl @Inject constructor(
     private val accessTokenRepository: AccessTokenRepository,
     private val contentAccessStatusRepository: ContentAccessStatusRepository,
     private val networkResultMapper: NetworkResultMapper,

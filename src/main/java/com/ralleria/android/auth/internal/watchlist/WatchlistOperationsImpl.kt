@@ -1,5 +1,6 @@
 package com.ralleria.android.auth.internal.watchlist
 
+import javax.inject.Inject
 import com.ralleria.android.auth.api.coroutines.WatchlistOperations
 import com.ralleria.android.auth.internal.watchlist.repository.WatchlistRepository
 
@@ -7,7 +8,7 @@ import com.ralleria.android.auth.internal.watchlist.repository.WatchlistReposito
  * Passes each call straight to the repository and adds no retry, caching or error mapping of its
  * own.
  */
-internal class WatchlistOperationsImpl(
+internal class WatchlistOperationsImpl @Inject constructor(
     private val watchlistRepository: WatchlistRepository
 ) : WatchlistOperations {
     override suspend fun addToWatchlist(contentId: String) {

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.abtesting.internal
 
+import javax.inject.Inject
 import com.quadafen.executor.CoroutineDispatcherProvider
 import com.quadafen.playplex.domain.RemoteDataSource
 import com.quadafen.playplex.domain.rxCompletableForDatasource
@@ -7,7 +8,7 @@ import com.quadafen.playplex.domain.model.AbTestNotifications
 
 import io.reactivex.Completable
 
-class AbTestingRepository(
+class AbTestingRepository @Inject constructor(
     private val remoteDataSource: RemoteDataSource,
     private val dispatcherProvider: CoroutineDispatcherProvider
 ) {

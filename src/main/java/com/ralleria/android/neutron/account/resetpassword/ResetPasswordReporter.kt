@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.account.resetpassword
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewReportProvider
 import com.ralleria.android.neutron.account.commons.reporting.AccountFieldsErrorReporter
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
@@ -23,7 +24,7 @@ import com.quadafen.playplex.reporting.reports.signin.SignInAbandonedReport
  * Sends reset password analytics to both Bento and Eden. Bento page names come from the page
  * config, and Eden view paths come from the premium settings flag.
  */
-class ResetPasswordReporter(
+class ResetPasswordReporter @Inject constructor(
     private val tracker: Tracker,
     private val navIdParamUpdater: NavIdParamUpdater,
     private val pageViewReporter: PageViewReporter,

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.account.signin
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.bento.PageViewReport
 import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewLifecycleDetector
@@ -7,7 +8,7 @@ import com.sybenia.android.neutron.reporting.commons.ui.PageViewViewModel
 import com.sybenia.shared.core.arch.ApplicationLifecycle
 import io.reactivex.Observable
 
-class SignInPageViewViewModel(
+class SignInPageViewViewModel @Inject constructor(
     applicationLifecycle: ApplicationLifecycle,
     pageViewLifecycleDetector: PageViewLifecycleDetector,
     pageViewReporter: PageViewReporter,

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.account.signup
 
+import javax.inject.Inject
 import android.text.Editable
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -46,7 +47,7 @@ import kotlinx.coroutines.launch
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 
-open class SignUpViewModel(
+open class SignUpViewModel @Inject constructor(
     configBuilder: SignUpUiConfigBuilder,
     private val validateSignUpFieldsUseCase: ValidateSignUpFieldsUseCase,
     private val validateAgeUseCase: ValidateAgeUseCase,

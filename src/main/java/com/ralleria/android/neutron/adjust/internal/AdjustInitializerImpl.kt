@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.adjust.internal
 
+import javax.inject.Inject
 import android.app.Application
 import com.ralleria.android.neutron.adjust.integrationapi.AdjustTracker
 import com.ralleria.android.neutron.modulesapi.adjust.AdjustInitializer
@@ -8,7 +9,7 @@ import com.ralleria.android.neutron.modulesapi.eden.AppTrackingReporter
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.reports.AdjustReport
 
-internal class AdjustInitializerImpl(
+internal class AdjustInitializerImpl @Inject constructor(
     private val adjustConfigFactory: AdjustConfigFactory,
     private val adjustWrapper: AdjustWrapper,
     private val adjustActivityLifecycleCallbacks: AdjustActivityLifecycleCallbacks,

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.braze.internal
 
+import javax.inject.Inject
 import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
@@ -13,7 +14,7 @@ import com.ralleria.android.neutron.modulesapi.core.SplashNavigator
 import dagger.Lazy
 
 // Class required for "Contact Support" and "Rate App" Braze features
-internal class BrazeHandler(
+internal class BrazeHandler @Inject constructor(
     private val supportNavigationController: Lazy<SupportNavigationController>,
     private val matcher: LovePromptMatcher,
     private val appReviewController: AppReviewController,

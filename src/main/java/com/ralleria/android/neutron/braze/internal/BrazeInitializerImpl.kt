@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.braze.internal
 
+import javax.inject.Inject
 import android.app.Application
 import com.braze.ui.BrazeDeeplinkHandler
 import com.ralleria.android.neutron.modulesapi.braze.BrazeConfig
@@ -10,7 +11,7 @@ import com.quadafen.playplex.reporting.Tracker
  * Configures Braze when the flavor has an API key, then hooks its activity callbacks, deep links
  * and the report tracker into the app.
  */
-internal class BrazeInitializerImpl(
+internal class BrazeInitializerImpl @Inject constructor(
     private val brazeConfig: BrazeConfig,
     private val brazeWrapper: BrazeWrapper,
     private val brazeTracker: BrazeTracker,

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.braze.internal
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfo
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfoSharedStatePublisher
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
@@ -11,7 +12,7 @@ import io.reactivex.Observable
  * The id Braze knows the user by: the profile id when profiles are enabled, else the account id;
  * emitted on each change, nothing while signed out.
  */
-internal class BrazeUserIdPublisher(
+internal class BrazeUserIdPublisher @Inject constructor(
     private val authCheckInfoSharedStatePublisher: AuthCheckInfoSharedStatePublisher,
     private val featureFlagValueProvider: Lazy<FeatureFlagValueProvider>,
 ) {

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.chromecast.internal
 
+import javax.inject.Inject
 import android.os.Bundle
 import com.ralleria.android.neutron.modulesapi.auth.ui.AuthResultArgument
 import com.ralleria.android.neutron.modulesapi.auth.usecase.SuccessfulSignIn
@@ -14,7 +15,7 @@ import kotlinx.coroutines.launch
  * Resumes the playback that an auth flow interrupted: the item is fetched again (its playability
  * may have changed with the sign-in) and shown, a collection is shown as it was.
  */
-internal class AuthResultVideoPlaybackNavigatorControllerImpl(
+internal class AuthResultVideoPlaybackNavigatorControllerImpl @Inject constructor(
     private val videoPlaybackNavigator: VideoPlaybackNavigator,
     private val destinationUniversalItemRepository: DestinationUniversalItemRepository,
     private val scope: CoroutineScope

@@ -1,12 +1,13 @@
 package com.ralleria.android.neutron.commons.deeplink
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.commons.AppLocalConfig
 import com.ralleria.android.neutron.modulesapi.common.DeeplinkScreen
 import com.ralleria.android.neutron.modulesapi.deeplink.DeeplinkFactory
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import java.util.Locale
 
-class NeutronDeeplinkFactory(
+class NeutronDeeplinkFactory @Inject constructor(
     appLocalConfig: AppLocalConfig
 ) : DeeplinkFactory {
 

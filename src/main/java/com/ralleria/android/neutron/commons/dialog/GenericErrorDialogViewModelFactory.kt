@@ -1,9 +1,10 @@
 package com.ralleria.android.neutron.commons.dialog
 
+import javax.inject.Inject
 import com.quadafen.playplex.reporting.eden.EdenPageData
 import com.quadafen.playplex.reporting.reports.AlertReport
 
-class GenericErrorDialogViewModelFactory(
+class GenericErrorDialogViewModelFactory @Inject constructor(
     private val simpleDialogReporterFactory: SimpleDialogReporterFactory
 ) {
 

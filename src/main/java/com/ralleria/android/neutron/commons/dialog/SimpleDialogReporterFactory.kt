@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.commons.dialog
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
 import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
 import com.quadafen.playplex.reporting.Tracker
@@ -7,7 +8,7 @@ import com.quadafen.playplex.reporting.Tracker
 /**
  * Holds the shared reporters so each dialog only supplies its own config.
  */
-class SimpleDialogReporterFactory(
+class SimpleDialogReporterFactory @Inject constructor(
     private val pageViewReporter: PageViewReporter,
     private val navigationClickedReporter: NavigationClickedReporter,
     private val tracker: Tracker,

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.commons.featureflags
 
+import javax.inject.Inject
 import android.content.SharedPreferences
 import com.ralleria.android.neutron.commons.AppLocalConfig
 import com.ralleria.android.neutron.modulesapi.core.FlavorConfig
@@ -7,7 +8,7 @@ import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUse
 import com.quadafen.util.SharedPreferencesHolder
 import kotlinx.coroutines.runBlocking
 
-class FeatureFlagManager(
+class FeatureFlagManager @Inject constructor(
     private val appLocalConfig: AppLocalConfig,
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase,
     private val flavorConfig: FlavorConfig,

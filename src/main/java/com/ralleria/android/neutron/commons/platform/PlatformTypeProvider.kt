@@ -1,9 +1,10 @@
 package com.ralleria.android.neutron.commons.platform
 
+import javax.inject.Inject
 import com.sybenia.shared.android.device.DeviceInfo
 import com.quadafen.playplex.domain.model.PlatformType
 
-class PlatformTypeProvider(private val deviceInfo: DeviceInfo) {
+class PlatformTypeProvider @Inject constructor(private val deviceInfo: DeviceInfo) {
     fun getPlatformType(): PlatformType {
         // Order matters. Fire TV is checked before Android TV, and anything else is treated as
         // phone or tablet ANDROID.

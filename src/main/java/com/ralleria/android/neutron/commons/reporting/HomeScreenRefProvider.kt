@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.commons.reporting
 
+import javax.inject.Inject
 import com.quadafen.playplex.domain.configuration.model.screen.ScreenPreamble
 import com.quadafen.playplex.domain.configuration.model.screen.ScreenType
 import com.quadafen.playplex.domain.configuration.model.screen.getScreen
@@ -8,7 +9,7 @@ import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUse
 /**
  * Calculates home screen ref.
  */
-public class HomeScreenRefProvider(
+public class HomeScreenRefProvider @Inject constructor(
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase,
 ) {
     /**

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.commons.utils
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 import com.quadafen.playplex.domain.configuration.model.AppConfiguration
@@ -7,7 +8,7 @@ import com.quadafen.playplex.domain.configuration.model.buildPropertyFeedUrl
 import com.quadafen.util.UriUtil
 import timber.log.Timber
 
-class PropertyFeedUtil(
+class PropertyFeedUtil @Inject constructor(
     private val appConfigurationHolder: ReferenceHolder<AppConfiguration>,
     private val uriUtil: UriUtil
 ) {

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.commons.utils
 
+import javax.inject.Inject
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -8,7 +9,7 @@ import com.sybenia.shared.android.device.type.DeviceTypeResolver
 import com.ralleria.android.neutron.modulesapi.core.FlavorUiConfig
 import kotlin.reflect.KClass
 
-class ScreenOrientationIntentFactory(
+class ScreenOrientationIntentFactory @Inject constructor(
     private val deviceTypeResolver: DeviceTypeResolver,
     private val uiConfig: FlavorUiConfig
 ) {

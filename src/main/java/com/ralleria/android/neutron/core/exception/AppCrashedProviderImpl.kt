@@ -1,10 +1,11 @@
 package com.ralleria.android.neutron.core.exception
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.common.AppCrashedProvider
 import com.ralleria.android.neutron.modulesapi.core.exception.ExceptionData
 import com.ralleria.android.neutron.modulesapi.core.exception.UncaughtExceptionInterceptor
 
-internal class AppCrashedProviderImpl(
+internal class AppCrashedProviderImpl @Inject constructor(
     private val appCrashedStorage: AppCrashedStorage
 ) : UncaughtExceptionInterceptor, AppCrashedProvider {
     /**

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.core.session
 
+import javax.inject.Inject
 import com.sybenia.shared.datetime.CurrentTimeProvider
 import com.ralleria.android.neutron.commons.contentcontext.GuidGenerator
 import com.quadafen.playplex.domain.config.SessionIdProvider
@@ -7,7 +8,7 @@ import java.util.concurrent.TimeUnit
 
 private const val SESSION_TIMEOUT_MINUTES = 30L
 
-class SessionIdProviderImpl(
+class SessionIdProviderImpl @Inject constructor(
     private val sessionIdStorage: SessionIdStorage,
     private val currentTimeProvider: CurrentTimeProvider,
     private val guidGenerator: GuidGenerator

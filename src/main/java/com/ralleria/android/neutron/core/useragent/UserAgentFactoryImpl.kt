@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.core.useragent
 
+import javax.inject.Inject
 import com.sybenia.shared.android.device.HardwareConfig
 import com.sybenia.shared.android.device.type.DeviceType
 import com.sybenia.shared.android.device.type.DeviceTypeResolver
@@ -13,7 +14,7 @@ import java.util.Locale
  * Builds a user agent of the form "brand/versionName-versionCode (applicationId; platform
  * osVersion; language-country; manufacturer model)".
  */
-class UserAgentFactoryImpl(
+class UserAgentFactoryImpl @Inject constructor(
         private val appLocalConfig: AppLocalConfig,
         private val hardwareConfig: HardwareConfig,
         private val flavorConfig: FlavorConfig,

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.details.navigation
 
+import javax.inject.Inject
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import com.sybenia.shared.livedata.observeNonNull
@@ -10,7 +11,7 @@ import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class DetailsNavigationController(
+class DetailsNavigationController @Inject constructor(
     private val fragment: Fragment,
     private val coroutineScope: CoroutineScope,
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase,

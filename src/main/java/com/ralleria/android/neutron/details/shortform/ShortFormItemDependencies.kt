@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.details.shortform
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.details.common.reporting.DetailsPageReporter
 import com.ralleria.android.neutron.commons.utils.ViewSizeProvider
 import com.ralleria.android.neutron.details.navigation.DetailsUIEventsDispatcher
@@ -11,7 +12,7 @@ import com.quadafen.playplex.domain.model.Clip
  * Groups the collaborators every short-form tile needs, so they pass as one argument through the
  * data source, mapper and adapter item.
  */
-class ShortFormItemDependencies(
+class ShortFormItemDependencies @Inject constructor(
     val detailsUIEventsDispatcher: DetailsUIEventsDispatcher,
     val viewSizeProvider: ViewSizeProvider,
     val errorDrawableCreator: ErrorDrawableCreator,

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.details.shortform
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.details.DetailsScreenNavIdBuilder
 import com.ralleria.android.neutron.modulesapi.auth.usecase.ShouldDisplayLockUseCase
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
@@ -8,7 +9,7 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalItem
  * Holds no state. It only forwards its arguments to the constructor, so the data source can create
  * items through a replaceable object.
  */
-class ShortFormItemMapper {
+class ShortFormItemMapper @Inject constructor() {
     /**
      * A null item, the default, yields a placeholder tile with no model.
      */

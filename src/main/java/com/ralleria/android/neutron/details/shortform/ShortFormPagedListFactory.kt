@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.details.shortform
 
+import javax.inject.Inject
 import com.sybenia.playplex.paging.PagedList
 import com.sybenia.playplex.paging.PagedListRefresher
 import com.ralleria.android.neutron.commons.NeutronPaginationConfigProvider
@@ -14,7 +15,7 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalItem
  */
 private const val PAGED_LIST_PREFETCH_DISTANCE = 2
 
-class ShortFormPagedListFactory(
+class ShortFormPagedListFactory @Inject constructor(
     private val paginationConfigProvider: NeutronPaginationConfigProvider,
     private val getExtrasUseCase: GetPageItemsUseCase,
     private val shortFormItemDependencies: ShortFormItemDependencies,

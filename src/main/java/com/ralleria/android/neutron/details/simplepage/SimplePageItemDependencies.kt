@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.details.simplepage
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.details.common.reporting.DetailsPageReporter
 import com.ralleria.android.neutron.commons.utils.ViewSizeProvider
 import com.ralleria.android.neutron.details.navigation.DetailsUIEventsDispatcher
@@ -10,7 +11,7 @@ import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.LocalizedSubti
  * Groups the collaborators shared by every row so the data source hands over one object instead of
  * five.
  */
-class SimplePageItemDependencies(
+class SimplePageItemDependencies @Inject constructor(
     val viewSizeProvider: ViewSizeProvider,
     val detailsNavigator: DetailsUIEventsDispatcher,
     val localizedSubtitleCreator: LocalizedSubtitleTextCreator<SimplePageItemModel>,

@@ -1,11 +1,12 @@
 package com.ralleria.android.neutron.details.simplepage
 
+import javax.inject.Inject
 import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text
 import com.ralleria.android.neutron.details.R
 import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.LocalizedSubtitleTextCreator
 
-internal class SimplePageItemLocalizedSubtitleTextCreatorImpl : LocalizedSubtitleTextCreator<SimplePageItemModel> {
+internal class SimplePageItemLocalizedSubtitleTextCreatorImpl @Inject constructor() : LocalizedSubtitleTextCreator<SimplePageItemModel> {
 
     /**
      * Without a title this returns empty text whatever the lock state; a null isLocked counts as

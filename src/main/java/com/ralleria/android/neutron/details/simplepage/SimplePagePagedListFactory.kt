@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.details.simplepage
 
+import javax.inject.Inject
 import com.sybenia.playplex.paging.PagedList
 import com.sybenia.playplex.paging.PagedListRefresher
 import com.ralleria.android.neutron.commons.NeutronPaginationConfigProvider
@@ -12,7 +13,7 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 /**
  * Creates paged lists of simple page items for a url, passing the source item to the data source.
  */
-class SimplePagePagedListFactory(
+class SimplePagePagedListFactory @Inject constructor(
     private val paginationConfigProvider: NeutronPaginationConfigProvider,
     private val getPaginatedUniversalItemUseCase: GetPageItemsUseCase,
     private val simplePageItemDependencies: SimplePageItemDependencies,

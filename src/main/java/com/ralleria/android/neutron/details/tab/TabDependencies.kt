@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.details.tab
 
+import javax.inject.Inject
 import android.content.res.Resources
 
 import com.sybenia.android.neutron.details.common.reporting.DetailsPageReporter
@@ -17,7 +18,7 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalItem
  * Holds the shared collaborators each tab item view model needs, so adapter items pass one object
  * instead of ten constructor arguments.
  */
-class TabDependencies(
+class TabDependencies @Inject constructor(
     val detailsUIEventsDispatcher: DetailsUIEventsDispatcher,
     val localizedSubtitleCreator: LocalizedSubtitleTextCreator<UniversalItem>,
     val viewSizeProvider: ViewSizeProvider,

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.dialog.internal
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewLifecycleDetector
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewViewModel
 import com.sybenia.shared.core.arch.ApplicationLifecycle
@@ -10,7 +11,7 @@ import com.ralleria.android.neutron.modulesapi.dialog.ReportConfig
 /**
  * The page view it reports is built once from the ReportConfig it is given.
  */
-internal class NeutronDialogPageViewModel(
+internal class NeutronDialogPageViewModel @Inject constructor(
     reportConfig: ReportConfig,
     applicationLifecycle: ApplicationLifecycle,
     pageViewLifecycleDetector: PageViewLifecycleDetector,

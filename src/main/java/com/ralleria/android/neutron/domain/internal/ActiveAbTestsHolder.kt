@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.domain.internal
 
+import javax.inject.Inject
 import com.zalravio.android.cache.datastore.CacheDataStore
 import com.squareup.moshi.JsonClass
 import com.ralleria.android.neutron.commons.utils.ComponentLifecycleEventsProvider
@@ -8,7 +9,7 @@ import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class ActiveAbTestsHolder(
+internal class ActiveAbTestsHolder @Inject constructor(
     componentLifecycleEventsProvider: ComponentLifecycleEventsProvider,
     persistentCache: CacheDataStore<ActiveAbTest>,
     private val coroutineScope: CoroutineScope

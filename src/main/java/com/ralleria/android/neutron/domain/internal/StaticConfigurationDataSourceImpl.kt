@@ -1,11 +1,12 @@
 package com.ralleria.android.neutron.domain.internal
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.domain.CountryDetectionConfig
 import com.quadafen.playplex.domain.configuration.data.StaticConfigurationDataSource
 import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 import com.quadafen.playplex.domain.configuration.model.CountryCode
 
-class StaticConfigurationDataSourceImpl(
+class StaticConfigurationDataSourceImpl @Inject constructor(
     private val countryDetectionConfig: CountryDetectionConfig
 ) : StaticConfigurationDataSource {
 

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.eden.internal
 
+import javax.inject.Inject
 import com.zalravio.eden.api.model.Event
 import com.sybenia.shared.android.device.MemoryAvailability
 import com.sybenia.shared.android.ktx.isNotNullOrEmpty
@@ -200,7 +201,7 @@ import dagger.Lazy
  * This tracker turns reporting calls into events. Some reports become events here, and the rest
  * are forwarded to edenPlayerTracker.
  */
-class EdenTracker(
+class EdenTracker @Inject constructor(
     private val edenWrapper: Lazy<EdenWrapper>,
     private val memoryAvailability: Lazy<MemoryAvailability>,
     private val playerSessionIdGenerator: EdenPlayerSessionIdGenerator,

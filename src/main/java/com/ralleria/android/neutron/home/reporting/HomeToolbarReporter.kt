@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.home.reporting
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
 import com.quadafen.playplex.reporting.Tracker
@@ -12,7 +13,7 @@ import java.util.Locale
  * Reports taps on the home toolbar's settings and search buttons to the tracker and to the
  * navigation-clicked reporter.
  */
-class HomeToolbarReporter(
+class HomeToolbarReporter @Inject constructor(
     private val tracker: Tracker,
     private val navIdParamUpdater: NavIdParamUpdater,
     private val navigationClickedReporter: NavigationClickedReporter,

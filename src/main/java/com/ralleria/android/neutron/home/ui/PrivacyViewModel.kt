@@ -1,11 +1,12 @@
 package com.ralleria.android.neutron.home.ui
 
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import com.sybenia.shared.livedata.SingleLiveEvent
 import com.ralleria.android.neutron.home.reporting.PrivacyLegalReporter
 import com.ralleria.android.neutron.modulesapi.home.HomeConfig
 
-class PrivacyViewModel(homeConfig: HomeConfig, private val reporter: PrivacyLegalReporter) : ViewModel() {
+class PrivacyViewModel @Inject constructor(homeConfig: HomeConfig, private val reporter: PrivacyLegalReporter) : ViewModel() {
     /**
      * Read once at construction, so config changes need a new view model.
      */

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.module.items
 
+import javax.inject.Inject
 import android.content.res.Resources
 import com.ralleria.android.neutron.module.strategy.ModuleStrategy
 import com.ralleria.android.neutron.module.strategy.toStandardModuleStrategy
@@ -20,7 +21,7 @@ import com.quadafen.playplex.main.utils.PlaybackInfo
 /**
  * Builds module cards, passing the shared dependencies and the click callback to each view model.
  */
-class ModuleItemFactory(
+class ModuleItemFactory @Inject constructor(
     private val resources: Resources,
     private val episodeLocalizedSubtitleCreator: EpisodeLocalizedSubtitleTextCreator,
     private val errorDrawableCreator: ErrorDrawableCreator,

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.player.ads
 
+import javax.inject.Inject
 import android.app.Activity
 
 import com.ralleria.android.neutron.modulesapi.player.mediator.config.PlayerFeaturesConfig
@@ -15,7 +16,7 @@ import timber.log.Timber
 /**
  * Player plugin that enables re-configuration of FreeWheel
  */
-class FreeWheelPlayerPlugin(private val trackers: PlayerGdprTrackers) : PlayerPlugin, ConfigurablePlugin {
+class FreeWheelPlayerPlugin @Inject constructor(private val trackers: PlayerGdprTrackers) : PlayerPlugin, ConfigurablePlugin {
 
     private lateinit var featuresConfig: PlayerFeaturesConfig
     private var isEnabled = false

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.player.ads
 
+import javax.inject.Inject
 import android.app.Activity
 
 import com.ralleria.android.neutron.modulesapi.player.mediator.config.PlayerFeaturesConfig
@@ -14,7 +15,7 @@ import timber.log.Timber
 /**
  * Player plugin that enables re-configuration of Open measurement SDK
  */
-class OpenMeasurementPlayerPlugin : PlayerPlugin, ConfigurablePlugin {
+class OpenMeasurementPlayerPlugin @Inject constructor() : PlayerPlugin, ConfigurablePlugin {
 
     private var isEnabled = false
     private var _isBound = false

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.player.mediator
 
+import javax.inject.Inject
 import com.zalravio.shared.coroutines.DeferredWrapper
 import com.sybenia.android.neutron.player.commons.api.VMNVideoPlayerWrapper
 import com.sybenia.android.neutron.player.commons.api.mediatoken.MediaTokenContentHolder
@@ -27,7 +28,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 
-class Player(
+class Player @Inject constructor(
     private val playerContextWrapper: PlayerContextWrapper,
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase,
     private val delegates: PlayerDelegates,

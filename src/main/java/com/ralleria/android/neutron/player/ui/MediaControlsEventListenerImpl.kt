@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.player.ui
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.player.content.PlayerContent
 import com.ralleria.android.neutron.modulesapi.reporting.TrackSelection
 import com.quadafen.android.neutron.player.commons.reporting.VideoReporter
@@ -7,7 +8,7 @@ import com.quadafen.android.player.tracks.MediaControlsEventListener
 import com.quadafen.android.player.tracks.Track
 import dagger.Lazy
 
-internal class MediaControlsEventListenerImpl(
+internal class MediaControlsEventListenerImpl @Inject constructor(
     private val reporter: Lazy<VideoReporter>,
     private val playerContent: PlayerContent
 ) : MediaControlsEventListener {

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.recommended.internal
 
+import javax.inject.Inject
 import com.sybenia.shared.android.ktx.isNotNullOrEmpty
 import com.ralleria.android.neutron.modulesapi.player.content.PlayerContent
 import com.ralleria.android.neutron.modulesapi.player.endactions.EndAction
@@ -9,7 +10,7 @@ import com.ralleria.android.neutron.modulesapi.player.playhead.VideoPlayheadPosi
 import com.ralleria.android.neutron.modulesapi.player.recommendations.RecommendationsConfig
 import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
 
-internal class ShouldShowMultiRecommendationsUseCase(
+internal class ShouldShowMultiRecommendationsUseCase @Inject constructor(
     private val recommendationsConfig: RecommendationsConfig,
     private val videoPlayheadPosition: VideoPlayheadPosition,
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase,

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.search.content
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.commons.net.addPageSizeUrlParam
 import com.ralleria.android.neutron.modulesapi.domain.ActiveAbTestFacade
 import com.quadafen.executor.CoroutineDispatcherProvider
@@ -13,7 +14,7 @@ import com.quadafen.util.OperationResult
 import com.quadafen.util.toOperationError
 import com.quadafen.util.toOperationSuccess
 
-class FetchSearchItemsUseCase(
+class FetchSearchItemsUseCase @Inject constructor(
     private val dispatcherProvider: CoroutineDispatcherProvider,
     private val universalItemRepository: UniversalItemRepository,
     private val screenRepository: ScreenRepository,

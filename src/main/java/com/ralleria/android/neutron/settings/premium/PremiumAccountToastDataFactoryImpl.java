@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.settings.premium;
 
+import javax.inject.Inject;
+
 import com.sybenia.android.neutron.ds20.ui.model.toast.ToastData;
 import com.sybenia.android.neutron.ds20.ui.model.toast.ToastStyle;
 import com.sybenia.shared.android.util.text.Text;
@@ -9,6 +11,10 @@ import com.ralleria.android.neutron.settings.premium.integrationapi.PremiumAccou
  * Builds the toasts shown after clearing watch or search history.
  */
 public final class PremiumAccountToastDataFactoryImpl implements PremiumAccountToastDataFactory {
+  @Inject
+  public PremiumAccountToastDataFactoryImpl() {
+  }
+
     @Override
     public ToastData provideClearWatchHistorySuccessToast() {
         // Success toasts pass 30 as the default mask, leaving the style and the two following

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.account.changeemail
 
+import javax.inject.Inject
 import android.text.Editable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -39,7 +40,7 @@ import java.util.concurrent.TimeUnit
  */
 private const val VALIDATION_DEBOUNCE_TIME = 500L
 
-class ChangeEmailViewModel(
+class ChangeEmailViewModel @Inject constructor(
     val errorViewModel: ErrorViewModelDelegate,
     private val validationChangeEmailUseCase: ValidationChangeEmailUseCase,
     private val currentUserDetailsUseCase: CurrentUserDetailsUseCase,

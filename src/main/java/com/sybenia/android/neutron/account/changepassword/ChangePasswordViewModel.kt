@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.account.changepassword
 
+import javax.inject.Inject
 import android.text.Editable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -35,7 +36,7 @@ import java.util.concurrent.TimeUnit
  */
 private const val VALIDATION_DEBOUNCE_TIME = 500L
 
-class ChangePasswordViewModel(
+class ChangePasswordViewModel @Inject constructor(
     val errorViewModel: ErrorViewModelDelegate,
     private val validateChangePasswordFieldsUseCase: ValidateChangePasswordFieldsUseCase,
     private val changePasswordUseCase: ChangePasswordUseCase,

@@ -1,11 +1,12 @@
 package com.sybenia.android.neutron.audioplayer.internal
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.commons.audio.SoundPoolInternalId
 import com.ralleria.android.neutron.modulesapi.audio.SoundId
 
 import java.util.HashMap
 
-internal class AudioPlayerCacheRepository {
+internal class AudioPlayerCacheRepository @Inject constructor() {
 
     private val loadingSound = HashMap<SoundId, SoundLoading>()
 

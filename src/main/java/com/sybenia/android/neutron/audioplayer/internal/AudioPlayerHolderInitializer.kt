@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.audioplayer.internal
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.audio.AudioPlayer
 import com.ralleria.android.neutron.modulesapi.audio.AudioPlayerHolder
 import com.ralleria.android.neutron.modulesapi.core.AppScopeInitializer
@@ -7,7 +8,7 @@ import com.ralleria.android.neutron.modulesapi.core.AppScopeInitializer
 /**
  * sets instance for AudioPlayer singleton
  */
-class AudioPlayerHolderInitializer(
+class AudioPlayerHolderInitializer @Inject constructor(
     private val audioPlayer: AudioPlayer
 ) : AppScopeInitializer {
 

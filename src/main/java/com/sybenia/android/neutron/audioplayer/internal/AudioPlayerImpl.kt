@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.audioplayer.internal
 
+import javax.inject.Inject
 import android.media.SoundPool
 
 import com.ralleria.android.neutron.modulesapi.audio.AudioPlayer
@@ -9,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 import timber.log.Timber
 
-internal class AudioPlayerImpl(
+internal class AudioPlayerImpl @Inject constructor(
     private val audioPlayerLoader: AudioPlayerLoader,
     private val audioPlayerCacheRepository: AudioPlayerCacheRepository,
     private val soundPool: SoundPool

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.audioplayer.internal
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.commons.audio.SoundPoolInternalId
 import android.content.Context
 import android.media.SoundPool
@@ -8,7 +9,7 @@ import com.ralleria.android.neutron.modulesapi.audio.SoundId
 
 import timber.log.Timber
 
-internal class AudioPlayerLoader(
+internal class AudioPlayerLoader @Inject constructor(
     private val appContext: Context,
     private val soundPool: SoundPool,
     private val audioPlayerCacheRepository: AudioPlayerCacheRepository

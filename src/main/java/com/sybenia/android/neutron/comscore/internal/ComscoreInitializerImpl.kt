@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.comscore.internal
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.comscore.internal.player.ComscorePlayerTracker
 import com.ralleria.android.neutron.modulesapi.comscore.ComscoreFlavorConfig
 import com.ralleria.android.neutron.modulesapi.comscore.ComscoreInitializer
@@ -8,7 +9,7 @@ import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 import com.quadafen.playplex.reporting.Tracker
 import timber.log.Timber
 
-class ComscoreInitializerImpl(
+class ComscoreInitializerImpl @Inject constructor(
     private val flavorConfig: ComscoreFlavorConfig,
     private val comscoreWrapper: ComscoreWrapper,
     private val appConfiguration: ReferenceHolder<AppConfiguration>,

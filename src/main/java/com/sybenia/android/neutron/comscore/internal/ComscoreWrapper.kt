@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.comscore.internal
 
+import javax.inject.Inject
 import android.content.Context
 import com.comscore.Analytics
 import com.comscore.PublisherConfiguration
@@ -13,7 +14,7 @@ import com.quadafen.playplex.date.year
 import com.quadafen.playplex.reporting.reports.player.comscore.AdStartComscoreReport
 import com.quadafen.playplex.reporting.reports.player.comscore.ComscoreContentType
 
-class ComscoreWrapper(
+class ComscoreWrapper @Inject constructor(
     private val context: Context,
     private val streamingAnalytics: StreamingAnalytics,
     private val appLocalConfig: AppLocalConfig

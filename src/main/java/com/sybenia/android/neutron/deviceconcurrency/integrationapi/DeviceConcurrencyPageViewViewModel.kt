@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.deviceconcurrency.integrationapi
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewLifecycleDetector
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewViewModel
 import com.sybenia.shared.core.arch.ApplicationLifecycle
@@ -10,7 +11,7 @@ import com.quadafen.playplex.reporting.pageinfo.DeviceConcurrencyPageInfo
 import com.quadafen.playplex.reporting.reports.page.DeviceConcurrencyEnteredReport
 import io.reactivex.Observable
 
-class DeviceConcurrencyPageViewViewModel(
+class DeviceConcurrencyPageViewViewModel @Inject constructor(
     applicationLifecycle: ApplicationLifecycle,
     pageViewLifecycleDetector: PageViewLifecycleDetector,
     pageViewReporter: PageViewReporter,

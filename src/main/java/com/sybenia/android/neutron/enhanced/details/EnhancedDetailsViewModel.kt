@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.enhanced.details
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -46,7 +47,7 @@ import kotlinx.coroutines.launch
  * its own overrides and wires the quick access strategy, trailer and episode title to one property
  * item.
  */
-class EnhancedDetailsViewModel(
+class EnhancedDetailsViewModel @Inject constructor(
     private val quickAccessProgressBarViewModelDelegate: QuickAccessProgressBarViewModelDelegate,
     private val quickAccessFactoryProvider: EnhancedQuickAccessStrategyFactoryProvider,
     private val restartButtonViewModelDelegate: RestartButtonViewModelDelegate,

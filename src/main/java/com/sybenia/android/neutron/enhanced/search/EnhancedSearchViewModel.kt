@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.enhanced.search
 
+import javax.inject.Inject
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
@@ -38,7 +39,7 @@ import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class EnhancedSearchViewModel(
+class EnhancedSearchViewModel @Inject constructor(
     private val getScreenModulesUseCase: GetScreenModulesUseCase,
     private val searchCardDataFactory: SearchCardDataFactory,
     private val addToSearchAndSelectedUseCase: AddToSearchAndSelectedUseCase,

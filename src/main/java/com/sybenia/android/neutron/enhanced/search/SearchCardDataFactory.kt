@@ -1,12 +1,13 @@
 package com.sybenia.android.neutron.enhanced.search
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.ds20.ui.model.card.CardData
 import com.sybenia.android.neutron.ds20.ui.model.card.PropertyCardData
 import com.ralleria.android.neutron.commons.cards.toCardDataImage
 import com.ralleria.android.neutron.commons.utils.toImageUrl
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 
-class SearchCardDataFactory {
+class SearchCardDataFactory @Inject constructor() {
     fun createCard(universalItem: UniversalItem): CardData {
         // The placeholder item maps to the placeholder card instead of reading its images and
         // title.

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.legal.config
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.ralleria.android.neutron.modulesapi.domain.usecase.IsOnKidsProfileUseCase
 import com.ralleria.android.neutron.modulesapi.legalsettings.LegalConfig
@@ -10,7 +11,7 @@ import com.quadafen.playplex.domain.configuration.model.AppConfiguration
  * Every visibility flag is read on each access from the current app configuration, except the
  * kids-profile check, which is fixed at construction.
  */
-class LegalItemsVisibilityConfigImpl(
+class LegalItemsVisibilityConfigImpl @Inject constructor(
     private val legalConfig: LegalConfig,
     private val appConfigurationHolder: ReferenceHolder<AppConfiguration>,
     isOnKidsProfileUseCase: IsOnKidsProfileUseCase,

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.legal.reporting
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
 import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
@@ -15,7 +16,7 @@ import com.quadafen.playplex.reporting.reports.legal.LegalDocumentReport
 /**
  * Reports views of, and back navigation from, a single legal document page.
  */
-class LegalDocumentReporter(
+class LegalDocumentReporter @Inject constructor(
     private val pageViewReporter: PageViewReporter,
 	private val navIdParamUpdater: NavIdParamUpdater,
 	private val edenPageDataFactory: LegalPageEdenPageDataFactory,

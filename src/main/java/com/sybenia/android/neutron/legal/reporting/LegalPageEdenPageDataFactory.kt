@@ -1,10 +1,11 @@
 package com.sybenia.android.neutron.legal.reporting
 
+import javax.inject.Inject
 import com.quadafen.playplex.domain.model.Policy
 import com.quadafen.playplex.reporting.eden.EdenPageData
 import java.util.Locale
 
-class LegalPageEdenPageDataFactory {
+class LegalPageEdenPageDataFactory @Inject constructor() {
 
 	fun create(policy: Policy): EdenPageData {
 		return EdenPageData(

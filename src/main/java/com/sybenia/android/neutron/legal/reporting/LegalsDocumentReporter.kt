@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.legal.reporting
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewReportProvider
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
 import com.ralleria.android.neutron.modulesapi.bento.PageViewReport
@@ -14,7 +15,7 @@ import com.quadafen.playplex.reporting.reports.page.PrivacyHubPageEnteredReport
 /**
  * Reports entry to and clicks on the privacy hub page listing legal documents.
  */
-class LegalsDocumentReporter(
+class LegalsDocumentReporter @Inject constructor(
     private val navIdParamUpdater: NavIdParamUpdater,
     private val navigationClickedReporter: NavigationClickedReporter) : PageViewReportProvider {
 

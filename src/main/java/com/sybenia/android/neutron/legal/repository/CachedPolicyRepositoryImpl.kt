@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.legal.repository
 
+import javax.inject.Inject
 import android.content.Context
 import com.ralleria.android.auth.internal.base.parsing.boundary.EntityFlattener
 import com.ralleria.android.neutron.commons.utils.FileWrapper
@@ -15,7 +16,7 @@ import java.io.IOException
  * Serves legal policy documents over the network, caching each one as a file in the app's private
  * files directory named after its policy type.
  */
-internal class CachedPolicyRepositoryImpl(
+internal class CachedPolicyRepositoryImpl @Inject constructor(
     private val remoteDataSource: RemoteDataSource,
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase,
     context: Context,

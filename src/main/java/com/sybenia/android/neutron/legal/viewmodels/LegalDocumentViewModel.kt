@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.legal.viewmodels
 
+import javax.inject.Inject
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -26,7 +27,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class LegalDocumentViewModel(
+class LegalDocumentViewModel @Inject constructor(
     private val policyUseCase: GetPolicyUseCase,
     private val exceptionHandler: BaseExceptionHandler,
     private val reporter: LegalDocumentReporter,

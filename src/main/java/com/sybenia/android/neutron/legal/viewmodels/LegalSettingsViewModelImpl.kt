@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.legal.viewmodels
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.modulesapi.legal.LegalReporter
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
 import com.ralleria.android.neutron.modulesapi.domain.usecase.IsOnKidsProfileUseCase
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-class LegalSettingsViewModelImpl(
+class LegalSettingsViewModelImpl @Inject constructor(
     private val legalReporter: LegalReporter,
     private val navigationUpdater: NavIdParamUpdater,
     private val isOnKidsProfileUseCase: IsOnKidsProfileUseCase,

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.player.internal
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.player.mediator.config.PlayerContextConfig
 import com.ralleria.android.neutron.modulesapi.player.mediator.config.PlayerFeaturesConfig
 import com.ralleria.android.neutron.modulesapi.player.plugin.ConfigurablePlugin
@@ -12,7 +13,7 @@ import com.quadafen.android.player.plugin.PlayerPlugin
 import com.quadafen.android.player.plugin.overlays.MediagenOverlayPlugin
 import com.quadafen.android.player.tracks.MediaControlsEventListener
 
-class MobilePluginWrapper(
+class MobilePluginWrapper @Inject constructor(
         private val presenterFactory: MediaControlsPresenterFactory,
         private val mediaControlsEventListener: MediaControlsEventListener,
         private val mediaControlsVisibilityChangesListener: MediaControlsVisibilityChangesListener,

@@ -1,9 +1,10 @@
 package com.sybenia.android.neutron.subscription.utils
 
+import javax.inject.Inject
 import com.ralleria.android.auth.api.subscription.model.SubscriptionDetailsResponse
 import com.ralleria.android.neutron.commons.utils.DateFormatter
 
-class CancellationStateDataProvider(private val dateFormatter: DateFormatter) {
+class CancellationStateDataProvider @Inject constructor(private val dateFormatter: DateFormatter) {
     /**
      * Returns null when there is no response, or when the subscription will auto-renew. A value is
      * produced only for a subscription that is set to lapse.

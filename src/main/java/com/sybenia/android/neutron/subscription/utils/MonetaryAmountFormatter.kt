@@ -1,11 +1,12 @@
 package com.sybenia.android.neutron.subscription.utils
 
+import javax.inject.Inject
 import com.ralleria.android.auth.inapppurchase.api.model.MonetaryAmount
 import java.text.NumberFormat
 import java.util.Currency
 import java.util.Locale
 
-class MonetaryAmountFormatter(private val locale: Locale = Locale.getDefault()) {
+class MonetaryAmountFormatter @Inject constructor(private val locale: Locale = Locale.getDefault()) {
     /**
      * A null amount gives an empty string, so callers can bind the result without a null check.
      */

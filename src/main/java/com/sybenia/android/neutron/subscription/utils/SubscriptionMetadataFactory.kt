@@ -1,9 +1,10 @@
 package com.sybenia.android.neutron.subscription.utils
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.NeutronSubscriptionDetailsEntity
 import com.quadafen.playplex.reporting.eden.SubscriptionMetadata
 
-class SubscriptionMetadataFactory(private val periodFormatter: PeriodFormatter) {
+class SubscriptionMetadataFactory @Inject constructor(private val periodFormatter: PeriodFormatter) {
     /**
      * Every offer field is null when there is no introductory offer, and hasIntroductoryOffer is
      * false.

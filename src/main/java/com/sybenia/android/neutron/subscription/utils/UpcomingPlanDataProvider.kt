@@ -1,10 +1,11 @@
 package com.sybenia.android.neutron.subscription.utils
 
+import javax.inject.Inject
 import com.ralleria.android.auth.api.subscription.model.UpcomingPlan
 import com.ralleria.android.neutron.commons.utils.DateFormatter
 import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.NeutronSubscriptionDetailsEntity
 
-class UpcomingPlanDataProvider(private val dateFormatter: DateFormatter) {
+class UpcomingPlanDataProvider @Inject constructor(private val dateFormatter: DateFormatter) {
     fun get(
         subscriptions: List<NeutronSubscriptionDetailsEntity>?,
         upcomingPlan: UpcomingPlan?

@@ -1,5 +1,6 @@
 package com.sybenia.android.playplex.channel.common
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.channel.ChannelDataSource
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetCoreModelsFromUrlUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodeForIndexUseCase
@@ -15,7 +16,7 @@ import io.reactivex.Observable
  * Supplies up to seven featured items for a channel, each the first episode of a series taken from
  * the first module of the home screen.
  */
-class GetFeaturedChannelContentUseCase(
+class GetFeaturedChannelContentUseCase @Inject constructor(
     private val getScreenModulesUseCase: GetScreenModulesUseCase,
     private val getCoreModelsFromUrlUseCase: GetCoreModelsFromUrlUseCase,
     private val getEpisodeForIndexUseCase: GetEpisodeForIndexUseCase,

@@ -1,5 +1,6 @@
 package com.sybenia.neutron.android.player.pictureinpicture
 
+import javax.inject.Inject
 import android.app.RemoteAction
 import android.content.Context
 import android.os.Build
@@ -10,7 +11,7 @@ import com.sybenia.neutron.android.player.pictureinpicture.internal.usecase.GetI
 import com.sybenia.neutron.android.player.pictureinpicture.internal.usecase.GetPictureInPictureActionsIntentUseCase
 import com.sybenia.player.pictureinpicture.R
 
-class GetPictureInPictureActionsUseCase(
+class GetPictureInPictureActionsUseCase @Inject constructor(
     private val getPictureInPictureActionsIntentUseCase: GetPictureInPictureActionsIntentUseCase,
     private val getIconUseCase: GetIconUseCase
 ) {

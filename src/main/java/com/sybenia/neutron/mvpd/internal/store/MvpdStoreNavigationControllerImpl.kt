@@ -1,5 +1,6 @@
 package com.sybenia.neutron.mvpd.internal.store
 
+import javax.inject.Inject
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import com.ralleria.android.neutron.modulesapi.mvpd.MvpdBrandingViewModel
@@ -8,7 +9,7 @@ import com.ralleria.android.neutron.modulesapi.mvpd.MvpdStoreNavigationControlle
 /**
  * Opens the partner page each time the branding view model asks to show the MVPD store.
  */
-class MvpdStoreNavigationControllerImpl(
+class MvpdStoreNavigationControllerImpl @Inject constructor(
     private val mvpdStoreNavigator: MvpdStoreNavigator,
     private val lifecycleOwner: LifecycleOwner
 ) : MvpdStoreNavigationController {

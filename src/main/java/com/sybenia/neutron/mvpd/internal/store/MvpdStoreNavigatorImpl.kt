@@ -1,10 +1,11 @@
 package com.sybenia.neutron.mvpd.internal.store
 
+import javax.inject.Inject
 import android.content.Intent
 import android.net.Uri
 import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponent
 
-class MvpdStoreNavigatorImpl(
+class MvpdStoreNavigatorImpl @Inject constructor(
     private val androidUiComponent: AndroidUiComponent
 ) : MvpdStoreNavigator {
 

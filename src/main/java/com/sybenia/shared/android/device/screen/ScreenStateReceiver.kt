@@ -1,5 +1,6 @@
 package com.sybenia.shared.android.device.screen
 
+import javax.inject.Inject
 import android.app.Application
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -11,7 +12,7 @@ import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 
-class ScreenStateReceiver : BroadcastReceiver() {
+class ScreenStateReceiver @Inject constructor() : BroadcastReceiver() {
 
     private val subject: Subject<Any> = PublishSubject.create()
     /**

@@ -1,5 +1,6 @@
 package com.sybenia.shared.android.util.accessibility
 
+import javax.inject.Inject
 import android.annotation.SuppressLint
 import android.content.res.Resources
 import android.util.Log
@@ -14,7 +15,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Utility used for handling accessibility related functionality
  */
-class AccessibilityUtils(private val accessibilityManager: AccessibilityManager, private val resources: Resources) {
+class AccessibilityUtils @Inject constructor(private val accessibilityManager: AccessibilityManager, private val resources: Resources) {
     /**
      * Returns `true` if the accessibility screen reader or TalkBack is enabled, `false` otherwise.
      */

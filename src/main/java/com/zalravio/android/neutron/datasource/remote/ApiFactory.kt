@@ -1,5 +1,6 @@
 package com.zalravio.android.neutron.datasource.remote
 
+import javax.inject.Inject
 import android.app.Application
 import com.google.gson.Gson
 import com.zalravio.android.neutron.datasource.remote.network.ApiCacheProxy
@@ -28,7 +29,7 @@ import kotlin.reflect.KClass
  * Builds Retrofit service implementations sharing one base URL, Gson converter, error-mapping call
  * adapter, interceptor chain and certificate pinning.
  */
-class ApiFactory(
+class ApiFactory @Inject constructor(
     private val application: Application,
     private val gson: Gson,
     private val urlConfiguration: UrlConfiguration,

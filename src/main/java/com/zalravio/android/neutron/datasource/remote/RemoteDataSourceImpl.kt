@@ -1,5 +1,6 @@
 package com.zalravio.android.neutron.datasource.remote
 
+import javax.inject.Inject
 import com.zalravio.android.neutron.datasource.remote.mapper.BrowseMapper
 import com.zalravio.android.neutron.datasource.remote.mapper.ContinueWatchingItemMapper
 import com.zalravio.android.neutron.datasource.remote.mapper.EpgMapper
@@ -26,7 +27,7 @@ import com.quadafen.playplex.domain.model.AbTestNotifications
 import com.quadafen.playplex.domain.model.Mgid
 import kotlinx.coroutines.withContext
 
-internal class RemoteDataSourceImpl(
+internal class RemoteDataSourceImpl @Inject constructor(
     private val dispatcherProvider: CoroutineDispatcherProvider,
     private val api: API,
     private val sessionIdProvider: SessionIdProvider,

@@ -1,5 +1,6 @@
 package com.zalravio.android.neutron.navigation.reporting
 
+import javax.inject.Inject
 import com.zalravio.android.neutron.navigation.NavBarReporter
 import com.zalravio.android.neutron.navigation.model.NavBarScreen
 import com.zalravio.android.neutron.navigation.model.NavBarScreenContentType
@@ -16,7 +17,7 @@ import com.quadafen.playplex.reporting.pageinfo.PageInfo
 import com.quadafen.playplex.reporting.reports.NavigationItemSelectReport
 import com.quadafen.playplex.reporting.reports.search.SearchActionReport
 
-class BottomNavReporter(
+class BottomNavReporter @Inject constructor(
     private val reportValueTrackingManager: ReportValueTrackingManager<PageInfo>,
     private val navIdParamUpdater: NavIdParamUpdater,
     private val tracker: Tracker,

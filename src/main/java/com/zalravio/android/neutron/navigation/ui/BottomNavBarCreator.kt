@@ -1,5 +1,6 @@
 package com.zalravio.android.neutron.navigation.ui
 
+import javax.inject.Inject
 import android.view.Menu
 import androidx.core.content.ContextCompat
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -9,7 +10,7 @@ import com.sybenia.android.neutron.ds20.ui.R
 import com.sybenia.shared.android.ktx.overlayIconWithView
 import com.ralleria.android.neutron.commons.ui.grownup.userprofile.AvatarView
 
-class BottomNavBarCreator {
+class BottomNavBarCreator @Inject constructor() {
 
     fun setup(
         bottomNavigationView: BottomNavigationView,

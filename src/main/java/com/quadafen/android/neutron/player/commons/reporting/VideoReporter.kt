@@ -1,5 +1,6 @@
 package com.quadafen.android.neutron.player.commons.reporting
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
 import com.ralleria.android.neutron.modulesapi.bento.reportbuilders.PageNameBuilder
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
@@ -23,7 +24,7 @@ import java.util.concurrent.TimeUnit
  * Builds player-control and page reports for the current video, merging general, per-item and
  * audio/subtitle selection params into each control report.
  */
-class VideoReporter(
+class VideoReporter @Inject constructor(
     private val tracker: Tracker,
     private val playerControlsReporter: PlayerControlsReporter,
     private val navIdParamUpdater: NavIdParamUpdater,

@@ -1,5 +1,6 @@
 package com.quadafen.android.player.events.core.handler
 
+import javax.inject.Inject
 import com.zalravio.android.avia.common.event.Event
 import com.zalravio.android.avia.common.event.EventListener
 import com.zalravio.android.avia.player.event.AviaEvent
@@ -20,7 +21,7 @@ import com.quadafen.android.player.events.core.handler.track.TrackHandler
 import com.quadafen.android.player.events.shared.handler.videoquality.VideoQualityHandler
 
 /** Collects core events from the Avia player and forwards them to various handlers. */
-class PlayerHandlerManager internal constructor(
+class PlayerHandlerManager @Inject internal constructor(
     private val eventsEmitter: CoreEventsEmitter,
     private val uvpApiWrapper: UVPAPIWrapper,
     private val timeHandler: TimeHandler,

@@ -1,5 +1,6 @@
 package com.quadafen.android.player.events.shared.coroutine
 
+import javax.inject.Inject
 import com.quadafen.android.player.events.data.event.Event
 import com.quadafen.android.player.events.shared.configuration.PlayerDispatchers
 import com.quadafen.android.player.events.shared.util.catchException
@@ -27,7 +28,7 @@ import kotlinx.coroutines.sync.withLock
  * [events] is [Flow.shareIn] and it lazily starts the producer coroutine
  * upon the first collection from the downstream.
  */
-internal class EventsEmitterImpl(dispatchers: PlayerDispatchers) : EventsEmitter {
+internal class EventsEmitterImpl @Inject constructor(dispatchers: PlayerDispatchers) : EventsEmitter {
     private val classTag = EventsEmitterImpl::class.java.simpleName
     /**
      * SupervisorJob keeps one failed child from cancelling the scope and the shared events.

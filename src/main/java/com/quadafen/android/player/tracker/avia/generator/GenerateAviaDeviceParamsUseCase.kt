@@ -1,9 +1,10 @@
 package com.quadafen.android.player.tracker.avia.generator
 
+import javax.inject.Inject
 import com.quadafen.android.player.tracker.avia.model.AviaContextParamKey
 import com.quadafen.android.player.tracker.avia.userinfo.DeviceParameters
 
-internal class GenerateAviaDeviceParamsUseCase(
+internal class GenerateAviaDeviceParamsUseCase @Inject constructor(
     private val deviceParameters: DeviceParameters,
     private val generateAviaDeviceInfoUseCase: GenerateAviaDeviceInfoUseCase
 ) {

@@ -1,10 +1,11 @@
 package com.quadafen.android.player.tracker.avia.generator
 
+import javax.inject.Inject
 import com.quadafen.android.player.events.data.session.SessionData
 import com.quadafen.android.player.tracker.avia.config.AviaTrackerConfigHolder
 import com.quadafen.android.player.tracker.avia.model.AviaContextParamKey
 
-internal class GenerateAviaSessionParamsUseCase(
+internal class GenerateAviaSessionParamsUseCase @Inject constructor(
     private val aviaTrackerConfigHolder: AviaTrackerConfigHolder
 ) {
 

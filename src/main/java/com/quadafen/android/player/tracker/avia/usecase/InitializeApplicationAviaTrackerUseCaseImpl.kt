@@ -1,12 +1,13 @@
 package com.quadafen.android.player.tracker.avia.usecase
 
+import javax.inject.Inject
 import com.zalravio.android.avia.tracking.AviaTracking
 import com.quadafen.android.player.tracker.avia.config.AviaTrackerConfig
 import com.quadafen.android.player.tracker.avia.config.AviaTrackerConfigHolder
 import com.quadafen.android.player.tracker.avia.listener.ConfigLoadListenerBuilder
 import com.quadafen.android.player.tracker.avia.youbora.YouboraTrackingManager
 
-internal class InitializeApplicationAviaTrackerUseCaseImpl(
+internal class InitializeApplicationAviaTrackerUseCaseImpl @Inject constructor(
     private val aviaTrackerConfigHolder: AviaTrackerConfigHolder,
     private val youboraTrackingManager: YouboraTrackingManager,
     private val aviaTracking: AviaTracking,

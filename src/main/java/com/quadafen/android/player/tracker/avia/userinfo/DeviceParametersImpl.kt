@@ -1,5 +1,6 @@
 package com.quadafen.android.player.tracker.avia.userinfo
 
+import javax.inject.Inject
 import android.content.Context
 import android.content.pm.PackageManager
 import android.content.res.Resources
@@ -10,7 +11,7 @@ import androidx.annotation.RequiresApi
 import com.quadafen.android.player.tracker.avia.utils.getPackageInfoCompat
 
 @Suppress("DEPRECATION")
-class DeviceParametersImpl(private val context: Context, private val buildInfo: BuildInfo) : DeviceParameters {
+class DeviceParametersImpl @Inject constructor(private val context: Context, private val buildInfo: BuildInfo) : DeviceParameters {
 
     override val appVersion: String
         get() = context.packageManager.getPackageInfoCompat(context.packageName, 0).versionName

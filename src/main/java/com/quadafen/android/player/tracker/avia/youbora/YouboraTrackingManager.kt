@@ -1,10 +1,11 @@
 package com.quadafen.android.player.tracker.avia.youbora
 
+import javax.inject.Inject
 import com.zalravio.android.avia.tracking.youbora.Youbora
 import com.quadafen.android.player.tracker.avia.generator.GenerateAviaDeviceInfoUseCase
 import timber.log.Timber
 
-class YouboraTrackingManager(
+class YouboraTrackingManager @Inject constructor(
     private val startYouboraUseCase: StartYouboraUseCase,
     private val generateDeviceInfoUseCase: GenerateAviaDeviceInfoUseCase,
 ) {

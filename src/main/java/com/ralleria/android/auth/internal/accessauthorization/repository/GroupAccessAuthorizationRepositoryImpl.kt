@@ -1,9 +1,10 @@
 package com.ralleria.android.auth.internal.accessauthorization.repository
 
+import javax.inject.Inject
 import com.ralleria.android.auth.internal.accessauthorization.boundary.GroupAccessAuthorizationProvider
 import com.ralleria.android.auth.internal.base.repository.NetworkResultMapper
 
-internal class GroupAccessAuthorizationRepositoryImpl(
+internal class GroupAccessAuthorizationRepositoryImpl @Inject constructor(
     private val accessAuthorizationProvider: GroupAccessAuthorizationProvider,
     private val networkResultMapper: NetworkResultMapper
 ) : GroupAccessAuthorizationRepository {

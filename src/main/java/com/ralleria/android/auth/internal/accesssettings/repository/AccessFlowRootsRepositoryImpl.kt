@@ -1,12 +1,13 @@
 package com.ralleria.android.auth.internal.accesssettings.repository
 
+import javax.inject.Inject
 import com.sybenia.shared.android.device.type.DeviceType
 import com.ralleria.android.auth.api.accesssettings.model.AccessFlowRoot
 import com.ralleria.android.auth.api.accesssettings.model.AccessFlowType
 import com.ralleria.android.auth.api.accesssettings.model.AccessSettingsEntity
 import com.ralleria.android.auth.internal.initialization.boundary.AuthSuiteInternalConfiguration
 
-internal class AccessFlowRootsRepositoryImpl(
+internal class AccessFlowRootsRepositoryImpl @Inject constructor(
     private val settingsRepository: AccessSettingsRepository,
     configuration: AuthSuiteInternalConfiguration
 ) : AccessFlowRootsRepository {

@@ -1,12 +1,13 @@
 package com.ralleria.android.auth.internal.accessstatus.repository
 
+import javax.inject.Inject
 import com.ralleria.android.auth.api.accessstatus.model.ContentAccessStatus
 import com.ralleria.android.auth.api.accessstatus.model.LogoSchema
 import com.ralleria.android.auth.api.sdkintegration.model.RawResponse
 import com.ralleria.android.auth.internal.accessstatus.boundary.ContentAccessStatusProvider
 import com.ralleria.android.auth.internal.base.repository.NetworkResultMapper
 
-internal class ContentAccessStatusRepositoryImpl(
+internal class ContentAccessStatusRepositoryImpl @Inject constructor(
     private val provider: ContentAccessStatusProvider,
     private val resultMapper: NetworkResultMapper
 ) : ContentAccessStatusRepository {

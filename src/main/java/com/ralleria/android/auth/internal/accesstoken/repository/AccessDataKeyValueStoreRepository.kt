@@ -1,5 +1,6 @@
 package com.ralleria.android.auth.internal.accesstoken.repository
 
+import javax.inject.Inject
 import com.ralleria.android.auth.internal.TokenKeyProvider
 import com.ralleria.android.auth.internal.accesstoken.model.CompleteAccessData
 import com.ralleria.android.auth.internal.accesstoken.model.StoredAccessData
@@ -8,7 +9,7 @@ import com.ralleria.android.auth.internal.base.repository.KeyValueStore
 /**
  * Access and refresh tokens live in separate stores, under keys that depend on the environment.
  */
-class AccessDataKeyValueStoreRepository(
+class AccessDataKeyValueStoreRepository @Inject constructor(
     private val accessTokenStore: KeyValueStore<String>,
     private val refreshTokenStore: KeyValueStore<String>,
     private val tokenKeyProvider: TokenKeyProvider

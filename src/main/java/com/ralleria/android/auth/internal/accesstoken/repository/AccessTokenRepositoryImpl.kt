@@ -1,5 +1,6 @@
 package com.ralleria.android.auth.internal.accesstoken.repository
 
+import javax.inject.Inject
 import com.ralleria.android.auth.api.base.network.boundary.AuthSuiteBackendError
 import com.ralleria.android.auth.internal.accesstoken.model.AccessTokenFetchException
 import com.ralleria.android.auth.internal.base.parsing.boundary.JsonParser
@@ -13,7 +14,7 @@ import retrofit2.Response
  * stored refresh token. A refresh token the backend rejects is replaced by generating new access
  * data. Calls are serialized, so concurrent callers share one refresh.
  */
-class AccessTokenRepositoryImpl(
+class AccessTokenRepositoryImpl @Inject constructor(
     private val accessDataRepository: AccessDataRepository,
     private val accessDataGenerator: AccessDataGenerator,
     private val errorParser: JsonParser<AuthSuiteBackendError>,

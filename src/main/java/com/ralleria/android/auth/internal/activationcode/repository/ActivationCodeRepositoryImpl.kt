@@ -1,5 +1,6 @@
 package com.ralleria.android.auth.internal.activationcode.repository
 
+import javax.inject.Inject
 import com.ralleria.android.auth.api.accessstatus.model.LogoSchema
 import com.ralleria.android.auth.api.activationcode.model.ActivationCodeStatusEntity
 import com.ralleria.android.auth.api.activationcode.model.ActivationDataEntity
@@ -11,7 +12,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal class ActivationCodeRepositoryImpl(
+internal class ActivationCodeRepositoryImpl @Inject constructor(
     private val activationCodeService: ActivationCodeService,
     private val networkResultMapper: NetworkResultMapper
 ) : ActivationCodeRepository {

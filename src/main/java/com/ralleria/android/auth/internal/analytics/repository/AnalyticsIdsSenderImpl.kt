@@ -1,5 +1,6 @@
 package com.ralleria.android.auth.internal.analytics.repository
 
+import javax.inject.Inject
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
@@ -8,7 +9,7 @@ import androidx.work.WorkManager
 import com.ralleria.android.auth.api.analytics.model.AdjustInputEntity
 import com.ralleria.android.auth.api.analytics.model.AnalyticsIdsInputEntity
 
-class AnalyticsIdsSenderImpl(
+class AnalyticsIdsSenderImpl @Inject constructor(
     private val analyticsIdsStore: AnalyticsIdsStore,
     private val workManager: WorkManager
 ) : AnalyticsIdsSender {

@@ -1,10 +1,11 @@
 package com.ralleria.android.auth.internal.analytics.repository
 
+import javax.inject.Inject
 import com.ralleria.android.auth.api.analytics.model.AdjustInputEntity
 import com.ralleria.android.auth.api.analytics.model.AnalyticsIdsInputEntity
 import com.ralleria.android.auth.internal.base.repository.KeyValueStore
 
-class AnalyticsIdsStoreImpl(private val idsStorage: KeyValueStore<String>) : AnalyticsIdsStore {
+class AnalyticsIdsStoreImpl @Inject constructor(private val idsStorage: KeyValueStore<String>) : AnalyticsIdsStore {
 
     override fun getIds(): AnalyticsIdsInputEntity {
         val adid = idsStorage.get(KEY_ADJUST_ADID)

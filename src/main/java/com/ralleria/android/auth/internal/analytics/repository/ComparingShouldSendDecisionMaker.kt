@@ -1,12 +1,13 @@
 package com.ralleria.android.auth.internal.analytics.repository
 
+import javax.inject.Inject
 import com.ralleria.android.auth.api.analytics.model.AnalyticsIdsInputEntity
 import com.ralleria.android.auth.internal.base.repository.KeyValueStore
 
 /**
  * Ids are sent when they differ from the last ids sent, compared by hash.
  */
-class ComparingShouldSendDecisionMaker(
+class ComparingShouldSendDecisionMaker @Inject constructor(
     private val hashKeyValueStore: KeyValueStore<String>
 ) : ShouldSendDecisionMaker {
 

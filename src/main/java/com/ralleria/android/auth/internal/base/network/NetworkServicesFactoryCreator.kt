@@ -1,5 +1,6 @@
 package com.ralleria.android.auth.internal.base.network
 
+import javax.inject.Inject
 import android.content.Context
 import com.sybenia.shared.android.device.type.DeviceType
 import com.ralleria.android.auth.api.initialization.model.AuthSuiteLocale
@@ -19,7 +20,7 @@ import retrofit2.Converter
  * Builds the factory for authenticated services: the common interceptors followed by the one that
  * adds the access token.
  */
-class NetworkServicesFactoryCreator(
+class NetworkServicesFactoryCreator @Inject constructor(
     arguments: Arguments,
     accessTokenRepository: AccessTokenRepository,
     certificatePinner: CertificatePinner?,

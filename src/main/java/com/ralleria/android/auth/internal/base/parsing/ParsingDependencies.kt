@@ -1,5 +1,6 @@
 package com.ralleria.android.auth.internal.base.parsing
 
+import javax.inject.Inject
 import android.annotation.SuppressLint
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -10,7 +11,7 @@ import retrofit2.Converter
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 @SuppressLint("VisibleForTests")
-class ParsingDependencies {
+class ParsingDependencies @Inject constructor() {
     val converterFactories: List<Converter.Factory>
     val jsonParserFactory: JsonParser.Factory
     val entityFlattenerFactory: EntityFlattener.Factory

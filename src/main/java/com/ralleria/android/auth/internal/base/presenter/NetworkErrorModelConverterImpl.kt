@@ -1,11 +1,12 @@
 package com.ralleria.android.auth.internal.base.presenter
 
+import javax.inject.Inject
 import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.auth.api.sdkintegration.model.RawNetworkErrorModel
 import com.ralleria.android.auth.internal.base.network.errors.NetworkErrorIdentifier
 import timber.log.Timber
 
-class NetworkErrorModelConverterImpl(
+class NetworkErrorModelConverterImpl @Inject constructor(
     private val networkErrorIdentifier: NetworkErrorIdentifier
 ) : NetworkErrorModelConverter {
 

@@ -1,11 +1,12 @@
 package com.ralleria.android.auth.internal.base.repository
 
+import javax.inject.Inject
 import com.ralleria.android.auth.api.accesstoken.model.UserEvent
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-internal class EventsPublisherImpl : EventsPublisher {
+internal class EventsPublisherImpl @Inject constructor() : EventsPublisher {
     /**
      * tryEmit never suspends or fails: with one extra slot, a slow collector loses older lists
      * rather than blocking the sender.

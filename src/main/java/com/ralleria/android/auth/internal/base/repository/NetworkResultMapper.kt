@@ -1,5 +1,6 @@
 package com.ralleria.android.auth.internal.base.repository
 
+import javax.inject.Inject
 import com.quadafen.util.OperationResult
 import com.quadafen.util.toOperationError
 import com.quadafen.util.toOperationSuccess
@@ -26,7 +27,7 @@ import kotlinx.coroutines.rx2.rxSingle
  * Turns network calls, either Rx Singles or suspend functions, into OperationResult values or
  * AuthSuiteException, sharing one error converter.
  */
-class NetworkResultMapper constructor(private val errorModelConverter: NetworkErrorModelConverter) {
+class NetworkResultMapper @Inject constructor(private val errorModelConverter: NetworkErrorModelConverter) {
 
     /**
      * Errors from the Single become an error value through onErrorReturn, so subscribers only ever

@@ -1,8 +1,9 @@
 package com.ralleria.android.auth.internal.dropaccess.repository
 
+import javax.inject.Inject
 import com.ralleria.android.auth.internal.base.repository.NetworkResultMapper
 
-internal class DropContentAccessRepositoryImpl(
+internal class DropContentAccessRepositoryImpl @Inject constructor(
     private val service: DropContentAccessService,
     private val resultMapper: NetworkResultMapper
 ) : DropContentAccessRepository {

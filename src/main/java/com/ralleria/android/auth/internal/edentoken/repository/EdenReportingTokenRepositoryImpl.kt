@@ -1,8 +1,9 @@
 package com.ralleria.android.auth.internal.edentoken.repository
 
+import javax.inject.Inject
 import com.ralleria.android.auth.internal.base.repository.NetworkResultMapper
 
-internal class EdenReportingTokenRepositoryImpl(
+internal class EdenReportingTokenRepositoryImpl @Inject constructor(
     private val responseRepository: EdenReportingTokenResponseRepository,
     private val networkResultMapper: NetworkResultMapper
 ) : EdenReportingTokenRepository {

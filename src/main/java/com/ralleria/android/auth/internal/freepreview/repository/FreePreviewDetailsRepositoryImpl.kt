@@ -1,9 +1,10 @@
 package com.ralleria.android.auth.internal.freepreview.repository
 
+import javax.inject.Inject
 import com.ralleria.android.auth.internal.base.repository.NetworkResultMapper
 import com.ralleria.android.auth.internal.freepreview.boundary.PromoCodeDetailsService
 
-internal class FreePreviewDetailsRepositoryImpl(
+internal class FreePreviewDetailsRepositoryImpl @Inject constructor(
     private val promoCodeDetailsService: PromoCodeDetailsService,
     private val resultMapper: NetworkResultMapper
 ) : FreePreviewDetailsRepository {

@@ -1,10 +1,11 @@
 package com.ralleria.android.auth.internal.mediatoken.repository
 
+import javax.inject.Inject
 import com.ralleria.android.auth.api.mediatoken.model.MediaTokenInputEntity
 import com.ralleria.android.auth.api.mediatoken.model.MediaTokenResponse
 import com.ralleria.android.auth.internal.base.repository.NetworkResultMapper
 
-internal class MediaTokenRepositoryImpl(
+internal class MediaTokenRepositoryImpl @Inject constructor(
     private val responseRepository: MediaTokenResponseRepository,
     private val networkResultMapper: NetworkResultMapper
 ) : MediaTokenRepository {

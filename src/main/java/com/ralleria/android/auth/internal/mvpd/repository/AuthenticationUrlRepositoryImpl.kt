@@ -1,8 +1,9 @@
 package com.ralleria.android.auth.internal.mvpd.repository
 
+import javax.inject.Inject
 import android.app.Application
 
-class AuthenticationUrlRepositoryImpl(
+class AuthenticationUrlRepositoryImpl @Inject constructor(
     application: Application,
     private val responseRepository: AuthenticationUrlResponseRepository
 ) : AuthenticationUrlRepository {

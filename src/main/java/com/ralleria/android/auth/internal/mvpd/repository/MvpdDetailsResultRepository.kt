@@ -1,10 +1,11 @@
 package com.ralleria.android.auth.internal.mvpd.repository
 
+import javax.inject.Inject
 import com.ralleria.android.auth.api.accessstatus.model.LogoSchema
 import com.ralleria.android.auth.api.accessstatus.model.MvpdDetailsEntity
 import com.ralleria.android.auth.internal.base.repository.NetworkResultMapper
 
-class MvpdDetailsResultRepository(
+class MvpdDetailsResultRepository @Inject constructor(
     private val providerDetailsRepository: ProviderDetailsRepository,
     private val resultMapper: NetworkResultMapper
 ) {

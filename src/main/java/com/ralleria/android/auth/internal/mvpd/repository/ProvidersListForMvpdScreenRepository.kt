@@ -1,5 +1,6 @@
 package com.ralleria.android.auth.internal.mvpd.repository
 
+import javax.inject.Inject
 import com.ralleria.android.auth.api.accessstatus.model.LogoSchema
 import com.ralleria.android.auth.api.mvpd.model.MvpdEntity
 import com.ralleria.android.auth.api.mvpd.model.ProvidersListEntity
@@ -9,7 +10,7 @@ import com.ralleria.android.auth.internal.mvpd.repository.common.ProvidersListFo
 /**
  * The list type is fixed when the object is built, so each instance serves one kind of MVPD list.
  */
-class ProvidersListForMvpdScreenRepository(
+class ProvidersListForMvpdScreenRepository @Inject constructor(
     private val listType: ProvidersListRepository.MvpdsListType,
     private val providersListRepository: ProvidersListRepository,
     private val resultMapper: NetworkResultMapper

@@ -1,5 +1,6 @@
 package com.ralleria.android.auth.internal.mvpdsso.repository
 
+import javax.inject.Inject
 import android.content.Intent
 import androidx.annotation.Keep
 import com.ralleria.android.auth.internal.base.parsing.boundary.EntityFlattener
@@ -8,7 +9,7 @@ import com.ralleria.android.auth.internal.base.parsing.boundary.EntityFlattener
  * The SSO deep link sent to the backend is the intent's action, data and text extras as JSON.
  * An intent without data carries no deep link.
  */
-class IntentToSsoDeepLinkConverter(
+class IntentToSsoDeepLinkConverter @Inject constructor(
     private val entityFlattener: EntityFlattener<DeepLinkIntentModel>
 ) {
 

@@ -1,5 +1,6 @@
 package com.ralleria.android.auth.internal.watchlist.repository
 
+import javax.inject.Inject
 import com.ralleria.android.auth.api.watchlist.model.WatchlistItem
 import com.ralleria.android.auth.internal.base.repository.NetworkResultMapper
 import com.ralleria.android.auth.internal.watchlist.boundary.DeleteWatchlistItemsBody
@@ -9,7 +10,7 @@ import com.ralleria.android.auth.internal.watchlist.boundary.WatchlistService
  * Each call is wrapped in mapper.mapException, so service failures reach callers in the form that
  * mapper produces.
  */
-internal class WatchlistRepositoryImpl(
+internal class WatchlistRepositoryImpl @Inject constructor(
     private val service: WatchlistService,
     private val mapper: NetworkResultMapper
 ) : WatchlistRepository {

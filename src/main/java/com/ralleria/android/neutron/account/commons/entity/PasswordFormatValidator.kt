@@ -1,9 +1,10 @@
 package com.ralleria.android.neutron.account.commons.entity
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.account.FieldValidator
 import java.util.regex.Pattern
 
-open class PasswordFormatValidator : FieldValidator {
+open class PasswordFormatValidator @Inject constructor() : FieldValidator {
 
     private val upperCasePattern = Pattern.compile("[A-Z]")
     private val lowerCasePattern = Pattern.compile("[a-z]")

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.account.internal.changepassword
 
+import javax.inject.Inject
 import androidx.fragment.app.Fragment
 import com.sybenia.android.neutron.account.changepassword.ChangePasswordViewModel
 import com.sybenia.shared.livedata.observeNonNull
@@ -7,7 +8,7 @@ import com.ralleria.android.neutron.account.internal.details.shared.AccountDetai
 import com.ralleria.android.neutron.commons.ui.ToastDisplaySignal
 import com.ralleria.android.neutron.modulesapi.account.AccountNavigator
 
-class ChangePasswordNavigationController(
+class ChangePasswordNavigationController @Inject constructor(
     private val fragment: Fragment,
     private val accountNavigator: AccountNavigator
 ) {

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.account.internal.changepassword
 
+import javax.inject.Inject
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import com.sybenia.shared.android.ktx.replaceFragment
@@ -12,7 +13,7 @@ import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvide
 import com.ralleria.android.neutron.commons.utils.newInstance
 import com.ralleria.android.neutron.modulesapi.navigation.navigators.NavControllerWrapper
 
-class ChangePasswordNavigator(
+class ChangePasswordNavigator @Inject constructor(
     private val featureFlagValueProvider: FeatureFlagValueProvider,
     controller: NavController,
     private val fragmentManager: FragmentManager

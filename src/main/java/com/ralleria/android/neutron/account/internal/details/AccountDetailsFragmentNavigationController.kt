@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.account.internal.details
 
+import javax.inject.Inject
 import androidx.fragment.app.Fragment
 import com.sybenia.shared.livedata.observeEmptyEvent
 import com.sybenia.shared.livedata.observeNonNull
@@ -8,7 +9,7 @@ import com.ralleria.android.neutron.modulesapi.auth.ui.AuthResultArgument
 import com.ralleria.android.neutron.modulesapi.auth.ui.AuthUiNavigator
 import com.ralleria.android.neutron.settings.grownups.commons.internal.provider.ProviderSectionViewModel
 
-class AccountDetailsFragmentNavigationController(
+class AccountDetailsFragmentNavigationController @Inject constructor(
     private val lifecycleOwner: Fragment,
     private val uiComponent: AndroidUiComponent,
     private val authUiNavigator: AuthUiNavigator

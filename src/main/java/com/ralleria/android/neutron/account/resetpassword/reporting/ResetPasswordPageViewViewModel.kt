@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.account.resetpassword.reporting
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewLifecycleDetector
 import com.sybenia.android.neutron.reporting.commons.ui.SimplePageViewViewModel
 import com.sybenia.shared.core.arch.ApplicationLifecycle
@@ -10,7 +11,7 @@ import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
  * The reporter is passed in as the page view provider, so the page name, type and reports all come
  * from ResetPasswordReporter.
  */
-class ResetPasswordPageViewViewModel(
+class ResetPasswordPageViewViewModel @Inject constructor(
     applicationLifecycle: ApplicationLifecycle,
     pageViewLifecycleDetector: PageViewLifecycleDetector,
     pageViewReporter: PageViewReporter,

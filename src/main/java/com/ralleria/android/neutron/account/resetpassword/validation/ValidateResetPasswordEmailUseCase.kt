@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.account.resetpassword.validation
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.account.commons.entity.EmailFormatValidator
 import com.ralleria.android.neutron.account.commons.usecase.ValidateFieldsFormatUseCase
 import com.ralleria.android.neutron.account.commons.usecase.ValidateFieldsPresenceUseCase
@@ -12,7 +13,7 @@ import io.reactivex.Single
  * Email is validated in two stages, presence first and then format, and both use the same EMAIL
  * account field.
  */
-class ValidateResetPasswordEmailUseCase(
+class ValidateResetPasswordEmailUseCase @Inject constructor(
     private val validateFieldsPresenceUseCase: ValidateFieldsPresenceUseCase,
     private val validateFieldsFormatUseCase: ValidateFieldsFormatUseCase,
     private val emailFormatValidator: EmailFormatValidator

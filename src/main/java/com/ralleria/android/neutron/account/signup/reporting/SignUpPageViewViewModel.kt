@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.account.signup.reporting
 
+import javax.inject.Inject
 import com.quadafen.playplex.reporting.pageinfo.AccountCreationPageInfo
 import com.quadafen.playplex.reporting.reports.page.AccountCreationEnteredReport
 import com.ralleria.android.neutron.modulesapi.bento.PageViewReport
@@ -10,7 +11,7 @@ import com.sybenia.android.neutron.reporting.commons.ui.PageViewViewModel
 import com.sybenia.shared.core.arch.ApplicationLifecycle
 import io.reactivex.Observable
 
-class SignUpPageViewViewModel(
+class SignUpPageViewViewModel @Inject constructor(
     applicationLifecycle: ApplicationLifecycle,
     pageViewLifecycleDetector: PageViewLifecycleDetector,
     pageViewReporter: PageViewReporter,

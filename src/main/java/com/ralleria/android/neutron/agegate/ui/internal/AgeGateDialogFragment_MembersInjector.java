@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.agegate.ui.internal;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.sybenia.shared.android.ui.CutoutHeightProvider;
 import com.ralleria.android.neutron.commons.dagger.WithFragment;
 
@@ -38,6 +40,7 @@ public final class AgeGateDialogFragment_MembersInjector implements MembersInjec
    * binding.
    */
   @WithFragment
+  @InjectedFieldSignature("com.ralleria.android.neutron.agegate.ui.internal.AgeGateDialogFragment.cutoutHeightProvider")
   public static void injectCutoutHeightProvider(AgeGateDialogFragment instance,
       Lazy<CutoutHeightProvider> cutoutHeightProvider) {
     // Writes the field directly, so the field must stay non-private and in this package.

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.auth.inapppurchase.shared
 
+import javax.inject.Inject
 import com.ralleria.android.auth.api.accessstatus.model.ContentAccessMethod
 import com.ralleria.android.auth.api.subscription.model.SubscriptionDetailsPaymentStatus
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfo
@@ -19,7 +20,7 @@ import com.quadafen.playplex.reporting.reports.SubscriptionSuccessReport
 import com.quadafen.playplex.reporting.reports.action.CommonLinkReport
 import com.quadafen.playplex.reporting.reports.page.AccountSubscriptionCreatedSuccessReport
 
-class InAppPurchaseReporter(
+class InAppPurchaseReporter @Inject constructor(
     private val pageViewReporter: PageViewReporter,
     private val tracker: Tracker,
     private val navIdParamUpdater: NavIdParamUpdater,

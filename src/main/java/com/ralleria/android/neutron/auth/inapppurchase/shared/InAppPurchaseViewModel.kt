@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.auth.inapppurchase.shared
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -39,7 +40,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 
-class InAppPurchaseViewModel(
+class InAppPurchaseViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     val inAppPurchaseOperations: InAppPurchaseOperations,
     getAndRegisterNewPurchasesWithInfoUseCase: GetAndRegisterNewPurchasesWithInfoUseCase,

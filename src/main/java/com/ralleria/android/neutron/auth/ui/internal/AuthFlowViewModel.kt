@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.auth.ui.internal
 
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
@@ -34,7 +35,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 
-class AuthFlowViewModel(
+class AuthFlowViewModel @Inject constructor(
     private val dropContentAccessUseCase: DropContentAccessUseCase,
     accountActionCallsReporterFactory: AccountActionCallsReporterFactory,
     private val entryLocationTracker: ReportValueTrackingManager,

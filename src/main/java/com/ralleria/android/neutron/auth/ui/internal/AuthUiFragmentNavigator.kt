@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.auth.ui.internal
 
+import javax.inject.Inject
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.sybenia.shared.core.makeExhaustive
@@ -32,7 +33,7 @@ import kotlinx.coroutines.launch
  * Swaps auth screens inside android.R.id.content of the given FragmentManager; screens that reset
  * the flow clear the back stack first.
  */
-class AuthUiFragmentNavigator(
+class AuthUiFragmentNavigator @Inject constructor(
     private val manager: FragmentManager,
     private val deeplinkData: DeeplinkData?,
     private val coroutineScope: CoroutineScope,

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.auth.ui.internal
 
+import javax.inject.Inject
 import androidx.lifecycle.LifecycleOwner
 import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponentFactory
 import com.ralleria.android.neutron.commons.utils.ScreenOrientationIntentFactory
@@ -9,7 +10,7 @@ import com.ralleria.android.neutron.modulesapi.auth.ui.AuthUiNavigatorFactory
 /**
  * Each navigator is bound to the lifecycle owner it is created for, through a new UI component.
  */
-internal class AuthUiNavigatorFactoryImpl(
+internal class AuthUiNavigatorFactoryImpl @Inject constructor(
     private val androidUiComponentFactory: AndroidUiComponentFactory,
     private val intentFactory: ScreenOrientationIntentFactory,
 ) : AuthUiNavigatorFactory {

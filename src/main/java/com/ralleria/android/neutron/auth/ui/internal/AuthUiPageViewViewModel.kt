@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.auth.ui.internal
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewLifecycleDetector
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewViewModel
 import com.sybenia.shared.core.arch.ApplicationLifecycle
@@ -14,7 +15,7 @@ import com.quadafen.playplex.reporting.reports.PageViewReport as EdenPageViewRep
 /**
  * Page view of the auth roadblock screen; the screen's mgid is read when the report is sent.
  */
-class AuthUiPageViewViewModel(
+class AuthUiPageViewViewModel @Inject constructor(
     applicationLifecycle: ApplicationLifecycle,
     private val screenDataProvider: RoadblockScreenDataProvider,
     pageViewLifecycleDetector: PageViewLifecycleDetector,

@@ -1,10 +1,11 @@
 package com.ralleria.android.neutron.auth.usecase.account
 
+import javax.inject.Inject
 import com.ralleria.android.auth.account.base.api.coroutines.SocialPlugin
 import com.ralleria.android.auth.account.base.api.model.AccountDetailsInputEntity
 import com.ralleria.android.auth.account.base.api.model.MarketingOptStatus
 
-class UpdateAccountDetailsUseCaseImpl(private val socialPlugin: SocialPlugin) :
+class UpdateAccountDetailsUseCaseImpl @Inject constructor(private val socialPlugin: SocialPlugin) :
     UpdateAccountDetailsUseCase {
     /**
      * Each call sends the opt-in choice straight to the account operations and returns their

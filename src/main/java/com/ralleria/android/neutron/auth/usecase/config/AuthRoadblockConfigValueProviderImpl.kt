@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.auth.usecase.config
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.commons.AppLocalConfig
 import com.ralleria.android.neutron.commons.getFeatureFlag
 import com.ralleria.android.neutron.commons.FeatureFlagHolder
@@ -8,7 +9,7 @@ import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthRoadblockConfig
 import com.ralleria.android.neutron.modulesapi.dev.AuthRoadblockOverrider
 import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
 
-class AuthRoadblockConfigValueProviderImpl(
+class AuthRoadblockConfigValueProviderImpl @Inject constructor(
     private val neutronDevSettings: AuthRoadblockOverrider,
     private val authRoadblockConfig: AuthRoadblockConfig,
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase,

@@ -1,9 +1,10 @@
 package com.ralleria.android.neutron.auth.usecase.continuewatching
 
+import javax.inject.Inject
 import com.ralleria.android.auth.account.ralleria.api.coroutines.RalleriaSocialOperations
 import com.quadafen.playplex.session.VideoSessionRepositoryWriter
 
-class DeleteContinueWatchingHistoryUseCaseImpl(
+class DeleteContinueWatchingHistoryUseCaseImpl @Inject constructor(
     private val socialOperations: RalleriaSocialOperations,
     private val videoSessionRepositoryWriter: VideoSessionRepositoryWriter
 ) : DeleteContinueWatchingHistoryUseCase {

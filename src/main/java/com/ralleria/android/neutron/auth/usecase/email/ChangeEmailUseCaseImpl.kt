@@ -1,9 +1,10 @@
 package com.ralleria.android.neutron.auth.usecase.email
 
+import javax.inject.Inject
 import com.ralleria.android.auth.account.ralleria.api.RalleriaSocialOperations
 import com.quadafen.util.mapErrorResult
 
-class ChangeEmailUseCaseImpl(
+class ChangeEmailUseCaseImpl @Inject constructor(
     private val socialOperations: RalleriaSocialOperations,
     private val changeEmailErrorMapper: ChangeEmailErrorMapper
 ) : ChangeEmailUseCase {

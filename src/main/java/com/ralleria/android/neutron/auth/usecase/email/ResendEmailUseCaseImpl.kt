@@ -1,10 +1,11 @@
 package com.ralleria.android.neutron.auth.usecase.email
 
+import javax.inject.Inject
 import com.ralleria.android.auth.account.ralleria.api.RalleriaSocialOperations
 import com.ralleria.android.neutron.auth.usecase.email.error.ResendEmailErrorMapper
 import com.quadafen.util.mapErrorResult
 
-class ResendEmailUseCaseImpl(
+class ResendEmailUseCaseImpl @Inject constructor(
     private val socialOperations: RalleriaSocialOperations,
     private val resendEmailErrorMapper: ResendEmailErrorMapper
 ) : ResendEmailUseCase {

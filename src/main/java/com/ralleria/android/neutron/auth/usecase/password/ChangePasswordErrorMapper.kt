@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.auth.usecase.password
 
+import javax.inject.Inject
 import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.auth.api.base.network.boundary.AuthSuiteBackendError
 import com.ralleria.android.neutron.auth.usecase.commons.AuthSuiteErrorMapper
@@ -9,7 +10,7 @@ import com.quadafen.playplex.domain.model.error.GenericError
  * Turns change-password backend error codes into specific errors; anything it does not recognize
  * goes to the base mapper.
  */
-class ChangePasswordErrorMapper : AuthSuiteErrorMapper() {
+class ChangePasswordErrorMapper @Inject constructor() : AuthSuiteErrorMapper() {
     override fun mapError(networkErrorModel: NetworkErrorModel): GenericError {
         // Only a ServerResponse carries an error code; any other model type yields null here and
         // falls through to the base mapping.

@@ -1,12 +1,13 @@
 package com.ralleria.android.neutron.auth.usecase.password
 
+import javax.inject.Inject
 import com.ralleria.android.auth.account.ralleria.api.RalleriaSocialOperations
 import com.quadafen.util.mapErrorResult
 
 /**
  * Delegates the password change and swaps generic backend failures for change-password errors.
  */
-class ChangePasswordUseCaseImpl(
+class ChangePasswordUseCaseImpl @Inject constructor(
     private val socialOperations: RalleriaSocialOperations,
     private val changePasswordErrorMapper: ChangePasswordErrorMapper,
 ) : ChangePasswordUseCase {

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.auth.usecase.providers
 
+import javax.inject.Inject
 import com.ralleria.android.auth.api.accessstatus.model.LogoSchema
 import com.ralleria.android.auth.api.coroutines.MvpdOperations
 import com.ralleria.android.auth.internal.base.repository.rxSingleForAuthSuite
@@ -8,7 +9,7 @@ import com.ralleria.android.neutron.modulesapi.auth.usecase.providers.GetMvpdDet
 /**
  * Looks up one provider by code; the caller chooses the logo schema for each call.
  */
-class GetMvpdDetailsUseCaseImpl(
+class GetMvpdDetailsUseCaseImpl @Inject constructor(
     private val mvpdOperations: MvpdOperations,
 ) : GetMvpdDetailsUseCase {
     override suspend fun execute(

@@ -1,8 +1,9 @@
 package com.ralleria.android.neutron.auth.usecase.search
 
+import javax.inject.Inject
 import com.ralleria.android.auth.account.ralleria.api.coroutines.RalleriaSocialOperations
 
-class DeleteSearchAndSelectedHistoryUseCaseImpl(private val socialOperations: RalleriaSocialOperations) :
+class DeleteSearchAndSelectedHistoryUseCaseImpl @Inject constructor(private val socialOperations: RalleriaSocialOperations) :
     DeleteSearchAndSelectedHistoryUseCase {
 
     /**

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.auth.usecase.signin
 
+import javax.inject.Inject
 import com.ralleria.android.auth.account.ralleria.api.RalleriaSocialOperations
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfo
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckUseCase
@@ -14,7 +15,7 @@ import com.quadafen.util.toOperationSuccess
 
 import io.reactivex.Single
 
-internal class UserSignInUseCaseImpl(
+internal class UserSignInUseCaseImpl @Inject constructor(
     private val socialOperations: RalleriaSocialOperations,
     private val userProfileSharedStatePublisher: CurrentUserProfileSharedStatePublisher,
     private val authCheckUseCase: AuthCheckUseCase,

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.auth.usecase.signup
 
+import javax.inject.Inject
 import com.ralleria.android.auth.account.base.api.model.MarketingOptStatus
 import com.ralleria.android.auth.account.ralleria.api.RalleriaSocialOperations
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileInput
@@ -10,7 +11,7 @@ import com.quadafen.util.flatMapOnSuccess
 import com.quadafen.util.mapErrorResult
 import io.reactivex.Single
 
-internal class UserSignUpUseCaseImpl(
+internal class UserSignUpUseCaseImpl @Inject constructor(
     private val socialOperations: RalleriaSocialOperations,
     private val authCheckUseCase: AuthCheckUseCase,
     private val userProfileSharedStatePublisher: CurrentUserProfileSharedStatePublisher,

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.auth.usecase.user
 
+import javax.inject.Inject
 import com.quadafen.util.OperationResult
 import com.quadafen.util.mapSuccessResult
 import com.ralleria.android.auth.api.AuthSuiteOperations
@@ -13,7 +14,7 @@ import org.threeten.bp.Period
  * Reads the term of the subscription the user is authorized through as a period; the latest auth
  * check must be authorized.
  */
-class GetUserSubscriptionPeriodUseCaseImpl(
+class GetUserSubscriptionPeriodUseCaseImpl @Inject constructor(
     private val authSuiteOperations: AuthSuiteOperations,
     private val authCheckInfoRepository: AuthCheckInfoRepository,
 ) : GetUserSubscriptionPeriodUseCase {

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.bento.internal.reporter
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.abtesting.AbTestNotificationSender
 import com.ralleria.android.neutron.modulesapi.bento.PageViewReport
 import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
@@ -13,7 +14,7 @@ import com.quadafen.playplex.reporting.pageinfo.NoPageInfo
  * Fires every report and notification that a single page view carries, skipping the parts that are
  * absent.
  */
-class PageViewReporterImpl(
+class PageViewReporterImpl @Inject constructor(
     private val pageTrackingNotifier: PageTrackingNotifier,
     private val abTestNotificationSender: AbTestNotificationSender,
     private val tracker: Tracker,

@@ -1,9 +1,10 @@
 package com.ralleria.android.neutron.chromecast.internal.reporting
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
 import com.quadafen.playplex.reporting.eden.UiElement
 
-internal class CastClickEventsReporter(
+internal class CastClickEventsReporter @Inject constructor(
     private val navigationClickedReporter: NavigationClickedReporter
 ) {
 

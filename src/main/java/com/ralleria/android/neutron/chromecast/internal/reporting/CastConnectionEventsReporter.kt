@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.chromecast.internal.reporting
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
 import com.quadafen.playplex.cast.integrationapi.ConnectionState
 import com.quadafen.playplex.cast.integrationapi.model.CastItem
@@ -11,7 +12,7 @@ import com.quadafen.playplex.reporting.reports.ChromecastConnectionReport
 import com.quadafen.playplex.reporting.reports.ChromecastSelectRouteReport
 import com.quadafen.playplex.reporting.reports.PageViewReport
 
-internal class CastConnectionEventsReporter(
+internal class CastConnectionEventsReporter @Inject constructor(
     private val tracker: Tracker,
     private val navigationClickedReporter: NavigationClickedReporter
 ) {

@@ -1,12 +1,13 @@
 package com.ralleria.android.neutron.commons.player.advertisingid
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.core.splash.init.PostInitializationStep
 import com.ralleria.android.neutron.modulesapi.player.ads.AdvertIdUseCase
 import com.quadafen.util.OperationResult
 
 import io.reactivex.Completable
 
-class AdvertisingIdPostInitStep(
+class AdvertisingIdPostInitStep @Inject constructor(
     private val advertIdUseCase: AdvertIdUseCase
 ) : PostInitializationStep {
     /**

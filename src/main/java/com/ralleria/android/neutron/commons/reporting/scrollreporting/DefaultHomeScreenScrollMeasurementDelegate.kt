@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.commons.reporting.scrollreporting
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.commons.reporting.scrollreporting.reportgenerator.ScrollMeasurementReportFactory
 import com.ralleria.android.neutron.commons.reporting.scrollreporting.reportgenerator.ScrollingReportType
 import com.ralleria.android.neutron.modulesapi.reporting.HomeScreenScrollMeasurementDataHandler
@@ -13,7 +14,7 @@ import timber.log.Timber
 /**
  * Class to hold whole complexity of scrolling reports generation inside one place.
  */
-class DefaultHomeScreenScrollMeasurementDelegate(
+class DefaultHomeScreenScrollMeasurementDelegate @Inject constructor(
     private val dataHolder: ScrollDataHolder,
     private val reporter: HomeScreenScrollReporter,
     private val reportFactory: ScrollMeasurementReportFactory,

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.commons.reporting.scrollreporting
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.commons.reporting.HomeScreenRefProvider
 import com.ralleria.android.neutron.modulesapi.domain.usecase.IsOnKidsProfileUseCase
 import com.ralleria.android.neutron.modulesapi.eden.EdenPageReportStore
@@ -15,7 +16,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
-class HomeScreenScrollReporter(private val tracker: Tracker,
+class HomeScreenScrollReporter @Inject constructor(private val tracker: Tracker,
                                private val homeScreenRefProvider: HomeScreenRefProvider,
                                private val edenPageReportTrackingManager: EdenPageReportStore,
                                private val isOnKidsProfileUseCase: IsOnKidsProfileUseCase,

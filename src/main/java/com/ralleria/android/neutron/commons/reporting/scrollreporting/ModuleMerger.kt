@@ -1,9 +1,10 @@
 package com.ralleria.android.neutron.commons.reporting.scrollreporting
 
+import javax.inject.Inject
 import com.quadafen.playplex.domain.model.BaseModule
 import com.quadafen.playplex.domain.model.Module
 
-class ModuleMerger {
+class ModuleMerger @Inject constructor() {
     /**
      * Output keeps the order and size of newModules; oldModules only supply ids.
      */

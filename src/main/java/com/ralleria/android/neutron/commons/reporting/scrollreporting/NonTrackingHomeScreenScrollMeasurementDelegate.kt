@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.commons.reporting.scrollreporting
 
+import javax.inject.Inject
 import com.quadafen.playplex.domain.model.Module
 import com.ralleria.android.neutron.modulesapi.reporting.HomeScreenScrollMeasurementDataHandler
 import com.ralleria.android.neutron.modulesapi.reporting.ScrollDirection
@@ -9,7 +10,7 @@ import com.ralleria.android.neutron.modulesapi.reporting.VisibleModuleItemsData
  * Null object: every callback does nothing, so callers can use it where scroll measurement is off
  * without null checks.
  */
-class NonTrackingHomeScreenScrollMeasurementDelegate : HomeScreenScrollMeasurementDataHandler {
+class NonTrackingHomeScreenScrollMeasurementDelegate @Inject constructor() : HomeScreenScrollMeasurementDataHandler {
     override fun onViewOpened() {}
 
     override fun onModulesUpdate(modules: List<Any>) {}

@@ -1,8 +1,9 @@
 package com.ralleria.android.neutron.commons.reporting.scrollreporting
 
+import javax.inject.Inject
 import com.quadafen.playplex.domain.model.BaseModule
 
-class RemovedDiffCalculator {
+class RemovedDiffCalculator @Inject constructor() {
     fun execute(oldModules: List<BaseModule>,
                 newModules: List<BaseModule>): List<Pair<BaseModule, Int>> {
         // Empty old or no removals give an empty list. Each index is the first position of that

@@ -1,12 +1,13 @@
 package com.ralleria.android.neutron.commons.reporting.scrollreporting
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.reporting.ScrollDirection
 
 /**
  * Mutable state for a single screen with no synchronisation; keys and values are untyped, so
  * callers must cast consistently.
  */
-class ScrollDataHolder {
+class ScrollDataHolder @Inject constructor() {
     val modules: MutableList<Any> = mutableListOf()
     val modulesItems: MutableMap<Any, Any> = mutableMapOf()
     val rangeOfVisibleModuleItems: MutableMap<Any, Any> = mutableMapOf()

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.core.ui.splash
 
+import javax.inject.Inject
 import android.content.Intent
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.SavedStateHandle
@@ -39,7 +40,7 @@ import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
 
-class SplashViewModel(
+class SplashViewModel @Inject constructor(
     private val deeplinkReporter: DeeplinkReporter,
     private val splashReporter: SplashReporter,
     private val initializeApplicationUseCase: InitializeApplicationUseCase,

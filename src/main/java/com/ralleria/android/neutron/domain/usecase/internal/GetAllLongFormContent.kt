@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.domain.usecase.internal
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodesUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.Param
 import com.quadafen.playplex.domain.model.PaginatedData
@@ -8,7 +9,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Observables
 
-class GetAllLongFormContent(private val getEpisodesUseCase: GetEpisodesUseCase) {
+class GetAllLongFormContent @Inject constructor(private val getEpisodesUseCase: GetEpisodesUseCase) {
 
     fun execute(seriesItem: UniversalItem): Single<List<UniversalItem>> {
         val longForm = seriesItem.links?.longForm

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.domain.usecase.internal
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetCoreModelsFromUrlUseCase
 import com.quadafen.executor.CoroutineDispatcherProvider
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
@@ -8,7 +9,7 @@ import com.quadafen.playplex.domain.rxSingleForDatasource
 import io.reactivex.Single
 import timber.log.Timber
 
-internal class GetCoreModelsFromUrlUseCaseImpl(
+internal class GetCoreModelsFromUrlUseCaseImpl @Inject constructor(
     private val universalItemRepository: UniversalItemRepository,
     private val coroutineDispatcherProvider: CoroutineDispatcherProvider,
 ) : GetCoreModelsFromUrlUseCase {

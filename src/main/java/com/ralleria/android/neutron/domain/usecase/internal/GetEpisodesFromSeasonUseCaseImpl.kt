@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.domain.usecase.internal
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodesFromSeasonUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodesUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSeasonsUseCase
@@ -16,7 +17,7 @@ import io.reactivex.rxkotlin.Observables
 
 import timber.log.Timber
 
-class GetEpisodesFromSeasonUseCaseImpl(
+class GetEpisodesFromSeasonUseCaseImpl @Inject constructor(
     private val getSeasonsForLongFormUseCase: GetSeasonsUseCase,
     private val getEpisodesUseCase: GetEpisodesUseCase
 ) : GetEpisodesFromSeasonUseCase {

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.domain.usecase.internal
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetFirstEpisodeUseCase
 import com.quadafen.executor.CoroutineDispatcherProvider
 import com.quadafen.playplex.domain.rxSingleForDatasource
@@ -8,7 +9,7 @@ import com.quadafen.playplex.domain.repository.UniversalItemRepository
 import com.quadafen.util.toOperationError
 import com.quadafen.util.toOperationSuccess
 
-class GetFirstEpisodeUseCaseImpl(
+class GetFirstEpisodeUseCaseImpl @Inject constructor(
     private val repository: UniversalItemRepository,
     private val dispatcherProvider: CoroutineDispatcherProvider
 ) : GetFirstEpisodeUseCase {

@@ -1,11 +1,12 @@
 package com.ralleria.android.neutron.domain.usecase.internal
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetNextEpisodeUseCaseProvider
 import com.ralleria.android.neutron.modulesapi.domain.usecase.IGetNextEpisodeUseCase
 import com.quadafen.playplex.domain.model.universalitem.EntityType
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 
-class GetNextEpisodeUseCaseProviderImpl(
+class GetNextEpisodeUseCaseProviderImpl @Inject constructor(
 	private val getNextEpisodeUseCase: GetNextEpisodeUseCase,
 	private val getNextEpisodeForEditorialUseCase: GetNextEpisodeForEditorialUseCase
 ) : GetNextEpisodeUseCaseProvider {

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.domain.usecase.internal
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetPromoItemUseCase
 import com.quadafen.executor.CoroutineDispatcherProvider
 import com.quadafen.playplex.domain.rxSingleForDatasource
@@ -7,7 +8,7 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalItemsFeed
 import com.quadafen.playplex.domain.repository.UniversalItemRepository
 import io.reactivex.Single
 
-class GetPromoItemUseCaseImpl(
+class GetPromoItemUseCaseImpl @Inject constructor(
     private val universalItemRepository: UniversalItemRepository,
     private val coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : GetPromoItemUseCase {

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.domain.usecase.internal
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSingleContentUseCase
 import com.quadafen.executor.CoroutineDispatcherProvider
 import com.quadafen.playplex.domain.rxSingleForDatasource
@@ -8,7 +9,7 @@ import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUse
 import com.quadafen.playplex.domain.model.universal.UniversalItem
 import com.quadafen.playplex.domain.repository.UniversalItemRepository
 
-internal class GetSingleContentUseCaseImpl(
+internal class GetSingleContentUseCaseImpl @Inject constructor(
     private val universalItemRepository: UniversalItemRepository,
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase,
     private val dispatcherProvider: CoroutineDispatcherProvider

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.domain.usecase.internal
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetTemplateZoneUseCase
 import com.quadafen.executor.CoroutineDispatcherProvider
 import com.quadafen.playplex.domain.rxSingleForDatasource
@@ -15,7 +16,7 @@ import io.reactivex.Single
 
 import java.util.NoSuchElementException
 
-class GetTemplateZoneUseCaseImpl(
+class GetTemplateZoneUseCaseImpl @Inject constructor(
     private val promoRepository: PromoRepository,
     private val dispatcherProvider: CoroutineDispatcherProvider,
     private val appConfigurationUseCase: GetAppConfigurationUseCase

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.domain.usecase.internal
 
+import javax.inject.Inject
 import com.sybenia.shared.core.getPercentageRoundingUp
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetFirstEpisodeUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.videosession.ObserveVideoSessionUseCase
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.rx2.asObservable
 
-class ObserveVideoSessionUseCaseImpl(
+class ObserveVideoSessionUseCaseImpl @Inject constructor(
     private val videoSessionRepository: VideoSessionRepository,
     private val getFirstEpisodeUseCase: GetFirstEpisodeUseCase
 ) : ObserveVideoSessionUseCase {

@@ -1,12 +1,13 @@
 package com.ralleria.android.neutron.domain.usecase.internal
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.commons.utils.PrefetchImageUseCase
 import com.ralleria.android.neutron.domain.usecase.internal.roadblockscreen.RoadblockScreenProvider
 import com.ralleria.android.neutron.modulesapi.auth.RoadblockScreenDataProvider
 import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.NeutronSubscriptionDetails
 import com.ralleria.android.neutron.modulesapi.roadblock.NeutronRoadblockScreen
 
-class RoadblockScreenDataProviderImpl(
+class RoadblockScreenDataProviderImpl @Inject constructor(
     private val roadblockScreenProvider: RoadblockScreenProvider,
     private val prefetchImageUseCase: PrefetchImageUseCase
 ) : RoadblockScreenDataProvider {

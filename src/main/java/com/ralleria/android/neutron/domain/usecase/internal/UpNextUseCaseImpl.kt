@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.domain.usecase.internal
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodeSeriesPairUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetNextEpisodeUseCaseProvider
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSingleContentUseCase
@@ -9,7 +10,7 @@ import com.ralleria.android.neutron.modulesapi.player.model.VideoType
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import io.reactivex.Maybe
 
-class UpNextUseCaseImpl(
+class UpNextUseCaseImpl @Inject constructor(
     private val getNextEpisodeUseCaseProvider: GetNextEpisodeUseCaseProvider,
     private val getEpisodeSeriesPairUseCase: GetEpisodeSeriesPairUseCase,
     private val getSingleContentUseCase: GetSingleContentUseCase

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.eden.internal.player
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.eden.internal.EdenPlayerSessionIdGenerator
 import com.ralleria.android.neutron.eden.internal.wrapper.EdenWrapper
 import com.ralleria.android.neutron.modulesapi.eden.EdenPageReportStore
@@ -39,7 +40,7 @@ import dagger.Lazy
  * Converts each player report into an Eden event and sends exactly one event per report call.
  * Player reports carry the session id generator; navigation reports do not.
  */
-class EdenPlayerTracker(
+class EdenPlayerTracker @Inject constructor(
     private val edenWrapper: Lazy<EdenWrapper>,
     private val playerSessionIdGenerator: EdenPlayerSessionIdGenerator,
     private val edenPageReportStore: EdenPageReportStore

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.foss.internal.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 
-internal open class LicenseViewModel(
+internal open class LicenseViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
 ) : ViewModel(), FossNavViewModel {
 

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.foss.internal.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.sybenia.shared.android.util.viewmodel.sendEvent
@@ -19,7 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 
 /** Lists the licences by artifact name; a click opens the licence at that position. */
-open class LicensesMenuViewModel(
+open class LicensesMenuViewModel @Inject constructor(
     getLicensesInfoUseCase: GetLicensesInfoUseCase,
 ) : ViewModel(), FossNavViewModel {
 

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.foss.ui.internal
 
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import com.sybenia.android.neutron.bindableadapter.SingleViewTypeHandler
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
-class BindableLicensesMenuViewModel(
+class BindableLicensesMenuViewModel @Inject constructor(
     getLicensesInfoUseCase: GetLicensesInfoUseCase,
 ) : LicensesMenuViewModel(getLicensesInfoUseCase) {
 

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.helpshift.internal.issuefields
 
+import javax.inject.Inject
 import com.sybenia.shared.android.device.AndroidVersions
 import com.ralleria.android.neutron.commons.utils.AppVersionProvider
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
@@ -9,7 +10,7 @@ import com.quadafen.playplex.domain.model.CountryCode
 import io.reactivex.Single
 import java.util.TimeZone
 
-class CommonHelpshiftIssueFieldsProvider(
+class CommonHelpshiftIssueFieldsProvider @Inject constructor(
     private val appVersionProvider: AppVersionProvider,
     private val platformTypeProvider: PlatformTypeProvider,
     private val androidVersions: AndroidVersions,

@@ -1,11 +1,12 @@
 package com.ralleria.android.neutron.helpshift.internal.issuefields
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.helpshift.HelpshiftIssueField
 import com.ralleria.android.neutron.modulesapi.helpshift.HelpshiftIssueFieldsProvider
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 
-class HelpshiftIssueFieldsProviderComposite(
+class HelpshiftIssueFieldsProviderComposite @Inject constructor(
     private val commonHelpshiftIssueFieldsProvider: HelpshiftIssueFieldsProvider,
     private val appSpecificHelpshiftIssueFieldsProvider: HelpshiftIssueFieldsProvider
 ) : HelpshiftIssueFieldsProvider {

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.helpshift.internal.issuefields;
 
+import javax.inject.Inject;
+
 import com.sybenia.shared.android.device.AmazonDeviceDetector;
 
 /**
@@ -8,6 +10,7 @@ import com.sybenia.shared.android.device.AmazonDeviceDetector;
 public final class PlatformTypeProvider {
   private final String platformName;
 
+  @Inject
   public PlatformTypeProvider() {
     // Checked once in the constructor; a later change in detection is not reflected. Amazon
     // devices give "Amazon", all others "Android".

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.home.ui.toolbar
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
@@ -8,7 +9,7 @@ import com.ralleria.android.neutron.home.reporting.HomeToolbarReporter
 import com.quadafen.playplex.domain.configuration.model.screen.ScreenType
 import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
 
-class HomeToolbarViewModel(
+class HomeToolbarViewModel @Inject constructor(
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase,
     private val reporter: HomeToolbarReporter
 ) : ViewModel(), ToolbarViewModel {

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.module.enhanced.featured
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.enhancedcards.cards.featured.FeaturedCardActionFactory
 import com.sybenia.android.neutron.enhancedcards.cards.featured.FeaturedCardDataFactory
 import com.sybenia.android.neutron.home.grownups.commons.modules.featured.FeaturedCarouselOperations
@@ -12,7 +13,7 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.domain.watchlist.usecase.ObserveWatchlistPresenceUseCase
 import com.quadafen.playplex.domain.watchlist.usecase.UpdateWatchlistPresenceUseCase
 
-class EnhancedFeaturedModuleItemAdapterItemFactory(
+class EnhancedFeaturedModuleItemAdapterItemFactory @Inject constructor(
     private val updateWatchlistPresenceUseCase: UpdateWatchlistPresenceUseCase,
     private val observeWatchlistPresenceUseCase: ObserveWatchlistPresenceUseCase,
     private val featuredCarouselOperations: FeaturedCarouselOperations,

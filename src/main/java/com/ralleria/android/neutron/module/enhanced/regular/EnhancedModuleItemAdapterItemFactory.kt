@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.module.enhanced.regular
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.enhancedcards.cards.CardDataFactory
 import com.sybenia.android.neutron.home.grownups.commons.modules.regular.CardClickAction
 import com.sybenia.android.neutron.home.grownups.commons.modules.regular.EnhancedModuleItemViewModel
@@ -13,7 +14,7 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalItem
  * Builds the adapter item and card view model for one item of an enhanced module, sharing the
  * injected services across all cards.
  */
-class EnhancedModuleItemAdapterItemFactory(
+class EnhancedModuleItemAdapterItemFactory @Inject constructor(
     private val appContentContextUpdater: AppContentContextUpdater,
     private val cardDataFactory: CardDataFactory,
     private val playbackInfoUpdateStrategyFactory: PlaybackInfoUpdateStrategyFactory,

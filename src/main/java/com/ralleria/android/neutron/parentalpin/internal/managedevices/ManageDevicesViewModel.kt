@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.parentalpin.internal.managedevices
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -33,7 +34,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 
-class ManageDevicesViewModel(
+class ManageDevicesViewModel @Inject constructor(
     getParentalPinStatusUseCase: GetParentalPinDevicesUseCase,
     private val updateParentalPinDevicesUseCase: UpdateParentalPinDevicesUseCase,
     private val dialogEventEmitter: DialogEventBusEmitter,

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.parentalpin.internal.maxattempts
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 
@@ -11,7 +12,7 @@ import com.ralleria.android.neutron.parentalpin.internal.reporting.MaxPinAttempt
 
 import io.reactivex.disposables.CompositeDisposable
 
-class MaxPinAttemptsDialogViewModel internal constructor(
+class MaxPinAttemptsDialogViewModel @Inject internal constructor(
         private val dialogEventEmitter: DialogEventBusEmitter,
         private val maxPinAttemptsReporter: MaxPinAttemptsReporter) : ViewModel() {
 

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.parentalpin.internal.navigation
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.dialog.DialogEventBus
 import com.ralleria.android.neutron.modulesapi.parentalpin.MANAGE_DEVICES_DIALOG_RESULT_TAG
 import com.ralleria.android.neutron.modulesapi.parentalpin.MAX_ATTEMPTS_DIALOG_RESULT_TAG
@@ -14,7 +15,7 @@ import io.reactivex.rxkotlin.ofType
  * The results of the parental pin dialogs, as each subscriber receives them from the dialog event
  * bus under the dialog's result tag.
  */
-class ParentalPinEventBus(private val dialogEventBus: DialogEventBus) {
+class ParentalPinEventBus @Inject constructor(private val dialogEventBus: DialogEventBus) {
 
     fun getParentalPinEvent(subscriberId: String): Observable<ParentalPinDialogEvent> =
         dialogEventBus.getEvents(subscriberId, PARENTAL_PIN_DIALOG_RESULT_TAG).ofType<ParentalPinDialogEvent>()

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.parentalpin.internal.reporting
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewReportProvider
 import com.ralleria.android.neutron.modulesapi.bento.PageViewReport
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
@@ -11,7 +12,7 @@ import com.quadafen.playplex.reporting.reports.PageViewReport as BentoPageViewRe
  * Reports page views and navigation clicks for the manage-devices screen; every event uses the
  * same fixed section.
  */
-internal class ManageDevicesReporter(
+internal class ManageDevicesReporter @Inject constructor(
     private val navigationClickedReporter: NavigationClickedReporter
 ) : PageViewReportProvider {
 

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.parentalpin.internal.reporting
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.bento.PageViewReport
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
 import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
@@ -11,7 +12,7 @@ import com.quadafen.playplex.reporting.reports.PageViewReport as BentoPageViewRe
  * Unlike the other reporters, this one fires its page view itself when onOpenedView is called,
  * instead of acting as a provider for a lifecycle view model.
  */
-internal class MaxPinAttemptsReporter(
+internal class MaxPinAttemptsReporter @Inject constructor(
     private val pageViewReporter: PageViewReporter,
     private val navigationClickedReporter: NavigationClickedReporter
 ) {

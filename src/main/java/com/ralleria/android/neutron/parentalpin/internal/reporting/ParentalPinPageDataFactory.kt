@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.parentalpin.internal.reporting
 
+import javax.inject.Inject
 import androidx.lifecycle.SavedStateHandle
 import com.ralleria.android.neutron.commons.dagger.savedstate.get
 import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinFlowType
@@ -10,7 +11,7 @@ import com.quadafen.playplex.reporting.eden.EdenPageData
  * The flow type is read once at construction from the saved navigation argument, so one instance
  * always reports for a single flow.
  */
-internal class ParentalPinPageDataFactory(savedStateHandle: SavedStateHandle) {
+internal class ParentalPinPageDataFactory @Inject constructor(savedStateHandle: SavedStateHandle) {
 
     private val flowType: ParentalPinFlowType = savedStateHandle.get<ParentalPinFlowArgument>().flowType
 

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.parentalpin.internal.reporting
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewLifecycleDetector
 import com.sybenia.android.neutron.reporting.commons.ui.SimplePageViewViewModel
 import com.sybenia.shared.core.arch.ApplicationLifecycle
@@ -10,7 +11,7 @@ import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
  * The choice between normal and error page view is made when the page view fires, not when the
  * screen state changes.
  */
-internal class ParentalPinPageViewViewModel(
+internal class ParentalPinPageViewViewModel @Inject constructor(
     applicationLifecycle: ApplicationLifecycle,
     pageViewLifecycleDetector: PageViewLifecycleDetector,
     pageViewReporter: PageViewReporter,

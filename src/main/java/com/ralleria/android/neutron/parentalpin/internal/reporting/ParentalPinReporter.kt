@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.parentalpin.internal.reporting
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewReportProvider
 import com.ralleria.android.neutron.modulesapi.bento.PageViewReport
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
@@ -11,7 +12,7 @@ import com.quadafen.playplex.reporting.reports.PageViewReport as BentoPageViewRe
  * Section names come from ParentalPinPageDataFactory, so constructing this reporter during a
  * Roadblock flow throws.
  */
-internal class ParentalPinReporter(
+internal class ParentalPinReporter @Inject constructor(
     private val pageViewReporter: PageViewReporter,
     private val parentalPinPageDataFactory: ParentalPinPageDataFactory,
     private val navigationClickedReporter: NavigationClickedReporter

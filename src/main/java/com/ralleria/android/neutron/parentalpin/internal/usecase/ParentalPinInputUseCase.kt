@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.parentalpin.internal.usecase
 
+import javax.inject.Inject
 import androidx.annotation.VisibleForTesting
 import com.ralleria.android.neutron.auth.usecase.parentalpin.create.CreateParentalPinError
 import com.ralleria.android.neutron.auth.usecase.parentalpin.create.CreateParentalPinUseCase
@@ -14,7 +15,7 @@ import com.quadafen.playplex.domain.model.error.MissingConnection
 import com.quadafen.util.OperationResult
 import io.reactivex.Single
 
-internal class ParentalPinInputUseCase(
+internal class ParentalPinInputUseCase @Inject constructor(
     private val validateParentalPinUseCase: ValidateParentalPinUseCase,
     private val createParentalPinUseCase: CreateParentalPinUseCase,
     private val resetParentalPinUseCase: ResetParentalPinUseCase,

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.player.internal.mediacontrols
 
+import javax.inject.Inject
 import android.view.View
 import com.ralleria.android.neutron.modulesapi.player.mediacontrols.MediaControlsDim
 import com.ralleria.android.neutron.modulesapi.player.mediacontrols.MediaControlsDimFactory
@@ -7,7 +8,7 @@ import com.ralleria.android.neutron.modulesapi.player.mediacontrols.MediaControl
 /**
  * Creates a MobileMediaControlsDimImpl bound to the given view; each call returns a new instance.
  */
-class MobileMediaControlsDimFactoryImpl : MediaControlsDimFactory {
+class MobileMediaControlsDimFactoryImpl @Inject constructor() : MediaControlsDimFactory {
 
     override fun create(view: View): MediaControlsDim {
         return MobileMediaControlsDimImpl(view)

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.player.internal.navigation
 
+import javax.inject.Inject
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.sybenia.shared.android.ktx.openUrl
@@ -18,7 +19,7 @@ import com.quadafen.util.ErrorCallToAction
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.launch
 
-internal class MobilePlayerNavigationController(
+internal class MobilePlayerNavigationController @Inject constructor(
         private val activity: FragmentActivity,
         private val authUiNavigator: AuthUiNavigator,
         playerAdsDelegate: Deferred<PlayerAdsDelegate>,

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.player.mediator.accessibility
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.videoplayer.ContentItemEnded
 import com.ralleria.android.neutron.modulesapi.videoplayer.ContentItemStarted
 import com.ralleria.android.neutron.modulesapi.videoplayer.Loading
@@ -8,7 +9,7 @@ import com.ralleria.android.neutron.modulesapi.videoplayer.OnStop
 import com.ralleria.android.neutron.modulesapi.videoplayer.VideoPlayerEvent
 import com.ralleria.android.neutron.player.R
 
-class PlayerAccessibilityIdProvider {
+class PlayerAccessibilityIdProvider @Inject constructor() {
 
     /**
      * Returns 0 for any event not matched below, so callers must treat 0 as "no announcement"

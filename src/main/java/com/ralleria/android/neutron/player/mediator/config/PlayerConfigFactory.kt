@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.player.mediator.config
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.player.PlayerFlavorConfig
 import com.ralleria.android.neutron.modulesapi.player.ads.AdvertisingIdStorageReader
 import com.ralleria.android.neutron.modulesapi.player.mediator.config.PlayerConfig
@@ -12,7 +13,7 @@ import com.quadafen.android.player.cmp.PlayerGppOption
 import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
 import kotlinx.coroutines.runBlocking
 
-class PlayerConfigFactory(
+class PlayerConfigFactory @Inject constructor(
     private var configHolder: PlayerRemoteConfigHolder,
     private val playerFlavorConfig: PlayerFlavorConfig,
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase,

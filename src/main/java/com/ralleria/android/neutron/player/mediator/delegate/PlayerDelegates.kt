@@ -1,9 +1,10 @@
 package com.ralleria.android.neutron.player.mediator.delegate
 
+import javax.inject.Inject
 import com.quadafen.android.player.api.VMNPlayerDelegate
 import com.quadafen.android.player.api.VMNVideoPlayer
 
-class PlayerDelegates(private val player: VMNVideoPlayer) {
+class PlayerDelegates @Inject constructor(private val player: VMNVideoPlayer) {
 
     private val disposables = mutableListOf<() -> Unit>()
 

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.reporting.management.internal
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.modulesapi.bento.BentoConfig
@@ -13,7 +14,7 @@ import dagger.Lazy
 /**
  * Call order is initialize, then the enable or disable calls, then initComplete.
  */
-class BentoInitializer(
+class BentoInitializer @Inject constructor(
     private val bentoWrapper: BentoWrapper,
     private val bentoConfig: BentoConfig,
     private val bentoAppContextDataUpdateTrigger: BentoAppContextDataUpdateTrigger,

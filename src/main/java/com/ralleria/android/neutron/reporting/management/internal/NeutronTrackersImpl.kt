@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.reporting.management.internal
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.reportingmanagement.ReportingTrackersFlags
 import com.ralleria.android.neutron.reporting.management.integrationapi.NeutronTrackers
 import com.quadafen.android.cmp.GDPRTrackerState
@@ -17,7 +18,7 @@ import com.quadafen.android.cmp.statefulToggle
 import com.quadafen.android.cmp.withState
 import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 
-class NeutronTrackersImpl constructor(
+class NeutronTrackersImpl @Inject constructor(
     private val bentoInitializer: BentoInitializer,
     private val thirdPartySdkInitializer: ThirdPartySdkInitializer,
     private val gdprTrackerState: GDPRTrackerState,

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.reporting.management.internal
 
+import javax.inject.Inject
 import android.app.Application
 import com.ralleria.android.neutron.modulesapi.adjust.AdjustInitializer
 import com.ralleria.android.neutron.modulesapi.braze.BrazeInitializer
@@ -18,7 +19,7 @@ import com.quadafen.playplex.domain.configuration.model.AppConfiguration
  * Each toggle defers SDK initialization to launch, and forwards consent-driven enablement changes
  * to the SDK where it supports them.
  */
-internal class ThirdPartySdkInitializer(
+internal class ThirdPartySdkInitializer @Inject constructor(
     private val application: Application,
     private val newRelicCrashReporting: NewRelicCrashReporting,
     private val adjustInitializer: AdjustInitializer,

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.search.content.internal
 
+import javax.inject.Inject
 import android.view.View
 import com.ralleria.android.neutron.commons.HomeModel
 import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.ErrorDrawableCreator
@@ -8,7 +9,7 @@ import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.ErrorDrawableC
  * Maps raw search values to list rows; each method only forwards its arguments to the matching
  * constructor.
  */
-class SearchContentItemFactory {
+class SearchContentItemFactory @Inject constructor() {
 
     fun toSearchContentAdapterContentItem(
         errorDrawableCreator: ErrorDrawableCreator?,

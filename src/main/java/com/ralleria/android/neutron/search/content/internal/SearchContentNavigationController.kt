@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.search.content.internal
 
+import javax.inject.Inject
 import androidx.fragment.app.Fragment
 
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
@@ -11,7 +12,7 @@ import com.ralleria.android.neutron.search.content.viewmodel.SearchViewModel
 import com.quadafen.playplex.domain.model.universalitem.EntityType
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 
-class SearchContentNavigationController(
+class SearchContentNavigationController @Inject constructor(
     private val fragment: Fragment,
     private val detailsNavigator: DetailsNavigator,
     private val ipHubNavigator: IpHubNavigator,

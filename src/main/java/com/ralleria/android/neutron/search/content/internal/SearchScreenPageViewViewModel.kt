@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.search.content.internal
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewLifecycleDetector
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewViewModel
 import com.sybenia.shared.core.arch.ApplicationLifecycle
@@ -18,7 +19,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import com.quadafen.playplex.reporting.reports.PageViewReport as VmnPageViewReport
 
-internal class SearchScreenPageViewViewModel(
+internal class SearchScreenPageViewViewModel @Inject constructor(
     applicationLifecycle: ApplicationLifecycle,
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase,
     pageViewLifecycleDetector: PageViewLifecycleDetector,

@@ -1,9 +1,10 @@
 package com.ralleria.android.neutron.search.content.internal
 
+import javax.inject.Inject
 import androidx.annotation.StringRes
 import com.ralleria.android.neutron.search.R
 
-class SuggestionAdapterItemMapper {
+class SuggestionAdapterItemMapper @Inject constructor() {
 
     /**
      * With no argument the header shows the recent searches title.

@@ -1,9 +1,10 @@
 package com.ralleria.android.neutron.search.content.internal
 
+import javax.inject.Inject
 import androidx.lifecycle.Transformations
 import com.ralleria.android.neutron.search.content.internal.viewmodel.SuggestionsViewModelDelegate
 
-class SuggestionsDelegate(
+class SuggestionsDelegate @Inject constructor(
     private val suggestionsViewModelDelegate: SuggestionsViewModelDelegate
 ) : SuggestionsViewModelDelegate by suggestionsViewModelDelegate {
 

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.search.internal.usecase
 
+import javax.inject.Inject
 import com.sybenia.shared.core.toUrlEncoded
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.ralleria.android.neutron.modulesapi.search.GetPredictiveSearchItemsUseCase
@@ -15,7 +16,7 @@ private const val QUERY_PLACEHOLDER = "{searchTerm}"
 /**
  * Suggestions for a partial query from the configured predictive search endpoint.
  */
-class GetPredictiveRemoteSearchItemsUseCase(
+class GetPredictiveRemoteSearchItemsUseCase @Inject constructor(
     private val appConfigurationHolder: ReferenceHolder<AppConfiguration>,
     private val repository: StaticEndpointRepository
 ) : GetPredictiveSearchItemsUseCase {

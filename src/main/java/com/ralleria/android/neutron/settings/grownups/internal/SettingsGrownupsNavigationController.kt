@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.settings.grownups.internal
 
+import javax.inject.Inject
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -28,7 +29,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import kotlinx.coroutines.launch
 
-class SettingsGrownupsNavigationController(
+class SettingsGrownupsNavigationController @Inject constructor(
     private val fragment: Fragment,
     private val contentNavigationController: ContentNavigationController,
     private val androidUiComponent: AndroidUiComponent,

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.settings.grownups.internal
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewLifecycleDetector
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewViewModel
 import com.sybenia.shared.core.arch.ApplicationLifecycle
@@ -13,7 +14,7 @@ import io.reactivex.Observable
  * Reports the grown-ups settings page with the same report the screen sends when the user comes
  * back to it.
  */
-internal class SettingsGrownupsPageViewViewModel(
+internal class SettingsGrownupsPageViewViewModel @Inject constructor(
     applicationLifecycle: ApplicationLifecycle,
     pageViewLifecycleDetector: PageViewLifecycleDetector,
     pageViewReporter: PageViewReporter

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.settings.grownups.internal
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
@@ -27,7 +28,7 @@ import io.reactivex.rxkotlin.plusAssign
  * Legal, support-visibility and legal-settings members are exposed by delegation, so the screen
  * binds to them through this one view model.
  */
-internal class SettingsGrownupsViewModel(
+internal class SettingsGrownupsViewModel @Inject constructor(
     appLocalConfig: AppLocalConfig,
     private val legalItemsVisibilityConfig: LegalItemsVisibilityConfig,
     private val customerSupportItemsVisibilityConfig: CustomerSupportItemsVisibilityConfig,

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.account.changeemail.reporting
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewReportProvider
 import com.ralleria.android.neutron.account.commons.reporting.AccountFieldsErrorReporter
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
@@ -18,7 +19,7 @@ import com.quadafen.playplex.reporting.reports.AppTriggeredErrorReport
 import com.quadafen.playplex.reporting.reports.action.SubmitButtonClickedReport
 import com.quadafen.playplex.reporting.reports.page.AccountChangeUserDetailsReport
 
-class ChangeEmailReporter(
+class ChangeEmailReporter @Inject constructor(
     private val tracker: Tracker,
     private val navIdParamUpdater: NavIdParamUpdater,
     private val pageViewReporter: PageViewReporter,

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.account.changeemail.validation
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.account.commons.entity.NotEqualIgnoreCaseFieldsValidator
 import com.ralleria.android.neutron.auth.usecase.commons.AccountField
 import com.ralleria.android.neutron.auth.usecase.commons.ValidationError
@@ -9,7 +10,7 @@ import com.quadafen.util.toOperationError
 import com.quadafen.util.toOperationSuccess
 import io.reactivex.Single
 
-class ValidateChangeEmailTheSameAsCurrentUseCase(
+class ValidateChangeEmailTheSameAsCurrentUseCase @Inject constructor(
     private val notEqualIgnoreCaseFieldsValidator: NotEqualIgnoreCaseFieldsValidator
 ) {
 

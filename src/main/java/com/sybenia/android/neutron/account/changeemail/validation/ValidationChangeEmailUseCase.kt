@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.account.changeemail.validation
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.account.commons.entity.EmailFormatValidator
 import com.ralleria.android.neutron.account.commons.usecase.ValidateFieldsFormatUseCase
 import com.ralleria.android.neutron.account.commons.usecase.ValidateFieldsPresenceUseCase
@@ -8,7 +9,7 @@ import com.ralleria.android.neutron.auth.usecase.commons.FieldType
 import com.quadafen.util.flatMapOnSuccess
 import io.reactivex.Single
 
-class ValidationChangeEmailUseCase(
+class ValidationChangeEmailUseCase @Inject constructor(
     private val validateFieldsPresenceUseCase: ValidateFieldsPresenceUseCase,
     private val validateFieldsFormatUseCase: ValidateFieldsFormatUseCase,
     private val emailFormatValidator: EmailFormatValidator,

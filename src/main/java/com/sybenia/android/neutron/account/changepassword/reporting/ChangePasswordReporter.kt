@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.account.changepassword.reporting
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewReportProvider
 import com.ralleria.android.neutron.account.commons.reporting.AccountFieldsErrorReporter
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
@@ -17,7 +18,7 @@ import com.quadafen.playplex.reporting.pageinfo.AccountChangeUserDetailsPageInfo
 import com.quadafen.playplex.reporting.reports.AppTriggeredErrorReport
 import com.quadafen.playplex.reporting.reports.page.AccountChangeUserDetailsReport
 
-class ChangePasswordReporter(
+class ChangePasswordReporter @Inject constructor(
     private val tracker: Tracker,
     private val navIdParamUpdater: NavIdParamUpdater,
     private val pageViewReporter: PageViewReporter,

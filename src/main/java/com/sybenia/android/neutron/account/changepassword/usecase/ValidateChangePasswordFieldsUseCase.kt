@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.account.changepassword.usecase
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.account.commons.entity.PasswordFormatValidator
 import com.ralleria.android.neutron.account.commons.usecase.ValidateFieldsFormatUseCase
 import com.ralleria.android.neutron.account.commons.usecase.ValidateFieldsPresenceUseCase
@@ -8,7 +9,7 @@ import com.ralleria.android.neutron.auth.usecase.commons.FieldType
 import com.quadafen.util.flatMapOnSuccess
 import io.reactivex.Single
 
-class ValidateChangePasswordFieldsUseCase(
+class ValidateChangePasswordFieldsUseCase @Inject constructor(
     private val validateFieldsPresenceUseCase: ValidateFieldsPresenceUseCase,
     private val validateFieldsFormatUseCase: ValidateFieldsFormatUseCase,
     private val passwordFormatValidator: PasswordFormatValidator,

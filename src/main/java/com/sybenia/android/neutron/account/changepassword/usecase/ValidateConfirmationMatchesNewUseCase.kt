@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.account.changepassword.usecase
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.account.commons.entity.EqualFieldsValidator
 import com.ralleria.android.neutron.account.commons.error.NewPasswordDoesNotMatchConfirmationError
 import com.ralleria.android.neutron.auth.usecase.commons.AccountField
@@ -9,7 +10,7 @@ import com.quadafen.util.toOperationError
 import com.quadafen.util.toOperationSuccess
 import io.reactivex.Single
 
-class ValidateConfirmationMatchesNewUseCase(
+class ValidateConfirmationMatchesNewUseCase @Inject constructor(
     private val equalFieldsValidator: EqualFieldsValidator
 ) {
 

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.account.changepassword.usecase
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.account.commons.entity.NotEqualFieldsValidator
 import com.ralleria.android.neutron.account.commons.error.NewPasswordSameAsCurrentError
 import com.ralleria.android.neutron.auth.usecase.commons.AccountField
@@ -9,7 +10,7 @@ import com.quadafen.util.toOperationError
 import com.quadafen.util.toOperationSuccess
 import io.reactivex.Single
 
-class ValidateNewDifferentThanCurrentUseCase(
+class ValidateNewDifferentThanCurrentUseCase @Inject constructor(
     private val notEqualFieldsValidator: NotEqualFieldsValidator
 ) {
 

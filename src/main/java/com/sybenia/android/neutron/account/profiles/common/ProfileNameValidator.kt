@@ -1,5 +1,7 @@
 package com.sybenia.android.neutron.account.profiles.common
 
+import javax.inject.Inject
+
 /**
  * Longest accepted profile name, counted in characters.
  */
@@ -11,7 +13,7 @@ private const val MAX_LENGTH = 14
  */
 private const val CREATE_PROFILE_REGEX = "^[a-zA-Z\\s]*$"
 
-class ProfileNameValidator {
+class ProfileNameValidator @Inject constructor() {
 
     /**
      * A forbidden character is reported before a too long name; the checked name travels with

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.account.profiles.create
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.account.profiles.R
 import com.sybenia.android.neutron.account.profiles.common.BaseProfileManagementViewModel
 import com.sybenia.android.neutron.account.profiles.common.KidsModeData
@@ -28,7 +29,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import timber.log.Timber
 
-class CreateProfileViewModel(
+class CreateProfileViewModel @Inject constructor(
     private val createProfileUseCase: CreateProfileUseCase,
     profileNameValidator: ProfileNameValidator,
     private val reporter: CreateProfileReporter,

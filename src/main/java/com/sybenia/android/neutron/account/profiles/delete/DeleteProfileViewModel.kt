@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.account.profiles.delete
 
+import javax.inject.Inject
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -31,7 +32,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 
-class DeleteProfileViewModel(
+class DeleteProfileViewModel @Inject constructor(
     private val currentUserProfileSharedStatePublisher: CurrentUserProfileSharedStatePublisher,
     savedStateHandle: SavedStateHandle,
     private val deleteProfileUSeCase: DeleteProfileUseCase,

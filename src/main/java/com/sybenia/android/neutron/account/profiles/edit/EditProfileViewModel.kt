@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.account.profiles.edit
 
+import javax.inject.Inject
 import androidx.lifecycle.SavedStateHandle
 
 import com.sybenia.android.neutron.account.profiles.R
@@ -33,7 +34,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 
 import timber.log.Timber
 
-class EditProfileViewModel(
+class EditProfileViewModel @Inject constructor(
     private val updateProfileUseCase: UpdateProfileUseCase,
     private val currentUserProfileSharedStatePublisher: CurrentUserProfileSharedStatePublisher,
     profileNameValidator: ProfileNameValidator,

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.account.profiles.internal
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Publishes the current profile's name and kids state from the shared state publisher, the kids
  * profiles flag and the configured kids avatar background.
  */
-open class CurrentProfileViewModelImpl(
+open class CurrentProfileViewModelImpl @Inject constructor(
     currentUserProfileSharedStatePublisher: CurrentUserProfileSharedStatePublisher,
     private val configurationUseCase: GetAppConfigurationUseCase,
     private val featureFlagValueProvider: FeatureFlagValueProvider

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.account.profiles.internal
 
+import javax.inject.Inject
 import com.quadafen.playplex.reporting.ReportValueTrackingManager
 import com.quadafen.playplex.reporting.Tracker
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
@@ -12,7 +13,7 @@ import com.quadafen.playplex.reporting.reports.NavigationClickedReport
 /**
  * Reports the switch profile click against the page currently shown.
  */
-class SwitchProfileReporter(
+class SwitchProfileReporter @Inject constructor(
     private val tracker: Tracker,
     private val navIdUpdater: NavIdParamUpdater,
     private val edenPageReportTrackingManager: EdenPageReportProvider,

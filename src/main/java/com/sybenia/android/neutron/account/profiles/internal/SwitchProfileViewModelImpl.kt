@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.account.profiles.internal
 
+import javax.inject.Inject
 import com.sybenia.shared.livedata.SingleLiveEvent
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.modulesapi.account.profiles.SwitchProfileViewModel
@@ -10,7 +11,7 @@ import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUse
  * Adds switch-profile reporting and navigation on top of the current-profile state that
  * CurrentProfileViewModelImpl builds from the publisher, configuration and feature flags.
  */
-class SwitchProfileViewModelImpl(
+class SwitchProfileViewModelImpl @Inject constructor(
     currentUserProfileSharedStatePublisher: CurrentUserProfileSharedStatePublisher,
     featureFlagValueProvider: FeatureFlagValueProvider,
     configurationUseCase: GetAppConfigurationUseCase,

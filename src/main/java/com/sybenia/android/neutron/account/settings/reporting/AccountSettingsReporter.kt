@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.account.settings.reporting
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
 import com.quadafen.playplex.reporting.ReportValueTrackingManager
@@ -13,7 +14,7 @@ import com.quadafen.playplex.reporting.reports.action.AccountDetailsManageUrlRep
 /**
  * Reports navigation clicks on the account details settings page, all against one page view.
  */
-class AccountSettingsReporter(
+class AccountSettingsReporter @Inject constructor(
     private val navIdParamUpdater: NavIdParamUpdater,
     private val reportValueTrackingManager: ReportValueTrackingManager<PageInfo>,
     private val navigationClickedReporter: NavigationClickedReporter,

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.account.settings.subscription
 
+import javax.inject.Inject
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
@@ -60,7 +61,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import org.threeten.bp.Period
 
-internal class SubscriptionViewModel(
+internal class SubscriptionViewModel @Inject constructor(
     roadblockConfigValueProvider: AuthRoadblockConfigValueProvider,
     private val manageSubscriptionAvailableUseCase: ManageSubscriptionAvailableUseCase,
     val inAppPurchaseOperations: InAppPurchaseOperations<BoughtSubscriptionsDetails, NetworkErrorModel>,

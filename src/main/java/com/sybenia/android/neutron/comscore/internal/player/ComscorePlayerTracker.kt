@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.comscore.internal.player
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.comscore.internal.ComscoreAdItem
 import com.sybenia.android.neutron.comscore.internal.ComscoreVideoItem
 import com.sybenia.android.neutron.comscore.internal.ComscoreWrapper
@@ -32,7 +33,7 @@ import dagger.Lazy
  * Routes each player report to the matching call on the Comscore wrapper, one report at a time, in
  * the order the reports arrive.
  */
-class ComscorePlayerTracker(
+class ComscorePlayerTracker @Inject constructor(
     private val comscoreWrapper: Lazy<ComscoreWrapper>,
 ) : BaseTracker {
 

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.details.common.quickaccess
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.details.common.quickaccess.editorial.EditorialQuickAccessStrategy
 import com.sybenia.android.neutron.details.common.quickaccess.episodes.EpisodesQuickAccessStrategy
 import com.sybenia.android.neutron.details.common.quickaccess.event.EventQuickAccessStrategy
@@ -12,7 +13,7 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalItem
  * Chooses the quick access strategy factory of a details page from the item's entity type; series
  * and every type without a strategy of its own get the episodes strategy.
  */
-class QuickAccessFactoryProvider(
+class QuickAccessFactoryProvider @Inject constructor(
     private val episodesQuickAccessStrategy: EpisodesQuickAccessStrategy.Factory,
     private val editorialQuickAccessStrategy: EditorialQuickAccessStrategy.Factory,
     private val movieQuickAccessStrategy: MovieQuickAccessStrategy.Factory,

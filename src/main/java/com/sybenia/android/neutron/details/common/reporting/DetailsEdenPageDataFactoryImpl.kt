@@ -1,11 +1,12 @@
 package com.sybenia.android.neutron.details.common.reporting
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.details.ContentCategory
 import com.ralleria.android.neutron.modulesapi.details.DetailsEdenPageDataFactory
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.reporting.eden.EdenPageData
 
-class DetailsEdenPageDataFactoryImpl : DetailsEdenPageDataFactory {
+class DetailsEdenPageDataFactoryImpl @Inject constructor() : DetailsEdenPageDataFactory {
 
     /**
      * Overrides only to delegate, keeping the interface's default mapping from item to page data.

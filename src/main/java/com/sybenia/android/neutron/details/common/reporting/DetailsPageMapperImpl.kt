@@ -1,11 +1,12 @@
 package com.sybenia.android.neutron.details.common.reporting
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.details.DetailsCollectionType
 import com.ralleria.android.neutron.modulesapi.details.DetailsPageMapper
 import com.quadafen.playplex.domain.model.universalitem.EntityType
 import com.quadafen.playplex.reporting.pageinfo.Page
 
-class DetailsPageMapperImpl : DetailsPageMapper {
+class DetailsPageMapperImpl @Inject constructor() : DetailsPageMapper {
 
     /**
      * Exhaustive over collection types, so each one must name a Page explicitly.

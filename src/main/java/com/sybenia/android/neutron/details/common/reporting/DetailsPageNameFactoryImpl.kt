@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.details.common.reporting
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.details.DetailsCollectionType
 import com.ralleria.android.neutron.modulesapi.details.DetailsPageMapper
 import com.ralleria.android.neutron.modulesapi.details.DetailsPageNameFactory
@@ -7,7 +8,7 @@ import com.quadafen.playplex.domain.model.universalitem.EntityType
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.reporting.pageinfo.Page
 
-class DetailsPageNameFactoryImpl(private val pageMapper: DetailsPageMapper) :
+class DetailsPageNameFactoryImpl @Inject constructor(private val pageMapper: DetailsPageMapper) :
     DetailsPageNameFactory {
     override fun create(item: UniversalItem): String {
         // A null entity type falls back to Undefined, which the mapper in this module turns into

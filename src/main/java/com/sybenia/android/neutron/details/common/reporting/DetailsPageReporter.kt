@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.details.common.reporting
 
+import javax.inject.Inject
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
@@ -34,7 +35,7 @@ import com.quadafen.playplex.reporting.reports.page.SimpleDetailsPageSelectedRep
  * Lifecycle observer that sends details page analytics; title, mgid and hasPages must be set
  * before onStart for the reports to carry them.
  */
-class DetailsPageReporter(
+class DetailsPageReporter @Inject constructor(
     private val tracker: Tracker,
     private val pageViewReporter: PageViewReporter,
     private val detailsEdenPageDataFactory: DetailsEdenPageDataFactory,

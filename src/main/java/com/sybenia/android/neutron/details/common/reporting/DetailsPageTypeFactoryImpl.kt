@@ -1,11 +1,12 @@
 package com.sybenia.android.neutron.details.common.reporting
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.details.DetailsCollectionType
 import com.ralleria.android.neutron.modulesapi.details.DetailsPageMapper
 import com.ralleria.android.neutron.modulesapi.details.DetailsPageTypeFactory
 import com.quadafen.playplex.reporting.pageinfo.Page
 
-class DetailsPageTypeFactoryImpl(private val pageMapper: DetailsPageMapper) : DetailsPageTypeFactory {
+class DetailsPageTypeFactoryImpl @Inject constructor(private val pageMapper: DetailsPageMapper) : DetailsPageTypeFactory {
 
     /**
      * Specials and full show fall to the default and are both typed as a container detail screen.

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.details.common.reporting
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
 import com.ralleria.android.neutron.modulesapi.details.DetailsCollectionType
@@ -21,7 +22,7 @@ import com.quadafen.playplex.reporting.reports.DetailsOnBackPressedReport
  * Turns details-screen user actions into analytics reports, sending both the tracker report and
  * the navigation-clicked report for each action.
  */
-class DetailsReporter(
+class DetailsReporter @Inject constructor(
     private val tracker: Tracker,
     private val navIdParamUpdater: NavIdParamUpdater,
     private val pageMapper: DetailsPageMapper,

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.details.common.reporting
 
+import javax.inject.Inject
 import android.content.res.Resources
 import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessContent
 import com.sybenia.shared.android.util.text.IText
@@ -19,7 +20,7 @@ import java.util.Locale
 /**
  * Reports hero quick-access button clicks to the tracker and as a navigation-clicked report.
  */
-class QuickAccessReporter(
+class QuickAccessReporter @Inject constructor(
     private val tracker: Tracker,
     private val detailsPageNameFactory: DetailsPageNameFactory,
     private val navIdParamUpdater: NavIdParamUpdater,

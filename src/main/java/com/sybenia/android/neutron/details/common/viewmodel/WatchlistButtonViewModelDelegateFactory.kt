@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.details.common.viewmodel
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.details.common.reporting.DetailsReporter
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfoSharedStatePublisher
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
@@ -11,7 +12,7 @@ import com.quadafen.playplex.domain.watchlist.usecase.UpdateWatchlistPresenceUse
 /**
  * Holds the shared dependencies and item mgid so each delegate differs only in its enabled flag.
  */
-class WatchlistButtonViewModelDelegateFactory(
+class WatchlistButtonViewModelDelegateFactory @Inject constructor(
     private val updateWatchlistPresenceUseCase: UpdateWatchlistPresenceUseCase,
     private val observeWatchlistPresenceUseCase: ObserveWatchlistPresenceUseCase,
     private val featureFlagValueProvider: FeatureFlagValueProvider,

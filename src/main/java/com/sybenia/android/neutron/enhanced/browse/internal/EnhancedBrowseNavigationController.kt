@@ -1,9 +1,10 @@
 package com.sybenia.android.neutron.enhanced.browse.internal
 
+import javax.inject.Inject
 import androidx.fragment.app.Fragment
 import com.ralleria.android.neutron.modulesapi.details.DetailsNavigator
 
-internal class EnhancedBrowseNavigationController(
+internal class EnhancedBrowseNavigationController @Inject constructor(
     private val fragment: Fragment,
     private val detailsNavigator: DetailsNavigator,
     private val enhancedBrowseInnerNavigator: EnhancedBrowseInnerNavigator

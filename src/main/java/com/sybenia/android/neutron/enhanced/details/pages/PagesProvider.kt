@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.enhanced.details.pages
 
+import javax.inject.Inject
 import androidx.navigation.NavDirections
 import com.sybenia.android.neutron.enhanced.details.pages.cards.CardDataDetailsCollectionFactory
 import com.sybenia.android.neutron.enhanced.details.pages.cards.CardDataDetailsEpisodesFactory
@@ -20,7 +21,7 @@ import com.quadafen.playplex.session.VideoSessionRepository
  * Builds the tab view models for an enhanced details screen. Every page is created fresh per call
  * and shares the same injected factories, reporter and navigation callback.
  */
-class PagesProvider(
+class PagesProvider @Inject constructor(
     private val pagedItemsSourceFactory: PagedItemsSourceFactory,
     private val cardDataDetailsImageProvider: CardDataDetailsImageProvider,
     private val cardDataDetailsEpisodesFactory: CardDataDetailsEpisodesFactory,

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.enhanced.details.pages
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -14,7 +15,7 @@ import com.sybenia.shared.livedata.readOnly
 import com.ralleria.android.neutron.modulesapi.domain.DestinationUniversalItemRepository
 import kotlinx.coroutines.launch
 
-class PagesViewModel(
+class PagesViewModel @Inject constructor(
     pagesProvider: PagesProvider,
     private val propertyMgid: String,
     private val destinationUniversalItemRepository: DestinationUniversalItemRepository,

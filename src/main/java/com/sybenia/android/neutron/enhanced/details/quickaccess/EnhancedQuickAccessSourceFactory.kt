@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.enhanced.details.quickaccess
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessSource
 import com.sybenia.android.neutron.details.common.quickaccess.editorial.EditorialQuickAccessSource
 import com.sybenia.android.neutron.details.common.quickaccess.editorial.usecases.GetEditorialQuickAccessItemUseCase
@@ -18,7 +19,7 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalItem
  * Picks the quick-access data source for a details page from the item's entity type. Items whose
  * type matches no branch get episode data.
  */
-class EnhancedQuickAccessSourceFactory(
+class EnhancedQuickAccessSourceFactory @Inject constructor(
     private val getQuickAccessItemEventUseCase: GetEventQuickAccessItemUseCase,
     private val getSpecialQuickAccessItemEventUseCase: GetSpecialQuickAccessItemEventUseCase,
     private val getEpisodeQuickAccessItemUseCase: GetEpisodeQuickAccessItemUseCase,

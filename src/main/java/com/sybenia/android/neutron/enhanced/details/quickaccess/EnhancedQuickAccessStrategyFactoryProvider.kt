@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.enhanced.details.quickaccess
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessStrategy
 import com.quadafen.playplex.domain.model.universalitem.EntityType
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
@@ -9,7 +10,7 @@ import com.quadafen.playplex.domain.model.universalitem.extensions.isDailySeries
  * Chooses the strategy factory for an item. Its branches must stay in step with
  * EnhancedQuickAccessSourceFactory so each strategy receives the data shape it expects.
  */
-class EnhancedQuickAccessStrategyFactoryProvider(
+class EnhancedQuickAccessStrategyFactoryProvider @Inject constructor(
     private val enhancedMovieQuickAccessStrategy: EnhancedMovieQuickAccessStrategy.Factory,
     private val enhancedEditorialQuickAccessStrategy: EnhancedEditorialQuickAccessStrategy.Factory,
     private val enhancedEventQuickAccessStrategy: EnhancedEventQuickAccessStrategy.Factory,

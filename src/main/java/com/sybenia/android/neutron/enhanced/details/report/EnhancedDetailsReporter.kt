@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.enhanced.details.report
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.enhanced.details.pages.CardClickedItemData
 import com.sybenia.android.neutron.enhanced.details.pages.model.DetailsPageType
 import com.ralleria.android.neutron.modulesapi.bento.PageViewReport
@@ -23,7 +24,7 @@ import com.quadafen.playplex.reporting.reports.PageViewReport as EdenPageViewRep
 /**
  * Sends navigation-click, page-view and container-entered reports for the enhanced details screen.
  */
-class EnhancedDetailsReporter(
+class EnhancedDetailsReporter @Inject constructor(
     private val tracker: Tracker,
     private val pageViewReporter: PageViewReporter,
     private val playerEdenPageDataFactory: PlayerEdenPageDataFactory,

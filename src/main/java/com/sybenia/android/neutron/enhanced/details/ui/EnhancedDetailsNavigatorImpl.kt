@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.enhanced.details.ui
 
+import javax.inject.Inject
 import androidx.navigation.NavController
 import com.ralleria.android.neutron.commons.R as commonsR
 import com.ralleria.android.neutron.commons.dagger.savedstate.toSavedStateBundle
@@ -7,7 +8,7 @@ import com.ralleria.android.neutron.modulesapi.details.DetailsNavigator
 import com.quadafen.playplex.domain.model.universalitem.EntityType
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 
-class EnhancedDetailsNavigatorImpl(
+class EnhancedDetailsNavigatorImpl @Inject constructor(
     private val navController: NavController,
 ) : DetailsNavigator {
 

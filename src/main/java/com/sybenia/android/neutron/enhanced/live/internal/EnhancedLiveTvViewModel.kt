@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.enhanced.live.internal
 
+import javax.inject.Inject
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -36,7 +37,7 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 
-open class EnhancedLiveTvViewModel(
+open class EnhancedLiveTvViewModel @Inject constructor(
     private val pagedListFactory: UniversalItemPagedListFactory,
     private val getScreenModulesUseCase: GetScreenModulesUseCase,
     private val liveTvItemViewModelFactory: LiveTvItemViewModelFactory,

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.enhanced.search.datasource
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.sybenia.android.neutron.enhanced.search.R
@@ -21,7 +22,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 
-class FetchSearchDataSource(
+class FetchSearchDataSource @Inject constructor(
     private val appConfigurationHolder: ReferenceHolder<AppConfiguration>,
     private val pagedListFactory: UniversalItemPagedListFactory,
     private val enhancedSearchReporter: EnhancedSearchReporter,

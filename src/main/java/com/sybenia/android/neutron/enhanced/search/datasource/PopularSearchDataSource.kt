@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.enhanced.search.datasource
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import com.sybenia.playplex.paging.PagedList
 import com.sybenia.shared.android.util.text.IText
@@ -16,7 +17,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import com.sybenia.android.neutron.enhanced.search.R
 
-class PopularSearchDataSource(
+class PopularSearchDataSource @Inject constructor(
     private val pagedListFactory: UniversalItemPagedListFactory,
 ) : SearchDataSource {
     override var module: Module? = null

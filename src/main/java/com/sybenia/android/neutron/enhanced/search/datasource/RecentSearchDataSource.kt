@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.enhanced.search.datasource
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import com.sybenia.android.neutron.enhanced.search.R
 import com.sybenia.android.neutron.enhanced.search.usecase.FetchSearchAndSelectedItemsUseCase
@@ -19,7 +20,7 @@ import io.reactivex.schedulers.Schedulers
  * Supplies the recent-searches section; it does nothing until setModule finds an
  * ENHANCED_RECENT_SEARCHED_RESULT module.
  */
-class RecentSearchDataSource(private val fetchSearchAndSelectedItemsUseCase: FetchSearchAndSelectedItemsUseCase) : SearchDataSource {
+class RecentSearchDataSource @Inject constructor(private val fetchSearchAndSelectedItemsUseCase: FetchSearchAndSelectedItemsUseCase) : SearchDataSource {
 
     override val title: IText = Text.of(R.string.enhanced_search_recent_title)
     override val fetchType = FetchType.Query

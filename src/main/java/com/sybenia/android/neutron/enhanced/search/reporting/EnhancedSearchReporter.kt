@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.enhanced.search.reporting
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewReportProvider
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
 import com.ralleria.android.neutron.modulesapi.bento.PageViewReport
@@ -24,7 +25,7 @@ import com.quadafen.playplex.reporting.reports.search.SearchSubmittedReport
  * Sends search analytics. Clicks on bar, clear and back are always attributed to the query page,
  * and tiles to the page they were shown on.
  */
-class EnhancedSearchReporter(
+class EnhancedSearchReporter @Inject constructor(
     appConfigurationHolder: ReferenceHolder<AppConfiguration>,
     private val navIdParamUpdater: NavIdParamUpdater,
     private val detailsEdenPageDataFactory: DetailsEdenPageDataFactory,

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.enhanced.search.usecase
 
+import javax.inject.Inject
 import com.quadafen.playplex.domain.StaticEndpointRepository
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.util.OperationResult
@@ -7,7 +8,7 @@ import com.quadafen.util.toOperationError
 import com.quadafen.util.toOperationSuccess
 import io.reactivex.Single
 
-class FetchSearchAndSelectedItemsUseCase(
+class FetchSearchAndSelectedItemsUseCase @Inject constructor(
     private val staticEndpointRepository: StaticEndpointRepository
 ) {
     fun execute(dataSource: String): Single<OperationResult<List<UniversalItem>, Throwable>> {

@@ -1,10 +1,11 @@
 package com.sybenia.android.neutron.home.grownups.commons
 
+import javax.inject.Inject
 import com.quadafen.playplex.domain.model.universalitem.EntityType
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.domain.model.universalitem.extensions.isSeriesItem
 
-class CardClickActionToNavDirectionMapper {
+class CardClickActionToNavDirectionMapper @Inject constructor() {
     /**
      * Branch order matters: playVideo wins over entity type, so even a franchise or series item
      * opens the player when it is set. Items matching no branch throw IllegalStateException.

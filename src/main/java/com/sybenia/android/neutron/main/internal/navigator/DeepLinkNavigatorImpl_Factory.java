@@ -1,5 +1,7 @@
 package com.sybenia.android.neutron.main.internal.navigator;
 
+import javax.inject.Inject;
+
 import android.content.Context;
 
 import dagger.internal.Factory;
@@ -13,6 +15,7 @@ import javax.inject.Provider;
 public final class DeepLinkNavigatorImpl_Factory implements Factory<DeepLinkNavigatorImpl> {
   private final Provider<Context> contextProvider;
 
+  @Inject
   public DeepLinkNavigatorImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }

@@ -1,12 +1,13 @@
 package com.sybenia.android.neutron.player.commons.internal
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextHolder
 import com.ralleria.android.neutron.modulesapi.player.mediator.config.PlayerConfig
 import com.ralleria.android.neutron.modulesapi.reportingmanagement.PlayerGdprTrackers
 import com.quadafen.android.player.TopazDebugSettings
 import com.quadafen.android.player.avia.AviaPlayerConfig
 
-class AviaPlayerConfigFactory(
+class AviaPlayerConfigFactory @Inject constructor(
     private val muxEnvironmentConfig: MuxEnvironmentConfig,
     private val playerConfig: PlayerConfig,
     private val topazDebugSettings: TopazDebugSettings,

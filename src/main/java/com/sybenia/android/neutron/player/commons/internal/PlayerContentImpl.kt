@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.player.commons.internal
 
+import javax.inject.Inject
 import com.sybenia.shared.rx.subscribeBy
 import com.sybenia.shared.rx.subscription.subscribeOnIoObserveOnMain
 import com.ralleria.android.neutron.modulesapi.domain.usecase.UpNextUseCase
@@ -24,7 +25,7 @@ import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.rx2.asFlow
 
-internal class PlayerContentImpl(
+internal class PlayerContentImpl @Inject constructor(
     private val upNextUseCase: UpNextUseCase,
     private val videoItemCreator: VideoItemCreator,
     private val videoItemFromArgumentProvider: VideoItemFromArgumentProvider,

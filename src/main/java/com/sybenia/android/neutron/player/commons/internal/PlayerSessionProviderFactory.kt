@@ -1,12 +1,13 @@
 package com.sybenia.android.neutron.player.commons.internal
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.player.mediator.config.PlayerConfig
 import com.ralleria.android.neutron.modulesapi.reportingmanagement.PlayerGdprTrackers
 import com.quadafen.android.player.avia.PlayerSessionProvider
 import com.quadafen.android.player.content.ContentType
 import com.quadafen.playplex.domain.model.universalitem.EntityType
 
-internal class PlayerSessionProviderFactory(
+internal class PlayerSessionProviderFactory @Inject constructor(
     private val playerConfig: PlayerConfig,
     private val gdprTrackers: PlayerGdprTrackers
 ) {

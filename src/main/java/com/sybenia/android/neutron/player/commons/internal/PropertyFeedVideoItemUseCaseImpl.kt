@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.player.commons.internal
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.commons.utils.PropertyFeedUtil
 import com.ralleria.android.neutron.modulesapi.exceptions.MgidMissingException
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
@@ -10,7 +11,7 @@ import com.quadafen.playplex.domain.repository.UniversalItemRepository
 import com.quadafen.playplex.domain.rxSingleForDatasource
 import io.reactivex.Single
 
-internal class PropertyFeedVideoItemUseCaseImpl(
+internal class PropertyFeedVideoItemUseCaseImpl @Inject constructor(
     private val repository: UniversalItemRepository,
     private val videoItemCreator: VideoItemCreator,
     private val propertyFeedUtil: PropertyFeedUtil,

@@ -1,12 +1,13 @@
 package com.sybenia.android.neutron.player.initial.internal
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.player.initial.VideoActivityArgument
 import com.ralleria.android.neutron.modulesapi.player.initial.VideoArgumentProvider
 import io.reactivex.Single
 import io.reactivex.subjects.SingleSubject
 import kotlinx.coroutines.rx2.await
 
-class VideoArgumentProviderImpl : VideoArgumentProvider {
+class VideoArgumentProviderImpl @Inject constructor() : VideoArgumentProvider {
 
     /**
      * Completes once; later initialize calls cannot replace the argument.

@@ -1,9 +1,10 @@
 package com.sybenia.android.neutron.player.mediacontrols.internal
 
+import javax.inject.Inject
 import com.quadafen.android.player.controls.MediaControlsVisibilityChangesListener
 import com.quadafen.android.player.multichannel.selector.api.MultichannelSelectorTrayState
 
-class MediaControlsVisibilityChangesListenerImpl(
+class MediaControlsVisibilityChangesListenerImpl @Inject constructor(
     private val multichannelSelectorTrayState: MultichannelSelectorTrayState
 ) : MediaControlsVisibilityChangesListener {
 

@@ -1,11 +1,12 @@
 package com.sybenia.android.neutron.player.mediacontrols.internal
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.player.mediacontrols.MediaControlsClientController
 import com.ralleria.android.neutron.modulesapi.player.mediacontrols.MediaControlsVisibilityManager
 import dagger.Lazy
 import timber.log.Timber
 
-internal class MediaControlsVisibilityManagerImpl(
+internal class MediaControlsVisibilityManagerImpl @Inject constructor(
     private val mediaControlsClientController: Lazy<MediaControlsClientController>
 ) : MediaControlsVisibilityManager {
 

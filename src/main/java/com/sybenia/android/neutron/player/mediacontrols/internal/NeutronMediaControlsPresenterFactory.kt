@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.player.mediacontrols.internal
 
+import javax.inject.Inject
 import android.content.res.Resources
 import android.view.View
 import com.sybenia.shared.android.util.accessibility.AccessibilityProvider
@@ -13,7 +14,7 @@ import com.quadafen.android.player.controls.interaction.ControlsHideTimeouts
 import com.quadafen.android.player.innovid.InnovidVisibilityUseCase
 import com.quadafen.concurrent.Scheduler
 
-class NeutronMediaControlsPresenterFactory(
+class NeutronMediaControlsPresenterFactory @Inject constructor(
     private val accessibilityProvider: AccessibilityProvider,
     private val mediaControlsVisibilityManager: MediaControlsVisibilityManager,
     private val mediaControlsDimFactory: MediaControlsDimFactory?

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.profiles.ui.internal
 
+import javax.inject.Inject
 import androidx.navigation.NavController
 import com.sybenia.android.neutron.profiles.ui.R
 import com.sybenia.android.neutron.profiles.ui.internal.delete.DeleteProfileArgument
@@ -7,7 +8,7 @@ import com.sybenia.android.neutron.profiles.ui.internal.edit.EditProfileArgument
 import com.sybenia.android.neutron.profiles.ui.internal.edit.EditProfileFragmentDirections
 import com.sybenia.android.neutron.profiles.ui.internal.picker.ProfilePickerFragmentDirections
 
-internal class ProfilesFragmentNavigator(
+internal class ProfilesFragmentNavigator @Inject constructor(
     private val navController: NavController,
 ) {
     fun showCreateProfileScreen() {

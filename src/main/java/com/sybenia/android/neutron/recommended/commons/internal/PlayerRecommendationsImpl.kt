@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.recommended.commons.internal
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.recommended.commons.internal.usecase.GetRecommendationsUseCase
 import com.sybenia.shared.rx.subscribeBy
 import com.sybenia.shared.rx.subscription.subscribeOnIoObserveOnMain
@@ -19,7 +20,7 @@ import io.reactivex.subjects.PublishSubject
 
 import timber.log.Timber
 
-internal class PlayerRecommendationsImpl(
+internal class PlayerRecommendationsImpl @Inject constructor(
     playerContent: PlayerContent,
     private val getRecommendationsUseCase: GetRecommendationsUseCase,
     private val coroutineDispatcherProvider: CoroutineDispatcherProvider,

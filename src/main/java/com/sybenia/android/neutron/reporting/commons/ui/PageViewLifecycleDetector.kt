@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.reporting.commons.ui
 
+import javax.inject.Inject
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
@@ -12,7 +13,7 @@ import io.reactivex.Observable
  * Tells when a screen is shown to the user: each resume of its lifecycle, except the resume that
  * follows a configuration change (e.g. a rotation) of an activity, which shows the same page again.
  */
-class PageViewLifecycleDetector(application: Application) {
+class PageViewLifecycleDetector @Inject constructor(application: Application) {
 
     private var changingConfigurations = false
 

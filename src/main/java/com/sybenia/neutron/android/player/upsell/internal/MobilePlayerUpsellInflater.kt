@@ -1,5 +1,6 @@
 package com.sybenia.neutron.android.player.upsell.internal
 
+import javax.inject.Inject
 import android.view.View
 import android.view.ViewStub
 import androidx.databinding.DataBindingUtil
@@ -10,7 +11,7 @@ import com.ralleria.android.neutron.commons.ui.LazyInflater
 import com.ralleria.android.neutron.modulesapi.player.upsell.PlayerUpsellInflater
 import com.ralleria.android.neutron.modulesapi.player.upsell.mobile.PlayerUpsellViewModel
 
-internal class MobilePlayerUpsellInflater(
+internal class MobilePlayerUpsellInflater @Inject constructor(
     lifecycleOwner: LifecycleOwner
 ) : LazyInflater<PlayerUpsellViewModel>(lifecycleOwner), PlayerUpsellInflater {
 

@@ -1,5 +1,6 @@
 package com.zalravio.android.neutron.app.update.integrationapi
 
+import javax.inject.Inject
 import androidx.fragment.app.FragmentManager
 import com.zalravio.android.neutron.app.update.internal.UpdateOverlayArgument
 import com.zalravio.android.neutron.app.update.internal.UpdateOverlayNavigationControllerFragment
@@ -7,7 +8,7 @@ import com.ralleria.android.neutron.commons.utils.newInstance
 import com.ralleria.android.neutron.modulesapi.update.StoreNavigator
 import com.ralleria.android.neutron.modulesapi.update.UpdateConfig
 
-class AppStoreNavigator(private val fragmentManager: FragmentManager) : StoreNavigator {
+class AppStoreNavigator @Inject constructor(private val fragmentManager: FragmentManager) : StoreNavigator {
 
     /**
      * The config travels inside a Parcelable argument so it survives fragment recreation.

@@ -1,5 +1,6 @@
 package com.zalravio.android.neutron.app.update.internal
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewLifecycleDetector
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewViewModel
 import com.sybenia.shared.core.arch.ApplicationLifecycle
@@ -9,7 +10,7 @@ import com.ralleria.android.neutron.modulesapi.update.UpdateConfig
 import com.ralleria.android.neutron.modulesapi.bento.PageViewReport
 import io.reactivex.Observable
 
-class UpdateOverlayDialogPageViewModel(
+class UpdateOverlayDialogPageViewModel @Inject constructor(
     updateConfig: UpdateConfig,
     applicationLifecycle: ApplicationLifecycle,
     pageViewLifecycleDetector: PageViewLifecycleDetector,

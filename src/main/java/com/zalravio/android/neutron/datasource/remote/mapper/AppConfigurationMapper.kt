@@ -1,5 +1,6 @@
 package com.zalravio.android.neutron.datasource.remote.mapper
 
+import javax.inject.Inject
 import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.ImageMapper
 import com.zalravio.android.neutron.datasource.remote.model.AppConfigFeedAPI
 import com.zalravio.android.neutron.datasource.remote.model.AppConfigurationAPI
@@ -17,7 +18,7 @@ import com.quadafen.playplex.domain.model.AbTest
 import com.quadafen.playplex.domain.model.PlatformType
 import com.quadafen.playplex.domain.model.universalitem.ImageUsageType
 
-internal class AppConfigurationMapper(
+internal class AppConfigurationMapper @Inject constructor(
     private val platformProvider: PlatformTypeProvider,
     private val imageMapper: ImageMapper
 ) {

@@ -1,9 +1,15 @@
 package com.zalravio.android.neutron.datasource.remote.mapper;
 
+import javax.inject.Inject;
+
 import com.zalravio.android.neutron.datasource.remote.model.PolicyModelAPI;
 import com.quadafen.playplex.domain.model.Policy;
 
 public final class PolicyMapper {
+  @Inject
+  public PolicyMapper() {
+  }
+
     /**
      * A null model or missing data gives a Policy with text, title and mgid all "".
      */

@@ -1,5 +1,7 @@
 package com.zalravio.android.neutron.datasource.remote.mapper;
 
+import javax.inject.Inject;
+
 import com.zalravio.android.neutron.datasource.remote.model.PredictiveSearchAPI;
 
 import java.util.List;
@@ -7,6 +9,10 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class PredictiveSearchMapper {
+  @Inject
+  public PredictiveSearchMapper() {
+  }
+
 
     /**
      * Returns the non-null entries of the response data, keeping their order. A null response or

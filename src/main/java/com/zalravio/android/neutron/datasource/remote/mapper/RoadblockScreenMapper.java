@@ -1,7 +1,13 @@
 package com.zalravio.android.neutron.datasource.remote.mapper;
 
+import javax.inject.Inject;
+
 /**
  * Declares no members, so it maps nothing yet.
  */
 public final class RoadblockScreenMapper {
+  @Inject
+  public RoadblockScreenMapper() {
+  }
+
 }

@@ -1,12 +1,13 @@
 package com.zalravio.android.neutron.datasource.remote.mapper
 
+import javax.inject.Inject
 import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.ImageMapper
 import com.zalravio.android.neutron.datasource.remote.model.ScreenAPI
 import com.zalravio.android.neutron.datasource.remote.model.ScreenFeedAPI
 import com.quadafen.playplex.domain.model.Screen
 import com.quadafen.playplex.domain.model.ScreenWithAbTest
 
-class ScreenMapper(
+class ScreenMapper @Inject constructor(
     private val abTestMapper: AbTestMapper,
     private val imageMapper: ImageMapper
 ) {

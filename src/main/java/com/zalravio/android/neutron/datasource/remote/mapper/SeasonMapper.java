@@ -1,5 +1,7 @@
 package com.zalravio.android.neutron.datasource.remote.mapper;
 
+import javax.inject.Inject;
+
 import com.zalravio.android.neutron.datasource.remote.model.universalitem.LinksAPI;
 import com.zalravio.android.neutron.datasource.remote.model.universalitem.SingleUniversalItemAPI;
 import com.zalravio.android.neutron.datasource.remote.model.universalitem.UniversalItemsDataAPI;
@@ -15,6 +17,10 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class SeasonMapper {
+  @Inject
+  public SeasonMapper() {
+  }
+
 
     /**
      * Keeps only the items that map to a season. A null envelope, data or item list yields an

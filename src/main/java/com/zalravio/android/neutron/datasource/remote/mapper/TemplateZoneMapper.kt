@@ -1,12 +1,13 @@
 package com.zalravio.android.neutron.datasource.remote.mapper
 
+import javax.inject.Inject
 import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.ImageMapper
 import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.PromoResourceLinkMapper
 import com.zalravio.android.neutron.datasource.remote.model.universalitem.UniversalItemsEnvelopeAPI
 import com.quadafen.playplex.domain.model.TemplateZone
 import com.quadafen.playplex.domain.model.universalitem.ImageUsageType
 
-internal class TemplateZoneMapper(
+internal class TemplateZoneMapper @Inject constructor(
     private val promoResourceLinkMapper: PromoResourceLinkMapper,
     private val imageMapper: ImageMapper
 ) {

@@ -1,5 +1,6 @@
 package com.quadafen.android.neutron.player.commons.internal.ads
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.player.ads.LastAdStartTimeProvider
 import com.quadafen.android.player.api.VMNVideoPlayer
 import com.quadafen.concurrent.StickySignal
@@ -10,7 +11,7 @@ import com.quadafen.util.time.TimePosition
  * Caches the latest ad break positions from the player's sticky signal and reports the latest of
  * them; release() must be called to stop listening.
  */
-class LastAdStartTimeProviderImpl(
+class LastAdStartTimeProviderImpl @Inject constructor(
     videoPlayer: VMNVideoPlayer
 ) : LastAdStartTimeProvider {
 

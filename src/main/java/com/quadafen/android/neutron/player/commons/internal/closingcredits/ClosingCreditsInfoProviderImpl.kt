@@ -1,9 +1,10 @@
 package com.quadafen.android.neutron.player.commons.internal.closingcredits
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.player.closingcredits.ClosingCreditsInfoProvider
 import com.ralleria.android.neutron.modulesapi.resumewatching.PlayheadPositionProvider
 
-class ClosingCreditsInfoProviderImpl(
+class ClosingCreditsInfoProviderImpl @Inject constructor(
     private val playheadPositionProvider: PlayheadPositionProvider
 ) : ClosingCreditsInfoProvider {
 

@@ -1,12 +1,13 @@
 package com.quadafen.android.neutron.player.commons.internal.mediacontrols
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.player.mediacontrols.api.MediaControlsPluginProvider
 import com.ralleria.android.neutron.modulesapi.player.mediacontrols.MediaControlsClientController
 import com.quadafen.android.player.api.VMNVideoPlayer
 import com.quadafen.android.player.controls.MediaControlsPlayerBinding
 import timber.log.Timber
 
-class MediaControlsPluginWrapper(
+class MediaControlsPluginWrapper @Inject constructor(
     private val videoPlayer: VMNVideoPlayer,
     private val mediaControlsPluginProvider: MediaControlsPluginProvider
 ) : MediaControlsClientController {

@@ -1,5 +1,6 @@
 package com.quadafen.android.player.events.core.handler.advertisement
 
+import javax.inject.Inject
 import com.zalravio.android.avia.player.event.AviaEvent
 import com.quadafen.android.player.avia.wrapper.UVPAPIWrapper
 import com.quadafen.android.player.events.core.MicaDataContainer
@@ -14,7 +15,7 @@ import com.quadafen.android.player.events.shared.handler.action.PlaybackAction
 import com.quadafen.android.player.events.shared.handler.action.PlaybackActionHandler
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class AdActionHandler(
+internal class AdActionHandler @Inject constructor(
     private val uvpApiWrapper: UVPAPIWrapper,
     private val playbackActionHandler: PlaybackActionHandler,
     private val videoMetadataContainer: VideoMetadataContainer,

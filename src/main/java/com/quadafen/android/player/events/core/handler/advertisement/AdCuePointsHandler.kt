@@ -1,5 +1,6 @@
 package com.quadafen.android.player.events.core.handler.advertisement
 
+import javax.inject.Inject
 import com.quadafen.android.player.events.data.event.Event
 import com.zalravio.android.avia.player.dao.ad.AviaAdPod
 import com.zalravio.android.avia.player.event.AdPodCuePointsReadyEvent
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Turns an ad pod cue-point event into one AdCuePointEvent.Loaded carrying session and content
  * data from the metadata container.
  */
-internal class AdCuePointsHandler(
+internal class AdCuePointsHandler @Inject constructor(
     private val videoMetadataContainer: VideoMetadataContainer
 ) {
 

@@ -1,5 +1,6 @@
 package com.quadafen.android.player.events.core.handler.advertisement
 
+import javax.inject.Inject
 import com.quadafen.android.player.events.data.event.Event
 import com.zalravio.android.avia.player.event.AviaEvent
 import com.quadafen.android.player.avia.wrapper.UVPAPIWrapper
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * The when block has no branches, so onEvent emits nothing for any event.
  */
-internal class AdFetchedHandler(
+internal class AdFetchedHandler @Inject constructor(
     private val uvpApiWrapper: UVPAPIWrapper,
     private val videoMetadataContainer: VideoMetadataContainer,
 ){

@@ -1,5 +1,6 @@
 package com.quadafen.android.player.events.core.handler.advertisement
 
+import javax.inject.Inject
 import com.quadafen.android.player.events.data.event.Event
 import com.zalravio.android.avia.player.event.AdClickEvent
 import com.zalravio.android.avia.player.event.AdEndEvent
@@ -29,7 +30,7 @@ import com.quadafen.android.player.events.data.event.AdPodEvent
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class AdVideoHandler(
+internal class AdVideoHandler @Inject constructor(
     private val uvpApiWrapper: UVPAPIWrapper,
     private val videoMetadataContainer: VideoMetadataContainer,
     private val micaDataContainer: MicaDataContainer,

@@ -1,5 +1,6 @@
 package com.quadafen.android.player.events.core.handler.content
 
+import javax.inject.Inject
 import com.zalravio.android.avia.player.event.AviaEvent
 import com.zalravio.android.avia.player.event.BasePlayerEndEvent
 import com.zalravio.android.avia.player.event.ContentStartEvent
@@ -19,7 +20,7 @@ import com.quadafen.android.player.events.data.event.ChapterEvent
 import com.quadafen.android.player.events.data.event.Event
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ChapterHandler(
+internal class ChapterHandler @Inject constructor(
     private val micaDataContainer: MicaDataContainer,
     private val videoMetadataContainer: VideoMetadataContainer,
     private val timeHandler: TimeHandler,

@@ -1,5 +1,6 @@
 package com.quadafen.android.player.events.core.handler.content
 
+import javax.inject.Inject
 import com.zalravio.android.avia.player.event.AviaEvent
 import com.quadafen.android.player.avia.wrapper.UVPAPIWrapper
 import com.quadafen.android.player.events.core.VideoMetadataContainer
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps player actions to content action events, stamped with the current content position.
  */
-internal class ContentActionHandler(
+internal class ContentActionHandler @Inject constructor(
     private val uvpApiWrapper: UVPAPIWrapper,
     private val playbackActionHandler: PlaybackActionHandler,
     private val videoMetadataContainer: VideoMetadataContainer,

@@ -1,5 +1,6 @@
 package com.quadafen.android.player.events.core.handler.content
 
+import javax.inject.Inject
 import com.zalravio.android.avia.player.event.AviaEvent
 import com.zalravio.android.avia.player.event.BasePlayerEndEvent
 import com.zalravio.android.avia.player.event.ContentEndEvent
@@ -27,7 +28,7 @@ import com.quadafen.android.player.events.data.event.Event
 import com.quadafen.android.player.events.shared.handler.videoquality.VideoQualityHandler
 import kotlinx.coroutines.flow.FlowCollector
 
-class ContentHandler internal constructor(
+class ContentHandler @Inject internal constructor(
     private val uvpApiWrapper: UVPAPIWrapper,
     private val videoMetadataContainer: VideoMetadataContainer,
     private val micaDataContainer: MicaDataContainer,

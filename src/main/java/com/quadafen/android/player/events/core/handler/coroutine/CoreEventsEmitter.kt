@@ -1,9 +1,10 @@
 package com.quadafen.android.player.events.core.handler.coroutine
 
+import javax.inject.Inject
 import com.quadafen.android.player.events.shared.coroutine.EventsEmitter
 
 /**
  * Delegates every EventsEmitter member to the wrapped emitter, giving the core module its own type
  * for it.
  */
-class CoreEventsEmitter(eventsEmitter: EventsEmitter) : EventsEmitter by eventsEmitter
+class CoreEventsEmitter @Inject constructor(eventsEmitter: EventsEmitter) : EventsEmitter by eventsEmitter

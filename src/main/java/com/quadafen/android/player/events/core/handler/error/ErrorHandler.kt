@@ -1,5 +1,6 @@
 package com.quadafen.android.player.events.core.handler.error
 
+import javax.inject.Inject
 import com.zalravio.android.avia.player.event.AviaEvent
 import com.quadafen.android.player.events.core.VideoMetadataContainer
 import com.quadafen.android.player.events.core.handler.coroutine.EmitDistinct
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Turns player error events into distinct error events stamped with current content time.
  */
-class ErrorHandler internal constructor(
+class ErrorHandler @Inject internal constructor(
     private val videoMetadataContainer: VideoMetadataContainer,
     private val timeHandler: TimeHandler,
     private val errorHandler: com.quadafen.android.player.events.shared.handler.error.ErrorHandler,

@@ -1,5 +1,6 @@
 package com.quadafen.android.player.events.core.handler.lifecycle
 
+import javax.inject.Inject
 import com.zalravio.android.avia.player.event.AviaEvent
 import com.zalravio.android.avia.player.event.BackgroundEvent
 import com.zalravio.android.avia.player.event.DoneEvent
@@ -22,7 +23,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Turns player events into lifecycle events, stamping each with the current session data, content
  * data and content position.
  */
-internal class LifecycleHandler(
+internal class LifecycleHandler @Inject constructor(
     private val uvpApiWrapper: UVPAPIWrapper,
     private val videoMetadataContainer: VideoMetadataContainer,
     private val timeHandler: TimeHandler,

@@ -1,8 +1,9 @@
 package com.quadafen.android.player.events.core.handler.lifecycle
 
+import javax.inject.Inject
 import com.quadafen.android.player.events.data.video.GenericVideoMetadata
 
-class VideoLoaderHandler {
+class VideoLoaderHandler @Inject constructor() {
 
     /**
      * Reading before initialize or after clear throws IllegalStateException.

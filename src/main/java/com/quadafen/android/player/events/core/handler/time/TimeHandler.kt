@@ -1,5 +1,6 @@
 package com.quadafen.android.player.events.core.handler.time
 
+import javax.inject.Inject
 import com.zalravio.android.avia.player.event.AdStartEvent
 import com.zalravio.android.avia.player.event.AviaEvent
 import com.zalravio.android.avia.player.event.DoneEvent
@@ -15,7 +16,7 @@ import com.quadafen.android.player.events.data.time.SystemTimeStampInMillis
 import kotlin.math.abs
 
 @Suppress("TooGenericExceptionThrown", "NestedBlockDepth")
-internal class TimeHandler(
+internal class TimeHandler @Inject constructor(
     private val uvpApiWrapper: UVPAPIWrapper,
     private val videoMetadataContainer: VideoMetadataContainer,
     private val clock: Clock

@@ -1,5 +1,6 @@
 package com.quadafen.android.player.events.core.handler.track
 
+import javax.inject.Inject
 import com.quadafen.android.player.events.data.event.Event
 import com.zalravio.android.avia.player.event.AviaEvent
 import com.zalravio.android.avia.player.event.ResourceProviderEndEvent
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Adapts player events to the shared track handler, emitting the track events it produces into the
  * event flow.
  */
-internal class TrackHandler(
+internal class TrackHandler @Inject constructor(
     private val videoMetadataContainer: VideoMetadataContainer,
     private val trackHandler: com.quadafen.android.player.events.shared.handler.track.TrackHandler
 ) {

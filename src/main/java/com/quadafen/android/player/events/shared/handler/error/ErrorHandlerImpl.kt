@@ -1,5 +1,6 @@
 package com.quadafen.android.player.events.shared.handler.error
 
+import javax.inject.Inject
 import com.zalravio.android.avia.player.dao.error.AviaError
 import com.zalravio.android.avia.player.event.AviaEvent
 import com.zalravio.android.avia.player.event.BasePlayerStartEvent
@@ -25,7 +26,7 @@ import com.quadafen.android.player.events.data.event.PlayerErrorEvent
 import com.quadafen.android.player.events.data.session.SessionData
 import com.quadafen.android.player.events.shared.util.MutexData
 
-internal class ErrorHandlerImpl : ErrorHandler {
+internal class ErrorHandlerImpl @Inject constructor() : ErrorHandler {
     /**
      * True once a manifest update has been seen since the last start event. Held in MutexData
      * because handleError is a suspend function and may be called from different coroutines.

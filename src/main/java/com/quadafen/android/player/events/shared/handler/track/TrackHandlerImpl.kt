@@ -1,5 +1,6 @@
 package com.quadafen.android.player.events.shared.handler.track
 
+import javax.inject.Inject
 import com.zalravio.android.avia.player.event.AviaEvent
 import com.zalravio.android.avia.player.event.TracksChangedEvent
 import com.zalravio.android.avia.player.event.TracksReadyEvent
@@ -18,7 +19,7 @@ import com.quadafen.android.player.events.shared.configuration.PlayerDispatchers
 import com.quadafen.android.player.events.shared.util.MutexData
 import com.quadafen.android.player.events.shared.util.Queue
 
-internal class TrackHandlerImpl(
+internal class TrackHandlerImpl @Inject constructor(
     dispatchers: PlayerDispatchers,
     private val playerTrack: AviaPlayerTrack,
     private val trackStorage: TrackStorage,

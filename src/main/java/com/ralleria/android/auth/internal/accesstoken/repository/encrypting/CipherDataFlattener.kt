@@ -1,5 +1,6 @@
 package com.ralleria.android.auth.internal.accesstoken.repository.encrypting
 
+import javax.inject.Inject
 import android.util.Base64
 import com.ralleria.android.auth.internal.base.parsing.boundary.EntityFlattener
 import java.io.IOException
@@ -7,7 +8,7 @@ import java.io.IOException
 /**
  * Stores cipher data as the Base64 of the vector and of the data, joined by a separator.
  */
-class CipherDataFlattener : EntityFlattener<CipherData> {
+class CipherDataFlattener @Inject constructor() : EntityFlattener<CipherData> {
 
     @Throws(IOException::class)
     override fun fromString(value: String): CipherData {

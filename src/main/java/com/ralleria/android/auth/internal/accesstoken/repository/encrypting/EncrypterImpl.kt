@@ -1,5 +1,6 @@
 package com.ralleria.android.auth.internal.accesstoken.repository.encrypting
 
+import javax.inject.Inject
 import com.ralleria.android.auth.internal.base.parsing.boundary.EntityFlattener
 import java.security.MessageDigest
 import java.security.SecureRandom
@@ -10,7 +11,7 @@ import javax.crypto.spec.SecretKeySpec
 /**
  * AES-GCM with a 256-bit key taken from the SHA-256 of the secret and a random vector per value.
  */
-class EncrypterImpl(private val cipherDataFlattener: EntityFlattener<CipherData>) : Encrypter {
+class EncrypterImpl @Inject constructor(private val cipherDataFlattener: EntityFlattener<CipherData>) : Encrypter {
 
     override fun encrypt(value: String, secret: String): String {
         val initializationVector = ByteArray(IV_SIZE_BYTES).also { SecureRandom().nextBytes(it) }

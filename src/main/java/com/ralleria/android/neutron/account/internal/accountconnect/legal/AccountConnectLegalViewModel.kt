@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.account.internal.accountconnect.legal
 
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import com.sybenia.shared.android.device.AmazonDeviceDetector
 import com.sybenia.shared.android.util.text.IText
@@ -7,7 +8,7 @@ import com.sybenia.shared.android.util.text.Text
 import com.sybenia.shared.livedata.SingleLiveEvent
 import com.ralleria.android.neutron.account.R
 
-class AccountConnectLegalViewModel : ViewModel(),
+class AccountConnectLegalViewModel @Inject constructor() : ViewModel(),
     AccountConnectLegalEventPublisher {
 
 

@@ -1,12 +1,13 @@
 package com.ralleria.android.neutron.account.internal.accountconnect.main
 
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text
 import com.sybenia.shared.livedata.SingleLiveEvent
 import com.ralleria.android.neutron.account.R
 
-class AccountConnectMainViewModel : ViewModel(),
+class AccountConnectMainViewModel @Inject constructor() : ViewModel(),
     AccountConnectMainEventPublisher {
 
     /**

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.auth.ui.internal.error
 
+import javax.inject.Inject
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.sybenia.shared.android.util.text.IText
@@ -13,7 +14,7 @@ import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthFailData
  * Builds the failure screen's text, logo and "more info" link from the AuthFailData in saved
  * state.
  */
-public class AuthFailViewModel(
+public class AuthFailViewModel @Inject constructor(
     errorMessagesStrategyFactory: ErrorMessagesStrategyFactory,
     reporter: AuthFailReporter,
     savedStateHandle: SavedStateHandle

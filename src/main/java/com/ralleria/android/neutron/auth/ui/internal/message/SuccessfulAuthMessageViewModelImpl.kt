@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.auth.ui.internal.message
 
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text
@@ -9,7 +10,7 @@ import com.ralleria.android.neutron.auth.ui.R
 import com.ralleria.android.neutron.modulesapi.auth.ui.SuccessfulAuthMessageViewModel
 import com.ralleria.android.neutron.modulesapi.auth.usecase.SuccessfulSignIn
 
-class SuccessfulAuthMessageViewModelImpl : ViewModel(), SuccessfulAuthMessageViewModel {
+class SuccessfulAuthMessageViewModelImpl @Inject constructor() : ViewModel(), SuccessfulAuthMessageViewModel {
 
     val providerLogoUrl = nullableMutableLiveData<String>()
     val providerLogoVisible = mutableLiveData(false)

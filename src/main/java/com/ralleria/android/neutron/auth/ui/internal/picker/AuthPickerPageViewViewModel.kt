@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.auth.ui.internal.picker
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewLifecycleDetector
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewViewModel
 import com.sybenia.shared.core.arch.ApplicationLifecycle
@@ -9,7 +10,7 @@ import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
 import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
 import io.reactivex.Observable
 
-class AuthPickerPageViewViewModel(
+class AuthPickerPageViewViewModel @Inject constructor(
     applicationLifecycle: ApplicationLifecycle,
     pageViewLifecycleDetector: PageViewLifecycleDetector,
     pageViewReporter: PageViewReporter,

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.auth.ui.internal.picker
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -18,7 +19,7 @@ import kotlinx.coroutines.launch
  * The picker's header, sub-header and legal texts, chosen for the products received: the legal
  * text's price and period placeholders come from the default product.
  */
-class AuthPickerTextsViewModel(
+class AuthPickerTextsViewModel @Inject constructor(
     private val priceFormatter: MonetaryAmountFormatter,
     private val periodFormatter: PeriodFormatter,
     private val subscriptionTextProvider: MobileSubscriptionTextProvider

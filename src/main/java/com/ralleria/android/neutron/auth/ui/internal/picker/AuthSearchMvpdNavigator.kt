@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.auth.ui.internal.picker
 
+import javax.inject.Inject
 import android.content.Intent
 import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponent
 import com.ralleria.android.neutron.auth.ui.internal.searchmvpd.SearchMvpdActivity
@@ -11,7 +12,7 @@ import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthRoadblockConfig
  * Opens the provider search screen, forwarding the post-authorisation step so that screen knows
  * whether to go to content or return a result.
  */
-class AuthSearchMvpdNavigator(
+class AuthSearchMvpdNavigator @Inject constructor(
     private val androidUiComponent: AndroidUiComponent,
     private val roadblockConfig: AuthRoadblockConfig,
     private val intentFactory: ScreenOrientationIntentFactory

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.auth.ui.internal.picker
 
+import javax.inject.Inject
 import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text
 import com.ralleria.android.neutron.auth.ui.R
@@ -10,7 +11,7 @@ import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.hasPromoOff
 import com.quadafen.playplex.domain.configuration.model.PurchaseDescriptions
 import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
 
-class MobileSubscriptionTextProvider(
+class MobileSubscriptionTextProvider @Inject constructor(
     featureFlagValueProvider: FeatureFlagValueProvider,
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase
 ) {

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.auth.ui.internal.picker
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
@@ -16,7 +17,7 @@ import com.quadafen.playplex.reporting.reports.action.SubscriptionCTAButtonClick
  * Sends each subscription picker event to the tracker and, for navigation clicks, a navigation
  * report tied to the registration plan list page.
  */
-internal class SubscriptionsReporter(
+internal class SubscriptionsReporter @Inject constructor(
     private val tracker: Tracker,
     private val featureFlagValueProvider: FeatureFlagValueProvider,
     private val navigationClickedReporter: NavigationClickedReporter

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.auth.ui.internal.reporter
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.eden.UiElement
@@ -7,7 +8,7 @@ import com.quadafen.playplex.reporting.reports.MvpdSearchReport
 import com.quadafen.playplex.reporting.reports.PageViewReport
 import com.quadafen.playplex.reporting.reports.ViewAllMvpdsClickedReport
 
-internal class AuthFlowReporter(
+internal class AuthFlowReporter @Inject constructor(
     private val tracker: Tracker,
     private val navigationClickedReporter: NavigationClickedReporter
 ) {

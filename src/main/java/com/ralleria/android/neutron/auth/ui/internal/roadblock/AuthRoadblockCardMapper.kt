@@ -1,6 +1,8 @@
 package com.ralleria.android.neutron.auth.ui.internal.roadblock
 
-internal class AuthRoadblockCardMapper {
+import javax.inject.Inject
+
+internal class AuthRoadblockCardMapper @Inject constructor() {
 
     fun toAuthRoadblockCard(viewModel: AuthRoadblockCardViewModel) = AuthRoadblockCard(viewModel)
     /**

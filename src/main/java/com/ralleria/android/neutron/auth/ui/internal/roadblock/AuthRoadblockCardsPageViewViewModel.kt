@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.auth.ui.internal.roadblock
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewLifecycleDetector
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewViewModel
 import com.sybenia.shared.core.arch.ApplicationLifecycle
@@ -10,7 +11,7 @@ import com.quadafen.playplex.reporting.reports.PageViewReport
 import com.quadafen.playplex.reporting.reports.page.AuthRoadBlockEnteredReport
 import io.reactivex.Observable
 
-internal class AuthRoadblockCardsPageViewViewModel(
+internal class AuthRoadblockCardsPageViewViewModel @Inject constructor(
     applicationLifecycle: ApplicationLifecycle,
     screenDataProvider: RoadblockScreenDataProvider,
     pageViewLifecycleDetector: PageViewLifecycleDetector,

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.auth.ui.internal.roadblock
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.subscription.utils.MonetaryAmountFormatter
 import com.sybenia.android.neutron.subscription.utils.PeriodFormatter
 import com.sybenia.shared.android.util.text.IText
@@ -7,7 +8,7 @@ import com.sybenia.shared.android.util.text.Text
 import com.ralleria.android.neutron.auth.ui.R
 import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.NeutronSubscriptionDetailsEntity
 
-internal class AuthRoadblockCardsTextFactory(
+internal class AuthRoadblockCardsTextFactory @Inject constructor(
     private val periodFormatter: PeriodFormatter,
     private val priceFormatter: MonetaryAmountFormatter
 ) {

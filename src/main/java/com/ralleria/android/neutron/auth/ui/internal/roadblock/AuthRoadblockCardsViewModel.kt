@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.auth.ui.internal.roadblock
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
@@ -16,7 +17,7 @@ import io.reactivex.subjects.BehaviorSubject
  * Holds the roadblock cards screen state and publishes its navigation events, which a navigation
  * controller observes.
  */
-internal class AuthRoadblockCardsViewModel(
+internal class AuthRoadblockCardsViewModel @Inject constructor(
     private val textFactory: AuthRoadblockCardsTextFactory,
     private val reporter: AuthRoadblockReporter,
     roadblockConfigValueProvider: AuthRoadblockConfigValueProvider,

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.auth.ui.internal.roadblock
 
+import javax.inject.Inject
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -17,7 +18,7 @@ import io.reactivex.disposables.Disposable
  * Routes roadblock events to navigation. It registers itself on the fragment lifecycle so the
  * pending age gate work is disposed in onDestroy.
  */
-internal class AuthRoadblockNavigationController(
+internal class AuthRoadblockNavigationController @Inject constructor(
     private val fragment: Fragment,
     private val authUiFragmentNavigator: AuthUiFragmentNavigator,
     private val accountNavigator: AccountNavigator,

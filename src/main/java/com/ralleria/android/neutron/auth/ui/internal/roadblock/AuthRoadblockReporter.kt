@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.auth.ui.internal.roadblock
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.eden.UiElement
@@ -12,7 +13,7 @@ import com.quadafen.playplex.reporting.reports.action.AccountSignInButtonClicked
  * Sends roadblock analytics. Each click produces both a specific report and a navigation click
  * report.
  */
-internal class AuthRoadblockReporter(
+internal class AuthRoadblockReporter @Inject constructor(
     private val tracker: Tracker,
     private val navigationClickedReporter: NavigationClickedReporter,
 ) {

@@ -1,12 +1,13 @@
 package com.ralleria.android.neutron.auth.ui.internal.roadblock
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.modulesapi.auth.RoadblockScreenDataProvider
 import com.ralleria.android.neutron.modulesapi.auth.ShowCardsWelcomeScreenOverrider
 import com.quadafen.playplex.domain.model.RoadblockScreenType
 
-class AuthRoadblockScreenSelector(
+class AuthRoadblockScreenSelector @Inject constructor(
     private val roadblockScreenDataProvider: RoadblockScreenDataProvider,
     private val showCardsWelcomeScreenOverrider: ShowCardsWelcomeScreenOverrider,
     private val featureFlagValueProvider: FeatureFlagValueProvider,

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.auth.ui.internal.roadblock
 
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import com.sybenia.android.neutron.subscription.utils.MonetaryAmountFormatter
 import com.sybenia.android.neutron.subscription.utils.PeriodFormatter
@@ -19,7 +20,7 @@ import com.ralleria.android.neutron.modulesapi.roadblock.NeutronRoadblockScreen
  * Screen state is computed once at construction. Server roadblock data wins where present,
  * otherwise string resources fill in.
  */
-internal class AuthRoadblockViewModel(
+internal class AuthRoadblockViewModel @Inject constructor(
     private val reporter: AuthRoadblockReporter,
     private val roadblockConfig: AuthRoadblockConfig,
     private val periodFormatter: PeriodFormatter,

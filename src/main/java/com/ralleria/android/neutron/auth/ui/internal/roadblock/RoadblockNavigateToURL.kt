@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.auth.ui.internal.roadblock
 
+import javax.inject.Inject
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -7,7 +8,7 @@ import android.net.Uri
 /**
  * Stateless helper. Each call parses the constant URL again.
  */
-class RoadblockNavigateToURL {
+class RoadblockNavigateToURL @Inject constructor() {
     companion object {
         const val PARAM_URL = "https://www.streaming-service.example/gb/?ftag=IPP-11-10add4g"
     }

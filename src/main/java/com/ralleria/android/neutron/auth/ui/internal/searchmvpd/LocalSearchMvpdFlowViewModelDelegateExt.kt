@@ -1,12 +1,13 @@
 package com.ralleria.android.neutron.auth.ui.internal.searchmvpd
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
 import com.ralleria.android.auth.api.mvpd.model.MvpdEntity
 import com.ralleria.android.neutron.auth.ui.internal.picker.providers.MvpdReporter
 import com.ralleria.android.neutron.search.internal.viewmodel.LocalSearchGenericFlowViewModelDelegate
 import com.ralleria.android.neutron.search.internal.viewmodel.SearchGenericAllData
 
-internal class LocalSearchMvpdFlowViewModelDelegateExt(
+internal class LocalSearchMvpdFlowViewModelDelegateExt @Inject constructor(
     private val reporter: MvpdReporter,
     private val itemMapper: SearchMvpdAdapterItemMapper
 ) : LocalSearchGenericFlowViewModelDelegate.Extension<MvpdEntity, BindableAdapterItem> {

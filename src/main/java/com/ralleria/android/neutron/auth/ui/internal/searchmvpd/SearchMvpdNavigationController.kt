@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.auth.ui.internal.searchmvpd
 
+import javax.inject.Inject
 import android.app.Activity
 import androidx.lifecycle.LifecycleOwner
 import com.sybenia.shared.livedata.observeEmptyEvent
@@ -11,7 +12,7 @@ import com.ralleria.android.neutron.auth.ui.internal.picker.PostAuthorisationSte
 import com.ralleria.android.neutron.modulesapi.auth.usecase.SuccessfulSignIn
 import com.ralleria.android.neutron.modulesapi.core.ContentNavigationController
 
-class SearchMvpdNavigationController(
+class SearchMvpdNavigationController @Inject constructor(
     private val lifecycleOwner: LifecycleOwner,
     private val activity: Activity,
     private val searchMvpdErrorNavigator: SearchMvpdErrorNavigator,

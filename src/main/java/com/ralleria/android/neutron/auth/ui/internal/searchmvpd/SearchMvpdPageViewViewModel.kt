@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.auth.ui.internal.searchmvpd
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewLifecycleDetector
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewViewModel
 import com.sybenia.shared.core.arch.ApplicationLifecycle
@@ -13,7 +14,7 @@ import com.quadafen.playplex.reporting.reports.PageViewReport as EdenPageViewRep
 /**
  * Page view of the MVPD search screen, on the same eden page as SearchMvpdReporter's clicks.
  */
-class SearchMvpdPageViewViewModel(
+class SearchMvpdPageViewViewModel @Inject constructor(
     applicationLifecycle: ApplicationLifecycle,
     pageViewLifecycleDetector: PageViewLifecycleDetector,
     pageViewReporter: PageViewReporter

@@ -1,11 +1,12 @@
 package com.ralleria.android.neutron.auth.ui.internal.searchmvpd
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
 import com.quadafen.playplex.reporting.eden.MvpdProviderMetaData
 import com.quadafen.playplex.reporting.eden.UiElement
 import com.quadafen.playplex.reporting.reports.PageViewReport
 
-class SearchMvpdReporter(
+class SearchMvpdReporter @Inject constructor(
     private val navigationClickedReporter: NavigationClickedReporter
 ) {
     /**

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.auth.ui.internal.searchmvpd
 
+import javax.inject.Inject
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -23,7 +24,7 @@ import io.reactivex.disposables.CompositeDisposable
 /**
  * Searches the full provider list locally and emits the picked provider as MvpdData.
  */
-class SearchMvpdViewModel(
+class SearchMvpdViewModel @Inject constructor(
     getAllMvpdsDetailsUseCase: GetAllMvpdsDetailsUseCase,
     private val flowDelegate: LocalSearchGenericFlowViewModelDelegate<MvpdEntity>,
     private val searchMvpdReporter: SearchMvpdReporter,

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.auth.ui.internal.winback
 
+import javax.inject.Inject
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
@@ -47,7 +48,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import org.threeten.bp.Period
 import timber.log.Timber
 
-internal class WinbackSubscriptionViewModel(
+internal class WinbackSubscriptionViewModel @Inject constructor(
     winbackScreenTextFactory: WinbackScreenTextFactory,
     inAppPurchaseOperationsFactory: InAppPurchaseOperationsFactory,
     private val viewSizeProvider: ViewSizeProvider,

@@ -1,9 +1,10 @@
 package com.ralleria.android.neutron.auth.usecase.parentalpin.create
 
+import javax.inject.Inject
 import com.ralleria.android.auth.account.ralleria.api.RalleriaSocialOperations
 import com.quadafen.util.mapErrorResult
 
-class CreateParentalPinUseCaseImpl(
+class CreateParentalPinUseCaseImpl @Inject constructor(
     private val socialOperations: RalleriaSocialOperations,
     private val createParentalPinErrorMapper: CreateParentalPinErrorMapper
 ) : CreateParentalPinUseCase {

@@ -1,11 +1,12 @@
 package com.ralleria.android.neutron.auth.usecase.parentalpin.delete
 
+import javax.inject.Inject
 import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.auth.api.base.network.boundary.AuthSuiteBackendError
 import com.ralleria.android.neutron.auth.usecase.commons.AuthSuiteErrorMapper
 import com.quadafen.playplex.domain.model.error.GenericError
 
-class DeleteParentalPinErrorMapper : AuthSuiteErrorMapper() {
+class DeleteParentalPinErrorMapper @Inject constructor() : AuthSuiteErrorMapper() {
     /**
      * Non-ServerResponse errors yield a null code, so they and every code not listed below go to
      * the base AuthSuiteErrorMapper.

@@ -1,9 +1,10 @@
 package com.ralleria.android.neutron.auth.usecase.parentalpin.delete
 
+import javax.inject.Inject
 import com.ralleria.android.auth.account.ralleria.api.RalleriaSocialOperations
 import com.quadafen.util.mapErrorResult
 
-class DeleteParentalPinUseCaseImpl(
+class DeleteParentalPinUseCaseImpl @Inject constructor(
     private val socialOperations: RalleriaSocialOperations,
     private val deleteParentalPinErrorMapper: DeleteParentalPinErrorMapper
 ) : DeleteParentalPinUseCase {

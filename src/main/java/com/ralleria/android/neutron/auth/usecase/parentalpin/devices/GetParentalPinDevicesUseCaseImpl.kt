@@ -1,10 +1,11 @@
 package com.ralleria.android.neutron.auth.usecase.parentalpin.devices
 
+import javax.inject.Inject
 import com.ralleria.android.auth.account.ralleria.api.RalleriaSocialOperations
 import com.quadafen.util.mapErrorResult
 import io.reactivex.Single
 
-class GetParentalPinDevicesUseCaseImpl(
+class GetParentalPinDevicesUseCaseImpl @Inject constructor(
     private val socialOperations: RalleriaSocialOperations,
     private val getParentalPinDevicesErrorMapper: GetParentalPinDevicesErrorMapper
 ) : GetParentalPinDevicesUseCase {

@@ -1,11 +1,12 @@
 package com.ralleria.android.neutron.auth.usecase.parentalpin.devices
 
+import javax.inject.Inject
 import com.ralleria.android.auth.account.ralleria.api.RalleriaSocialOperations
 import com.ralleria.android.auth.account.ralleria.internal.parentalpin.model.ParentalPinDevicesStatusEntity
 import com.quadafen.util.mapErrorResult
 import io.reactivex.Single
 
-class UpdateParentalPinDevicesUseCaseImpl(
+class UpdateParentalPinDevicesUseCaseImpl @Inject constructor(
     private val socialOperations: RalleriaSocialOperations,
     private val updateParentalPinDevicesErrorMapper: UpdateParentalPinDevicesErrorMapper
 ) : UpdateParentalPinDevicesUseCase {

@@ -1,9 +1,10 @@
 package com.ralleria.android.neutron.auth.usecase.parentalpin.getstatus
 
+import javax.inject.Inject
 import com.ralleria.android.auth.account.ralleria.api.RalleriaSocialOperations
 import com.quadafen.util.mapErrorResult
 
-internal class GetParentalPinStatusUseCaseImpl constructor(
+internal class GetParentalPinStatusUseCaseImpl @Inject constructor(
     private val socialOperations: RalleriaSocialOperations,
     private val getParentalPinStatusErrorMapper: GetParentalPinStatusErrorMapper
 ) : GetParentalPinStatusUseCase {

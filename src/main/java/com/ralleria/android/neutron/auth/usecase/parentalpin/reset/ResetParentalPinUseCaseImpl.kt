@@ -1,9 +1,10 @@
 package com.ralleria.android.neutron.auth.usecase.parentalpin.reset
 
+import javax.inject.Inject
 import com.ralleria.android.auth.account.ralleria.api.RalleriaSocialOperations
 import com.quadafen.util.mapErrorResult
 
-internal class ResetParentalPinUseCaseImpl constructor(
+internal class ResetParentalPinUseCaseImpl @Inject constructor(
     private val socialOperations: RalleriaSocialOperations,
     private val deleteParentalPinErrorMapper: ResetParentalPinErrorMapper
 ) : ResetParentalPinUseCase {

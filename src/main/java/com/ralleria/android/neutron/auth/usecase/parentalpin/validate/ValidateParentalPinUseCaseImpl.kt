@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.auth.usecase.parentalpin.validate
 
+import javax.inject.Inject
 import com.ralleria.android.auth.account.ralleria.api.coroutines.RalleriaSocialOperations
 import com.ralleria.android.neutron.auth.usecase.commons.mapToDataSourceException
 import com.quadafen.util.mapErrorResult
@@ -9,7 +10,7 @@ import com.ralleria.android.auth.account.ralleria.api.RalleriaSocialOperations a
  * Offers the same validation in two forms, Rx and coroutines, backed by two separate social
  * operations clients that share one error mapper.
  */
-internal class ValidateParentalPinUseCaseImpl constructor(
+internal class ValidateParentalPinUseCaseImpl @Inject constructor(
     private val socialOperationsKt: RalleriaSocialOperations,
     private val socialOperationsRx: SocialOperations,
     private val validateParentalPinErrorMapper: ValidateParentalPinErrorMapper

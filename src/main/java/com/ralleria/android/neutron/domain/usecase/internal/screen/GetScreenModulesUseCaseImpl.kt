@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.domain.usecase.internal.screen
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.domain.usecase.screen.GetScreenModulesUseCase
 import com.quadafen.executor.CoroutineDispatcherProvider
 import com.quadafen.playplex.domain.configuration.model.screen.ScreenType
@@ -10,7 +11,7 @@ import com.quadafen.util.toOperationError
 import com.quadafen.util.toOperationSuccess
 import io.reactivex.Single
 
-class GetScreenModulesUseCaseImpl(
+class GetScreenModulesUseCaseImpl @Inject constructor(
     private val dispatcherProvider: CoroutineDispatcherProvider,
     private val getScreenUseCaseImpl: GetScreenUseCaseImpl
 ) : GetScreenModulesUseCase {

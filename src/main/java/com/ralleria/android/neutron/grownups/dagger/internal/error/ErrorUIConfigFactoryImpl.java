@@ -1,11 +1,17 @@
 package com.ralleria.android.neutron.grownups.dagger.internal.error;
 
+import javax.inject.Inject;
+
 import com.sybenia.shared.android.util.text.Text;
 import com.ralleria.android.neutron.commons.R;
 import com.ralleria.android.neutron.modulesapi.dialog.DialogUiConfig;
 import com.ralleria.android.neutron.modulesapi.dialog.ErrorDialogUiConfigFactory;
 
 public final class ErrorUIConfigFactoryImpl implements ErrorDialogUiConfigFactory {
+  @Inject
+  public ErrorUIConfigFactoryImpl() {
+  }
+
 	@Override
 	public DialogUiConfig createNetworkErrorConfig() {
 		// Values 3065 and 4089 are default-argument masks telling the constructor which parameters

@@ -1,11 +1,12 @@
 package com.ralleria.android.neutron.grownups.dagger.internal.player
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.player.VideoItemFromArgumentProvider
 import com.ralleria.android.neutron.modulesapi.related.video.RelatedAdapterItemFactory
 import com.ralleria.android.neutron.modulesapi.related.video.RelatedSharedState
 import com.quadafen.playplex.domain.model.Mgid
 
-class CollectionDataSourceFactory(
+class CollectionDataSourceFactory @Inject constructor(
     private val sharedStatePublisher: RelatedSharedState.Publisher,
     private val relatedAdapterItemFactory: RelatedAdapterItemFactory,
     private val videoItemFromArgumentProvider: VideoItemFromArgumentProvider

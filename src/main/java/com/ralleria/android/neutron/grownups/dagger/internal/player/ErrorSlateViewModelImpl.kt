@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.grownups.dagger.internal.player
 
+import javax.inject.Inject
 import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -15,7 +16,7 @@ import com.quadafen.util.ErrorCode
 import com.quadafen.util.PlayerException
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class ErrorSlateViewModelImpl(
+class ErrorSlateViewModelImpl @Inject constructor(
     private val maxStreamsReachedReporter: MaxStreamsReachedReporter,
     private val playerContent: PlayerContent
 ) : ErrorSlateViewModel {

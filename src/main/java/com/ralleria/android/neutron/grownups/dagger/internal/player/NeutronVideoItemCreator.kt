@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.grownups.dagger.internal.player
 
+import javax.inject.Inject
 import android.content.res.Resources
 import com.ralleria.android.neutron.commons.utils.firstImage
 import com.ralleria.android.neutron.modulesapi.player.configuration.TopazDpCheckMapper
@@ -17,7 +18,7 @@ import com.quadafen.playplex.domain.model.universalitem.extensions.toDateModel
  * Maps a UniversalItem to a VideoItem for the player, picking the clip path or the
  * episode/movie/event path by entity type.
  */
-internal class NeutronVideoItemCreator(
+internal class NeutronVideoItemCreator @Inject constructor(
     private val resources: Resources,
     private val topazDpCheckMapper: TopazDpCheckMapper,
     private val createSecondaryTitleUseCase: CreateSecondaryTitleUseCase

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.grownups.dagger.internal.player
 
+import javax.inject.Inject
 import com.sybenia.playplex.paging.BaseDataSource
 import com.sybenia.playplex.paging.PagedList
 import com.ralleria.android.neutron.modulesapi.player.initial.VideoActivityArgument
@@ -7,7 +8,7 @@ import com.ralleria.android.neutron.modulesapi.related.video.RelatedPagedList
 import com.ralleria.android.neutron.modulesapi.related.video.UpNextRelatedPagedListFactory
 import com.ralleria.android.neutron.modulesapi.related.video.model.RelatedPage
 
-internal class UpNextRelatedPagedListFactoryImpl(
+internal class UpNextRelatedPagedListFactoryImpl @Inject constructor(
     private val dataSourceProvider: DataSourceProvider
 ) : UpNextRelatedPagedListFactory {
 

@@ -1,10 +1,11 @@
 package com.ralleria.android.neutron.legal.settings.internal.navigation
 
+import javax.inject.Inject
 import androidx.fragment.app.Fragment
 import com.sybenia.android.neutron.legal.viewmodels.LegalDocumentNavigationEventPublisher
 import com.sybenia.shared.livedata.observeEmptyEvent
 
-class LegalNavigationController(private val fragment: Fragment) {
+class LegalNavigationController @Inject constructor(private val fragment: Fragment) {
 
     /**
      * A go-back event goes through the back-pressed dispatcher, so registered back callbacks run

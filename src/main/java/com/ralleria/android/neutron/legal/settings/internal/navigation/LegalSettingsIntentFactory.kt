@@ -1,12 +1,13 @@
 package com.ralleria.android.neutron.legal.settings.internal.navigation
 
+import javax.inject.Inject
 import android.content.Context
 import android.content.Intent
 import com.ralleria.android.neutron.commons.utils.createIntent
 import com.ralleria.android.neutron.legal.settings.internal.ui.LegalDocumentArgument
 import com.ralleria.android.neutron.legal.settings.internal.ui.LegalSettingsActivity
 
-class LegalSettingsIntentFactory() {
+class LegalSettingsIntentFactory @Inject constructor() {
 
     /**
      * The intent carries the argument, so the activity receives the same policy type and policy as

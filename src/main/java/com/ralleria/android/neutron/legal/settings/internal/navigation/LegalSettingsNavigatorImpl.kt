@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.legal.settings.internal.navigation
 
+import javax.inject.Inject
 import androidx.navigation.NavController
 import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponent
 import com.ralleria.android.neutron.commons.dagger.savedstate.toSavedStateBundle
@@ -12,7 +13,7 @@ import com.ralleria.android.neutron.modulesapi.navigation.navigators.NavControll
 import com.quadafen.playplex.domain.model.Policy
 import com.quadafen.playplex.domain.model.PolicyType
 
-class LegalSettingsNavigatorImpl(
+class LegalSettingsNavigatorImpl @Inject constructor(
     private val androidUiComponent: AndroidUiComponent,
     navController: NavController?,
     private val intentFactory: LegalSettingsIntentFactory,

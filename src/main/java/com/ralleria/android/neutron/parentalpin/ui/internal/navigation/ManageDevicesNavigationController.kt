@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.parentalpin.ui.internal.navigation
 
+import javax.inject.Inject
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import com.sybenia.shared.livedata.observeEmptyEvent
@@ -12,7 +13,7 @@ import io.reactivex.rxkotlin.subscribeBy
  * Starts the max-attempts flow and closes the host activity when asked; call onDestroy to release
  * the pending flow subscription.
  */
-class ManageDevicesNavigationController(
+class ManageDevicesNavigationController @Inject constructor(
     private val parentalPinFlowController: ParentalPinFlowController,
     private val fragment: Fragment
 ) {

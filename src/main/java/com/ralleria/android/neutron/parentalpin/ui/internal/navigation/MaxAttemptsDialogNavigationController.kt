@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.parentalpin.ui.internal.navigation
 
+import javax.inject.Inject
 import android.app.Dialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
@@ -16,7 +17,7 @@ import io.reactivex.rxkotlin.subscribeBy
  * Opens the PIN reset flow from the max-attempts dialog and shows or hides the dialog as its view
  * model asks; call onDestroy to release the pending flow subscription.
  */
-class MaxAttemptsDialogNavigationController(
+class MaxAttemptsDialogNavigationController @Inject constructor(
     private val fragment: Fragment,
     private val parentalPinFlowController: ParentalPinFlowController
 ) {

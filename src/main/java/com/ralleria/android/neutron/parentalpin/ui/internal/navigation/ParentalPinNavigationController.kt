@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.parentalpin.ui.internal.navigation
 
+import javax.inject.Inject
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -19,7 +20,7 @@ import kotlinx.coroutines.launch
  * Routes one-shot events from a ParentalPinViewModel to navigation. It registers itself on the
  * owner's lifecycle so the Rx subscriptions it holds are disposed when that owner is destroyed.
  */
-class ParentalPinNavigationController(
+class ParentalPinNavigationController @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase,
     private val parentalPinFlowController: ParentalPinFlowController,

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.parentalpin.ui.internal.roadblock
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewLifecycleDetector
 import com.sybenia.android.neutron.reporting.commons.ui.SimplePageViewViewModel
 import com.sybenia.shared.core.arch.ApplicationLifecycle
@@ -9,7 +10,7 @@ import com.ralleria.android.neutron.parentalpin.internal.reporting.RoadblockPinG
 /**
  * Reports the roadblock guidance screen with the page view of its reporter.
  */
-internal class RoadblockScreenPageViewViewModel(
+internal class RoadblockScreenPageViewViewModel @Inject constructor(
     applicationLifecycle: ApplicationLifecycle,
     pageViewLifecycleDetector: PageViewLifecycleDetector,
     pageViewReporter: PageViewReporter,

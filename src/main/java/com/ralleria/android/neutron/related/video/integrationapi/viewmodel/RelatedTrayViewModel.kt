@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.related.video.integrationapi.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -33,7 +34,7 @@ import kotlinx.coroutines.Deferred
 import timber.log.Timber
 import kotlin.math.abs
 
-class RelatedTrayViewModel(
+class RelatedTrayViewModel @Inject constructor(
     statePublisher: RelatedSharedState.Publisher,
     internal val collection: ContinuousPlayingCollection,
     private val relatedTrayConfig: RelatedTrayConfig,

@@ -1,9 +1,10 @@
 package com.ralleria.android.neutron.search.content.internal.config
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.search.SearchConfig
 import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
 
-class SearchConfigProvider(
+class SearchConfigProvider @Inject constructor(
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase
 ) {
     /**

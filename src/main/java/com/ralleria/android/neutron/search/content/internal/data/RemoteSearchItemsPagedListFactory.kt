@@ -1,10 +1,11 @@
 package com.ralleria.android.neutron.search.content.internal.data
 
+import javax.inject.Inject
 import com.sybenia.playplex.paging.PagedList
 import com.ralleria.android.neutron.commons.NeutronPaginationConfigProvider
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 
-class RemoteSearchItemsPagedListFactory(
+class RemoteSearchItemsPagedListFactory @Inject constructor(
     private val paginationConfigProvider: NeutronPaginationConfigProvider,
     private val remoteSearchItemsDataSourceFactory: RemoteSearchItemsDataSource.Factory
 ) {

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.search.content.internal.data
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.commons.toHomeModel
 import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextUpdater
 import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.ErrorDrawableCreator
@@ -10,7 +11,7 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.domain.model.universalitem.extensions.contentDescriptions
 import com.quadafen.playplex.domain.model.universalitem.extensions.singleContentRating
 
-class SearchContentItemDataMapper(
+class SearchContentItemDataMapper @Inject constructor(
     private val errorDrawableCreator: ErrorDrawableCreator,
     private val itemFactory: SearchContentItemFactory,
     private val appContentContextUpdater: AppContentContextUpdater

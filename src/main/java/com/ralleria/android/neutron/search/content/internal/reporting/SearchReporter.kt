@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.search.content.internal.reporting
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
@@ -18,7 +19,7 @@ import com.quadafen.playplex.reporting.reports.search.SearchActionReport
  * Sends search-page analytics: navigation-click reports against the fixed "content/search/query"
  * page plus search action reports, all through the tracker and navigation reporter.
  */
-class SearchReporter(
+class SearchReporter @Inject constructor(
     appConfigurationHolder: ReferenceHolder<AppConfiguration>,
     private val tracker: Tracker,
     private val navIdParamUpdater: NavIdParamUpdater,

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.search.content.internal.reporting
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.commons.toHomeModel
 import com.ralleria.android.neutron.modulesapi.search.SearchSharedState
 import com.ralleria.android.neutron.modulesapi.search.SearchSharedState.FeedType
@@ -10,7 +11,7 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 /**
  * Responsible for updating the search state for reporting
  */
-class SearchStateUpdater(
+class SearchStateUpdater @Inject constructor(
     private val searchSharedStatePublisher: SearchSharedState.Publisher
 ) {
     /**

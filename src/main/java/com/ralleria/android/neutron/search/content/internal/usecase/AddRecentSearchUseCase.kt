@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.search.content.internal.usecase
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.search.content.internal.repository.RecentSearchRepository
 import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
@@ -9,7 +10,7 @@ import io.reactivex.schedulers.Schedulers
  */
 private const val MAX_RECENT_SEARCHES_COUNT = 10
 
-class AddRecentSearchUseCase(private val recentSearchRepository: RecentSearchRepository) {
+class AddRecentSearchUseCase @Inject constructor(private val recentSearchRepository: RecentSearchRepository) {
     /**
      * By convention, we keep only the last [MAX_RECENT_SEARCHES_COUNT] recent searches in cache.
      */

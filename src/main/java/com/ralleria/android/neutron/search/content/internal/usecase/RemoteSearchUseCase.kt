@@ -1,11 +1,12 @@
 package com.ralleria.android.neutron.search.content.internal.usecase
 
+import javax.inject.Inject
 import com.sybenia.shared.core.toUrlEncoded
 import com.sybenia.shared.network.util.UrlFormatter
 import com.quadafen.playplex.domain.StaticEndpointRepository
 import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
 
-class RemoteSearchUseCase(
+class RemoteSearchUseCase @Inject constructor(
     private val addRecentSearchUseCase: AddRecentSearchUseCase,
     private val repository: StaticEndpointRepository,
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase

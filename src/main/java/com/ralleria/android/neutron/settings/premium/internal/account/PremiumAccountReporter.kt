@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.settings.premium.internal.account
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewReportProvider
 import com.ralleria.android.neutron.modulesapi.bento.PageViewReport
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
@@ -9,7 +10,7 @@ import com.quadafen.playplex.reporting.eden.EdenPageData
 import com.quadafen.playplex.reporting.eden.UiElement
 import com.quadafen.playplex.reporting.reports.PageViewReport as EdenPageViewReport
 
-internal class PremiumAccountReporter(
+internal class PremiumAccountReporter @Inject constructor(
     private val tracker: Tracker,
     private val pageViewReporter: PageViewReporter,
     edenPageDataFactory: PremiumAccountEdenPageDataFactory,

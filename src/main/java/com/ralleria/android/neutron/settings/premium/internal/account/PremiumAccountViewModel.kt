@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.settings.premium.internal.account
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -28,7 +29,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Exposes the parental PIN, account, watch history, search history, account details and visibility
  * contracts by delegating each to the injected object of that type.
  */
-class PremiumAccountViewModel(
+class PremiumAccountViewModel @Inject constructor(
     val errorViewModel: ErrorViewModelDelegate,
     private val parentalPinViewModel: ParentalPinManagementViewModel,
     private val accountManagementViewModel: AccountManagementViewModelImpl,

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.settings.premium.internal.account
 
+import javax.inject.Inject
 import com.ralleria.android.auth.commonutil.model.AuthSuiteException
 import com.ralleria.android.auth.commonutil.model.runCatchingAuthSuiteException
 import com.ralleria.android.neutron.account.commons.AccountDetailsDialogsConfigFactory
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class WatchHistoryManagementViewModelImpl(
+internal class WatchHistoryManagementViewModelImpl @Inject constructor(
     private val deleteContinueWatchingHistoryUseCase: DeleteContinueWatchingHistoryUseCase,
     private val toastDataFactory: PremiumAccountToastDataFactory,
     dialogsFactory: AccountDetailsDialogsConfigFactory,

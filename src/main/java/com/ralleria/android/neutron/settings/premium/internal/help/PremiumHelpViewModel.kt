@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.settings.premium.internal.help
 
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.sybenia.shared.android.util.viewmodel.sendEvent
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-open class PremiumHelpViewModel(
+open class PremiumHelpViewModel @Inject constructor(
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase,
 ) : ViewModel() {
 

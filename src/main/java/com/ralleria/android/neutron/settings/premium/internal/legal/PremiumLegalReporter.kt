@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.settings.premium.internal.legal
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.modulesapi.legal.LegalReporter
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewReportProvider
 import com.ralleria.android.neutron.modulesapi.bento.PageViewReport
@@ -7,7 +8,7 @@ import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedR
 import com.quadafen.playplex.reporting.eden.EdenPageData
 import com.quadafen.playplex.reporting.eden.UiElement
 
-class PremiumLegalReporter(
+class PremiumLegalReporter @Inject constructor(
     private val navigationClickedReporter: NavigationClickedReporter,
 ) : PageViewReportProvider,
     LegalReporter {

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.settings.premium.internal.legal
 
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import com.sybenia.android.neutron.legal.viewmodels.LegalSettingsViewModel
 import com.sybenia.android.neutron.modulesapi.legal.LegalReporter
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
  * Delegates the visibility flags and legal settings behaviour to the injected instances and adds
  * only back navigation and cleanup.
  */
-class PremiumLegalViewModel(
+class PremiumLegalViewModel @Inject constructor(
     private val legalItemsVisibilityConfig: LegalItemsVisibilityConfig,
     private val legalSettingsViewModel: LegalSettingsViewModel,
     private val legalReporter: LegalReporter,

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.settings.premium.internal.main
 
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.sybenia.shared.android.util.text.IText
@@ -41,7 +42,7 @@ import kotlinx.coroutines.launch
  * Visibility questions for legal and settings items are answered by delegating to the injected
  * configs.
  */
-class PremiumSettingsViewModel(
+class PremiumSettingsViewModel @Inject constructor(
     private val authCheckUseCase: AuthCheckUseCase,
     private val dropContentAccessUseCase: DropContentAccessUseCase,
     private val reporter: PremiumSettingsReporter,

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.subscription.commons.ui.internal
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.NeutronSubscriptionDetailsEntity
@@ -8,7 +9,7 @@ import com.quadafen.playplex.domain.configuration.model.auth.SubscriptionTier
 /**
  * Splits subscriptions by tier only when the AVOD tier flag is on.
  */
-internal class SkuCommonItemGrouper(
+internal class SkuCommonItemGrouper @Inject constructor(
     private val featureFlagValueProvider: FeatureFlagValueProvider
 ) {
     fun groupByTiers(subscriptions: List<NeutronSubscriptionDetailsEntity>): Map<SubscriptionTier?, List<NeutronSubscriptionDetailsEntity>> =

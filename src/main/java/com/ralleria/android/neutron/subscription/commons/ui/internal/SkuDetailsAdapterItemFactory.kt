@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.subscription.commons.ui.internal
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.subscription.utils.MonetaryAmountFormatter
 import com.sybenia.android.neutron.subscription.utils.PeriodFormatter
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
@@ -9,7 +10,7 @@ import com.quadafen.playplex.domain.configuration.model.auth.ButtonStyle
 import com.quadafen.playplex.domain.configuration.model.auth.SubscriptionTier
 import com.ralleria.android.neutron.subscription.commons.ui.internal.item.SkuCommonAdapterItem
 
-internal class SkuDetailsAdapterItemFactory(
+internal class SkuDetailsAdapterItemFactory @Inject constructor(
     private val priceFormatter: MonetaryAmountFormatter,
     private val periodFormatter: PeriodFormatter,
     private val featureFlagValueProvider: FeatureFlagValueProvider,

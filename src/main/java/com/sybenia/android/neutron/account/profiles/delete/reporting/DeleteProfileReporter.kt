@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.account.profiles.delete.reporting
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.account.profiles.common.reporting.BaseProfileReporter
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewReportProvider
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
@@ -13,7 +14,7 @@ import com.quadafen.playplex.reporting.pageinfo.ProfileManagementPageInfo
 import com.quadafen.playplex.reporting.reports.action.OnProfileSuccessfullyRemovedReport
 import com.quadafen.playplex.reporting.reports.page.ProfileManagementPageViewReport
 
-class DeleteProfileReporter(
+class DeleteProfileReporter @Inject constructor(
     private val pageViewReporter: PageViewReporter,
     private val tracker: Tracker,
     navIdParamUpdater: NavIdParamUpdater,

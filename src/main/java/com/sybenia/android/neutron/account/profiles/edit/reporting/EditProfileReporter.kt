@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.account.profiles.edit.reporting
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.account.profiles.common.reporting.BaseProfileManagementReporter
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
@@ -9,7 +10,7 @@ import com.quadafen.playplex.reporting.bento.constants.ReportingValues
 import com.quadafen.playplex.reporting.eden.EdenPageData
 import com.quadafen.playplex.reporting.reports.action.OnProfileSuccessfullySavedReport
 
-class EditProfileReporter(
+class EditProfileReporter @Inject constructor(
     private val tracker: Tracker,
     pageViewReporter: PageViewReporter,
     navIdParamUpdater: NavIdParamUpdater,

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.account.profiles.picker.reporting
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewLifecycleDetector
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewViewModel
 import com.sybenia.shared.core.arch.ApplicationLifecycle
@@ -12,7 +13,7 @@ import io.reactivex.Observable
  * Chooses the page-view report for the profile picker screen based on whether it is showing its
  * manage state.
  */
-class ProfilePickerPageViewViewModel(
+class ProfilePickerPageViewViewModel @Inject constructor(
     applicationLifecycle: ApplicationLifecycle,
     pageViewLifecycleDetector: PageViewLifecycleDetector,
     pageViewReporter: PageViewReporter,

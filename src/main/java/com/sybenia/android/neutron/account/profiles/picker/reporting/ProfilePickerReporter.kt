@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.account.profiles.picker.reporting
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.account.profiles.common.reporting.BaseProfileReporter
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
 import com.ralleria.android.neutron.modulesapi.bento.PageViewReport
@@ -14,7 +15,7 @@ import com.quadafen.playplex.reporting.reports.page.ProfileSelectorReport
  * Fires analytics for the profile picker and for its manage state, which has its own page id and
  * page name.
  */
-class ProfilePickerReporter(
+class ProfilePickerReporter @Inject constructor(
     private val pageViewReporter: PageViewReporter,
     tracker: Tracker,
     navIdParamUpdater: NavIdParamUpdater,

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.auth.mvpd.shared.login
 
+import javax.inject.Inject
 import com.ralleria.android.auth.api.base.network.boundary.AuthSuiteBackendError
 import com.ralleria.android.neutron.modulesapi.auth.ui.MvpdData
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
@@ -18,7 +19,7 @@ import com.quadafen.playplex.reporting.reports.MvpdReport
 /**
  * Reports the MVPD login steps of the screen described by MvpdConfig.
  */
-internal class MvpdLoginReporter(
+internal class MvpdLoginReporter @Inject constructor(
     private val tracker: Tracker,
     private val navIdParamUpdater: NavIdParamUpdater,
     private val mvpdConfig: MvpdConfig,

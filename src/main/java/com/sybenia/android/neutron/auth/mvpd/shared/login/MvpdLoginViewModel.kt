@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.auth.mvpd.shared.login
 
+import javax.inject.Inject
 import androidx.activity.result.ActivityResultCaller
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -47,7 +48,7 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 
 @Suppress("UNCHECKED_CAST")
-internal class MvpdLoginViewModel(
+internal class MvpdLoginViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val mvpdWebLoginClient: MvpdWebLoginClient,
     private val reporter: MvpdLoginReporter,

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.auth.mvpd.shared.providers
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -19,7 +20,7 @@ import io.reactivex.schedulers.Schedulers
  * Loads the top MVPD providers once; the list is kept in the saved state, so a recreated screen
  * shows it without a new request. A failed fetch is reported and offered for retry.
  */
-class TopMvpdViewModel(
+class TopMvpdViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     val errorViewModelDelegate: ErrorViewModelDelegate,
     private val reporter: MvpdReporter,

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.details.common.quickaccess.usecases
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessItemData
 import com.quadafen.playplex.domain.StaticEndpointRepository
 import com.quadafen.playplex.domain.model.ContinueWatchingType
@@ -30,7 +31,7 @@ internal fun ItemType.toContinueWatchingItemType() =
  * Asks the backend's continue-watching endpoint of an item which episode or movie to play; completes
  * empty when the item has no such endpoint or the feed holds no episode or movie.
  */
-class GetRemoteQuickAccessItemUseCase(
+class GetRemoteQuickAccessItemUseCase @Inject constructor(
     private val staticEndpointRepository: StaticEndpointRepository
 ) {
     fun execute(model: UniversalItem): Maybe<QuickAccessItemData> =

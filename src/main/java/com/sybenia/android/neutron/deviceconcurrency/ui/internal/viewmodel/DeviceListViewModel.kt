@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.deviceconcurrency.ui.internal.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
@@ -33,7 +34,7 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
-class DeviceListViewModel(
+class DeviceListViewModel @Inject constructor(
     val errorViewModel: ErrorViewModelDelegate,
     private val deviceConcurrencyManager: DeviceConcurrencyManager,
     private val initiatedScreen: DeviceConcurrencyInitiatedScreen,

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.enhanced.browse.internal.reporting
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.enhanced.browse.internal.BrowseCategory
 import com.quadafen.playplex.domain.configuration.model.screen.getScreen
 import com.quadafen.playplex.domain.configuration.model.screen.ScreenType
@@ -10,7 +11,7 @@ import com.quadafen.playplex.reporting.eden.EdenPageData
 /**
  * builder of [EdenPageData] for enhanced browse screens
  */
-class EnhancedBrowsePageDataFactory constructor(
+class EnhancedBrowsePageDataFactory @Inject constructor(
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase,
     private val enhancedBrowseViewPathFactory: EnhancedBrowseViewPathFactory,
 ) {

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.enhanced.browse.internal.reporting
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.enhanced.browse.internal.BrowseCategory
 import com.ralleria.android.neutron.modulesapi.bento.PageViewReport as BentoPageViewReport
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
@@ -16,7 +17,7 @@ import com.quadafen.playplex.reporting.reports.PageViewReport
  * Builds Eden page data for the browse screen and fires page view and navigation click reports for
  * it.
  */
-class EnhancedBrowseReporter(
+class EnhancedBrowseReporter @Inject constructor(
     private val pageViewReporter: PageViewReporter,
     private val enhancedBrowsePageDataFactory: EnhancedBrowsePageDataFactory,
     private val detailsEdenPageDataFactory: DetailsEdenPageDataFactory,

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.enhanced.browse.internal.reporting
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.enhanced.browse.internal.BrowseCategory
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
 import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
@@ -15,7 +16,7 @@ import com.ralleria.android.neutron.modulesapi.bento.PageViewReport as BentoPage
  * Sends page-view and navigation-click analytics for one browse subcategory, building fresh page
  * data from the category pair on every call.
  */
-class EnhancedBrowseSubcategoryReporter(
+class EnhancedBrowseSubcategoryReporter @Inject constructor(
     private val pageViewReporter: PageViewReporter,
     private val enhancedBrowsePageDataFactory: EnhancedBrowsePageDataFactory,
     private val detailsEdenPageDataFactory: DetailsEdenPageDataFactory,

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.enhanced.browse.internal.strategy
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.enhanced.browse.internal.card.CardDataBrowseFactory
 import com.sybenia.android.neutron.enhanced.browse.internal.usecase.FetchBrowseRowUseCase
 import com.sybenia.android.neutron.enhanced.browse.internal.utils.CarouselDataBrowseFactory
@@ -8,7 +9,7 @@ import com.quadafen.playplex.domain.model.Browse
 import com.quadafen.playplex.domain.model.BrowseLayout
 import com.quadafen.playplex.domain.model.BrowseSubCategory
 
-class BrowseLayoutStrategyFactory(
+class BrowseLayoutStrategyFactory @Inject constructor(
     private val pagedListFactory: UniversalItemPagedListFactory,
     private val cardDataBrowseFactory: CardDataBrowseFactory,
     private val carouselDataBrowseFactory: CarouselDataBrowseFactory,

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.enhanced.browse.internal.usecase
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.commons.net.addPageNumberUrlParam
 import com.ralleria.android.neutron.commons.net.addPageSizeUrlParam
 import com.quadafen.playplex.domain.StaticEndpointRepository
@@ -9,7 +10,7 @@ import com.quadafen.util.toOperationSuccess
 import io.reactivex.Single
 import timber.log.Timber
 
-class FetchBrowseRowUseCase(private val repository: StaticEndpointRepository) {
+class FetchBrowseRowUseCase @Inject constructor(private val repository: StaticEndpointRepository) {
 
     fun execute(dataSource: String): Single<OperationResult> {
         return repository.getNewUniversalItemsFeed(dataSource.toUrl()).map { feed ->

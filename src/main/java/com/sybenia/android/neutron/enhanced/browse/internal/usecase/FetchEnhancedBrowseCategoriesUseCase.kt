@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.enhanced.browse.internal.usecase
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.enhanced.browse.internal.BrowseCategory
 import com.sybenia.shared.network.util.UrlFormatter
 import com.ralleria.android.neutron.modulesapi.domain.usecase.screen.GetScreenUseCase
@@ -8,7 +9,7 @@ import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUse
 import com.quadafen.playplex.domain.model.NavEntry
 import com.quadafen.playplex.domain.model.Screen
 
-class FetchEnhancedBrowseCategoriesUseCase(
+class FetchEnhancedBrowseCategoriesUseCase @Inject constructor(
     private val getScreenUseCase: GetScreenUseCase,
     private val fetchScreenNavEntriesUseCase: FetchScreenNavEntriesUseCase,
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.enhanced.browse.internal.utils
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.ds20.ui.model.carousel.CarouselCardRatio
 import com.sybenia.android.neutron.ds20.ui.model.carousel.CarouselCardSize
 import com.sybenia.android.neutron.ds20.ui.model.carousel.CarouselData
@@ -16,7 +17,7 @@ import com.quadafen.playplex.domain.model.BrowseSubCategory
  * Builds the carousel for one browse row, always with 16:9 standard cards; the title comes from
  * the subcategory, not from the row.
  */
-class CarouselDataBrowseFactory(
+class CarouselDataBrowseFactory @Inject constructor(
     private val deviceTypeResolver: DeviceTypeResolver,
     private val cardDataBrowseFactory: CardDataBrowseFactory,
 ) {

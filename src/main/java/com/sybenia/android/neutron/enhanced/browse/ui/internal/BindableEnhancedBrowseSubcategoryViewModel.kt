@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.enhanced.browse.ui.internal
 
+import javax.inject.Inject
 import androidx.lifecycle.map
 import com.sybenia.android.neutron.enhanced.browse.internal.BrowseCategory
 import com.sybenia.android.neutron.enhanced.browse.internal.EnhancedBrowseSubcategoryViewModel
@@ -15,7 +16,7 @@ import com.quadafen.playplex.domain.model.BrowseSubCategory
  * Subcategory screen variant that always lays its items out as BrowseLayout.SINGLE, whatever the
  * strategy factory would pick.
  */
-class BindableEnhancedBrowseSubcategoryViewModel(
+class BindableEnhancedBrowseSubcategoryViewModel @Inject constructor(
     browseSubCategory: BrowseSubCategory,
     parentCategory: BrowseCategory,
     browseLayoutStrategyFactory: BrowseLayoutStrategyFactory,

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.enhanced.browse.ui.internal
 
+import javax.inject.Inject
 import androidx.lifecycle.map
 import com.sybenia.android.neutron.enhanced.browse.internal.EnhancedBrowseViewModel
 import com.sybenia.android.neutron.enhanced.browse.internal.reporting.EnhancedBrowseReporter
@@ -13,7 +14,7 @@ import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
 /**
  * Category screen variant whose adapter items follow the layout type chosen at runtime.
  */
-class BindableEnhancedBrowseViewModel(
+class BindableEnhancedBrowseViewModel @Inject constructor(
     fetchEnhancedBrowseCategoriesUseCase: FetchEnhancedBrowseCategoriesUseCase,
     fetchEnhancedBrowseUseCase: FetchEnhancedBrowseUseCase,
     browseLayoutStrategyFactory: BrowseLayoutStrategyFactory,

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.enhanced.details.pages.cards
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.ds20.ui.model.card.CardData
 import com.sybenia.android.neutron.ds20.ui.model.card.EpisodeCardData
 import com.sybenia.android.neutron.ds20.ui.model.label.LabelData
@@ -20,7 +21,7 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalItem
  * Builds episode cards for episode lists; the tertiary metadata depends on the additional-metadata
  * feature flag.
  */
-class CardDataDetailsEpisodesFactory(
+class CardDataDetailsEpisodesFactory @Inject constructor(
     private val playabilityProvider: PlayabilityProvider,
     private val featureFlagValueProvider: FeatureFlagValueProvider,
 ) {

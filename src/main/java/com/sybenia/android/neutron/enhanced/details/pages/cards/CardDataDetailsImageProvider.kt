@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.enhanced.details.pages.cards
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.commons.cards.findCardImage
 import com.quadafen.playplex.domain.model.AspectRatio
 import com.quadafen.playplex.domain.model.universalitem.Image
@@ -8,7 +9,7 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 /**
  * Picks the display image for a details card at a 16:9 aspect ratio.
  */
-class CardDataDetailsImageProvider {
+class CardDataDetailsImageProvider @Inject constructor() {
 
     /**
      * Returns null when findCardImage finds no suitable image.

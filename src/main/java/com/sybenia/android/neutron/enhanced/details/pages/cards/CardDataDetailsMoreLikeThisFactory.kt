@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.enhanced.details.pages.cards
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.ds20.ui.model.card.CardData
 import com.sybenia.android.neutron.ds20.ui.model.card.PropertyCardData
 import com.ralleria.android.neutron.commons.cards.toCardDataImage
@@ -10,7 +11,7 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 /**
  * Builds property cards for the more-like-this row, with only an id, an image and a title.
  */
-class CardDataDetailsMoreLikeThisFactory {
+class CardDataDetailsMoreLikeThisFactory @Inject constructor() {
 
     /**
      * A null title becomes an empty string, because this card's title is non-null.

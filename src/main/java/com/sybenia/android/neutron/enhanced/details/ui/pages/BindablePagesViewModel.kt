@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.enhanced.details.ui.pages
 
+import javax.inject.Inject
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
@@ -24,7 +25,7 @@ import com.ralleria.android.neutron.modulesapi.player.LastPlayedEpisodeInfoProvi
  * Exposes the pages from PagesViewModel as bindable adapter items and, as a lifecycle observer,
  * reports screen visibility on each start.
  */
-class BindablePagesViewModel(
+class BindablePagesViewModel @Inject constructor(
     pagesProvider: PagesProvider,
     enhancedDetailsReporter: EnhancedDetailsReporter,
     private val propertyMgid: String,

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.enhanced.live.internal.card
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.ds20.ui.model.card.CardData
 import com.sybenia.android.neutron.ds20.ui.model.card.PropertyCardData
 import com.sybenia.android.neutron.home.grownups.commons.modules.regular.LiveTvCardDataFactory
@@ -10,7 +11,7 @@ import com.ralleria.android.neutron.commons.utils.toImageUrl
 import com.quadafen.playplex.domain.model.universalitem.EntityType
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 
-class CardDataLiveTvScreenFactory internal constructor(
+class CardDataLiveTvScreenFactory @Inject internal constructor(
     private val cardDataLiveFactory: LiveTvCardDataFactory,
     private val deviceTypeResolver: DeviceTypeResolver,
 ) {

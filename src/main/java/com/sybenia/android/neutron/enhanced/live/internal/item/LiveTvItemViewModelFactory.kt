@@ -1,10 +1,11 @@
 package com.sybenia.android.neutron.enhanced.live.internal.item
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.enhanced.live.internal.card.CardDataLiveTvScreenFactory
 import com.ralleria.android.neutron.modulesapi.playback.PlaybackInfoUpdateStrategyFactory
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 
-class LiveTvItemViewModelFactory(
+class LiveTvItemViewModelFactory @Inject constructor(
     private val cardDataLiveTvScreenFactory: CardDataLiveTvScreenFactory,
     private val playbackInfoUpdateStrategyFactory: PlaybackInfoUpdateStrategyFactory,
 ) {

@@ -1,10 +1,11 @@
 package com.sybenia.android.neutron.enhanced.live.internal.items
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.enhanced.live.internal.item.EnhancedLiveTvItemViewModel
 import com.sybenia.shared.android.device.type.DeviceType
 import com.sybenia.shared.android.device.type.DeviceTypeResolver
 
-class EnhancedLiveTvAdapterItemFactory(
+class EnhancedLiveTvAdapterItemFactory @Inject constructor(
     private val deviceTypeResolver: DeviceTypeResolver
 ) {
     fun create(items: List<EnhancedLiveTvItemViewModel>): List<EnhancedLiveTvAdapterItem> {

@@ -1,10 +1,11 @@
 package com.sybenia.android.neutron.enhanced.live.internal.navigate
 
+import javax.inject.Inject
 import androidx.fragment.app.Fragment
 import com.sybenia.android.neutron.enhanced.live.internal.EnhancedLiveTvViewModel
 import com.ralleria.android.neutron.modulesapi.chromecast.VideoPlaybackNavigator
 
-class EnhancedLiveTvNavigationController(
+class EnhancedLiveTvNavigationController @Inject constructor(
     private val fragment: Fragment,
     private val videoPlaybackNavigator: VideoPlaybackNavigator
 ) {

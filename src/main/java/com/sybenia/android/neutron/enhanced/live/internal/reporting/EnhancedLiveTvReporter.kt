@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.enhanced.live.internal.reporting
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.enhanced.live.internal.item.LiveTvClickedItemData
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewReportProvider
 import com.ralleria.android.neutron.modulesapi.bento.PageViewReport
@@ -16,7 +17,7 @@ import com.quadafen.playplex.reporting.eden.ImageMetaData
 import com.quadafen.playplex.reporting.eden.UiElement
 import com.quadafen.playplex.reporting.reports.PageViewReport as EdenPageViewReport
 
-class EnhancedLiveTvReporter(
+class EnhancedLiveTvReporter @Inject constructor(
     private val appConfigurationHolder: ReferenceHolder<AppConfiguration>,
     private val playerEdenPageDataFactory: PlayerEdenPageDataFactory,
     private val navigationClickedReporter: NavigationClickedReporter

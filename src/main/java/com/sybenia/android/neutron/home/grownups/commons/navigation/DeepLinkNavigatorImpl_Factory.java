@@ -1,5 +1,7 @@
 package com.sybenia.android.neutron.home.grownups.commons.navigation;
 
+import javax.inject.Inject;
+
 import android.content.ComponentName;
 import android.content.Context;
 
@@ -25,6 +27,7 @@ public final class DeepLinkNavigatorImpl_Factory implements Factory<DeepLinkNavi
 
   private final Provider<HomeScreenNavigator> homeScreenNavigatorProvider;
 
+  @Inject
   public DeepLinkNavigatorImpl_Factory(Provider<Context> contextProvider,
       Provider<ComponentName> mainComponentNameProvider,
       Provider<Integer> mainNavGraphIdProvider,

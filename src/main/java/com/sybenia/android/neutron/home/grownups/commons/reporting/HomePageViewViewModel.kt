@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.home.grownups.commons.reporting
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewLifecycleDetector
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewViewModel
 import com.sybenia.shared.core.arch.ApplicationLifecycle
@@ -22,7 +23,7 @@ import com.quadafen.playplex.reporting.reports.page.SimpleHomeViewEnteredReport
 
 import io.reactivex.Observable
 
-class HomePageViewViewModel(
+class HomePageViewViewModel @Inject constructor(
     applicationLifecycle: ApplicationLifecycle,
     pageViewLifecycleDetector: PageViewLifecycleDetector,
     pageViewReporter: PageViewReporter,

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.home.grownups.commons.reporting
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.home.grownups.commons.HomeNavDirection
 import com.ralleria.android.neutron.modulesapi.bento.reportbuilders.PageNameBuilder
 import com.ralleria.android.neutron.modulesapi.details.DetailsEdenPageDataFactory
@@ -13,7 +14,7 @@ import com.quadafen.playplex.reporting.eden.EdenPageData
  * Maps a home navigation direction to the page it leads to, once as Eden page data and once as a
  * Bento page name.
  */
-class NavDirectionToDestinationMapper(
+class NavDirectionToDestinationMapper @Inject constructor(
     private val pageNameBuilder: PageNameBuilder,
     private val playerEdenPageDataFactory: PlayerEdenPageDataFactory,
     private val detailsEdenPageDataFactory: DetailsEdenPageDataFactory,

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.home.grownups.commons.update
 
+import javax.inject.Inject
 import com.sybenia.shared.core.getPercentageRoundingUp
 import com.quadafen.playplex.main.utils.PlaybackInfo
 import io.reactivex.Observable
@@ -8,7 +9,7 @@ import io.reactivex.rxkotlin.Observables
 /**
  * Progress of a live TV slot from its start and end times in epoch milliseconds.
  */
-class LiveTVProgressUpdate(
+class LiveTVProgressUpdate @Inject constructor(
     private val liveTVProgressUpdateTimer: LiveTVProgressUpdateTimer,
 ) {
 

@@ -1,12 +1,13 @@
 package com.sybenia.android.neutron.home.grownups.commons.update
 
+import javax.inject.Inject
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 /**
  * Ticks once a minute with the current wall-clock time.
  */
-class LiveTVProgressUpdateTimer {
+class LiveTVProgressUpdateTimer @Inject constructor() {
     /**
      * cache() shares one interval across all subscribers of this instance.
      */

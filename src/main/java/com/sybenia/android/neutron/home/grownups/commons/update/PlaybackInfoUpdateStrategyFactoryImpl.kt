@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.home.grownups.commons.update
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.playback.PlaybackInfoUpdateStrategy
 import com.ralleria.android.neutron.modulesapi.playback.PlaybackInfoUpdateStrategyFactory
 import com.quadafen.playplex.domain.model.Module
@@ -7,7 +8,7 @@ import com.quadafen.playplex.domain.model.universalitem.EntityType
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.session.VideoSessionRepository
 
-class PlaybackInfoUpdateStrategyFactoryImpl(
+class PlaybackInfoUpdateStrategyFactoryImpl @Inject constructor(
     private val liveTVProgressUpdate: LiveTVProgressUpdate,
     private val videoSessionRepository: VideoSessionRepository,
 ) : PlaybackInfoUpdateStrategyFactory {

@@ -1,12 +1,13 @@
 package com.sybenia.android.neutron.player.commons.internal.authbridge
 
+import javax.inject.Inject
 import com.ralleria.android.auth.api.accessstatus.model.ContentAccessMethod
 import com.ralleria.android.auth.api.base.network.boundary.AuthSuiteBackendError
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfo
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.reports.MediaTokenFetchErrorReport
 
-internal class AuthBridgeReporter(private val tracker: Tracker) {
+internal class AuthBridgeReporter @Inject constructor(private val tracker: Tracker) {
 
     fun reportMediaTokenFetchError(
         authInfo: AuthCheckInfo.Authorized,

@@ -1,9 +1,10 @@
 package com.sybenia.android.neutron.player.commons.internal.authbridge
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.player.commons.api.mediatoken.MediaTokenErrorMapper
 import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 
-class MediaTokenErrorMapperImpl : MediaTokenErrorMapper {
+class MediaTokenErrorMapperImpl @Inject constructor() : MediaTokenErrorMapper {
     override fun mapToMediaTokenException(errorModel: NetworkErrorModel): Exception {
         return MediaTokenException(errorModel)
     }

@@ -1,5 +1,7 @@
 package com.sybenia.android.neutron.player.epg.commons.internal;
 
+import javax.inject.Inject;
+
 import androidx.lifecycle.MutableLiveData;
 
 import com.quadafen.util.OperationState;
@@ -9,6 +11,10 @@ import com.quadafen.util.OperationState;
  * once.
  */
 public final class EpgItemsStateHolder {
+  @Inject
+  public EpgItemsStateHolder() {
+  }
+
 
     private final MutableLiveData<OperationState> itemsState = new MutableLiveData<>(OperationState.Idle.INSTANCE);
 

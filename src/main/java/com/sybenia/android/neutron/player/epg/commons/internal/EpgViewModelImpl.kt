@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.player.epg.commons.internal
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
@@ -20,7 +21,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
 
-internal class EpgViewModelImpl(
+internal class EpgViewModelImpl @Inject constructor(
     appConfigurationHolder: ReferenceHolder<AppConfiguration>,
     private val epgVisibilityPublisher: EpgVisibilityPublisher,
     private val epgRefreshItems: EpgRefreshItems,

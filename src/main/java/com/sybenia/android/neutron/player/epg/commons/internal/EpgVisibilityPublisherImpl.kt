@@ -1,12 +1,13 @@
 package com.sybenia.android.neutron.player.epg.commons.internal
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 
 import com.sybenia.shared.livedata.combineLatest
 import com.ralleria.android.neutron.modulesapi.player.epg.EpgVisibilityPublisher
 import com.quadafen.android.player.multichannel.selector.api.MultichannelSelectorTrayState
 
-internal class EpgVisibilityPublisherImpl(
+internal class EpgVisibilityPublisherImpl @Inject constructor(
     multichannelSelectorTrayState: MultichannelSelectorTrayState,
     epgItemsStateHolder: EpgItemsStateHolder,
 ) : EpgVisibilityPublisher {

@@ -1,12 +1,13 @@
 package com.sybenia.android.neutron.player.reporting.commons.internal
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.eden.PlayerEdenPageDataFactory
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.reporting.eden.EdenPageData
 import com.quadafen.playplex.reporting.eden.OverlayType
 
-class PlayerEdenPageDataFactoryImpl : PlayerEdenPageDataFactory {
+class PlayerEdenPageDataFactoryImpl @Inject constructor() : PlayerEdenPageDataFactory {
     override fun create(item: UniversalItem, type: OverlayType?) =
         createPageData(mgid = item.mgid, type = type)
 

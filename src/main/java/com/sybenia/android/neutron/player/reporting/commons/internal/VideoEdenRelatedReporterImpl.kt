@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.player.reporting.commons.internal
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
 import com.ralleria.android.neutron.modulesapi.eden.PlayerEdenPageDataFactory
 import com.ralleria.android.neutron.modulesapi.player.ads.PlayerAdsDelegate
@@ -23,7 +24,7 @@ import kotlinx.coroutines.launch
  * Sends player-related Eden reports: errors, overlay displays, navigation clicks and
  * picture-in-picture toggles.
  */
-internal class VideoEdenRelatedReporterImpl(
+internal class VideoEdenRelatedReporterImpl @Inject constructor(
     private val tracker: Tracker,
     private val deferredPlayerAdsDelegate: Deferred<PlayerAdsDelegate>,
     private val pageDataFactory: PlayerEdenPageDataFactory,

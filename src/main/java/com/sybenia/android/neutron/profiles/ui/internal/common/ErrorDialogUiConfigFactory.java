@@ -1,5 +1,7 @@
 package com.sybenia.android.neutron.profiles.ui.internal.common;
 
+import javax.inject.Inject;
+
 import com.sybenia.android.neutron.profiles.ui.R;
 import com.sybenia.shared.android.util.text.Text;
 import com.ralleria.android.neutron.modulesapi.dialog.DialogStyle;
@@ -8,6 +10,10 @@ import com.ralleria.android.neutron.modulesapi.dialog.DialogUiConfig;
 import kotlin.Pair;
 
 public final class ErrorDialogUiConfigFactory {
+  @Inject
+  public ErrorDialogUiConfigFactory() {
+  }
+
     /**
      * Each call builds a new config; mask 2868 tells the Kotlin constructor which of the nulls and
      * flags above to replace with defaults.

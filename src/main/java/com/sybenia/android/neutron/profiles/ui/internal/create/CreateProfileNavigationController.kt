@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.profiles.ui.internal.create
 
+import javax.inject.Inject
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -13,7 +14,7 @@ import kotlinx.coroutines.launch
 /**
  * Turns navigation events from the create-profile view model into calls on the profiles navigator.
  */
-internal class CreateProfileNavigationController(
+internal class CreateProfileNavigationController @Inject constructor(
     private val fragment: Fragment,
     private val profilesFragmentNavigator: ProfilesFragmentNavigator,
 ) {

@@ -1,5 +1,7 @@
 package com.sybenia.android.neutron.profiles.ui.internal.delete;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.sybenia.android.neutron.profiles.ui.internal.common.ErrorDialogUiConfigFactory;
 
 /**
@@ -7,6 +9,7 @@ import com.sybenia.android.neutron.profiles.ui.internal.common.ErrorDialogUiConf
  * field.
  */
 public abstract class DeleteProfileFragment_MembersInjector {
+  @InjectedFieldSignature("com.sybenia.android.neutron.profiles.ui.internal.delete.DeleteProfileFragment.deleteProfileNavigationController")
   public static void injectDeleteProfileNavigationController(DeleteProfileFragment instance,
       DeleteProfileNavigationController deleteProfileNavigationController) {
     instance.deleteProfileNavigationController = deleteProfileNavigationController;
@@ -15,6 +18,7 @@ public abstract class DeleteProfileFragment_MembersInjector {
   /**
    * This fragment shares the common error dialog factory.
    */
+  @InjectedFieldSignature("com.sybenia.android.neutron.profiles.ui.internal.delete.DeleteProfileFragment.errorDialogUiConfigFactory")
   public static void injectErrorDialogUiConfigFactory(DeleteProfileFragment instance,
       ErrorDialogUiConfigFactory errorDialogUiConfigFactory) {
     instance.errorDialogUiConfigFactory = errorDialogUiConfigFactory;

@@ -1,5 +1,7 @@
 package com.sybenia.android.neutron.profiles.ui.internal.edit;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.sybenia.android.neutron.profiles.ui.internal.common.ErrorDialogUiConfigFactory;
 import com.sybenia.shared.android.ui.keyboard.KeyboardManager;
 
@@ -8,11 +10,13 @@ import com.sybenia.shared.android.ui.keyboard.KeyboardManager;
  * screen.
  */
 public abstract class EditProfileFragment_MembersInjector {
+  @InjectedFieldSignature("com.sybenia.android.neutron.profiles.ui.internal.edit.EditProfileFragment.keyboardManager")
   public static void injectKeyboardManager(EditProfileFragment instance,
       KeyboardManager keyboardManager) {
     instance.keyboardManager = keyboardManager;
   }
 
+  @InjectedFieldSignature("com.sybenia.android.neutron.profiles.ui.internal.edit.EditProfileFragment.editProfileNavigationController")
   public static void injectEditProfileNavigationController(EditProfileFragment instance,
       EditProfileNavigationController editProfileNavigationController) {
     instance.editProfileNavigationController = editProfileNavigationController;
@@ -21,6 +25,7 @@ public abstract class EditProfileFragment_MembersInjector {
   /**
    * Plain field write with no null check.
    */
+  @InjectedFieldSignature("com.sybenia.android.neutron.profiles.ui.internal.edit.EditProfileFragment.errorDialogUiConfigFactory")
   public static void injectErrorDialogUiConfigFactory(EditProfileFragment instance,
       ErrorDialogUiConfigFactory errorDialogUiConfigFactory) {
     instance.errorDialogUiConfigFactory = errorDialogUiConfigFactory;

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.profiles.ui.internal.edit
 
+import javax.inject.Inject
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -12,7 +13,7 @@ import kotlinx.coroutines.launch
 /**
  * Turns navigation events from the edit-profile view model into calls on the profiles navigator.
  */
-internal class EditProfileNavigationController(
+internal class EditProfileNavigationController @Inject constructor(
     private val fragment: Fragment,
     private val profilesFragmentNavigator: ProfilesFragmentNavigator,
 ) {

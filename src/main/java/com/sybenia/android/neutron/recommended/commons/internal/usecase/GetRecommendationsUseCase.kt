@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.recommended.commons.internal.usecase
 
+import javax.inject.Inject
 import com.sybenia.shared.core.orIfEmpty
 import com.ralleria.android.neutron.commons.utils.findClosestMatchTo
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItemCreator
@@ -8,7 +9,7 @@ import com.quadafen.playplex.domain.model.AspectRatio
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.domain.repository.UniversalItemRepository
 
-class GetRecommendationsUseCase(
+class GetRecommendationsUseCase @Inject constructor(
     private val universalItemRepository: UniversalItemRepository,
     private val videoItemCreator: VideoItemCreator,
 ) {

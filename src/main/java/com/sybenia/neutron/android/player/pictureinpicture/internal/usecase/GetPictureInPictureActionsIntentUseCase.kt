@@ -1,5 +1,6 @@
 package com.sybenia.neutron.android.player.pictureinpicture.internal.usecase
 
+import javax.inject.Inject
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
@@ -10,7 +11,7 @@ import com.sybenia.neutron.android.player.pictureinpicture.api.PIP_EXTRA_CONTROL
  * The broadcast that a picture-in-picture button sends to the player's receiver, carrying the
  * button's control type.
  */
-class GetPictureInPictureActionsIntentUseCase {
+class GetPictureInPictureActionsIntentUseCase @Inject constructor() {
     fun execute(action: Int, requestCode: Int, context: Context): PendingIntent = PendingIntent.getBroadcast(
         context,
         requestCode,

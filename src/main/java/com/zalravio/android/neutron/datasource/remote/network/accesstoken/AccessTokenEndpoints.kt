@@ -1,9 +1,10 @@
 package com.zalravio.android.neutron.datasource.remote.network.accesstoken
 
+import javax.inject.Inject
 import com.quadafen.playplex.domain.config.AuthEndpointsProvider
 import java.net.URI
 
-internal class AccessTokenEndpoints(
+internal class AccessTokenEndpoints @Inject constructor(
     private val authEndpointsProvider: AuthEndpointsProvider
 ) {
     /**

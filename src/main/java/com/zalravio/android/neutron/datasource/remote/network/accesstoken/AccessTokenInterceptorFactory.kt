@@ -1,12 +1,13 @@
 package com.zalravio.android.neutron.datasource.remote.network.accesstoken
 
+import javax.inject.Inject
 import com.ralleria.android.retrofit.AccessTokenInterceptor
 import com.ralleria.android.retrofit.httpheader.AuthTokenHeaderProvider
 import com.ralleria.android.retrofit.httpheader.AuthTokenRefresher
 import com.quadafen.playplex.domain.config.AccessTokenRepository
 import java.net.URI
 
-internal class AccessTokenInterceptorFactory(
+internal class AccessTokenInterceptorFactory @Inject constructor(
     private val accessTokenEndpoints: AccessTokenEndpoints,
     private val accessTokenRepository: AccessTokenRepository
 ) {

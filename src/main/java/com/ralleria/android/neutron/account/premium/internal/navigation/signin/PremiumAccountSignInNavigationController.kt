@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.account.premium.internal.navigation.signin
 
+import javax.inject.Inject
 import androidx.fragment.app.Fragment
 import com.sybenia.shared.livedata.observeNonNull
 import com.ralleria.android.neutron.account.premium.commons.internal.ui.signin.PremiumSignInNavDirection
@@ -7,7 +8,7 @@ import com.ralleria.android.neutron.account.premium.commons.internal.ui.signin.P
 import com.ralleria.android.neutron.account.premium.internal.ui.signin.PremiumAccountSignInFragmentArgs
 import com.ralleria.android.neutron.commons.accountpremium.PremiumSignUpArgument
 
-internal class PremiumAccountSignInNavigationController(
+internal class PremiumAccountSignInNavigationController @Inject constructor(
     private val fragment: Fragment,
     private val premiumAccountSignInNavigator: PremiumAccountSignInNavigator,
 ) {

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.account.premium.internal.navigation.signin
 
+import javax.inject.Inject
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import com.ralleria.android.neutron.account.premium.R
@@ -15,7 +16,7 @@ import com.ralleria.android.neutron.modulesapi.account.premium.PremiumAuthEvent
  * Moves from premium sign-in to the other auth screens, and ends the auth activity once the user
  * is signed in or leaves.
  */
-class PremiumAccountSignInNavigator(
+class PremiumAccountSignInNavigator @Inject constructor(
     private val activity: FragmentActivity,
     private val navController: NavController,
     private val authResultCallback: PremiumAuthResultCallback,

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.settings.grownups.commons.internal.provider
 
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.sybenia.shared.android.util.text.IText
@@ -33,7 +34,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import kotlinx.coroutines.launch
 
-class ProviderSectionViewModel(
+class ProviderSectionViewModel @Inject constructor(
     val inAppPurchaseOperations: InAppPurchaseOperations,
     private val getAuthProviderUseCase: GetAuthProviderUseCase,
     val delegate: ProviderSectionViewModelDelegate,

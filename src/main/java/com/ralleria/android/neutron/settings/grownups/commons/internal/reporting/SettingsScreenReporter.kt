@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.settings.grownups.commons.internal.reporting
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
 import com.ralleria.android.neutron.modulesapi.bento.PageViewReport
 import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
@@ -18,7 +19,7 @@ import com.quadafen.playplex.reporting.reports.page.SettingsPageEntryReport
  * Reports the actions of the grown-ups settings screen; clicks that open another screen set the
  * nav id from the last reported page and the button's label.
  */
-class SettingsScreenReporter(
+class SettingsScreenReporter @Inject constructor(
     private val tracker: Tracker,
     private val navIdParamUpdater: NavIdParamUpdater,
     private val reportValueTrackingManager: ReportValueTrackingManager<PageInfo>,

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.settings.premium.ui.internal.navigation
 
+import javax.inject.Inject
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -8,7 +9,7 @@ import androidx.navigation.NavController
 import com.ralleria.android.neutron.settings.premium.internal.about.PremiumAboutViewModel
 import kotlinx.coroutines.launch
 
-internal class PremiumAboutNavigationController(
+internal class PremiumAboutNavigationController @Inject constructor(
     private val fragment: Fragment,
     private val navController: NavController
 ) {

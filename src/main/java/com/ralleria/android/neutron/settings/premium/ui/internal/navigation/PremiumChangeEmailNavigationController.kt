@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.settings.premium.ui.internal.navigation
 
+import javax.inject.Inject
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
@@ -7,7 +8,7 @@ import androidx.navigation.NavController
 import com.sybenia.android.neutron.account.changeemail.ChangeEmailViewModel
 import com.sybenia.shared.livedata.observe
 
-internal class PremiumChangeEmailNavigationController(
+internal class PremiumChangeEmailNavigationController @Inject constructor(
     private val fragment: Fragment,
     private val navController: NavController
 ) {

@@ -1,11 +1,12 @@
 package com.ralleria.android.neutron.settings.premium.ui.internal.navigation
 
+import javax.inject.Inject
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import com.sybenia.android.neutron.account.changepassword.ChangePasswordViewModel
 import com.sybenia.shared.livedata.observeNonNull
 
-internal class PremiumChangePasswordNavigationController(
+internal class PremiumChangePasswordNavigationController @Inject constructor(
     private val fragment: Fragment,
     private val navController: NavController
 ) {

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.settings.premium.ui.internal.navigation
 
+import javax.inject.Inject
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -16,7 +17,7 @@ import kotlinx.coroutines.launch
  * Routes legal-screen navigation events from the view model to the nav graph or the open-source
  * license screen.
  */
-class PremiumLegalNavigationController(
+class PremiumLegalNavigationController @Inject constructor(
     private val fragment: Fragment,
     private val navController: NavController,
     private val fossNavigator: FossNavigator,

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.settings.premium.ui.internal.navigation
 
+import javax.inject.Inject
 import androidx.navigation.NavController
 import com.ralleria.android.neutron.account.commons.argument.ChangeEmailArgument
 import com.ralleria.android.neutron.account.commons.argument.ChangePasswordArgument
@@ -10,7 +11,7 @@ import com.ralleria.android.neutron.settings.premium.ui.internal.account.Premium
 /**
  * Opens account editing screens with fixed configurations for the premium settings flow.
  */
-class PremiumSettingsAccountNavigator(
+class PremiumSettingsAccountNavigator @Inject constructor(
     private val navController: NavController,
 ) {
     fun showChangeEmail() {

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.details.common.quickaccess.editorial.usecases
 
+import javax.inject.Inject
 import com.quadafen.playplex.domain.StaticEndpointRepository
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.session.VideoSessionRepository
@@ -11,7 +12,7 @@ import com.quadafen.util.toOperationSuccess
 import io.reactivex.Maybe
 import io.reactivex.schedulers.Schedulers
 
-class GetEditorialQuickAccessItemUseCase(
+class GetEditorialQuickAccessItemUseCase @Inject constructor(
     private val videoSessionRepository: VideoSessionRepository,
     private val staticEndpointRepository: StaticEndpointRepository
 ) {

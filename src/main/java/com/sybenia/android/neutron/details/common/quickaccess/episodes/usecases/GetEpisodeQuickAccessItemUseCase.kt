@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.details.common.quickaccess.episodes.usecases
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessItemData
 import com.sybenia.android.neutron.details.common.quickaccess.usecases.GetRemoteQuickAccessItemUseCase
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
@@ -13,7 +14,7 @@ import io.reactivex.schedulers.Schedulers
  * The backend's continue-watching answer first, the local watch history second; no episode at all
  * is an error result.
  */
-class GetEpisodeQuickAccessItemUseCase(
+class GetEpisodeQuickAccessItemUseCase @Inject constructor(
     private val getRemoteQuickAccessItemUseCase: GetRemoteQuickAccessItemUseCase,
     private val getLocalEpisodeQuickAccessItemUseCase: GetLocalEpisodeQuickAccessItemUseCase
 ) {

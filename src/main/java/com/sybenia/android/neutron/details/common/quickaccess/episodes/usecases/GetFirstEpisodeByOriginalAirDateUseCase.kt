@@ -1,11 +1,12 @@
 package com.sybenia.android.neutron.details.common.quickaccess.episodes.usecases
 
+import javax.inject.Inject
 import com.sybenia.shared.network.util.UrlFormatter.appendRequiredParam
 import com.quadafen.playplex.domain.StaticEndpointRepository
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import io.reactivex.Maybe
 
-class GetFirstEpisodeByOriginalAirDateUseCase(
+class GetFirstEpisodeByOriginalAirDateUseCase @Inject constructor(
     private val repository: StaticEndpointRepository
 ) {
     /**

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.details.common.quickaccess.episodes.usecases
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessItemData
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.ralleria.android.neutron.modulesapi.exceptions.MgidMissingException
@@ -17,7 +18,7 @@ import io.reactivex.Maybe
  * Picks a series' episode from the watch history on this device: the episode in progress, the one
  * after a watched episode, else the earliest-aired episode.
  */
-class GetLocalEpisodeQuickAccessItemUseCase(
+class GetLocalEpisodeQuickAccessItemUseCase @Inject constructor(
     private val getFirstEpisodeByOriginalAirDateUseCase: GetFirstEpisodeByOriginalAirDateUseCase,
     private val videoSessionRepository: VideoSessionRepository,
     private val staticEndpointRepository: StaticEndpointRepository,

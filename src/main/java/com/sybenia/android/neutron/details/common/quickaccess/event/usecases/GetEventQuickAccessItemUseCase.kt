@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.details.common.quickaccess.event.usecases
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.details.common.quickaccess.event.usecases.EventQuickAccessItemData.Origin.NEXT
 import com.sybenia.android.neutron.details.common.quickaccess.event.usecases.EventQuickAccessItemData.Origin.RESUMED
 import com.quadafen.playplex.domain.StaticEndpointRepository
@@ -13,7 +14,7 @@ import com.quadafen.util.toOperationSuccess
 import io.reactivex.Maybe
 import io.reactivex.schedulers.Schedulers
 
-class GetEventQuickAccessItemUseCase(
+class GetEventQuickAccessItemUseCase @Inject constructor(
     private val staticEndpointRepository: StaticEndpointRepository,
     private val videoSessionRepository: VideoSessionRepository
 ) {

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.details.common.quickaccess.movie.usecases
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessItemData
 import com.quadafen.playplex.domain.model.ContinueWatchingType
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
@@ -10,7 +11,7 @@ import io.reactivex.Single
 /**
  * A movie with a session in progress on this device resumes; any other starts watching.
  */
-class GetLocalMovieQuickAccessItemUseCase(
+class GetLocalMovieQuickAccessItemUseCase @Inject constructor(
     private val videoSessionRepository: VideoSessionRepository
 ) {
     fun execute(movie: UniversalItem): Single<QuickAccessItemData> = Single.fromCallable {

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.details.common.quickaccess.movie.usecases
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessItemData
 import com.sybenia.android.neutron.details.common.quickaccess.usecases.GetRemoteQuickAccessItemUseCase
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
@@ -12,7 +13,7 @@ import io.reactivex.schedulers.Schedulers
 /**
  * The backend's continue-watching answer first, the local watch history second.
  */
-class GetMovieQuickAccessItemUseCase(
+class GetMovieQuickAccessItemUseCase @Inject constructor(
     private val getRemoteQuickAccessItemUseCase: GetRemoteQuickAccessItemUseCase,
     private val getLocalMovieQuickAccessItemUseCase: GetLocalMovieQuickAccessItemUseCase
 ) {

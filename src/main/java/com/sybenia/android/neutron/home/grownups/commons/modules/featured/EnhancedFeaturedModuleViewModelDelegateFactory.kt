@@ -1,12 +1,13 @@
 package com.sybenia.android.neutron.home.grownups.commons.modules.featured
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.home.grownups.commons.HomeNavDirection
 import com.sybenia.android.neutron.home.grownups.commons.modules.featured.reporting.FeaturedCarouselReporter
 import com.ralleria.android.neutron.commons.platform.PlatformTypeProvider
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetTemplateZoneUseCase
 import com.quadafen.playplex.domain.model.Module
 
-class EnhancedFeaturedModuleViewModelDelegateFactory(
+class EnhancedFeaturedModuleViewModelDelegateFactory @Inject constructor(
     private val reporter: FeaturedCarouselReporter,
     private val cardActionToNavDirectionMapper: FeaturedCardActionToNavDirectionMapper,
     private val getTemplateZoneUseCase: GetTemplateZoneUseCase,

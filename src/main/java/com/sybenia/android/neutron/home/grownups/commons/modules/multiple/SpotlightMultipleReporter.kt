@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.home.grownups.commons.modules.multiple
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.home.grownups.commons.HomeNavDirection
 import com.sybenia.android.neutron.home.grownups.commons.reporting.NavDirectionToDestinationMapper
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
@@ -21,7 +22,7 @@ import com.quadafen.playplex.reporting.reports.HomeItemSelectReport
  * Reports a spotlight module's "view more" click twice: once as a legacy item-select report and
  * once as an Eden navigation-clicked event.
  */
-class SpotlightMultipleReporter(
+class SpotlightMultipleReporter @Inject constructor(
     private val tracker: Tracker,
     private val navIdParamUpdater: NavIdParamUpdater,
     private val navDirectionToDestinationMapper: NavDirectionToDestinationMapper,

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.player.endactions.commons.internal.ad
 
+import javax.inject.Inject
 import com.zalravio.shared.coroutines.DeferredWrapper
 import com.ralleria.android.neutron.modulesapi.player.ads.LastAdStartTimeProvider
 import com.ralleria.android.neutron.modulesapi.player.ads.PlayerAdsDelegate
@@ -10,7 +11,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 
-class VideoPlayheadPositionImpl(
+class VideoPlayheadPositionImpl @Inject constructor(
     private val playheadPositionProvider: PlayheadPositionProvider,
     private val lastAdStartTimeProvider: LastAdStartTimeProvider,
     deferredPlayerAdsDelegate: Deferred<PlayerAdsDelegate>,

@@ -1,11 +1,17 @@
 package com.sybenia.android.neutron.player.endactions.commons.internal.finish;
 
+import javax.inject.Inject;
+
 import com.ralleria.android.neutron.modulesapi.player.endaction.VideoEndActionOverlaysVisibility;
 
 /**
  * Tracks three overlay flags; all start false, so overlays count as invisible until notified.
  */
 public final class VideoEndActionOverlaysVisibilityImpl implements VideoEndActionOverlaysVisibility {
+  @Inject
+  public VideoEndActionOverlaysVisibilityImpl() {
+  }
+
 
    private boolean recommendationVisible;
 

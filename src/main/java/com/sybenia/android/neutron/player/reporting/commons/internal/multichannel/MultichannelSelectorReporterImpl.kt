@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.player.reporting.commons.internal.multichannel
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
 import com.ralleria.android.neutron.modulesapi.eden.PlayerEdenPageDataFactory
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
@@ -10,7 +11,7 @@ import com.quadafen.playplex.reporting.reports.MultichannelSelectorChannelClicke
 import com.quadafen.playplex.reporting.reports.MultichannelSelectorShownReport
 import com.quadafen.playplex.reporting.reports.PageViewReport
 
-class MultichannelSelectorReporterImpl(
+class MultichannelSelectorReporterImpl @Inject constructor(
     private val tracker: Tracker,
     private val pageDataFactory: PlayerEdenPageDataFactory,
     private val navigationClickedReporter: NavigationClickedReporter

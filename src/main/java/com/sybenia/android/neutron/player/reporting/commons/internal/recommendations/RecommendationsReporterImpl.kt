@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.player.reporting.commons.internal.recommendations
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.player.reporting.commons.internal.getActPageName
 import com.sybenia.android.neutron.player.reporting.commons.internal.paramsForRecommendationsFromVideoItem
 import com.sybenia.shared.android.device.DeviceInfo
@@ -22,7 +23,7 @@ import com.quadafen.playplex.reporting.reports.RecommendationItemClickedReport
  * Recommendation clicks and overlay events are sent to both the tracker and the navigation
  * reporter, so one user action can produce more than one event.
  */
-class RecommendationsReporterImpl(
+class RecommendationsReporterImpl @Inject constructor(
     private val tracker: Tracker,
     private val playerControlsReporter: PlayerControlsReporter,
     private val edenRelatedReporter: VideoEdenRelatedReporter,

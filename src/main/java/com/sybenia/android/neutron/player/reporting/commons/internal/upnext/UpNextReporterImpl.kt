@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.player.reporting.commons.internal.upnext
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.player.reporting.commons.internal.getUpNextDisplayTrigger
 import com.sybenia.android.neutron.player.reporting.commons.internal.reportOverlayDisplayedToEden
 import com.ralleria.android.neutron.modulesapi.eden.PlayerEdenPageDataFactory
@@ -12,7 +13,7 @@ import com.quadafen.playplex.reporting.reports.PlayerContinueWatchingClickedRepo
 import com.quadafen.playplex.reporting.reports.UpNextOverlayDismissedReport
 import com.quadafen.playplex.reporting.reports.UpNextOverlayDisplayedReport
 
-internal class UpNextReporterImpl(
+internal class UpNextReporterImpl @Inject constructor(
     private val tracker: Tracker,
     private val edenRelatedReporter: VideoEdenRelatedReporter,
     private val pageDataFactory: PlayerEdenPageDataFactory

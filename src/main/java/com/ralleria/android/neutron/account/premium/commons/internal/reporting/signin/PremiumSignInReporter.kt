@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.account.premium.commons.internal.reporting.signin
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.account.commons.reporting.AccountFieldsErrorReporter
 import com.ralleria.android.neutron.account.signin.SignInEdenPageDataFactory
 import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
@@ -15,7 +16,7 @@ import com.quadafen.playplex.reporting.reports.signin.SignInCompleteReport
  * Reports the premium sign-in screen: its start, the sign-in and create account presses, a
  * completed sign-in and leaving the screen without signing in.
  */
-class PremiumSignInReporter(
+class PremiumSignInReporter @Inject constructor(
     private val tracker: Tracker,
     signInEdenPageDataFactory: SignInEdenPageDataFactory,
     pageViewReporter: PageViewReporter,

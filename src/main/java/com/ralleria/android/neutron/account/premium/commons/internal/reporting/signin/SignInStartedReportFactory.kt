@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.account.premium.commons.internal.reporting.signin
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.account.premium.commons.internal.reporting.TriggerStartedMapper
 import com.ralleria.android.neutron.account.signin.SignInEdenPageDataFactory
 import com.ralleria.android.neutron.modulesapi.account.premium.PremiumAuthTrigger
@@ -8,7 +9,7 @@ import com.quadafen.playplex.reporting.reports.signin.SignInStartedReport
 /**
  * Builds the sign-in started report from the trigger that opened premium authentication.
  */
-class SignInStartedReportFactory(
+class SignInStartedReportFactory @Inject constructor(
     private val triggerScreen: PremiumAuthTrigger,
     private val signInPageDataFactory: SignInEdenPageDataFactory,
     private val triggerStartedMapper: TriggerStartedMapper

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.account.premium.commons.internal.reporting.signup
 
+import javax.inject.Inject
 import com.quadafen.playplex.reporting.pageinfo.AccountCreationPageInfo
 import com.quadafen.playplex.reporting.reports.page.AccountCreationEnteredReport
 import com.ralleria.android.neutron.modulesapi.bento.PageViewReport
@@ -10,7 +11,7 @@ import com.sybenia.android.neutron.reporting.commons.ui.PageViewViewModel
 import com.sybenia.shared.core.arch.ApplicationLifecycle
 import io.reactivex.Observable
 
-class PremiumAccountSignUpPageViewViewModel(
+class PremiumAccountSignUpPageViewViewModel @Inject constructor(
     applicationLifecycle: ApplicationLifecycle,
     pageViewLifecycleDetector: PageViewLifecycleDetector,
     pageViewReporter: PageViewReporter,

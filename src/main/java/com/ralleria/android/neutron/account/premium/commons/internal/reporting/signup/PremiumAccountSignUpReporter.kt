@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.account.premium.commons.internal.reporting.signup
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.account.commons.reporting.AccountFieldsErrorReporter
 import com.ralleria.android.neutron.auth.usecase.commons.FieldType
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
@@ -30,7 +31,7 @@ import org.threeten.bp.LocalDate
  * Reports sign-up screen events: analytics go through the tracker and the navigation reporter,
  * page views through the page view reporter.
  */
-class PremiumAccountSignUpReporter(
+class PremiumAccountSignUpReporter @Inject constructor(
     private val pageViewReporter: PageViewReporter,
     private val tracker: Tracker,
     private val pageConfig: ReportingPageConfig,

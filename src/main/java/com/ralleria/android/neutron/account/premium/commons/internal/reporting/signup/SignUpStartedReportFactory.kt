@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.account.premium.commons.internal.reporting.signup
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.account.premium.commons.internal.reporting.TriggerStartedMapper
 import com.ralleria.android.neutron.modulesapi.account.premium.PremiumAuthTrigger
 import com.quadafen.playplex.reporting.reports.SignUpStartedReport
@@ -7,7 +8,7 @@ import com.quadafen.playplex.reporting.reports.SignUpStartedReport
 /**
  * Builds the sign-up started report from the trigger that opened premium authentication.
  */
-class SignUpStartedReportFactory(
+class SignUpStartedReportFactory @Inject constructor(
     private val premiumAuthTrigger: PremiumAuthTrigger,
     private val signUpPageDataFactory: SignUpPageDataFactory,
     private val triggerStartedMapper: TriggerStartedMapper

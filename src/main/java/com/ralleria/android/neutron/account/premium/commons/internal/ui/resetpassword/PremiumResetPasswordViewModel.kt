@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.account.premium.commons.internal.ui.resetpassword
 
+import javax.inject.Inject
 import android.text.Editable
 import com.sybenia.shared.livedata.mutableLiveData
 import com.ralleria.android.neutron.account.resetpassword.ResetPasswordReporter
@@ -13,7 +14,7 @@ import com.ralleria.android.neutron.commons.viewmodel.error.ErrorViewModelDelega
  * The reset password flow of the premium screens; the premium layout also keeps its submit button
  * disabled until an email is typed.
  */
-class PremiumResetPasswordViewModel(
+class PremiumResetPasswordViewModel @Inject constructor(
     errorViewModel: ErrorViewModelDelegate,
     validateEmailUseCase: ValidateResetPasswordEmailUseCase,
     resetPasswordUseCase: ResetPasswordUseCase,

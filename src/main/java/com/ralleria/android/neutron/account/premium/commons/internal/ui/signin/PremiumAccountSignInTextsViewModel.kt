@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.account.premium.commons.internal.ui.signin
 
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import com.sybenia.android.neutron.account.premium.commons.R
 import com.sybenia.shared.android.util.text.IText
@@ -9,7 +10,7 @@ import com.sybenia.shared.android.util.text.Text
  * Holds the two sign-in texts as IText values built once at construction, so they survive
  * configuration changes with the ViewModel instead of being rebuilt by the view.
  */
-class PremiumAccountSignInTextsViewModel : ViewModel() {
+class PremiumAccountSignInTextsViewModel @Inject constructor() : ViewModel() {
     val headerDescriptionText: IText
     val registerTitleText: IText
 

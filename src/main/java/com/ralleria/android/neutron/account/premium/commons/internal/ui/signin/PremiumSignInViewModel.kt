@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.account.premium.commons.internal.ui.signin
 
+import javax.inject.Inject
 import android.text.Editable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -25,7 +26,7 @@ import io.reactivex.rxkotlin.plusAssign
  * Premium sign-in screen: field errors come from the validation, API errors that are not about a
  * field open the error dialog, and a successful sign-in ends the flow.
  */
-internal class PremiumSignInViewModel(
+internal class PremiumSignInViewModel @Inject constructor(
     private val signInValidation: SignInValidation,
     private val userSignInUseCase: UserSignInUseCase,
     private val errorDialogUiConfigFactory: ErrorDialogUiConfigFactory,

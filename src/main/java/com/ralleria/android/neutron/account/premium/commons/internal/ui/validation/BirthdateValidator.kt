@@ -1,8 +1,9 @@
 package com.ralleria.android.neutron.account.premium.commons.internal.ui.validation
 
+import javax.inject.Inject
 import org.threeten.bp.LocalDate
 
-internal class BirthdateValidator(
+internal class BirthdateValidator @Inject constructor(
     private val currentDateProvider: () -> LocalDate
 ) {
 

@@ -1,6 +1,8 @@
 package com.ralleria.android.neutron.account.premium.commons.internal.ui.validation
 
-internal class NameValidator {
+import javax.inject.Inject
+
+internal class NameValidator @Inject constructor() {
 
     /**
      * Accepts only letters, hyphens, spaces and apostrophes; an empty string never matches because

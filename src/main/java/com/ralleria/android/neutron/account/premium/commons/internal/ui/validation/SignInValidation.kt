@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.account.premium.commons.internal.ui.validation
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
@@ -28,7 +29,7 @@ import com.ralleria.android.neutron.auth.usecase.signin.SignInError.InvalidProfi
 import com.ralleria.android.neutron.auth.usecase.signin.SignInError.InvalidPromoCode
 import com.ralleria.android.neutron.auth.usecase.signin.SignInError.UnsuportedProvider
 
-internal class SignInValidation(
+internal class SignInValidation @Inject constructor(
     private val emailValidator: EmailValidator
 ) {
     private val emailValidationState = MutableLiveData<SignInValidationState>(Valid)

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.auth.ui.internal.picker.purchase.legaltext
 
+import javax.inject.Inject
 import androidx.annotation.StringRes
 import androidx.lifecycle.ViewModel
 import com.sybenia.shared.android.device.AmazonDeviceDetector
@@ -9,7 +10,7 @@ import com.ralleria.android.neutron.auth.ui.R
 import com.ralleria.android.neutron.commons.utils.LegalTextBuilder
 import com.quadafen.playplex.domain.model.PolicyType
 
-internal class InAppPurchaseLegalTextViewModel(
+internal class InAppPurchaseLegalTextViewModel @Inject constructor(
     legalTextBuilder: LegalTextBuilder,
     private val reporter: LegalTextReporter,
     private val amazonDeviceDetector: AmazonDeviceDetector

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.domain.ui.grownups.internal.auth.usecase
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfoSharedStatePublisher
 import com.ralleria.android.neutron.modulesapi.auth.usecase.ShouldDisplayLockUseCase
 import com.ralleria.android.neutron.modulesapi.common.PlayabilityProvider
@@ -9,7 +10,7 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 
 import io.reactivex.Observable
 
-class ShouldDisplayLockUseCaseImpl(private val playabilityProvider: PlayabilityProvider,
+class ShouldDisplayLockUseCaseImpl @Inject constructor(private val playabilityProvider: PlayabilityProvider,
                                    private val authCheckInfoSharedStatePublisher: AuthCheckInfoSharedStatePublisher,
                                    private val getAppConfigurationUseCase: GetAppConfigurationUseCase) : ShouldDisplayLockUseCase {
 

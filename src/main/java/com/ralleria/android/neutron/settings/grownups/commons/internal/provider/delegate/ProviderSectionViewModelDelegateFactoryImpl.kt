@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.settings.grownups.commons.internal.provider.delegate
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.commons.viewmodel.error.ErrorViewModelDelegate
 import com.ralleria.android.neutron.modulesapi.account.AccountActionCallsReporter
 import com.ralleria.android.neutron.modulesapi.account.AccountActionCallsReporterFactory
@@ -15,7 +16,7 @@ import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 /**
  * Picks a delegate variant from the account-flow setting each time create is called.
  */
-class ProviderSectionViewModelDelegateFactoryImpl(
+class ProviderSectionViewModelDelegateFactoryImpl @Inject constructor(
     private val authRoadblockConfigValueProvider: AuthRoadblockConfigValueProvider,
     private val accountActionCallsReporterFactory: AccountActionCallsReporterFactory,
     private val settingsReporter: SettingsScreenReporter,

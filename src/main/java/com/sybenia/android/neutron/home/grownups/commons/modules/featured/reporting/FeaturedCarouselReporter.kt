@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.home.grownups.commons.modules.featured.reporting
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.enhancedcards.cards.featured.FeaturedCardAction
 import com.sybenia.android.neutron.home.grownups.commons.HomeNavDirection
 import com.sybenia.android.neutron.home.grownups.commons.reporting.NavDirectionToDestinationMapper
@@ -25,7 +26,7 @@ import com.quadafen.playplex.reporting.eden.UiElement
 import com.quadafen.playplex.reporting.reports.EditorialCardClickedReport
 import com.quadafen.playplex.reporting.reports.HomeItemSelectReport
 
-class FeaturedCarouselReporter(
+class FeaturedCarouselReporter @Inject constructor(
     private val tracker: Tracker,
     private val navIdParamUpdater: NavIdParamUpdater,
     private val navDirectionToDestinationMapper: NavDirectionToDestinationMapper,
