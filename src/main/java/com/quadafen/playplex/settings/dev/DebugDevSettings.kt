@@ -1,6 +1,5 @@
 package com.quadafen.playplex.settings.dev
 
-import javax.inject.Inject
 import android.content.SharedPreferences
 import android.content.res.Resources
 
@@ -9,7 +8,7 @@ import com.quadafen.playplex.settings.R
 
 import timber.log.Timber
 
-abstract class DebugDevSettings @Inject constructor(
+abstract class DebugDevSettings(
     protected val prefs: SharedPreferences,
     private val resources: Resources
 ) : DevSettings {

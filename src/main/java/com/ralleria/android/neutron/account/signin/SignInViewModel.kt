@@ -1,6 +1,5 @@
 package com.ralleria.android.neutron.account.signin
 
-import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
@@ -21,7 +20,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 
-abstract class SignInViewModel @Inject constructor(
+abstract class SignInViewModel(
     private val userSignInUseCase: UserSignInUseCase,
     private val resendEmailUseCase: ResendEmailUseCase,
     private val reporter: SignInReporter
