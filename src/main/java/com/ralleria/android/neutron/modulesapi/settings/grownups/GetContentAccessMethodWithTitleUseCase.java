@@ -9,6 +9,6 @@ import io.reactivex.Maybe;
  */
 public interface GetContentAccessMethodWithTitleUseCase {
 
-    Maybe execute(InAppPurchaseOperations iapOperations);
+    Maybe<ContentAccessMethodWithTitle> execute(InAppPurchaseOperations iapOperations);
 
 }

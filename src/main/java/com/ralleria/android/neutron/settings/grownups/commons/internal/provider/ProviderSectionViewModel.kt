@@ -11,6 +11,8 @@ import com.sybenia.shared.livedata.mutableLiveData
 import com.sybenia.shared.livedata.observeError
 import com.sybenia.shared.livedata.observeSuccess
 import com.sybenia.shared.livedata.subscribe
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
+import com.ralleria.android.auth.api.subscription.model.BoughtSubscriptionsDetails
 import com.ralleria.android.auth.inapppurchase.api.InAppPurchaseOperations
 import com.ralleria.android.neutron.account.commons.reporting.AccountDetailsReporter
 import com.ralleria.android.neutron.auth.usecase.check.DropContentAccessUseCase
@@ -27,22 +29,24 @@ import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 import com.quadafen.playplex.domain.configuration.model.RoadblockVisibilityPolicy
 import com.quadafen.playplex.domain.model.error.GenericError
 import com.quadafen.playplex.reporting.ReportValueTrackingManager
+import com.quadafen.util.OperationResult
 import com.quadafen.util.OperationState
 import com.quadafen.util.startWithProgress
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import kotlinx.coroutines.launch
 
 class ProviderSectionViewModel @Inject constructor(
-    val inAppPurchaseOperations: InAppPurchaseOperations,
+    val inAppPurchaseOperations: InAppPurchaseOperations<BoughtSubscriptionsDetails, NetworkErrorModel>,
     private val getAuthProviderUseCase: GetAuthProviderUseCase,
     val delegate: ProviderSectionViewModelDelegate,
     private val appConfigurationHolder: ReferenceHolder<AppConfiguration>,
     private val dropContentAccessUseCase: DropContentAccessUseCase,
     internal val roadblockPolicyProvider: RoadblockVisibilityPolicyProvider,
     private val manageSubscriptionAvailableUseCase: ManageSubscriptionAvailableUseCase,
-    private val entryLocationTracker: ReportValueTrackingManager,
+    private val entryLocationTracker: ReportValueTrackingManager<EntryLocation>,
     private val accountDetailsReporter: AccountDetailsReporter,
     private val settingsScreenReporter: SettingsScreenReporter
 ) : ViewModel(), ProviderSectionViewModelDelegateBase by delegate {
@@ -74,7 +78,7 @@ class ProviderSectionViewModel @Inject constructor(
      * and reports sign-out; error only reports the failure.
      */
     private val dropContentAccessState =
-        mutableLiveData<OperationState<Unit>>(OperationState.Idle)
+        mutableLiveData<OperationState<Any?, GenericError>>(OperationState.Idle)
             .observeSuccess {
                 // Show the roadblock after signing out if the policy requires it
                 viewModelScope.launch {
@@ -97,7 +101,7 @@ class ProviderSectionViewModel @Inject constructor(
      * An error is treated as having no subscription, so the delegate always receives a state.
      */
     private val manageSubscriptionAvailableState =
-        mutableLiveData<OperationState<ManageSubscriptionState>>(
+        mutableLiveData<OperationState<ManageSubscriptionState, Any?>>(
             OperationState.Idle
         )
             .observeError { handleSubscriptionState(ManageSubscriptionState.NoSubscription) }
@@ -194,14 +198,14 @@ class ProviderSectionViewModel @Inject constructor(
 
     private fun dropContentAccess() {
         delegate.reportSignOutButtonClicked()
-        disposables += dropContentAccessUseCase.execute()
+        disposables += (dropContentAccessUseCase.execute() as Single<OperationResult<Any?, GenericError>>)
             .observeOn(AndroidSchedulers.mainThread())
             .startWithProgress()
             .subscribe(dropContentAccessState)
     }
 
     private fun updateSubscriptionAvailability() {
-        disposables += manageSubscriptionAvailableUseCase.execute(inAppPurchaseOperations)
+        disposables += (manageSubscriptionAvailableUseCase.execute(inAppPurchaseOperations) as Single<OperationResult<ManageSubscriptionState, Any?>>)
             .observeOn(AndroidSchedulers.mainThread())
             .startWithProgress()
             .subscribe(manageSubscriptionAvailableState)

@@ -12,7 +12,7 @@ import com.ralleria.android.neutron.settings.grownups.commons.internal.reporting
  * Delegate used when the account flow is off: sign-out results go to the settings reporter, and
  * sign-in opens the subscribe flow.
  */
-class ProviderSectionViewModelDelegateAccountFlowDisabled(
+internal class ProviderSectionViewModelDelegateAccountFlowDisabled(
     private val settingsReporter: SettingsScreenReporter,
     private val appAuthDataHolder: AppAuthDataHolder,
     override val errorViewModel: ErrorViewModelDelegate

@@ -12,7 +12,7 @@ import com.ralleria.android.neutron.settings.grownups.commons.internal.provider.
  * Delegate used when the account flow is on; sign-out is reported through the account action
  * reporter with the "Settings" label.
  */
-class ProviderSectionViewModelDelegateAccountFlowEnabled(
+internal class ProviderSectionViewModelDelegateAccountFlowEnabled(
     private val actionCallsReporter: AccountActionCallsReporter,
     private val appAuthDataHolder: AppAuthDataHolder,
     private val signInSectionInsideVisible: Boolean,

@@ -20,7 +20,7 @@ class ProviderSectionViewModelDelegateFactoryImpl @Inject constructor(
     private val authRoadblockConfigValueProvider: AuthRoadblockConfigValueProvider,
     private val accountActionCallsReporterFactory: AccountActionCallsReporterFactory,
     private val settingsReporter: SettingsScreenReporter,
-    private val appConfigurationHolder: ReferenceHolder,
+    private val appConfigurationHolder: ReferenceHolder<AppConfiguration>,
     private val authConfig: AuthConfig,
     private val authCheckInfoRepository: AuthCheckInfoRepository,
     private val errorViewModel: ErrorViewModelDelegate,
