@@ -35,11 +35,10 @@ class ProviderSectionViewModelDelegateFactoryImpl @Inject constructor(
         accountActionCallsReporterFactory.create(accountSettingsEdenPageDataFactory.create(), false)
 
     /**
-     * Reads the configuration at call time, so each delegate sees the latest stored value; the
-     * cast throws if the holder holds something other than AppConfiguration.
+     * Reads the configuration at call time, so each delegate sees the latest stored value.
      */
     private fun getAppAuthDataHolder(): AppAuthDataHolder = AppAuthDataHolder(
-        appConfiguration = appConfigurationHolder.get() as AppConfiguration,
+        appConfiguration = appConfigurationHolder.get(),
         authConfig = authConfig,
         authCheckInfoRepository = authCheckInfoRepository
     )
