@@ -34,8 +34,8 @@ class AccountDetailsFragmentNavigationController @Inject constructor(
      */
     private fun callAuthOptionsScreen() {
         authUiNavigator.showPickerScreen(
-            argument = AuthResultArgument(),
-            isUpgradeSubscriptionFlow = true,
+            authResultArgument = AuthResultArgument(),
+            showSubscriptionOption = true,
         )
     }
 }
