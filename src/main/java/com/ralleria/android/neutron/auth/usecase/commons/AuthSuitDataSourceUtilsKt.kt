@@ -44,7 +44,7 @@ fun toDomainError(networkErrorModel: Any?, cause: Throwable): AccessControlError
  * is kept as the cause.
  */
 suspend fun <T> mapToDataSourceException(
-    mapError: (networkErrorModel: Any?) -> GenericError,
+    mapError: (networkErrorModel: NetworkErrorModel) -> GenericError,
     block: suspend () -> T
 ): T =
     try {

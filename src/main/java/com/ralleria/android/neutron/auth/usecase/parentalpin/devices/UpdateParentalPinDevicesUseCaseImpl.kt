@@ -4,6 +4,8 @@ import javax.inject.Inject
 import com.ralleria.android.auth.account.ralleria.api.RalleriaSocialOperations
 import com.ralleria.android.auth.account.ralleria.internal.parentalpin.model.ParentalPinDevicesStatusEntity
 import com.quadafen.util.mapErrorResult
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
+import com.quadafen.util.OperationResult
 import io.reactivex.Single
 
 class UpdateParentalPinDevicesUseCaseImpl @Inject constructor(
@@ -15,8 +17,8 @@ class UpdateParentalPinDevicesUseCaseImpl @Inject constructor(
      * The given status entity is passed as-is to the backend; failures are mapped so a locked PIN
      * and missing authorization arrive as their own error types.
      */
-    override fun execute(devices: ParentalPinDevicesStatusEntity): Single<*> {
-        return socialOperations.changeParentalPinDevicesStatus(devices)
-            .mapErrorResult { updateParentalPinDevicesErrorMapper.mapError(it) }
+    override fun execute(devices: ParentalPinDevicesStatusEntity): Single<Any> {
+        return (socialOperations.changeParentalPinDevicesStatus(devices) as Single<OperationResult<Any, NetworkErrorModel>>)
+            .mapErrorResult { updateParentalPinDevicesErrorMapper.mapError(it) }.map { it }
     }
 }

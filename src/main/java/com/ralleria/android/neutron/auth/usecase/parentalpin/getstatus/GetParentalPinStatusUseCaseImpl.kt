@@ -3,6 +3,9 @@ package com.ralleria.android.neutron.auth.usecase.parentalpin.getstatus
 import javax.inject.Inject
 import com.ralleria.android.auth.account.ralleria.api.RalleriaSocialOperations
 import com.quadafen.util.mapErrorResult
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
+import com.quadafen.util.OperationResult
+import io.reactivex.Single
 
 internal class GetParentalPinStatusUseCaseImpl @Inject constructor(
     private val socialOperations: RalleriaSocialOperations,
@@ -12,5 +15,5 @@ internal class GetParentalPinStatusUseCaseImpl @Inject constructor(
      * Successful results pass through unchanged, and only the error side is translated through the
      * status error mapper.
      */
-    override fun execute() = socialOperations.getParentalPinStatus().mapErrorResult(getParentalPinStatusErrorMapper::mapError)
+    override fun execute(): Single<*> = (socialOperations.getParentalPinStatus() as Single<OperationResult<Any, NetworkErrorModel>>).mapErrorResult(getParentalPinStatusErrorMapper::mapError)
 }

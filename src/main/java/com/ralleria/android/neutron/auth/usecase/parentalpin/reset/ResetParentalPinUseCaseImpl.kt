@@ -3,6 +3,9 @@ package com.ralleria.android.neutron.auth.usecase.parentalpin.reset
 import javax.inject.Inject
 import com.ralleria.android.auth.account.ralleria.api.RalleriaSocialOperations
 import com.quadafen.util.mapErrorResult
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
+import com.quadafen.util.OperationResult
+import io.reactivex.Single
 
 internal class ResetParentalPinUseCaseImpl @Inject constructor(
     private val socialOperations: RalleriaSocialOperations,
@@ -12,5 +15,5 @@ internal class ResetParentalPinUseCaseImpl @Inject constructor(
      * The PIN is passed to the backend as given, and only failures are remapped, here through the
      * reset error mapper.
      */
-    override fun execute(parentalPin: String) = socialOperations.resetParentalPin(parentalPin).mapErrorResult(deleteParentalPinErrorMapper::mapError)
+    override fun execute(parentalPin: String): Single<Any> = (socialOperations.resetParentalPin(parentalPin) as Single<OperationResult<Any, NetworkErrorModel>>).mapErrorResult(deleteParentalPinErrorMapper::mapError).map { it }
 }
