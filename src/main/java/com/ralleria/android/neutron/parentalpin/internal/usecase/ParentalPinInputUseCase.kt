@@ -32,7 +32,7 @@ internal class ParentalPinInputUseCase @Inject constructor(
     }
 
     private fun createPin(pin: String): Single<ParentalPinResult> =
-        createParentalPinUseCase.execute(pin).map {
+        createParentalPinUseCase.execute(pin).cast(OperationResult::class.java).map {
             when (it) {
                 is OperationResult.Success<*> -> ParentalPinResult.SUCCESS
                 is OperationResult.Error<*> -> {
@@ -49,7 +49,7 @@ internal class ParentalPinInputUseCase @Inject constructor(
         }
 
     private fun changeParentalPin(pin: String): Single<ParentalPinResult> =
-        resetParentalPinUseCase.execute(pin).map {
+        resetParentalPinUseCase.execute(pin).cast(OperationResult::class.java).map {
             // Reset has no specific error cases; only a missing connection is told apart from a
             // general failure.
             when (it) {
@@ -71,10 +71,10 @@ internal class ParentalPinInputUseCase @Inject constructor(
         if (verifyWithMasterPin && isMasterPin) {
             Single.just(ParentalPinResult.VALID_PIN)
         } else {
-            validateParentalPinUseCase.executeRx(pin).map {
+            validateParentalPinUseCase.executeRx(pin).cast(OperationResult::class.java).map {
                 when (it) {
                     is OperationResult.Success<*> -> ParentalPinResult.VALID_PIN
-                    is OperationResult.Error<*> -> handleValidationError(it.errorData)
+                    is OperationResult.Error<*> -> handleValidationError(it.errorData as GenericError)
                 }
             }
         }
