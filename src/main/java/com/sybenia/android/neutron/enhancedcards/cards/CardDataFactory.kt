@@ -20,8 +20,9 @@ import com.quadafen.playplex.domain.model.universalitem.EntityType
 import com.quadafen.playplex.domain.model.universalitem.Image
 import com.quadafen.playplex.domain.model.universalitem.ImageUsageType
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
+import javax.inject.Inject
 
-class CardDataFactory(
+class CardDataFactory @Inject constructor(
     private val tertiaryDataFactory: TertiaryDataFactory,
     private val cardConfig: CardConfig,
 ) {
@@ -103,9 +104,9 @@ class CardDataFactory(
     private fun UniversalItem.getBackgroundImage(aspectRatio: AspectRatio, showCardMetaData: Boolean): Image? {
         val backgroundImage =
             if (showCardMetaData || entityType in setOf(EntityType.Episode, EntityType.ShowVideo.Clip)) {
-                findImage(images, setOf(ImageUsageType.Thumbnail), aspectRatio)
+                images.findImage(setOf(ImageUsageType.Thumbnail), aspectRatio)
             } else {
-                findImage(images, imageUsageTypesWithTitle, aspectRatio)
+                images.findImage(imageUsageTypesWithTitle, aspectRatio)
             }
         return backgroundImage
     }

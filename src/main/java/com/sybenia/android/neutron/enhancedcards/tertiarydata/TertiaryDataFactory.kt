@@ -9,12 +9,13 @@ import com.ralleria.android.neutron.commons.utils.DateFormatter
 import com.quadafen.playplex.domain.model.universalitem.EntityType
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.domain.model.universalitem.extensions.toDateModel
+import javax.inject.Inject
 
 /**
  * Builds the optional text pieces shown under a card; every create method returns null when its
  * source field is absent or unusable, so the caller can drop that piece.
  */
-class TertiaryDataFactory(
+class TertiaryDataFactory @Inject constructor(
     private val dateFormatter: DateFormatter,
     private val durationFormatter: DurationFormatter
 ) {
@@ -25,8 +26,8 @@ class TertiaryDataFactory(
     fun createPublishDate(item: UniversalItem): TertiaryData.Text? =
         item.publishDate?.toDateModel()?.toMilliSeconds()?.let {
             TertiaryData.Text(
-                text = Text.of(
-                    text = dateFormatter.format(time = it, pattern = US_DATE_FORMAT)
+                value = Text.of(
+                    text = dateFormatter.format(it, US_DATE_FORMAT)
                 )
             )
         }
@@ -36,7 +37,7 @@ class TertiaryDataFactory(
      */
     fun createProductionYear(item: UniversalItem): TertiaryData.Text? =
         item.productionYear?.takeIf { it.isNotEmpty() }?.let {
-            TertiaryData.Text(text = Text.of(it))
+            TertiaryData.Text(value = Text.of(it))
         }
 
     /**
@@ -48,8 +49,8 @@ class TertiaryDataFactory(
                 // Keeps a separate spoken form for accessibility alongside the displayed text.
                 val duration = durationFormatter.formatToHoursWithRoundedMinutes(it)
                 TertiaryData.Text(
-                    text = duration.displayedDuration,
-                    accessibilityText = duration.accessibilityDuration
+                    value = duration.displayedDuration,
+                    optionalContentDescription = duration.accessibilityDuration
                 )
             }
 
@@ -58,7 +59,7 @@ class TertiaryDataFactory(
      */
     fun createContentRating(item: UniversalItem): TertiaryData.Text? =
         item.contentRating?.firstOrNull()?.typeName?.takeIf { it.isNotEmpty() }?.let {
-            TertiaryData.Text(text = Text.of(it))
+            TertiaryData.Text(value = Text.of(it))
         }
 
     /**
@@ -66,7 +67,7 @@ class TertiaryDataFactory(
      */
     fun createGenre(item: UniversalItem): TertiaryData.Text? =
         item.genres?.firstOrNull()?.trim()?.takeIf { it.isNotEmpty() }?.let {
-            TertiaryData.Text(text = Text.of(it))
+            TertiaryData.Text(value = Text.of(it))
         }
 
     /**
@@ -75,9 +76,9 @@ class TertiaryDataFactory(
     fun createItemsCount(item: UniversalItem): TertiaryData.Text? =
         item.count?.toInt()?.let {
             TertiaryData.Text(
-                text = Text.of(
-                    template = Text.of(R.string.tertiary_data_collection_items_count),
-                    argMap = mapOf("counter" to Text.of(it.toString()))
+                value = Text.of(
+                    Text.of(R.string.tertiary_data_collection_items_count),
+                    mapOf("counter" to Text.of(it.toString()))
                 )
             )
         }
@@ -104,7 +105,7 @@ class TertiaryDataFactory(
             }
         }
 
-        return textRef?.let { TertiaryData.Text(text = it) }
+        return textRef?.let { TertiaryData.Text(value = it) }
     }
 
     private companion object {

@@ -21,6 +21,9 @@ data class ChannelCardData(
     val channelTitle: String? = null,
     val announcement: IText? = null,
     val progress: Int? = null,
-    val channelLogoUrl: ImageUrl? = null
+    val channelLogoUrl: ImageUrl? = null,
+    val imageDescription: String? = null,
+    val position: Int? = null,
+    val secondaryImageUrl: ImageUrl? = null
 ) : CardData,
     ProgressData

@@ -16,5 +16,7 @@ data class ClipCardData(
     override val tertiaryData: List<TertiaryData> = emptyList(),
     override val topLabelData: List<LabelData> = emptyList(),
     override val contentDescription: String? = null,
-    val linkSubtitle: IText? = null
+    val linkSubtitle: IText? = null,
+    val imageDescription: String? = null,
+    val parentTitle: IText? = null
 ) : CardData

@@ -19,6 +19,9 @@ data class EpisodeCardData(
     override val contentDescription: String? = null,
     override val progressPercent: Int? = null,
     val subtitleContentDescription: IText? = null,
-    val description: String? = null
+    val description: String? = null,
+    val imageDescription: String? = null,
+    val position: Int? = null,
+    val secondaryTitle: String? = null
 ) : CardData,
     ProgressData

@@ -16,5 +16,6 @@ data class PropertyCardData(
     override val tertiaryData: List<TertiaryData> = emptyList(),
     override val topLabelData: List<LabelData> = emptyList(),
     override val contentDescription: String? = null,
-    val brandId: String? = null
+    val brandId: String? = null,
+    val imageDescription: String? = null
 ) : CardData
