@@ -1,13 +1,12 @@
 package com.ralleria.android.neutron.settings.grownups.commons.internal.provider
 
-import javax.inject.Inject
 import com.ralleria.android.auth.api.accessstatus.model.ContentAccessMethod
 import com.ralleria.android.auth.api.accessstatus.model.cobranding
 import com.ralleria.android.auth.inapppurchase.api.InAppPurchaseOperations
 import com.ralleria.android.neutron.modulesapi.settings.grownups.GetContentAccessMethodWithTitleUseCase
 import io.reactivex.Maybe
 
-class GetAuthProviderUseCase @Inject constructor(
+class GetAuthProviderUseCase(
     private val getContentAccessMethodWithTitleUseCase: GetContentAccessMethodWithTitleUseCase,
     private val shouldChangeProviderWhenContentDroppable: Boolean
 ) {
