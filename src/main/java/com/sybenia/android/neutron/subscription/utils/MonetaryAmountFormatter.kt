@@ -6,7 +6,10 @@ import java.text.NumberFormat
 import java.util.Currency
 import java.util.Locale
 
-class MonetaryAmountFormatter @Inject constructor(private val locale: Locale = Locale.getDefault()) {
+class MonetaryAmountFormatter(private val locale: Locale = Locale.getDefault()) {
+
+    @Inject
+    constructor() : this(Locale.getDefault())
     /**
      * A null amount gives an empty string, so callers can bind the result without a null check.
      */
