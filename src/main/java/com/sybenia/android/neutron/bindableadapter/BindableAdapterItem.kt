@@ -9,6 +9,7 @@ interface BindableAdapterItem {
     val layoutId: Int
     val bindingId: Int
     val bindableItem: Any?
+        get() = null
 
     /**
      * Items of one layout share a view type unless they say otherwise.

@@ -14,6 +14,7 @@ import com.sybenia.android.neutron.enhanced.search.datasource.RecentSearchDataSo
 import com.sybenia.android.neutron.enhanced.search.datasource.SearchDataSource
 import com.sybenia.android.neutron.enhanced.search.reporting.EnhancedSearchReporter
 import com.sybenia.android.neutron.enhanced.search.usecase.AddToSearchAndSelectedUseCase
+import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.livedata.SideEffectLiveData
 import com.sybenia.shared.livedata.SingleLiveEvent
 import com.sybenia.shared.livedata.anyTrue
@@ -39,7 +40,7 @@ import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class EnhancedSearchViewModel @Inject constructor(
+open class EnhancedSearchViewModel @Inject constructor(
     private val getScreenModulesUseCase: GetScreenModulesUseCase,
     private val searchCardDataFactory: SearchCardDataFactory,
     private val addToSearchAndSelectedUseCase: AddToSearchAndSelectedUseCase,
@@ -76,7 +77,7 @@ class EnhancedSearchViewModel @Inject constructor(
     val noSearchResultVisible: LiveData<Boolean> = searchResults.map { it.isEmpty() && !searchQuery.value.isNullOrEmpty() }
 
     private val _title = mutableLiveData(recentSearchDataSource.title)
-    val title: LiveData<String> = _title
+    val title: LiveData<IText> = _title
 
     /**
      * True only while recent searches are in progress and they are the active source, so a
@@ -267,7 +268,7 @@ class EnhancedSearchViewModel @Inject constructor(
         return this.mapState(
             { (it.data as List<UniversalItem>).map { item -> EnhancedSearchItemViewModel(item, onItemClicked, searchCardDataFactory) } },
             { emptyList() }
-        )
+        ) as LiveData<List<EnhancedSearchItemViewModel>>
     }
 
     private fun handleError(dataSourceError: DataSourceError) {

@@ -2,7 +2,6 @@ package com.sybenia.android.neutron.enhanced.search.ui
 
 import com.sybenia.android.neutron.enhanced.search.BR
 import com.sybenia.android.neutron.enhanced.search.EnhancedSearchItemViewModel
-import com.sybenia.android.neutron.enhanced.search.R
 
 class EmptyResultSearchAdapterItem(
     override val bindableItem: EnhancedSearchItemViewModel,

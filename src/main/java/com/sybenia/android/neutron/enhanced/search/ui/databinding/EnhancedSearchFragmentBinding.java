@@ -25,6 +25,10 @@ public abstract class EnhancedSearchFragmentBinding extends ViewDataBinding {
 
     public abstract void setViewModel(BindableEnhancedSearchViewModel bindableEnhancedSearchViewModel);
 
+    public BindableEnhancedSearchViewModel getViewModel() {
+        return mViewModel;
+    }
+
     protected EnhancedSearchFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, EnhancedErrorBinding errorLayout, PaladinSearchBar searchInput, RecyclerView searchResultsItems) {
         super(_bindingComponent, _root, _localFieldCount);
         this.errorLayout = errorLayout;
