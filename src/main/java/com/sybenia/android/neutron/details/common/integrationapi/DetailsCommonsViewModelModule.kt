@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.details.common.integrationapi
 
+import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessContent
 import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessFactoryProvider
 import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessStrategy
 import com.sybenia.android.neutron.details.common.viewmodel.WatchlistButtonViewModel
@@ -35,7 +36,7 @@ abstract class DetailsCommonsViewModelModule {
         @JvmName("provideQuickAccessStrategyFactory\$neutron_details_common_release")
         internal fun provideQuickAccessStrategyFactory(provider: QuickAccessFactoryProvider): QuickAccessStrategy.Factory {
             return object : QuickAccessStrategy.Factory {
-                override fun create(model: UniversalItem, onButtonClick: (Any?) -> Unit) =
+                override fun create(model: UniversalItem, onButtonClick: (QuickAccessContent) -> Unit) =
                     provider.provide(model).create(model, onButtonClick)
             }
         }

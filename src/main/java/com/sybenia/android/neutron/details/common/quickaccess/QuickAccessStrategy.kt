@@ -116,6 +116,6 @@ abstract class QuickAccessStrategy(
     }
 
     interface Factory {
-        fun create(model: UniversalItem, onButtonClick: (Any?) -> Unit): QuickAccessStrategy
+        fun create(model: UniversalItem, onButtonClick: (QuickAccessContent) -> Unit): QuickAccessStrategy
     }
 }

@@ -1,11 +1,13 @@
 package com.sybenia.android.neutron.enhanced.details.dagger
 
+import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessContent
 import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessStrategy
 import com.sybenia.android.neutron.enhanced.details.quickaccess.EnhancedQuickAccessStrategyFactoryProvider
 import com.ralleria.android.neutron.commons.dagger.DesignType
 import com.ralleria.android.neutron.commons.dagger.WithDesign
 import dagger.Module
 import dagger.Provides
+import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 
 @Module
 class DetailsViewModelModule {
@@ -18,6 +20,10 @@ class DetailsViewModelModule {
     fun provideEnhancedQuickAccessStrategyFactory(
         enhancedProvider: EnhancedQuickAccessStrategyFactoryProvider
     ): QuickAccessStrategy.Factory {
-        return enhancedProvider.quickAccessStrategy()
+        // The strategy factory depends on the item, so it is chosen when the strategy is created.
+        return object : QuickAccessStrategy.Factory {
+            override fun create(model: UniversalItem, onButtonClick: (QuickAccessContent) -> Unit) =
+                enhancedProvider.quickAccessStrategy(model).create(model, onButtonClick)
+        }
     }
 }

@@ -43,13 +43,13 @@ class EnhancedDetailsDescriptionImpl @Inject constructor() : EnhancedDetailsDesc
     override val seeMoreVisibility = mutableLiveData(false)
 
     private fun createExpandedState() = MoreButtonState(
-        label = Text.of(R.string.enhanced_details_see_less_placeholder),
-        placeholderExtras = mapOf("seeLess" to Text.of(R.string.enhanced_details_see_less_action)),
+        text = Text.of(R.string.enhanced_details_see_less_placeholder),
+        linkMapping = mapOf("seeLess" to Text.of(R.string.enhanced_details_see_less_action)),
     )
 
     private fun createReduceState() = MoreButtonState(
-        label = Text.of(R.string.enhanced_details_see_more_placeholder),
-        placeholderExtras = mapOf("seeMore" to Text.of(R.string.enhanced_details_see_more_action)),
+        text = Text.of(R.string.enhanced_details_see_more_placeholder),
+        linkMapping = mapOf("seeMore" to Text.of(R.string.enhanced_details_see_more_action)),
     )
 }
 

@@ -5,9 +5,10 @@ import com.sybenia.android.neutron.enhanced.details.description.EnhancedDetailsD
 import com.sybenia.android.neutron.enhanced.details.description.EnhancedDetailsDescriptionImpl
 import com.sybenia.android.neutron.enhanced.details.quickaccess.EnhancedQuickAccessSourceFactory
 import com.sybenia.android.neutron.enhanced.details.quickaccess.progress.QuickAccessProgressBarViewModel
-import com.sybenia.android.neutron.enhanced.details.quickaccess.progress.QuickAccessProgressBarViewModelImpl
+import com.sybenia.android.neutron.enhanced.details.quickaccess.progress.QuickAccessProgressBarViewModelDelegate
 import com.sybenia.android.neutron.enhanced.details.quickaccess.restart.RestartButtonViewModel
-import com.sybenia.android.neutron.enhanced.details.quickaccess.restart.RestartButtonViewModelImpl
+import com.sybenia.android.neutron.enhanced.details.quickaccess.restart.RestartButtonViewModelDelegate
+import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import dagger.Module
 import dagger.Provides
 
@@ -22,16 +23,16 @@ class EnhancedDetailsViewModelModule {
      * one source must receive it in the same graph request.
      */
     @Provides
-    fun provideQuickAccessSource(enhancedQuickAccessSourceFactory: EnhancedQuickAccessSourceFactory): QuickAccessSource = enhancedQuickAccessSourceFactory.create()
+    fun provideQuickAccessSource(enhancedQuickAccessSourceFactory: EnhancedQuickAccessSourceFactory, universalItem: UniversalItem): QuickAccessSource = enhancedQuickAccessSourceFactory.create(universalItem)
 
     /**
-     * Plain binding; RestartButtonViewModelImpl is built by its own injected constructor.
+     * Plain binding to the restart button delegate.
      */
     @Provides
-    fun provideRestartButtonViewModel(restartButtonViewModel: RestartButtonViewModelImpl): RestartButtonViewModel = restartButtonViewModel
+    fun provideRestartButtonViewModel(restartButtonViewModel: RestartButtonViewModelDelegate): RestartButtonViewModel = restartButtonViewModel
 
     @Provides
-    fun provideQuickAccessProgressBarViewModel(quickAccessProgressBarViewModel: QuickAccessProgressBarViewModelImpl): QuickAccessProgressBarViewModel = quickAccessProgressBarViewModel
+    fun provideQuickAccessProgressBarViewModel(quickAccessProgressBarViewModel: QuickAccessProgressBarViewModelDelegate): QuickAccessProgressBarViewModel = quickAccessProgressBarViewModel
 
     @Provides
     fun provideEnhancedDetailsDescription(enhancedDetailsDescription: EnhancedDetailsDescriptionImpl): EnhancedDetailsDescription = enhancedDetailsDescription

@@ -1,5 +1,7 @@
 package com.sybenia.android.neutron.enhanced.details.quickaccess
 
+import javax.inject.Inject
+import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessContent
 import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessItemData
 import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessStrategy
 import com.sybenia.android.neutron.details.common.quickaccess.episodes.EpisodesQuickAccessStrategy
@@ -21,7 +23,7 @@ import com.quadafen.playplex.domain.model.universalitem.extensions.toDateModel
  * instead of the episode subtitle used by the base strategy.
  */
 class EnhancedDailySeriesQuickAccessStrategy(
-    onButtonClick: (UniversalItem) -> Unit,
+    onButtonClick: (QuickAccessContent) -> Unit,
     quickAccessReporter: QuickAccessReporter,
     playabilityProvider: PlayabilityProvider,
     featureFlagValueProvider: FeatureFlagValueProvider,
@@ -46,8 +48,8 @@ class EnhancedDailySeriesQuickAccessStrategy(
      */
     override fun getContentItemText(data: QuickAccessItemData): IText {
         return Text.of(
-            resId = getEnhancedDetailsQuickActionTextTemplate(data.origin),
-            formatArgs = mapOf(
+            Text.of(getEnhancedDetailsQuickActionTextTemplate(data.origin)),
+            mapOf(
                 "date" to Text.of(getPublishDateText(data.model))
             )
         )
@@ -76,13 +78,13 @@ class EnhancedDailySeriesQuickAccessStrategy(
      * date rather than failing.
      */
     private fun getPublishDateText(item: UniversalItem): String =
-        item.publishDate?.let { dailySeriesDateFormatter.format(it.toDateModel()) }.orEmpty()
+        item.publishDate?.toDateModel()?.let { dailySeriesDateFormatter.format(it) }.orEmpty()
 
     /**
      * Holds the shared dependencies and creates one strategy for each item, passing along that
      * item and its click callback.
      */
-    class Factory(
+    class Factory @Inject constructor(
         private val quickAccessReporter: QuickAccessReporter,
         private val shouldDisplayLockUseCase: ShouldDisplayLockUseCase,
         private val episodeLocalizedSubtitleCreator: EpisodeLocalizedSubtitleTextCreator,
@@ -96,7 +98,7 @@ class EnhancedDailySeriesQuickAccessStrategy(
         // cast.
         override fun create(
             model: UniversalItem,
-            onButtonClick: (UniversalItem) -> Unit
+            onButtonClick: (QuickAccessContent) -> Unit
         ): EnhancedDailySeriesQuickAccessStrategy {
             return EnhancedDailySeriesQuickAccessStrategy(
                 onButtonClick = onButtonClick,

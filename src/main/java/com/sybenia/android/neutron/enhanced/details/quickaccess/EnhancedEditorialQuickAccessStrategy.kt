@@ -1,5 +1,7 @@
 package com.sybenia.android.neutron.enhanced.details.quickaccess
 
+import javax.inject.Inject
+import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessContent
 import android.view.View
 import androidx.annotation.DrawableRes
 import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessStrategy
@@ -20,7 +22,7 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalItem
  * except the button label and icon, which are overridden here.
  */
 class EnhancedEditorialQuickAccessStrategy(
-    onButtonClick: (View) -> Unit,
+    onButtonClick: (QuickAccessContent) -> Unit,
     quickAccessReporter: QuickAccessReporter,
     playabilityProvider: PlayabilityProvider,
     featureFlagValueProvider: FeatureFlagValueProvider,
@@ -60,7 +62,7 @@ class EnhancedEditorialQuickAccessStrategy(
      * constructor arguments here differs from the order of the factory fields, so match by name
      * when editing.
      */
-    class Factory(
+    class Factory @Inject constructor(
         private val quickAccessReporter: QuickAccessReporter,
         private val shouldDisplayLockUseCase: ShouldDisplayLockUseCase,
         private val getEditorialQuickAccessItemUseCase: GetEditorialQuickAccessItemUseCase,
@@ -69,7 +71,7 @@ class EnhancedEditorialQuickAccessStrategy(
     ) : QuickAccessStrategy.Factory {
         override fun create(
             model: UniversalItem,
-            onButtonClick: (View) -> Unit
+            onButtonClick: (QuickAccessContent) -> Unit
         ): EnhancedEditorialQuickAccessStrategy {
             return EnhancedEditorialQuickAccessStrategy(
                 onButtonClick,

@@ -1,5 +1,7 @@
 package com.sybenia.android.neutron.enhanced.details.quickaccess
 
+import javax.inject.Inject
+import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessContent
 import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
@@ -23,7 +25,7 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalItem
  * filled from the episode's numbers.
  */
 class EnhancedEpisodesQuickAccessStrategy(
-    onButtonClick: (View) -> Unit,
+    onButtonClick: (QuickAccessContent) -> Unit,
     quickAccessReporter: QuickAccessReporter,
     playabilityProvider: PlayabilityProvider,
     featureFlagValueProvider: FeatureFlagValueProvider,
@@ -81,7 +83,7 @@ class EnhancedEpisodesQuickAccessStrategy(
      * Builds one episodes strategy per item from the shared dependencies. The subtitle creator is
      * passed through to the base class.
      */
-    class Factory(
+    class Factory @Inject constructor(
         private val quickAccessReporter: QuickAccessReporter,
         private val shouldDisplayLockUseCase: ShouldDisplayLockUseCase,
         private val episodeLocalizedSubtitleCreator: EpisodeLocalizedSubtitleTextCreator,
@@ -91,7 +93,7 @@ class EnhancedEpisodesQuickAccessStrategy(
     ) : QuickAccessStrategy.Factory {
         override fun create(
             model: UniversalItem,
-            onButtonClick: (View) -> Unit
+            onButtonClick: (QuickAccessContent) -> Unit
         ): EnhancedEpisodesQuickAccessStrategy {
             return EnhancedEpisodesQuickAccessStrategy(
                 onButtonClick,

@@ -1,5 +1,7 @@
 package com.sybenia.android.neutron.enhanced.details.quickaccess
 
+import javax.inject.Inject
+import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessContent
 import android.view.View
 import androidx.annotation.DrawableRes
 import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessStrategy
@@ -19,7 +21,7 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalItem
  * Enhanced-details variant of the event strategy. It overrides only the label and icon.
  */
 class EnhancedEventQuickAccessStrategy(
-    onButtonClick: (View) -> Unit,
+    onButtonClick: (QuickAccessContent) -> Unit,
     quickAccessReporter: QuickAccessReporter,
     playabilityProvider: PlayabilityProvider,
     featureFlagValueProvider: FeatureFlagValueProvider,
@@ -57,7 +59,7 @@ class EnhancedEventQuickAccessStrategy(
      * Builds one event strategy per item. The arguments are passed in the constructor's order, not
      * the order of the factory fields.
      */
-    class Factory(
+    class Factory @Inject constructor(
         private val quickAccessReporter: QuickAccessReporter,
         private val shouldDisplayLockUseCase: ShouldDisplayLockUseCase,
         private val getEventQuickAccessItemUseCase: GetEventQuickAccessItemUseCase,
@@ -66,7 +68,7 @@ class EnhancedEventQuickAccessStrategy(
     ) : QuickAccessStrategy.Factory {
         override fun create(
             model: UniversalItem,
-            onButtonClick: (View) -> Unit
+            onButtonClick: (QuickAccessContent) -> Unit
         ): EnhancedEventQuickAccessStrategy {
             return EnhancedEventQuickAccessStrategy(
                 onButtonClick,

@@ -1,5 +1,7 @@
 package com.sybenia.android.neutron.enhanced.details.quickaccess
 
+import javax.inject.Inject
+import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessContent
 import android.view.View
 import androidx.annotation.DrawableRes
 import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessStrategy
@@ -20,7 +22,7 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalItem
  * well as being passed to the base class.
  */
 class EnhancedMovieQuickAccessStrategy(
-    onButtonClick: (View) -> Unit,
+    onButtonClick: (QuickAccessContent) -> Unit,
     quickAccessReporter: QuickAccessReporter,
     playabilityProvider: PlayabilityProvider,
     featureFlagValueProvider: FeatureFlagValueProvider,
@@ -57,7 +59,7 @@ class EnhancedMovieQuickAccessStrategy(
         isOffline: Boolean
     ): Int = getEnhancedDetailsQuickActionIcon(item) ?: 0
 
-    class Factory(
+    class Factory @Inject constructor(
         private val quickAccessReporter: QuickAccessReporter,
         private val shouldDisplayLockUseCase: ShouldDisplayLockUseCase,
         private val getMovieQuickAccessItemUseCase: GetMovieQuickAccessItemUseCase,
@@ -69,7 +71,7 @@ class EnhancedMovieQuickAccessStrategy(
          */
         override fun create(
             model: UniversalItem,
-            onButtonClick: (View) -> Unit
+            onButtonClick: (QuickAccessContent) -> Unit
         ): EnhancedMovieQuickAccessStrategy {
             return EnhancedMovieQuickAccessStrategy(
                 onButtonClick,

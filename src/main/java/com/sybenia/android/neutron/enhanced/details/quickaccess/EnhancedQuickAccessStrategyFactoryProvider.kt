@@ -40,7 +40,7 @@ class EnhancedQuickAccessStrategyFactoryProvider @Inject constructor(
      * reaching this point gets the episodes strategy.
      */
     private fun enhancedSeriesQuickAccessStrategy(item: UniversalItem): QuickAccessStrategy.Factory =
-        if (item.isDailySeries) {
+        if (item.isDailySeries()) {
             enhancedDailySeriesQuickAccessStrategy
         } else {
             enhancedEpisodesQuickAccessStrategy

@@ -1,5 +1,7 @@
 package com.sybenia.android.neutron.enhanced.details.quickaccess
 
+import javax.inject.Inject
+import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessContent
 import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessStrategy
 import com.sybenia.android.neutron.details.common.quickaccess.specials.SpecialsQuickAccessStrategy
 import com.sybenia.android.neutron.details.common.quickaccess.specials.usecases.GetSpecialQuickAccessItemEventUseCase
@@ -18,7 +20,7 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalItem
  * the button label and the icon.
  */
 class EnhancedSpecialsQuickAccessStrategy(
-    onButtonClick: (Any?) -> Unit,
+    onButtonClick: (QuickAccessContent) -> Unit,
     quickAccessReporter: QuickAccessReporter,
     playabilityProvider: PlayabilityProvider,
     featureFlagValueProvider: FeatureFlagValueProvider,
@@ -50,13 +52,13 @@ class EnhancedSpecialsQuickAccessStrategy(
      * locked. If the item has no enhanced icon, 0 is returned.
      */
     override fun getQuickActionIcon(item: UniversalItem, isLocked: Boolean): Int =
-        item.getEnhancedDetailsQuickActionIcon() ?: 0
+        getEnhancedDetailsQuickActionIcon(item) ?: 0
 
     /**
      * Holds the shared dependencies so that one strategy can be built per item, with that item's
      * click callback.
      */
-    class Factory(
+    class Factory @Inject constructor(
         private val quickAccessReporter: QuickAccessReporter,
         private val shouldDisplayLockUseCase: ShouldDisplayLockUseCase,
         private val getSpecialQuickAccessItemEventUseCase: GetSpecialQuickAccessItemEventUseCase,
@@ -65,7 +67,7 @@ class EnhancedSpecialsQuickAccessStrategy(
     ) : QuickAccessStrategy.Factory {
         override fun create(
             model: UniversalItem,
-            onButtonClick: (Any?) -> Unit
+            onButtonClick: (QuickAccessContent) -> Unit
         ): EnhancedSpecialsQuickAccessStrategy {
             // The arguments follow the constructor's order. Several have different types, but keep
             // the sequence aligned with the superclass when editing.

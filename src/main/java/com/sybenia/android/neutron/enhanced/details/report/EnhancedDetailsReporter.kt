@@ -42,24 +42,24 @@ class EnhancedDetailsReporter @Inject constructor(
         val row = index / itemData.columnCount
         val column = index % itemData.columnCount
         navigationClickedReporter.fireNavigationClickedReport(
-            uiElement = UiElement.NavigationCarousel(
-                name = item.mgid,
-                property = propertyMgid,
-                priceTier = item.parentPromo?.mgid
+            element = UiElement.NavigationCarousel(
+                mgid = item.mgid,
+                grandParentMgid = propertyMgid,
+                parentMgid = item.parentPromo?.mgid
             ),
             metadata = CarouselMetadata(
-                x = row,
-                y = column,
-                imageSource = itemData.displayImageMgid,
-                carouselRatio = "16x9"
+                row = row,
+                col = column,
+                imageMGID = itemData.displayImageMgid,
+                carouselAspectRatio = "16x9"
             ),
-            pageData = playerEdenPageDataFactory.create(item)
+            contract = playerEdenPageDataFactory.create(item)
         )
     }
 
     fun onTryAgainClicked() {
         navigationClickedReporter.fireNavigationClickedReport(
-            uiElement = UiElement.NavigationItem(name = "try-again")
+            element = UiElement.NavigationItem(itemClicked = "try-again")
         )
     }
 
@@ -110,17 +110,17 @@ class EnhancedDetailsReporter @Inject constructor(
         metadata: ContainerMetadata? = null
     ) {
         navigationClickedReporter.fireNavigationClickedReport(
-            uiElement = UiElement.NavigationItem(name = name),
+            element = UiElement.NavigationItem(itemClicked = name),
             metadata = metadata,
-            pageData = edenPageData
+            contract = edenPageData
         )
     }
 
     private fun sendContainerEnteredBrazeReport(item: UniversalItem) {
         tracker.report(
             ContainerEnteredReport(
-                title = item.title ?: "",
-                itemType = item.entityType?.toReportingName() ?: ""
+                containerFranchise = item.title ?: "",
+                containerType = item.entityType?.toReportingName() ?: ""
             )
         )
     }
@@ -150,5 +150,6 @@ class EnhancedDetailsReporter @Inject constructor(
     /**
      * A null page type yields a null category in the page-view data.
      */
+    @JvmName("getContentCategoryOrNull")
     private fun getContentCategory(type: DetailsPageType?) = type?.getContentCategory()
 }

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.details.common.quickaccess.editorial
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import com.sybenia.android.neutron.details.common.R
 import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessContent
@@ -24,7 +25,7 @@ import timber.log.Timber
  * Quick access of an editorial collection: resumes the collection where it was left, else starts it.
  */
 open class EditorialQuickAccessStrategy(
-    onButtonClick: (Any?) -> Unit,
+    onButtonClick: (QuickAccessContent) -> Unit,
     quickAccessReporter: QuickAccessReporter,
     playabilityProvider: PlayabilityProvider,
     featureFlagValueProvider: FeatureFlagValueProvider,
@@ -81,14 +82,14 @@ open class EditorialQuickAccessStrategy(
         else -> Text.of(R.string.details_quick_action_editorial_watch_all)
     }
 
-    class Factory(
+    class Factory @Inject constructor(
         private val quickAccessReporter: QuickAccessReporter,
         private val shouldDisplayLockUseCase: ShouldDisplayLockUseCase,
         private val getEditorialQuickAccessItemUseCase: GetEditorialQuickAccessItemUseCase,
         private val playabilityProvider: PlayabilityProvider,
         private val featureFlagValueProvider: FeatureFlagValueProvider
     ) : QuickAccessStrategy.Factory {
-        override fun create(model: UniversalItem, onButtonClick: (Any?) -> Unit): EditorialQuickAccessStrategy =
+        override fun create(model: UniversalItem, onButtonClick: (QuickAccessContent) -> Unit): EditorialQuickAccessStrategy =
             EditorialQuickAccessStrategy(
                 onButtonClick, quickAccessReporter, playabilityProvider, featureFlagValueProvider, shouldDisplayLockUseCase, model, getEditorialQuickAccessItemUseCase
             )

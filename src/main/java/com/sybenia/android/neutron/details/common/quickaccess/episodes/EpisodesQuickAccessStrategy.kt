@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.details.common.quickaccess.episodes
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import com.sybenia.android.neutron.details.common.R
 import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessContent
@@ -23,7 +24,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import timber.log.Timber
 
 open class EpisodesQuickAccessStrategy(
-    onButtonClick: (Any?) -> Unit,
+    onButtonClick: (QuickAccessContent) -> Unit,
     quickAccessReporter: QuickAccessReporter,
     playabilityProvider: PlayabilityProvider,
     featureFlagValueProvider: FeatureFlagValueProvider,
@@ -134,7 +135,7 @@ open class EpisodesQuickAccessStrategy(
         else -> R.string.details_quick_action_episode_play
     }
 
-    class Factory(
+    class Factory @Inject constructor(
         private val quickAccessReporter: QuickAccessReporter,
         private val shouldDisplayLockUseCase: ShouldDisplayLockUseCase,
         private val episodeLocalizedSubtitleCreator: EpisodeLocalizedSubtitleTextCreator,
@@ -147,7 +148,7 @@ open class EpisodesQuickAccessStrategy(
          * Each call builds a new strategy for one item and click handler, and the injected
          * dependencies are shared across them.
          */
-        override fun create(model: UniversalItem, onButtonClick: (Any?) -> Unit): EpisodesQuickAccessStrategy {
+        override fun create(model: UniversalItem, onButtonClick: (QuickAccessContent) -> Unit): EpisodesQuickAccessStrategy {
             return EpisodesQuickAccessStrategy(
                 onButtonClick = onButtonClick,
                 quickAccessReporter = quickAccessReporter,

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.details.common.quickaccess.event
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import com.sybenia.android.neutron.details.common.R
 import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessContent
@@ -24,7 +25,7 @@ import timber.log.Timber
  * Quick access of a full show event: plays the event's episode picked from the long-form feed.
  */
 open class EventQuickAccessStrategy(
-    onButtonClick: (Any?) -> Unit,
+    onButtonClick: (QuickAccessContent) -> Unit,
     quickAccessReporter: QuickAccessReporter,
     playabilityProvider: PlayabilityProvider,
     featureFlagValueProvider: FeatureFlagValueProvider,
@@ -81,14 +82,14 @@ open class EventQuickAccessStrategy(
         else -> Text.of(R.string.details_quick_action_event_watch_now)
     }
 
-    class Factory(
+    class Factory @Inject constructor(
         private val reporter: QuickAccessReporter,
         private val shouldDisplayLockUseCase: ShouldDisplayLockUseCase,
         private val getEventQuickAccessItemUseCase: GetEventQuickAccessItemUseCase,
         private val playability: PlayabilityProvider,
         private val featureFlags: FeatureFlagValueProvider
     ) : QuickAccessStrategy.Factory {
-        override fun create(model: UniversalItem, onButtonClick: (Any?) -> Unit): EventQuickAccessStrategy =
+        override fun create(model: UniversalItem, onButtonClick: (QuickAccessContent) -> Unit): EventQuickAccessStrategy =
             EventQuickAccessStrategy(
                 onButtonClick, reporter, playability, featureFlags, shouldDisplayLockUseCase, model, getEventQuickAccessItemUseCase
             )

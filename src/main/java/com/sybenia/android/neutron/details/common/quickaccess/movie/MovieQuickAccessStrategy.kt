@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.details.common.quickaccess.movie
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
@@ -25,7 +26,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 open class MovieQuickAccessStrategy(
-    onButtonClick: (source: Any?) -> Any?,
+    onButtonClick: (QuickAccessContent) -> Unit,
     quickAccessReporter: QuickAccessReporter,
     playabilityProvider: PlayabilityProvider,
     featureFlagValueProvider: FeatureFlagValueProvider,
@@ -110,7 +111,7 @@ open class MovieQuickAccessStrategy(
         super.doOnNoPlayableContent()
     }
 
-    protected fun getContentItemText(origin: ContinueWatchingType): IText {
+    protected open fun getContentItemText(origin: ContinueWatchingType): IText {
         return when (origin) {
             // Only RESUME gets the resume label; every other origin falls back to watch now.
             ContinueWatchingType.RESUME -> Text.of(R.string.details_quick_action_movie_resume_watching)
@@ -118,7 +119,7 @@ open class MovieQuickAccessStrategy(
         }
     }
 
-    class Factory(
+    class Factory @Inject constructor(
         private val quickAccessReporter: QuickAccessReporter,
         private val shouldDisplayLockUseCase: ShouldDisplayLockUseCase,
         private val getMovieQuickAccessItemUseCase: GetMovieQuickAccessItemUseCase,
@@ -127,7 +128,7 @@ open class MovieQuickAccessStrategy(
     ) : QuickAccessStrategy.Factory {
         override fun create(
             model: UniversalItem,
-            onButtonClick: (source: Any?) -> Unit
+            onButtonClick: (QuickAccessContent) -> Unit
         ): MovieQuickAccessStrategy {
             return MovieQuickAccessStrategy(
                 onButtonClick,

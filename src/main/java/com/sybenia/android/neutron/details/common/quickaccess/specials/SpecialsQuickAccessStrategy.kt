@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.details.common.quickaccess.specials
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import com.sybenia.android.neutron.details.common.R
 import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessContent
@@ -21,7 +22,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import timber.log.Timber
 
 open class SpecialsQuickAccessStrategy(
-    onButtonClick: (Any?) -> Unit,
+    onButtonClick: (QuickAccessContent) -> Unit,
     quickAccessReporter: QuickAccessReporter,
     playabilityProvider: PlayabilityProvider,
     featureFlagValueProvider: FeatureFlagValueProvider,
@@ -144,7 +145,7 @@ open class SpecialsQuickAccessStrategy(
 
     override val page: Page = Page.EPISODES
 
-    class Factory(
+    class Factory @Inject constructor(
         private val quickAccessReporter: QuickAccessReporter,
         private val shouldDisplayLockUseCase: ShouldDisplayLockUseCase,
         private val getSpecialQuickAccessItemEventUseCase: GetSpecialQuickAccessItemEventUseCase,
@@ -153,7 +154,7 @@ open class SpecialsQuickAccessStrategy(
     ) : QuickAccessStrategy.Factory {
         override fun create(
             model: UniversalItem,
-            onButtonClick: (Any?) -> Unit
+            onButtonClick: (QuickAccessContent) -> Unit
         ): SpecialsQuickAccessStrategy =
             SpecialsQuickAccessStrategy(
                 onButtonClick = onButtonClick,

@@ -21,10 +21,10 @@ import com.quadafen.playplex.main.utils.getProgressPercent
 class QuickAccessProgressBarViewModelDelegate(
     private val playabilityProvider: PlayabilityProvider,
     private val durationFormatter: DurationFormatter,
-) {
-    val progressBarVisible = mutableLiveData(false)
-    val progressPercent = mutableLiveData(0)
-    val progressText = mutableLiveData<IText>(Text.empty())
+) : QuickAccessProgressBarViewModel {
+    override val progressBarVisible = mutableLiveData(false)
+    override val progressPercent = mutableLiveData(0)
+    override val progressText = mutableLiveData<IText>(Text.empty())
 
     fun setup(quickAccessSource: QuickAccessSource) {
         quickAccessSource.fetchQuickAccessDataState

@@ -38,7 +38,7 @@ class RestartButtonViewModelDelegate(
             }
     }
 
-    override fun onRestartButtonClick() {
+    fun onRestartButtonClick() {
         model?.let {
             enhancedDetailsReporter.onPlayFromBeginningClicked(it)
             // The true flag asks the player to start from the beginning rather than resume.

@@ -44,7 +44,7 @@ internal abstract class EnhancedDetailsActivityModule {
             }
             // Without a usable NavController the activity navigator is used instead
             val navController = try {
-                activity
+                activity.supportFragmentManager
                     .currentFragment(R.id.nav_host_fragment)?.let { NavHostFragment.findNavController(it) }
             } catch (e: IllegalStateException) {
                 null
