@@ -21,8 +21,8 @@ internal class EnhancedBrowseNavigationController @Inject constructor(
 
             is EnhancedBrowseNavDirection.SubcategoryScreen ->
                 enhancedBrowseInnerNavigator.showSubcategoryScreen(
-                    browseSubcategory = navDirection.browseSubcategory,
-                    parentCategory = navDirection.parentCategory
+                    navDirection.browseSubcategory,
+                    navDirection.parentCategory
                 )
 
             is EnhancedBrowseNavDirection.PreviousScreen ->

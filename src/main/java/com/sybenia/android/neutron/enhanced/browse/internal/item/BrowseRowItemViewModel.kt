@@ -23,13 +23,13 @@ class BrowseRowItemViewModel(
     private val onBrowseSubcategoryClickAction: (BrowseSubCategory) -> Unit,
     private val rowIndex: Int,
 ) : BrowseItemViewModel {
-    override val id: String = browseSubCategory.id
+    val id: String = browseSubCategory.id
 
     /**
      * On every success the fetched row's items are cached, so clicks can map an index back to its
      * universal item.
      */
-    private val fetchBrowseRowUseCaseState = SideEffectLiveData<OperationState>(OperationState.Idle) { newState ->
+    private val fetchBrowseRowUseCaseState = SideEffectLiveData<OperationState<*, *>>(OperationState.Idle) { newState ->
         newState.doOnSuccess {
             items = (it.data as BrowseRow).items
         }

@@ -18,7 +18,7 @@ class EnhancedBrowsePageDataFactory @Inject constructor(
 
     /**
      * Only the category title goes into the custom dimensions; mgid shapes the view path alone,
-     * and a null mgid is passed on to the view path factory unchanged.
+     * and a null mgid gives the plain browse view path.
      */
     suspend fun create(
         category: BrowseCategory,
@@ -27,7 +27,7 @@ class EnhancedBrowsePageDataFactory @Inject constructor(
     ): EdenPageData {
         val viewPath = enhancedBrowseViewPathFactory.create(
             category = category,
-            mgid = mgid,
+            mgid = mgid.orEmpty(),
         )
 
         val screenRef = getScreenRef(withScreenRef)
@@ -37,7 +37,7 @@ class EnhancedBrowsePageDataFactory @Inject constructor(
         return EdenPageData(
             viewPath = viewPath,
             screenRef = screenRef,
-            customDimensions = customDimensions
+            metadata = customDimensions
         )
     }
 
@@ -46,12 +46,10 @@ class EnhancedBrowsePageDataFactory @Inject constructor(
         subCategory: BrowseSubCategory,
         withScreenRef: Boolean = true
     ): EdenPageData {
-        // The subcategory id stands in as the mgid and its parentMgid becomes the root id of the
-        // view path.
+        // The subcategory id stands in as the mgid of the view path.
         val viewPath = enhancedBrowseViewPathFactory.create(
             category = category,
             mgid = subCategory.id,
-            rootId = subCategory.parentMgid,
         )
 
         val screenRef = getScreenRef(withScreenRef)
@@ -66,7 +64,7 @@ class EnhancedBrowsePageDataFactory @Inject constructor(
         return EdenPageData(
             viewPath = viewPath,
             screenRef = screenRef,
-            customDimensions = customDimensions
+            metadata = customDimensions
         )
     }
 
@@ -77,7 +75,7 @@ class EnhancedBrowsePageDataFactory @Inject constructor(
         // false, so that flag saves no work; the id is simply dropped below.
         val screenRef = getScreen(
             screens = getAppConfigurationUseCase.execute().screensConfiguration.screens,
-            type = ScreenType.ENHANCED_BROWSE,
+            screenType = ScreenType.ENHANCED_BROWSE,
         )?.id
 
         return if (withScreenRef) {

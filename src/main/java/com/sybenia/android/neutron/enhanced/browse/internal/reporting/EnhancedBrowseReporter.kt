@@ -33,7 +33,7 @@ class EnhancedBrowseReporter @Inject constructor(
     ) {
         val edenPageData = enhancedBrowsePageDataFactory.create(
             category = browseCategory,
-            logSolrHeader = logSolrHeader
+            mgid = null
         )
         pageViewReporter.firePageView(
             BentoPageViewReport(report = PageViewReport(edenPageData))
@@ -47,20 +47,20 @@ class EnhancedBrowseReporter @Inject constructor(
     ) {
         val edenPageData = enhancedBrowsePageDataFactory.create(
             category = selectedCategory,
-            logSolrHeader = originScreenLogSolrHeader
+            mgid = null
         )
         // Both pages reuse the origin screen's header, so the click stays tied to the search that
         // produced the current screen.
         val originEdenPageData = enhancedBrowsePageDataFactory.create(
             category = currentCategory,
-            logSolrHeader = originScreenLogSolrHeader
+            mgid = null
         )
         // Destination carries just viewPath and screenRef copied from the selected category's page
         // data; the rest of that page data is not reported.
         navigationClickedReporter.fireNavigationClickedReport(
-            currentPageData = originEdenPageData,
-            item = UiElement.NavigationItem(action = NAVIGATION_ITEM_CATEGORY),
-            destinationPageData = EdenPageData(
+            contract = originEdenPageData,
+            element = UiElement.NavigationItem(itemClicked = NAVIGATION_ITEM_CATEGORY),
+            destinationContract = EdenPageData(
                 viewPath = edenPageData.viewPath,
                 screenRef = edenPageData.screenRef
             )
@@ -77,7 +77,7 @@ class EnhancedBrowseReporter @Inject constructor(
     ) {
         val currentPageData: EdenPageData = enhancedBrowsePageDataFactory.create(
             category = category,
-            logSolrHeader = logSolrHeader
+            mgid = null
         )
         // Parent mgid is null when the item has no parent entity.
         val carousel = UiElement.NavigationCarousel(
@@ -90,16 +90,16 @@ class EnhancedBrowseReporter @Inject constructor(
         // itemIndex is the position within the carousel and carouselPosition is the carousel's
         // place in the list.
         val metadata = CarouselMetadata(
-            itemIndex = itemIndex,
-            listPosition = carouselPosition,
+            index = itemIndex,
+            row = carouselPosition,
             carouselTitle = carouselTitle
         )
 
         navigationClickedReporter.fireNavigationClickedReport(
-            currentPageData = currentPageData,
-            item = carousel,
+            contract = currentPageData,
+            element = carousel,
             metadata = metadata,
-            destinationPageData = destinationPageData
+            destinationContract = destinationPageData
         )
     }
 
@@ -110,24 +110,24 @@ class EnhancedBrowseReporter @Inject constructor(
     ) {
         val currentPageData = enhancedBrowsePageDataFactory.create(
             category = category,
-            logSolrHeader = logSolrHeader
+            mgid = null
         )
-        // Destination uses originScreen = false and no logSolrHeader, so the search header is
+        // Destination uses withScreenRef = false and no logSolrHeader, so the search header is
         // attributed only to the page the click came from.
         val destinationPageData = enhancedBrowsePageDataFactory.create(
             category = category,
             subCategory = subCategory,
-            originScreen = false
+            withScreenRef = false
         )
-        val item = UiElement.NavigationItem(action = NAVIGATION_ITEM_VIEW_ALL)
+        val item = UiElement.NavigationItem(itemClicked = NAVIGATION_ITEM_VIEW_ALL)
         val metadata = CarouselMetadata(
-            horizontalCarouselTitle = subCategory.title.takeIf { it.isNotEmpty() }
+            carouselTitle = subCategory.title.takeIf { it.isNotEmpty() }
         )
         navigationClickedReporter.fireNavigationClickedReport(
-            currentPageData = currentPageData,
-            item = item,
+            contract = currentPageData,
+            element = item,
             metadata = metadata,
-            destinationPageData = destinationPageData
+            destinationContract = destinationPageData
         )
     }
 
@@ -138,7 +138,7 @@ class EnhancedBrowseReporter @Inject constructor(
     ) {
         val currentPageData = enhancedBrowsePageDataFactory.create(
             category = category,
-            logSolrHeader = logSolrHeader
+            mgid = null
         )
         // Only a native back gets its own action; any other back, such as the toolbar up button,
         // falls through to "back" below.
@@ -149,8 +149,8 @@ class EnhancedBrowseReporter @Inject constructor(
         }
         // No destination is passed, since where back leads is not known here.
         navigationClickedReporter.fireNavigationClickedReport(
-            currentPageData = currentPageData,
-            item = UiElement.NavigationItem(action = actionValue ?: NAVIGATION_ACTION_BACK)
+            contract = currentPageData,
+            element = UiElement.NavigationItem(itemClicked = actionValue ?: NAVIGATION_ACTION_BACK)
         )
     }
 

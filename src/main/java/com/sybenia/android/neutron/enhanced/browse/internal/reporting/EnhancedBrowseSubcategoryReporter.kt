@@ -25,7 +25,7 @@ class EnhancedBrowseSubcategoryReporter @Inject constructor(
 
     suspend fun onBrowseOpened(category: BrowseCategory, subCategory: BrowseSubCategory) {
         val pageData = enhancedBrowsePageDataFactory.create(category, subCategory)
-        pageViewReporter.firePageView(BentoPageViewReport(edenPageViewReport = PageViewReport(pageData)))
+        pageViewReporter.firePageView(BentoPageViewReport(edenReport = PageViewReport(pageData)))
     }
 
     /**
@@ -41,7 +41,7 @@ class EnhancedBrowseSubcategoryReporter @Inject constructor(
         } else {
             "back"
         }
-        navigationClickedReporter.fireNavigationClickedReport(pageData, UiElement.NavigationItem(elementPosition = elementPosition))
+        navigationClickedReporter.fireNavigationClickedReport(pageData, UiElement.NavigationItem(itemClicked = elementPosition))
     }
 
     suspend fun onItemSelected(
@@ -58,11 +58,11 @@ class EnhancedBrowseSubcategoryReporter @Inject constructor(
         navigationClickedReporter.fireNavigationClickedReport(
             pageData,
             UiElement.NavigationCarousel(
-                elementName = item.mgid,
-                pageName = category.mgid,
-                sectionName = item.parentEntity?.mgid
+                mgid = item.mgid,
+                grandParentMgid = category.mgid,
+                parentMgid = item.parentEntity?.mgid
             ),
-            CarouselMetadata(adapterPosition, carouselPosition, carouselName = carouselName),
+            CarouselMetadata(adapterPosition, carouselPosition, carouselTitle = carouselName),
             detailsEdenPageDataFactory.create(item.mgid)
         )
     }

@@ -3,7 +3,7 @@ package com.sybenia.android.neutron.enhanced.browse.internal.reporting
 import javax.inject.Inject
 import com.sybenia.android.neutron.enhanced.browse.internal.BrowseCategory
 
-internal class EnhancedBrowseViewPathFactory @Inject constructor() {
+class EnhancedBrowseViewPathFactory @Inject constructor() {
     /**
      * With no mgid the path is plain "browse" and any filter is dropped; e.g. mgid "x", filter
      * "f", subFilter "s" gives "browse/x?filter=f&subFilter=s".

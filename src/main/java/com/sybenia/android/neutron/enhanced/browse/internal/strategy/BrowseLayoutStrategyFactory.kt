@@ -53,7 +53,7 @@ class BrowseLayoutStrategyFactory @Inject constructor(
         SingleBrowseLayoutStrategy(
             browseSubCategory = browseSubCategory,
             pagedListFactory = pagedListFactory,
-            cardDataBrowseFactory = cardDataBrowseFactory,
+            cardDataDetailsBrowseLikeThisFactory = cardDataBrowseFactory,
             onItemClickAction = onItemClickAction,
         )
 }

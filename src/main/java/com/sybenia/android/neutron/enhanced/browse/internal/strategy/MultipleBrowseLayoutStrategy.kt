@@ -29,12 +29,12 @@ internal class MultipleBrowseLayoutStrategy(
         return Observable.just(
             browseSubCategory.mapIndexed { index, category ->
                 BrowseRowItemViewModel(
-                    category = category,
-                    fetchBrowserRowUseCase = fetchBrowserRowUseCase,
+                    browseSubCategory = category,
+                    fetchBrowseRowUseCase = fetchBrowserRowUseCase,
                     carouselDataBrowseFactory = carouselDataBrowseFactory,
                     onItemClickAction = onItemClickAction,
                     onBrowseSubcategoryClickAction = onBrowseSubcategoryClickAction,
-                    carouselPosition = index
+                    rowIndex = index
                 )
             }
         )

@@ -14,7 +14,7 @@ internal class SingleBrowseLayoutStrategy(
     private val browseSubCategory: BrowseSubCategory,
     private val pagedListFactory: UniversalItemPagedListFactory,
     private val cardDataDetailsBrowseLikeThisFactory: CardDataBrowseFactory,
-    private val onItemClickAction: (UniversalItem) -> Unit
+    private val onItemClickAction: OnItemClickListener
 ) : BrowseLayoutStrategy {
 
     /**

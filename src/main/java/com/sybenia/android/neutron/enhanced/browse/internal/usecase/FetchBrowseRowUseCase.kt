@@ -12,8 +12,8 @@ import timber.log.Timber
 
 class FetchBrowseRowUseCase @Inject constructor(private val repository: StaticEndpointRepository) {
 
-    fun execute(dataSource: String): Single<OperationResult> {
-        return repository.getNewUniversalItemsFeed(dataSource.toUrl()).map { feed ->
+    fun execute(dataSource: String): Single<OperationResult<BrowseRow, Throwable>> {
+        return repository.getNewUniversalItemsFeed(dataSource.toUrl()).map<OperationResult<BrowseRow, Throwable>> { feed ->
             val items = feed.items ?: emptyList()
             // A feed without pagination metadata is treated as having no more pages.
             val hasMore = feed.metadata?.pagination?.hasMore ?: false
@@ -21,7 +21,7 @@ class FetchBrowseRowUseCase @Inject constructor(private val repository: StaticEn
         }.onErrorReturn { it.handleError() }
     }
 
-    private fun Throwable.handleError(): OperationResult {
+    private fun Throwable.handleError(): OperationResult<BrowseRow, Throwable> {
         Timber.e(this)
         return this.toOperationError()
     }
@@ -29,6 +29,6 @@ class FetchBrowseRowUseCase @Inject constructor(private val repository: StaticEn
     private fun String.toUrl(): String {
         // Always requests the first page with 20 items, the page number being added before the
         // page size.
-        return addPageSizeUrlParam(addPageNumberUrlParam(this, 1), 20)
+        return addPageNumberUrlParam(1).addPageSizeUrlParam(20)
     }
 }

@@ -43,7 +43,7 @@ class FetchEnhancedBrowseCategoriesUseCase @Inject constructor(
                 mgid = it.mgid,
                 filter = it.filter,
                 title = it.title,
-                endpoint = UrlFormatter.appendRequiredParam(
+                dataSource = UrlFormatter.appendRequiredParam(
                     dataSource,
                     "filter",
                     it.filter

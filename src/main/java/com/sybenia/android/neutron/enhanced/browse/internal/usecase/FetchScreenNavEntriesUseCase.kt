@@ -1,10 +1,11 @@
 package com.sybenia.android.neutron.enhanced.browse.internal.usecase
 
-import com.sybenia.android.neutron.enhanced.browse.internal.repo.EnhancedBrowseRepository
+import javax.inject.Inject
+import com.quadafen.playplex.domain.repository.EnhancedBrowseRepository
 import com.quadafen.playplex.domain.model.NavEntry
 import com.quadafen.playplex.domain.model.Screen
 
-internal class FetchScreenNavEntriesUseCase(
+class FetchScreenNavEntriesUseCase @Inject constructor(
     private val enhancedBrowseRepository: EnhancedBrowseRepository
 ) {
 

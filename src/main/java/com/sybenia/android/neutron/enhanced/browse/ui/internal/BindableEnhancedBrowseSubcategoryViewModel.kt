@@ -8,6 +8,7 @@ import com.sybenia.android.neutron.enhanced.browse.internal.reporting.EnhancedBr
 import com.sybenia.android.neutron.enhanced.browse.internal.strategy.BrowseLayoutStrategyFactory
 import com.sybenia.android.neutron.enhanced.browse.ui.internal.items.createBinderBrowseElementAdapterItem
 import com.sybenia.android.neutron.enhanced.browse.ui.internal.items.createBrowseAdapterItemList
+import com.sybenia.android.neutron.enhanced.browse.ui.internal.adapterItem.BrowseElementAdapterItem
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
 import com.quadafen.playplex.domain.model.BrowseLayout
 import com.quadafen.playplex.domain.model.BrowseSubCategory
@@ -28,7 +29,7 @@ class BindableEnhancedBrowseSubcategoryViewModel @Inject constructor(
     browseReporter,
 ) {
 
-    val binder: BindingRecyclerViewBinder = createBinderBrowseElementAdapterItem()
+    val binder: BindingRecyclerViewBinder<BrowseElementAdapterItem> = createBinderBrowseElementAdapterItem()
 
     /**
      * An empty item list maps to an empty adapter list, so no header is built with nothing under

@@ -9,6 +9,7 @@ import com.sybenia.android.neutron.enhanced.browse.internal.usecase.FetchEnhance
 import com.sybenia.android.neutron.enhanced.browse.internal.usecase.FetchEnhancedBrowseUseCase
 import com.sybenia.android.neutron.enhanced.browse.ui.internal.items.createBinderBrowseElementAdapterItem
 import com.sybenia.android.neutron.enhanced.browse.ui.internal.items.createBrowseAdapterItemList
+import com.sybenia.android.neutron.enhanced.browse.ui.internal.adapterItem.BrowseElementAdapterItem
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
 
 /**
@@ -26,7 +27,7 @@ class BindableEnhancedBrowseViewModel @Inject constructor(
     browseReporter
 ) {
 
-    val binder: BindingRecyclerViewBinder = createBinderBrowseElementAdapterItem()
+    val binder: BindingRecyclerViewBinder<BrowseElementAdapterItem> = createBinderBrowseElementAdapterItem()
 
     /**
      * Title and layout are read only when browseItems emits, so a later change to either alone
