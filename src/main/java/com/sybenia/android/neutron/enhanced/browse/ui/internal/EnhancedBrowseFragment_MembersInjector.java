@@ -1,5 +1,7 @@
 package com.sybenia.android.neutron.enhanced.browse.ui.internal;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.sybenia.android.neutron.enhanced.browse.internal.EnhancedBrowseNavigationController;
 
 /**
@@ -7,6 +9,7 @@ import com.sybenia.android.neutron.enhanced.browse.internal.EnhancedBrowseNaviga
  * this package.
  */
 public abstract class EnhancedBrowseFragment_MembersInjector {
+  @InjectedFieldSignature("com.sybenia.android.neutron.enhanced.browse.ui.internal.EnhancedBrowseFragment.enhancedBrowseNavigationController")
   public static void injectEnhancedBrowseNavigationController(EnhancedBrowseFragment instance,
       EnhancedBrowseNavigationController enhancedBrowseNavigationController) {
     // Overwrites any earlier value without checks; null is stored as given.
