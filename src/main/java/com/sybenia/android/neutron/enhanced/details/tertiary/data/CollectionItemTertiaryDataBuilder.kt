@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.enhanced.details.tertiary.data
 
+import com.sybenia.android.neutron.ds20.ui.model.tertiary.TertiaryData
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.domain.model.universalitem.extensions.toDateModel
 
@@ -11,7 +12,7 @@ internal class CollectionItemTertiaryDataBuilder {
      */
     fun build(universalItem: UniversalItem): List<TertiaryData> =
         TertiaryDataRowBuilder()
-            .addDuration(universalItem.duration?.milliseconds ?: 0L, subtitle = false)
+            .addDuration(universalItem.duration?.milliseconds ?: 0L, useShortLabels = false)
             .addDate(universalItem.publishDate?.toDateModel())
             .build()
 }

@@ -1,5 +1,7 @@
 package com.sybenia.android.neutron.enhanced.details.tertiary.data;
 
+import com.sybenia.android.neutron.ds20.ui.model.tertiary.TertiaryData;
+
 import java.util.List;
 
 /**
@@ -7,7 +9,7 @@ import java.util.List;
  * item count.
  */
 public final class CollectionTertiaryDataBuilder {
-    public final List build(int numberOfItems) {
+    public final List<TertiaryData> build(int numberOfItems) {
 
         // The order of the add calls sets the order of entries in the returned list.
         return new TertiaryDataRowBuilder()

@@ -15,13 +15,13 @@ internal class EpisodesTertiaryDataBuilder {
                     // that same entry, with a blank description when absent.
                     addContentRatingIcon(
                         universalItem.contentRating?.firstOrNull()?.imageUrl,
-                        description = universalItem.contentRating?.firstOrNull()?.description ?: ""
+                        contentRatingDescription = universalItem.contentRating?.firstOrNull()?.description ?: ""
                     )
                         .addSubtitlesInfo(universalItem.hasSubtitles == true)
                         .addAudioDescriptionInfo(universalItem.hasAudioDescription == true)
                 }
             }
-            .addDuration(universalItem.duration?.milliseconds ?: 0L, subtitle = false)
+            .addDuration(universalItem.duration?.milliseconds ?: 0L, useShortLabels = false)
             .addDate(universalItem.publishDate?.toDateModel())
             .build()
 }

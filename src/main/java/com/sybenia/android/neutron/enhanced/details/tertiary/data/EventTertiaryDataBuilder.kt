@@ -12,13 +12,13 @@ internal class EventTertiaryDataBuilder {
         TertiaryDataRowBuilder()
             .addContentRatingIcon(
                 universalItem.contentRating?.firstOrNull()?.imageUrl,
-                description = universalItem.contentRating?.firstOrNull()?.description ?: ""
+                contentRatingDescription = universalItem.contentRating?.firstOrNull()?.description ?: ""
             )
             .addSubtitlesInfo(universalItem.hasSubtitles == true)
             .addAudioDescriptionInfo(universalItem.hasAudioDescription == true)
             .addGenres(universalItem.genres ?: emptyList())
             .addYearOfPremiere(universalItem.productionYear ?: "")
-            .addDuration(universalItem.duration?.milliseconds ?: 0L, subtitle = false)
+            .addDuration(universalItem.duration?.milliseconds ?: 0L, useShortLabels = false)
             .addAvailabilityInfo(universalItem.availableUntil?.daysLeft)
             .build()
 }

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.enhanced.details.tertiary.data
 
+import com.sybenia.android.neutron.ds20.ui.model.tertiary.TertiaryData
 import androidx.lifecycle.MutableLiveData
 import com.sybenia.android.neutron.enhanced.details.quickaccess.TertiaryDataViewModelDelegate
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem

@@ -12,7 +12,7 @@ internal class SeriesTertiaryDataBuilder {
         TertiaryDataRowBuilder()
             .addContentRatingIcon(
                 universalItem.contentRating?.firstOrNull()?.imageUrl,
-                description = universalItem.contentRating?.firstOrNull()?.description ?: ""
+                contentRatingDescription = universalItem.contentRating?.firstOrNull()?.description ?: ""
             )
             .addSubtitlesInfo(universalItem.hasSubtitles == true)
             .addAudioDescriptionInfo(universalItem.hasAudioDescription == true)

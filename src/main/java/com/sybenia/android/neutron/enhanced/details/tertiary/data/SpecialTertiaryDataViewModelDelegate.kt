@@ -18,7 +18,7 @@ class SpecialTertiaryDataViewModelDelegate(
     private val universalItem: UniversalItem,
     private val quickAccessSource: QuickAccessSource,
 ) : TertiaryDataViewModelDelegate {
-    override val tertiaryData = MutableLiveData<List<TertiaryData>?>()
+    override val tertiaryData = MutableLiveData<List<TertiaryData>>()
 
     init {
         checkEpisodeDuration()

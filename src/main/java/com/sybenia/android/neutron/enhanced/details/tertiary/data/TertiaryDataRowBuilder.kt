@@ -52,8 +52,8 @@ class TertiaryDataRowBuilder {
         milliSeconds.takeIf { it > 0 }?.let {
             result.add(
                 TertiaryData.Text(
-                    text = DurationFormatter.formatToLabel(it, useShortLabels),
-                    contentDescription = DurationFormatter.formatToReadableLabel(it, useShortLabels),
+                    value = DurationFormatter.formatToLabel(it, useShortLabels),
+                    optionalContentDescription = DurationFormatter.formatToReadableLabel(it, useShortLabels),
                 )
             )
         }
@@ -61,7 +61,7 @@ class TertiaryDataRowBuilder {
 
     fun addDate(model: DateModel?) = apply {
         model?.let {
-            // The date is formatted with a fixed month/day/year pattern whatever the locale.
+            // The date is formatted from a month/day/year skeleton in the locale's best order.
             val formatted = dateFormatter.format(it.toMilliSeconds(), "MM/dd/yyyy")
             result.add(TertiaryData.Text(Text.of(formatted)))
         }
@@ -78,7 +78,7 @@ class TertiaryDataRowBuilder {
             result.add(
                 TertiaryData.Text(
                     Text.of(
-                        pattern = Text.of(R.plurals.enhanced_details_paladin_card_seasons, seasonsCount, "seasonNumber" to seasonsCount.toString()),
+                        Text.of(R.plurals.enhanced_details_paladin_card_seasons, seasonsCount),
                         mapOf("seasonNumber" to Text.of(seasonsCount.toString())),
                     )
                 )
@@ -93,7 +93,7 @@ class TertiaryDataRowBuilder {
                 // Availability within a week is shown in days.
                 it in 1..7 -> {
                     Text.of(
-                        pattern = Text.of(R.plurals.enhanced_details_paladin_card_expiring_in_days, it, "number" to it.toString()),
+                        Text.of(R.plurals.enhanced_details_paladin_card_expiring_in_days, it),
                         mapOf("number" to Text.of(it.toString())),
                     )
                 }
@@ -102,7 +102,7 @@ class TertiaryDataRowBuilder {
                     // weeks.
                     val weeks = it / 7
                     Text.of(
-                        pattern = Text.of(R.plurals.enhanced_details_paladin_card_expiring_in_weeks, weeks, "number" to weeks.toString()),
+                        Text.of(R.plurals.enhanced_details_paladin_card_expiring_in_weeks, weeks),
                         mapOf("number" to Text.of(weeks.toString())),
                     )
                 }
@@ -127,7 +127,7 @@ class TertiaryDataRowBuilder {
             result.add(
                 TertiaryData.Text(
                     Text.of(
-                        pattern = Text.of(R.string.enhanced_details_tertiary_data_collection_items_count),
+                        Text.of(R.string.enhanced_details_tertiary_data_collection_items_count),
                         mapOf("counter" to Text.of(itemsCount.toString())),
                     )
                 )
