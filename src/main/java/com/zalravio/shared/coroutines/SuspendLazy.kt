@@ -2,8 +2,9 @@ package com.zalravio.shared.coroutines
 
 import kotlinx.coroutines.sync.Mutex
 
-fun suspendLazy(initializer: (suspend () -> Any?)): suspend () -> Any? {
-    var innerInitializer: (suspend () -> Any?)? = initializer
+@Suppress("UNCHECKED_CAST")
+fun <T> suspendLazy(initializer: (suspend () -> T)): suspend () -> T {
+    var innerInitializer: (suspend () -> T)? = initializer
     val mutex: Mutex = Mutex()
     var holder: Any? = Any()
 
@@ -24,6 +25,6 @@ fun suspendLazy(initializer: (suspend () -> Any?)): suspend () -> Any? {
             }
         }
 
-        holder
+        holder as T
     }
 }

@@ -3,6 +3,7 @@ package com.sybenia.android.neutron.enhanced.details
 import androidx.lifecycle.MutableLiveData
 import com.sybenia.android.neutron.details.common.navigation.DetailsNavDirection
 import com.sybenia.android.neutron.enhanced.details.report.EnhancedDetailsReporter
+import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text
 import com.sybenia.shared.livedata.SingleLiveEvent
 import com.ralleria.android.neutron.modulesapi.domain.DestinationUniversalItemRepository
@@ -36,7 +37,7 @@ class EnhancedDetailsCommonViewModelDelegate(
     val logoUrl = MutableLiveData<CharSequence>()
     val logoVisible = MutableLiveData<Boolean>()
     val titleVisible = MutableLiveData<Boolean>()
-    val title = MutableLiveData<Text>()
+    val title = MutableLiveData<IText>()
     val progressIndicatorVisible = MutableLiveData<Boolean>()
     val errorVisible = MutableLiveData<Boolean>()
 
@@ -57,12 +58,12 @@ class EnhancedDetailsCommonViewModelDelegate(
     }
 
     fun onBackPressed() {
-        enhancedDetailsReporter.onBackPressed(isSystemBackPressed = false)
+        enhancedDetailsReporter.onBackPressed(inside = false)
         navEvent.value = DetailsNavDirection.PreviousScreen
     }
 
     fun onNativeBackPressed() {
-        enhancedDetailsReporter.onBackPressed(isSystemBackPressed = true)
+        enhancedDetailsReporter.onBackPressed(inside = true)
         navEvent.value = DetailsNavDirection.PreviousScreen
     }
 
@@ -76,11 +77,11 @@ class EnhancedDetailsCommonViewModelDelegate(
             progressIndicatorVisible.value = true
             errorVisible.value = false
             runCatchingDataSourceException(
-                handleError = {
+                onError = {
                     errorVisible.value = true
                 },
                 block = {
-                    val item = destinationUniversalItemRepository.getOrFetchItem(propertyMgid)
+                    val item = destinationUniversalItemRepository.getOrFetchItem(propertyMgid)!!
                     imageUrl.value = item.getImageUrl(ImageUsageType.Hero)
                     val logoImageUrl = item.getImageUrl(ImageUsageType.ShowLogo)
                     val itemTitle = item.title ?: ""

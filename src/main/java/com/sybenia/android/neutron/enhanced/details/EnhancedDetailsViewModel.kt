@@ -73,7 +73,7 @@ class EnhancedDetailsViewModel @Inject constructor(
     /**
      * The watchlist delegate is created with preview enabled.
      */
-    private val watchlistButtonViewModelDelegate: WatchlistButtonViewModelDelegate = watchlistButtonViewModelDelegateFactory.create(showPreview = true)
+    private val watchlistButtonViewModelDelegate: WatchlistButtonViewModelDelegate = watchlistButtonViewModelDelegateFactory.create(enabled = true)
 
     //SuspendLazy is needed here to ensure that getPropertyItem() is computed only once and only on demand
     internal val getPropertyItem = suspendLazy { destinationUniversalItemRepository.getItemOrSuspend(propertyMgid) }
@@ -91,7 +91,7 @@ class EnhancedDetailsViewModel @Inject constructor(
      */
     private val onQuickAccessButtonClick: (QuickAccessContent) -> Unit = { quickAccessContent ->
         val navDir = when (quickAccessContent) {
-            is QuickAccessContent.Collection -> DetailsNavDirection.CollectionPlayerScreen(modelsToPlay = quickAccessContent.modelsToPlay)
+            is QuickAccessContent.Collection -> DetailsNavDirection.CollectionPlayerScreen(items = quickAccessContent.modelsToPlay)
             is QuickAccessContent.Video -> DetailsNavDirection.VideoPlayerScreen(item = quickAccessContent.modelToPlay)
         }
         navEvent.value = navDir
@@ -113,8 +113,9 @@ class EnhancedDetailsViewModel @Inject constructor(
     /**
      * Follows the button visibility of the current strategy and starts hidden.
      */
+    @Suppress("UNCHECKED_CAST")
     val playButtonVisible = quickAccessStrategy.switchMap {
-        it.buttonVisible
+        it.buttonVisible as LiveData<Boolean>
     }.startWith(false)
 
     internal val trailer = MutableLiveData<UniversalItem?>()
@@ -235,7 +236,7 @@ class EnhancedDetailsViewModel @Inject constructor(
     private fun setupTrailer() = viewModelScope.launch {
         // A data source failure leaves the trailer null, which keeps the trailer button hidden.
         runCatchingDataSourceException(
-            onFailure = { trailer.value = null },
+            onError = { trailer.value = null },
             block = { trailer.value = getTrailerUseCase.execute(getPropertyItem()) }
         )
     }
@@ -248,8 +249,8 @@ class EnhancedDetailsViewModel @Inject constructor(
             val itemDescription = when (qar) {
                 is QuickAccessStrategy.QuickAccessResult.Episode -> descriptionAsPerContinueWatchingType(
                     propertyItem,
-                    qar.origin,
-                    qar.episodeDescription
+                    qar.type,
+                    qar.description
                 )
                 is QuickAccessStrategy.QuickAccessResult.Collection -> descriptionAsPerContinueWatchingType(
                     propertyItem, qar.origin, qar.collectionItemDescription
@@ -314,30 +315,30 @@ class EnhancedDetailsViewModel @Inject constructor(
     private fun handleEpisodeTitle(qar: QuickAccessStrategy.QuickAccessResult.Episode) =
         viewModelScope.launch {
             // The episode title is shown only for resume and next-episode origins.
-            if (qar.origin != ContinueWatchingType.RESUME && qar.origin != ContinueWatchingType.NEXT_EPISODE) {
+            if (qar.type != ContinueWatchingType.RESUME && qar.type != ContinueWatchingType.NEXT_EPISODE) {
                 _isEpisodeTitleVisible.postValue(false)
                 return@launch
             }
             _episodeTitle.postValue(createEpisodeTitle(qar))
             // The row is visible if there is a title, or if both numbers exist so the template can
             // still be filled.
-            val episodeTitleExists = qar.episodeTitle?.isNotNullOrEmpty() == true
-            val seasonAndEpisodeNumbersExist = qar.season != null && qar.episode != null
+            val episodeTitleExists = qar.title?.isNotNullOrEmpty() == true
+            val seasonAndEpisodeNumbersExist = qar.seasonNumber != null && qar.episodeAiringOrder != null
             _isEpisodeTitleVisible.postValue(episodeTitleExists || seasonAndEpisodeNumbersExist)
         }
 
     internal suspend fun createEpisodeTitle(qar: QuickAccessStrategy.QuickAccessResult.Episode) =
         when {
             // Without both season and episode numbers, only the plain title is used.
-            qar.season == null || qar.episode == null -> Text.of(qar.episodeTitle.orEmpty())
+            qar.seasonNumber == null || qar.episodeAiringOrder == null -> Text.of(qar.title.orEmpty())
             // Daily series show the title without season and episode numbers.
-            getPropertyItem().isDailySeries() -> Text.of(qar.episodeTitle.orEmpty())
+            getPropertyItem().isDailySeries() -> Text.of(qar.title.orEmpty())
             else -> Text.of(
-                resourceId = R.string.enhanced_details_episode_title_template,
-                textAttributes = mapOf(
-                    "episodeTitle" to Text.of(qar.episodeTitle.orEmpty()),
-                    "seasonNumber" to Text.of(qar.season.toString()),
-                    "episodeNumber" to Text.of(qar.episode.toString())
+                Text.of(R.string.enhanced_details_episode_title_template),
+                mapOf(
+                    "episodeTitle" to Text.of(qar.title.orEmpty()),
+                    "seasonNumber" to Text.of(qar.seasonNumber.toString()),
+                    "episodeNumber" to Text.of(qar.episodeAiringOrder.toString())
                 )
             )
         }
@@ -359,47 +360,47 @@ class EnhancedDetailsViewModel @Inject constructor(
     }
 
     // <editor-fold desc="Delegates">
-    override val descriptionVisibility get() = descriptionViewModelDelegate.descriptionVisibility
+    val descriptionVisibility get() = descriptionViewModelDelegate.descriptionVisibility
 
-    override val errorVisible get() = enhancedDetailsCommonViewModelDelegate.errorVisible
+    val errorVisible get() = enhancedDetailsCommonViewModelDelegate.errorVisible
 
-    override val imageUrl get() = enhancedDetailsCommonViewModelDelegate.imageUrl
+    val imageUrl get() = enhancedDetailsCommonViewModelDelegate.imageUrl
 
-    override val itemDescription get() = descriptionViewModelDelegate.itemDescription
+    val itemDescription get() = descriptionViewModelDelegate.itemDescription
 
-    override val itemDescriptionMaxLines get() = descriptionViewModelDelegate.itemDescriptionMaxLines
+    val itemDescriptionMaxLines get() = descriptionViewModelDelegate.itemDescriptionMaxLines
 
-    override val logoUrl get() = enhancedDetailsCommonViewModelDelegate.logoUrl
+    val logoUrl get() = enhancedDetailsCommonViewModelDelegate.logoUrl
 
-    override val logoVisible get() = enhancedDetailsCommonViewModelDelegate.logoVisible
+    val logoVisible get() = enhancedDetailsCommonViewModelDelegate.logoVisible
 
-    override val moreButtonState get() = descriptionViewModelDelegate.moreButtonState
+    val moreButtonState get() = descriptionViewModelDelegate.moreButtonState
 
-    override val navEvent get() = enhancedDetailsCommonViewModelDelegate.navEvent
+    val navEvent get() = enhancedDetailsCommonViewModelDelegate.navEvent
 
-    override val progressBarVisible get() = quickAccessProgressBarViewModelDelegate.progressBarVisible
+    val progressBarVisible get() = quickAccessProgressBarViewModelDelegate.progressBarVisible
 
-    override val progressIndicatorVisible get() = enhancedDetailsCommonViewModelDelegate.progressIndicatorVisible
+    val progressIndicatorVisible get() = enhancedDetailsCommonViewModelDelegate.progressIndicatorVisible
 
-    override val progressPercent get() = quickAccessProgressBarViewModelDelegate.progressPercent
+    val progressPercent get() = quickAccessProgressBarViewModelDelegate.progressPercent
 
-    override val progressText get() = quickAccessProgressBarViewModelDelegate.progressText
+    val progressText get() = quickAccessProgressBarViewModelDelegate.progressText
 
-    override val restartButtonVisible get() = restartButtonViewModelDelegate.restartButtonVisible
+    val restartButtonVisible get() = restartButtonViewModelDelegate.restartButtonVisible
 
     override val restartNavEvent get() = restartButtonViewModelDelegate.restartNavEvent
 
-    override val seeMoreVisibility get() = descriptionViewModelDelegate.seeMoreVisibility
+    val seeMoreVisibility get() = descriptionViewModelDelegate.seeMoreVisibility
 
-    override val title get() = enhancedDetailsCommonViewModelDelegate.title
+    val title get() = enhancedDetailsCommonViewModelDelegate.title
 
-    override val titleLogoContainerReady get() = enhancedDetailsCommonViewModelDelegate.titleLogoContainerReady
+    val titleLogoContainerReady get() = enhancedDetailsCommonViewModelDelegate.titleLogoContainerReady
 
-    override val titleVisible get() = enhancedDetailsCommonViewModelDelegate.titleVisible
+    val titleVisible get() = enhancedDetailsCommonViewModelDelegate.titleVisible
 
-    override val watchlistButtonData get() = watchlistButtonViewModelDelegate.watchlistButtonData
+    val watchlistButtonData get() = watchlistButtonViewModelDelegate.watchlistButtonData
 
-    override val watchlistButtonVisible get() = watchlistButtonViewModelDelegate.watchlistButtonVisible
+    val watchlistButtonVisible get() = watchlistButtonViewModelDelegate.watchlistButtonVisible
 
     // </editor-fold>
 }

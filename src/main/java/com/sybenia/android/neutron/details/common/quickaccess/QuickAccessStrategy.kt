@@ -112,6 +112,12 @@ abstract class QuickAccessStrategy(
 
         data class Other(val episodeAiringOrder: Int?, val seasonNumber: Int?) : QuickAccessResult()
 
+        data class Collection(
+            val origin: ContinueWatchingType?,
+            val collectionItemTitle: String?,
+            val collectionItemDescription: String?
+        ) : QuickAccessResult()
+
         object Movie : QuickAccessResult()
     }
 
