@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.enhanced.details
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import com.sybenia.android.neutron.details.common.navigation.DetailsNavDirection
 import com.sybenia.android.neutron.enhanced.details.report.EnhancedDetailsReporter
@@ -16,7 +17,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
-class EnhancedDetailsCommonViewModelDelegate(
+class EnhancedDetailsCommonViewModelDelegate @Inject constructor(
     private val enhancedDetailsReporter: EnhancedDetailsReporter,
     dispatcherProvider: CoroutineDispatcherProvider,
     private val destinationUniversalItemRepository: DestinationUniversalItemRepository,

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.enhanced.details.description
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
@@ -10,7 +11,7 @@ import com.sybenia.shared.livedata.NonNullMutableLiveData
 import com.sybenia.shared.livedata.mutableLiveData
 import com.sybenia.shared.livedata.startWith
 
-class EnhancedDetailsDescriptionViewModelDelegate : EnhancedDetailsDescriptionViewModel {
+class EnhancedDetailsDescriptionViewModelDelegate @Inject constructor() : EnhancedDetailsDescriptionViewModel {
     private val expanded = mutableLiveData(false)
     /**
      * The button label follows the expanded flag, starting in the collapsed "see more" state

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.enhanced.details.quickaccess.progress
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.details.common.R
 import com.sybenia.android.neutron.details.common.quickaccess.CollectionQuickAccessData
 import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessSource
@@ -18,7 +19,7 @@ import com.quadafen.playplex.main.utils.getProgressPercent
  * Drives the quick-access progress bar and its "time left" label from the first item of a
  * quick-access source.
  */
-class QuickAccessProgressBarViewModelDelegate(
+class QuickAccessProgressBarViewModelDelegate @Inject constructor(
     private val playabilityProvider: PlayabilityProvider,
     private val durationFormatter: DurationFormatter,
 ) : QuickAccessProgressBarViewModel {

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.enhanced.details.quickaccess.restart
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.details.common.navigation.DetailsNavDirection
 import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessSource
 import com.sybenia.android.neutron.details.common.quickaccess.SingleModelQuickAccessData
@@ -15,7 +16,7 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalItem
  * Shows a restart button for a resumable single item and fires the play-from-beginning report and
  * navigation when it is tapped.
  */
-class RestartButtonViewModelDelegate(
+class RestartButtonViewModelDelegate @Inject constructor(
     private val enhancedDetailsReporter: EnhancedDetailsReporter,
 ) : RestartButtonViewModel {
 

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.enhanced.details.tertiary.data
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessSource
 import com.sybenia.android.neutron.enhanced.details.quickaccess.TertiaryDataViewModelDelegate
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetCollectionItemsUseCase
@@ -8,7 +9,7 @@ import com.quadafen.executor.CoroutineDispatcherProvider
 import com.quadafen.playplex.domain.model.universalitem.EntityType
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 
-class TertiaryDataViewModelDelegateFactory(
+class TertiaryDataViewModelDelegateFactory @Inject constructor(
     private val dispatcherProvider: CoroutineDispatcherProvider,
     private val getSeasonsUseCase: GetSeasonsUseCase,
     private val getCollectionItemsUseCase: GetCollectionItemsUseCase,
