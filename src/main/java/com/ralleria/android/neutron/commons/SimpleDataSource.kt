@@ -8,17 +8,17 @@ import io.reactivex.Maybe
 
 import kotlin.NotImplementedError
 
-abstract class SimpleDataSource(
+abstract class SimpleDataSource<T : Any, R : Any>(
     private val onErrorReturnEmptyList: Boolean = false,
     private val paginationEnabled: Boolean = true,
     private val ignoreEmptyResults: Boolean = true,
-    pageSize: Int = 0
-) : BaseDataSource(pageSize) {
+    initialDataCount: Int = 0
+) : BaseDataSource<R>(initialDataCount) {
 
-    override fun loadPage(pageBuilder: PagedList.DataSource.Page.Builder): Maybe<PagedList.DataSource.Page> {
+    override fun loadPage(pageBuilder: PagedList.DataSource.Page.Builder<R>): Maybe<PagedList.DataSource.Page<R>> {
         return getData(pageBuilder)
             .doOnSuccess { publishDataCount(it) }
-            .map { data -> data.items.mapIndexed { index, item -> toAdapterItem(item, index) } }
+            .map { data -> data.items.mapIndexed { index, item -> item.toAdapterItem(index) } }
             .filter { !ignoreEmptyResults || it.isNotEmpty() }
             .handleErrors()
             .map {
@@ -26,35 +26,35 @@ abstract class SimpleDataSource(
             }
     }
 
-    protected abstract fun toAdapterItem(item: Any, index: Int): Any
+    protected abstract fun T.toAdapterItem(index: Int): R
 
     /**
      * Subclasses built with paginationEnabled false must override this, or every load fails.
      */
-    open protected fun getDataWithNoPagination(): Maybe<PaginatedData> =
+    open protected fun getDataWithNoPagination(): Maybe<out PaginatedData<T>> =
         Maybe.error(NotImplementedError("When loading list without pagination getDataWithNoPagination has to be overridden"))
 
     protected abstract fun getDataWithPagination(
         pageSize: Int,
         page: Int
-    ): Maybe<PaginatedData>
+    ): Maybe<out PaginatedData<T>>
 
-    private fun Maybe<List<Any>>.handleErrors() = if (onErrorReturnEmptyList) {
+    private fun Maybe<List<R>>.handleErrors() = if (onErrorReturnEmptyList) {
         // Replaces any error, including NotImplementedError from getDataWithNoPagination, with an
         // empty page.
-        onErrorReturnItem(listOf<Any>())
+        onErrorReturnItem(listOf<R>())
     } else {
         this
     }
 
-    private fun getData(builder: PagedList.DataSource.Page.Builder) =
+    private fun getData(builder: PagedList.DataSource.Page.Builder<R>) =
         if (paginationEnabled) {
             getDataWithPagination(builder.pageSize, builder.pageNumber)
         } else {
             getDataWithNoPagination()
         }
 
-    private fun publishDataCount(data: PaginatedData) {
+    private fun publishDataCount(data: PaginatedData<out T>) {
         publishDataCount(
             if (paginationEnabled) data.paginationMetadata.inferredTotalItemCount else data.items.size
         )

@@ -5,7 +5,7 @@ import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
 /**
  * A null binder leaves the current adapter in place rather than clearing it.
  */
-fun CollectionTabView._bind(binder: BindingRecyclerViewBinder?) {
+fun CollectionTabView._bind(binder: BindingRecyclerViewBinder<*>?) {
     binder?.let {
         adapter = it.adapter
     }

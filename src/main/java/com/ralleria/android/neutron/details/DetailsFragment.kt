@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.google.android.material.tabs.TabLayoutMediator
-import com.sybenia.android.neutron.details.common.navigation.isVideoPlaybackResult
+import com.sybenia.android.neutron.details.common.navigation.VideoPlaybackResultExtensionsKt.isVideoPlaybackResult
 import com.sybenia.android.neutron.details.common.reporting.DetailsPageReporter
 import com.sybenia.shared.android.ktx.addBackPressedSideEffect
 import com.ralleria.android.auth.commonutil.androidui.ComponentForResult
@@ -23,6 +23,7 @@ import com.ralleria.android.neutron.details.databinding.FragmentDetailsWithPages
 import com.ralleria.android.neutron.details.navigation.DetailsNavigationController
 import com.ralleria.android.neutron.details.navigation.DetailsPlaySoundController
 import com.ralleria.android.neutron.modulesapi.audio.AudioPlayer
+import com.ralleria.android.neutron.modulesapi.audio.SoundId
 import com.ralleria.android.neutron.modulesapi.auth.ui.getAuthResultArgumentExtras
 import com.ralleria.android.neutron.modulesapi.auth.usecase.isAuthResult
 import com.ralleria.android.neutron.modulesapi.chromecast.AuthResultVideoPlaybackNavigatorController
@@ -183,7 +184,7 @@ class DetailsFragment : Hilt_DetailsFragment(), FlavorUiConfigurable, ComponentF
         lifecycle.addObserver(detailsPageReporter)
     }
 
-    override val resultCallback: ActivityResultCallback<*> =
+    override val resultCallback: ActivityResultCallback<ActivityResult> =
         ActivityResultCallback<ActivityResult> { result ->
             if (result.data.isAuthResult()) {
                 // A cancelled or failed auth result is dropped without navigating.
@@ -191,7 +192,7 @@ class DetailsFragment : Hilt_DetailsFragment(), FlavorUiConfigurable, ComponentF
                     result.data?.getAuthResultArgumentExtras()
                         ?.let(authResultVideoPlaybackNavigatorController::handle)
                 }
-            } else if (result.data.isVideoPlaybackResult()) {
+            } else if (isVideoPlaybackResult(result.data)) {
                 // A missing extra gives 0; when result.data itself is null the view model receives
                 // null.
                 detailsViewModel.onVideoFinished(
@@ -222,3 +223,5 @@ class DetailsFragment : Hilt_DetailsFragment(), FlavorUiConfigurable, ComponentF
         mvpdBrandingViewModel.updateMvpdBranding(brandingType)
     }
 }
+
+private val BACK_BUTTON_SOUND = SoundId.RawId(R.raw.details_back_button_sound)

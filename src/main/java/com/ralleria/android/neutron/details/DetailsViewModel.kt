@@ -35,7 +35,7 @@ import com.quadafen.playplex.domain.model.AspectRatio
 import com.quadafen.playplex.domain.model.error.runCatchingDataSourceException
 import com.quadafen.playplex.domain.model.universalitem.EntityType
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
-import com.quadafen.playplex.domain.model.universalitem.extensions.getContentDescriptions
+import com.quadafen.playplex.domain.model.universalitem.extensions.contentDescriptions
 import com.quadafen.playplex.domain.model.universalitem.extensions.isDefined
 import com.quadafen.playplex.domain.model.universalitem.extensions.singleContentRating
 import com.quadafen.util.OperationResult
@@ -92,14 +92,14 @@ class DetailsViewModel @Inject constructor(
         it.images.findClosestMatchTo(AspectRatio.ASPECT_RATIO_16X9)?.url.orEmpty()
     }
 
-    val ratingDescriptors = contentRating.map { it?.getContentDescriptions() }
+    val ratingDescriptors = contentRating.map { it?.contentDescriptions }
     val ratingIconDescription = contentRating.map {
         // The rating icon description is produced only when there are no content descriptors. It
         // reads ratingDescriptors.value at the moment of mapping, so it depends on that LiveData
         // already holding a value.
         it?.imageUrl.takeIf { ratingDescriptors.value.orEmpty().isEmpty() }
     }
-    val ratingVisible = contentRating.map { it.isDefined() }
+    val ratingVisible = contentRating.map { it.isDefined }
     val metadata = universalItem.map { getMetadata(it) }
     val tag = universalItem.map { eventTagProvider.provide(it) }
     val isTagVisible = tag.map { it != null }
@@ -111,7 +111,7 @@ class DetailsViewModel @Inject constructor(
      * buttonVisible.
      */
     val quickActionVisible =
-        quickAccessStrategy.switchMap { strategy -> strategy.buttonVisible }.startWith(false)
+        quickAccessStrategy.switchMap { strategy -> strategy.buttonVisible as LiveData<Boolean> }.startWith(false)
 
     val errorDrawable = errorDrawableCreator.create()
 
@@ -128,9 +128,9 @@ class DetailsViewModel @Inject constructor(
         watchlistButtonViewModelDelegate.clearWatchlistButtonViewModel()
     }
 
-    fun getWatchlistButtonData() = watchlistButtonViewModelDelegate.getWatchlistButtonData()
+    fun getWatchlistButtonData() = watchlistButtonViewModelDelegate.watchlistButtonData
 
-    fun getWatchlistButtonVisible() = watchlistButtonViewModelDelegate.getWatchlistButtonVisible()
+    fun getWatchlistButtonVisible() = watchlistButtonViewModelDelegate.watchlistButtonVisible
 
     fun onWatchlistClicked() {
         watchlistButtonViewModelDelegate.onWatchlistClicked()
@@ -155,12 +155,12 @@ class DetailsViewModel @Inject constructor(
                 _errorVisible.value = true
             }) {
                 val item: UniversalItem =
-                    destinationUniversalItemRepository.getOrFetchItem(propertyMgid)
+                    destinationUniversalItemRepository.getOrFetchItem(propertyMgid)!!
                 // The item is published before the strategy is created. The order matters because
                 // getVideoProgress and updateQuickAccessStrategy below depend on both being set.
                 universalItem.value = item
                 val quickAccessFactory = quickAccessFactoryProvider.provide(item)
-                _quickAccessStrategy.value = quickAccessFactory.create(item, onQuickAccessButtonClick)
+                _quickAccessStrategy.value = quickAccessFactory.create(item) { onQuickAccessButtonClick(it as QuickAccessContent) }
                 getVideoProgress(item)
                 updateQuickAccessStrategy()
             }
@@ -203,7 +203,7 @@ class DetailsViewModel @Inject constructor(
         reporter.onBackPressed(propertyMgid)
     }
 
-    internal fun handleWatchedSessionResult(videoSessionResult: OperationResult) {
+    internal fun handleWatchedSessionResult(videoSessionResult: OperationResult<*, *>) {
         // A result without success data, or with another session type, leaves the progress state
         // unchanged. postValue is used because the use case may emit off the main thread.
         when (val videoSession = videoSessionResult.successData) {
@@ -233,8 +233,8 @@ class DetailsViewModel @Inject constructor(
         )
 
     internal fun getVideoProgress(universalItem: UniversalItem) {
-        getVideoSessionUseCase.execute(universalItem).subscribeBy { result: OperationResult ->
-            handleWatchedSessionResult(result)
+        getVideoSessionUseCase.execute(universalItem).subscribeBy { result ->
+            handleWatchedSessionResult(result as OperationResult<*, *>)
         }.addTo(disposables)
     }
 

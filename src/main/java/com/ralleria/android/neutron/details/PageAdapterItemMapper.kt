@@ -2,7 +2,9 @@ package com.ralleria.android.neutron.details
 
 import javax.inject.Inject
 import com.ralleria.android.neutron.details.delegate.simplepage.SimplePageViewModelDelegateFactory
+import com.ralleria.android.neutron.details.longform.LongFormItemAdapterItem
 import com.ralleria.android.neutron.details.longform.LongFormPageAdapterItem
+import com.ralleria.android.neutron.details.shortform.ShortFormItemAdapterItem
 import com.ralleria.android.neutron.details.shortform.ShortFormPageAdapterItem
 import com.ralleria.android.neutron.details.simplepage.SimplePageAdapterItem
 import com.ralleria.android.neutron.details.tab.TabGridPageAdapterItem
@@ -16,8 +18,8 @@ import dagger.Lazy
  * page types that the item actually produces ever build their factory.
  */
 class PageAdapterItemMapper @Inject constructor(
-    private val longFormViewModelFactory: Lazy<PageViewModelFactory>,
-    private val shortFormViewModelFactory: Lazy<PageViewModelFactory>,
+    private val longFormViewModelFactory: Lazy<PageViewModelFactory<LongFormItemAdapterItem>>,
+    private val shortFormViewModelFactory: Lazy<PageViewModelFactory<ShortFormItemAdapterItem>>,
     private val simplePageViewModelDelegateFactory: Lazy<SimplePageViewModelDelegateFactory>,
     private val tabViewModelDelegateFactory: Lazy<TabViewModelDelegateFactory>
 ) {
@@ -28,13 +30,13 @@ class PageAdapterItemMapper @Inject constructor(
     fun toShortFormPageAdapterItem(item: UniversalItem, collectionType: DetailsCollectionType): ShortFormPageAdapterItem =
         ShortFormPageAdapterItem(
             collectionType = collectionType,
-            pageViewModel = shortFormViewModelFactory.get().create(item)
+            bindableItem = shortFormViewModelFactory.get().create(item)
         )
 
     fun toLongFormPageAdapterItem(item: UniversalItem, collectionType: DetailsCollectionType): LongFormPageAdapterItem =
         LongFormPageAdapterItem(
             collectionType = collectionType,
-            pageViewModel = longFormViewModelFactory.get().create(item)
+            bindableItem = longFormViewModelFactory.get().create(item)
         )
 
     /**
@@ -44,7 +46,7 @@ class PageAdapterItemMapper @Inject constructor(
     fun toSimplePageAdapterItem(url: String, item: UniversalItem, collectionType: DetailsCollectionType): SimplePageAdapterItem =
         SimplePageAdapterItem(
             collectionType = collectionType,
-            pageViewModelDelegate = simplePageViewModelDelegateFactory.get().create(url, item)
+            bindableItem = simplePageViewModelDelegateFactory.get().create(url, item)
         )
 
     /**
@@ -53,6 +55,6 @@ class PageAdapterItemMapper @Inject constructor(
     fun toTabGridPageAdapterItem(url: String, item: UniversalItem, collectionType: DetailsCollectionType, useHeroItem: Boolean = false): TabGridPageAdapterItem =
         TabGridPageAdapterItem(
             collectionType = collectionType,
-            pageViewModelDelegate = tabViewModelDelegateFactory.get().create(url, item, useHeroItem)
+            bindableItem = tabViewModelDelegateFactory.get().create(url, item, useHeroItem)
         )
 }

@@ -7,5 +7,5 @@ interface PageContentItemsPagedListFactory {
     /**
      * useHeroItem defaults to false, which matches the default in the tab grid mapper.
      */
-    fun create(url: String, item: UniversalItem, useHeroItem: Boolean = false): PagedListRefresher
+    fun create(url: String, item: UniversalItem, useHeroItem: Boolean = false): PagedListRefresher<PageItemAdapterItem>
 }

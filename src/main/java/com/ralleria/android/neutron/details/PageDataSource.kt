@@ -4,6 +4,9 @@ import com.ralleria.android.neutron.commons.NeutronPaginationConfigProvider
 import com.ralleria.android.neutron.commons.SimpleDataSource
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetPageItemsUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.Param
+import com.quadafen.playplex.domain.model.PaginatedData
+import com.quadafen.playplex.domain.model.universalitem.UniversalItem
+import io.reactivex.Maybe
 
 /**
  * Whether pagination is used is read once from the config provider at construction, so a later
@@ -14,8 +17,8 @@ abstract class PageDataSource(
     private val getPageItemsUseCase: GetPageItemsUseCase,
     protected val url: String,
     private val seriesId: String
-) : SimpleDataSource(
-    usePagination = paginationConfigProvider.isEnabled
+) : SimpleDataSource<UniversalItem, PageItemAdapterItem>(
+    paginationEnabled = paginationConfigProvider.isEnabled
 ) {
 
     /**
@@ -25,7 +28,7 @@ abstract class PageDataSource(
     override fun getDataWithPagination(offset: Int, limit: Int) =
         getPageItemsUseCase
             .executeRx(Param(url, offset, limit))
-            .toMaybe()
+            .toMaybe() as Maybe<PaginatedData<UniversalItem>>
 
     /**
      * Only the url is passed here, with no offset or limit.
@@ -33,5 +36,5 @@ abstract class PageDataSource(
     override fun getDataWithNoPagination() =
         getPageItemsUseCase
             .executeRx(Param(url))
-            .toMaybe()
+            .toMaybe() as Maybe<PaginatedData<UniversalItem>>
 }

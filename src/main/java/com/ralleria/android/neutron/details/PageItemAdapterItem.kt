@@ -28,7 +28,7 @@ sealed class PageItemAdapterItem : ClearableBindableAdapterItem {
          */
         override val isEmpty: Boolean = model == null
 
-        abstract val modelId: String
+        abstract val modelId: String?
         /**
          * playedPercent may be null.
          */

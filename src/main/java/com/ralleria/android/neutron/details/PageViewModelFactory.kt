@@ -3,7 +3,7 @@ package com.ralleria.android.neutron.details
 import com.ralleria.android.neutron.details.delegate.PageViewModelDelegate
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 
-class PageViewModelFactory(
+class PageViewModelFactory<T : PageItemAdapterItem>(
     private val seasonBasedPageViewModelDelegateFactory: (UniversalItem) -> PageViewModelDelegate,
     private val simplePageViewModelDelegateFactory: (UniversalItem) -> PageViewModelDelegate
 ) {

@@ -49,7 +49,7 @@ class PagesViewModel @Inject constructor(
     private val detailsUIEventsDispatcher: DetailsUIEventsDispatcher,
 ) : ViewModel() {
 
-    val binder = BindingRecyclerViewBinder()
+    val binder = BindingRecyclerViewBinder<ClearableBindableAdapterItem>()
 
     private val universalItem = MutableLiveData<UniversalItem>()
     private val _pages = MutableLiveData<List<ClearableBindableAdapterItem>>()
@@ -108,8 +108,8 @@ class PagesViewModel @Inject constructor(
                 searchSharedStatePublisher.reset()
 
                 val pageInfo = TitleBasedPageInfo(
-                    pageType = pageMapper.map(collectionItem.collectionType),
-                    itemTitle = universalItem.value?.title ?: ""
+                    page = pageMapper.map(collectionItem.collectionType),
+                    title = universalItem.value?.title ?: ""
                 )
                 pageTrackingNotifier.notifyPageVisited(pageInfo)
             }

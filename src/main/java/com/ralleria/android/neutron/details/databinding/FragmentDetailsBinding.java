@@ -63,4 +63,9 @@ public abstract class FragmentDetailsBinding extends ViewDataBinding {
     // getters and setters
     public abstract  void setViewModel(@Nullable DetailsViewModel viewModel);
 
+    @Nullable
+    public DetailsViewModel getViewModel() {
+        return mViewModel;
+    }
+
 }

@@ -51,11 +51,26 @@ public abstract class FragmentDetailsNoPagesBinding extends ViewDataBinding {
     // getters and setters
     public abstract  void setDetailsViewModel(@Nullable DetailsViewModel DetailsViewModel);
 
+    @Nullable
+    public DetailsViewModel getDetailsViewModel() {
+        return mDetailsViewModel;
+    }
+
     /**
      * Implementations are expected to store the value and schedule a rebind.
      */
     public abstract  void setMvpdBrandingViewModel(@Nullable MvpdBrandingViewModel MvpdBrandingViewModel);
 
+    @Nullable
+    public MvpdBrandingViewModel getMvpdBrandingViewModel() {
+        return mMvpdBrandingViewModel;
+    }
+
     public abstract  void setDrawables(@Nullable DetailsDrawables Drawables);
+
+    @Nullable
+    public DetailsDrawables getDrawables() {
+        return mDrawables;
+    }
 
 }

@@ -55,9 +55,29 @@ public abstract class FragmentDetailsWithPagesBinding extends ViewDataBinding {
     }
     public abstract void setDrawables(@Nullable DetailsDrawables Drawables);
 
+    @Nullable
+    public DetailsDrawables getDrawables() {
+        return mDrawables;
+    }
+
     public abstract void setDetailsViewModel(@Nullable DetailsViewModel DetailsViewModel);
+
+    @Nullable
+    public DetailsViewModel getDetailsViewModel() {
+        return mDetailsViewModel;
+    }
 
     public abstract void setPagesViewModel(@Nullable PagesViewModel PagesViewModel);
 
+    @Nullable
+    public PagesViewModel getPagesViewModel() {
+        return mPagesViewModel;
+    }
+
     public abstract void setMvpdBrandingViewModel(@Nullable MvpdBrandingViewModel MvpdBrandingViewModel);
+
+    @Nullable
+    public MvpdBrandingViewModel getMvpdBrandingViewModel() {
+        return mMvpdBrandingViewModel;
+    }
 }

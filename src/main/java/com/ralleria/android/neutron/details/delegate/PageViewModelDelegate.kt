@@ -1,6 +1,7 @@
 package com.ralleria.android.neutron.details.delegate
 
 import com.sybenia.playplex.paging.PagedListRefresher
+import com.ralleria.android.neutron.details.PageItemAdapterItem
 import com.sybenia.shared.livedata.NonNullMutableLiveData
 import com.sybenia.shared.livedata.mutableLiveData
 import io.reactivex.Observable
@@ -19,15 +20,15 @@ abstract class PageViewModelDelegate {
 
     val loadingVisible: NonNullMutableLiveData<Boolean> = mutableLiveData(false)
 
-    abstract val adapterItems: NonNullMutableLiveData<List<Any>>
+    abstract val adapterItems: NonNullMutableLiveData<List<PageItemAdapterItem>>
 
-    protected abstract val pagedListRefresher: PagedListRefresher<*>?
+    protected abstract val pagedListRefresher: PagedListRefresher<PageItemAdapterItem>?
 
     abstract fun onItemBoundAt(index: Int)
 
     abstract fun onCleared()
 
-    protected fun subscribeToPagedList(onSuccess: (List<Any>) -> Unit): Disposable? {
+    protected fun subscribeToPagedList(onSuccess: (List<PageItemAdapterItem>) -> Unit): Disposable? {
         // Loading shows before the null check, so with no refresher it stays true and null is
         // returned.
         loadingVisible.value = true
@@ -46,10 +47,10 @@ abstract class PageViewModelDelegate {
 
                 // Both the data stream and the load share one CompositeDisposable, so disposing
                 // the returned value stops both.
-                refresher.loadOrRefresh { refresher.size > 0 }.addTo(this)
+                refresher.loadOrRefresh({ refresher.size > 0 }).addTo(this)
             }
         }
     }
 
-    protected abstract fun postProcessData(source: Observable<List<Any>>): Observable<List<Any>>
+    protected abstract fun postProcessData(source: Observable<List<PageItemAdapterItem>>): Observable<List<PageItemAdapterItem>>
 }

@@ -15,14 +15,14 @@ import com.ralleria.android.neutron.details.navigation.DetailsSoundEffect
 import com.ralleria.android.neutron.modulesapi.auth.usecase.ShouldDisplayLockUseCase
 import com.quadafen.playplex.domain.model.AspectRatio
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
-import com.quadafen.playplex.domain.model.universalitem.extensions.getContentDescriptions
+import com.quadafen.playplex.domain.model.universalitem.extensions.contentDescriptions
 import com.quadafen.playplex.domain.model.universalitem.extensions.isDefined
 import com.quadafen.playplex.domain.model.universalitem.extensions.singleContentRating
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import java.util.concurrent.TimeUnit
 
-internal class LongFormItemViewModel(
+class LongFormItemViewModel(
     private val universalItem: UniversalItem?,
     private val dependencies: LongFormItemDependencies,
     private val shouldDisplayLockUseCase: ShouldDisplayLockUseCase,
@@ -54,7 +54,7 @@ internal class LongFormItemViewModel(
     val hasWatched: LiveData<Boolean> = progressPercent.map { it != null }
     val watchedPercent = progressPercent.map { it ?: 0 }
 
-    val ratingDescriptors = universalItem?.singleContentRating?.getContentDescriptions() ?: emptyList()
+    val ratingDescriptors = universalItem?.singleContentRating()?.contentDescriptions ?: emptyList()
     /**
      * When content descriptors exist they describe the rating, so the icon gets no description of
      * its own; otherwise the rating image URL is used.
@@ -62,9 +62,9 @@ internal class LongFormItemViewModel(
     val ratingIconDescription = if (ratingDescriptors.isNotEmpty()) {
         null
     } else {
-        universalItem?.singleContentRating?.imageUrl
+        universalItem?.singleContentRating()?.imageUrl
     }
-    val ratingVisible = universalItem?.singleContentRating.isDefined()
+    val ratingVisible = universalItem?.singleContentRating().isDefined
     val errorDrawable: ErrorDrawable = dependencies.errorDrawableCreator.create()
     /**
      * Null only when there is no item or no images; a set of images with no close match gives an
@@ -73,7 +73,7 @@ internal class LongFormItemViewModel(
     val image = universalItem?.images?.let { images ->
         images.findClosestMatchTo(
             AspectRatio.ASPECT_RATIO_16X9,
-            viewSizeProvider.getSize(heightRes = com.ralleria.android.neutron.details.R.dimen.longform_item_image_height),
+            viewSizeProvider.getSize(height = com.ralleria.android.neutron.details.R.dimen.longform_item_image_height),
         )?.url ?: ""
     }
 
@@ -129,7 +129,7 @@ internal class LongFormItemViewModel(
     }
 
     fun onContentRatingClicked() {
-        dependencies.reporter.onContentRatingClicked(universalItem?.singleContentRating?.typeName)
+        dependencies.reporter.onContentRatingClicked(universalItem?.singleContentRating()?.typeName)
         dependencies.detailsNavigator.navigateTo(DetailsNavigationRequest.ContentRatingWebsite)
     }
 

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.details.longform
 
+import com.ralleria.android.neutron.details.PageItemAdapterItem
 import com.sybenia.playplex.paging.PagedList
 import com.sybenia.playplex.paging.PagedListRefresher
 import com.ralleria.android.neutron.commons.NeutronPaginationConfigProvider
@@ -16,7 +17,7 @@ class LongFormPagedListFactory(
     private val shouldDisplayLockUseCase: ShouldDisplayLockUseCase,
     private val longFormItemNavIdBuilder: DetailsScreenNavIdBuilder,
 ) : PageContentItemsPagedListFactory {
-    override fun create(dataSourceUrl: String, item: UniversalItem, forceRefresh: Boolean): PagedListRefresher {
+    override fun create(dataSourceUrl: String, item: UniversalItem, forceRefresh: Boolean): PagedListRefresher<PageItemAdapterItem> {
         // An item without an id falls back to an empty show id instead of failing.
         val showItemId = item.id ?: ""
         val dataSource = LongFormDataSource(

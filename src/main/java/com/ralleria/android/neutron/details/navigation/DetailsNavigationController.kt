@@ -36,13 +36,10 @@ class DetailsNavigationController @Inject constructor(
     private fun navigateTo(navigationRequest: DetailsNavigationRequest) {
         when (navigationRequest) {
             is DetailsNavigationRequest.VideoPlayback -> {
-                // Episode playback from details always passes isClip as false; sign-in and restart
-                // flags come straight from the request.
+                // The sign-in result comes straight from the request.
                 videoPlaybackNavigator.showItem(
                     navigationRequest.item,
-                    navigationRequest.successfulSignIn,
-                    isClip = false,
-                    navigationRequest.forcePlaybackFromBeginning
+                    navigationRequest.successfulSignIn
                 )
             }
             is DetailsNavigationRequest.VideoCollection -> {

@@ -3,6 +3,8 @@ package com.ralleria.android.neutron.details.navigation
 import androidx.fragment.app.Fragment
 import com.sybenia.shared.livedata.observeNonNull
 import com.ralleria.android.neutron.modulesapi.audio.AudioPlayer
+import com.ralleria.android.neutron.modulesapi.audio.SoundId
+import com.sybenia.android.neutron.details.common.R
 
 class DetailsPlaySoundController(
     private val fragment: Fragment,
@@ -61,3 +63,10 @@ class DetailsPlaySoundController(
         )
     }
 }
+
+// Each id wraps a raw audio resource from the shared details module.
+private val QUICK_ACTION_BUTTON_SOUND = SoundId.RawId(R.raw.quick_action_button_sound)
+private val EXTRAS_OR_EPISODES_BUTTON_SOUND = SoundId.RawId(R.raw.extras_or_episodes_button_sound)
+private val SELECT_SEASON_NUMBER_BUTTON_SOUND = SoundId.RawId(R.raw.select_season_number_button_sound)
+private val SELECT_SEASON_SELECTOR_BUTTON_SOUND = SoundId.RawId(R.raw.select_season_selector_button_sound)
+private val SELECT_VIDEO_ITEM_BUTTON_SOUND = SoundId.RawId(R.raw.select_video_item_button_sound)

@@ -40,7 +40,7 @@ class ShortFormDataSource(
             shouldDisplayLockUseCase = shouldDisplayLockUseCase,
             longFormItemNavIdBuilder = longFormItemNavIdBuilder,
             index = index,
-            dataSourceUrl = url,
+            dataSourceUrl = this@ShortFormDataSource.url,
             promoParentMgid = promoParentMgid
         )
     }

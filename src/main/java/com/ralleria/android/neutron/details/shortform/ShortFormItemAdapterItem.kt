@@ -12,7 +12,7 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalItem
  * Adapter item for one short-form tile. The item is null when it stands in for a placeholder slot.
  */
 class ShortFormItemAdapterItem(
-    item: UniversalItem? = null,
+    private val item: UniversalItem? = null,
     private val shortFormItemDependencies: ShortFormItemDependencies,
     shouldDisplayLockUseCase: ShouldDisplayLockUseCase,
     longFormItemNavIdBuilder: DetailsScreenNavIdBuilder,
@@ -30,8 +30,8 @@ class ShortFormItemAdapterItem(
      */
     override val bindableItem by unsafeLazy {
         ShortFormItemViewModel(
-            item = model,
-            shortFormItemDependencies = shortFormItemDependencies,
+            universalItem = item,
+            dependencies = shortFormItemDependencies,
             shouldDisplayLockUseCase = shouldDisplayLockUseCase,
             longFormItemNavIdBuilder = longFormItemNavIdBuilder,
             index = index,
@@ -59,5 +59,5 @@ class ShortFormItemAdapterItem(
     /**
      * Null for placeholders, which then carry no identity.
      */
-    override val modelId: String? = model?.mgid
+    override val modelId: String? = item?.mgid
 }

@@ -6,7 +6,7 @@ import com.ralleria.android.neutron.commons.utils.ViewSizeProvider
 import com.ralleria.android.neutron.details.navigation.DetailsUIEventsDispatcher
 import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.ErrorDrawableCreator
 import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.LocalizedSubtitleTextCreator
-import com.quadafen.playplex.domain.model.Clip
+import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 
 /**
  * Groups the collaborators every short-form tile needs, so they pass as one argument through the
@@ -17,5 +17,5 @@ class ShortFormItemDependencies @Inject constructor(
     val viewSizeProvider: ViewSizeProvider,
     val errorDrawableCreator: ErrorDrawableCreator,
     val reporter: DetailsPageReporter,
-    val localizedSubtitleCreator: LocalizedSubtitleTextCreator<Clip>,
+    val localizedSubtitleCreator: LocalizedSubtitleTextCreator<UniversalItem>,
 )

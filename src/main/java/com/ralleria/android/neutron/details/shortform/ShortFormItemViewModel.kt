@@ -19,7 +19,7 @@ import com.quadafen.playplex.domain.model.AspectRatio
 import com.quadafen.playplex.domain.model.DescriptorImage
 import com.quadafen.playplex.domain.model.Season
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
-import com.quadafen.playplex.domain.model.universalitem.extensions.getContentDescriptions
+import com.quadafen.playplex.domain.model.universalitem.extensions.contentDescriptions
 import com.quadafen.playplex.domain.model.universalitem.extensions.isDefined
 import com.quadafen.playplex.domain.model.universalitem.extensions.singleContentRating
 import io.reactivex.disposables.CompositeDisposable
@@ -70,7 +70,7 @@ class ShortFormItemViewModel(
         universalItem?.let {
             dependencies.localizedSubtitleCreator.createLocalizedPlayForContentDescription(
                 it,
-                ignoreOnAir = false
+                false
             )
         }
     )
@@ -92,7 +92,7 @@ class ShortFormItemViewModel(
 
     val ratingDescriptors: List<DescriptorImage> = universalItem
         ?.singleContentRating()
-        ?.getContentDescriptions().orEmpty()
+        ?.contentDescriptions.orEmpty()
 
     /**
      * The rating image URL serves as the description only when there are no descriptor images;
@@ -101,13 +101,13 @@ class ShortFormItemViewModel(
     val ratingIconDescription: String? =
         if (ratingDescriptors.isNotEmpty()) null else universalItem?.singleContentRating()?.imageUrl
 
-    val ratingVisible: Boolean = universalItem?.singleContentRating().isDefined()
+    val ratingVisible: Boolean = universalItem?.singleContentRating().isDefined
 
     // Null when there is no item or no images; empty when no image matches.
     val image: String? = universalItem?.images?.let { images ->
         images.findClosestMatchTo(
             AspectRatio.ASPECT_RATIO_16X9,
-            viewSizeProvider.getSize(heightRes = R.dimen.shortform_item_image_height)
+            viewSizeProvider.getSize(height = R.dimen.shortform_item_image_height)
         )?.url.orEmpty()
     }
 
@@ -153,13 +153,13 @@ class ShortFormItemViewModel(
         universalItem?.let { card ->
             dependencies.reporter.onItemClicked(
                 card,
-                position = index,
-                rowPosition = 0,
-                dataSourceUrl,
-                promoParentMgid,
-                itemFocus = true,
+                row = index,
+                column = 0,
+                dataSourceUrl = dataSourceUrl,
+                promoParentMgid = promoParentMgid,
+                isPlayback = true,
                 image = image,
-                getNavId(card)
+                navId = getNavId(card)
             )
             dependencies.detailsUIEventsDispatcher.navigateTo(
                 DetailsNavigationRequest.VideoPlayback(card)

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.details.shortform
 
+import com.ralleria.android.neutron.details.PageItemAdapterItem
 import javax.inject.Inject
 import com.sybenia.playplex.paging.PagedList
 import com.sybenia.playplex.paging.PagedListRefresher
@@ -27,14 +28,14 @@ class ShortFormPagedListFactory @Inject constructor(
      * Builds a fresh data source and paged list on each call; isSplitPage does not affect the
      * result.
      */
-    override fun create(url: String, item: UniversalItem, isSplitPage: Boolean): PagedListRefresher {
+    override fun create(url: String, item: UniversalItem, isSplitPage: Boolean): PagedListRefresher<PageItemAdapterItem> {
         val dataSource = ShortFormDataSource(
             url = url,
-            pageId = item.id.orEmpty(),
-            getItems = getExtrasUseCase,
+            seriesId = item.id.orEmpty(),
+            getExtrasUseCase = getExtrasUseCase,
             paginationConfigProvider = paginationConfigProvider,
             promoParentMgid = item.parentPromo?.mgid,
-            dependencies = shortFormItemDependencies,
+            shortFormItemDependencies = shortFormItemDependencies,
             shouldDisplayLockUseCase = shouldDisplayLockUseCase,
             longFormItemNavIdBuilder = longFormItemNavIdBuilder,
             mapper = mapper

@@ -8,6 +8,9 @@ import com.ralleria.android.neutron.modulesapi.domain.usecase.GetPageItemsUseCas
 import com.ralleria.android.neutron.modulesapi.domain.usecase.Param
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import io.reactivex.Maybe
+import io.reactivex.Single
+import com.quadafen.playplex.domain.model.PaginatedData
+import com.ralleria.android.neutron.details.PageItemAdapterItem
 
 /**
  * Loads the page feed from url and turns each PlayableModel into a row; whether paging is used is
@@ -23,15 +26,15 @@ internal class SimplePageDataSource(
     private val shouldDisplayLockUseCase: ShouldDisplayLockUseCase,
     private val detailsPageNameFactory: DetailsPageNameFactory,
     private val item: UniversalItem
-) : SimpleDataSource<SimplePageItemAdapterItem, PlayableModel>(
-    isPaginationEnabled = paginationConfigProvider.isEnabled()
+) : SimpleDataSource<PlayableModel, PageItemAdapterItem>(
+    paginationEnabled = paginationConfigProvider.isEnabled
 ) {
 
     /**
      * Same pipeline as the unpaged load, with page and pageSize passed in the request.
      */
-    override fun getDataWithPagination(page: Int, pageSize: Int): Maybe<*> {
-        return getPaginatedUniversalItemUseCase.executeRx(Param(url, page, pageSize))
+    override fun getDataWithPagination(page: Int, pageSize: Int): Maybe<out PaginatedData<PlayableModel>> {
+        return (getPaginatedUniversalItemUseCase.executeRx(Param(url, page, pageSize)) as Single<PaginatedData<UniversalItem>>)
             .flatMap(mapUniversalItemsFeedUseCase::execute)
             .toMaybe()
     }
@@ -39,8 +42,8 @@ internal class SimplePageDataSource(
     /**
      * Requests the whole feed in one call, using only the url.
      */
-    override fun getDataWithNoPagination(): Maybe<*> {
-        return getPaginatedUniversalItemUseCase.executeRx(Param(url))
+    override fun getDataWithNoPagination(): Maybe<out PaginatedData<PlayableModel>> {
+        return (getPaginatedUniversalItemUseCase.executeRx(Param(url)) as Single<PaginatedData<UniversalItem>>)
             .flatMap(mapUniversalItemsFeedUseCase::execute)
             .toMaybe()
     }

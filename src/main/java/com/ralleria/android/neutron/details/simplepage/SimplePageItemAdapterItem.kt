@@ -19,7 +19,7 @@ internal class SimplePageItemAdapterItem(
     private val pageNameFactory: DetailsPageNameFactory,
     private val index: Int,
     private val dataSourceUrl: String
-) : PageItemAdapterItem.Content<SimplePageItemModel, PlayableModel>(model) {
+) : PageItemAdapterItem.Content(model) {
     override val modelId: String? = model?.universalItem?.mgid
     override val layoutId: Int = R.layout.view_simple_page_item
 

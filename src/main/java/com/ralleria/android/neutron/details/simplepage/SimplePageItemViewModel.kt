@@ -16,7 +16,7 @@ import com.ralleria.android.neutron.modulesapi.details.DetailsPageNameFactory
 import com.quadafen.playplex.domain.model.AspectRatio
 import com.quadafen.playplex.domain.model.universalitem.EntityType
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
-import com.quadafen.playplex.domain.model.universalitem.extensions.getContentDescriptions
+import com.quadafen.playplex.domain.model.universalitem.extensions.contentDescriptions
 import com.quadafen.playplex.domain.model.universalitem.extensions.isDefined
 import com.quadafen.playplex.domain.model.universalitem.extensions.singleContentRating
 
@@ -63,19 +63,19 @@ class SimplePageItemViewModel(
 
     val errorDrawable = dependencies.errorDrawableCreator.create()
 
-    val ratingDescriptors = model?.item?.singleContentRating()?.getContentDescriptions()
+    val ratingDescriptors = model?.item?.singleContentRating()?.contentDescriptions
     /**
      * The rating image is used as the icon description only when the rating has no content
      * descriptors.
      */
     val ratingIconDescription = if (ratingDescriptors?.isEmpty() == true) model?.item?.singleContentRating()?.imageUrl else null
-    val ratingVisible = model?.item?.singleContentRating().isDefined()
+    val ratingVisible = model?.item?.singleContentRating().isDefined
 
     val image = model?.images?.run {
-        val imageSize = viewSizeProvider.getSize(heightRes = R.dimen.longform_item_image_height)
+        val imageSize = viewSizeProvider.getSize(height = R.dimen.longform_item_image_height)
         // Picks the image closest to 16:9 at the item's height; an empty string is used when none
         // matches, while a null image list leaves image null.
-        findClosestMatchTo(this, AspectRatio.ASPECT_RATIO_16X9, imageSize)?.url ?: ""
+        findClosestMatchTo(AspectRatio.ASPECT_RATIO_16X9, imageSize)?.url ?: ""
     }
 
     private val _contentDescription = MutableLiveData<IText?>(
@@ -130,8 +130,8 @@ class SimplePageItemViewModel(
                 // collection.
                 detailsNavigator.navigateTo(
                     DetailsNavigationRequest.VideoCollection(
-                        playables = listOf(model.item) + model.upNext,
-                        pageName = getNavIdOrNull()
+                        items = listOf(model.item) + model.upNext,
+                        navId = getNavIdOrNull()
                     )
                 )
             }

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.details.simplepage
 
+import com.ralleria.android.neutron.details.PageItemAdapterItem
 import javax.inject.Inject
 import com.sybenia.playplex.paging.PagedList
 import com.sybenia.playplex.paging.PagedListRefresher
@@ -28,7 +29,7 @@ class SimplePagePagedListFactory @Inject constructor(
      * withRefresh flag is accepted but not read here; the result is always wrapped in a
      * PagedListRefresher.
      */
-    override fun create(url: String, item: UniversalItem, withRefresh: Boolean): PagedListRefresher {
+    override fun create(url: String, item: UniversalItem, withRefresh: Boolean): PagedListRefresher<PageItemAdapterItem> {
         val pagedList = PagedList(
             dataSource = SimplePageDataSource(
                 paginationConfigProvider,
@@ -41,7 +42,7 @@ class SimplePagePagedListFactory @Inject constructor(
                 detailsPageNameFactory,
                 item
             ),
-            pageSize = paginationConfigProvider.getPageSize(),
+            pageSize = paginationConfigProvider.pageSize,
             prefetchDistance = 2,
             onError = { },
         )

@@ -12,7 +12,7 @@ import com.ralleria.android.neutron.details.navigation.DetailsNavigationRequest
 import com.quadafen.playplex.domain.model.AspectRatio
 import com.quadafen.playplex.domain.model.DescriptorImage
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
-import com.quadafen.playplex.domain.model.universalitem.extensions.getContentDescriptions
+import com.quadafen.playplex.domain.model.universalitem.extensions.contentDescriptions
 import com.quadafen.playplex.domain.model.universalitem.extensions.isDefined
 import com.quadafen.playplex.domain.model.universalitem.extensions.isDetailScreenPresentable
 import com.quadafen.playplex.domain.model.universalitem.extensions.isPlayable
@@ -51,7 +51,7 @@ class TabItemViewModel(
     val hasWatched: LiveData<Boolean> = progressPercent.map { it != null }
     val watchedPercent: LiveData<Int> = progressPercent.map { it ?: 0 }
 
-    val ratingDescriptors: List<DescriptorImage> = item?.singleContentRating()?.getContentDescriptions() ?: emptyList()
+    val ratingDescriptors: List<DescriptorImage> = item?.singleContentRating()?.contentDescriptions ?: emptyList()
     /**
      * When descriptor images exist the rating icon gets no text description, since the descriptors
      * carry that information.
@@ -64,13 +64,13 @@ class TabItemViewModel(
     /**
      * The rating is shown only for playable items that have a defined content rating.
      */
-    val ratingVisible = isPlayable && item?.singleContentRating().isDefined()
+    val ratingVisible = isPlayable && item?.singleContentRating().isDefined
 
     // Null when there is no item or no images; empty when no image matches.
     val image: String? = item?.images?.let { images ->
         images.findClosestMatchTo(
             aspectRatio = AspectRatio.ASPECT_RATIO_2X3,
-            viewSize = viewSizeProvider.getSize(heightRes = R.dimen.shortform_item_image_height)
+            size = viewSizeProvider.getSize(height = R.dimen.shortform_item_image_height)
         )?.url.orEmpty()
     }
 
@@ -141,12 +141,12 @@ class TabItemViewModel(
         // The reported image is the same URL resolved for display, so it may be null or empty.
         dependencies.reporter.onItemClicked(
             item = item,
-            position1 = position,
-            position2 = columns,
+            row = position,
+            column = columns,
             dataSourceUrl = dataSourceUrl,
             promoParentMgid = promoParentMgid,
-            isVideoPlayback = isVideoPlayback,
-            imageUrl = image
+            isPlayback = isVideoPlayback,
+            image = image
         )
     }
 

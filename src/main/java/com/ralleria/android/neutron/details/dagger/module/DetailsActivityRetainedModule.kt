@@ -5,10 +5,12 @@ import com.ralleria.android.neutron.details.PageItemAdapterItem
 import com.ralleria.android.neutron.details.PageViewModelFactory
 import com.ralleria.android.neutron.details.delegate.season.SeasonBasedPageViewModelDelegate
 import com.ralleria.android.neutron.details.delegate.simplepage.SimplePageViewModelDelegate
+import com.ralleria.android.neutron.details.longform.LongFormItemAdapterItem
 import com.ralleria.android.neutron.details.longform.LongFormPagedListFactory
 import com.ralleria.android.neutron.details.navigation.DetailsUIEventsDispatcher
 import com.ralleria.android.neutron.details.seasons.SeasonSelectorSharedState
 import com.ralleria.android.neutron.details.seasons.SeasonSelectorViewModel
+import com.ralleria.android.neutron.details.shortform.ShortFormItemAdapterItem
 import com.ralleria.android.neutron.details.shortform.ShortFormPagedListFactory
 import com.ralleria.android.neutron.details.simplepage.FetchSimplePageWatchedInfoUseCase
 import com.ralleria.android.neutron.details.usecases.FetchSeriesWatchedInfoUseCase
@@ -40,16 +42,16 @@ class DetailsActivityRetainedModule {
         fetchSeriesWatchedInfoUseCase: FetchSeriesWatchedInfoUseCase,
         fetchSimplePageWatchedInfoUseCase: FetchSimplePageWatchedInfoUseCase,
         detailsUIEventsDispatcher: DetailsUIEventsDispatcher
-    ): PageViewModelFactory {
+    ): PageViewModelFactory<LongFormItemAdapterItem> {
 
         // Both delegates are built lazily per series or item, so each page gets its own season
         // selector header while sharing the injected use cases, publisher and dispatcher.
         return PageViewModelFactory(
-            seriesBasedPageViewModelDelegate = { series ->
+            seasonBasedPageViewModelDelegateFactory = { series ->
                 SeasonBasedPageViewModelDelegate(
-                    pagedListFactory = longFormPagedListFactory,
-                    sharedStatePublisher = sharedStatePublisher,
-                    seasonSelectorViewModel = PageItemAdapterItem.Header(
+                    contentItemsPagedListFactory = longFormPagedListFactory,
+                    seasonsSharedStatePublisher = sharedStatePublisher,
+                    seasonSelectorAdapterItem = PageItemAdapterItem.Header(
                         seasonSelectorViewModelFactory.create(
                             getSeasonsUseCase,
                             CollectionTab.Episodes,
@@ -58,18 +60,18 @@ class DetailsActivityRetainedModule {
                             detailsUIEventsDispatcher
                         )
                     ),
-                    series = series,
+                    propertyItem = series,
                     fetchSeriesWatchedInfoUseCase = fetchSeriesWatchedInfoUseCase,
                     sessionType = SessionType.EPISODE,
-                    selectedSeasonProvider = { sharedState ->
+                    seasonResolver = { sharedState ->
                         sharedState.selectedSeasons[CollectionTab.Episodes]
                     },
-                    seasonDataSourceId = { season ->
+                    urlResolver = { season ->
                         season.longformLink ?: ""
                     }
                 )
             },
-            simplePageViewModelDelegate = { seriesItem ->
+            simplePageViewModelDelegateFactory = { seriesItem ->
                 SimplePageViewModelDelegate(
                     dataSourceUri = seriesItem.links?.longForm ?: "",
                     universalItem = seriesItem,
@@ -94,16 +96,16 @@ class DetailsActivityRetainedModule {
         fetchSeriesWatchedInfoUseCase: FetchSeriesWatchedInfoUseCase,
         fetchSimplePageWatchedInfoUseCase: FetchSimplePageWatchedInfoUseCase,
         detailsUIEventsDispatcher: DetailsUIEventsDispatcher
-    ): PageViewModelFactory {
+    ): PageViewModelFactory<ShortFormItemAdapterItem> {
         // Same wiring as the long-form factory, but scoped to the Extras tab, the SHORT_FORM
         // season filter and clip sessions; changing one tab's key here without the other makes the
         // selector and the list read different seasons.
         return PageViewModelFactory(
-            seriesBasedPageViewModelDelegate = { series ->
+            seasonBasedPageViewModelDelegateFactory = { series ->
                 SeasonBasedPageViewModelDelegate(
-                    pagedListFactory = shortFormPagedListFactory,
-                    sharedStatePublisher = sharedStatePublisher,
-                    seasonSelectorViewModel = PageItemAdapterItem.Header(
+                    contentItemsPagedListFactory = shortFormPagedListFactory,
+                    seasonsSharedStatePublisher = sharedStatePublisher,
+                    seasonSelectorAdapterItem = PageItemAdapterItem.Header(
                         seasonSelectorViewModelFactory.create(
                             getSeasonsUseCase,
                             CollectionTab.Extras,
@@ -112,13 +114,13 @@ class DetailsActivityRetainedModule {
                             detailsUIEventsDispatcher
                         )
                     ),
-                    series = series,
+                    propertyItem = series,
                     fetchSeriesWatchedInfoUseCase = fetchSeriesWatchedInfoUseCase,
                     sessionType = SessionType.CLIP,
-                    selectedSeasonProvider = { sharedState ->
+                    seasonResolver = { sharedState ->
                         sharedState.selectedSeasons[CollectionTab.Extras] ?: Season.NONE
                     },
-                    seasonDataSourceId = { selectedSeason ->
+                    urlResolver = { selectedSeason ->
                         // Without a selected season, use the series' own short-form link
                         if (selectedSeason == Season.NONE) {
                             // If the series has no links or no short-form link, this yields null
@@ -132,7 +134,7 @@ class DetailsActivityRetainedModule {
                     }
                 )
             },
-            simplePageViewModelDelegate = { seriesItem ->
+            simplePageViewModelDelegateFactory = { seriesItem ->
                 SimplePageViewModelDelegate(
                     dataSourceUri = seriesItem.links?.shortForm ?: "",
                     universalItem = seriesItem,

@@ -33,9 +33,9 @@ class SeasonBasedPageViewModelDelegate(
 ) : PageViewModelDelegate() {
 
     private var selectedSeason: Season? = null
-    override var pagedListRefresher: PagedListRefresher<*>? = null
+    override var pagedListRefresher: PagedListRefresher<PageItemAdapterItem>? = null
 
-    override val adapterItems: NonNullMutableLiveData<List<Any>> =
+    override val adapterItems: NonNullMutableLiveData<List<PageItemAdapterItem>> =
         mutableLiveData(listOf(seasonSelectorAdapterItem))
 
     private var pagedListDisposable: Disposable? by disposable()
@@ -103,11 +103,11 @@ class SeasonBasedPageViewModelDelegate(
      * Each list emission is combined with the latest watched-session list, so progress updates
      * when either source changes; nothing emits until both have emitted once.
      */
-    override fun postProcessData(source: Observable<List<Any>>): Observable<List<Any>> =
+    override fun postProcessData(source: Observable<List<PageItemAdapterItem>>): Observable<List<PageItemAdapterItem>> =
         Observable.combineLatest(
             source,
             fetchSeriesWatchedInfoUseCase.execute(sessionType, propertyItem.id.orEmpty()),
-            BiFunction { dataItems: List<Any>, seriesWatchedInfo: List<SessionModel> ->
+            BiFunction { dataItems: List<PageItemAdapterItem>, seriesWatchedInfo: List<SessionModel> ->
                 (dataItems as List<PageItemAdapterItem.Content>).forEach {
                     // Progress is mutated in place on each content item; a missing session passes
                     // null.
@@ -118,7 +118,7 @@ class SeasonBasedPageViewModelDelegate(
         )
 
     // Progress of the first session matching the given model id; a missing session is passed on as null
-    private fun getProgressPercent(seriesWatchedInfo: List<SessionModel>, modelId: String): Int? =
+    private fun getProgressPercent(seriesWatchedInfo: List<SessionModel>, modelId: String?): Int? =
         seriesWatchedInfo.firstOrNull { it.mgid == modelId }.getSessionProgressPercent()
 
 }

@@ -23,5 +23,5 @@ internal class TabDataSource(
      * Every real item gets the source url, which later goes to click reporting as dataSourceUrl.
      */
     override fun UniversalItem.toAdapterItem(position: Int): TabGridItemAdapterItem =
-        TabGridItemAdapterItem(this, dependencies, position, url, shouldAlwaysOpenDetailsOnClick)
+        TabGridItemAdapterItem(this, dependencies, position, this@TabDataSource.url, shouldAlwaysOpenDetailsOnClick)
 }

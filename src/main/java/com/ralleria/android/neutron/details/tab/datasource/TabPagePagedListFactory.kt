@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.details.tab.datasource
 
+import com.ralleria.android.neutron.details.PageItemAdapterItem
 import com.sybenia.playplex.paging.PagedList
 import com.sybenia.playplex.paging.PagedListRefresher
 import com.ralleria.android.neutron.details.PageContentItemsPagedListFactory
@@ -14,7 +15,7 @@ class TabPagePagedListFactory(
         url: String,
         item: UniversalItem,
         shouldAlwaysOpenDetailsOnClick: Boolean
-    ): PagedListRefresher {
+    ): PagedListRefresher<PageItemAdapterItem> {
         // A missing item id becomes an empty series id rather than failing.
         val dataSource =
             TabDataSource(url, item.id.orEmpty(), tabDependencies, shouldAlwaysOpenDetailsOnClick)

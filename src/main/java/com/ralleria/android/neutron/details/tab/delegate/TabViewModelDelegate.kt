@@ -24,7 +24,7 @@ class TabViewModelDelegate(url: String, private val item: UniversalItem, content
      * The refresher is built once per delegate, so url, item and filterEnabled cannot change
      * afterwards.
      */
-    override val pagedListRefresher: PagedListRefresher = contentItemsPagedListFactory.create(url, item, filterEnabled)
+    override val pagedListRefresher: PagedListRefresher<PageItemAdapterItem> = contentItemsPagedListFactory.create(url, item, filterEnabled)
     private var pagedListDisposable: Disposable? by disposable()
 
     init {
@@ -49,11 +49,11 @@ class TabViewModelDelegate(url: String, private val item: UniversalItem, content
     }
 
     // Attaches the watch progress of each episode to its grid item
-    override fun postProcessData(source: Observable<*>): Observable<*> {
+    override fun postProcessData(source: Observable<List<PageItemAdapterItem>>): Observable<List<PageItemAdapterItem>> {
         // combineLatest emits only after both the page data and the session list have emitted
         // once, then again whenever either changes, so progress updates as sessions are recorded
         // without reloading the page.
-        return Observable.combineLatest<List<TabGridItemAdapterItem>, List<SessionModel>, List<TabGridItemAdapterItem>>(
+        return Observable.combineLatest<List<TabGridItemAdapterItem>, List<SessionModel>, List<PageItemAdapterItem>>(
             @Suppress("UNCHECKED_CAST") (source as Observable<List<TabGridItemAdapterItem>>),
             fetchSeriesWatchedInfoUseCase.execute(SessionType.EPISODE, item.id ?: ""),
             BiFunction { data, watchedInfo ->
@@ -70,5 +70,5 @@ class TabViewModelDelegate(url: String, private val item: UniversalItem, content
      * null to getSessionProgressPercent.
      */
     private fun getProgressPercent(sessions: List<SessionModel>, mgid: String?) =
-            getSessionProgressPercent(sessions.firstOrNull { it.mgid == mgid })
+            sessions.firstOrNull { it.mgid == mgid }.getSessionProgressPercent()
 }

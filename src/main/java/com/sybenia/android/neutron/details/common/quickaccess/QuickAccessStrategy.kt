@@ -73,6 +73,9 @@ abstract class QuickAccessStrategy(
     fun getEpisode(): Int? =
         (quickAccessQuickAccessContent as? QuickAccessContent.Video)?.modelToPlay?.episodeAiringOrder
 
+    val season: Int?
+        get() = (quickAccessQuickAccessContent as? QuickAccessContent.Video)?.modelToPlay?.seasonNumber
+
     @DrawableRes
     fun getQuickActionIconPlay(): Int = R.drawable.play_icon_with_circle
 
@@ -102,6 +105,13 @@ abstract class QuickAccessStrategy(
         }
 
     sealed class QuickAccessResult {
+        val season: Int?
+            get() = when (this) {
+                is Episode -> seasonNumber
+                is Other -> seasonNumber
+                Movie -> null
+            }
+
         data class Episode(
             val episodeAiringOrder: Int?,
             val seasonNumber: Int?,
