@@ -2,16 +2,27 @@ package com.ralleria.android.neutron.details.internal
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import com.ralleria.android.neutron.commons.navigation.putParentIntent
 import com.ralleria.android.neutron.commons.utils.createIntent
 import com.ralleria.android.neutron.details.DetailsActivity
 import com.ralleria.android.neutron.modulesapi.auth.usecase.SuccessfulSignIn
-import com.ralleria.android.neutron.modulesapi.details.DetailsNavigator
+import com.ralleria.android.neutron.modulesapi.details.DetailsActivityNavigator
+import com.quadafen.playplex.domain.model.Module
 import com.quadafen.playplex.main.model.CoreModel
+import javax.inject.Inject
 
-class DetailsNavigatorImpl(private val activity: Activity) : DetailsNavigator {
-    override fun showDetails(model: CoreModel) {
-        activity.startActivity(getDetailsIntent(model))
+class DetailsActivityNavigatorImpl @Inject constructor(private val activity: Activity) : DetailsActivityNavigator {
+
+    /**
+     * The extras are added to the intent and the customizer may change it further before the
+     * details activity starts.
+     */
+    override fun showDetails(model: CoreModel, module: Module?, extra: Bundle?, intentCustomizer: (Intent) -> Unit) {
+        val intent = getDetailsIntent(model, module, null)
+        extra?.let(intent::putExtras)
+        intentCustomizer(intent)
+        activity.startActivity(intent)
     }
 
     /**
@@ -21,11 +32,12 @@ class DetailsNavigatorImpl(private val activity: Activity) : DetailsNavigator {
     override fun showDetailsWithClearStack(
         parentIntent: Intent,
         model: CoreModel,
+        module: Module?,
         successfulSignIn: SuccessfulSignIn?
     ) {
         // The clear-task flag only takes effect together with the new-task flag, so both are set
         // here.
-        val intent = getDetailsIntent(model, successfulSignIn)
+        val intent = getDetailsIntent(model, module, successfulSignIn)
             .putParentIntent(parentIntent)
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
 
@@ -37,10 +49,12 @@ class DetailsNavigatorImpl(private val activity: Activity) : DetailsNavigator {
      */
     override fun getDetailsIntent(
         model: CoreModel,
+        module: Module?,
         successfulSignIn: SuccessfulSignIn?
     ): Intent {
         val args = DetailsActivity.DetailsActivityArgument(
             model,
+            module,
             successfulSignIn
         )
         return DetailsActivity.createIntent(activity, args)
