@@ -20,6 +20,7 @@ import com.quadafen.playplex.domain.model.Season
 import com.quadafen.playplex.session.database.SessionType
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 
 /**
  * Provides two page factories with the same shape; only the paged list factory, tab, filter,
@@ -27,6 +28,14 @@ import dagger.Provides
  */
 @Module
 class DetailsActivityRetainedModule {
+
+    /**
+     * One dispatcher per details screen, so the events its view models send reach the fragment's
+     * controllers.
+     */
+    @Provides
+    @ActivityRetainedScoped
+    fun provideDetailsUIEventsDispatcher(): DetailsUIEventsDispatcher = DetailsUIEventsDispatcher()
 
     /**
      * Builds the page factory for the Episodes tab: long-form paging, LONG_FORM season filter and
