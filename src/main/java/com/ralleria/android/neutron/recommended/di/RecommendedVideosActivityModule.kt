@@ -6,15 +6,20 @@ import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
 import com.ralleria.android.neutron.modulesapi.player.ScreenOverlayViewModel
 import com.ralleria.android.neutron.modulesapi.player.recommendations.mobile.RecommendationsTrayViewModel
 import com.ralleria.android.neutron.recommended.internal.viewmodel.RecommendationsTrayViewModelImpl
+import dagger.Module
+import dagger.Provides
 
+@Module
 abstract class RecommendedVideosActivityModule {
 
+    @Module
     companion object {
 
         /**
          * Each call to the returned provider reads the view model lazily, so it is not created
          * until something asks for it.
          */
+        @Provides
         fun provideRecommendationsTrayViewModelProvider(
             fragmentActivity: FragmentActivity,
         ): ExternalViewModelProvider<*> = ExternalViewModelProvider {
@@ -25,6 +30,7 @@ abstract class RecommendedVideosActivityModule {
         }
 
         // The screen overlay is served by the same tray view model instance
+        @Provides
         fun provideScreenOverlayViewModelProvider(
             fragmentActivity: FragmentActivity,
         ): ExternalViewModelProvider<*> = ExternalViewModelProvider {

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.modulesapi.player.recommendations.mobile;
 
+import com.sybenia.shared.android.util.text.IText;
 import com.sybenia.shared.livedata.SingleLiveEvent;
 import com.ralleria.android.neutron.modulesapi.player.inflate.VisibilityPublisher;
 import com.ralleria.android.neutron.modulesapi.player.recommendations.RecommendationViewModel;
@@ -19,7 +20,7 @@ public interface RecommendationsTrayViewModel extends RecommendationViewModel, V
 
     StateFlow<Boolean> isTrayExpanded();
 
-    StateFlow<String> getMoreLikeLabel();
+    StateFlow<IText> getMoreLikeLabel();
 
     StateFlow<List<RecommendedItemData>> getItemsState();
 
