@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.stateIn
  * the view is started, expanded until the user slides it down; its items are the player's
  * current recommendations.
  */
-internal class RecommendationsTrayViewModelImpl @Inject constructor(
+class RecommendationsTrayViewModelImpl @Inject constructor(
     private val videoPlayerEventBus: VideoPlayerEventBus,
     private val playerRecommendations: PlayerRecommendations,
     private val controlsClientController: MediaControlsClientController,
@@ -48,8 +48,8 @@ internal class RecommendationsTrayViewModelImpl @Inject constructor(
     private val trayExpanded = MutableStateFlow(true)
     private val recommendationActive = MutableStateFlow(false)
     private val viewStarted = MutableStateFlow(false)
-    private val moreLikeLabel = MutableStateFlow<IText>(Text.of(R.string.recommendations_tray_more_like))
-    private val closePlayerButtonClicked = SingleLiveEvent<CloseButtonClickedEvent>()
+    private val label = MutableStateFlow<IText>(Text.of(R.string.recommendations_tray_more_like))
+    private val closeButtonClickedEvent = SingleLiveEvent<CloseButtonClickedEvent>()
     private val disposables = CompositeDisposable()
 
     override val visibleState: StateFlow<Boolean> =
@@ -76,11 +76,11 @@ internal class RecommendationsTrayViewModelImpl @Inject constructor(
 
     override fun isTrayExpanded(): StateFlow<Boolean> = trayExpanded
 
-    override fun getMoreLikeLabel(): StateFlow<IText> = moreLikeLabel
+    override fun getMoreLikeLabel(): StateFlow<IText> = label
 
     override fun getItemsState(): StateFlow<List<RecommendedItemData>> = items
 
-    override fun getClosePlayerButtonClicked(): SingleLiveEvent<CloseButtonClickedEvent> = closePlayerButtonClicked
+    override fun getClosePlayerButtonClicked(): SingleLiveEvent<CloseButtonClickedEvent> = closeButtonClickedEvent
 
     override fun onSlideButtonClicked() {
         val expand = !trayExpanded.value
@@ -97,7 +97,7 @@ internal class RecommendationsTrayViewModelImpl @Inject constructor(
      */
     override fun onClosePlayerButtonClicked() {
         recommendationsReporter.onRecommendationsTrayDismissed(playerContent.currentVideoItem)
-        closePlayerButtonClicked.value = CloseButtonClickedEvent(recommendationActive.value)
+        closeButtonClickedEvent.value = CloseButtonClickedEvent(recommendationActive.value)
     }
 
     override fun onRecommendedItemClicked(itemData: RecommendedItemData) {
