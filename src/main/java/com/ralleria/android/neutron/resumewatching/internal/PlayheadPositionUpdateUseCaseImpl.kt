@@ -23,7 +23,7 @@ internal class PlayheadPositionUpdateUseCaseImpl @Inject constructor(
         val completable = contentMgid
             .takeIf { it.isNotBlank() }
             ?.buildPropertyFeedUrl()
-            ?.let { url -> repository.getSingleContent(url).ignoreElement() }
+            ?.let { url -> repository.getNewUniversalItem(url).ignoreElement() }
 
         return completable
             ?: Completable.error(MgidMissingException("Play head position update = $contentMgid"))

@@ -12,6 +12,9 @@ import com.quadafen.playplex.main.model.CoreModel
 import com.quadafen.playplex.session.VideoSessionRepository
 import com.quadafen.playplex.session.database.SessionModel
 
+import com.quadafen.playplex.date.DateModel
+import com.quadafen.playplex.date.toMilliSecondsOrZeroForNull
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 import kotlinx.coroutines.withContext
@@ -91,3 +94,11 @@ class PlayheadPositionUpdater @Inject constructor(
         }
     }
 }
+
+// A stored session is outdated when the API playhead was updated after it.
+private fun SessionModel.isOutdated(playhead: Playhead): Boolean =
+    playhead.lastUpdate.toMilliSecondsOrZeroForNull() > date
+
+// The stored position is in milliseconds while a Playhead counts whole seconds.
+private fun SessionModel.toPlayhead(): Playhead =
+    Playhead(TimeUnit.MILLISECONDS.toSeconds(playheadPosition), DateModel.fromMilliSecondsTimestamp(date))

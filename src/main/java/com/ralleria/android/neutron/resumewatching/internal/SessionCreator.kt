@@ -3,7 +3,7 @@ package com.ralleria.android.neutron.resumewatching.internal
 import com.ralleria.android.neutron.modulesapi.resumewatching.SessionSupportedTypesMatcher
 import com.quadafen.playplex.date.toMilliSecondsOrZeroForNull
 import com.quadafen.playplex.domain.model.Clip
-import com.quadafen.playplex.domain.model.EntityType
+import com.quadafen.playplex.domain.model.universalitem.EntityType
 import com.quadafen.playplex.domain.model.Episode
 import com.quadafen.playplex.domain.model.Playhead
 import com.quadafen.playplex.domain.model.SeriesItem
@@ -43,32 +43,32 @@ class SessionCreator @Inject constructor(
      */
     private fun create(clip: Clip, playhead: Playhead): SessionModel =
         SessionModel(
-            id = clip.toMgId()!!,
-            sessionMgId = clip.parentEntity.id,
+            mgid = clip.toMgId()!!,
+            seriesID = clip.parentEntity.id,
             type = SessionType.CLIP,
-            lastUpdateDate = playhead.lastUpdate.toMilliSecondsOrZeroForNull(),
-            playhead = playhead.toMilliSeconds(),
+            date = playhead.lastUpdate.toMilliSecondsOrZeroForNull(),
+            playheadPosition = playhead.toMilliSeconds(),
             videoLength = clip.duration
         )
 
     private fun create(episode: Episode, playhead: Playhead): SessionModel =
         SessionModel(
-            id = episode.toMgId()!!,
-            sessionMgId = episode.parentEntity.id,
+            mgid = episode.toMgId()!!,
+            seriesID = episode.parentEntity.id,
             type = SessionType.EPISODE,
-            lastUpdateDate = playhead.lastUpdate.toMilliSecondsOrZeroForNull(),
-            playhead = playhead.toMilliSeconds(),
+            date = playhead.lastUpdate.toMilliSecondsOrZeroForNull(),
+            playheadPosition = playhead.toMilliSeconds(),
             videoLength = episode.duration
         )
 
     // Series items are stored as episode sessions, keyed by the item itself.
     private fun create(seriesItem: SeriesItem, playhead: Playhead): SessionModel =
         SessionModel(
-            id = seriesItem.toMgId()!!,
-            sessionMgId = seriesItem.id,
+            mgid = seriesItem.toMgId()!!,
+            seriesID = seriesItem.id,
             type = SessionType.EPISODE,
-            lastUpdateDate = playhead.lastUpdate.toMilliSecondsOrZeroForNull(),
-            playhead = playhead.toMilliSeconds(),
+            date = playhead.lastUpdate.toMilliSecondsOrZeroForNull(),
+            playheadPosition = playhead.toMilliSeconds(),
             videoLength = seriesItem.duration
         )
 
@@ -77,9 +77,9 @@ class SessionCreator @Inject constructor(
      * UNDEFINED and is then subject to the matcher's verdict on UNDEFINED.
      */
     private fun toEntityType(coreModel: CoreModel): EntityType = when {
-        coreModel is Episode -> EntityType.EPISODE
-        coreModel is Clip -> EntityType.CLIP
-        coreModel is SeriesItem && coreModel.isMovie -> EntityType.MOVIE
-        else -> EntityType.UNDEFINED
+        coreModel is Episode -> EntityType.Episode
+        coreModel is Clip -> EntityType.ShowVideo.Clip
+        coreModel is SeriesItem && coreModel.isMovie() -> EntityType.Movie
+        else -> EntityType.Undefined
     }
 }

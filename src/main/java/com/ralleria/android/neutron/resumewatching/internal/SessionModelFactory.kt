@@ -22,19 +22,17 @@ class SessionModelFactory @Inject constructor(
         coreModel.toSessionModel(sessionCreator, playhead)
 
     /**
-     * Copies the session with the new playhead and recomputes the watched flag. Clearing
-     * deletedDate brings back a session that had been marked deleted. Playhead and length are
-     * narrowed to Int, so values above Int.MAX_VALUE ms would wrap.
+     * Copies the session with the new playhead and recomputes the watched flag. Playhead and
+     * length are narrowed to Int, so values above Int.MAX_VALUE ms would wrap.
      */
     fun updatePlayhead(sessionModel: SessionModel, playhead: Playhead): SessionModel =
         sessionModel.copy(
-            lastUpdateDate = playhead.lastUpdate.toMilliSecondsOrZeroForNull(),
-            playhead = playhead.toMilliSeconds(),
-            qualifiesAsWatched = videoSessionTimeValidator.qualifiesAsWatched(
+            date = playhead.lastUpdate.toMilliSecondsOrZeroForNull(),
+            playheadPosition = playhead.toMilliSeconds(),
+            isWatched = videoSessionTimeValidator.qualifiesAsWatched(
                 sessionModel.type,
                 playhead.toMilliSeconds().toInt(),
                 sessionModel.videoLength.toInt()
-            ),
-            deletedDate = null
+            )
         )
 }
