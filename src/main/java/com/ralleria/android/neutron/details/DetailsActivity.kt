@@ -44,11 +44,11 @@ class DetailsActivity : Hilt_DetailsActivity() {
     lateinit var neutronCastMiniCastControllerInflater: NeutronCastMiniControllerInflator
 
     @Inject
-    lateinit var successfulSignInExternalViewModelProvider: ExternalViewModelProvider<SuccessfulAuthMessageViewModel>
+    lateinit var successfulSignInExternalViewModelProvider: ExternalViewModelProvider<*>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val successfulAuthMessageViewModel = successfulSignInExternalViewModelProvider.provide()
+        val successfulAuthMessageViewModel = successfulSignInExternalViewModelProvider.provide() as SuccessfulAuthMessageViewModel
         DataBindingUtil.setContentView<ActivityDetailsBinding>(this, R.layout.activity_details).apply {
             lifecycleOwner = this@DetailsActivity
             setVariable(BR.toastViewModel, successfulAuthMessageViewModel)
