@@ -5,11 +5,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import com.sybenia.shared.livedata.observe
 import com.sybenia.shared.livedata.observeEmptyEvent
-import com.ralleria.android.neutron.commons.dagger.WithFragment
-import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinDialogType
 import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinFlowController
 import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinFlowType
-import com.ralleria.android.neutron.parentalpin.internal.ui.maxattempts.MaxPinAttemptsDialogViewModel
+import com.ralleria.android.neutron.parentalpin.internal.maxattempts.MaxPinAttemptsDialogViewModel
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
@@ -17,7 +15,7 @@ import javax.inject.Inject
 
 internal class MaxAttemptsDialogNavigationController @Inject constructor(
     private val fragment: Fragment,
-    @WithFragment private val parentalPinFlowController: ParentalPinFlowController
+    private val parentalPinFlowController: ParentalPinFlowController
 ) {
     private val disposables = CompositeDisposable()
 
@@ -36,18 +34,9 @@ internal class MaxAttemptsDialogNavigationController @Inject constructor(
     }
 
     private fun openResetPinDialog(viewModel: MaxPinAttemptsDialogViewModel) {
-        // Results of other flow types on the shared controller are filtered out, and only the
-        // first PIN_RESET result is handled.
-        disposables += parentalPinFlowController.startParentalPinFlow(
-            ParentalPinFlowType.PIN_RESET,
-            ParentalPinDialogType.FULLSCREEN
-        ).filter { it.flowType == ParentalPinFlowType.PIN_RESET }
-            .firstElement()
-            .subscribeBy {
-                // Runs once per reset flow; if the flow completes without a PIN_RESET result, this
-                // is never called.
-                viewModel.processParentalPinDialogResult()
-            }
+        // The flow controller answers with the result of this reset flow only.
+        disposables += parentalPinFlowController.startParentalPinFlow(ParentalPinFlowType.Manage.Reset)
+            .subscribeBy { viewModel.processParentalPinDialogResult() }
     }
 
     /**

@@ -110,7 +110,7 @@ public abstract class Hilt_MaxPinAttemptsDialogFragment extends DialogFragment i
     // The flag makes injection run once, whichever of the callers reaches it first.
     if (!injected) {
       injected = true;
-      ((MaxPinAttemptsDialogFragment_GeneratedInjector) this.generatedComponent()).injectMaxPinAttemptsDialogFragment(UnsafeCasts.<MaxPinAttemptsDialogFragment>unsafeCast(this));
+      ((com.ralleria.android.neutron.parentalpin.ui.internal.maxattempts.MaxPinAttemptsDialogFragment_GeneratedInjector) this.generatedComponent()).injectMaxPinAttemptsDialogFragment(UnsafeCasts.<MaxPinAttemptsDialogFragment>unsafeCast(this));
     }
   }
 

@@ -8,8 +8,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 
 import com.ralleria.android.neutron.commons.utils.DialogFragmentCreator
-import com.ralleria.android.neutron.parentalpin.R
-import com.ralleria.android.neutron.parentalpin.databinding.ParentalPinMaxAttemptsDialogLayoutBinding
+import com.ralleria.android.neutron.commons.R
+import com.ralleria.android.neutron.parentalpin.internal.maxattempts.MaxPinAttemptsDialogViewModel
+import com.ralleria.android.neutron.parentalpin.ui.databinding.ParentalPinMaxAttemptsDialogLayoutBinding
 import com.ralleria.android.neutron.parentalpin.internal.navigation.MaxAttemptsDialogArgument
 import com.ralleria.android.neutron.parentalpin.internal.navigation.MaxAttemptsDialogNavigationController
 
@@ -36,7 +37,7 @@ internal class MaxPinAttemptsDialogFragment : Hilt_MaxPinAttemptsDialogFragment(
         super.onCreateView(inflater, container, savedInstanceState)
         return ParentalPinMaxAttemptsDialogLayoutBinding.inflate(inflater, container, false)
             .also {
-                it.viewModel = viewModel
+                it.setViewModel(viewModel)
                 // Ties binding updates to the view lifecycle, so observers stop when the view is
                 // destroyed, not when the fragment is.
                 it.lifecycleOwner = viewLifecycleOwner

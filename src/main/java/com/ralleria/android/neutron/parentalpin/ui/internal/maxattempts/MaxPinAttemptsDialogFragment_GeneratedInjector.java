@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.parentalpin.ui.internal.maxattempts;
 
+import com.ralleria.android.neutron.parentalpin.internal.ui.maxattempts.MaxPinAttemptsDialogFragment;
+
 /**
  * Field injection entry point for this dialog fragment.
  */

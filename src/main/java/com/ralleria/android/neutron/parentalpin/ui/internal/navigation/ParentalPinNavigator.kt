@@ -11,7 +11,7 @@ import com.ralleria.android.neutron.parentalpin.internal.navigation.ManageDevice
 import com.ralleria.android.neutron.parentalpin.internal.navigation.ParentalPinFlowArgument
 import com.ralleria.android.neutron.parentalpin.internal.navigation.RoadblockArgument
 import com.ralleria.android.neutron.parentalpin.ui.internal.ParentalPinActivity
-import com.ralleria.android.neutron.parentalpin.ui.internal.maxattempts.MaxPinAttemptsDialogFragment
+import com.ralleria.android.neutron.parentalpin.internal.ui.maxattempts.MaxPinAttemptsDialogFragment
 
 /**
  * Opens ParentalPinActivity for each flow and shows or dismisses the max-attempts dialog.
