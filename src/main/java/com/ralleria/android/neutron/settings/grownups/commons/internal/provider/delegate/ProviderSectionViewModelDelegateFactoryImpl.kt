@@ -25,7 +25,7 @@ class ProviderSectionViewModelDelegateFactoryImpl @Inject constructor(
     private val authCheckInfoRepository: AuthCheckInfoRepository,
     private val errorViewModel: ErrorViewModelDelegate,
     accountSettingsEdenPageDataFactory: AccountSettingsEdenPageDataFactory
-) {
+) : ProviderSectionViewModelDelegateFactory {
 
     /**
      * Built once per factory, so every delegate from this factory shares one reporter; the false
@@ -43,7 +43,7 @@ class ProviderSectionViewModelDelegateFactoryImpl @Inject constructor(
         authCheckInfoRepository = authCheckInfoRepository
     )
 
-    fun create(
+    override fun create(
         signInSectionInsideVisible: Boolean
     ): ProviderSectionViewModelDelegate {
         // The disabled variant ignores signInSectionInsideVisible, so the flag only affects the
