@@ -3,7 +3,7 @@ package com.ralleria.android.neutron.parentalpin.internal.managedevices
 import com.sybenia.shared.livedata.NonNullMutableLiveData
 import com.sybenia.shared.livedata.mutableLiveData
 
-internal data class DeviceItemViewModel(
+data class DeviceItemViewModel(
     val id: String,
     val name: String,
     var enabled: Boolean,

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
+import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text
 import com.sybenia.shared.livedata.NonNullMutableLiveData
 import com.sybenia.shared.livedata.SideEffectLiveData
@@ -34,7 +35,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 
-class ManageDevicesViewModel @Inject constructor(
+open class ManageDevicesViewModel @Inject internal constructor(
     getParentalPinStatusUseCase: GetParentalPinDevicesUseCase,
     private val updateParentalPinDevicesUseCase: UpdateParentalPinDevicesUseCase,
     private val dialogEventEmitter: DialogEventBusEmitter,
@@ -51,7 +52,7 @@ class ManageDevicesViewModel @Inject constructor(
      * The lambda reads `devices`, which is declared further down. It only works because the
      * subscription happens in `init`, which runs after every property initializer above it.
      */
-    private val getParentalPinDevicesState = SideEffectLiveData<OperationState<*>>(OperationState.InProgress) { source ->
+    private val getParentalPinDevicesState = SideEffectLiveData<OperationState<*, *>>(OperationState.InProgress) { source ->
         source.doOnSuccess {
             // A null success payload leaves `devices` at its empty default rather than clearing
             // it.
@@ -66,7 +67,7 @@ class ManageDevicesViewModel @Inject constructor(
                         id = entity.deviceId,
                         name = entity.deviceName,
                         enabled = !entity.pinDisabled,
-                        valueChangedListener = ::onDeviceSelected
+                        onItemSelected = ::onDeviceSelected
                     )
                 }
             }
@@ -75,7 +76,7 @@ class ManageDevicesViewModel @Inject constructor(
         source.doOnError { handleGetStatusError(it) }
     }
 
-    private val updateParentalPinDevicesState = SideEffectLiveData<OperationState<*>>(OperationState.Idle) { source ->
+    private val updateParentalPinDevicesState = SideEffectLiveData<OperationState<*, *>>(OperationState.Idle) { source ->
         source.doOnSuccess { sendRoadblockDialogEvent() }
         source.doOnError { handleUpdateStatusError(it) }
     }
@@ -120,7 +121,7 @@ class ManageDevicesViewModel @Inject constructor(
 
     val contentVisible: LiveData<Boolean> = allNotTrue(progressVisible, getStatusErrorVisible)
 
-    var getStatusErrorMessage = MutableLiveData<Text>()
+    var getStatusErrorMessage = MutableLiveData<IText>()
         private set
 
     init {
@@ -177,7 +178,7 @@ class ManageDevicesViewModel @Inject constructor(
     }
 
     fun sendRoadblockDialogEvent() {
-        dialogEventEmitter.sendEvent("manageDevicesDialogResult", ManageDevicesDialogEvent)
+        dialogEventEmitter.sendEvent("manageDevicesDialogResult", ManageDevicesDialogEvent.INSTANCE)
     }
 
     private fun createParentalPinDevicesStatusEntity(): ParentalPinDevicesStatusEntity {
@@ -188,7 +189,7 @@ class ManageDevicesViewModel @Inject constructor(
         return ParentalPinDevicesStatusEntity(deviceStatuses)
     }
 
-    fun handleUpdateStatusError(errorState: OperationState.Error) {
+    fun handleUpdateStatusError(errorState: OperationState.Error<*>) {
         // Checked first. The locked error never reaches the generic or network dialog branches.
         val isMaxPinFailedAttemptsError = errorState.errorData is UpdateParentalPinDevicesError.ParentalPinLockedError
 
@@ -211,7 +212,7 @@ class ManageDevicesViewModel @Inject constructor(
         }
     }
 
-    fun handleGetStatusError(errorState: OperationState.Error) {
+    fun handleGetStatusError(errorState: OperationState.Error<*>) {
         getStatusErrorMessage.value = if (errorState.errorData is MissingConnection) {
             Text.of(R.string.connection_error_dialog_message)
         } else {
@@ -225,12 +226,12 @@ class ManageDevicesViewModel @Inject constructor(
          */
         private val configMap = mapOf(
             ParentalPinResult.GENERAL_ERROR to DialogUiConfig(
-                titleRes = Text.of(com.ralleria.android.neutron.commons.R.string.generic_error_dialog_title),
-                messageRes = Text.of(com.ralleria.android.neutron.commons.R.string.generic_error_dialog_message)
+                title = Text.of(com.ralleria.android.neutron.commons.R.string.generic_error_dialog_title),
+                message = Text.of(com.ralleria.android.neutron.commons.R.string.generic_error_dialog_message)
             ),
             ParentalPinResult.NETWORK_ERROR to DialogUiConfig(
-                titleRes = Text.of(com.ralleria.android.neutron.commons.R.string.connection_error_dialog_title),
-                messageRes = Text.of(com.ralleria.android.neutron.commons.R.string.connection_error_dialog_message)
+                title = Text.of(com.ralleria.android.neutron.commons.R.string.connection_error_dialog_title),
+                message = Text.of(com.ralleria.android.neutron.commons.R.string.connection_error_dialog_message)
             )
         )
     }

@@ -6,6 +6,7 @@ import com.ralleria.android.auth.account.ralleria.internal.parentalpin.model.Par
 import com.quadafen.util.mapErrorResult
 import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.quadafen.util.OperationResult
+import com.quadafen.playplex.domain.model.error.GenericError
 import io.reactivex.Single
 
 class UpdateParentalPinDevicesUseCaseImpl @Inject constructor(
@@ -17,8 +18,8 @@ class UpdateParentalPinDevicesUseCaseImpl @Inject constructor(
      * The given status entity is passed as-is to the backend; failures are mapped so a locked PIN
      * and missing authorization arrive as their own error types.
      */
-    override fun execute(devices: ParentalPinDevicesStatusEntity): Single<Any> {
+    override fun execute(devices: ParentalPinDevicesStatusEntity): Single<OperationResult<Any, GenericError>> {
         return (socialOperations.changeParentalPinDevicesStatus(devices) as Single<OperationResult<Any, NetworkErrorModel>>)
-            .mapErrorResult { updateParentalPinDevicesErrorMapper.mapError(it) }.map { it }
+            .mapErrorResult { updateParentalPinDevicesErrorMapper.mapError(it) }
     }
 }
