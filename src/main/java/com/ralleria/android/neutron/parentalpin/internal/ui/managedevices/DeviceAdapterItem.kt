@@ -1,8 +1,9 @@
 package com.ralleria.android.neutron.parentalpin.internal.ui.managedevices
 
 import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
-import com.ralleria.android.neutron.parentalpin.BR
-import com.ralleria.android.neutron.parentalpin.R
+import com.ralleria.android.neutron.parentalpin.internal.managedevices.DeviceItemViewModel
+import com.ralleria.android.neutron.parentalpin.ui.BR
+import com.ralleria.android.neutron.parentalpin.ui.R
 
 class DeviceAdapterItem(viewModel: DeviceItemViewModel) : BindableAdapterItem {
     override val layoutId: Int
