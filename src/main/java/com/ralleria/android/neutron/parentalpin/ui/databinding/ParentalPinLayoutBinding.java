@@ -18,7 +18,7 @@ import com.sybenia.android.neutron.ds20.ui.textlink.PaladinLinkTextView;
 import com.sybenia.android.neutron.ds20.ui.toolbar.PaladinToolbar;
 import com.ralleria.android.neutron.parentalpin.internal.pin.ParentalPinViewModel;
 import com.ralleria.android.neutron.parentalpin.ui.R;
-import com.ralleria.android.neutron.parentalpin.ui.internal.pin.PinInputView;
+import com.ralleria.android.neutron.parentalpin.internal.ui.pin.PinInputView;
 
 /**
  * Base binding for the PIN dialog layout; fields are the views with ids, handed in by the

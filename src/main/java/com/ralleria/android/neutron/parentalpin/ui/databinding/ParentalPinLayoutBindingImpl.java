@@ -59,7 +59,7 @@ public class ParentalPinLayoutBindingImpl extends ParentalPinLayoutBinding imple
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[7]
             , (com.sybenia.android.neutron.ds20.ui.toolbar.PaladinToolbar) bindings[2]
-            , (com.ralleria.android.neutron.parentalpin.ui.internal.pin.PinInputView) bindings[8]
+            , (com.ralleria.android.neutron.parentalpin.internal.ui.pin.PinInputView) bindings[8]
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             );
         // Clearing the tags marks these views as already bound, so they are not mapped again.
@@ -139,7 +139,7 @@ public class ParentalPinLayoutBindingImpl extends ParentalPinLayoutBinding imple
         // bit 1 << slot.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTogglePinVisibilityLabel((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelTogglePinVisibilityLabel((androidx.lifecycle.LiveData<com.sybenia.shared.android.util.text.IText>) object, fieldId);
             case 1 :
                 return onChangeViewModelShowErrorMessage((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
@@ -153,7 +153,7 @@ public class ParentalPinLayoutBindingImpl extends ParentalPinLayoutBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelTogglePinVisibilityLabel(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelTogglePinVisibilityLabel, int fieldId) {
+    private boolean onChangeViewModelTogglePinVisibilityLabel(androidx.lifecycle.LiveData<com.sybenia.shared.android.util.text.IText> ViewModelTogglePinVisibilityLabel, int fieldId) {
         // Only a whole-object change (BR._all) counts, since a LiveData reports no finer property
         // ids.
         if (fieldId == BR._all) {
@@ -231,7 +231,7 @@ public class ParentalPinLayoutBindingImpl extends ParentalPinLayoutBinding imple
         boolean deleteButtonVisibleDialogConfig = false;
         com.sybenia.shared.android.util.text.IText ratingNotesDialogConfig = null;
         int titleDialogConfig = 0;
-        java.lang.Integer viewModelTogglePinVisibilityLabelGetValue = null;
+        com.sybenia.shared.android.util.text.IText viewModelTogglePinVisibilityLabelGetValue = null;
         com.ralleria.android.neutron.parentalpin.internal.pin.PinInputDialogConfig dialogConfig = null;
         BindingActionImpl1 viewModelForgotButtonAction = null;
         java.lang.Boolean viewModelShowErrorMessageGetValue = null;
@@ -250,7 +250,7 @@ public class ParentalPinLayoutBindingImpl extends ParentalPinLayoutBinding imple
         OnTextChangeListenerImpl viewModelPinTextChangeInputListener = null;
         com.sybenia.shared.livedata.NonNullMutableLiveData<java.lang.Integer> viewModelErrorMessage = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelPositiveButtonEnabled = null;
-        androidx.lifecycle.LiveData<java.lang.Integer> viewModelTogglePinVisibilityLabel = null;
+        androidx.lifecycle.LiveData<com.sybenia.shared.android.util.text.IText> viewModelTogglePinVisibilityLabel = null;
         BindingActionImpl2 viewModelDeleteButtonAction = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowErrorMessage = null;
         boolean descriptionDialogConfigJavaLangObjectNull = false;
@@ -574,7 +574,7 @@ public class ParentalPinLayoutBindingImpl extends ParentalPinLayoutBinding imple
             value.onDeleteButtonClicked();
         }
     }
-    public static class OnTextChangeListenerImpl implements com.ralleria.android.neutron.parentalpin.ui.internal.pin.PinInputView.OnTextChangeListener  {
+    public static class OnTextChangeListenerImpl implements com.ralleria.android.neutron.parentalpin.internal.ui.pin.PinInputView.OnTextChangeListener  {
         private com.ralleria.android.neutron.parentalpin.internal.pin.ParentalPinViewModel value;
         public OnTextChangeListenerImpl setValue(com.ralleria.android.neutron.parentalpin.internal.pin.ParentalPinViewModel value) {
             this.value = value;

@@ -7,9 +7,11 @@ import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.KeyEvent
 import android.view.LayoutInflater
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import com.sybenia.shared.android.databinding.BindingAction
 import android.widget.LinearLayout
-import com.ralleria.android.neutron.parentalpin.databinding.ParentalPinInputViewBinding
+import com.ralleria.android.neutron.parentalpin.ui.databinding.ParentalPinInputViewBinding
 
 /**
  * Four single-character cells that together hold one PIN; every text change in any cell reports
@@ -111,6 +113,15 @@ class PinInputView : LinearLayout {
 
     fun setOnTextChangeListener(test: OnTextChangeListener) {
         listener = test
+    }
+
+    /**
+     * The keyboard's done action on the last cell runs the given action (the screen's submit).
+     */
+    fun setOnDoneActionListener(action: BindingAction?) {
+        inputs.last().setOnEditorActionListener { _, actionId, _ ->
+            (actionId == EditorInfo.IME_ACTION_DONE && action != null).also { if (it) action?.invoke() }
+        }
     }
 
     interface OnTextChangeListener {

@@ -6,6 +6,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.sybenia.shared.livedata.observeEmptyEvent
 import com.ralleria.android.neutron.commons.navigation.URLNavigator
+import com.ralleria.android.neutron.modulesapi.parentalpin.MaxAttemptsDialogEvent
 import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinFlowController
 import com.ralleria.android.neutron.modulesapi.settings.premium.PremiumLegalDocumentActivityNavigator
 import com.ralleria.android.neutron.parentalpin.internal.pin.ParentalPinViewModel
@@ -61,13 +62,13 @@ class ParentalPinNavigationController @Inject constructor(
             maxAttemptsFlowDisposable?.dispose()
             maxAttemptsFlowDisposable = parentalPinFlowController.startMaxPinAttemptsFlow().subscribeBy(
                 onSuccess = {
-                    if (it.dismissByTouch.not()) {
-                        // Only a dialog closed without a touch-dismiss ends the screen; a
-                        // touch-dismiss keeps the activity open, and the view model is told which
-                        // case happened.
+                    val closedWithoutReset = (it as MaxAttemptsDialogEvent).isClosedWithoutReset
+                    if (closedWithoutReset.not()) {
+                        // A reset ends the screen; a dialog closed without reset keeps the
+                        // activity open, and the view model is told which case happened.
                         fragment.requireActivity().finish()
                     }
-                    parentalPinViewModel.onMaxAttemptsDialogClosed(fromUser = it.dismissByTouch)
+                    parentalPinViewModel.onMaxAttemptsDialogClosed(fromUser = closedWithoutReset)
                 }
             )
         }
