@@ -5,7 +5,7 @@ import com.sybenia.shared.android.util.text.IText
 /**
  * learnMoreURL is required while the displayed texts and icon may be null.
  */
-internal data class RoadblockConfig(
+data class RoadblockConfig(
     val title: Int,
     val iconUrl: String?,
     val ratingNotes: IText?,

@@ -1,15 +1,18 @@
 package com.ralleria.android.neutron.parentalpin.ui.internal.navigation
 
 import com.ralleria.android.auth.account.ralleria.api.model.ParentalPinStatus
+import com.ralleria.android.auth.account.ralleria.api.model.ParentalPinStatusEntity
 import com.ralleria.android.neutron.auth.usecase.parentalpin.getstatus.GetParentalPinStatusUseCase
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
+import com.ralleria.android.neutron.modulesapi.parentalpin.ManageDevicesDialogEvent
 import com.ralleria.android.neutron.modulesapi.parentalpin.MaxAttemptsDialogEvent
 import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinDialogEvent
 import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinFlowController
 import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinFlowType
 import com.ralleria.android.neutron.modulesapi.parentalpin.ProvideContentRating
 import com.ralleria.android.neutron.parentalpin.internal.navigation.ParentalPinEventBus
+import com.quadafen.util.OperationResult
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
@@ -40,7 +43,7 @@ class ParentalPinFlowControllerImpl(
             }
 
             is ParentalPinFlowType.Verification -> {
-                getParentalPinStatusUseCase.execute().flatMap {
+                (getParentalPinStatusUseCase.execute() as Single<OperationResult<ParentalPinStatusEntity, *>>).flatMap {
                     val successData = it.successData
 
                     // A null successData counts as not disabled, and its status matches neither
@@ -80,7 +83,7 @@ class ParentalPinFlowControllerImpl(
             .firstOrError()
     }
 
-    override fun startManageDevicesFlow(): Single<ParentalPinDialogEvent> {
+    override fun startManageDevicesFlow(): Single<ManageDevicesDialogEvent> {
         parentalPinNavigator.showManageDevicesDialog()
         return getManageDevicesFlow()
     }
@@ -96,7 +99,7 @@ class ParentalPinFlowControllerImpl(
     private fun getMaxAttemptsFlow() =
         parentalPinEventBus.getMaxAttemptsEvent(subscriberId)
             .doOnNext { event ->
-                if (event.shouldDismiss) {
+                if (event.isPinReset) {
                     parentalPinNavigator.dismissMaxAttemptsDialog()
                 }
             }

@@ -38,8 +38,8 @@ class ParentalPinNavigator(
         ParentalPinActivity.createIntent(
             activity = androidUiComponent.activity,
             data = RoadblockArgument(
-                isRoadblock = isRoadblock,
-                ratingRoadblockData = data
+                isPinDisabledOnCurrentDevice = isRoadblock,
+                contentRating = data
             )
         ).apply {
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
