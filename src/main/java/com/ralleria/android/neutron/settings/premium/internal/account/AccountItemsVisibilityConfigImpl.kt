@@ -9,10 +9,16 @@ import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvide
 internal class AccountItemsVisibilityConfigImpl(
     featureFlagValueProvider: FeatureFlagValueProvider,
 ) : AccountItemsVisibilityConfig {
-    override val accountActivitySectionVisible: Boolean =
+    private val accountActivitySectionVisible: Boolean =
         featureFlagValueProvider.isEnabled(FeatureFlag.SETTINGS_ACCOUNT_ACTIVITY_ENABLED)
-    override val consentSectionVisible: Boolean =
+    private val consentSectionVisible: Boolean =
         featureFlagValueProvider.isEnabled(FeatureFlag.SETTINGS_ACCOUNT_CONSENT_ENABLED)
-    override val deleteAccountVisible: Boolean =
+    private val deleteAccountVisible: Boolean =
         featureFlagValueProvider.isEnabled(FeatureFlag.DELETE_ACCOUNT_INFO_ENABLED)
+
+    override fun getAccountActivitySectionVisible() = accountActivitySectionVisible
+
+    override fun getConsentSectionVisible() = consentSectionVisible
+
+    override fun getDeleteAccountVisible() = deleteAccountVisible
 }

@@ -10,6 +10,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.fragment.findNavController
 import com.sybenia.android.neutron.account.changeemail.ChangeEmailViewModel
 import com.sybenia.android.neutron.account.changeemail.reporting.ChangeEmailPageViewViewModel
 import com.sybenia.shared.android.ui.keyboard.KeyboardManager
@@ -17,7 +18,7 @@ import com.sybenia.shared.livedata.observeNonNull
 import com.ralleria.android.neutron.modulesapi.common.FlavorUiConfigurable
 import com.ralleria.android.neutron.settings.premium.ui.R
 import com.ralleria.android.neutron.settings.premium.ui.databinding.FragmentPremiumChangeEmailBinding
-import com.ralleria.android.neutron.settings.premium.ui.internal.navigation.PremiumChangeEmailNavigationController
+import com.ralleria.android.neutron.settings.premium.internal.navigation.PremiumChangeEmailNavigationController
 import com.quadafen.util.capitalizeEachWord
 import javax.inject.Inject
 import com.ralleria.android.neutron.commons.R as commonsR
@@ -77,7 +78,7 @@ class PremiumChangeEmailFragment : Hilt_PremiumChangeEmailFragment(), FlavorUiCo
 
         // This is set up in onCreate, so navigation follows the fragment's lifecycle and not the
         // view's, which is recreated separately.
-        navigationController.observe(viewModel)
+        navigationController.observe(viewModel, findNavController())
 
         // Passing this ties the callback to the fragment's lifecycle, so it is removed when the
         // fragment is destroyed. While it is active, back presses go to the view model instead of

@@ -3,7 +3,7 @@ package com.ralleria.android.neutron.settings.premium.ui.internal.account;
 import dagger.internal.InjectedFieldSignature;
 
 import com.sybenia.shared.android.ui.keyboard.KeyboardManager;
-import com.ralleria.android.neutron.settings.premium.ui.internal.navigation.PremiumChangeEmailNavigationController;
+import com.ralleria.android.neutron.settings.premium.internal.navigation.PremiumChangeEmailNavigationController;
 
 public abstract class PremiumChangeEmailFragment_MembersInjector {
   /**
