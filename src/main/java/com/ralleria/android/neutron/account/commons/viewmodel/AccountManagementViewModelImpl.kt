@@ -102,9 +102,15 @@ class AccountManagementViewModelImpl @Inject constructor(
         )
     }
 
+    private var isPremiumScreen = false
+
+    fun setPremiumScreen(isPremiumScreen: Boolean) {
+        this.isPremiumScreen = isPremiumScreen
+    }
+
     fun setEdenPageData(edenPageData: EdenPageData) {
         this.edenPageData = edenPageData
-        actionCallsReporter = accountActionCallsReporterFactory.create(edenPageData, false)
+        actionCallsReporter = accountActionCallsReporterFactory.create(edenPageData, isPremiumScreen)
     }
 
     /**

@@ -20,7 +20,7 @@ import com.ralleria.android.neutron.settings.premium.R
 import com.quadafen.util.OperationState
 import java.util.Locale
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Exposes the parental PIN, account, watch history, search history, account details and visibility
  * contracts by delegating each to the injected object of that type.
  */
-class PremiumAccountViewModel @Inject constructor(
+class PremiumAccountViewModel @Inject internal constructor(
     val errorViewModel: ErrorViewModelDelegate,
     private val parentalPinViewModel: ParentalPinManagementViewModel,
     private val accountManagementViewModel: AccountManagementViewModelImpl,
@@ -63,7 +63,7 @@ class PremiumAccountViewModel @Inject constructor(
         // The premium flag and screen page data are passed on before the current user observer is
         // attached below.
         accountManagementViewModel.setPremiumScreen(true)
-        accountManagementViewModel.setEdenPageData(reporter.getScreenPageData())
+        accountManagementViewModel.setEdenPageData(reporter.screenPageData)
 
         // Success and error outcomes of the current user state are routed to separate handlers.
         currentUserState.observeNonNull(
@@ -77,12 +77,12 @@ class PremiumAccountViewModel @Inject constructor(
 
         // When the error view asks to recover, the state is reset to Idle so the failed operation
         // can run again.
-        errorViewModel.addRecoverableState(currentUserState) {
+        errorViewModel.addRecoverableState(currentUserState, {
             currentUserState.value = OperationState.Idle
-        }
-        errorViewModel.addRecoverableState(resendEmailState) {
+        })
+        errorViewModel.addRecoverableState(resendEmailState, {
             resendEmailState.value = OperationState.Idle
-        }
+        })
 
         resendEmailState.map {
             _progressVisible.value = it.inProgress
@@ -99,7 +99,7 @@ class PremiumAccountViewModel @Inject constructor(
         )
     }
 
-    override fun onDialogDismissed() {
+    fun onDialogDismissed() {
         reporter.onDialogDismissed()
     }
 

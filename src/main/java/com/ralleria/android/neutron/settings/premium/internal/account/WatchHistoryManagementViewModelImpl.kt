@@ -47,33 +47,35 @@ internal class WatchHistoryManagementViewModelImpl @Inject constructor(
      * moving it below would put null into the initial state.
      */
     private val clearWatchHistoryViewModel = SimpleDialogViewModel(
-        positiveButtonClick = {
+        positiveAction = {
             clearWatchHistory()
             closeClearWatchHistoryDialog(resetLoading = false)
             reporter.clearWatchHistoryDialogYesClicked()
         },
-        negativeButtonClick = {
+        negativeAction = {
             closeClearWatchHistoryDialog(resetLoading = true)
             reporter.clearWatchHistoryDialogNoClicked()
         },
-        openExternalAppLink = {
+        dismissAction = {
             closeClearWatchHistoryDialog(resetLoading = true)
             reporter.clearWatchHistoryOutBoundDialogClicked()
         },
-        onDialogDismissed = reporter::onDialogDismissed
+        dialogDismissedAction = reporter::onDialogDismissed
     )
 
     private val _watchHistoryUiState: MutableStateFlow<WatchHistoryUiState> =
         MutableStateFlow(getInitialUiState())
-    override val watchHistoryUiState: StateFlow<WatchHistoryUiState> =
+    private val watchHistoryUiState: StateFlow<WatchHistoryUiState> =
         _watchHistoryUiState.asStateFlow()
+
+    override fun getWatchHistoryUiState(): StateFlow<WatchHistoryUiState> = watchHistoryUiState
 
     override fun onClearWatchHistoryClick() {
         reporter.onAccountSettingsClearWatchHistoryClicked()
         showClearWatchHistoryDialog()
     }
 
-    override fun clearWatchHistory() {
+    fun clearWatchHistory() {
         // Set before launching so the UI shows progress even if the immediate dispatcher runs the
         // body inline.
         pushLoading(true)
@@ -113,7 +115,7 @@ internal class WatchHistoryManagementViewModelImpl @Inject constructor(
         }
     }
 
-    override fun showClearWatchHistoryDialog() {
+    fun showClearWatchHistoryDialog() {
         _watchHistoryUiState.update {
             it.copy(isClearWatchHistoryDialogVisible = true)
         }
@@ -123,7 +125,7 @@ internal class WatchHistoryManagementViewModelImpl @Inject constructor(
     /**
      * Pass false when a clear is in flight so its loading indicator is not cut short.
      */
-    override fun closeClearWatchHistoryDialog(resetLoading: Boolean) {
+    fun closeClearWatchHistoryDialog(resetLoading: Boolean) {
         if (resetLoading) {
             pushLoading(false)
         }
