@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 class PremiumAccountFragment : Hilt_PremiumAccountFragment(), FlavorUiConfigurable {
 
     @Inject
-    lateinit var navigationController: PremiumSettingsAccountNavigationController
+    internal lateinit var navigationController: PremiumSettingsAccountNavigationController
 
     val viewModel by viewModels<PremiumAccountViewModel>()
     private val pageViewViewModel by viewModels<PremiumAccountPageViewViewModel>()
@@ -37,7 +37,7 @@ class PremiumAccountFragment : Hilt_PremiumAccountFragment(), FlavorUiConfigurab
     private val subscriptionViewModel by viewModels<SubscriptionViewModel>()
     private val toastViewModel: PaladinToastViewModel by activityViewModels()
 
-    private val statusBarColorId: Int = com.ralleria.android.neutron.commons.R.color.colorUI03
+    override val statusBarColorId: Int = com.ralleria.android.neutron.commons.R.color.colorUI03
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -74,20 +74,18 @@ class PremiumAccountFragment : Hilt_PremiumAccountFragment(), FlavorUiConfigurab
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ViewDataBinding {
         // attachToParent is false because the fragment host adds the returned root view itself.
         return FragmentPremiumAccountBinding.inflate(inflater, container, false).apply {
-            viewModel = this@PremiumAccountFragment.viewModel
-            errorViewModel = this@PremiumAccountFragment.viewModel.errorViewModel
-            accountViewModel = this@PremiumAccountFragment.viewModel
-            subscriptionViewModel = this@PremiumAccountFragment.subscriptionViewModel
-            // Reads getPageTitle(), which calls getString and so needs the fragment attached to a
+            setViewModel(this@PremiumAccountFragment.viewModel)
+            setErrorViewModel(this@PremiumAccountFragment.viewModel.errorViewModel)
+            setAccountViewModel(this@PremiumAccountFragment.viewModel)
+            setSubscriptionViewModel(this@PremiumAccountFragment.subscriptionViewModel)
+            // Reads pageTitle, which calls getString and so needs the fragment attached to a
             // context.
-            pageTitle = this@PremiumAccountFragment.pageTitle
+            setPageTitle(this@PremiumAccountFragment.pageTitle)
         }
     }
 
-    override fun getStatusBarColorId() = statusBarColorId
-
-    override fun getPageTitle(): String =
-        getString(com.ralleria.android.neutron.settings.premium.ui.R.string.premium_settings_account)
+    override val pageTitle: String
+        get() = getString(com.ralleria.android.neutron.settings.premium.ui.R.string.premium_settings_account)
 
     override fun onResume() {
         super.onResume()
