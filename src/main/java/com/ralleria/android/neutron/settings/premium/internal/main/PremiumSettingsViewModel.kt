@@ -67,9 +67,9 @@ class PremiumSettingsViewModel @Inject constructor(
     private val _openRoadblockEvent = Channel<Unit>()
     val openRoadblockEvent = _openRoadblockEvent.receiveAsFlow()
 
-    private var authCheckState = MutableStateFlow<OperationState>(OperationState.Idle)
+    private var authCheckState = MutableStateFlow<OperationState<*, *>>(OperationState.Idle)
 
-    private var dropContentAccessState = MutableStateFlow<OperationState>(OperationState.Idle)
+    private var dropContentAccessState = MutableStateFlow<OperationState<*, *>>(OperationState.Idle)
 
     private val _showDevSettings = MutableStateFlow(false)
     private val showDevSettings = _showDevSettings.asStateFlow()
@@ -83,10 +83,10 @@ class PremiumSettingsViewModel @Inject constructor(
     val signOutDialogViewModel: SimpleDialogViewModel by lazy {
         viewModelDialogFactory.createSignOutDialogViewModel(
             reporter.getScreenPageData(),
-            onPositiveClick = ::onSignOutConfirmedClicked,
-            onNegativeClick = ::onCancelClicked,
-            onNegativePressOutside = { onCancelClicked() },
-            onOpenDialog = reporter::onDialogDismissed
+            positiveAction = ::onSignOutConfirmedClicked,
+            negativeAction = ::onCancelClicked,
+            dismissAction = { onCancelClicked() },
+            dialogDismissedAction = reporter::onDialogDismissed
         )
     }
 
@@ -94,7 +94,7 @@ class PremiumSettingsViewModel @Inject constructor(
      * The error dialog's open callback clears errorVisible, so the flag is a one-shot trigger
      * rather than lasting dialog state.
      */
-    val errorDialogViewModel = SimpleDialogViewModel(onOpenDialog = { onErrorDialogClosed() }, onDismiss = reporter::onDialogDismissed)
+    val errorDialogViewModel = SimpleDialogViewModel(dialogShownAction = { onErrorDialogClosed() }, dialogDismissedAction = reporter::onDialogDismissed)
 
     private val _isSignOutConfirmationVisible = MutableStateFlow(false)
     val isSignOutConfirmationVisible = _isSignOutConfirmationVisible.asStateFlow()
@@ -115,7 +115,7 @@ class PremiumSettingsViewModel @Inject constructor(
         MutableStateFlow(
             DialogConfig(
                 "PremiumSettingsErrorDialogTag",
-                dialogUiConfig = DialogUiConfig(
+                uiConfig = DialogUiConfig(
                     title = Text.of(com.ralleria.android.neutron.commons.R.string.generic_error_dialog_title),
                     message = Text.of(com.ralleria.android.neutron.commons.R.string.generic_error_dialog_message),
                 )
@@ -252,7 +252,7 @@ class PremiumSettingsViewModel @Inject constructor(
                 // visibility.
                 authCheckState.update { OperationState.InProgress }
                 val info = authCheckUseCase.execute(isOnline = true)
-                updateAuthState(PremiumAuthEvent.AuthPassed.toPremiumAuthEvent(info))
+                if (info is AuthCheckInfo.Authorized) updateAuthState(PremiumAuthEvent.AuthPassed)
                 authCheckState.update { OperationState.Success(info) }
             }
         }
@@ -286,7 +286,7 @@ class PremiumSettingsViewModel @Inject constructor(
                 .subscribe { button ->
                     if (button == GdprUpdate.UPDATE) {
                         reporter.onUserConsentsChanged(
-                            consentManagement.reportingData,
+                            consentManagement.reportingData as Map<String, Boolean>,
                         )
                     }
                 }
