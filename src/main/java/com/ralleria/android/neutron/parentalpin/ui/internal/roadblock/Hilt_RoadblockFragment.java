@@ -1,4 +1,4 @@
-package com.ralleria.android.neutron.parentalpin.ui.internal.maxattempts;
+package com.ralleria.android.neutron.parentalpin.ui.internal.roadblock;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,8 +8,9 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
-import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
+
+import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -19,10 +20,10 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt base of MaxPinAttemptsDialogFragment: injects it when it is attached and gives it a context
+ * Hilt base of RoadblockFragment: injects it when it is attached and gives it a context
  * (and layout inflater) that reaches the fragment's component.
  */
-public abstract class Hilt_MaxPinAttemptsDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_RoadblockFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -33,12 +34,8 @@ public abstract class Hilt_MaxPinAttemptsDialogFragment extends DialogFragment i
 
   private boolean injected = false;
 
-  Hilt_MaxPinAttemptsDialogFragment() {
+  Hilt_RoadblockFragment() {
     super();
-  }
-
-  Hilt_MaxPinAttemptsDialogFragment(int contentLayoutId) {
-    super(contentLayoutId);
   }
 
   @Override
@@ -110,7 +107,7 @@ public abstract class Hilt_MaxPinAttemptsDialogFragment extends DialogFragment i
     // The flag makes injection run once, whichever of the callers reaches it first.
     if (!injected) {
       injected = true;
-      ((MaxPinAttemptsDialogFragment_GeneratedInjector) this.generatedComponent()).injectMaxPinAttemptsDialogFragment(UnsafeCasts.<MaxPinAttemptsDialogFragment>unsafeCast(this));
+      ((RoadblockFragment_GeneratedInjector) this.generatedComponent()).injectRoadblockFragment(UnsafeCasts.<RoadblockFragment>unsafeCast(this));
     }
   }
 
