@@ -11,7 +11,7 @@ import com.ralleria.android.neutron.modulesapi.chromecast.VideoPlaybackNavigator
 import com.ralleria.android.neutron.modulesapi.details.DetailsNavigator
 import com.ralleria.android.neutron.modulesapi.iphub.IpHubNavigator
 import com.ralleria.android.neutron.modulesapi.upsell.UpsellNavigator
-import com.ralleria.android.neutron.seeall.SeeAllNavigator
+import com.ralleria.android.neutron.navigation.SeeAllNavigator
 import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -1,7 +1,7 @@
 package com.ralleria.android.neutron.navigation
 
 import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponent
-import com.ralleria.android.neutron.brand.module.seeall.SeeAllActivity
+import com.ralleria.android.neutron.seeall.SeeAllActivity
 import com.ralleria.android.neutron.commons.utils.createIntent
 import com.ralleria.android.neutron.modulesapi.home.SeeAllArguments
 import com.ralleria.android.neutron.modulesapi.home.ThemeInfo
@@ -12,7 +12,7 @@ import com.quadafen.playplex.domain.model.Module
  */
 class SeeAllNavigator(private val androidUiComponent: AndroidUiComponent) {
 
-    fun showSeeAllScreen(model: Module, themeInfo: ThemeInfo) {
+    fun showSeeAllScreen(model: Module, themeInfo: ThemeInfo? = null) {
         // The typed argument bundle must be SeeAllArguments, the type SeeAllActivity reads.
         val intent = createIntent<SeeAllArguments>(
             SeeAllActivity,

@@ -2,23 +2,38 @@ package com.ralleria.android.neutron.seeall;
 
 import dagger.internal.InjectedFieldSignature;
 
-import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextUpdater;
+import com.ralleria.android.neutron.brand.module.seeall.reporting.SeeAllItemReporter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
- * Assigns SeeAllActivity fields directly, so those fields must stay non-private.
+ * Field injector for SeeAllActivity. It sets only the item reporter, which is resolved fresh from
+ * its provider on every injectMembers call.
  */
-public abstract class SeeAllActivity_MembersInjector {
-  @InjectedFieldSignature("com.ralleria.android.neutron.seeall.SeeAllActivity.appContentContextUpdater")
-  public static void injectAppContentContextUpdater(SeeAllActivity instance,
-      AppContentContextUpdater appContentContextUpdater) {
-    instance.appContentContextUpdater = appContentContextUpdater;
+public final class SeeAllActivity_MembersInjector implements MembersInjector<SeeAllActivity> {
+  private final Provider<SeeAllItemReporter> reporterProvider;
+
+  public SeeAllActivity_MembersInjector(Provider<SeeAllItemReporter> reporterProvider) {
+    this.reporterProvider = reporterProvider;
+  }
+
+  public static MembersInjector<SeeAllActivity> create(
+      Provider<SeeAllItemReporter> reporterProvider) {
+    return new SeeAllActivity_MembersInjector(reporterProvider);
+  }
+
+  @Override
+  public void injectMembers(SeeAllActivity instance) {
+    injectReporter(instance, reporterProvider.get());
   }
 
   /**
-   * themeId is a plain int. Whatever value is provided is stored as given, with no check.
+   * Writes the field directly, so the reporter field must stay reachable from this package.
    */
-  @InjectedFieldSignature("com.ralleria.android.neutron.seeall.SeeAllActivity.themeId")
-  public static void injectThemeId(SeeAllActivity instance, int themeId) {
-    instance.themeId = themeId;
+  @InjectedFieldSignature("com.ralleria.android.neutron.seeall.SeeAllActivity.reporter")
+  public static void injectReporter(SeeAllActivity instance, SeeAllItemReporter reporter) {
+    instance.reporter = reporter;
   }
 }

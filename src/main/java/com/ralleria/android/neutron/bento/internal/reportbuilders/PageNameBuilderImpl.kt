@@ -52,4 +52,10 @@ class PageNameBuilderImpl : PageNameBuilder {
             }
         return "${StringUtils.orIfEmpty(franchise, "pagefranchise not specified")}:$entityTypeLabel:$shortTitle"
     }
+
+    /**
+     * Produces "parentTitle:Game:title", in the form of the video page name.
+     */
+    override fun buildGamePageName(parentTitle: String, title: String): String =
+        "${StringUtils.orIfEmpty(parentTitle, "pagefranchise not specified")}:Game:$title"
 }

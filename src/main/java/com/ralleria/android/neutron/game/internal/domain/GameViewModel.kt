@@ -64,7 +64,7 @@ class GameViewModel @Inject constructor(
         cancelGameLoadTimeout()
     }
 
-    override fun onCriticalError(exception: Exception?) {
+    override fun onCriticalError(exception: Exception) {
         // A null exception is ignored, with no report and no error shown.
         if (exception != null) {
             val gameError = GameError.Internal(GameError.Type.CRITICAL, exception.message)
@@ -75,7 +75,7 @@ class GameViewModel @Inject constructor(
         }
     }
 
-    override fun onSilentError(exception: Exception?) {
+    override fun onSilentError(exception: Exception) {
         if (exception != null) {
             val gameError = GameError.Internal(GameError.Type.SILENT, exception.message)
 

@@ -19,4 +19,6 @@ interface PageNameBuilder {
         shortTitle: String,
         entityType: String?,
     ): String
+
+    fun buildGamePageName(parentTitle: String, title: String): String
 }

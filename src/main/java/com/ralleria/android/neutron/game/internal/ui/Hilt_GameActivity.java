@@ -1,4 +1,4 @@
-package com.ralleria.android.neutron.brand.module.seeall;
+package com.ralleria.android.neutron.game.internal.ui;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -6,7 +6,6 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -17,10 +16,10 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt base of SeeAllActivity: injects it through its component as soon as a context is available,
+ * Hilt base of GameActivity: injects it through its component as soon as a context is available,
  * so the injected fields are set before onCreate.
  */
-public abstract class Hilt_SeeAllActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_GameActivity extends BaseGameActivity implements GeneratedComponentManagerHolder {
   private SavedStateHandleHolder savedStateHandleHolder;
 
   private volatile ActivityComponentManager componentManager;
@@ -29,13 +28,8 @@ public abstract class Hilt_SeeAllActivity extends AppCompatActivity implements G
 
   private boolean injected = false;
 
-  Hilt_SeeAllActivity() {
+  Hilt_GameActivity() {
     super();
-    _initHiltInternal();
-  }
-
-  Hilt_SeeAllActivity(int contentLayoutId) {
-    super(contentLayoutId);
     _initHiltInternal();
   }
 
@@ -99,7 +93,7 @@ public abstract class Hilt_SeeAllActivity extends AppCompatActivity implements G
     // The flag makes injection run once, whichever of the callers reaches it first.
     if (!injected) {
       injected = true;
-      ((SeeAllActivity_GeneratedInjector) this.generatedComponent()).injectSeeAllActivity(UnsafeCasts.<SeeAllActivity>unsafeCast(this));
+      ((GameActivity_GeneratedInjector) this.generatedComponent()).injectGameActivity(UnsafeCasts.<GameActivity>unsafeCast(this));
     }
   }
 
