@@ -13,11 +13,11 @@ public interface HomeScreenScrollMeasurementDataHandler extends VerticalScrollLi
 
     void onViewOpened();
 
-    void onViewPopulated(@NonNull VisibleModuleItemsData visibleModuleItemsData, @NonNull Function1 visibleImageTrackerCreator);
+    void onViewPopulated(@NonNull VisibleModuleItemsData visibleModuleItemsData, @NonNull Function1<Integer, VisibleModuleItemsData> visibleImageTrackerCreator);
 
-    void onModulesUpdate(@NonNull List modules);
+    void onModulesUpdate(@NonNull List<com.quadafen.playplex.domain.model.Module> modules);
 
-    void onModuleItemsUpdate(@NonNull com.quadafen.playplex.domain.model.Module module, @NonNull List items);
+    void onModuleItemsUpdate(@NonNull com.quadafen.playplex.domain.model.Module module, @NonNull List<Object> items);
 
     /**
      * Call on teardown so no further scroll events are measured.

@@ -11,11 +11,11 @@ public interface VerticalScrollListener {
 
     void onVerticalScrollEvent(@NonNull ScrollDirection direction,
                                @NonNull VisibleModuleItemsData visibleModuleItemViews,
-                               @NonNull Function1 visibleImageTrackerCreator);
+                               @NonNull Function1<Integer, VisibleModuleItemsData> visibleImageTrackerCreator);
 
     /**
      * Sent when vertical scrolling stops, with the final visible items.
      */
     void onVerticalScrollFinished(@NonNull VisibleModuleItemsData visibleModuleItemViews,
-                                  @NonNull Function1 visibleImageTrackerCreator);
+                                  @NonNull Function1<Integer, VisibleModuleItemsData> visibleImageTrackerCreator);
 }

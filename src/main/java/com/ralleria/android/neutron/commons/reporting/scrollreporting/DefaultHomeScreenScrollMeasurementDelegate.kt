@@ -9,6 +9,7 @@ import com.ralleria.android.neutron.modulesapi.reporting.VisibleModuleItemsData
 import com.ralleria.android.neutron.modulesapi.reporting.hasValidRange
 import com.quadafen.playplex.domain.model.BaseModule
 import com.quadafen.playplex.domain.model.Module
+import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import timber.log.Timber
 
 /**
@@ -29,7 +30,7 @@ class DefaultHomeScreenScrollMeasurementDelegate @Inject constructor(
     private var shouldSendViewOpenedReportWhenDataReady = false
 
     // public methods
-    override fun onModulesUpdate(modules: List<BaseModule>) {
+    override fun onModulesUpdate(modules: List<Module>) {
         // Merging against the stored modules happens before the diff, so removals are computed
         // from the old list to the merged one.
         val modulesForDisplay = moduleMerger.merge(dataHolder.modules, modules)
@@ -43,13 +44,13 @@ class DefaultHomeScreenScrollMeasurementDelegate @Inject constructor(
   * deleted module.
   * And this is the responsibility of initModules method to add all new modules to internal structures.
   * */
-    private fun onNewModules(newModules: List<BaseModule>) {
+    private fun onNewModules(newModules: List<ExtendedModule>) {
         // Cleanup runs before initModules so stale per-module entries and shifted indices are gone
         // before new modules are registered.
         removedDiffCalculator.execute(dataHolder.modules, newModules)
             .forEach { cleanAfterRemovedModule(it.first, it.second) }
 
-        initModules(dataHolder, newModules)
+        dataHolder.initModules(newModules)
     }
 
     /**
@@ -67,7 +68,7 @@ class DefaultHomeScreenScrollMeasurementDelegate @Inject constructor(
     }
 
     override fun onModuleItemsUpdate(module: Module, items: List<Any>) {
-        dataHolder.modulesItems[module.mgid] = items
+        dataHolder.modulesItems[module.mgid] = items.filterIsInstance<UniversalItem>()
     }
 
     override fun onViewPopulated(
@@ -241,7 +242,7 @@ class DefaultHomeScreenScrollMeasurementDelegate @Inject constructor(
 
     private fun cleaningAfterHorizontalScroll(data: VisibleModuleItemsData) {
         dataHolder.also {
-            updateVisibleItemsForNextScrolling(it, data)
+            it.updateVisibleItemsForNextScrolling(data)
             it.currentScrollVisitedItems = setOf()
             switchOffHorizontalScrolling()
         }

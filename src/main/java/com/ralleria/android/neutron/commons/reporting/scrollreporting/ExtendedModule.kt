@@ -30,7 +30,7 @@ class ExtendedModule(private val baseModule: BaseModule) : BaseModule {
     override val provider: String
         get() = baseModule.provider
 
-    override val templateRawName: String
+    override val templateRawName: String?
         get() = baseModule.templateRawName
 
     override val templateType: TemplateType

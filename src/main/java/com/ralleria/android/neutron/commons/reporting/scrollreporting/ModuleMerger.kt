@@ -8,7 +8,7 @@ class ModuleMerger @Inject constructor() {
     /**
      * Output keeps the order and size of newModules; oldModules only supply ids.
      */
-    fun merge(oldModules: List<Module>, newModules: List<Module>): List<ExtendedModule> {
+    fun merge(oldModules: List<BaseModule>, newModules: List<Module>): List<ExtendedModule> {
         return newModules.map { module ->
             if (module.isTempletonModule()) {
                 createModuleHoldingNewIdOnlyForTracking(oldModules, module)
@@ -22,14 +22,14 @@ class ModuleMerger @Inject constructor() {
      * The copy carries the old mgid so it matches the earlier module, while the new mgid is kept
      * aside for tracking.
      */
-    private fun createModuleHoldingNewIdOnlyForTracking(oldModules: List<Module>, module: Module) =
+    private fun createModuleHoldingNewIdOnlyForTracking(oldModules: List<BaseModule>, module: Module) =
             ExtendedModule(module.copy(mgid = oldModules.findOldIdFor(module)))
-                    .apply { setMgidForTracking(module.mgid) }
+                    .apply { mgidForTracking = module.mgid }
 
     /**
      * Matches on dataSource only; with no match the module keeps its own mgid.
      */
-    private fun List<Module>.findOldIdFor(module: BaseModule) =
+    private fun List<BaseModule>.findOldIdFor(module: BaseModule) =
             firstOrNull { it.isTheSameAs(module) }?.mgid
                     ?: module.mgid
 }

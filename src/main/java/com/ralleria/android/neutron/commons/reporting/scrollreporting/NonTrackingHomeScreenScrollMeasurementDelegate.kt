@@ -13,17 +13,17 @@ import com.ralleria.android.neutron.modulesapi.reporting.VisibleModuleItemsData
 class NonTrackingHomeScreenScrollMeasurementDelegate @Inject constructor() : HomeScreenScrollMeasurementDataHandler {
     override fun onViewOpened() {}
 
-    override fun onModulesUpdate(modules: List<Any>) {}
+    override fun onModulesUpdate(modules: List<Module>) {}
 
-    override fun onViewPopulated(visibleItemsRange: VisibleModuleItemsData, getVisibleItemsForModule: (Any) -> Any) {}
+    override fun onViewPopulated(visibleItemsRange: VisibleModuleItemsData, getVisibleItemsForModule: (Int) -> VisibleModuleItemsData) {}
 
-    override fun onVerticalScrollEvent(direction: ScrollDirection, visibleModulesRange: VisibleModuleItemsData, getVisibleItemsForModule: (Any) -> Any) {}
+    override fun onVerticalScrollEvent(direction: ScrollDirection, visibleModulesRange: VisibleModuleItemsData, getVisibleItemsForModule: (Int) -> VisibleModuleItemsData) {}
 
     override fun onHorizontalScrollEvent(direction: ScrollDirection, visibleItemsData: VisibleModuleItemsData) {}
 
     override fun onModuleItemsUpdate(module: Module, items: List<Any>) {}
 
-    override fun onVerticalScrollFinished(visibleModulesRange: VisibleModuleItemsData, getVisibleItemsForModule: (Any) -> Any) {}
+    override fun onVerticalScrollFinished(visibleModulesRange: VisibleModuleItemsData, getVisibleItemsForModule: (Int) -> VisibleModuleItemsData) {}
 
     override fun onHorizontalScrollFinished(visibleItemsData: VisibleModuleItemsData) {}
 

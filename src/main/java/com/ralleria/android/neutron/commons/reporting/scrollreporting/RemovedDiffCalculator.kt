@@ -16,3 +16,8 @@ class RemovedDiffCalculator @Inject constructor() {
                 ?: emptyList()
     }
 }
+
+/**
+ * Null for an empty list, otherwise the same list.
+ */
+internal fun <T> List<T>.nullForEmpty(): List<T>? = if (isEmpty()) null else this

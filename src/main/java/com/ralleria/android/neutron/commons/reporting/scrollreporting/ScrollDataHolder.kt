@@ -2,20 +2,22 @@ package com.ralleria.android.neutron.commons.reporting.scrollreporting
 
 import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.reporting.ScrollDirection
+import com.ralleria.android.neutron.modulesapi.reporting.VisibleModuleItemsData
+import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 
 /**
- * Mutable state for a single screen with no synchronisation; keys and values are untyped, so
- * callers must cast consistently.
+ * Mutable state for a single screen with no synchronisation; modules and their items are keyed by
+ * module mgid, modules by their index on screen.
  */
 class ScrollDataHolder @Inject constructor() {
-    val modules: MutableList<Any> = mutableListOf()
-    val modulesItems: MutableMap<Any, Any> = mutableMapOf()
-    val rangeOfVisibleModuleItems: MutableMap<Any, Any> = mutableMapOf()
-    val modulesVisibleBeforeScrollingStarted: MutableSet<Any> = mutableSetOf()
-    val itemsOfModulesVisibleBeforeScrollingStarted: MutableMap<Any, Any> = mutableMapOf()
-    var partiallyVisibleModules: List<Any> = emptyList()
-    var currentScrollVisitedModules: Set<Any> = emptySet()
-    var currentScrollVisitedItems: Set<Any> = emptySet()
+    val modules: MutableList<ExtendedModule> = mutableListOf()
+    val modulesItems: MutableMap<String, List<UniversalItem>> = mutableMapOf()
+    val rangeOfVisibleModuleItems: MutableMap<String, VisibleModuleItemsData> = mutableMapOf()
+    val modulesVisibleBeforeScrollingStarted: MutableSet<Int> = mutableSetOf()
+    val itemsOfModulesVisibleBeforeScrollingStarted: MutableMap<String, Set<Int>> = mutableMapOf()
+    var partiallyVisibleModules: List<Int> = emptyList()
+    var currentScrollVisitedModules: Set<Int> = emptySet()
+    var currentScrollVisitedItems: Set<Int> = emptySet()
     var verticalScrollDirection = ScrollDirection.NONE
     /**
      * Copies NONE at construction only; later vertical changes do not follow.

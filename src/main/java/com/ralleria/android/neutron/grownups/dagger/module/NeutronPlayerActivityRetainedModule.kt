@@ -2,6 +2,8 @@ package com.ralleria.android.neutron.grownups.dagger.module
 
 import com.ralleria.android.neutron.grownups.dagger.internal.player.ErrorSlateViewModelImpl
 import com.ralleria.android.neutron.modulesapi.player.content.PlayerContent
+import com.ralleria.android.neutron.modulesapi.player.error.ErrorSlateViewModel
+import com.ralleria.android.neutron.modulesapi.player.error.ErrorStateTracker
 import com.ralleria.android.neutron.modulesapi.player.initial.InitialVideoItemProvider
 import com.ralleria.android.neutron.modulesapi.reporting.MaxStreamsReachedReporter
 import com.ralleria.android.neutron.related.video.integrationapi.ContinuousPlayingCollection
@@ -37,7 +39,7 @@ abstract class NeutronPlayerActivityRetainedModule {
         fun provideErrorSlateViewModel(
             maxStreamsReachedReporter: MaxStreamsReachedReporter,
             playerContent: PlayerContent,
-            @AppScope appScope: CoroutineScope
+            appScope: CoroutineScope
         ): Deferred<ErrorSlateViewModel> = appScope.async {
             ErrorSlateViewModelImpl(maxStreamsReachedReporter, playerContent)
         }

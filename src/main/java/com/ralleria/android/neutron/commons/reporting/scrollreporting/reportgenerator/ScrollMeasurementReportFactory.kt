@@ -4,6 +4,7 @@ import com.ralleria.android.neutron.commons.reporting.scrollreporting.ScrollData
 import com.ralleria.android.neutron.commons.reporting.scrollreporting.moduleFor
 import com.ralleria.android.neutron.commons.reporting.scrollreporting.visibleModuleItemsIndexRangeFor
 import com.ralleria.android.neutron.modulesapi.reporting.VisibleModuleItemsData
+import com.quadafen.playplex.reporting.reports.ModuleReport
 
 class ScrollMeasurementReportFactory() {
 
@@ -13,7 +14,7 @@ class ScrollMeasurementReportFactory() {
      */
     fun createReport(
         reportType: ScrollingReportType
-    ): List<VisibleModuleItemsInformation> = when (reportType) {
+    ): List<ModuleReport> = when (reportType) {
         is ScrollingReportType.HorizontalScrolling -> createAfterHorizontalScrollingReportGenerator(
             scrollDataHolder = reportType.scrollDataHolder,
             visibleData = reportType.visibleModuleItemsData
@@ -39,23 +40,23 @@ class ScrollMeasurementReportFactory() {
         // Horizontal scrolling reports stored modules, combining items from the current scroll
         // with items already held in the scroll data holder.
         return HomeScreenScrollMeasurementReportGenerator(
-            modulesFetchingStrategy = FetchModulesFromStoredDataStrategy(
+            provideModulesStrategy = FetchModulesFromStoredDataStrategy(
                 scrollDataHolder = scrollDataHolder
             ),
-            moduleItemsBuilder = BuildItemsAfterHorizontalScrollingStrategy(
-                scrollDataHolder = scrollDataHolder,
-                visibleItems = visibleData,
-                buildItemsFromCurrentScrollingStrategy = BuildItemsFromCurrentScrollingStrategy(
+            buildReportItemsStrategy = BuildItemsAfterHorizontalScrollingStrategy(
+                dataHolder = scrollDataHolder,
+                currentVisibleItems = visibleData,
+                buildCurrentItemsStrategy = BuildItemsFromCurrentScrollingStrategy(
                     scrollDataHolder, visibleData
                 ),
-                buildItemsFromStoredDataStrategy = BuildItemsFromStoredDataStrategy(scrollDataHolder)
+                buildStoredItemsStrategy = BuildItemsFromStoredDataStrategy(scrollDataHolder)
             )
         )
     }
 
     /**
      * Modules come from those visited during the current vertical scroll; items partially visible
-     * in the current viewport are kept, others filtered by exclude.
+     * in the current viewport are reported as not visible, the others as visible.
      */
     private fun createAfterVerticalScrollingReportGenerator(
         scrollDataHolder: ScrollDataHolder,
@@ -63,12 +64,12 @@ class ScrollMeasurementReportFactory() {
         getItemsForModule: (moduleIndex: Int) -> VisibleModuleItemsData
     ): HomeScreenScrollMeasurementReportGenerator {
         return HomeScreenScrollMeasurementReportGenerator(
-            modulesFetchingStrategy = FetchModulesFromCurrentScrollVisitedStrategy(
+            provideModulesStrategy = FetchModulesFromCurrentScrollVisitedStrategy(
                 scrollDataHolder = scrollDataHolder
             ),
-            moduleItemsBuilder = BuildItemsFromStoredDataStrategy(
-                scrollDataHolder = scrollDataHolder,
-                exclude = { moduleIndex, itemIndex ->
+            buildReportItemsStrategy = BuildItemsFromStoredDataStrategy(
+                dataHolder = scrollDataHolder,
+                itemVisibility = { moduleIndex, itemIndex ->
                     moduleIndex !in visibleData.partialVisibleItems &&
                             itemIndex !in getItemsForModule(moduleIndex).partialVisibleItems
                 }
@@ -82,16 +83,16 @@ class ScrollMeasurementReportFactory() {
         getItemsForModule: (moduleIndex: Int) -> VisibleModuleItemsData?
     ): HomeScreenScrollMeasurementReportGenerator {
         return HomeScreenScrollMeasurementReportGenerator(
-            modulesFetchingStrategy = if (initialData != null) {
+            provideModulesStrategy = if (initialData != null) {
                 FetchModulesFromVisibleRangeStrategy(scrollDataHolder, initialData.range)
             } else {
                 FetchModulesFromStoredDataStrategy(scrollDataHolder)
             },
-            moduleItemsBuilder = BuildItemsFromStoredDataStrategy(
-                scrollDataHolder = scrollDataHolder,
-                exclude = { moduleIndex, itemIndex ->
+            buildReportItemsStrategy = BuildItemsFromStoredDataStrategy(
+                dataHolder = scrollDataHolder,
+                itemVisibility = { moduleIndex, itemIndex ->
                     when {
-                        // With initial data, an item is excluded only when neither its module nor
+                        // With initial data, an item is visible only when neither its module nor
                         // the item index appears in the partially visible lists; a null per-module
                         // lookup counts as no partial items.
                         initialData != null ->
@@ -100,7 +101,7 @@ class ScrollMeasurementReportFactory() {
                                 ?: emptyList())
 
                         // Without initial data, partial visibility is read back from the holder's
-                        // stored state, so an item stays in the report if its index or its module
+                        // stored state, so an item is not visible if its index or its module
                         // was stored as partially visible.
                         itemIndex in scrollDataHolder
                             .visibleModuleItemsIndexRangeFor(scrollDataHolder.moduleFor(moduleIndex))
