@@ -7,11 +7,14 @@ import com.sybenia.android.neutron.modulesapi.exceptions.DefaultExceptionHandler
 import com.ralleria.android.neutron.bento.internal.reportbuilders.VideoPageEntryReportTypeProvider
 import com.ralleria.android.neutron.commons.ResourcesWrapper
 import com.ralleria.android.neutron.core.ui.deeplink.DeeplinkActivity
+import com.ralleria.android.neutron.grownups.dagger.internal.pav.DownloadsContainerImpl
 import com.ralleria.android.neutron.modulesapi.core.PlatformProvider
 import com.ralleria.android.neutron.modulesapi.deeplink.DeeplinkActivityProvider
+import com.ralleria.android.neutron.modulesapi.downloadstrategies.DownloadsContainer
 import com.ralleria.android.neutron.modulesapi.userprofiles.UserProfileConfig
 import com.ralleria.android.neutron.reporting.management.integrationapi.NeutronTracker
 import com.quadafen.playplex.reporting.Tracker
+import com.quadafen.util.Utils
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -52,5 +55,14 @@ abstract class AppModule {
         @Provides
         @Singleton
         fun providePlatformProvider() = PlatformProvider { "android" }
+
+        /**
+         * This app has no downloads: the container lists none and every other call goes to a proxy
+         * that does nothing.
+         */
+        @Provides
+        @Singleton
+        fun provideDownloadsContainer(): DownloadsContainer =
+            DownloadsContainerImpl(Utils.emptyProxy(DownloadsContainer::class.java))
     }
 }

@@ -10,8 +10,7 @@ import com.ralleria.android.neutron.modulesapi.downloadstrategies.DownloadsConta
 internal class DownloadsContainerImpl(
     downloadsContainerProxy: DownloadsContainer
 ) : DownloadsContainer by downloadsContainerProxy {
-    override fun getDownloads(): List<Download<*>> {
-        // Downloads are not exposed through this container; everything else is delegated to the proxy
-        return emptyList()
-    }
+    // Downloads are not exposed through this container; everything else is delegated to the proxy
+    override val downloads: List<Download<*>>
+        get() = emptyList()
 }
