@@ -88,7 +88,7 @@ class InAppPurchaseReporter @Inject constructor(
     private fun reportNavigationClicked(menuName: String) {
         navigationClickedReporter.fireNavigationClickedReport(
             com.quadafen.playplex.reporting.reports.PageViewReport("registration", "plan", "list"),
-            UiElement.NavigationItem(menuItemName = menuName)
+            UiElement.NavigationItem(itemClicked = menuName)
         )
     }
 }

@@ -14,6 +14,7 @@ import com.sybenia.shared.livedata.subscribe
 import com.sybenia.shared.livedata.mapError
 import com.sybenia.shared.livedata.mapSuccess
 import com.ralleria.android.auth.api.base.model.NetworkErrorModel
+import com.ralleria.android.auth.api.subscription.model.BoughtSubscriptionsDetails
 import com.ralleria.android.auth.inapppurchase.api.InAppPurchaseOperations
 import com.ralleria.android.auth.inapppurchase.api.model.InAppPurchaseErrorModel
 import com.ralleria.android.auth.inapppurchase.api.model.StoreErrorCode
@@ -42,7 +43,7 @@ import io.reactivex.schedulers.Schedulers
 
 class InAppPurchaseViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    val inAppPurchaseOperations: InAppPurchaseOperations,
+    val inAppPurchaseOperations: InAppPurchaseOperations<BoughtSubscriptionsDetails, NetworkErrorModel>,
     getAndRegisterNewPurchasesWithInfoUseCase: GetAndRegisterNewPurchasesWithInfoUseCase,
     getSubscriptionsDetailsUseCaseFactory: GetSubscriptionsDetailsUseCaseFactory,
     private val reporter: InAppPurchaseReporter,
@@ -72,12 +73,12 @@ class InAppPurchaseViewModel @Inject constructor(
             ::onRestorePurchaseUnauthorizedError
         )
 
-    private val getSubscriptionDetailsState: SideEffectLiveData<OperationState> =
-        SideEffectLiveData<OperationState>(OperationState.Idle) { newState ->
+    private val getSubscriptionDetailsState: SideEffectLiveData<OperationState<Any?, Any?>> =
+        SideEffectLiveData<OperationState<Any?, Any?>>(OperationState.Idle) { newState ->
             newState.doOnError {
                 // The cast assumes every error in this state carries an InAppPurchaseErrorModel.
                 // Any other error type throws ClassCastException on the main thread.
-                handleFetchSubscriptionsDetailsError(it.errorData as InAppPurchaseErrorModel)
+                handleFetchSubscriptionsDetailsError(it.errorData as InAppPurchaseErrorModel<*>)
             }
         }
 
@@ -85,13 +86,13 @@ class InAppPurchaseViewModel @Inject constructor(
      * On a fetch error this emits NeutronSubscriptionDetails.EMPTY, so observers get an empty list
      * instead of keeping stale data. Success and error both feed the one merged stream.
      */
-    val subscriptions: LiveData<NeutronSubscriptionDetails> =
+    val subscriptions: LiveData<NeutronSubscriptionDetails?> =
         getSubscriptionDetailsState.mapSuccess { it.data as NeutronSubscriptionDetails }
             .merge(getSubscriptionDetailsState.mapError { NeutronSubscriptionDetails.EMPTY })
 
     val storeErrorVisible = getSubscriptionDetailsState.map { it.error }
-    private val launchingPurchaseState: SideEffectLiveData<OperationState> =
-        SideEffectLiveData<OperationState>(OperationState.Idle) { newState ->
+    private val launchingPurchaseState: SideEffectLiveData<OperationState<Any?, Any?>> =
+        SideEffectLiveData<OperationState<Any?, Any?>>(OperationState.Idle) { newState ->
             newState.doOnError { showGenericSubscriptionError(false) }
         }
 
@@ -142,7 +143,8 @@ class InAppPurchaseViewModel @Inject constructor(
             .execute(inAppPurchaseOperations)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { purchaseStateLiveDataResult ->
+            .subscribe { result ->
+                val purchaseStateLiveDataResult = result as OperationState<PurchaseInfo, Any?>
                 purchaseStateLiveDataResult.doOnSuccess { purchaseInfo ->
                     val productOfferDetails =
                         subscriptions.value?.firstOrNull { it.id == purchaseInfo.data.authCheckInfo.subscriptionDetails?.productId }
@@ -171,7 +173,7 @@ class InAppPurchaseViewModel @Inject constructor(
         inAppPurchaseOperations.destroy()
     }
 
-    fun onLaunchPurchaseStateChanged(state: OperationState) {
+    fun onLaunchPurchaseStateChanged(state: OperationState<Any?, Any?>) {
         launchingPurchaseState.value = state
     }
 
@@ -179,7 +181,7 @@ class InAppPurchaseViewModel @Inject constructor(
         reporter.onRestoreSubscriptionClick()
         // Every click adds a new restore chain, and nothing here stops overlapping restores.
         // startWithProgress puts the state into progress first, which the loading flag picks up.
-        disposables += restoreSubscriptionsUseCase.execute(inAppPurchaseOperations)
+        disposables += (restoreSubscriptionsUseCase.execute(inAppPurchaseOperations) as Single<OperationResult<Any?, Any?>>)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .startWithProgress()
@@ -193,7 +195,7 @@ class InAppPurchaseViewModel @Inject constructor(
 
     internal fun onPurchaseSuccess(authCheckInfo: AuthCheckInfo, hasIntroOffer: Boolean) {
         reporter.onInAppPurchaseSuccess(authCheckInfo, hasIntroOffer)
-        navEvent.value = AuthNavDirection.ContentScreen(SuccessfulSignIn(isSubscriptionPurchase = true))
+        navEvent.value = AuthNavDirection.ContentScreen(SuccessfulSignIn(hasSuccessfullySubscribed = true))
     }
 
     /**
@@ -201,8 +203,8 @@ class InAppPurchaseViewModel @Inject constructor(
      * reported but produces no screen when its store code is present but not one of
      * BILLING_UNAVAILABLE, FEATURE_NOT_SUPPORTED or SERVICE_UNAVAILABLE.
      */
-    internal fun onPurchaseError(errorModel: InAppPurchaseErrorModel) {
-        showUnauthorizedErrorIfNonGooglePlayError(errorModel)
+    internal fun onPurchaseError(errorModel: Any?) {
+        showUnauthorizedErrorIfNonGooglePlayError(errorModel as InAppPurchaseErrorModel<*>)
     }
 
     internal fun onPurchaseUnauthorizedError() {
@@ -220,12 +222,12 @@ class InAppPurchaseViewModel @Inject constructor(
 
     internal fun onRestorePurchaseSuccess() {
         reporter.onRestorePurchaseSuccess()
-        navEvent.value = AuthNavDirection.ContentScreen(SuccessfulSignIn(isSubscriptionPurchase = true))
+        navEvent.value = AuthNavDirection.ContentScreen(SuccessfulSignIn(hasSuccessfullySubscribed = true))
     }
 
-    internal fun onRestorePurchaseError(errorModel: InAppPurchaseErrorModel) {
+    internal fun onRestorePurchaseError(errorModel: Any?) {
         reporter.onRestorePurchaseFail()
-        showUnauthorizedErrorIfNonGooglePlayError(errorModel)
+        showUnauthorizedErrorIfNonGooglePlayError(errorModel as InAppPurchaseErrorModel<*>)
     }
 
     internal fun onRestorePurchaseUnauthorizedError() {
@@ -234,7 +236,7 @@ class InAppPurchaseViewModel @Inject constructor(
             AuthNavDirection.AuthFailScreen(AuthFailData.NoSubscriptionRestoredAuthFailData)
     }
 
-    private fun showUnauthorizedErrorIfNonGooglePlayError(errorModel: InAppPurchaseErrorModel) {
+    private fun showUnauthorizedErrorIfNonGooglePlayError(errorModel: InAppPurchaseErrorModel<*>) {
         // The reported error name is the store code's name if there is one, and otherwise the
         // backend code from a server-response network error; it is null for any other failure.
         reporter.onInAppPurchaseFlowError(
@@ -255,13 +257,13 @@ class InAppPurchaseViewModel @Inject constructor(
      */
     private fun getInitialSubscriptionDetailsSource() =
         initialAuthPickerDetailsResult?.subscriptionsResult?.let { Single.just(it) }
-            ?: getSubscriptionsDetailsUseCase.execute()
+            ?: getSubscriptionsDetailsUseCase.execute() as Single<OperationResult<Any?, Any?>>
 
     internal fun getSubscriptionDetailsFromUseCase() {
-        getSubscriptionDetails(getSubscriptionsDetailsUseCase.execute())
+        getSubscriptionDetails(getSubscriptionsDetailsUseCase.execute() as Single<OperationResult<Any?, Any?>>)
     }
 
-    private fun getSubscriptionDetails(subscriptionDetailsSource: Single<OperationResult>) {
+    private fun getSubscriptionDetails(subscriptionDetailsSource: Single<OperationResult<Any?, Any?>>) {
         disposables += subscriptionDetailsSource
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -269,7 +271,7 @@ class InAppPurchaseViewModel @Inject constructor(
             .subscribe(getSubscriptionDetailsState)
     }
 
-    internal fun handleFetchSubscriptionsDetailsError(errorModel: InAppPurchaseErrorModel) {
+    internal fun handleFetchSubscriptionsDetailsError(errorModel: InAppPurchaseErrorModel<*>) {
         errorModel.storeErrorCode?.let {
             reporter.onInAppPurchaseFlowError(it.errorName)
             showStoreError(it, true)
