@@ -86,9 +86,9 @@ class InAppPurchaseViewModel @Inject constructor(
      * On a fetch error this emits NeutronSubscriptionDetails.EMPTY, so observers get an empty list
      * instead of keeping stale data. Success and error both feed the one merged stream.
      */
-    val subscriptions: LiveData<NeutronSubscriptionDetails?> =
+    val subscriptions: LiveData<NeutronSubscriptionDetails> =
         getSubscriptionDetailsState.mapSuccess { it.data as NeutronSubscriptionDetails }
-            .merge(getSubscriptionDetailsState.mapError { NeutronSubscriptionDetails.EMPTY })
+            .merge(getSubscriptionDetailsState.mapError { NeutronSubscriptionDetails.EMPTY }) as LiveData<NeutronSubscriptionDetails>
 
     val storeErrorVisible = getSubscriptionDetailsState.map { it.error }
     private val launchingPurchaseState: SideEffectLiveData<OperationState<Any?, Any?>> =

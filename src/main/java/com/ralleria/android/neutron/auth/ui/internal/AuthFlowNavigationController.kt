@@ -12,7 +12,7 @@ import com.ralleria.android.neutron.modulesapi.auth.usecase.SuccessfulSignIn
 import com.ralleria.android.neutron.modulesapi.core.ContentNavigationController
 import javax.inject.Inject
 
-class AuthFlowNavigationController @Inject constructor(
+internal class AuthFlowNavigationController @Inject constructor(
     private val activity: FragmentActivity,
     private val authUiFragmentNavigator: AuthUiFragmentNavigator,
     private val uiBackNavigator: UiBackNavigator,
@@ -49,9 +49,9 @@ class AuthFlowNavigationController @Inject constructor(
                 // enabled. That value is read fresh each time the picker is shown.
                 authUiFragmentNavigator.showPicker(
                     AuthPickerArgument(
-                        startStep = it,
-                        isAccountFlowDisabled = !roadblockConfigValueProvider.isAccountFlowEnabled(),
-                        pickerDetailsResult = authPickerDetailsResult
+                        postAuthorisationStep = it,
+                        addToBackStack = !roadblockConfigValueProvider.isAccountFlowEnabled(),
+                        authPickerDetailsResult = authPickerDetailsResult
                     )
                 )
             }

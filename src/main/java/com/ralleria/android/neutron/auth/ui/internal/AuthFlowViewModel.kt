@@ -31,14 +31,17 @@ import com.quadafen.playplex.reporting.ReportValueTrackingManager
 import com.quadafen.playplex.reporting.eden.EdenPageData
 import com.quadafen.util.OperationState
 import com.quadafen.util.startWithProgress
+import com.quadafen.util.OperationResult
+import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfo
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 
-class AuthFlowViewModel @Inject constructor(
+internal class AuthFlowViewModel @Inject constructor(
     private val dropContentAccessUseCase: DropContentAccessUseCase,
     accountActionCallsReporterFactory: AccountActionCallsReporterFactory,
-    private val entryLocationTracker: ReportValueTrackingManager,
+    private val entryLocationTracker: ReportValueTrackingManager<EntryLocation>,
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase,
     private val authCheckInfoRepository: AuthCheckInfoRepository,
     val errorViewModel: ErrorViewModelDelegate,
@@ -54,7 +57,7 @@ class AuthFlowViewModel @Inject constructor(
     private val actionCallsReporter: AccountActionCallsReporter =
         accountActionCallsReporterFactory.create(
             edenPageViewReport,
-            logoutObserving = false
+            false
         )
 
     override val showMvpdLoginFormEvent = SingleLiveEvent<MvpdLoginData>()
@@ -70,10 +73,8 @@ class AuthFlowViewModel @Inject constructor(
 
     val confirmationDialogConfig = DialogUiConfig(
         title = Text.of(R.string.auth_exit_set_up_title),
-        description = Text.of(R.string.auth_exit_set_up_message),
-        isNegativeButtonVisible = false,
-        negativeBtnName = Text.of(R.string.auth_exit_set_up_negative),
-        positiveBtnName = Text.of(R.string.auth_exit_set_up_positive)
+        message = Text.of(R.string.auth_exit_set_up_message),
+        positiveButtonText = Text.of(R.string.auth_exit_set_up_positive)
     )
     /**
      * The negative action still closes the dialog and reports the cancel, even though the config
@@ -85,9 +86,8 @@ class AuthFlowViewModel @Inject constructor(
     )
     val accountHoldDialogConfig = DialogUiConfig(
         title = Text.of(R.string.account_hold_header),
-        positiveBtnName = Text.of(R.string.account_hold_sign_out_button_text),
-        icon = R.drawable.icon_error_exclamation,
-        isNegativeButtonVisible = false
+        positiveButtonText = Text.of(R.string.account_hold_sign_out_button_text),
+        iconId = R.drawable.icon_error_exclamation
     )
     /**
      * The account hold road block offers only sign-out, so there is no negative action and no way
@@ -113,7 +113,7 @@ class AuthFlowViewModel @Inject constructor(
      * On a successful drop it reports the sign-out first and then routes to Get Started with
      * password reset off; failures stay in the state for errorViewModel to handle.
      */
-    private val dropContentAccessState = observeSuccess(mutableLiveData(OperationState.Idle)) {
+    private val dropContentAccessState = mutableLiveData<OperationState<AuthCheckInfo, GenericError>>(OperationState.Idle).observeSuccess {
         reportDropContentAccess()
         navigateToGetStartedScreen()
     }
@@ -139,11 +139,11 @@ class AuthFlowViewModel @Inject constructor(
      * initialise in declaration order and it would otherwise capture nulls.
      */
     private val authFlowCancelledStep = AuthFlowCancelledStep.from(
-        dropAuthFlowOnCancel = authFlowStartConfig.dropAuthFlowOnCancel,
+        dropFlow = authFlowStartConfig.dropAuthFlowOnCancel,
         showContentEvent = showContentEvent,
         navigateBackEvent = navigateBackEvent,
         dropFlowEvent = dropFlowEvent,
-        dropContentAccessDialogVisible = isSignOutConfirmationVisible,
+        isSignOutConfirmationVisible = isSignOutConfirmationVisible,
         authCheckInfoRepository = authCheckInfoRepository
     )
 
@@ -208,7 +208,7 @@ class AuthFlowViewModel @Inject constructor(
 
     fun onSignOutClicked() {
         reportSignOutButtonClicked()
-        val source = dropContentAccessUseCase.execute().observeOn(AndroidSchedulers.mainThread())
+        val source = (dropContentAccessUseCase.execute() as Single<OperationResult<AuthCheckInfo, GenericError>>).observeOn(AndroidSchedulers.mainThread())
         // The subscription is held in disposables so onCleared can cancel an in-flight drop;
         // observeOn keeps the state updates on the main thread, which LiveData value setters
         // require.

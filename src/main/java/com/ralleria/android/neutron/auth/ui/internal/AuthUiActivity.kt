@@ -17,8 +17,8 @@ import javax.inject.Inject
 internal open class AuthUiActivity : Hilt_AuthUiActivity(), FlavorUiConfigurable, HasDeeplinkData {
 
     companion object : OrientationActivityCreator(
-        portraitActivity = AuthUiActivity::class,
-        landscapeActivity = LandscapeAuthUiActivity::class
+        portraitActivityClass = AuthUiActivity::class,
+        landscapeActivityClass = LandscapeAuthUiActivity::class
     )
 
     @JvmField
@@ -44,13 +44,12 @@ internal open class AuthUiActivity : Hilt_AuthUiActivity(), FlavorUiConfigurable
 
     private val authFlowViewModel: AuthFlowViewModel by viewModels()
 
-    override fun getStatusBarColorId(): Int? {
-        return if (featureFlagValueProvider.get().isEnabled(FeatureFlag.ENHANCED_NAVIGATION)) {
+    override val statusBarColorId: Int?
+        get() = if (featureFlagValueProvider.get().isEnabled(FeatureFlag.ENHANCED_NAVIGATION)) {
             getColorResForAttr(com.sybenia.android.neutron.ds20.ui.R.attr.nav_02_bg)
         } else {
             com.ralleria.android.neutron.commons.R.color.colorUI03
         }
-    }
 
     /**
      * The theme is set after super.onCreate, using the injected themeId rather than the manifest

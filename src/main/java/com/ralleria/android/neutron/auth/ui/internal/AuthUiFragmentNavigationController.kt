@@ -59,8 +59,8 @@ internal class AuthUiFragmentNavigationController(
         step: PostAuthorisationStep,
         successfulSignIn: SuccessfulSignIn
     ) {
-        // The step decides who gets the sign-in: the content controller, the fragment result
-        // deliverer, or no one.
+        // The step decides who gets the sign-in: the content controller or the fragment result
+        // deliverer.
         when (step) {
             PostAuthorisationStep.GO_TO_CONTENT -> {
                 contentAllowedNavigationController.navigateToContent(
@@ -70,10 +70,6 @@ internal class AuthUiFragmentNavigationController(
 
             PostAuthorisationStep.RETURN_RESULT -> {
                 authUiFragmentResultDeliverer.deliverSuccessfulSignInResult(successfulSignIn)
-            }
-
-            PostAuthorisationStep.NOTHING -> {
-                // Nothing to do here
             }
         }
     }

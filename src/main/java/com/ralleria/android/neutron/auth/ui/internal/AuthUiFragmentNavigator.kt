@@ -33,9 +33,9 @@ import kotlinx.coroutines.launch
  * Swaps auth screens inside android.R.id.content of the given FragmentManager; screens that reset
  * the flow clear the back stack first.
  */
-class AuthUiFragmentNavigator @Inject constructor(
+internal class AuthUiFragmentNavigator @Inject constructor(
     private val manager: FragmentManager,
-    private val deeplinkData: DeeplinkData?,
+    private val deeplinkData: DeeplinkData,
     private val coroutineScope: CoroutineScope,
     private val skippableRoadblockFragmentNavigator: SkippableRoadblockFragmentNavigator,
     private val roadblockScreenSelector: AuthRoadblockScreenSelector,
@@ -58,9 +58,7 @@ class AuthUiFragmentNavigator @Inject constructor(
             RoadblockScreenType.DEFAULT -> {
                 showFragment(
                     AuthRoadblockFragment.newInstance(
-                        AuthRoadblockArgument(
-                            enableAlternativePurchasePaymentOptions = enableInAppPurchaseOption,
-                        ),
+                        AuthRoadblockArgument(),
                     ),
                     addToBackStack = false,
                 )
@@ -98,9 +96,9 @@ class AuthUiFragmentNavigator @Inject constructor(
                 // Post-authentication mode is on only when the step is RETURN_RESULT; a null step
                 // counts as false.
                 authOptions.mvpd.enabled -> mvpdPickerFragmentFactory.createMvpdPickerFragment(
-                    postAuthenticationMode = authPickerArgument.postAuthorisationStep?.equals(PostAuthorisationStep.RETURN_RESULT)
+                    authPickerArgument.postAuthorisationStep?.equals(PostAuthorisationStep.RETURN_RESULT)
                         ?: false,
-                    mvpdResult = authPickerArgument.authPickerDetailsResult?.mvpdResult,
+                    authPickerArgument.authPickerDetailsResult?.mvpdResult,
                 )
 
                 // With neither option enabled, error() throws inside the coroutine instead of
@@ -125,7 +123,7 @@ class AuthUiFragmentNavigator @Inject constructor(
                 showFragment(
                     AuthRoadblockFragment.newInstance(
                         AuthRoadblockArgument(
-                            mvpdCode = mvpdCode,
+                            deepLinkMvpdCode = mvpdCode,
                             authPickerDetailsResult = authPickerDetailsResult,
                         ),
                     ),
@@ -136,7 +134,7 @@ class AuthUiFragmentNavigator @Inject constructor(
                 showFragment(
                     AuthRoadblockCardsFragment.newInstance(
                         AuthRoadblockArgument(
-                            mvpdCode = mvpdCode,
+                            deepLinkMvpdCode = mvpdCode,
                             authPickerDetailsResult = authPickerDetailsResult,
                         ),
                     ),

@@ -1,6 +1,7 @@
 package com.ralleria.android.neutron.auth.ui.internal
 
 import android.app.Activity
+import javax.inject.Inject
 import com.sybenia.shared.android.util.intent.IntentFactory
 import com.ralleria.android.neutron.modulesapi.auth.ui.getAuthResultArgumentExtras
 import com.ralleria.android.neutron.modulesapi.auth.ui.putAuthResultArgumentExtras
@@ -11,7 +12,7 @@ import com.ralleria.android.neutron.modulesapi.auth.usecase.putSuccessfulSignIn
  * Finishes the hosting activity with a result; each method sets the result before finish() so the
  * caller receives it.
  */
-internal class AuthUiFragmentResultDeliverer(
+internal class AuthUiFragmentResultDeliverer @Inject constructor(
     private val activity: Activity,
     private val intentFactory: IntentFactory,
 ) {

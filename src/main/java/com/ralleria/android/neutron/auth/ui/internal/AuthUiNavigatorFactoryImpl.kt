@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.auth.ui.internal
 
+import android.app.Activity
+import androidx.fragment.app.Fragment
 import javax.inject.Inject
 import androidx.lifecycle.LifecycleOwner
 import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponentFactory
@@ -16,7 +18,7 @@ internal class AuthUiNavigatorFactoryImpl @Inject constructor(
 ) : AuthUiNavigatorFactory {
     override fun create(lifecycleOwner: LifecycleOwner): AuthUiNavigator =
         AuthUiNavigatorImpl(
-            androidUiComponentFactory.create(lifecycleOwner),
+            if (lifecycleOwner is Fragment) androidUiComponentFactory.create(lifecycleOwner) else androidUiComponentFactory.create(lifecycleOwner as Activity),
             intentFactory,
         )
 }

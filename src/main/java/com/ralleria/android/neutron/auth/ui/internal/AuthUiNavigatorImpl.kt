@@ -56,15 +56,15 @@ internal class AuthUiNavigatorImpl(
     ) {
         intentFactory
             .create(
-                argument = AuthUiActivityArgument(
+                data = AuthUiActivityArgument(
                     authFlowStartConfig = AuthFlowStartConfig(
-                        mvpdCodeToShow = mvpdCode,
+                        mvpdCode = mvpdCode,
                     ),
-                    authPickerDetailsResult = authPickerDetailsResult,
+                    pickerDetailsResult = authPickerDetailsResult,
                     deeplinkData = deeplinkData,
                 ),
-                activity = activity,
-                activityClass = AuthUiActivity,
+                context = activity,
+                activityCreator = AuthUiActivity,
             )
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             .also(::startActivityAndFinish)
@@ -131,19 +131,17 @@ internal class AuthUiNavigatorImpl(
         showLoginOnRegistration: Boolean,
     ): Intent = intentFactory
         .create(
-            argument = AuthUiActivityArgument(
+            data = AuthUiActivityArgument(
                 authFlowStartConfig = AuthFlowStartConfig(
-                    openPickerScreen = startForPicker,
-                    addToBackStack = addToBackStack,
-                    showSubscriptionOption = showPurchaseOption,
-                    winbackData = winbackData,
-                    showLoginOnRegistration = showLoginOnRegistration,
+                    needsSignIn = startForPicker,
+                    returnSuccessfulAuthResult = addToBackStack,
+                    winbackSubscriptionScreenData = winbackData,
                 ),
-                authPickerDetailsResult = authPickerDetailsResult,
+                pickerDetailsResult = authPickerDetailsResult,
                 deeplinkData = deeplinkData,
             ),
-            activity = activity,
-            activityClass = AuthUiActivity,
+            context = activity,
+            activityCreator = AuthUiActivity,
         )
 
     private fun Intent.putAuthResultArgumentIfNecessary(authResultArgument: AuthResultArgument?) {

@@ -29,7 +29,7 @@ class AuthUiViewModelModule {
     }
 
     @Provides
-    fun providePickerDetailsResult(savedStateHandle: SavedStateHandle): AuthPickerDetailsResult {
+    fun providePickerDetailsResult(savedStateHandle: SavedStateHandle): AuthPickerDetailsResult? {
         return savedStateHandle.get<AuthUiActivityArgument>().pickerDetailsResult
     }
 

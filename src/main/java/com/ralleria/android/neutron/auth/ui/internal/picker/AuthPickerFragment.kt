@@ -36,8 +36,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AuthPickerFragment :
-    BaseFragment<AuthPickerArgument>(),
+internal class AuthPickerFragment :
+    Hilt_AuthPickerFragment(),
     ComponentForResult,
     ComponentWithOnLaunchCallback {
     @Inject
@@ -88,13 +88,13 @@ class AuthPickerFragment :
      */
     override val resultCallback =
         ActivityResultCallback<ActivityResult> { result ->
-            if (isAuthResult(result.data)) {
+            if (result.data.isAuthResult()) {
                 // A sign-in is delivered only for an auth result that returned RESULT_OK with
                 // non-null data; a cancelled or empty result delivers nothing.
                 if (result.resultCode == Activity.RESULT_OK) {
                     val data = result.data
                     if (data != null) {
-                        mvpdLoginViewModel.deliverAuthSuccess(data.getSuccessfulSignIn())
+                        mvpdLoginViewModel.deliverAuthSuccess(data.getSuccessfulSignIn()!!)
                     }
                 }
             }
@@ -128,25 +128,25 @@ class AuthPickerFragment :
         // below.
         return if (featureFlagValueProvider.isEnabled(FeatureFlag.MULTIPLE_SKU)) {
             FragmentAuthPickerV2Binding.inflate(inflater, container, false).apply {
-                viewModel = inAppPurchaseLegalTextViewModel
-                inAppPurchaseViewModel = this@AuthPickerFragment.inAppPurchaseViewModel
-                authPickerViewModel = this@AuthPickerFragment.authPickerViewModel
-                mvpdLoginViewModel = this@AuthPickerFragment.mvpdLoginViewModel
-                topMvpdViewModel = this@AuthPickerFragment.topMvpdViewModel
-                authFlowViewModel = this@AuthPickerFragment.authFlowViewModel
-                authPickerTextsViewModel = this@AuthPickerFragment.authPickerTextsViewModel
+                setViewModel(inAppPurchaseLegalTextViewModel)
+                setInAppPurchaseViewModel(this@AuthPickerFragment.inAppPurchaseViewModel)
+                setAuthPickerViewModel(this@AuthPickerFragment.authPickerViewModel)
+                setMvpdLoginViewModel(this@AuthPickerFragment.mvpdLoginViewModel)
+                setTopMvpdViewModel(this@AuthPickerFragment.topMvpdViewModel)
+                setAuthFlowViewModel(this@AuthPickerFragment.authFlowViewModel)
+                setAuthPickerTextsViewModel(this@AuthPickerFragment.authPickerTextsViewModel)
             }
         } else {
             FragmentAuthPickerBinding.inflate(inflater, container, false).apply {
-                viewModel = inAppPurchaseLegalTextViewModel
-                inAppPurchaseViewModel = this@AuthPickerFragment.inAppPurchaseViewModel
-                authPickerViewModel = this@AuthPickerFragment.authPickerViewModel
-                mvpdLoginViewModel = this@AuthPickerFragment.mvpdLoginViewModel
-                topMvpdViewModel = this@AuthPickerFragment.topMvpdViewModel
-                authFlowViewModel = this@AuthPickerFragment.authFlowViewModel
-                authPickerTextsViewModel = this@AuthPickerFragment.authPickerTextsViewModel
-                enhancedNavigationEnabled =
-                    featureFlagValueProvider.isEnabled(FeatureFlag.ENHANCED_NAVIGATION)
+                setViewModel(inAppPurchaseLegalTextViewModel)
+                setInAppPurchaseViewModel(this@AuthPickerFragment.inAppPurchaseViewModel)
+                setAuthPickerViewModel(this@AuthPickerFragment.authPickerViewModel)
+                setMvpdLoginViewModel(this@AuthPickerFragment.mvpdLoginViewModel)
+                setTopMvpdViewModel(this@AuthPickerFragment.topMvpdViewModel)
+                setAuthFlowViewModel(this@AuthPickerFragment.authFlowViewModel)
+                setAuthPickerTextsViewModel(this@AuthPickerFragment.authPickerTextsViewModel)
+                setEnhancedNavigationEnabled(
+                    featureFlagValueProvider.isEnabled(FeatureFlag.ENHANCED_NAVIGATION))
                 // The toolbar is added as a lifecycle observer only when enhanced navigation is
                 // on, matching the flag the layout uses to show it.
                 if (featureFlagValueProvider.isEnabled(FeatureFlag.ENHANCED_NAVIGATION)) {
@@ -273,11 +273,11 @@ class AuthPickerFragment :
     private fun observeInAppPurchaseEvents() {
         observeNonNull(
             inAppPurchaseLegalTextViewModel.navDirection,
-            legalSettingsNavigator::navigate
+            legalSettingsNavigator::showLegalContent
         )
         observeNonNull(
             authPickerTextsViewModel.navDirection,
-            legalSettingsNavigator::navigate
+            legalSettingsNavigator::showLegalContent
         )
     }
 

@@ -44,7 +44,7 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AuthRoadblockFragment : Hilt_AuthRoadblockFragment(), ComponentForResult, ComponentWithOnLaunchCallback {
+internal class AuthRoadblockFragment : Hilt_AuthRoadblockFragment(), ComponentForResult, ComponentWithOnLaunchCallback {
 
     private val gdprViewModel: GdprConsentFlowViewModel by viewModels()
     private val pageViewViewModel: AuthUiPageViewViewModel by viewModels()

@@ -54,8 +54,8 @@ internal class AuthRoadblockNavigationController @Inject constructor(
                         // skipOnboarding is always true here.
                         val pickerArgument =
                             AuthPickerArgument(
-                                nextStep = PostAuthorisationStep.GO_TO_CONTENT,
-                                skipOnboarding = !roadblockConfigValueProvider.isAccountFlowEnabled,
+                                postAuthorisationStep = PostAuthorisationStep.GO_TO_CONTENT,
+                                addToBackStack = !roadblockConfigValueProvider.isAccountFlowEnabled,
                                 authPickerDetailsResult = authPickerDetailsResult,
                             )
                         authUiFragmentNavigator.showPicker(pickerArgument)

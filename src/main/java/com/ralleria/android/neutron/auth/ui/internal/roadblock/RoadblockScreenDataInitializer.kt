@@ -6,6 +6,9 @@ import com.ralleria.android.neutron.auth.usecase.purchase.InAppPurchaseOperation
 import com.ralleria.android.neutron.modulesapi.auth.RoadblockScreenDataProvider
 import com.ralleria.android.neutron.modulesapi.core.splash.init.PostInitializationStep
 import com.quadafen.util.OperationResult
+import com.ralleria.android.auth.inapppurchase.api.InAppPurchaseOperations
+import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.NeutronSubscriptionDetails
+import kotlinx.coroutines.rx2.rxCompletable
 import dagger.Lazy
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -36,10 +39,12 @@ internal class RoadblockScreenDataInitializer @Inject constructor(
         // The purchase operations factory is Lazy, so it is only built when setup actually runs.
         return inAppPurchaseOperationsFactory.get()
             .executeOnOperations {
-                getSubscriptionsDetailsUseCaseFactory.create(it)
+                getSubscriptionsDetailsUseCaseFactory.create(it as InAppPurchaseOperations<*, *>)
                     .execute()
                     .flatMapCompletable { result ->
-                        roadblockScreenDataProvider.setupData(result.successData?.firstOrNull())
+                        rxCompletable {
+                            roadblockScreenDataProvider.setupData((result as OperationResult<*, *>).successData as? NeutronSubscriptionDetails ?: NeutronSubscriptionDetails.EMPTY)
+                        }
                     }
                     .andThen(Single.just(Unit))
             }

@@ -9,7 +9,7 @@ class TopMvpdItemViewModel(
 ) {
 
     val name: String = mvpdEntity.primaryName
-    val image: String = mvpdEntity.pickerLogoUrl
+    val image: String? = mvpdEntity.pickerLogoUrl
 
     /**
      * Passes code, logo URL and name, in that order, to the selection callback.

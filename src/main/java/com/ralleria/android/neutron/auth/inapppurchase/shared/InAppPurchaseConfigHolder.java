@@ -1,8 +1,0 @@
-package com.ralleria.android.neutron.auth.inapppurchase.shared;
-
-/**
- * Gives access to the InAppPurchaseConfig held by the implementer.
- */
-public interface InAppPurchaseConfigHolder {
-    InAppPurchaseConfig getInAppPurchaseConfig();
-}

@@ -1,6 +1,0 @@
-package com.ralleria.android.neutron.modulesapi.common;
-
-public interface DeeplinkDataHolder {
-
-    DeeplinkData getDeeplinkData();
-}
