@@ -1,6 +1,7 @@
 package com.ralleria.android.neutron.auth.ui.internal
 
 import androidx.lifecycle.LifecycleOwner
+import javax.inject.Inject
 import com.sybenia.shared.livedata.observeNonNull
 import com.ralleria.android.neutron.auth.commons.navigation.AuthNavDirection
 import com.ralleria.android.neutron.auth.commons.navigation.AuthNavEventPublisher
@@ -13,7 +14,7 @@ import com.ralleria.android.neutron.modulesapi.core.ContentNavigationController
  * Turns auth navigation directions into screens: failures show the fail screen, success either
  * opens content, returns a result or does nothing, per PostAuthorisationStep.
  */
-internal class AuthUiFragmentNavigationController(
+internal class AuthUiFragmentNavigationController @Inject constructor(
     private val lifecycleOwner: LifecycleOwner,
     private val authFragmentNavigator: AuthUiFragmentNavigator,
     private val contentAllowedNavigationController: ContentNavigationController,

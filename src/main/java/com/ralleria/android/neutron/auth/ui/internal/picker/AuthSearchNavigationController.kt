@@ -1,9 +1,10 @@
 package com.ralleria.android.neutron.auth.ui.internal.picker
 
 import androidx.lifecycle.LifecycleOwner
+import javax.inject.Inject
 import com.sybenia.shared.livedata.observeEmptyEvent
 
-class AuthSearchNavigationController(
+class AuthSearchNavigationController @Inject constructor(
     val authSearchMvpdNavigator: AuthSearchMvpdNavigator,
     private val lifecycleOwner: LifecycleOwner
 ) {

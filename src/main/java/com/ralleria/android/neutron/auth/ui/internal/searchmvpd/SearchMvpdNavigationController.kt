@@ -12,7 +12,7 @@ import com.ralleria.android.neutron.auth.ui.internal.picker.PostAuthorisationSte
 import com.ralleria.android.neutron.modulesapi.auth.usecase.SuccessfulSignIn
 import com.ralleria.android.neutron.modulesapi.core.ContentNavigationController
 
-class SearchMvpdNavigationController @Inject constructor(
+internal class SearchMvpdNavigationController @Inject constructor(
     private val lifecycleOwner: LifecycleOwner,
     private val activity: Activity,
     private val searchMvpdErrorNavigator: SearchMvpdErrorNavigator,

@@ -55,7 +55,7 @@ internal class WinbackSubscriptionFragment : Hilt_WinbackSubscriptionFragment(),
             .also {
                 // Without a lifecycle owner, LiveData bindings in the layout would never update.
                 it.lifecycleOwner = this
-                it.viewModel = viewModel
+                it.setViewModel(viewModel)
             }.root
     }
 

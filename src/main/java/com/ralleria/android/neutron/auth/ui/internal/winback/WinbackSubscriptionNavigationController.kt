@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * Turns view model events into navigation calls; every observer is bound to the injected lifecycle
  * owner.
  */
-class WinbackSubscriptionNavigationController @Inject constructor(
+internal class WinbackSubscriptionNavigationController @Inject constructor(
     private val lifecycleOwner: LifecycleOwner,
     private val initialNavigationController: InitialNavigationController,
     private val contentNavigationController: ContentNavigationController,
@@ -58,7 +58,7 @@ class WinbackSubscriptionNavigationController @Inject constructor(
         // the get-started path, which goes to the roadblock.
         observeEmptyEvent(publisher.showContentEvent) {
             contentNavigationController.navigateToContent(
-                initialisationType = SuccessfulSignIn()
+                successfulSignIn = SuccessfulSignIn()
             )
         }
     }
@@ -73,10 +73,10 @@ class WinbackSubscriptionNavigationController @Inject constructor(
             // this screen.
             initialNavigationController.handleInitializationFinished(
                 InitializationInfo.NotAuthorized(
-                    getLauncherData = DeeplinkData(Intent()),
+                    deeplinkData = DeeplinkData(Intent()),
                     subscriptionsResult = e.subscriptionsResult,
                     authExpireState = e.winbackData.authExpireState,
-                    isLoggedInWithRalleriaAccountInMso = e.winbackData.isLoggedInWithRalleriaAccount
+                    isLoggedInWithRalleriaAccount = e.winbackData.isLoggedInWithRalleriaAccount
                 )
             )
         }

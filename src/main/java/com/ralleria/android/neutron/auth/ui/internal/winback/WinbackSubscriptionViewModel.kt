@@ -39,7 +39,15 @@ import com.ralleria.android.neutron.modulesapi.auth.usecase.WinbackSubscriptionS
 import com.ralleria.android.neutron.modulesapi.common.AuthExpireState
 import com.quadafen.playplex.domain.model.AspectRatio
 import com.quadafen.playplex.domain.model.PolicyType
+import com.quadafen.util.OperationResult
 import com.quadafen.util.OperationState
+import com.quadafen.playplex.domain.model.error.GenericError
+import com.ralleria.android.auth.api.subscription.model.BoughtSubscriptionsDetails
+import com.ralleria.android.auth.inapppurchase.api.InAppPurchaseOperations
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import io.reactivex.Observable
+import io.reactivex.Single
 import com.quadafen.util.startWithProgress
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -84,7 +92,7 @@ internal class WinbackSubscriptionViewModel @Inject constructor(
     )
 
     val legalLinks = winbackScreenTextFactory.createLegalLinks(
-        onTermOfUseClick = this::onTermOfUseClick,
+        onTermsOfUseClick = this::onTermOfUseClick,
         onPrivacyPolicyClick = this::onPrivacyPolicyClick
     )
 
@@ -92,19 +100,19 @@ internal class WinbackSubscriptionViewModel @Inject constructor(
 
     val brandImageAccessibilityDescription = winbackScreenTextFactory.createBrandImageAccessibilityDescriptionText()
     val headerTitle = winbackScreenTextFactory.createHeaderTitle(
-        currentSubscriptionDescription = winbackSubscriptionScreenData.shortDescription,
-        introductoryPeriod = winbackSubscriptionScreenData.introductoryPeriod
+        cmsHeaderTitle = winbackSubscriptionScreenData.shortDescription,
+        period = winbackSubscriptionScreenData.introductoryPeriod
     )
 
     val subtitle = winbackScreenTextFactory.createSubtitle(
-        currentSubscriptionDescription = winbackSubscriptionScreenData.description,
-        introductoryPeriod = winbackSubscriptionScreenData.introductoryPeriod,
+        cmsSubtitle = winbackSubscriptionScreenData.description,
+        period = winbackSubscriptionScreenData.introductoryPeriod,
         price = subscriptionDetailsEntity.price
     )
 
     val buttonTitle = winbackScreenTextFactory.createSubscribeButtonText(
-        contractDescriptionText = winbackSubscriptionScreenData.neutronSubscriptionDetails.buttonSubscribeText,
-        subscriptionPeriod = subscriptionDetailsEntity.subscriptionPeriod ?: Period.ZERO,
+        cmsButtonText = winbackSubscriptionScreenData.neutronSubscriptionDetails.buttonSubscribeText,
+        period = subscriptionDetailsEntity.subscriptionPeriod ?: Period.ZERO,
         price = subscriptionDetailsEntity.price
     )
 
@@ -118,7 +126,7 @@ internal class WinbackSubscriptionViewModel @Inject constructor(
     val accountTitle: MutableLiveData<IText?> = nullableMutableLiveData(winbackSubscriptionScreenData.accountTitle?.let { Text.of(it) })
 
     val content = winbackScreenTextFactory.createContentText(
-        introductoryPeriod = winbackSubscriptionScreenData.introductoryPeriod,
+        period = winbackSubscriptionScreenData.introductoryPeriod,
         price = subscriptionDetailsEntity.price
     )
 
@@ -126,9 +134,9 @@ internal class WinbackSubscriptionViewModel @Inject constructor(
     val backgroundImageSource: ImageSource =
         ImageSource.Builder()
             .remote(
-                url = winbackSubscriptionScreenData.backgroundImages.firstOrNull { it.aspectRatio == AspectRatio.get(backgroundImageSize.aspectRatio) }?.url,
+                remoteImageUrl = winbackSubscriptionScreenData.backgroundImages.firstOrNull { it.aspectRatio == AspectRatio.get(backgroundImageSize.aspectRatio) }?.url,
             )
-            .local(drawableResId = R.drawable.auth_ui_welcome_image)
+            .local(resId = R.drawable.auth_ui_welcome_image)
             .build()
 
     /**
@@ -143,12 +151,12 @@ internal class WinbackSubscriptionViewModel @Inject constructor(
 
     val confirmDismissDialogDelegate = confirmDismissDialogDelegateFactory.create(winbackSubscriptionScreenData.introductoryPeriod) { skip() }
 
-    private val inAppPurchaseOperations = inAppPurchaseOperationsFactory.create()
+    private val inAppPurchaseOperations = inAppPurchaseOperationsFactory.create() as InAppPurchaseOperations<BoughtSubscriptionsDetails, NetworkErrorModel>
     /**
      * Tracks only the launch of the store flow. Success just logs; the purchase outcome itself
      * arrives through purchaseStateController.purchaseState.
      */
-    private val launchingPurchaseState = mutableLiveData(OperationState.Idle)
+    private val launchingPurchaseState = mutableLiveData<OperationState<Unit, InAppPurchaseErrorModel<NetworkErrorModel>>>(OperationState.Idle)
         .observeSuccess { successfullyPurchased() }
         .observeError {
             showAuthFailEvent.value = AuthFailData.GenericSubscriptionAuthFailData()
@@ -156,13 +164,13 @@ internal class WinbackSubscriptionViewModel @Inject constructor(
     /**
      * Sign-out leads to the get-started screen whether dropping content access succeeds or fails.
      */
-    private val dropContentAccessState = mutableLiveData(OperationState.Idle)
+    private val dropContentAccessState = mutableLiveData<OperationState<AuthCheckInfo, GenericError>>(OperationState.Idle)
         .observeSuccess { showGetStartedEvent.call() }
         .observeError {
             showGetStartedEvent.call()
         }
     private val disposables = CompositeDisposable()
-    val loading: LiveData<*>
+    val loading: LiveData<Boolean>
 
     private fun successfullyPurchased() {
         Timber.d("WINBACK", "Subscription successfully purchased")
@@ -172,7 +180,7 @@ internal class WinbackSubscriptionViewModel @Inject constructor(
         updateSkipSignOutOrSignInButtonVisibility()
         // Subscribed once for the ViewModel's life. It feeds purchase and restore results into
         // purchaseStateController, which dispatches to the on* callbacks below.
-        disposables += getAndRegisterNewPurchasesWithInfoUseCase.execute(inAppPurchaseOperations)
+        disposables += (getAndRegisterNewPurchasesWithInfoUseCase.execute(inAppPurchaseOperations) as Observable<OperationState<Any?, Any?>>)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(purchaseStateController.purchaseState)
 
@@ -189,7 +197,7 @@ internal class WinbackSubscriptionViewModel @Inject constructor(
      * every start, including returns from background.
      */
     override fun onStart(owner: LifecycleOwner) {
-        currentAndroidComponent = androidUiComponentFactory.create(owner)
+        currentAndroidComponent = if (owner is Fragment) androidUiComponentFactory.create(owner) else androidUiComponentFactory.create(owner as Activity)
         winbackReporter.pageOpened()
     }
 
@@ -237,14 +245,14 @@ internal class WinbackSubscriptionViewModel @Inject constructor(
                 onSuccess = { result ->
                     closeEvent.value = WinbackSubscriptionCloseEvent(
                         winbackSubscriptionScreenData,
-                        result
+                        result as OperationResult<*, *>
                     )
                 }
             )
     }
 
     fun onSignOutClicked() {
-        disposables += dropContentAccessUseCase.execute()
+        disposables += (dropContentAccessUseCase.execute() as Single<OperationResult<AuthCheckInfo, GenericError>>)
             .observeOn(AndroidSchedulers.mainThread())
             .startWithProgress()
             .subscribe(dropContentAccessState)
@@ -265,8 +273,7 @@ internal class WinbackSubscriptionViewModel @Inject constructor(
         // button state below can switch between SIGN_IN and SKIP.
         winbackSubscriptionScreenData = winbackSubscriptionScreenData.copy(
             authExpireState = AuthExpireState.NO_INFORMATION,
-            isAccountFlowEnabled = roadblockConfigValueProvider.isAccountFlowEnabled,
-            isUserLoggedIn = result.isAuthorized(),
+            isAuthorized = result.isAuthorized(),
         )
         // Must run after the copy above, because the visibility rule reads
         // winbackSubscriptionScreenData.
@@ -278,7 +285,8 @@ internal class WinbackSubscriptionViewModel @Inject constructor(
         disposables += getAccountTitleUseCase
             .execute(inAppPurchaseOperations, roadblockConfigValueProvider.isAccountFlowEnabled)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { accountTitle ->
+            .subscribe { title ->
+                val accountTitle = title as String?
                 winbackSubscriptionScreenData = winbackSubscriptionScreenData.copy(
                     accountTitle = accountTitle?.takeIf { it.isNotBlank() },
                 )
@@ -327,8 +335,8 @@ internal class WinbackSubscriptionViewModel @Inject constructor(
         showContentEvent.call()
     }
 
-    internal fun onPurchaseError(errorModel: InAppPurchaseErrorModel) {
-        showUnauthorizedErrorIfNonGooglePlayError(errorModel)
+    internal fun onPurchaseError(errorModel: Any?) {
+        showUnauthorizedErrorIfNonGooglePlayError(errorModel as InAppPurchaseErrorModel<*>)
     }
 
     internal fun onPurchaseUnauthorizedError() {
@@ -339,8 +347,8 @@ internal class WinbackSubscriptionViewModel @Inject constructor(
         showContentEvent.call()
     }
 
-    internal fun onRestorePurchaseError(errorModel: InAppPurchaseErrorModel) {
-        showUnauthorizedErrorIfNonGooglePlayError(errorModel)
+    internal fun onRestorePurchaseError(errorModel: Any?) {
+        showUnauthorizedErrorIfNonGooglePlayError(errorModel as InAppPurchaseErrorModel<*>)
     }
 
     internal fun onRestorePurchaseUnauthorizedError() {
@@ -354,7 +362,7 @@ internal class WinbackSubscriptionViewModel @Inject constructor(
      * reported by the backend code of a server response, if any, and show the generic auth-fail
      * dialog.
      */
-    private fun showUnauthorizedErrorIfNonGooglePlayError(errorModel: InAppPurchaseErrorModel) {
+    private fun showUnauthorizedErrorIfNonGooglePlayError(errorModel: InAppPurchaseErrorModel<*>) {
         Timber.e("Winback", errorModel.toString())
         // Reports null when there is neither a store code nor a server-response error.
         winbackReporter.inAppPurchaseFlowError(errorModel.storeErrorCode?.errorName ?: (errorModel.networkError as? NetworkErrorModel.ServerResponse)?.errorCode?.backendValue)
