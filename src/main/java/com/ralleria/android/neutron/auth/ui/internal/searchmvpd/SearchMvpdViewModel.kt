@@ -18,23 +18,25 @@ import com.ralleria.android.neutron.modulesapi.auth.usecase.providers.GetAllMvpd
 import com.ralleria.android.neutron.search.internal.viewmodel.LocalSearchGenericFlowViewModelDelegate
 import com.ralleria.android.neutron.search.internal.viewmodel.SearchGenericAllData
 import com.quadafen.util.OperationState
-import com.quadafen.util.mapSuccessResult
+import com.quadafen.util.OperationResult
+import com.quadafen.util.toOperationSuccess
+import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
 import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Searches the full provider list locally and emits the picked provider as MvpdData.
  */
-class SearchMvpdViewModel @Inject constructor(
+internal class SearchMvpdViewModel @Inject constructor(
     getAllMvpdsDetailsUseCase: GetAllMvpdsDetailsUseCase,
-    private val flowDelegate: LocalSearchGenericFlowViewModelDelegate<MvpdEntity>,
+    private val flowDelegate: LocalSearchGenericFlowViewModelDelegate<MvpdEntity, BindableAdapterItem>,
     private val searchMvpdReporter: SearchMvpdReporter,
     private val itemMapper: SearchMvpdAdapterItemMapper,
 ) : ViewModel(), SearchMvpdEventPublisher {
 
-    private val state = mutableLiveData<OperationState>(OperationState.Idle)
+    private val state = mutableLiveData<OperationState<List<BindableAdapterItem>, Throwable>>(OperationState.Idle)
 
     // region Binder section
-    val binder = BindingRecyclerViewBinder(
+    val binder = BindingRecyclerViewBinder<BindableAdapterItem>(
         areContentsTheSame = { _, _, oldPosition, newPosition -> oldPosition == newPosition },
         areItemsTheSame = { oldItem, newItem, _, _ -> oldItem is SearchMvpdAdapterItem.Text && newItem is SearchMvpdAdapterItem.Text && oldItem.bindableItem.text == newItem.bindableItem.text }
     )
@@ -48,9 +50,9 @@ class SearchMvpdViewModel @Inject constructor(
     override val closeEvent = SingleLiveEvent<Unit>()
     val mvpdProviderSelected = SingleLiveEvent<MvpdData>()
     val clearCurrentFocus = SingleLiveEvent<Unit>()
-    override val isProgressVisible: LiveData<Boolean> = state.map { it.inProgress }
-    override val selectedQuery = SingleLiveEvent<String>()
-    override val searchQueryHintText: IText = Text.of(R.string.auth_mvpd_search_hint_providers)
+    val isProgressVisible: LiveData<Boolean> = state.map { it.inProgress }
+    val selectedQuery = SingleLiveEvent<String>()
+    val searchQueryHintText: IText = Text.of(R.string.auth_mvpd_search_hint_providers)
 
     private val isTitleVisible = true
 
@@ -61,8 +63,8 @@ class SearchMvpdViewModel @Inject constructor(
         // shared disposables, which onCleared disposes.
         flowDelegate.init(
             getAllMvpdsDetailsUseCase.executeRx()
-                .mapSuccessResult { allAuthData ->
-                    SearchGenericAllData(allAuthData.providers, null)
+                .map<OperationResult<SearchGenericAllData<MvpdEntity>, Throwable>> { allAuthData ->
+                    SearchGenericAllData(allAuthData.providers, null).toOperationSuccess()
                 },
             disposables,
             state,
@@ -71,19 +73,19 @@ class SearchMvpdViewModel @Inject constructor(
         )
     }
 
-    override fun onSearchQueryChanged(query: String) {
+    fun onSearchQueryChanged(query: String) {
         flowDelegate.searchQuerySubject.onNext(query)
     }
 
-    override fun onQuerySubmit(query: String) {
+    fun onQuerySubmit(query: String) {
         onSearchQuerySubmit(query)
     }
 
-    override fun onQuerySet(query: String) {
+    fun onQuerySet(query: String) {
         onSearchQuerySubmit(query)
     }
 
-    override fun onSearchViewFocusChanged(hasFocus: Boolean) {
+    fun onSearchViewFocusChanged(hasFocus: Boolean) {
         // Do nothing
     }
 
@@ -91,7 +93,7 @@ class SearchMvpdViewModel @Inject constructor(
         disposables.dispose()
     }
 
-    override fun onBackPressed() {
+    fun onBackPressed() {
         // Closing is requested first, then the back press is reported. Callers outside the view
         // model can invoke afterBackPressed alone to report without closing.
         closeEvent.call()
@@ -113,7 +115,7 @@ class SearchMvpdViewModel @Inject constructor(
     @VisibleForTesting
     internal fun convertToAdapterItem(mvpd: MvpdEntity): SearchMvpdAdapterItem.Text {
         return itemMapper.toSearchMvpdTextItem(
-            textItem = SearchSimpleTextItemViewModel(
+            viewModel = SearchSimpleTextItemViewModel(
                 text = mvpd.primaryName
             ) {
                 onMvpdPicked(mvpd)
@@ -127,7 +129,7 @@ class SearchMvpdViewModel @Inject constructor(
         // if no observer is attached.
         mvpdProviderSelected.value =
             MvpdData(
-                id = mvpd.code,
+                code = mvpd.code,
                 logoUrl = mvpd.pickerLogoUrl,
                 name = mvpd.primaryName,
             )
@@ -140,6 +142,6 @@ class SearchMvpdViewModel @Inject constructor(
     internal fun getQueryKeysForMvpd(mvpd: MvpdEntity): List<String> {
         // Search matches against every known name plus the provider code, so typing the code alone
         // also finds the provider.
-        return mvpd.allNames + mvpd.code
+        return mvpd.getAllNames() + mvpd.code
     }
 }
