@@ -1,6 +1,7 @@
 package com.ralleria.android.neutron.auth.ui.internal
 
 import androidx.lifecycle.LifecycleOwner
+import javax.inject.Inject
 import com.sybenia.shared.livedata.observeNonNull
 import com.ralleria.android.neutron.auth.commons.navigation.AuthNavDirection
 import com.ralleria.android.neutron.auth.commons.navigation.AuthNavEventPublisher
@@ -13,7 +14,7 @@ import com.ralleria.android.neutron.modulesapi.core.ContentNavigationController
  * Turns auth navigation directions into screens: failures show the fail screen, success either
  * opens content, returns a result or does nothing, per PostAuthorisationStep.
  */
-internal class AuthUiFragmentNavigationController(
+internal class AuthUiFragmentNavigationController @Inject constructor(
     private val lifecycleOwner: LifecycleOwner,
     private val authFragmentNavigator: AuthUiFragmentNavigator,
     private val contentAllowedNavigationController: ContentNavigationController,
@@ -59,8 +60,8 @@ internal class AuthUiFragmentNavigationController(
         step: PostAuthorisationStep,
         successfulSignIn: SuccessfulSignIn
     ) {
-        // The step decides who gets the sign-in: the content controller, the fragment result
-        // deliverer, or no one.
+        // The step decides who gets the sign-in: the content controller or the fragment result
+        // deliverer.
         when (step) {
             PostAuthorisationStep.GO_TO_CONTENT -> {
                 contentAllowedNavigationController.navigateToContent(
@@ -70,10 +71,6 @@ internal class AuthUiFragmentNavigationController(
 
             PostAuthorisationStep.RETURN_RESULT -> {
                 authUiFragmentResultDeliverer.deliverSuccessfulSignInResult(successfulSignIn)
-            }
-
-            PostAuthorisationStep.NOTHING -> {
-                // Nothing to do here
             }
         }
     }
