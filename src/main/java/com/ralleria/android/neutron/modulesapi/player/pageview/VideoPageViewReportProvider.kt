@@ -11,7 +11,7 @@ interface VideoPageViewReportProvider {
     fun createEdenPageViewReport(
         videoPageInfo: VideoPageInfo,
         selectedItem: VideoItem
-    ): PageViewReport
+    ): PageViewReport?
 
     fun createVideoPageEntryReport(
         videoPageInfo: VideoPageInfo,

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.player.initial.internal
 
+import com.ralleria.android.neutron.modulesapi.player.initial.InitialVideoItemProvider
 import com.ralleria.android.neutron.modulesapi.player.initial.VideoActivityArgument
 import com.ralleria.android.neutron.modulesapi.player.initial.VideoArgumentProvider
 import com.ralleria.android.neutron.modulesapi.player.mediator.config.ConfigMapper
@@ -8,7 +9,8 @@ import com.ralleria.android.neutron.modulesapi.player.mediator.config.PlayerCont
 import javax.inject.Inject
 
 class ConfigMapperImpl @Inject constructor(
-    private val videoArgumentProvider: VideoArgumentProvider
+    private val videoArgumentProvider: VideoArgumentProvider,
+    private val initialVideoItemProvider: InitialVideoItemProvider
 ) : ConfigMapper {
     /**
      * Can only switch the UVP player on, never off: an enabled flag on the input is kept.
@@ -21,10 +23,10 @@ class ConfigMapperImpl @Inject constructor(
 
     /**
      * Blocks the calling thread until the argument arrives, so avoid calling map on the main
-     * thread. True only for a video item argument whose item is Pluto TV live.
+     * thread. True only for a single video argument whose item is Pluto TV live.
      */
-    private fun getUvpFlag(): Boolean = when (val argument = videoArgumentProvider.getArgument().blockingGet()) {
-        is VideoActivityArgument.VideoItemArgument -> argument.videoItem?.isPlutoTvLive ?: false
+    private fun getUvpFlag(): Boolean = when (videoArgumentProvider.argument.blockingGet()) {
+        is VideoActivityArgument.VideoArgument -> initialVideoItemProvider.initialVideoItem.blockingGet().isPlutoTvLive
         else -> false
     }
 }

@@ -26,7 +26,7 @@ internal class VideoPageViewReportProviderImpl @Inject constructor(
     private val appContentContextHolder: AppContentContextHolder,
 ) : VideoPageViewReportProvider {
 
-    override val screenName = AB_SCREEN_NAME
+    override fun getScreenName() = AB_SCREEN_NAME
 
     override fun createVideoPageEntryReport(
         videoPageInfo: VideoPageInfo,
@@ -47,9 +47,9 @@ internal class VideoPageViewReportProviderImpl @Inject constructor(
             pageName = pageName,
             guid = guid,
             franchise = franchise,
-            previousContainer = previousContainer,
+            contentContainer = previousContainer,
             mgid = mgid,
-            franchiseId = franchiseId,
+            franchiseID = franchiseId,
             entityType = entityType,
             relatedTrayNav = videoPageInfo.relatedTrayNav,
             searchReport = searchReport,
@@ -66,7 +66,7 @@ internal class VideoPageViewReportProviderImpl @Inject constructor(
 
     override fun createVideoPageInfo(selectedItem: VideoItem, navIdInfo: NavIdInfo) =
         VideoPageInfo(
-            reportingTitle = selectedItem.reportingTitle.orEmpty(),
+            title = selectedItem.reportingTitle.orEmpty(),
             mgid = selectedItem.mgid,
             shortTitle = selectedItem.shortTitle?.takeIf { !it.isBlank() } ?: selectedItem.title,
             franchise = selectedItem.franchise,
@@ -82,13 +82,10 @@ internal class VideoPageViewReportProviderImpl @Inject constructor(
     ): PageViewReport? =
         when (selectedItem.videoType) {
             // HOME videos produce no page view report; every other video type builds one from the
-            // shared page data factory and the current content context guid.
+            // shared page data factory.
             VideoType.HOME -> null
             else -> PageViewReport(
-                pageDataFactory.create(
-                    video = selectedItem,
-                    guid = appContentContextHolder.getContext().guid
-                )
+                pageDataFactory.create(selectedItem)
             )
         }
 
@@ -99,7 +96,7 @@ internal class VideoPageViewReportProviderImpl @Inject constructor(
     private fun getPageName(videoPageInfo: VideoPageInfo) =
         pageNameBuilder.buildVideoPageName(
             franchise = videoPageInfo.franchise,
-            title = videoPageInfo.shortTitle,
+            shortTitle = videoPageInfo.shortTitle,
             entityType = videoPageInfo.entityType
         )
 }
