@@ -16,21 +16,22 @@ class AuthBridgeReporter @Inject constructor(private val tracker: Tracker) {
         when (contentAccessMethod) {
             is ContentAccessMethod.Mvpd -> {
                 val report = MediaTokenFetchErrorReport(
-                    isInAuthMode = true,
-                    mvpdCobrandingName = contentAccessMethod.cobranding.name,
-                    backendErrorCode = errorCode?.backendValue
+                    isMvpdAccessMethodType = true,
+                    mvpd = contentAccessMethod.cobranding.name,
+                    errorCode = errorCode?.backendValue
                 )
                 tracker.report(report)
             }
             is ContentAccessMethod.InAppPurchase -> {
                 val report = MediaTokenFetchErrorReport(
-                    isInAuthMode = false,
-                    mvpdCobrandingName = null,
-                    backendErrorCode = errorCode?.backendValue
+                    isMvpdAccessMethodType = false,
+                    mvpd = null,
+                    errorCode = errorCode?.backendValue
                 )
 
                 tracker.report(report)
             }
+            else -> Unit
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.quadafen.playplex.player.commons.authbridge
 
+import com.sybenia.android.neutron.player.commons.api.authbridge.AuthBridgeProvider
 import com.sybenia.android.neutron.player.commons.api.mediatoken.MediaTokenErrorMapper
 import com.sybenia.android.neutron.player.commons.internal.authbridge.GetMediaTokenUseCase
 import com.sybenia.shared.core.makeExhaustive
@@ -8,13 +9,14 @@ import com.ralleria.android.auth.api.base.network.boundary.AuthSuiteBackendError
 import com.ralleria.android.auth.api.mediatoken.model.MediaTokenResponse
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfo
 import com.ralleria.android.neutron.modulesapi.auth.AuthCheckInfoRepository
+import com.quadafen.android.player.auth.AuthAccountInfo
 import com.quadafen.android.player.auth.AuthBridge
 import com.quadafen.android.player.auth.AuthProvider
 import com.quadafen.android.player.auth.AuthToken
 import com.quadafen.util.ErrorCode
 import com.quadafen.util.OperationResult
 
-class AuthBridgeWrapper(private val latestAuthCheckInfoRepository: AuthCheckInfoRepository,
+internal class AuthBridgeWrapper(private val latestAuthCheckInfoRepository: AuthCheckInfoRepository,
                         private val getMediaTokenUseCase: GetMediaTokenUseCase,
                         private val authBridgeReporter: AuthBridgeReporter,
                         private val mediaTokenErrorMapper: MediaTokenErrorMapper) : AuthBridgeProvider {
@@ -33,13 +35,19 @@ class AuthBridgeWrapper(private val latestAuthCheckInfoRepository: AuthCheckInfo
                 // Results arrive asynchronously; the callback fires from the subscription, not
                 // before requestAuthInfo returns.
                 mediaTokenResult.subscribe { result ->
-                    handleMediaTokenResponse(result, requestResults)
+                    @Suppress("UNCHECKED_CAST")
+                    handleMediaTokenResponse(result as OperationResult<MediaTokenResponse, out NetworkErrorModel>, requestResults)
                 }
             }
 
             override fun getCurrentProvider(): AuthProvider {
                 return currentAuthProvider
             }
+
+            override fun getLatestAuthAccountInfo(): AuthAccountInfo? =
+                latestAuthCheckInfoRepository.getLatestAuthCheckInfo()?.let {
+                    AuthAccountInfo(it.accountId.orEmpty(), it.subscriptionDetails?.status?.toString().orEmpty())
+                }
         }
     }
 

@@ -53,8 +53,8 @@ internal abstract class NeutronPlayerCommonsActivityRetainedModule {
             // The order of the arguments matters: mutual-auth enabled comes first, then debug
             // enabled.
             return TopazDebugSettings(
-                topazOverrider.getTopazMutualAuthEnabled(),
-                topazOverrider.getTopazDebugEnabled()
+                topazOverrider.topazMutualAuthEnabled,
+                topazOverrider.topazDebugEnabled
             )
         }
 

@@ -4,11 +4,11 @@ import android.os.HandlerThread
 import com.sybenia.android.neutron.player.commons.api.mediatoken.MediaTokenContentHolder
 import com.sybenia.android.neutron.player.commons.api.mediatoken.MediaTokenErrorMapper
 import com.sybenia.android.neutron.player.commons.api.thread.PlayerThread
-import com.sybenia.android.neutron.player.commons.internal.authbridge.AuthBridgeReporter
-import com.sybenia.android.neutron.player.commons.internal.authbridge.AuthBridgeWrapper
+import com.quadafen.playplex.player.commons.authbridge.AuthBridgeReporter
 import com.sybenia.android.neutron.player.commons.internal.authbridge.GetMediaTokenUseCase
 import com.sybenia.android.neutron.player.commons.internal.thread.PlayerThreadImpl
 import com.ralleria.android.auth.api.AuthSuiteOperations
+import com.quadafen.playplex.player.commons.authbridge.AuthBridgeWrapper
 import com.ralleria.android.neutron.modulesapi.auth.AuthCheckInfoRepository
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthConfig
 import com.quadafen.android.player.auth.AuthBridge

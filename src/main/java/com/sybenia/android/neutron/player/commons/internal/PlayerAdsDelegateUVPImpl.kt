@@ -14,7 +14,7 @@ import com.quadafen.playplex.reporting.reports.VideoAdsPodCompletedReport
  */
 internal class PlayerAdsDelegateUVPImpl(private val tracker: Tracker) : PlayerAdsDelegate {
 
-    override val adLaunchEvent: SingleLiveEvent<AdSettingsLaunch> = SingleLiveEvent()
+    override val adLaunchEvent: SingleLiveEvent<String> = SingleLiveEvent()
 
     override var adPlayhead: Long = 0
     override var adCreativeRef: String? = null

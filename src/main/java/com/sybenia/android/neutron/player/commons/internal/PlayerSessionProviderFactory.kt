@@ -17,10 +17,10 @@ internal class PlayerSessionProviderFactory @Inject constructor(
      */
     fun create(): PlayerSessionProvider = PlayerSessionProvider(
         contentType = playerConfig.contextConfig.contentType.toContentType(),
-        adId = playerConfig.contextConfig.advertisingId,
+        advertisingId = playerConfig.contextConfig.advertisingId,
         ccpaOption = playerConfig.contextConfig.ccpaOption,
         gppOption = playerConfig.contextConfig.gppOption,
-        gdpr = { gdprTrackers.isFreeWheelPermissionGranted() }
+        freeWheelPermission = { gdprTrackers.isFreeWheelPermissionGranted() }
     )
 
     private fun EntityType.toContentType(): ContentType = when (this) {

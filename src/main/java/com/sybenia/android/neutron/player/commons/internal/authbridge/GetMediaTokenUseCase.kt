@@ -15,7 +15,7 @@ internal class GetMediaTokenUseCase(
      * Throws if the holder has no content set, so callers must store the content before executing.
      */
     fun execute(): Single<*> {
-        val authGroup = authConfig.getAuthGroup()
+        val authGroup = authConfig.authGroup
         // The !! fails fast with a NullPointerException at call time rather than inside the
         // returned Single.
         val content = mediaTokenContentHolder.getContent()!!
