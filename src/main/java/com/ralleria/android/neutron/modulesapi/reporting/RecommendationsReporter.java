@@ -17,27 +17,24 @@ public interface RecommendationsReporter {
             @NonNull List<? extends VideoItem> recommendedVideos
     );
 
-    /**
-     * The video may be null when the tray closes.
-     */
     void onRecommendationsTrayDismissed(
-            @Nullable VideoItem videoItem
+            @NonNull VideoItem videoItem
     );
 
     /**
-     * Position is a boxed Integer within the tray and must not be null.
+     * Position is a boxed Integer within the tray, null when unknown.
      */
     void onRecommendationItemClick(
             @NonNull VideoItem videoItem,
             @NonNull VideoItem recommendedVideo,
-            @NonNull Integer positionOfRecommendationInTray
+            @Nullable Integer positionOfRecommendationInTray
     );
 
     void onRecommendationHideClick(
-            @Nullable VideoItem videoItem
+            @NonNull VideoItem videoItem
     );
 
     void onRecommendationShowClick(
-            @Nullable VideoItem videoItem
+            @NonNull VideoItem videoItem
     );
 }

@@ -7,7 +7,7 @@ import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
  */
 interface UpNextReporter {
 
-    fun onUpNextOverlayDisplayed(currentVideoItem: VideoItem, nextVideoItem: VideoItem)
+    fun onUpNextOverlayDisplayed(currentVideoItem: VideoItem, nextVideoItem: VideoItem?)
     fun onViewCreditsClicked(videoItem: VideoItem)
     fun onShowNextVideoClicked(videoItem: VideoItem)
     fun onOutsideOverlayClicked(videoItem: VideoItem)

@@ -13,14 +13,15 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface VideoEdenRelatedReporter {
     /**
-     * Used when no VideoItem exists yet; the UniversalItem may be null.
+     * Used when no VideoItem exists yet; the VideoItem form takes null when there is no item.
      */
-    void onError(@NotNull ErrorCallToAction error, @Nullable UniversalItem universalItemError);
-    void onError(@NotNull ErrorCallToAction error, @NotNull VideoItem videoItem);
+    void onError(@NotNull ErrorCallToAction error, @NotNull UniversalItem universalItemError);
+    void onError(@NotNull ErrorCallToAction error, @Nullable VideoItem videoItem);
     void onPlayClicked(@NotNull VideoItem videoItem);
     void onPauseClicked(@NotNull VideoItem videoItem);
     void onFastForwardClicked(@NotNull VideoItem videoItem);
     void onRewindClicked(@NotNull VideoItem videoItem);
+    void onCloseCaptionsClicked(@NotNull VideoItem videoItem);
     void reportOverlayDisplayed(@NotNull VideoItem videoItem, @NotNull OverlayType overlayType);
     void onBackPressed(@NotNull VideoItem videoItem, boolean isPlaying, boolean isAd, boolean isControlsShown);
     void onScrubberBarClicked(@NotNull VideoItem videoItem);

@@ -34,8 +34,8 @@ internal class VideoEdenRelatedReporterImpl @Inject constructor(
 
     override fun onError(errorCode: ErrorCallToAction, item: VideoItem?) {
         val errorReport = AppTriggeredErrorReport(
-            pageDataProvider = PageViewReport(
-                pageData = item?.let { pageDataFactory.create(it) } ?: pageDataFactory.create()
+            pageView = PageViewReport(
+                item?.let { pageDataFactory.create(it) } ?: pageDataFactory.create()
             ),
             errorType = errorCode.toEdenTypeError()
         )
@@ -44,7 +44,7 @@ internal class VideoEdenRelatedReporterImpl @Inject constructor(
 
     override fun onError(errorCode: ErrorCallToAction, seriesItem: UniversalItem) {
         val errorReport = AppTriggeredErrorReport(
-            pageDataProvider = PageViewReport(pageDataFactory.create(seriesItem)),
+            pageView = PageViewReport(pageDataFactory.create(seriesItem)),
             errorType = errorCode.toEdenTypeError()
         )
         tracker.report(errorReport)
@@ -52,7 +52,7 @@ internal class VideoEdenRelatedReporterImpl @Inject constructor(
 
     override fun reportOverlayDisplayed(videoItem: VideoItem, overlayType: OverlayType) {
         val pageData = pageDataFactory.create(videoItem, overlayType)
-        reportOverlayDisplayedToEden(tracker, pageData)
+        tracker.reportOverlayDisplayedToEden(pageData)
     }
 
     override fun onPlayClicked(videoItem: VideoItem) {
@@ -80,6 +80,10 @@ internal class VideoEdenRelatedReporterImpl @Inject constructor(
 
     override fun onRewindClicked(videoItem: VideoItem) {
         sendNavigationClickedEvent(videoItem, "rewind-button")
+    }
+
+    override fun onCloseCaptionsClicked(videoItem: VideoItem) {
+        sendNavigationClickedEvent(videoItem, "closed-captions")
     }
 
     override fun onFastForwardClicked(videoItem: VideoItem) {
@@ -167,9 +171,9 @@ internal class VideoEdenRelatedReporterImpl @Inject constructor(
                 tracker.report(
                     PlayerPictureInPictureToggledReport(
                         mgid = mgid,
-                        videoPlayhead = videoPlayhead,
+                        playheadInSeconds = videoPlayhead,
                         adPlayhead = adPlayhead,
-                        adUnitId = adUnitId,
+                        adRef = adUnitId,
                         adCreativeRef = adCreativeRef,
                         adDestinationUrl = adDestinationUrl,
                         isInPictureInPictureMode = isInPictureInPictureMode
@@ -200,9 +204,9 @@ internal class VideoEdenRelatedReporterImpl @Inject constructor(
         overlayType: OverlayType? = null
     ) {
         navigationClickedReporter.fireNavigationClickedReport(
-            pageViewProvider = PageViewReport(pageDataFactory.create(videoItem, overlayType)),
-            uiElement = UiElement.NavigationItem(edenContentId, navId),
-            contentMetadata = if (adUnitId != null || edenContentTitle != null) {
+            contract = PageViewReport(pageDataFactory.create(videoItem, overlayType)),
+            element = UiElement.NavigationItem(edenContentId, navId),
+            metadata = if (adUnitId != null || edenContentTitle != null) {
                 ContentMetadata(adUnitId, edenContentTitle)
             } else {
                 null

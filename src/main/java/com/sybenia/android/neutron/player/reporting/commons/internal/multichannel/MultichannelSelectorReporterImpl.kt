@@ -65,13 +65,13 @@ class MultichannelSelectorReporterImpl @Inject constructor(
     }
 
     /**
-     * Browse and hide carry no resource name, only a view type, since no channel is picked.
+     * Browse and hide carry no target entity, only the clicked item, since no channel is picked.
      */
     override fun onBrowseChannelsPressed(currentlyPlayingItem: VideoItem) {
         sendNavigationClickedEvent(
             currentVideo = currentlyPlayingItem,
             uiElement = UiElement.NavigationItem(
-                viewType = NAVIGATION_NAME_BROWSE_CHANNELS
+                itemClicked = NAVIGATION_NAME_BROWSE_CHANNELS
             )
         )
     }
@@ -80,7 +80,7 @@ class MultichannelSelectorReporterImpl @Inject constructor(
         sendNavigationClickedEvent(
             currentVideo = currentlyPlayingItem,
             uiElement = UiElement.NavigationItem(
-                viewType = NAVIGATION_NAME_HIDE_CHANNELS
+                itemClicked = NAVIGATION_NAME_HIDE_CHANNELS
             )
         )
     }
@@ -95,8 +95,8 @@ class MultichannelSelectorReporterImpl @Inject constructor(
     ) {
         val pageReport = PageViewReport(pageDataFactory.create(currentVideo))
         navigationClickedReporter.fireNavigationClickedReport(
-            pageViewReport = pageReport,
-            uiElement = uiElement
+            contract = pageReport,
+            element = uiElement
         )
     }
 

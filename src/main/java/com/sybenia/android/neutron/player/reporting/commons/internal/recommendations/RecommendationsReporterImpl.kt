@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.player.reporting.commons.internal.recommendations
 
+import com.quadafen.playplex.reporting.reports.EdenGenericActionReport
 import javax.inject.Inject
 import com.sybenia.android.neutron.player.reporting.commons.internal.getActPageName
 import com.sybenia.android.neutron.player.reporting.commons.internal.paramsForRecommendationsFromVideoItem
@@ -45,9 +46,9 @@ class RecommendationsReporterImpl @Inject constructor(
             RecommendationItemClickedReport(
                 current.videoOverlayRecUrl,
                 recommended.type.toString(),
-                getActPageName(current),
+                current.getActPageName(),
                 clickPosition,
-                getActPageName(recommended)
+                recommended.getActPageName()
             )
         )
 
@@ -55,7 +56,7 @@ class RecommendationsReporterImpl @Inject constructor(
         // check made at this moment.
         sendNavigationClickedEvent(
             currentVideo = current,
-            navigationName = if (deviceInfo.isRunningOnTv()) {
+            navigationName = if (deviceInfo.isRunningOnTv) {
                 NAVIGATION_NAME_WATCH_NOW
             } else {
                 NAVIGATION_NAME_TILE_EDEN
@@ -93,18 +94,18 @@ class RecommendationsReporterImpl @Inject constructor(
         // added, replacing any same-key values from the shared params. Dismissal builds the same
         // map, so the two events match.
         val upNextCustomParams = paramsForRecommendationsFromVideoItem(videoItem).toMutableMap()
-        upNextCustomParams[ReportingNames.ACT_PAGE_NAME.reportingNames] = getActPageName(videoItem)
+        upNextCustomParams[ReportingNames.ACT_PAGE_NAME.reportingNames] = videoItem.getActPageName()
         upNextCustomParams[ReportingNames.ITEM_POSITION.reportingNames] = "no-position"
         // The trigger is always the closing-credits time trigger, whatever actually opened the
         // tray.
         playerControlsReporter.onUpNextOverlayDisplayed(
-            trigger = UpNextDisplayTrigger.ClosingCreditsTimeTrigger,
-            customParams = upNextCustomParams
+            UpNextDisplayTrigger.ClosingCreditsTimeTrigger,
+            upNextCustomParams
         )
 
         edenRelatedReporter.reportOverlayDisplayed(
-            videoItem = videoItem,
-            overlayType = OverlayType.Recommendations
+            videoItem,
+            OverlayType.Recommendations
         )
 
         // The generic action report carries the whole recommended list. An empty list is still
@@ -114,7 +115,7 @@ class RecommendationsReporterImpl @Inject constructor(
 
     override fun onRecommendationsTrayDismissed(videoItem: VideoItem) {
         val upNextCustomParams = paramsForRecommendationsFromVideoItem(videoItem).toMutableMap()
-        upNextCustomParams[ReportingNames.ACT_PAGE_NAME.reportingNames] = getActPageName(videoItem)
+        upNextCustomParams[ReportingNames.ACT_PAGE_NAME.reportingNames] = videoItem.getActPageName()
         upNextCustomParams[ReportingNames.ITEM_POSITION.reportingNames] = "no-position"
         playerControlsReporter.onUpNextOverlayDismissed(upNextCustomParams)
     }
@@ -131,10 +132,10 @@ class RecommendationsReporterImpl @Inject constructor(
     ) {
         val pageReport = PageViewReport(pageDataFactory.create(currentVideo, overlayType))
         navigationClickedReporter.fireNavigationClickedReport(
-            pageViewReport = pageReport,
-            uiElement = UiElement.NavigationItem(
-                resourceName = itemMgid,
-                viewType = navigationName
+            contract = pageReport,
+            element = UiElement.NavigationItem(
+                targetEntity = itemMgid,
+                itemClicked = navigationName
             )
         )
     }
@@ -146,3 +147,13 @@ class RecommendationsReporterImpl @Inject constructor(
         const val NAVIGATION_NAME_TILE_EDEN = "tile"
     }
 }
+
+/**
+ * For example, with two recommendations the report holds recommendedContentRefs = [mgid1, mgid2]
+ * and currentStreamRef = the current item's mgid; an empty list gives an empty ref list.
+ */
+private fun VideoItem.toGenericActionEdenReport(recommendedItems: List<VideoItem>) =
+    EdenGenericActionReport(
+        "recommendationPresented",
+        mapOf("recommendedContentRefs" to recommendedItems.map { it.mgid }, "currentStreamRef" to mgid)
+    )

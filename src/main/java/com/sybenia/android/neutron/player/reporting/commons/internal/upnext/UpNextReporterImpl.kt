@@ -6,11 +6,12 @@ import com.sybenia.android.neutron.player.reporting.commons.internal.reportOverl
 import com.ralleria.android.neutron.modulesapi.eden.PlayerEdenPageDataFactory
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 import com.ralleria.android.neutron.modulesapi.player.reporter.VideoEdenRelatedReporter
-import com.quadafen.android.player.upnext.UpNextReporter
+import com.ralleria.android.neutron.modulesapi.upnext.UpNextReporter
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.eden.OverlayType
 import com.quadafen.playplex.reporting.reports.PlayerContinueWatchingClickedReport
 import com.quadafen.playplex.reporting.reports.UpNextOverlayDismissedReport
+import com.quadafen.playplex.reporting.reports.EdenGenericActionReport
 import com.quadafen.playplex.reporting.reports.UpNextOverlayDisplayedReport
 
 internal class UpNextReporterImpl @Inject constructor(
@@ -57,3 +58,10 @@ internal class UpNextReporterImpl @Inject constructor(
         edenRelatedReporter.onShowNextVideoClicked(videoItem)
     }
 }
+
+/**
+ * The receiver is the item now playing and the argument is the item offered next; swapping them
+ * swaps the two reference fields in the report.
+ */
+private fun VideoItem.toGenericActionEdenReport(nextVideoItem: VideoItem) =
+    EdenGenericActionReport("upNextPresented", mapOf("upNextContentRef" to nextVideoItem.mgid, "currentStreamRef" to mgid))
