@@ -1,5 +1,7 @@
 package com.sybenia.android.neutron.player.epg.commons.dagger
 
+import com.sybenia.android.neutron.player.epg.commons.internal.EPG_PLACEHOLDER_VIEW_MODEL_ITEM_INFO
+import javax.inject.Named
 import android.content.Context
 import com.sybenia.android.neutron.player.epg.commons.BR
 import com.sybenia.android.neutron.player.epg.commons.R
@@ -22,6 +24,7 @@ class EpgCommonsViewModelModule {
      * Binding variable 0 means the placeholder layout gets no view model bound.
      */
     @Provides
+    @Named(EPG_PLACEHOLDER_VIEW_MODEL_ITEM_INFO)
     fun provideEpgPlaceholderViewModelItemInfo(): EpgViewModelItemInfo =
         EpgViewModelItemInfo(R.layout.epg_item_placeholder, 0)
 

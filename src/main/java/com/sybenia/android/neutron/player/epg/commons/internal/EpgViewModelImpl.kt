@@ -10,6 +10,7 @@ import com.sybenia.android.neutron.bindableadapter.MultiViewTypeHandler
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.ralleria.android.neutron.modulesapi.player.content.PlayerContent
+import com.ralleria.android.neutron.modulesapi.player.epg.EpgAdapterItem
 import com.ralleria.android.neutron.modulesapi.player.epg.EpgViewModel
 import com.ralleria.android.neutron.modulesapi.player.epg.EpgVisibilityPublisher
 import com.ralleria.android.neutron.modulesapi.player.inflate.VisibilityPublisher
@@ -37,9 +38,9 @@ internal class EpgViewModelImpl @Inject constructor(
     private val isSimulcastTvEpgEnabled =
         appConfigurationHolder.get().simulcastEpgEnabled
 
-    override val binder = BindingRecyclerViewBinder(MultiViewTypeHandler())
+    override val binder = BindingRecyclerViewBinder<EpgAdapterItem>(MultiViewTypeHandler())
 
-    override val items = epgRefreshItems.items.map { it }
+    override val items: LiveData<List<EpgAdapterItem>> = epgRefreshItems.items.map { it }
 
     private var fetchEpgsJob: Job? = null
     private var observeVideoItemsJob: Job? = null
