@@ -23,7 +23,7 @@ internal class LoggerReportingImpl : LoggerReporting {
         }
 
         // Copies the report so that adding context data never changes the caller's ReportMap.
-        val report: MutableMap<String?, Any?> = HashMap(reportData.toMap())
+        val report: MutableMap<String?, Any?> = HashMap(reportData.toMap().mapKeys { it.key.reportingNames })
         val contextData: Map<String, Any?> = AppContextDataExt.toAdobeContextData(BentoCache.getAppContextData(), false)
         // App context data is merged after the report entries, so on a shared key the context
         // value wins.
