@@ -9,7 +9,7 @@ import com.quadafen.android.cmp.TrackerToggle
 /**
  * Creates default stateful tracker toggle that is in Uninitialized state that can't be changed.
  */
-fun statefulToggle(): StatefulTrackerToggle = NullTrackerToggle.INSTANCE.withState()
+fun statefulToggle(): StatefulTrackerToggle = NullTrackerToggle.withState()
 
 /**
  * Decorate any instance with stateful tracker toggle instance.

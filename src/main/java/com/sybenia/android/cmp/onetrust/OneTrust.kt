@@ -16,6 +16,7 @@ import com.quadafen.android.cmp.Tracker
 import com.quadafen.android.cmp.TrackerCategory
 import com.quadafen.android.cmp.TrackerCategoryFallbackStateProvider
 import com.quadafen.util.SharedPreferencesHolder
+import com.quadafen.util.sharedPref
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -23,11 +24,11 @@ import io.reactivex.subjects.CompletableSubject
 import io.reactivex.subjects.PublishSubject
 import timber.log.Timber
 
-class OneTrust(
+class OneTrust internal constructor(
     private val configuration: OneTrustConfiguration,
     private val context: Context,
     private val trackerProvider: () -> List<Tracker>,
-    private val sharedPreferences: SharedPreferences,
+    override val sharedPreferences: SharedPreferences,
     private val countryCodeProvider: (() -> String)? = null,
     trackerCategoryFallbackStateProvider: TrackerCategoryFallbackStateProvider? = null,
     profileData: ProfileData? = null
@@ -48,19 +49,9 @@ class OneTrust(
      * Persisted, so a user's answer from a previous session survives restarts until onSuccess
      * recomputes it from shouldShowBanner.
      */
-    private var hasUpToDateStatus: Boolean by sharedPref(
-        sharedPref = sharedPreferences,
-        prefKey = ONETRUST_HAS_UP_TO_DATE_STATUS,
-        default = false
-    )
+    private var hasUpToDateStatus: Boolean by sharedPref(ONETRUST_HAS_UP_TO_DATE_STATUS, false)
 
-    override val ccpaOption: String by sharedPref(
-        sharedPref = sharedPreferences,
-        prefKey = IABCCPA_US_PRIVACY_STRING,
-        default = ""
-    )
-
-    override fun getSharedPreferences(): SharedPreferences = sharedPreferences
+    override val ccpaOption: String by sharedPref(IABCCPA_US_PRIVACY_STRING, "")
 
     /**
      * Read on each access, so it reflects the latest IAB GPP values written to the same
@@ -149,7 +140,7 @@ class OneTrust(
         onOneTrustCancel?.invoke()
     }
 
-    override fun getReportingData(): Map<String, Boolean> =
+    override val reportingData: Map<String, Boolean> get() =
         mutableMapOf<String, Boolean>().apply {
             listOf(
                 TrackerCategory.Functional,

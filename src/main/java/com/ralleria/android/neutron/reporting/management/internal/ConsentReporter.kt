@@ -14,6 +14,6 @@ class ConsentReporter @Inject constructor(
      * saved.
      */
     fun onUserConsentsSaved() {
-        tracker.report(UserConsentsChangedReport(consentManagement.getReportingData() as Map<String, Any>))
+        tracker.report(UserConsentsChangedReport(consentManagement.reportingData as Map<String, Any>))
     }
 }

@@ -19,7 +19,7 @@ import com.quadafen.playplex.domain.configuration.model.AppConfiguration
  * Each toggle defers SDK initialization to launch, and forwards consent-driven enablement changes
  * to the SDK where it supports them.
  */
-internal class ThirdPartySdkInitializer @Inject constructor(
+class ThirdPartySdkInitializer @Inject constructor(
     private val application: Application,
     private val newRelicCrashReporting: NewRelicCrashReporting,
     private val adjustInitializer: AdjustInitializer,
