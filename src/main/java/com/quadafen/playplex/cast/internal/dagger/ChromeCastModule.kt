@@ -7,6 +7,7 @@ import com.quadafen.playplex.cast.integrationapi.CastContextWrapper
 import com.quadafen.playplex.cast.integrationapi.CastControllerInflater
 import com.quadafen.playplex.cast.integrationapi.CastExceptionHandler
 import com.quadafen.playplex.cast.integrationapi.CastManager
+import com.quadafen.playplex.cast.integrationapi.CastManagerFactory
 import com.quadafen.playplex.cast.integrationapi.CastOptionsProviderConfig
 import com.quadafen.playplex.cast.integrationapi.CastRouting
 import com.quadafen.playplex.cast.integrationapi.CastSubjectHolder
@@ -36,10 +37,26 @@ import javax.inject.Singleton
 internal class ChromeCastModule {
 
     /**
-     * Singleton so that every consumer shares one manager and one session manager.
+     * One factory for the app, so every consumer shares one chrome cast manager (made on first
+     * use) and one session manager.
      */
     @Singleton
     @Provides
+    fun provideCastManagerFactory(
+        castContextWrapper: CastContextWrapper,
+        castSubjectHolder: CastSubjectHolder,
+        chromeCastRouting: CastRouting,
+        castRemotePlayerFactory: CastRemotePlayerFactory
+    ): CastManagerFactory = object : CastManagerFactory {
+        private val chromeCastManager by lazy {
+            provideChromeCastManager(castContextWrapper, castSubjectHolder, chromeCastRouting, castRemotePlayerFactory)
+        }
+
+        override fun provideChromeCastManager() = chromeCastManager
+
+        override fun provideEmptyCastManager() = this@ChromeCastModule.provideEmptyCastManager()
+    }
+
     fun provideChromeCastManager(
         castContextWrapper: CastContextWrapper,
         castSubjectHolder: CastSubjectHolder,
@@ -58,12 +75,6 @@ internal class ChromeCastModule {
         )
     }
 
-    /**
-     * Both this and the manager above are provided as CastManager with no qualifier, so they
-     * cannot both be installed in one component.
-     */
-    @Singleton
-    @Provides
     fun provideEmptyCastManager(): CastManager = EmptyCastManager()
 
     /**

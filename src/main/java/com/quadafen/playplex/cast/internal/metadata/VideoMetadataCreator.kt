@@ -16,7 +16,7 @@ import com.quadafen.playplex.domain.config.SubscriptionTierProvider
  * Builds the Cast MediaInfo and queue items for CastItems, including the custom metadata keys read
  * on the receiver side.
  */
-class VideoMetadataCreator(
+internal class VideoMetadataCreator(
     private val authStateProvider: CastAuthStateProvider,
     private val castMediaInfoFactory: CastMediaInfoFactory,
     private val webImageFactory: WebImageFactory,
@@ -39,7 +39,7 @@ class VideoMetadataCreator(
 
         return castItems.map { castItem ->
             MediaQueueItem.Builder(buildMediaInfo(castItem))
-                .setStartTime(castItem.playhead.getAbsoluteTimeInSeconds())
+                .setStartTime(castItem.playhead.absoluteTimeInSeconds)
                 .build()
         }
     }
@@ -92,8 +92,8 @@ class VideoMetadataCreator(
 
                 // The resume position is sent as segment plus time relative to that segment,
                 // unlike the absolute start time used for queue items.
-                var launchSegment = item.playhead.getSegment().toString()
-                var launchRelativeTimeCode = item.playhead.getRelativeTimeinSeconds().toString()
+                var launchSegment = item.playhead.segment.toString()
+                var launchRelativeTimeCode = item.playhead.relativeTimeinSeconds.toString()
 
                 //Here is where we put the save position to resume
 
