@@ -1,12 +1,14 @@
 package com.quadafen.playplex.cast.internal
 
+import javax.inject.Inject
+
 import com.google.android.gms.cast.MediaInfo
 import com.google.android.gms.cast.MediaQueueItem
 import com.quadafen.playplex.cast.integrationapi.CastExceptionHandler
 import com.quadafen.playplex.cast.integrationapi.model.RemoteMetadata
 import com.quadafen.playplex.cast.internal.model.toRemoteMetadata
 
-internal class CastMetadataResponseHandler(private val exceptionHandler: CastExceptionHandler) {
+internal class CastMetadataResponseHandler @Inject constructor(private val exceptionHandler: CastExceptionHandler) {
 
     /**
      * Never throws: any failure while reading metadata is reported and an empty result is

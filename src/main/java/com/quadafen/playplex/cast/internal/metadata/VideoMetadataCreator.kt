@@ -1,5 +1,7 @@
 package com.quadafen.playplex.cast.internal.metadata
 
+import javax.inject.Inject
+
 import com.google.android.gms.cast.MediaInfo
 import com.google.android.gms.cast.MediaMetadata
 import com.google.android.gms.cast.MediaQueueItem
@@ -16,7 +18,7 @@ import com.quadafen.playplex.domain.config.SubscriptionTierProvider
  * Builds the Cast MediaInfo and queue items for CastItems, including the custom metadata keys read
  * on the receiver side.
  */
-internal class VideoMetadataCreator(
+internal class VideoMetadataCreator @Inject constructor(
     private val authStateProvider: CastAuthStateProvider,
     private val castMediaInfoFactory: CastMediaInfoFactory,
     private val webImageFactory: WebImageFactory,

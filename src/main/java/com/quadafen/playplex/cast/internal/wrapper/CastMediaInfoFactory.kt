@@ -1,12 +1,14 @@
 package com.quadafen.playplex.cast.internal.wrapper
 
+import javax.inject.Inject
+
 import com.google.android.gms.cast.MediaInfo
 import com.google.android.gms.cast.MediaMetadata
 
 /**
  * Every item is typed as a movie whatever its content.
  */
-class CastMediaInfoFactory {
+class CastMediaInfoFactory @Inject constructor() {
     fun createMediaMetadata(): MediaMetadata =
             MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE)
 

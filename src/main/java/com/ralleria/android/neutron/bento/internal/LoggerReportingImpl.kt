@@ -1,12 +1,14 @@
 package com.ralleria.android.neutron.bento.internal
 
+import javax.inject.Inject
+
 import android.util.Log
 import com.quadafen.android.bento.adobecommons.AppContextDataExt
 import com.quadafen.android.bento.core.BentoCache
 import com.quadafen.playplex.reporting.bento.LoggerReporting
 import com.quadafen.playplex.reporting.bento.ReportMap
 
-internal class LoggerReportingImpl : LoggerReporting {
+internal class LoggerReportingImpl @Inject constructor() : LoggerReporting {
     private companion object {
         private const val LOG_TAG = "REPORTING_TAG"
     }
