@@ -2,8 +2,16 @@ package com.ralleria.android.neutron.chromecast.internal;
 
 import com.ralleria.android.neutron.modulesapi.chromecast.CastConstantProvider;
 
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+@Singleton
 public final class CastPageNameProvider implements CastConstantProvider {
   private CastConstantProvider.Page pageName = CastConstantProvider.Page.EMPTY;
+
+  @Inject
+  public CastPageNameProvider() {
+  }
 
   public CastConstantProvider.Page getPageName() {
     return this.pageName;
