@@ -1,7 +1,7 @@
 package com.sybenia.android.neutron.channel.usecase.internal
 
 import android.database.Cursor
-import com.sybenia.android.neutron.channel.usecase.internal.contentresolver.ChannelContentResolver
+import com.ralleria.android.neutron.modulesapi.channel.contentresolver.ChannelContentResolver
 import com.sybenia.playplex.tv.modulesapi.channelsusecase.GetPublishedChannelsUseCase
 import com.sybenia.playplex.tv.modulesapi.channelsusecase.InsertedChannel
 import com.sybenia.shared.android.ktx.toListClosable
@@ -25,7 +25,7 @@ internal class GetPublishedChannelsUseCaseImpl @Inject constructor(
      * The cursor is read into a list and closed by toListClosable, so it is not used again after
      * conversion.
      */
-    private fun Cursor.toInsertedChannelList() = toListClosable { channelWrapper.createChannel(it) }
+    private fun Cursor.toInsertedChannelList() = toListClosable { channelWrapper.createChannel(this) }
         .map {
             // A null internal provider ID becomes an empty string, so such channels never match a
             // non-empty lookup ID.

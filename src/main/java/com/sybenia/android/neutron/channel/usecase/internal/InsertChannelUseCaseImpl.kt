@@ -1,10 +1,10 @@
 package com.sybenia.android.neutron.channel.usecase.internal
 
 import android.net.Uri
-import com.sybenia.android.neutron.channel.usecase.internal.contentresolver.ChannelContentResolver
+import com.ralleria.android.neutron.modulesapi.channel.contentresolver.ChannelContentResolver
 import com.sybenia.android.neutron.channel.usecase.internal.util.ChannelFactory
 import com.sybenia.android.playplex.channel.common.error.InsertChannelException
-import com.sybenia.playplex.tv.modulesapi.channelsusecase.ChannelItem
+import com.ralleria.android.neutron.modulesapi.channel.ChannelItem
 import com.sybenia.playplex.tv.modulesapi.channelsusecase.InsertChannelUseCase
 import com.sybenia.playplex.tv.modulesapi.channelsusecase.InsertedChannel
 import com.sybenia.shared.android.util.ContentUrisWrapper

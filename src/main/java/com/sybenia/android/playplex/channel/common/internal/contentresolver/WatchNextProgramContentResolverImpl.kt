@@ -1,7 +1,9 @@
 package com.sybenia.android.playplex.channel.common.internal.contentresolver
 
 import android.content.ContentResolver
+import android.content.ContentValues
 import android.database.Cursor
+import android.net.Uri
 import com.sybenia.shared.android.ktx.queryUri
 import com.sybenia.shared.android.ktx.toList
 import com.ralleria.android.neutron.modulesapi.channel.ChannelCommonDataProvider
@@ -36,6 +38,9 @@ class WatchNextProgramContentResolverImpl(
      * Closes the cursor before returning, and a null cursor gives an empty list rather than an
      * error.
      */
+    override fun insert(values: ContentValues): Uri? =
+        contentResolver.insert(commonDataProvider.watchNextProgramContentUri, values)
+
     override fun fetchAllIds(): List<String> {
         val uri = commonDataProvider.watchNextProgramContentUri
         return contentResolver

@@ -1,0 +1,13 @@
+package com.sybenia.playplex.tv.modulesapi.channelsusecase
+
+import io.reactivex.Single
+
+/**
+ * Use case for getting all published channels.
+ */
+interface GetPublishedChannelsUseCase {
+    /**
+     * @return returns all published channels from the tv db
+     */
+    fun execute(): Single<List<InsertedChannel>>
+}
