@@ -36,7 +36,8 @@ abstract class PlayerUVPActivityRetainedModule {
 
         @ActivityRetainedScoped
         @Provides
-        fun provideUvpViewManager(
+        @JvmName("provideUvpViewManager")
+        internal fun provideUvpViewManager(
             errorSlateProvider: ErrorSlateProvider,
             legacyPlayerHandler: LegacyPlayerHandler
         ): UvpViewManager =

@@ -96,3 +96,10 @@ internal class UvpViewManagerImpl @Inject constructor(
             }
         }
 }
+
+/**
+ * Hidden means GONE, not INVISIBLE, so the view frees its layout space.
+ */
+private fun View.setVisible(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}
