@@ -8,12 +8,13 @@ import androidx.fragment.app.Fragment
 import com.quadafen.playplex.cast.R
 import com.quadafen.playplex.cast.integrationapi.CastControllerInflater
 import com.quadafen.playplex.cast.integrationapi.googleapi.GoogleApi
+import javax.inject.Inject
 
 /**
  * Returns null when the activity is null, Google Play services are unavailable, or the layout has
  * no castMiniControllerStub.
  */
-internal class CastMiniControllerInflater(private val googleApi: GoogleApi) : CastControllerInflater {
+internal class CastMiniControllerInflater @Inject constructor(private val googleApi: GoogleApi) : CastControllerInflater {
     override fun inflate(activity: Activity?): View? {
         return activity?.takeIf { canInflateCastMiniController(it) }?.let { activity ->
             val castMiniController =
