@@ -1,12 +1,14 @@
 package com.ralleria.android.neutron.bento.internal
 
+import javax.inject.Inject
+
 import android.util.Log
 import com.quadafen.android.bento.adobecommons.AppContextDataExt
 import com.quadafen.android.bento.core.BentoCache
 import com.quadafen.playplex.reporting.bento.LoggerReporting
 import com.quadafen.playplex.reporting.bento.ReportMap
 
-internal class LoggerReportingImpl : LoggerReporting {
+internal class LoggerReportingImpl @Inject constructor() : LoggerReporting {
     private companion object {
         private const val LOG_TAG = "REPORTING_TAG"
     }
@@ -23,7 +25,7 @@ internal class LoggerReportingImpl : LoggerReporting {
         }
 
         // Copies the report so that adding context data never changes the caller's ReportMap.
-        val report: MutableMap<String?, Any?> = HashMap(reportData.toMap())
+        val report: MutableMap<String?, Any?> = HashMap(reportData.toMap().mapKeys { it.key.reportingNames })
         val contextData: Map<String, Any?> = AppContextDataExt.toAdobeContextData(BentoCache.getAppContextData(), false)
         // App context data is merged after the report entries, so on a shared key the context
         // value wins.
