@@ -16,6 +16,7 @@ import com.ralleria.android.neutron.navigation.NavigateToContentDelegate
 import dagger.Module
 import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
+import com.ralleria.android.neutron.commons.dagger.WithFragment
 
 /**
  * Fragment-scoped variant of the content navigation binding; it mirrors HomeActivityModule except
@@ -32,6 +33,7 @@ abstract class HomeFragmentModule {
          * from its host activity.
          */
         @Provides
+        @WithFragment
         fun provideContentNavigationController(fragment: Fragment,
                                                authNavigatorFactory: AuthUiNavigatorFactory,
                                                accountNavigatorFactory: AccountNavigatorFactory,

@@ -588,6 +588,9 @@ import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
 import javax.inject.Singleton;
 
 /**
@@ -1102,6 +1105,7 @@ public final class NeutronApplication_HiltComponents {
    * appear in this class's supertypes for injection to compile. ViewWithFragmentCBuilderModule is
    * listed here so fragment-backed views become children of this component.
    */
+  @FragmentScoped
   @FragmentScope
   @Subcomponent(
       modules = {
@@ -1268,6 +1272,7 @@ public final class NeutronApplication_HiltComponents {
    * views beneath activities. Two modules named PlayerActivityModule and two named
    * ChromeCastActivityModule are installed side by side, told apart by package.
    */
+  @ActivityScoped
   @ActivityScope
   @Subcomponent(
       modules = {
@@ -1375,6 +1380,7 @@ public final class NeutronApplication_HiltComponents {
    * here match the BindsModule entries in ViewModelC. ActivityCBuilderModule and
    * ViewModelCBuilderModule make activities and view models children of this component.
    */
+  @ActivityRetainedScoped
   @ViewModelScope
   @Subcomponent(
       modules = {

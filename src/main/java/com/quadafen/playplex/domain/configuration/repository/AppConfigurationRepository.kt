@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import org.threeten.bp.Instant
+import com.ralleria.android.neutron.commons.dagger.WithSingleton
 
 class AppConfigurationRepository @Inject constructor(
     private val remoteDataSource: RemoteConfigurationDataSource,
@@ -26,7 +27,7 @@ class AppConfigurationRepository @Inject constructor(
     private val staticDataSource: StaticConfigurationDataSource,
     private val configurationUrlProvider: ConfigurationUrlProvider,
     private val persistentDataSource: LocalConfigurationPersistentDataSource,
-    private val coroutineScope: CoroutineScope,
+    @WithSingleton private val coroutineScope: CoroutineScope,
     private val dispatcherProvider: CoroutineDispatcherProvider,
     private val currentTimeProvider: () -> Instant,
     private val appConfigurationInitializedPublisher: AppConfigurationInitializedPublisher

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import com.ralleria.android.neutron.commons.dagger.WithSingleton
 
 class CountryCodeRepository @Inject constructor(
     private val remoteDataSource: RemoteCountryCodeDataSource,
@@ -20,7 +21,7 @@ class CountryCodeRepository @Inject constructor(
     private val staticDataSource: StaticConfigurationDataSource,
     private val urlProvider: ConfigurationUrlProvider,
     private val persistentDataSource: LocalConfigurationPersistentDataSource,
-    private val coroutineScope: CoroutineScope,
+    @WithSingleton private val coroutineScope: CoroutineScope,
     private val dispatcherProvider: CoroutineDispatcherProvider,
 ) {
 

@@ -24,6 +24,8 @@ import com.quadafen.playplex.reporting.ReportValueTrackingManager
 import dagger.Module
 import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
+import com.ralleria.android.neutron.commons.dagger.WithFragment
+import javax.inject.Named
 
 /**
  * The provider methods are called from Dagger's generated code, not directly, so they look
@@ -34,6 +36,7 @@ import kotlinx.coroutines.CoroutineScope
 class NeutronCastFragmentModule {
 
     @Provides
+    @WithFragment
     fun provideVideoPlaybackNavigator(
         remotePlayerNavigator: CastNavigator,
         playerNavigator: PlayerNavigator,
@@ -79,6 +82,7 @@ class NeutronCastFragmentModule {
     }
 
     @Provides
+    @Named("castButtonEventsViewModelProvider")
     fun provideCastButtonEventViewModelProvider(fragment: Fragment): ExternalViewModelProvider<*> {
         // Building the view model lazily inside the provider means the fragment is not touched at
         // injection time, which matters because viewModels() may only be read once the fragment is

@@ -5,8 +5,9 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.ralleria.android.neutron.modulesapi.cache.CacheController
+import javax.inject.Inject
 
-class CacheControllerImpl(
+class CacheControllerImpl @Inject constructor(
     private val workManager: WorkManager,
 ) : CacheController {
 

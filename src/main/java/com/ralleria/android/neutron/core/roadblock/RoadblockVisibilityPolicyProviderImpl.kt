@@ -4,8 +4,9 @@ import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthConfig
 import com.ralleria.android.neutron.modulesapi.roadblock.RoadblockVisibilityPolicyProvider
 import com.quadafen.playplex.domain.configuration.model.RoadblockVisibilityPolicy
 import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
+import javax.inject.Inject
 
-class RoadblockVisibilityPolicyProviderImpl(
+class RoadblockVisibilityPolicyProviderImpl @Inject constructor(
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase,
     private val authConfig: AuthConfig,
 ) : RoadblockVisibilityPolicyProvider {

@@ -34,7 +34,7 @@ class UserAgentFactoryImpl @Inject constructor(
         val userAgentString = StringBuilder().run {
             append(flavorConfig.brand)
             append("/")
-            append(appLocalConfig.appVersionName)
+            append(appLocalConfig.getAppVersionName())
             append("-")
             append(appLocalConfig.appVersionCode)
             append(" (")

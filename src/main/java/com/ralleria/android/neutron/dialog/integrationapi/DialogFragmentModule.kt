@@ -5,11 +5,13 @@ import com.ralleria.android.neutron.modulesapi.dialog.DialogNavigator
 import com.ralleria.android.neutron.modulesapi.dialog.DialogNavigatorFactory
 import dagger.Module
 import dagger.Provides
+import com.ralleria.android.neutron.commons.dagger.WithFragment
 
 @Module
 class DialogFragmentModule {
 
     @Provides
+    @WithFragment
     fun provideDialogNavigator(
         dialogNavigatorFactory: DialogNavigatorFactory,
         fragmentManager: FragmentManager

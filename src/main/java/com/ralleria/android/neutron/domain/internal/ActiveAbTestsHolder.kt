@@ -8,11 +8,12 @@ import com.quadafen.playplex.domain.model.AbTest
 import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import com.ralleria.android.neutron.commons.dagger.WithSingleton
 
 internal class ActiveAbTestsHolder @Inject constructor(
     componentLifecycleEventsProvider: ComponentLifecycleEventsProvider,
     persistentCache: CacheDataStore<ActiveAbTest>,
-    private val coroutineScope: CoroutineScope
+    @WithSingleton private val coroutineScope: CoroutineScope
 ) : DomainModelHolder<ActiveAbTestsHolder.ActiveAbTest>(
     componentLifecycleEventsProvider = componentLifecycleEventsProvider,
     persistentCache = persistentCache,

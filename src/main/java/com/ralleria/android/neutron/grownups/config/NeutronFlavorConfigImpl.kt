@@ -57,6 +57,8 @@ class NeutronFlavorConfigImpl @Inject constructor(
     private val appLocalConfig: AppLocalConfig
 ) : NeutronFlavorConfig {
 
+    override fun getBrand() = BRAND
+
     override fun getComscoreConfig() = ComscoreFlavorConfig(publisherId = null, appName = null, appDomain = null)
 
     override fun getHelpshiftConfig() = HelpshiftConfig(

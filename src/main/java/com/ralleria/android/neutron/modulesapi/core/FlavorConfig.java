@@ -89,4 +89,6 @@ public interface FlavorConfig
     CmpConfig getCmpConfig();
 
     boolean getCompositeExceptionWrapperEnabled();
+
+    String getBrand();
 }

@@ -5,8 +5,9 @@ import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthTypeUseCase
 import com.ralleria.android.neutron.modulesapi.auth.usecase.EntryLocationForLockedVideoUseCase
 import com.ralleria.android.neutron.modulesapi.bento.EntryLocation
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
+import javax.inject.Inject
 
-class EntryLocationForLockedVideoUseCaseImpl(
+class EntryLocationForLockedVideoUseCaseImpl @Inject constructor(
     private val authTypeUseCase: AuthTypeUseCase
 ) : EntryLocationForLockedVideoUseCase {
 

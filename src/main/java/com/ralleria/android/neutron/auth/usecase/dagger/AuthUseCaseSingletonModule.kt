@@ -62,6 +62,13 @@ import dagger.Provides
 import java.util.Locale
 
 import javax.inject.Singleton
+import com.ralleria.android.neutron.modulesapi.auth.usecase.PickerLogo
+import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfoSharedStatePublisher
+import com.ralleria.android.neutron.auth.usecase.check.EntryLocationForLockedVideoUseCaseImpl
+import com.ralleria.android.neutron.auth.usecase.config.AuthRoadblockConfigValueProviderImpl
+import com.ralleria.android.neutron.modulesapi.auth.AuthRoadblockConfigValueProvider
+import com.ralleria.android.neutron.modulesapi.auth.usecase.EntryLocationForLockedVideoUseCase
+import dagger.Binds
 
 /**
  * Declared abstract with every provider in the companion object, so Dagger can call the providers
@@ -69,6 +76,18 @@ import javax.inject.Singleton
  */
 @Module
 abstract class AuthUseCaseSingletonModule {
+
+    @Binds
+    abstract fun bindAuthCheckInfoRepository(authCheckInfoRepositoryImpl: AuthCheckInfoRepositoryImpl): AuthCheckInfoRepository
+
+    @Binds
+    abstract fun bindAuthCheckInfoSharedStatePublisher(authCheckInfoSharedStatePublisherImpl: AuthCheckInfoSharedStatePublisherImpl): AuthCheckInfoSharedStatePublisher
+
+    @Binds
+    abstract fun bindAuthRoadblockConfigValueProvider(authRoadblockConfigValueProviderImpl: AuthRoadblockConfigValueProviderImpl): AuthRoadblockConfigValueProvider
+
+    @Binds
+    abstract fun bindEntryLocationForLockedVideoUseCase(entryLocationForLockedVideoUseCaseImpl: EntryLocationForLockedVideoUseCaseImpl): EntryLocationForLockedVideoUseCase
 
     companion object {
         /**
@@ -323,6 +342,7 @@ abstract class AuthUseCaseSingletonModule {
          */
         @Provides
         @Singleton
+        @PickerLogo
         fun providePickerLogoColorSchema(authConfig: AuthConfig): LogoSchema =
             authConfig.pickerLogoColorSchema
 

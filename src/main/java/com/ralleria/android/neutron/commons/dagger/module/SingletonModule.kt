@@ -24,10 +24,27 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import javax.inject.Singleton
+import com.ralleria.android.neutron.commons.dagger.WithSingleton
+import com.quadafen.executor.CoroutineDispatcherProvider
+import com.quadafen.executor.CoroutineDispatcherProviderImpl
+import com.ralleria.android.neutron.commons.deeplink.NeutronDeeplinkFactory
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlagManager
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
+import com.ralleria.android.neutron.modulesapi.deeplink.DeeplinkFactory
+import dagger.Binds
 
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class SingletonModule {
+
+    @Binds
+    abstract fun bindCoroutineDispatcherProvider(coroutineDispatcherProviderImpl: CoroutineDispatcherProviderImpl): CoroutineDispatcherProvider
+
+    @Binds
+    abstract fun bindFeatureFlagValueProvider(featureFlagManager: FeatureFlagManager): FeatureFlagValueProvider
+
+    @Binds
+    abstract fun bindDeeplinkFactory(neutronDeeplinkFactory: NeutronDeeplinkFactory): DeeplinkFactory
 
     companion object {
 
@@ -53,6 +70,7 @@ abstract class SingletonModule {
 
         @Provides
         @Singleton
+        @WithSingleton
         fun providesApplicationScope(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
         /**

@@ -12,6 +12,7 @@ import com.ralleria.android.neutron.modulesapi.domain.DestinationUniversalItemRe
 import dagger.Module
 import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
+import com.ralleria.android.neutron.commons.dagger.WithFragment
 
 @Module
 class CoreFragmentModule {
@@ -20,9 +21,11 @@ class CoreFragmentModule {
      * The deeplink is the intent the fragment's activity was started with.
      */
     @Provides
+    @WithFragment
     fun provideDeepLinkData(fragment: Fragment): DeeplinkData = DeeplinkData(fragment.requireActivity().intent)
 
     @Provides
+    @WithFragment
     fun provideDetailsNavigator(
         @WithDesign(designType = DesignType.REGULAR) regularDetailsNavigator: DetailsNavigator,
         @WithDesign(designType = DesignType.ENHANCED) enhancedDetailsNavigator: DetailsNavigator,
@@ -37,6 +40,7 @@ class CoreFragmentModule {
 
     companion object {
         @Provides
+        @WithFragment
         fun provideFragmentCoroutineScope(fragment: Fragment): CoroutineScope = fragment.lifecycleScope
     }
 }

@@ -56,6 +56,13 @@ import dagger.multibindings.IntoSet
 import javax.inject.Singleton
 
 import org.quanovik.threetengson.ThreeTenGsonAdapter
+import com.quadafen.playplex.domain.config.useragent.UserAgentFactory
+import com.ralleria.android.neutron.core.cache.CacheControllerImpl
+import com.ralleria.android.neutron.core.roadblock.RoadblockVisibilityPolicyProviderImpl
+import com.ralleria.android.neutron.core.useragent.UserAgentFactoryImpl
+import com.ralleria.android.neutron.modulesapi.cache.CacheController
+import com.ralleria.android.neutron.modulesapi.roadblock.RoadblockVisibilityPolicyProvider
+import dagger.Binds
 
 /**
  * Providers live in the companion so Dagger can call them statically; the abstract class itself is
@@ -63,6 +70,15 @@ import org.quanovik.threetengson.ThreeTenGsonAdapter
  */
 @Module
 abstract class CoreModule {
+
+    @Binds
+    abstract fun bindUserAgentFactory(userAgentFactoryImpl: UserAgentFactoryImpl): UserAgentFactory
+
+    @Binds
+    abstract fun bindRoadblockVisibilityPolicyProvider(roadblockVisibilityPolicyProviderImpl: RoadblockVisibilityPolicyProviderImpl): RoadblockVisibilityPolicyProvider
+
+    @Binds
+    abstract fun bindCacheController(cacheControllerImpl: CacheControllerImpl): CacheController
 
     companion object {
 

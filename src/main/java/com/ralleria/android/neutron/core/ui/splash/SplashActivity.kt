@@ -51,6 +51,7 @@ class SplashActivity :
     lateinit var updateController: UpdateController
 
     @Inject
+    @SplashErrorDelegate
     lateinit var errorViewModel: ErrorViewModelDelegate
 
     @Inject

@@ -15,6 +15,7 @@ import com.ralleria.android.neutron.modulesapi.sunset.SunsetNavigator;
  */
 public abstract class SplashActivity_MembersInjector {
   @InjectedFieldSignature("com.ralleria.android.neutron.core.ui.splash.SplashActivity.errorViewModel")
+  @SplashErrorDelegate
   public static void injectErrorViewModel(SplashActivity instance,
       ErrorViewModelDelegate errorViewModel) {
     // Assigned as given, so a null argument would leave the field null.

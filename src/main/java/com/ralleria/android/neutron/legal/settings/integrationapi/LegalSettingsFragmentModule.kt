@@ -12,6 +12,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.FragmentComponent
+import com.ralleria.android.neutron.commons.dagger.WithFragment
 
 @Module
 @InstallIn(FragmentComponent::class)
@@ -22,6 +23,7 @@ class LegalSettingsFragmentModule {
      * the same way the activity module does.
      */
     @Provides
+    @WithFragment
     fun provideLegalDocumentNavigator(
         fragment: Fragment,
         controller: NavController?,

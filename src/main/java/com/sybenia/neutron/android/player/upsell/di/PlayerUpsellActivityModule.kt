@@ -11,6 +11,7 @@ import com.ralleria.android.neutron.modulesapi.player.upsell.PlayerUpsellInflate
 import com.ralleria.android.neutron.modulesapi.player.upsell.mobile.PlayerUpsellViewModel
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 
 @Module
 class PlayerUpsellActivityModule {
@@ -24,6 +25,7 @@ class PlayerUpsellActivityModule {
     }
 
     @Provides
+    @IntoSet
     fun provideScreenOverlayViewModelProvider(fragmentActivity: FragmentActivity): ExternalViewModelProvider<*> {
         // Same instance as the upsell provider above, exposed as ScreenOverlayViewModel.
         return ExternalViewModelProvider { fragmentActivity.viewModels<PlayerUpsellViewModelImpl>().value as ScreenOverlayViewModel }
