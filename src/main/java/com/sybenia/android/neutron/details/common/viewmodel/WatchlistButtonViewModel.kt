@@ -8,7 +8,7 @@ import com.sybenia.android.neutron.ds20.ui.model.button.IconButtonData
  */
 interface WatchlistButtonViewModel {
 
-    val watchlistButtonData: LiveData<IconButtonData>
+    val watchlistButtonData: LiveData<IconButtonData?>
     val watchlistButtonVisible: LiveData<Boolean>
 
     fun onWatchlistClicked()

@@ -41,7 +41,7 @@ class WatchlistButtonViewModelDelegate(
     private val destinationUniversalItemRepository: DestinationUniversalItemRepository,
     private val universalItemMgid: String,
     private val usePaladinIcon: Boolean,
-) {
+) : WatchlistButtonViewModel {
 
     private lateinit var universalItem: UniversalItem
     private var watchlistPresenceJob: Job? = null
@@ -57,7 +57,7 @@ class WatchlistButtonViewModelDelegate(
      */
     private val watchlistPresence = MutableLiveData<WatchlistPresence?>(null)
 
-    val watchlistButtonData: LiveData<IconButtonData?> = watchlistPresence.map { presence ->
+    override val watchlistButtonData: LiveData<IconButtonData?> = watchlistPresence.map { presence ->
         when (presence) {
             is WatchlistPresence.Added -> {
                 IconButtonData(
@@ -88,7 +88,7 @@ class WatchlistButtonViewModelDelegate(
      * Visibility follows the same null rule, so the button shows exactly when watchlistButtonData
      * is non-null.
      */
-    val watchlistButtonVisible: LiveData<Boolean> =
+    override val watchlistButtonVisible: LiveData<Boolean> =
         watchlistPresence.map { it != null }
 
     init {
@@ -115,7 +115,7 @@ class WatchlistButtonViewModelDelegate(
         }
     }
 
-    fun onWatchlistClicked() {
+    override fun onWatchlistClicked() {
         // Clicks before any presence has been observed are ignored, since there is nothing to
         // toggle; the current presence is passed so the use case can flip it.
         watchlistPresence.value?.let { currentWatchlistPresence ->
@@ -143,7 +143,7 @@ class WatchlistButtonViewModelDelegate(
             }
     }
 
-    fun clearWatchlistButtonViewModel() {
+    override fun clearWatchlistButtonViewModel() {
         // Cancels all jobs in this scope, so the delegate can't be reused afterwards.
         scope.cancel()
     }

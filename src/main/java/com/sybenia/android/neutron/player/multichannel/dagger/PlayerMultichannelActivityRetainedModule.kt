@@ -11,5 +11,5 @@ import dagger.Module
 @Module
 internal abstract class PlayerMultichannelActivityRetainedModule {
     @Binds
-    abstract fun MultichannelSelectorTrayStateImpl.bindMultichannelSelectorTrayStateHolder(): MultichannelSelectorTrayState
+    abstract fun bindMultichannelSelectorTrayStateHolder(impl: MultichannelSelectorTrayStateImpl): MultichannelSelectorTrayState
 }
