@@ -588,6 +588,7 @@ import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
+import com.sybenia.android.neutron.sunset.ui.dagger.SunsetActivityModule;
 import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.hilt.android.scopes.ActivityScoped;
 import dagger.hilt.android.scopes.FragmentScoped;
@@ -1329,6 +1330,7 @@ public final class NeutronApplication_HiltComponents {
           SettingsGrownupsActivityModule.class,
           SettingsPremiumActivityModule.class,
           SettingsPremiumMobileActivityModule.class,
+          SunsetActivityModule.class,
           UpNextActivityModule.class,
           UpsellActivityModule.class
       }

@@ -17,11 +17,12 @@ import com.ralleria.android.neutron.modulesapi.account.signup.SignUpFragmentFact
 import com.ralleria.android.neutron.modulesapi.account.signup.SignUpNavigator
 import dagger.hilt.android.scopes.ActivityScoped
 import javax.inject.Inject
+import com.ralleria.android.neutron.commons.dagger.WithActivity
 
 @ActivityScoped
 class AccountFragmentNavigator @Inject constructor(
     activity: FragmentActivity,
-    private val manager: FragmentManager,
+    @WithActivity private val manager: FragmentManager,
     private val signUpFragmentFactory: SignUpFragmentFactory,
     private val signInFragmentFactory: SignInFragmentFactory,
 ) : SignInNavigator, SignUpNavigator, PasswordResetNavigator {

@@ -8,8 +8,9 @@ import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthTypeUseCase
 import com.ralleria.android.neutron.modulesapi.common.PlayabilityProvider
 import com.quadafen.playplex.domain.model.universalitem.EntityType
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
+import javax.inject.Inject
 
-class PlayabilityProviderImpl(
+class PlayabilityProviderImpl @Inject constructor(
     private val authCheckInfoRepository: AuthCheckInfoRepository,
     private val featureFlagValueProvider: FeatureFlagValueProvider,
     private val authTypeUseCase: AuthTypeUseCase,

@@ -5,6 +5,7 @@ import com.ralleria.android.neutron.modulesapi.dialog.DialogNavigator
 import com.ralleria.android.neutron.modulesapi.dialog.DialogNavigatorFactory
 import dagger.Module
 import dagger.Provides
+import com.ralleria.android.neutron.commons.dagger.WithActivity
 
 @Module
 class DialogActivityModule {
@@ -15,6 +16,6 @@ class DialogActivityModule {
     @Provides
     fun provideDialogNavigator(
         dialogNavigatorFactory: DialogNavigatorFactory,
-        fragmentManager: FragmentManager
+        @WithActivity fragmentManager: FragmentManager
     ): DialogNavigator = dialogNavigatorFactory.create(fragmentManager)
 }

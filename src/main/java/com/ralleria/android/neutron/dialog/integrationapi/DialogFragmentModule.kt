@@ -14,7 +14,7 @@ class DialogFragmentModule {
     @WithFragment
     fun provideDialogNavigator(
         dialogNavigatorFactory: DialogNavigatorFactory,
-        fragmentManager: FragmentManager
+        @WithFragment fragmentManager: FragmentManager
     ): DialogNavigator {
         // The navigator is bound to the given FragmentManager, so dialogs are shown and found only
         // within that manager.

@@ -13,6 +13,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import javax.inject.Inject
+import com.ralleria.android.neutron.commons.dagger.WithActivity
 
 /**
  * Opens the Helpshift screens for the activity, with the issue fields collected first; a lookup
@@ -23,7 +24,7 @@ class HelpshiftNavigatorImpl @Inject constructor(
     private val activity: Activity,
     private val helpshiftIssueFieldsProviderComposite: HelpshiftIssueFieldsProvider,
     tracker: Tracker,
-    lifecycle: Lifecycle
+    @WithActivity lifecycle: Lifecycle
 ) : HelpshiftNavigator {
 
     private val disposables = CompositeDisposable()

@@ -7,8 +7,9 @@ import com.quadafen.playplex.domain.config.SessionIdProvider
 import com.quadafen.playplex.domain.configuration.data.RemoteConfigurationDataSource
 import com.quadafen.playplex.domain.configuration.model.AppConfigurationWithMetaData
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-internal class RemoteConfigurationDataSourceImpl(
+internal class RemoteConfigurationDataSourceImpl @Inject constructor(
     private val dispatcherProvider: CoroutineDispatcherProvider,
     private val appConfigurationMapper: AppConfigurationMapper,
     private val sessionIdProvider: SessionIdProvider,

@@ -3,8 +3,9 @@ package com.zalravio.android.neutron.datasource.remote
 import com.zalravio.android.neutron.datasource.remote.network.CountryCodeNetworkAPI
 import com.quadafen.playplex.domain.configuration.data.RemoteCountryCodeDataSource
 import com.quadafen.playplex.domain.configuration.model.CountryCode
+import javax.inject.Inject
 
-internal class RemoteCountryCodeDataSourceImpl(
+internal class RemoteCountryCodeDataSourceImpl @Inject constructor(
     private val api: CountryCodeNetworkAPI
 ) : RemoteCountryCodeDataSource {
     /**

@@ -8,10 +8,11 @@ import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponent
 import com.ralleria.android.neutron.modulesapi.auth.ui.AuthResultArgument
 import com.ralleria.android.neutron.modulesapi.auth.ui.AuthUiNavigator
 import com.ralleria.android.neutron.settings.grownups.commons.internal.provider.ProviderSectionViewModel
+import com.ralleria.android.neutron.commons.dagger.WithFragment
 
 class AccountDetailsFragmentNavigationController @Inject constructor(
     private val lifecycleOwner: Fragment,
-    private val uiComponent: AndroidUiComponent,
+    @WithFragment private val uiComponent: AndroidUiComponent,
     private val authUiNavigator: AuthUiNavigator
 ) {
     fun observe(viewModel: ProviderSectionViewModel) {

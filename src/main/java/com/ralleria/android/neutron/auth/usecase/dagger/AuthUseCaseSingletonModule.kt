@@ -69,6 +69,8 @@ import com.ralleria.android.neutron.auth.usecase.config.AuthRoadblockConfigValue
 import com.ralleria.android.neutron.modulesapi.auth.AuthRoadblockConfigValueProvider
 import com.ralleria.android.neutron.modulesapi.auth.usecase.EntryLocationForLockedVideoUseCase
 import dagger.Binds
+import com.ralleria.android.neutron.auth.usecase.check.AuthTypeUseCaseImpl
+import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthTypeUseCase
 
 /**
  * Declared abstract with every provider in the companion object, so Dagger can call the providers
@@ -76,6 +78,9 @@ import dagger.Binds
  */
 @Module
 abstract class AuthUseCaseSingletonModule {
+
+    @Binds
+    abstract fun bindAuthTypeUseCase(authTypeUseCaseImpl: AuthTypeUseCaseImpl): AuthTypeUseCase
 
     @Binds
     abstract fun bindAuthCheckInfoRepository(authCheckInfoRepositoryImpl: AuthCheckInfoRepositoryImpl): AuthCheckInfoRepository

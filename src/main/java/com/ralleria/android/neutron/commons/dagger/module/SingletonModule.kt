@@ -1,6 +1,9 @@
 package com.ralleria.android.neutron.commons.dagger.module
 
 import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+import android.preference.PreferenceManager
 import android.media.AudioManager
 import com.ralleria.android.neutron.commons.audio.AudioManagerWrapperImpl
 import com.ralleria.android.neutron.commons.player.advertisingid.AdvertisingIdStorageWriter
@@ -46,7 +49,13 @@ abstract class SingletonModule {
     @Binds
     abstract fun bindDeeplinkFactory(neutronDeeplinkFactory: NeutronDeeplinkFactory): DeeplinkFactory
 
+    @Binds
+    abstract fun bindContext(application: Application): Context
+
     companion object {
+
+        @Provides
+        fun provideSharedPreferences(context: Context): SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
 
         @Provides
         fun provideAmazonDeviceDetector(): AmazonDeviceDetector = AmazonDeviceDetector

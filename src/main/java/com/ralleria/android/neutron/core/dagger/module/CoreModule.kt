@@ -63,6 +63,8 @@ import com.ralleria.android.neutron.core.useragent.UserAgentFactoryImpl
 import com.ralleria.android.neutron.modulesapi.cache.CacheController
 import com.ralleria.android.neutron.modulesapi.roadblock.RoadblockVisibilityPolicyProvider
 import dagger.Binds
+import com.ralleria.android.neutron.core.common.PlayabilityProviderImpl
+import com.ralleria.android.neutron.modulesapi.common.PlayabilityProvider
 
 /**
  * Providers live in the companion so Dagger can call them statically; the abstract class itself is
@@ -70,6 +72,9 @@ import dagger.Binds
  */
 @Module
 abstract class CoreModule {
+
+    @Binds
+    abstract fun bindPlayabilityProvider(playabilityProviderImpl: PlayabilityProviderImpl): PlayabilityProvider
 
     @Binds
     abstract fun bindUserAgentFactory(userAgentFactoryImpl: UserAgentFactoryImpl): UserAgentFactory

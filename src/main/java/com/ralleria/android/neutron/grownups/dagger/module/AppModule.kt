@@ -15,6 +15,9 @@ import com.quadafen.playplex.reporting.Tracker
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
+import com.ralleria.android.neutron.core.splash.init.ErrorConfigFactory
+import com.ralleria.android.neutron.grownups.dagger.internal.error.ErrorConfigFactoryImpl
+import dagger.Binds
 
 /**
  * Provides app-wide singletons; the companion object lets Dagger call these providers statically
@@ -22,6 +25,9 @@ import javax.inject.Singleton
  */
 @Module
 abstract class AppModule {
+
+    @Binds
+    abstract fun bindErrorConfigFactory(errorConfigFactoryImpl: ErrorConfigFactoryImpl): ErrorConfigFactory
 
     @Module
     companion object {

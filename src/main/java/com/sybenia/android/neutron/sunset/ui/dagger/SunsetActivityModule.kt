@@ -8,6 +8,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
+import com.ralleria.android.neutron.commons.dagger.WithActivity
 
 /**
  * Installed in ActivityComponent, so each activity gets its own SunsetNavigator built from that
@@ -19,7 +20,7 @@ class SunsetActivityModule {
 
     @Provides
     fun provideSunsetNavigator(
-        androidUiComponent: AndroidUiComponent,
+        @WithActivity androidUiComponent: AndroidUiComponent,
         intentFactory: ScreenOrientationIntentFactory
     ): SunsetNavigator =
         SunsetNavigatorImpl(androidUiComponent, intentFactory)

@@ -15,9 +15,25 @@ import dagger.Module
 import dagger.Provides
 import dagger.Reusable
 import javax.inject.Singleton
+import com.quadafen.playplex.domain.RemoteDataSource
+import com.quadafen.playplex.domain.configuration.data.RemoteConfigurationDataSource
+import com.quadafen.playplex.domain.configuration.data.RemoteCountryCodeDataSource
+import com.zalravio.android.neutron.datasource.remote.RemoteConfigurationDataSourceImpl
+import com.zalravio.android.neutron.datasource.remote.RemoteCountryCodeDataSourceImpl
+import com.zalravio.android.neutron.datasource.remote.RemoteDataSourceImpl
+import dagger.Binds
 
 @Module
 abstract class RemoteStorageSingletonModule {
+
+    @Binds
+    internal abstract fun bindRemoteDataSource(remoteDataSourceImpl: RemoteDataSourceImpl): RemoteDataSource
+
+    @Binds
+    internal abstract fun bindRemoteConfigurationDataSource(remoteConfigurationDataSourceImpl: RemoteConfigurationDataSourceImpl): RemoteConfigurationDataSource
+
+    @Binds
+    internal abstract fun bindRemoteCountryCodeDataSource(remoteCountryCodeDataSourceImpl: RemoteCountryCodeDataSourceImpl): RemoteCountryCodeDataSource
 
     @Module
     companion object {

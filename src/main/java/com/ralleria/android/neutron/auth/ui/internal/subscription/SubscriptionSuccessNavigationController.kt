@@ -4,12 +4,13 @@ import androidx.lifecycle.LifecycleOwner
 import com.sybenia.shared.livedata.observeEmptyEvent
 import com.ralleria.android.neutron.commons.navigation.UiBackNavigator
 import javax.inject.Inject
+import com.ralleria.android.neutron.commons.dagger.WithFragment
 
 /**
  * Leaves the success screen when its flow is closed.
  */
 class SubscriptionSuccessNavigationController @Inject constructor(
-    private val lifecycleOwner: LifecycleOwner,
+    @WithFragment private val lifecycleOwner: LifecycleOwner,
     private val uiBackNavigator: UiBackNavigator
 ) {
 

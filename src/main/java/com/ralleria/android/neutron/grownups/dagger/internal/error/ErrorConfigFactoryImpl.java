@@ -5,21 +5,25 @@ import com.ralleria.android.neutron.commons.viewmodel.error.ErrorConfig;
 import com.ralleria.android.neutron.core.R;
 import com.ralleria.android.neutron.core.splash.init.ErrorConfigFactory;
 
+import javax.inject.Inject;
+
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 
 public final class ErrorConfigFactoryImpl implements ErrorConfigFactory {
+	@Inject
+	public ErrorConfigFactoryImpl() {
+	}
+
 	@Override
 	public ErrorConfig createGeoBlockErrorConfig() {
 		// Title is a template whose appName argument is filled from its own string resource.
-		// Trailing 12 is the Kotlin default-argument mask and must match the constructor's
-		// parameter layout, with null as the marker.
 		return new ErrorConfig(Text.Companion.of(Text.Companion.of(R.string.core_geo_error_dialog_title),
 				MapsKt.mapOf(TuplesKt.to("appName",
 						Text.Companion.of(R.string.core_geo_error_dialog_app_name)))),
 				Text.Companion.of(R.string.core_geo_error_dialog_message),
-				null, false, Integer.valueOf(com.ralleria.android.neutron.commons.R.color.colorUI01),
-				Integer.valueOf(R.drawable.core_geo_error_icon), 12, null);
+				null, true, Integer.valueOf(com.ralleria.android.neutron.commons.R.color.colorUI01),
+				Integer.valueOf(R.drawable.core_geo_error_icon));
 	}
 
 	/**
@@ -32,8 +36,8 @@ public final class ErrorConfigFactoryImpl implements ErrorConfigFactory {
 				MapsKt.mapOf(TuplesKt.to("appName",
 						Text.Companion.of(com.ralleria.android.neutron.commons.R.string.error_obsolete_application_version_dialog_app_name)))),
 				Text.Companion.of(com.ralleria.android.neutron.commons.R.string.error_obsolete_application_version_dialog_message),
-				null, false, Integer.valueOf(com.ralleria.android.neutron.commons.R.color.colorUI01),
-				Integer.valueOf(R.drawable.core_obsolete_app_version_icon), 12, null);
+				null, true, Integer.valueOf(com.ralleria.android.neutron.commons.R.color.colorUI01),
+				Integer.valueOf(R.drawable.core_obsolete_app_version_icon));
 	}
 
 	@Override
