@@ -7,8 +7,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.rx2.asObservable
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class AppConfigurationInitializedPublisher {
+@Singleton
+class AppConfigurationInitializedPublisher @Inject constructor() {
     /**
      * Starts at null so subscribers wait until the first configuration arrives; filterNotNull
      * hides that initial state.

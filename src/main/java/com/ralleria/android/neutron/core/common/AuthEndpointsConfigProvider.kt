@@ -8,10 +8,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import javax.inject.Inject
+import com.ralleria.android.neutron.commons.dagger.WithSingleton
 
-class AuthEndpointsConfigProvider(
+class AuthEndpointsConfigProvider @Inject constructor(
     private val appConfigurationInitializedPublisher: AppConfigurationInitializedPublisher,
-    private val coroutineScope: CoroutineScope,
+    @WithSingleton private val coroutineScope: CoroutineScope,
 ) : AuthEndpointsProvider {
 
     private var authEndpoints = MutableStateFlow<List<AuthEndpoint>?>(null)

@@ -3,8 +3,9 @@ package com.ralleria.android.neutron.domain.internal
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
+import javax.inject.Inject
 
-internal class AppConfigurationProvider(
+internal class AppConfigurationProvider @Inject constructor(
     private val appConfigurationUseCase: GetAppConfigurationUseCase
 ) : ReferenceHolder<AppConfiguration> {
 

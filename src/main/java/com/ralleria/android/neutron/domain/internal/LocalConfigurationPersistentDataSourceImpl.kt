@@ -4,12 +4,13 @@ import com.zalravio.android.cache.datastore.CacheDataStore
 import com.quadafen.playplex.domain.configuration.data.LocalConfigurationPersistentDataSource
 import com.quadafen.playplex.domain.configuration.model.AppConfigurationWithMetaData
 import com.quadafen.playplex.domain.configuration.model.CountryCode
+import javax.inject.Inject
 
 /**
  * Country code and configuration use separate stores, so saving or clearing one leaves the other
  * untouched.
  */
-internal class LocalConfigurationPersistentDataSourceImpl(
+internal class LocalConfigurationPersistentDataSourceImpl @Inject constructor(
     private val persistentCountryCodeCache: CacheDataStore<CountryCode>,
     private val persistentConfigurationCache: CacheDataStore<AppConfigurationWithMetaData>
 ) : LocalConfigurationPersistentDataSource {

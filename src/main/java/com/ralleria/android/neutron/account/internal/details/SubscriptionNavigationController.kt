@@ -9,6 +9,7 @@ import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvide
 import com.ralleria.android.neutron.modulesapi.subscription.ManagePartnerSubscriptionNavigator
 import com.ralleria.android.neutron.modulesapi.subscription.ManageSubscriptionNavigator
 import javax.inject.Inject
+import com.ralleria.android.neutron.commons.dagger.WithFragment
 
 /**
  * Routes subscription events from the view model to a navigator or the store's manage page;
@@ -19,7 +20,7 @@ internal class SubscriptionNavigationController @Inject constructor(
     private val manageSubscriptionNavigator: ManageSubscriptionNavigator,
     private val managePartnerSubscriptionNavigator: ManagePartnerSubscriptionNavigator,
     private val featureFlagValueProvider: FeatureFlagValueProvider,
-    private val androidUiComponent: AndroidUiComponent,
+    @WithFragment private val androidUiComponent: AndroidUiComponent,
 ) {
     fun observeViewModel(viewModel: SubscriptionViewModel) {
         fragment.observeNonNull(viewModel.manageSubscriptionEvent) {

@@ -35,10 +35,15 @@ import com.ralleria.android.neutron.commons.featureflags.FeatureFlagManager
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.modulesapi.deeplink.DeeplinkFactory
 import dagger.Binds
+import com.quadafen.playplex.domain.MissingEndpointUrlHandler
+import com.ralleria.android.neutron.commons.MissingEndpointUrlHandlerImpl
 
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class SingletonModule {
+
+    @Binds
+    abstract fun bindMissingEndpointUrlHandler(missingEndpointUrlHandlerImpl: MissingEndpointUrlHandlerImpl): MissingEndpointUrlHandler
 
     @Binds
     abstract fun bindCoroutineDispatcherProvider(coroutineDispatcherProviderImpl: CoroutineDispatcherProviderImpl): CoroutineDispatcherProvider

@@ -65,6 +65,8 @@ import com.ralleria.android.neutron.modulesapi.roadblock.RoadblockVisibilityPoli
 import dagger.Binds
 import com.ralleria.android.neutron.core.common.PlayabilityProviderImpl
 import com.ralleria.android.neutron.modulesapi.common.PlayabilityProvider
+import com.quadafen.playplex.domain.config.AuthEndpointsProvider
+import com.ralleria.android.neutron.core.common.AuthEndpointsConfigProvider
 
 /**
  * Providers live in the companion so Dagger can call them statically; the abstract class itself is
@@ -72,6 +74,9 @@ import com.ralleria.android.neutron.modulesapi.common.PlayabilityProvider
  */
 @Module
 abstract class CoreModule {
+
+    @Binds
+    abstract fun bindAuthEndpointsProvider(authEndpointsConfigProvider: AuthEndpointsConfigProvider): AuthEndpointsProvider
 
     @Binds
     abstract fun bindPlayabilityProvider(playabilityProviderImpl: PlayabilityProviderImpl): PlayabilityProvider

@@ -4,12 +4,28 @@ import com.ralleria.android.neutron.domain.internal.StaticConfigurationDataSourc
 import com.quadafen.playplex.domain.configuration.data.StaticConfigurationDataSource
 import dagger.Binds
 import dagger.Module
+import com.ralleria.android.neutron.domain.internal.AppConfigurationProvider
+import com.ralleria.android.neutron.domain.internal.CountryCodeProvider
+import com.ralleria.android.neutron.domain.internal.LocalConfigurationPersistentDataSourceImpl
+import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration
+import com.quadafen.playplex.domain.configuration.model.CountryCode
+import com.quadafen.playplex.domain.configuration.data.LocalConfigurationPersistentDataSource
 
 /**
- * Binds StaticConfigurationDataSourceImpl as the StaticConfigurationDataSource implementation.
+ * Binds the domain model's configuration data sources and reference holders to their interfaces.
  */
 @Module
 internal abstract class DomainModelSingletonModule {
     @Binds
     internal abstract fun bindStaticConfigurationDataSource(impl: StaticConfigurationDataSourceImpl): StaticConfigurationDataSource
+
+    @Binds
+    internal abstract fun bindAppConfigurationHolder(impl: AppConfigurationProvider): ReferenceHolder<AppConfiguration>
+
+    @Binds
+    internal abstract fun bindCountryCodeHolder(impl: CountryCodeProvider): ReferenceHolder<CountryCode>
+
+    @Binds
+    internal abstract fun bindLocalConfigurationPersistentDataSource(impl: LocalConfigurationPersistentDataSourceImpl): LocalConfigurationPersistentDataSource
 }

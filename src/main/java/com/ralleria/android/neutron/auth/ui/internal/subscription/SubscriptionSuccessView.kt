@@ -7,13 +7,14 @@ import com.ralleria.android.neutron.modulesapi.dialog.DialogEventBus
 import com.ralleria.android.neutron.modulesapi.dialog.DialogNavigator
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
+import com.ralleria.android.neutron.commons.dagger.WithFragment
 
 /**
  * Shows the view model's success dialog while the owner lives and tells the view model when the
  * dialog is confirmed or cancelled.
  */
 class SubscriptionSuccessView @Inject constructor(
-    private val lifecycleOwner: LifecycleOwner,
+    @WithFragment private val lifecycleOwner: LifecycleOwner,
     private val dialogNavigator: DialogNavigator,
     private val dialogEventBus: DialogEventBus
 ) : DefaultLifecycleObserver {

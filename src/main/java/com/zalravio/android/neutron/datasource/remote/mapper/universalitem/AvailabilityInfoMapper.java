@@ -2,8 +2,12 @@ package com.zalravio.android.neutron.datasource.remote.mapper.universalitem;
 
 import com.zalravio.android.neutron.datasource.remote.model.universalitem.AvailabilityInfoAPI;
 import com.quadafen.playplex.domain.model.universalitem.AvailabilityInfo;
+import javax.inject.Inject;
 
 public final class AvailabilityInfoMapper {
+   @Inject
+   public AvailabilityInfoMapper() {
+   }
 
     /**
      * Returns null for a null input. The date and days-left values pass through unchanged.

@@ -2,8 +2,12 @@ package com.zalravio.android.neutron.datasource.remote.mapper.universalitem;
 
 import com.zalravio.android.neutron.datasource.remote.model.universalitem.ClosingCreditsTimeDurationAPI;
 import com.quadafen.playplex.domain.model.universalitem.ClosingCreditsTimeDuration;
+import javax.inject.Inject;
 
 public final class ClosingCreditsTimeDurationMapper {
+   @Inject
+   public ClosingCreditsTimeDurationMapper() {
+   }
 
     /**
      * Returns null for a null input. The calculated flag, milliseconds and timecode pass through

@@ -3,8 +3,9 @@ package com.zalravio.android.neutron.datasource.remote.mapper.universalitem
 import com.zalravio.android.neutron.datasource.remote.model.universalitem.ContentRatingAPI
 import com.quadafen.playplex.domain.model.DescriptorImage
 import com.quadafen.playplex.domain.model.universalitem.ContentRating
+import javax.inject.Inject
 
-class ContentRatingMapper(
+class ContentRatingMapper @Inject constructor(
     private val imageMapper: ImageMapper,
     private val descriptorItemMapper: DescriptorItemMapper,
     private val contentRatingTypeMapper: ContentRatingTypeMapper

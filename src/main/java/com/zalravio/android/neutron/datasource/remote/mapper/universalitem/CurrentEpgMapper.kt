@@ -2,8 +2,9 @@ package com.zalravio.android.neutron.datasource.remote.mapper.universalitem
 
 import com.zalravio.android.neutron.datasource.remote.model.universalitem.CurrentEpgAPI
 import com.quadafen.playplex.domain.model.universalitem.CurrentEpg
+import javax.inject.Inject
 
-class CurrentEpgMapper(
+class CurrentEpgMapper @Inject constructor(
     private val currentEpgTimeMapper: CurrentEpgTimeMapper,
     private val imageMapper: ImageMapper
 

@@ -2,8 +2,9 @@ package com.zalravio.android.neutron.datasource.remote.mapper.universalitem
 
 import com.zalravio.android.neutron.datasource.remote.model.universalitem.DescriptorItemAPI
 import com.quadafen.playplex.domain.model.universalitem.DescriptorItem
+import javax.inject.Inject
 
-class DescriptorItemMapper(private val imageMapper: ImageMapper) {
+class DescriptorItemMapper @Inject constructor(private val imageMapper: ImageMapper) {
     /**
      * Images stay null, not empty, when the descriptor carries none.
      */

@@ -2,8 +2,12 @@ package com.zalravio.android.neutron.datasource.remote.mapper.universalitem;
 
 import com.zalravio.android.neutron.datasource.remote.model.universalitem.DurationAPI;
 import com.quadafen.playplex.domain.model.universalitem.Duration;
+import javax.inject.Inject;
 
 public final class DurationMapper {
+   @Inject
+   public DurationMapper() {
+   }
 
     /**
      * Returns null for a null input. Milliseconds and timecode pass through unchanged.

@@ -2,8 +2,9 @@ package com.zalravio.android.neutron.datasource.remote.mapper.universalitem
 
 import com.quadafen.playplex.domain.model.universalitem.EntityType
 import java.util.Locale
+import javax.inject.Inject
 
-class EntityTypeMapper {
+class EntityTypeMapper @Inject constructor() {
 
     /**
      * Only the entity type is lowercased before matching; unknown or null types become Undefined.

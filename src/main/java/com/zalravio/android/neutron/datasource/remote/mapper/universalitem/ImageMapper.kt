@@ -3,8 +3,9 @@ package com.zalravio.android.neutron.datasource.remote.mapper.universalitem
 import com.zalravio.android.neutron.datasource.remote.model.universalitem.ImageAPI
 import com.quadafen.playplex.domain.model.AspectRatio
 import com.quadafen.playplex.domain.model.universalitem.Image
+import javax.inject.Inject
 
-class ImageMapper(
+class ImageMapper @Inject constructor(
     private val imageUsageTypeMapper: ImageUsageTypeMapper
 ) {
     fun map(imageAPI: ImageAPI): Image {

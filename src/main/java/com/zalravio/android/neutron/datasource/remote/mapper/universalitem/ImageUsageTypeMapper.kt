@@ -1,8 +1,9 @@
 package com.zalravio.android.neutron.datasource.remote.mapper.universalitem
 
 import com.quadafen.playplex.domain.model.universalitem.ImageUsageType
+import javax.inject.Inject
 
-class ImageUsageTypeMapper {
+class ImageUsageTypeMapper @Inject constructor() {
     /**
      * Matching ignores case because the input is lowercased first, so "Hero" and "HERO" both give
      * Hero. A null, unknown or empty string falls back to Undefined and never throws. Any new key

@@ -1,8 +1,12 @@
 package com.zalravio.android.neutron.datasource.remote.mapper.universalitem;
 
 import com.quadafen.playplex.domain.model.universalitem.ItemType;
+import javax.inject.Inject;
 
 public final class ItemTypeMapper {
+   @Inject
+   public ItemTypeMapper() {
+   }
 
     /**
      * Only a null string gives null. Any unknown, non-null value, including different casing,

@@ -3,8 +3,9 @@ package com.zalravio.android.neutron.datasource.remote.mapper.universalitem
 import com.zalravio.android.neutron.datasource.remote.model.universalitem.LinksAPI
 import com.quadafen.playplex.domain.model.universalitem.EntityType
 import com.quadafen.playplex.domain.model.universalitem.Links
+import javax.inject.Inject
 
-internal class LinksMapper {
+internal class LinksMapper @Inject constructor() {
 
     /**
      * Returns null only when the API links are null. Several fields are picked per entity type, so

@@ -4,8 +4,12 @@ import com.zalravio.android.neutron.datasource.remote.model.universalitem.Metada
 import com.zalravio.android.neutron.datasource.remote.model.universalitem.PaginationAPI;
 import com.quadafen.playplex.domain.model.universalitem.Metadata;
 import com.quadafen.playplex.domain.model.universalitem.Pagination;
+import javax.inject.Inject;
 
 public final class MetadataMapper {
+   @Inject
+   public MetadataMapper() {
+   }
 
     /**
      * The pagination block is read without a null check, so a metadata block without pagination

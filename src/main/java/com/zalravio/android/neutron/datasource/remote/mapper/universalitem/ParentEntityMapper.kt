@@ -2,8 +2,9 @@ package com.zalravio.android.neutron.datasource.remote.mapper.universalitem
 
 import com.zalravio.android.neutron.datasource.remote.model.universalitem.ParentEntityAPI
 import com.quadafen.playplex.domain.model.universalitem.ParentEntity
+import javax.inject.Inject
 
-internal class ParentEntityMapper(private val entityTypeMapper: EntityTypeMapper) {
+internal class ParentEntityMapper @Inject constructor(private val entityTypeMapper: EntityTypeMapper) {
 
     /**
      * A null input gives a null result, and the entity type string is resolved through the

@@ -3,8 +3,9 @@ package com.zalravio.android.neutron.datasource.remote.mapper.universalitem
 import com.zalravio.android.neutron.datasource.remote.model.universalitem.PromoResourceLinkAPI
 import com.quadafen.playplex.domain.model.universalitem.PromoResourceLink
 import com.quadafen.playplex.domain.model.universalitem.PromoResourceLinkType
+import javax.inject.Inject
 
-internal class PromoResourceLinkMapper(private val imageMapper: ImageMapper) {
+internal class PromoResourceLinkMapper @Inject constructor(private val imageMapper: ImageMapper) {
 
     /**
      * A null link gives null. The image goes through mapNullable, so a missing image does not stop

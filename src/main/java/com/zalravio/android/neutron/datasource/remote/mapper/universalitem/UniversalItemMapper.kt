@@ -7,12 +7,13 @@ import com.quadafen.playplex.domain.model.SortOrder
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.domain.sorting.OrderField
 import com.quadafen.playplex.domain.sorting.OrderType
+import javax.inject.Inject
 
 /**
  * The mapper transforms UniversalItem responses from the Neutron service to domain specific models (UniversalItem). Only mapping from API to Entity is supported;
  * mapping from Entity to API is not supported.
  */
-internal class UniversalItemMapper(
+internal class UniversalItemMapper @Inject constructor(
     private val parentEntityMapper: ParentEntityMapper,
     private val relatedEntityMapper: RelatedEntityMapper,
     private val imageMapper: ImageMapper,

@@ -5,12 +5,13 @@ import com.zalravio.android.neutron.datasource.remote.model.universalitem.Univer
 import com.zalravio.android.neutron.datasource.remote.model.universalitem.UniversalItemsEnvelopeAPI
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.domain.model.universalitem.UniversalItemsFeed
+import javax.inject.Inject
 
 /**
  * Turns a universal items API envelope into the domain feed, with each nested piece mapped by its
  * own injected mapper.
  */
-internal class UniversalItemsFeedMapper(
+internal class UniversalItemsFeedMapper @Inject constructor(
     private val universalItemMapper: UniversalItemMapper,
     private val imageMapper: ImageMapper,
     private val parametersMapper: ParametersMapper,

@@ -2,11 +2,12 @@ package com.zalravio.android.neutron.datasource.remote.mapper.universalitem
 
 import com.zalravio.android.neutron.datasource.remote.model.universalitem.VideoAPI
 import com.quadafen.playplex.domain.model.universalitem.Video
+import javax.inject.Inject
 
 /**
  * Maps an API video to the domain video, keeping its id and images.
  */
-internal class VideoMapper(
+internal class VideoMapper @Inject constructor(
     private val imageMapper: ImageMapper,
 ) {
 
