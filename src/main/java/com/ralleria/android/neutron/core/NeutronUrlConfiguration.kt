@@ -17,7 +17,7 @@ class NeutronUrlConfiguration @Inject constructor(
     private val flavorConfig: FlavorConfig,
     private val brandOverrideProvider: BrandOverrideProvider,
     private val platformProvider: PlatformProvider,
-    private val additionalParamProviders: Set<AdditionalParamProvider>
+    private val additionalParamProviders: Set<@JvmSuppressWildcards AdditionalParamProvider>
 ) : UrlConfiguration {
 
     /**
@@ -37,7 +37,7 @@ class NeutronUrlConfiguration @Inject constructor(
      * Keys are wrapped as placeholders to match the query pattern, for example "region" becomes
      * "{region}".
      */
-    override val additionalParams: Map<String, String> = additionalParamsSource.mapKeys { (k, _) -> "{$k}" }
+    override fun getAdditionalParams(): Map<String, String> = additionalParamsSource.mapKeys { (k, _) -> "{$k}" }
 
     override fun getUrlPattern(): String {
         val path = if (flavorConfig.bffConfig.enable) {
@@ -48,17 +48,14 @@ class NeutronUrlConfiguration @Inject constructor(
         // Each key becomes a self-named placeholder. For example, keys a and b give "a={a}&b={b}".
         // Fixed params come first, then additional ones.
         val queryParams =
-            (CONFIG_QUERY_PARAMS + additionalParamsSource.keys).joinToString(separator = "&") { "$it={$it}" }
+            (NeutronUrlConfigurationKt.CONFIG_QUERY_PARAMS + additionalParamsSource.keys).joinToString(separator = "&") { "$it={$it}" }
 
         return "{baseUrl}/$path?$queryParams"
     }
 
     override fun getBaseUrl() =
         resources.getString(
-            toEndpoint(
-                devSettings.feedType,
-                flavorConfig.networkRegion
-            )
+            devSettings.feedType.toEndpoint(flavorConfig.networkRegion)
         )
 
     override fun getVersion() = devSettings.feedVersion

@@ -23,8 +23,7 @@ class SessionIdProviderImpl @Inject constructor(
         currentSessionId = getSessionIdValue()
     }
 
-    override val sessionId: String
-        get() = currentSessionId
+    override fun getSessionId(): String = currentSessionId
 
     private fun getSessionIdValue(): String {
         val currentTime = currentTimeProvider.currentTimeMillis

@@ -32,7 +32,7 @@ class FlavorUiConfigProviderImpl @Inject constructor(
      * The status bar is always hidden for this flavor, whatever the device type.
      */
     override fun provideConfig() = FlavorUiConfig(
-        systemStatusBarConfig = SystemStatusBarConfig(isVisible = false),
+        systemStatusBarConfig = SystemStatusBarConfig(isHidden = true),
         screenOrientationMap = orientationMap
     )
 }

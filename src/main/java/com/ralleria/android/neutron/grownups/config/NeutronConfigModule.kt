@@ -11,11 +11,16 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import com.ralleria.android.neutron.core.FlavorUiConfigProvider
+import dagger.Binds
 
 @Module
 @InstallIn(SingletonComponent::class)
 @Suppress("UtilityClassWithPublicConstructor")
 abstract class NeutronConfigModule {
+
+    @Binds
+    abstract fun bindFlavorUiConfigProvider(flavorUiConfigProviderImpl: FlavorUiConfigProviderImpl): FlavorUiConfigProvider
 
     companion object {
 

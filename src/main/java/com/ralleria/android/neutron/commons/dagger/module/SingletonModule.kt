@@ -3,6 +3,7 @@ package com.ralleria.android.neutron.commons.dagger.module
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
+import android.content.res.Resources
 import android.preference.PreferenceManager
 import android.media.AudioManager
 import com.ralleria.android.neutron.commons.audio.AudioManagerWrapperImpl
@@ -58,6 +59,9 @@ abstract class SingletonModule {
     abstract fun bindContext(application: Application): Context
 
     companion object {
+
+        @Provides
+        fun provideResources(application: Application): Resources = application.resources
 
         @Provides
         fun provideSharedPreferences(context: Context): SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)

@@ -67,6 +67,11 @@ import com.ralleria.android.neutron.core.common.PlayabilityProviderImpl
 import com.ralleria.android.neutron.modulesapi.common.PlayabilityProvider
 import com.quadafen.playplex.domain.config.AuthEndpointsProvider
 import com.ralleria.android.neutron.core.common.AuthEndpointsConfigProvider
+import com.quadafen.playplex.domain.config.SessionIdProvider
+import com.ralleria.android.neutron.core.session.SessionIdProviderImpl
+import com.quadafen.playplex.domain.config.UrlConfiguration
+import com.ralleria.android.neutron.core.NeutronUrlConfiguration
+import dagger.multibindings.Multibinds
 
 /**
  * Providers live in the companion so Dagger can call them statically; the abstract class itself is
@@ -74,6 +79,15 @@ import com.ralleria.android.neutron.core.common.AuthEndpointsConfigProvider
  */
 @Module
 abstract class CoreModule {
+
+    @Multibinds
+    abstract fun bindAdditionalParamProviders(): Set<NeutronUrlConfiguration.AdditionalParamProvider>
+
+    @Binds
+    abstract fun bindUrlConfiguration(neutronUrlConfiguration: NeutronUrlConfiguration): UrlConfiguration
+
+    @Binds
+    abstract fun bindSessionIdProvider(sessionIdProviderImpl: SessionIdProviderImpl): SessionIdProvider
 
     @Binds
     abstract fun bindAuthEndpointsProvider(authEndpointsConfigProvider: AuthEndpointsConfigProvider): AuthEndpointsProvider
