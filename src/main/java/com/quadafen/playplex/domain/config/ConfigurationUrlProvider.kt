@@ -3,8 +3,9 @@ package com.quadafen.playplex.domain.config
 import com.quadafen.playplex.domain.configuration.model.CountryCode
 
 import java.util.Locale
+import javax.inject.Inject
 
-class ConfigurationUrlProvider(private val configuration: UrlConfiguration) {
+class ConfigurationUrlProvider @Inject constructor(private val configuration: UrlConfiguration) {
 
     /**
      * A new builder is made per call, so each country code yields its own URL from the same

@@ -7,10 +7,11 @@ import com.ralleria.android.neutron.account.internal.accountconnect.main.Account
 import com.ralleria.android.neutron.commons.utils.newInstance
 import dagger.hilt.android.scopes.ActivityScoped
 import javax.inject.Inject
+import com.ralleria.android.neutron.commons.dagger.WithActivity
 
 @ActivityScoped
 class AccountConnectFragmentNavigator @Inject constructor(
-    private val manager: FragmentManager,
+    @WithActivity private val manager: FragmentManager,
 ) {
 
     fun showMainAccountConnect(argument: AccountConnectActivityArgument) {

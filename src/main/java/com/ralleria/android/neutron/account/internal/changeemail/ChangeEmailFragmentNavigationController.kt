@@ -5,8 +5,9 @@ import com.sybenia.android.neutron.account.changeemail.ChangeEmailViewModel
 import com.sybenia.shared.livedata.observeNonNull
 import com.ralleria.android.neutron.account.internal.details.shared.AccountDetailsSuccessesViewModel
 import com.ralleria.android.neutron.modulesapi.account.AccountNavigator
+import javax.inject.Inject
 
-class ChangeEmailFragmentNavigationController(
+class ChangeEmailFragmentNavigationController @Inject constructor(
     private val fragment: Fragment,
     private val accountNavigator: AccountNavigator
 ) {

@@ -4,12 +4,13 @@ import androidx.fragment.app.Fragment
 import com.sybenia.shared.livedata.observeEmptyEvent
 import com.ralleria.android.neutron.account.internal.AccountFragmentNavigator
 import com.ralleria.android.neutron.account.resetpassword.ResetPasswordViewModel
+import javax.inject.Inject
 
 /**
  * Translates view model navigation events into navigator calls, keeping the view model free of
  * fragment references.
  */
-class ResetPasswordNavigationController(
+class ResetPasswordNavigationController @Inject constructor(
     private val fragment: Fragment,
     private val accountFragmentNavigator: AccountFragmentNavigator
 ) {

@@ -72,6 +72,7 @@ import com.ralleria.android.neutron.core.session.SessionIdProviderImpl
 import com.quadafen.playplex.domain.config.UrlConfiguration
 import com.ralleria.android.neutron.core.NeutronUrlConfiguration
 import dagger.multibindings.Multibinds
+import com.ralleria.android.neutron.modulesapi.tabletlandscapeorientation.TabletLandscapeOrientationConfigOverrider
 
 /**
  * Providers live in the companion so Dagger can call them statically; the abstract class itself is
@@ -298,6 +299,11 @@ abstract class CoreModule {
         fun providePipDevSettings(neutronDevSettings: NeutronDevSettings): PictureInPictureDevSettings {
             return neutronDevSettings
         }
+
+        @Provides
+        fun provideTabletLandscapeOrientationConfigOverrider(
+            neutronDevSettings: NeutronDevSettings
+        ): TabletLandscapeOrientationConfigOverrider = neutronDevSettings
 
         @Provides
         fun provideTpzDpCheckOverrider(

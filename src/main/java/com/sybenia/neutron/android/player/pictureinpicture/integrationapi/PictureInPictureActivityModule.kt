@@ -15,6 +15,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
+import com.sybenia.neutron.android.player.pictureinpicture.api.PictureInPictureConfigProvider
 
 /**
  * Chooses which picture-in-picture controller the activity gets, so callers only depend on the
@@ -23,6 +24,9 @@ import dagger.hilt.android.components.ActivityComponent
 @Module
 @InstallIn(ActivityComponent::class)
 class PictureInPictureActivityModule {
+
+    @Provides
+    fun providePictureInPictureConfigProvider(impl: PictureInPictureConfigProviderImpl): PictureInPictureConfigProvider = impl
 
     @Provides
     fun providePictureInPictureController(

@@ -9,6 +9,7 @@ import com.sybenia.android.neutron.manage.watchlist.ui.internal.WatchlistNavigat
 import com.sybenia.android.neutron.manage.watchlist.ui.internal.utils.ParcelableToSavedStateBundleMapper
 import dagger.Module
 import dagger.Provides
+import com.ralleria.android.neutron.commons.dagger.WithFragment
 
 @Module
 internal class WatchlistFragmentModule {
@@ -19,7 +20,7 @@ internal class WatchlistFragmentModule {
         infoRepository: AuthCheckInfoRepository,
         savedStateBundleMapper: ParcelableToSavedStateBundleMapper,
         premiumAuthFlowController: PremiumAuthFlowController,
-        lifecycleOwner: LifecycleOwner
+        @WithFragment lifecycleOwner: LifecycleOwner
     ): WatchlistNavigator =
         WatchlistNavigatorImpl(navController, infoRepository, savedStateBundleMapper, premiumAuthFlowController, lifecycleOwner)
 }

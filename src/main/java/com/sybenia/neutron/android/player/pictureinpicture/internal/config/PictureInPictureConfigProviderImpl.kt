@@ -6,12 +6,13 @@ import com.ralleria.android.neutron.commons.FeatureFlagHolder
 import com.ralleria.android.neutron.commons.featureFlag
 import com.ralleria.android.neutron.modulesapi.player.pictureinpicture.PictureInPictureConfig
 import com.ralleria.android.neutron.modulesapi.player.pictureinpicture.PictureInPictureDevSettings
+import javax.inject.Inject
 
 /**
  * Resolves the picture-in-picture flag from remote config and dev settings through the shared
  * feature flag delegate.
  */
-class PictureInPictureConfigProviderImpl(
+class PictureInPictureConfigProviderImpl @Inject constructor(
     devSettings: PictureInPictureDevSettings,
     config: PictureInPictureConfig,
     override val appLocalConfig: AppLocalConfig,
