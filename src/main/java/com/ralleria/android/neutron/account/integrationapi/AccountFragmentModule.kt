@@ -10,6 +10,9 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.FragmentComponent
+import com.ralleria.android.neutron.account.internal.details.subscription.ManageSubscriptionNavigatorImpl
+import com.ralleria.android.neutron.modulesapi.subscription.ManageSubscriptionNavigator
+import dagger.Binds
 
 /**
  * Installed per fragment, so each fragment gets a navigator built around itself; the NavController
@@ -18,6 +21,9 @@ import dagger.hilt.android.components.FragmentComponent
 @Module
 @InstallIn(FragmentComponent::class)
 abstract class AccountFragmentModule {
+
+    @Binds
+    abstract fun bindManageSubscriptionNavigator(manageSubscriptionNavigatorImpl: ManageSubscriptionNavigatorImpl): ManageSubscriptionNavigator
 
     companion object {
         @Provides

@@ -11,12 +11,15 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import org.threeten.bp.Instant
+import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * Keeps the country code and configuration in a MemoryStorage instance, while A/B test and text
  * override state live in their own holders.
  */
-internal class LocalConfigurationMemoryDataSourceImpl(
+@Singleton
+internal class LocalConfigurationMemoryDataSourceImpl @Inject constructor(
     private val abTestsHolder: ActiveAbTestsHolder,
     private val textOverridesHolder: TextOverridesHolder,
     private val textOverridesUpdater: TextOverridesCustomizer,
@@ -34,7 +37,7 @@ internal class LocalConfigurationMemoryDataSourceImpl(
     override suspend fun getAppConfigurationWithMetadata(): AppConfigurationWithMetaData? {
         // A stored configuration is still not returned once the A/B test data is outdated, so
         // callers get null and must load it again.
-        return if (memoryStorage.appConfiguration != null && !abTestsHolder.isOutdated()) {
+        return if (memoryStorage.appConfiguration != null && !abTestsHolder.isOutdated) {
             // appConfiguration is a mutable property of another class and cannot be smart-cast, so
             // the null check is repeated here.
             val appConfiguration = checkNotNull(memoryStorage.appConfiguration)
@@ -88,7 +91,7 @@ internal class LocalConfigurationMemoryDataSourceImpl(
     /**
      * Plain fields with no locking. Every value stays null until it is saved.
      */
-    class MemoryStorage {
+    class MemoryStorage @Inject constructor() {
         var countryCode: CountryCode? = null
         var appConfigTimeInfo: AppConfigTimeInfo? = null
         var appConfiguration: AppConfiguration? = null

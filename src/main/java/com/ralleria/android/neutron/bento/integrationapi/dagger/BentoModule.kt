@@ -10,10 +10,21 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
+import com.ralleria.android.neutron.bento.internal.reporter.NavigationClickedReporterImpl
+import com.ralleria.android.neutron.bento.internal.reporter.PageViewReporterImpl
+import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
+import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
+import dagger.Binds
 
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class BentoModule {
+
+    @Binds
+    abstract fun bindPageViewReporter(pageViewReporterImpl: PageViewReporterImpl): PageViewReporter
+
+    @Binds
+    abstract fun bindNavigationClickedReporter(navigationClickedReporterImpl: NavigationClickedReporterImpl): NavigationClickedReporter
     companion object {
 
         @Provides

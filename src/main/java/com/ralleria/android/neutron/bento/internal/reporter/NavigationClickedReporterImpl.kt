@@ -9,12 +9,13 @@ import com.quadafen.playplex.reporting.eden.Metadata
 import com.quadafen.playplex.reporting.eden.UiElement
 import com.quadafen.playplex.reporting.reports.NavigationClickedReport
 import com.quadafen.playplex.reporting.reports.PageViewReport
+import javax.inject.Inject
 
 /**
  * Sends navigation click reports and, for back-like clicks, keeps the page report store in step by
  * dropping the page being left.
  */
-class NavigationClickedReporterImpl(
+class NavigationClickedReporterImpl @Inject constructor(
     private val tracker: Tracker,
     private val edenPageReportProvider: EdenPageReportProvider,
     private val edenPageReportStore: EdenPageReportStore

@@ -11,6 +11,8 @@ import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 import com.quadafen.playplex.domain.configuration.model.CountryCode
 import com.quadafen.playplex.domain.configuration.data.LocalConfigurationPersistentDataSource
+import com.quadafen.playplex.domain.configuration.data.LocalConfigurationMemoryDataSource
+import com.ralleria.android.neutron.domain.internal.LocalConfigurationMemoryDataSourceImpl
 
 /**
  * Binds the domain model's configuration data sources and reference holders to their interfaces.
@@ -28,4 +30,7 @@ internal abstract class DomainModelSingletonModule {
 
     @Binds
     internal abstract fun bindLocalConfigurationPersistentDataSource(impl: LocalConfigurationPersistentDataSourceImpl): LocalConfigurationPersistentDataSource
+
+    @Binds
+    internal abstract fun bindLocalConfigurationMemoryDataSource(impl: LocalConfigurationMemoryDataSourceImpl): LocalConfigurationMemoryDataSource
 }

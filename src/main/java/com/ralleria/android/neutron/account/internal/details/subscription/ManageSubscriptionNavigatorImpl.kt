@@ -9,11 +9,13 @@ import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvide
 import com.ralleria.android.neutron.commons.utils.newInstance
 import com.ralleria.android.neutron.modulesapi.navigation.navigators.NavControllerWrapper
 import com.ralleria.android.neutron.modulesapi.subscription.ManageSubscriptionNavigator
+import javax.inject.Inject
+import com.ralleria.android.neutron.commons.dagger.WithFragment
 
-class ManageSubscriptionNavigatorImpl(
+class ManageSubscriptionNavigatorImpl @Inject constructor(
     private val featureFlagValueProvider: FeatureFlagValueProvider,
     controller: NavController,
-    private val fragmentManager: FragmentManager
+    @WithFragment private val fragmentManager: FragmentManager
 ) : ManageSubscriptionNavigator, NavControllerWrapper(controller) {
     /**
      * ENHANCED_NAVIGATION decides between the navigation graph and a manual fragment transaction;
