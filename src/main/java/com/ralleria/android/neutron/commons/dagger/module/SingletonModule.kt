@@ -38,10 +38,15 @@ import com.ralleria.android.neutron.modulesapi.deeplink.DeeplinkFactory
 import dagger.Binds
 import com.quadafen.playplex.domain.MissingEndpointUrlHandler
 import com.ralleria.android.neutron.commons.MissingEndpointUrlHandlerImpl
+import com.ralleria.android.neutron.commons.utils.ActivityLifecycleEventsProvider
+import com.ralleria.android.neutron.commons.utils.ComponentLifecycleEventsProvider
 
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class SingletonModule {
+
+    @Binds
+    abstract fun bindComponentLifecycleEventsProvider(activityLifecycleEventsProvider: ActivityLifecycleEventsProvider): ComponentLifecycleEventsProvider
 
     @Binds
     abstract fun bindMissingEndpointUrlHandler(missingEndpointUrlHandlerImpl: MissingEndpointUrlHandlerImpl): MissingEndpointUrlHandler
