@@ -3,15 +3,16 @@ package com.ralleria.android.neutron.domain.internal
 import com.ralleria.android.neutron.modulesapi.domain.ActiveAbTestFacade
 import com.quadafen.playplex.domain.model.AbTest
 import io.reactivex.Observable
+import javax.inject.Inject
 
-internal class ActiveAbTestFacadeImpl(
+internal class ActiveAbTestFacadeImpl @Inject constructor(
     private val activeAbTestsHolder: ActiveAbTestsHolder
 ) : ActiveAbTestFacade {
     /**
      * A BehaviorSubject replays only values set through update in this process. It never replays
      * the cached value, so early subscribers may see nothing.
      */
-    override val activeAbTest: Observable<AbTest> = activeAbTestsHolder.modelSource
+    override fun getActiveAbTest(): Observable<AbTest> = activeAbTestsHolder.modelSource
 
     override fun update(abTest: AbTest) {
         activeAbTestsHolder.updateModel(abTest)

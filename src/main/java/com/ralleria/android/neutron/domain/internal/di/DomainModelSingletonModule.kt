@@ -2,6 +2,8 @@ package com.ralleria.android.neutron.domain.internal.di
 
 import com.ralleria.android.neutron.domain.internal.StaticConfigurationDataSourceImpl
 import com.quadafen.playplex.domain.configuration.data.StaticConfigurationDataSource
+import com.ralleria.android.neutron.domain.internal.ActiveAbTestFacadeImpl
+import com.ralleria.android.neutron.modulesapi.domain.ActiveAbTestFacade
 import dagger.Binds
 import dagger.Module
 import com.ralleria.android.neutron.domain.internal.AppConfigurationProvider
@@ -33,4 +35,7 @@ internal abstract class DomainModelSingletonModule {
 
     @Binds
     internal abstract fun bindLocalConfigurationMemoryDataSource(impl: LocalConfigurationMemoryDataSourceImpl): LocalConfigurationMemoryDataSource
+
+    @Binds
+    internal abstract fun bindActiveAbTestFacade(impl: ActiveAbTestFacadeImpl): ActiveAbTestFacade
 }
