@@ -13,6 +13,8 @@ import dagger.hilt.android.components.FragmentComponent
 import com.ralleria.android.neutron.account.internal.details.subscription.ManageSubscriptionNavigatorImpl
 import com.ralleria.android.neutron.modulesapi.subscription.ManageSubscriptionNavigator
 import dagger.Binds
+import com.ralleria.android.neutron.account.internal.details.subscription.ManagePartnerSubscriptionNavigatorImpl
+import com.ralleria.android.neutron.modulesapi.subscription.ManagePartnerSubscriptionNavigator
 
 /**
  * Installed per fragment, so each fragment gets a navigator built around itself; the NavController
@@ -21,6 +23,9 @@ import dagger.Binds
 @Module
 @InstallIn(FragmentComponent::class)
 abstract class AccountFragmentModule {
+
+    @Binds
+    abstract fun bindManagePartnerSubscriptionNavigator(managePartnerSubscriptionNavigatorImpl: ManagePartnerSubscriptionNavigatorImpl): ManagePartnerSubscriptionNavigator
 
     @Binds
     abstract fun bindManageSubscriptionNavigator(manageSubscriptionNavigatorImpl: ManageSubscriptionNavigatorImpl): ManageSubscriptionNavigator
