@@ -17,6 +17,9 @@ import dagger.Module
 import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
 import com.ralleria.android.neutron.commons.dagger.WithFragment
+import com.ralleria.android.neutron.modulesapi.home.HomeNavigator
+import com.ralleria.android.neutron.navigation.EnhancedHomeNavigatorImpl
+import dagger.Binds
 
 /**
  * Fragment-scoped variant of the content navigation binding; it mirrors HomeActivityModule except
@@ -24,6 +27,9 @@ import com.ralleria.android.neutron.commons.dagger.WithFragment
  */
 @Module
 abstract class HomeFragmentModule {
+
+    @Binds
+    abstract fun bindHomeNavigator(enhancedHomeNavigatorImpl: EnhancedHomeNavigatorImpl): HomeNavigator
 
     @Module
     companion object {
