@@ -12,11 +12,12 @@ import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.commons.utils.newInstance
 import com.ralleria.android.neutron.modulesapi.navigation.navigators.NavControllerWrapper
+import com.ralleria.android.neutron.commons.dagger.WithFragment
 
 class ChangeEmailNavigator @Inject constructor(
     private val featureFlagValueProvider: FeatureFlagValueProvider,
     controller: NavController,
-    private val fragmentManager: FragmentManager
+    @WithFragment private val fragmentManager: FragmentManager
 ) : NavControllerWrapper(controller) {
 
     /**
