@@ -7,8 +7,9 @@ import com.zalravio.android.neutron.app.update.internal.UpdateOverlayNavigationC
 import com.ralleria.android.neutron.commons.utils.newInstance
 import com.ralleria.android.neutron.modulesapi.update.StoreNavigator
 import com.ralleria.android.neutron.modulesapi.update.UpdateConfig
+import com.ralleria.android.neutron.commons.dagger.WithFragment
 
-class AppStoreNavigator @Inject constructor(private val fragmentManager: FragmentManager) : StoreNavigator {
+class AppStoreNavigator @Inject constructor(@WithFragment private val fragmentManager: FragmentManager) : StoreNavigator {
 
     /**
      * The config travels inside a Parcelable argument so it survives fragment recreation.
