@@ -16,6 +16,10 @@ import com.ralleria.android.neutron.navigation.NavigateToContentDelegate
 import dagger.Module
 import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
+import com.ralleria.android.neutron.commons.dagger.WithFragment
+import com.ralleria.android.neutron.modulesapi.home.HomeNavigator
+import com.ralleria.android.neutron.navigation.EnhancedHomeNavigatorImpl
+import dagger.Binds
 
 /**
  * Fragment-scoped variant of the content navigation binding; it mirrors HomeActivityModule except
@@ -23,6 +27,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 @Module
 abstract class HomeFragmentModule {
+
+    @Binds
+    abstract fun bindHomeNavigator(enhancedHomeNavigatorImpl: EnhancedHomeNavigatorImpl): HomeNavigator
 
     @Module
     companion object {
@@ -32,6 +39,7 @@ abstract class HomeFragmentModule {
          * from its host activity.
          */
         @Provides
+        @WithFragment
         fun provideContentNavigationController(fragment: Fragment,
                                                authNavigatorFactory: AuthUiNavigatorFactory,
                                                accountNavigatorFactory: AccountNavigatorFactory,

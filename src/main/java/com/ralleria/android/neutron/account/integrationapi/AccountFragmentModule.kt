@@ -10,6 +10,11 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.FragmentComponent
+import com.ralleria.android.neutron.account.internal.details.subscription.ManageSubscriptionNavigatorImpl
+import com.ralleria.android.neutron.modulesapi.subscription.ManageSubscriptionNavigator
+import dagger.Binds
+import com.ralleria.android.neutron.account.internal.details.subscription.ManagePartnerSubscriptionNavigatorImpl
+import com.ralleria.android.neutron.modulesapi.subscription.ManagePartnerSubscriptionNavigator
 
 /**
  * Installed per fragment, so each fragment gets a navigator built around itself; the NavController
@@ -18,6 +23,12 @@ import dagger.hilt.android.components.FragmentComponent
 @Module
 @InstallIn(FragmentComponent::class)
 abstract class AccountFragmentModule {
+
+    @Binds
+    abstract fun bindManagePartnerSubscriptionNavigator(managePartnerSubscriptionNavigatorImpl: ManagePartnerSubscriptionNavigatorImpl): ManagePartnerSubscriptionNavigator
+
+    @Binds
+    abstract fun bindManageSubscriptionNavigator(manageSubscriptionNavigatorImpl: ManageSubscriptionNavigatorImpl): ManageSubscriptionNavigator
 
     companion object {
         @Provides

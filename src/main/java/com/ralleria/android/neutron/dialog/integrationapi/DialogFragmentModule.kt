@@ -5,14 +5,16 @@ import com.ralleria.android.neutron.modulesapi.dialog.DialogNavigator
 import com.ralleria.android.neutron.modulesapi.dialog.DialogNavigatorFactory
 import dagger.Module
 import dagger.Provides
+import com.ralleria.android.neutron.commons.dagger.WithFragment
 
 @Module
 class DialogFragmentModule {
 
     @Provides
+    @WithFragment
     fun provideDialogNavigator(
         dialogNavigatorFactory: DialogNavigatorFactory,
-        fragmentManager: FragmentManager
+        @WithFragment fragmentManager: FragmentManager
     ): DialogNavigator {
         // The navigator is bound to the given FragmentManager, so dialogs are shown and found only
         // within that manager.

@@ -1,6 +1,10 @@
 package com.ralleria.android.neutron.commons.dagger.module
 
 import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+import android.content.res.Resources
+import android.preference.PreferenceManager
 import android.media.AudioManager
 import com.ralleria.android.neutron.commons.audio.AudioManagerWrapperImpl
 import com.ralleria.android.neutron.commons.player.advertisingid.AdvertisingIdStorageWriter
@@ -24,12 +28,48 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import javax.inject.Singleton
+import com.ralleria.android.neutron.commons.dagger.WithSingleton
+import com.quadafen.executor.CoroutineDispatcherProvider
+import com.quadafen.executor.CoroutineDispatcherProviderImpl
+import com.ralleria.android.neutron.commons.deeplink.NeutronDeeplinkFactory
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlagManager
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
+import com.ralleria.android.neutron.modulesapi.deeplink.DeeplinkFactory
+import dagger.Binds
+import com.quadafen.playplex.domain.MissingEndpointUrlHandler
+import com.ralleria.android.neutron.commons.MissingEndpointUrlHandlerImpl
+import com.ralleria.android.neutron.commons.utils.ActivityLifecycleEventsProvider
+import com.ralleria.android.neutron.commons.utils.ComponentLifecycleEventsProvider
 
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class SingletonModule {
 
+    @Binds
+    abstract fun bindComponentLifecycleEventsProvider(activityLifecycleEventsProvider: ActivityLifecycleEventsProvider): ComponentLifecycleEventsProvider
+
+    @Binds
+    abstract fun bindMissingEndpointUrlHandler(missingEndpointUrlHandlerImpl: MissingEndpointUrlHandlerImpl): MissingEndpointUrlHandler
+
+    @Binds
+    abstract fun bindCoroutineDispatcherProvider(coroutineDispatcherProviderImpl: CoroutineDispatcherProviderImpl): CoroutineDispatcherProvider
+
+    @Binds
+    abstract fun bindFeatureFlagValueProvider(featureFlagManager: FeatureFlagManager): FeatureFlagValueProvider
+
+    @Binds
+    abstract fun bindDeeplinkFactory(neutronDeeplinkFactory: NeutronDeeplinkFactory): DeeplinkFactory
+
+    @Binds
+    abstract fun bindContext(application: Application): Context
+
     companion object {
+
+        @Provides
+        fun provideResources(application: Application): Resources = application.resources
+
+        @Provides
+        fun provideSharedPreferences(context: Context): SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
 
         @Provides
         fun provideAmazonDeviceDetector(): AmazonDeviceDetector = AmazonDeviceDetector
@@ -53,6 +93,7 @@ abstract class SingletonModule {
 
         @Provides
         @Singleton
+        @WithSingleton
         fun providesApplicationScope(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
         /**

@@ -56,6 +56,23 @@ import dagger.multibindings.IntoSet
 import javax.inject.Singleton
 
 import org.quanovik.threetengson.ThreeTenGsonAdapter
+import com.quadafen.playplex.domain.config.useragent.UserAgentFactory
+import com.ralleria.android.neutron.core.cache.CacheControllerImpl
+import com.ralleria.android.neutron.core.roadblock.RoadblockVisibilityPolicyProviderImpl
+import com.ralleria.android.neutron.core.useragent.UserAgentFactoryImpl
+import com.ralleria.android.neutron.modulesapi.cache.CacheController
+import com.ralleria.android.neutron.modulesapi.roadblock.RoadblockVisibilityPolicyProvider
+import dagger.Binds
+import com.ralleria.android.neutron.core.common.PlayabilityProviderImpl
+import com.ralleria.android.neutron.modulesapi.common.PlayabilityProvider
+import com.quadafen.playplex.domain.config.AuthEndpointsProvider
+import com.ralleria.android.neutron.core.common.AuthEndpointsConfigProvider
+import com.quadafen.playplex.domain.config.SessionIdProvider
+import com.ralleria.android.neutron.core.session.SessionIdProviderImpl
+import com.quadafen.playplex.domain.config.UrlConfiguration
+import com.ralleria.android.neutron.core.NeutronUrlConfiguration
+import dagger.multibindings.Multibinds
+import com.ralleria.android.neutron.modulesapi.tabletlandscapeorientation.TabletLandscapeOrientationConfigOverrider
 
 /**
  * Providers live in the companion so Dagger can call them statically; the abstract class itself is
@@ -63,6 +80,30 @@ import org.quanovik.threetengson.ThreeTenGsonAdapter
  */
 @Module
 abstract class CoreModule {
+
+    @Multibinds
+    abstract fun bindAdditionalParamProviders(): Set<NeutronUrlConfiguration.AdditionalParamProvider>
+
+    @Binds
+    abstract fun bindUrlConfiguration(neutronUrlConfiguration: NeutronUrlConfiguration): UrlConfiguration
+
+    @Binds
+    abstract fun bindSessionIdProvider(sessionIdProviderImpl: SessionIdProviderImpl): SessionIdProvider
+
+    @Binds
+    abstract fun bindAuthEndpointsProvider(authEndpointsConfigProvider: AuthEndpointsConfigProvider): AuthEndpointsProvider
+
+    @Binds
+    abstract fun bindPlayabilityProvider(playabilityProviderImpl: PlayabilityProviderImpl): PlayabilityProvider
+
+    @Binds
+    abstract fun bindUserAgentFactory(userAgentFactoryImpl: UserAgentFactoryImpl): UserAgentFactory
+
+    @Binds
+    abstract fun bindRoadblockVisibilityPolicyProvider(roadblockVisibilityPolicyProviderImpl: RoadblockVisibilityPolicyProviderImpl): RoadblockVisibilityPolicyProvider
+
+    @Binds
+    abstract fun bindCacheController(cacheControllerImpl: CacheControllerImpl): CacheController
 
     companion object {
 
@@ -258,6 +299,11 @@ abstract class CoreModule {
         fun providePipDevSettings(neutronDevSettings: NeutronDevSettings): PictureInPictureDevSettings {
             return neutronDevSettings
         }
+
+        @Provides
+        fun provideTabletLandscapeOrientationConfigOverrider(
+            neutronDevSettings: NeutronDevSettings
+        ): TabletLandscapeOrientationConfigOverrider = neutronDevSettings
 
         @Provides
         fun provideTpzDpCheckOverrider(

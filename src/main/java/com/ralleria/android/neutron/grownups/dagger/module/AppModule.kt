@@ -18,6 +18,9 @@ import com.quadafen.util.Utils
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
+import com.ralleria.android.neutron.core.splash.init.ErrorConfigFactory
+import com.ralleria.android.neutron.grownups.dagger.internal.error.ErrorConfigFactoryImpl
+import dagger.Binds
 
 /**
  * Provides app-wide singletons; the companion object lets Dagger call these providers statically
@@ -25,6 +28,9 @@ import javax.inject.Singleton
  */
 @Module
 abstract class AppModule {
+
+    @Binds
+    abstract fun bindErrorConfigFactory(errorConfigFactoryImpl: ErrorConfigFactoryImpl): ErrorConfigFactory
 
     @Module
     companion object {
