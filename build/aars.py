@@ -59,13 +59,10 @@ def pin(dest):
                 if (kind, name) in defined and kind != 'attr':
                     ids[(kind, name)] = '0x%08x' % int(value, 0)
     os.makedirs(dest, exist_ok=True)
-    with open(f'{dest}/public.xml', 'w') as f:
-        f.write('<resources>\n')
+    package = re.search(r'package="([^"]+)"', open('src/main/AndroidManifest.xml').read()).group(1)
+    with open(f'{dest}/ids.txt', 'w') as f:
         for (kind, name), value in sorted(ids.items()):
-            if kind == 'id':
-                f.write(f'  <item type="id" name="{name}"/>\n')
-            f.write(f'  <public type="{kind}" name="{name}" id="{value}"/>\n')
-        f.write('</resources>\n')
+            f.write(f'{package}:{kind}/{name} = {value}\n')
 
 def main():
     fw = framework_attrs()
@@ -93,18 +90,20 @@ def main():
                     res_dirs.append(f'{dest}/res')
     own = open('build/r-packages').read().split() if os.path.exists('build/r-packages') else []
     def aapt(extra):
-        shutil.rmtree(f'{B}/r', ignore_errors=True)
-        os.makedirs(f'{B}/r')
-        cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--non-constant-id',
-               '-M', 'src/main/AndroidManifest.xml'] + extra + ['-S', 'src/main/res']
-        for d in res_dirs:
-            cmd += ['-S', d]
-        cmd += ['-I', FW, '--min-sdk-version', '24', '--target-sdk-version', '34', '--output-text-symbols', B,
-                '--extra-packages', ':'.join(sorted(set(packages + own))), '-J', f'{B}/r', '-F', f'{B}/resources.ap_']
-        subprocess.run(cmd, check=True)
+        # aapt2 of Debian's aapt package: aapt 1 has no res/navigation; own res overlays the AARs' (last -R wins)
+        for d in (f'{B}/r', f'{B}/flat'):
+            shutil.rmtree(d, ignore_errors=True)
+            os.makedirs(d)
+        cmd = ['aapt2', 'link', '--auto-add-overlay', '--non-final-ids', '--manifest', 'src/main/AndroidManifest.xml',
+               '-I', FW, '--min-sdk-version', '24', '--target-sdk-version', '34', '--output-text-symbols', f'{B}/R.txt',
+               '--extra-packages', ':'.join(sorted(set(packages + own))), '--java', f'{B}/r', '-o', f'{B}/resources.ap_']
+        for i, d in enumerate(res_dirs + ['src/main/res']):
+            subprocess.run(['aapt2', 'compile', '--dir', d, '-o', f'{B}/flat/{i}.zip'], check=True)
+            cmd += ['-R', f'{B}/flat/{i}.zip']
+        subprocess.run(cmd + extra, check=True)
     aapt([])
-    pin(f'{B}/pin/values')
-    aapt(['-S', f'{B}/pin'] + (['-A', 'src/main/assets'] if os.path.isdir('src/main/assets') else []))
+    pin(f'{B}/pin')
+    aapt(['--stable-ids', f'{B}/pin/ids.txt'] + (['-A', 'src/main/assets'] if os.path.isdir('src/main/assets') else []))
     # androidx.core reads R.styleable.ColorStateListItem_android_lStar, an attribute that API 29 lacks
     for r in glob.glob(f'{B}/r/**/R.java', recursive=True):
         text = open(r).read()
