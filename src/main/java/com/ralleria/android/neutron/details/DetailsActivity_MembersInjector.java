@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.details;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.sybenia.android.neutron.details.common.reporting.DetailsReporter;
 import com.ralleria.android.neutron.commons.navigation.ParentIntentNavigationController;
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider;
@@ -61,20 +63,24 @@ public final class DetailsActivity_MembersInjector implements MembersInjector<De
    * Static setters let other injection code assign one field directly, without building this
    * injector; the field must stay non-private for these writes to compile.
    */
+  @InjectedFieldSignature("com.ralleria.android.neutron.details.DetailsActivity.parentIntentNavigationController")
   public static void injectParentIntentNavigationController(DetailsActivity instance,
       ParentIntentNavigationController parentIntentNavigationController) {
     instance.parentIntentNavigationController = parentIntentNavigationController;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.details.DetailsActivity.reporter")
   public static void injectReporter(DetailsActivity instance, DetailsReporter reporter) {
     instance.reporter = reporter;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.details.DetailsActivity.neutronCastMiniCastControllerInflater")
   public static void injectNeutronCastMiniCastControllerInflater(DetailsActivity instance,
       NeutronCastMiniControllerInflator neutronCastMiniCastControllerInflater) {
     instance.neutronCastMiniCastControllerInflater = neutronCastMiniCastControllerInflater;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.details.DetailsActivity.successfulSignInExternalViewModelProvider")
   public static void injectSuccessfulSignInExternalViewModelProvider(DetailsActivity instance,
       ExternalViewModelProvider<SuccessfulAuthMessageViewModel> successfulSignInExternalViewModelProvider) {
     instance.successfulSignInExternalViewModelProvider = successfulSignInExternalViewModelProvider;

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.game.internal.ui;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.obvitro.olmec.game.container.GameContainerProvider;
 import com.ralleria.android.neutron.commons.navigation.ParentIntentNavigationController;
 
@@ -49,16 +51,19 @@ public final class GameActivity_MembersInjector implements MembersInjector<GameA
    * Static setters let each field be set individually, for example in tests, without building the
    * whole injector.
    */
+  @InjectedFieldSignature("com.ralleria.android.neutron.game.internal.ui.GameActivity.gameContainerProvider")
   public static void injectGameContainerProvider(GameActivity instance,
       GameContainerProvider gameContainerProvider) {
     instance.gameContainerProvider = gameContainerProvider;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.game.internal.ui.GameActivity.gameActivityLifecycleObserver")
   public static void injectGameActivityLifecycleObserver(GameActivity instance,
       GameActivityLifecycleObserver gameActivityLifecycleObserver) {
     instance.gameActivityLifecycleObserver = gameActivityLifecycleObserver;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.game.internal.ui.GameActivity.parentIntentNavigationController")
   public static void injectParentIntentNavigationController(GameActivity instance,
       ParentIntentNavigationController parentIntentNavigationController) {
     instance.parentIntentNavigationController = parentIntentNavigationController;

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.auth.ui.internal.searchmvpd;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.sybenia.android.neutron.auth.mvpd.shared.login.MvpdLoginFlowController;
 import com.ralleria.android.neutron.commons.navigation.UiBackNavigator;
 
@@ -13,17 +15,20 @@ import com.ralleria.android.neutron.commons.navigation.UiBackNavigator;
 })
 public abstract class SearchMvpdActivity_MembersInjector {
   // Overwrites any controller already set, with no null check.
+  @InjectedFieldSignature("com.ralleria.android.neutron.auth.ui.internal.searchmvpd.SearchMvpdActivity.searchMvpdNavigationController")
   public static void injectSearchMvpdNavigationController(SearchMvpdActivity instance,
       SearchMvpdNavigationController searchMvpdNavigationController) {
     instance.searchMvpdNavigationController = searchMvpdNavigationController;
   }
 
+  @InjectedFieldSignature("com.ralleria.android.neutron.auth.ui.internal.searchmvpd.SearchMvpdActivity.uiBackNavigator")
   public static void injectUiBackNavigator(SearchMvpdActivity instance,
       UiBackNavigator uiBackNavigator) {
     instance.uiBackNavigator = uiBackNavigator;
   }
 
   // The login flow controller is assigned as given, with no null check.
+  @InjectedFieldSignature("com.ralleria.android.neutron.auth.ui.internal.searchmvpd.SearchMvpdActivity.mvpdLoginFlowController")
   public static void injectMvpdLoginFlowController(SearchMvpdActivity instance,
       MvpdLoginFlowController mvpdLoginFlowController) {
     instance.mvpdLoginFlowController = mvpdLoginFlowController;
