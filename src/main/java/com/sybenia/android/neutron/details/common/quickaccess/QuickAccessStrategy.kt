@@ -109,7 +109,7 @@ abstract class QuickAccessStrategy(
             get() = when (this) {
                 is Episode -> seasonNumber
                 is Other -> seasonNumber
-                Movie -> null
+                is Collection, Movie -> null
             }
 
         data class Episode(
