@@ -6,7 +6,7 @@ import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
  * Value type compared by all three fields; title is private, so callers can read only background
  * and videoItem, yet title still decides equality and appears in toString.
  */
-class RelatedItem(private val title: String = "", val background: String = "", val videoItem: VideoItem = VideoItem.NONE) {
+class RelatedItem(val title: String = "", val background: String = "", val videoItem: VideoItem = VideoItem.NONE) {
 
     companion object {
         /**
