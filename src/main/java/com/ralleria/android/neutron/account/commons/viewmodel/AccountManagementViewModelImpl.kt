@@ -168,7 +168,23 @@ class AccountManagementViewModelImpl @Inject constructor(
         disposables.clear()
     }
 
+    /**
+     * Drives the generic error dialog of the UI state: any of its actions closes it.
+     */
+    val genericErrorDialogViewModel: SimpleDialogViewModel by lazy {
+        SimpleDialogViewModel(
+            positiveAction = ::hideGenericErrorDialog,
+            negativeAction = ::hideGenericErrorDialog,
+            dismissAction = { hideGenericErrorDialog() },
+            dialogDismissedAction = actionCallsReporter::onDialogDismissed,
+        )
+    }
+
     private fun hideSentInstructionsInformation() {
         _uiState.update { it.copy(isSentInstructionsInformationVisible = false) }
+    }
+
+    private fun hideGenericErrorDialog() {
+        _uiState.update { it.copy(genericErrorDialogVisible = false) }
     }
 }

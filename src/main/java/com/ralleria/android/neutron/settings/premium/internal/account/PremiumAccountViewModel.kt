@@ -59,6 +59,9 @@ class PremiumAccountViewModel @Inject internal constructor(
 
     val communicationDescription: IText
 
+    val genericErrorDialogViewModel: SimpleDialogViewModel
+        get() = accountManagementViewModel.genericErrorDialogViewModel
+
     init {
         // The premium flag and screen page data are passed on before the current user observer is
         // attached below.
