@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.profiles.kids.pin.enter
 
+import com.sybenia.android.settings.parental.control.NotificationUiState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.sybenia.android.neutron.profiles.kids.pin.enter.reporting.EnterKidsProfilePinReporter

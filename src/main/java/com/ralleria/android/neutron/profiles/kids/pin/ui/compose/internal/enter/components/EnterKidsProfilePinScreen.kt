@@ -22,7 +22,7 @@ import com.zalravio.android.neutron.ds20.ui.compose.components.toastmessage.Toas
 import com.zalravio.android.neutron.ds20.ui.compose.theme.uiColors
 import com.sybenia.android.neutron.ds20.ui.icons.R
 import com.sybenia.android.neutron.profiles.kids.pin.enter.EnterKidsProfilePinViewModel
-import com.sybenia.android.neutron.profiles.kids.pin.enter.NotificationUiState
+import com.sybenia.android.settings.parental.control.NotificationUiState
 import com.sybenia.shared.android.ui.compose.util.SingleEventEffect
 import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.common.logo.spec.KidsPinLogoSpecProvider
 import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.enter.model.StableEnterKidsProfilePinUIState
