@@ -224,6 +224,8 @@ public final class R {
     public static int account_fragment_details_subscription = 0x7f0e0029;
     public static int account_fragment_details_subscription_header = 0x7f0e002a;
     public static int account_fragment_reset_password = 0x7f0e002b;
+    public static int account_fragment_sign_in = 0x7f0e0000;
+    public static int account_fragment_sign_up = 0x7f0e0001;
     public static int account_manage_subscription = 0x7f0e002c;
     public static int account_successful_subscription_change = 0x7f0e0035;
   }

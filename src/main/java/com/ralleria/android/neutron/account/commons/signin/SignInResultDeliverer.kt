@@ -4,8 +4,9 @@ import android.app.Activity
 import com.sybenia.shared.android.util.intent.IntentFactory
 import com.ralleria.android.neutron.modulesapi.account.AccountSignInResult
 import com.ralleria.android.neutron.modulesapi.account.put
+import javax.inject.Inject
 
-class SignInResultDeliverer(
+class SignInResultDeliverer @Inject constructor(
     private val activity: Activity,
     private val intentFactory: IntentFactory
 ) {

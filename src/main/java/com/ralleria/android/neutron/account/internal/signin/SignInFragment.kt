@@ -37,7 +37,7 @@ class SignInFragment : Hilt_SignInFragment() {
         // Registered with this fragment as owner, so the side effect is removed when the fragment
         // is destroyed.
         requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(this) {
-            signInViewModel.afterBackPressed()
+            signInViewModel.onBackPressed()
         }
     }
 

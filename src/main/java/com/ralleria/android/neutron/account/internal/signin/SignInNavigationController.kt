@@ -1,10 +1,11 @@
 package com.ralleria.android.neutron.account.internal.signin
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import com.sybenia.shared.livedata.observeNonNull
 import com.ralleria.android.neutron.account.internal.AccountFragmentNavigator
-import com.ralleria.android.neutron.account.internal.SignInResultDeliverer
-import com.ralleria.android.neutron.account.signin.SignInNavDirection
+import com.ralleria.android.neutron.account.commons.signin.SignInResultDeliverer
+import com.ralleria.android.neutron.account.signin.navigation.SignInNavDirection
 import com.ralleria.android.neutron.account.signin.SignInViewModel
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfo
 import com.ralleria.android.neutron.commons.dagger.WithFragment
@@ -16,6 +17,7 @@ import com.ralleria.android.neutron.modulesapi.deviceconcurrency.DeviceConcurren
 import com.ralleria.android.neutron.modulesapi.deviceconcurrency.DeviceConcurrencyInitiatedScreen
 import com.ralleria.android.neutron.modulesapi.deviceconcurrency.DeviceListNavigator
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /**
  * Routes sign-in view model navigation events to the matching navigator, scoped to the hosting
@@ -42,10 +44,9 @@ class SignInNavigationController @Inject constructor(
                     val entryAccountFragment = fragment.fromSavedStateBundle<SignInArgument>().entryAccountFragment
                     // When sign-in was entered from sign-up, sign-up replaces this screen instead
                     // of stacking on it, so back does not bounce between the two.
-                    accountFragmentNavigator.showSignUp(shouldReplaceSignIn = entryAccountFragment == EntryAccountFragment.SIGN_UP)
+                    accountFragmentNavigator.showSignUp(isRootScreen = entryAccountFragment == EntryAccountFragment.SIGN_UP)
                 }
                 is SignInNavDirection.ForgotPasswordScreen -> accountFragmentNavigator.showPasswordReset()
-                is SignInNavDirection.CrossConnectExplainerScreen -> Unit
                 is SignInNavDirection.PostSignInScreen -> signInResultDeliverer.deliverSignInResult(
                     AccountSignInResult(
                         signInNavDirection.authCheckInfo is AuthCheckInfo.Authorized,
@@ -53,13 +54,15 @@ class SignInNavigationController @Inject constructor(
                 )
                 // Device list is shown only when device concurrency is enabled; otherwise this
                 // event does nothing and the user stays on sign-in.
-                SignInNavDirection.DeviceListScreen -> if (deviceConcurrencyConfigProvider.deviceConcurrencyEnabled) {
-                    // The parent fragment manager is passed so the device list is shown in the
-                    // same container as this fragment.
-                    deviceListNavigator.showDeviceList(
-                        DeviceConcurrencyInitiatedScreen.AlertScreen,
-                        parentFragmentManager = fragment.parentFragmentManager,
-                    )
+                SignInNavDirection.DeviceListScreen -> fragment.lifecycleScope.launch {
+                    if (deviceConcurrencyConfigProvider.isDeviceConcurrencyEnabled()) {
+                        // The parent fragment manager is passed so the device list is shown in the
+                        // same container as this fragment.
+                        deviceListNavigator.showDeviceList(
+                            DeviceConcurrencyInitiatedScreen.AlertScreen,
+                            fragmentManager = fragment.parentFragmentManager,
+                        )
+                    }
                 }
             }
         }
