@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponentFactory
 import com.ralleria.android.neutron.auth.ui.internal.AuthUiFragmentNavigator
 import com.ralleria.android.neutron.auth.ui.internal.AuthUiNavigatorImpl
+import com.ralleria.android.neutron.commons.dagger.WithFragment
 import com.ralleria.android.neutron.commons.utils.ScreenOrientationIntentFactory
 import com.ralleria.android.neutron.modulesapi.auth.ui.AuthUiNavigator
 import com.ralleria.android.neutron.modulesapi.auth.ui.GetStartedNavigator
@@ -14,6 +15,7 @@ import dagger.Provides
 class AuthUiFragmentModule {
 
     @Provides
+    @WithFragment
     fun provideAuthUiNavigator(
         fragment: Fragment,
         androidUiComponentFactory: AndroidUiComponentFactory,

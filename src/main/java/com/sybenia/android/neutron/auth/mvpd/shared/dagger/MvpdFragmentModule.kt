@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import com.sybenia.android.neutron.auth.mvpd.shared.login.MvpdLoginFlowController
 import com.ralleria.android.auth.api.mvpd.client.MvpdWebLoginClient
 import com.ralleria.android.auth.api.mvpd.client.WebWindowTheme
+import com.ralleria.android.neutron.commons.dagger.WithFragment
 import dagger.Module
 import dagger.Provides
 
@@ -11,6 +12,7 @@ import dagger.Provides
 class MvpdFragmentModule {
 
     @Provides
+    @WithFragment
     fun provideMvpdLoginFlowController(
         fragment: Fragment,
         loginClient: MvpdWebLoginClient,
