@@ -10,7 +10,11 @@ import com.sybenia.android.neutron.player.commons.internal.TimeTrackerDelegateLe
 import com.sybenia.android.neutron.player.commons.internal.TimeTrackerDelegateUVP
 import com.sybenia.android.neutron.player.commons.internal.UVPEventBusImpl
 import com.sybenia.android.neutron.player.commons.internal.VideoPlayerEventBusImpl
+import com.ralleria.android.neutron.modulesapi.player.ads.PlayerAdsDelegate
 import com.ralleria.android.neutron.modulesapi.player.configuration.TopazOverrider
+import com.ralleria.android.neutron.modulesapi.player.delegate.TimeTrackerDelegate
+import com.ralleria.android.neutron.modulesapi.player.events.VideoPlayerEventHandler
+import com.ralleria.android.neutron.modulesapi.videoplayer.VideoPlayerEventBus
 import com.ralleria.android.neutron.modulesapi.player.mediator.config.PlayerConfig
 import com.quadafen.android.player.TopazDebugSettings
 import com.quadafen.android.player.avia.AviaPlayerConfig
@@ -63,14 +67,12 @@ internal abstract class NeutronPlayerCommonsActivityRetainedModule {
             deferredPlayerConfig: Deferred<PlayerConfig>,
             tracker: Tracker,
             appScope: CoroutineScope
-        ): Deferred<Any> = appScope.async {
+        ): Deferred<PlayerAdsDelegate> = appScope.async {
             // The branch waits until the player config resolves, so whoever awaits this Deferred
             // is suspended until then. A failure in the config Deferred is rethrown here and fails
             // this Deferred too.
             val config = deferredPlayerConfig.await()
-            // The delegate type is picked only at runtime from uvpPlayerEnabled, which is why the
-            // binding is typed Deferred<Any>. Consumers must cast to the type that matches the
-            // flag.
+            // The delegate implementation is picked only at runtime from uvpPlayerEnabled.
             if (config.contextConfig.uvpPlayerEnabled) {
                 PlayerAdsDelegateUVPImpl(tracker)
             } else {
@@ -82,7 +84,7 @@ internal abstract class NeutronPlayerCommonsActivityRetainedModule {
         fun provideTimeTrackerDelegate(
             deferredPlayerConfig: Deferred<PlayerConfig>,
             appScope: CoroutineScope
-        ): Deferred<Any> = appScope.async {
+        ): Deferred<TimeTrackerDelegate> = appScope.async {
             // This follows the same rule as the ads delegate: the time tracker waits for the
             // config, and uvpPlayerEnabled picks the UVP or the legacy type.
             val config = deferredPlayerConfig.await()
@@ -98,9 +100,9 @@ internal abstract class NeutronPlayerCommonsActivityRetainedModule {
         fun provideVideoPlayerEventHandler(
             deferredPlayerConfig: Deferred<PlayerConfig>,
             appScope: CoroutineScope
-        ): Deferred<Any> = appScope.async {
+        ): Deferred<VideoPlayerEventHandler> = appScope.async {
             // The event bus implementation is also chosen by uvpPlayerEnabled after the config
-            // arrives. Callers receive it as Any.
+            // arrives.
             val config = deferredPlayerConfig.await()
             if (config.contextConfig.uvpPlayerEnabled) {
                 UVPEventBusImpl()
@@ -114,7 +116,7 @@ internal abstract class NeutronPlayerCommonsActivityRetainedModule {
          */
         @Provides
         fun provideVideoPlayerEventBus(
-            @Named("VideoPlayerEventHandler") deferredVideoPlayerEventHandler: Deferred<Any>
-        ): Deferred<Any> = deferredVideoPlayerEventHandler
+            @Named("VideoPlayerEventHandler") deferredVideoPlayerEventHandler: Deferred<VideoPlayerEventHandler>
+        ): Deferred<VideoPlayerEventBus> = deferredVideoPlayerEventHandler
     }
 }

@@ -17,15 +17,15 @@ import dagger.Module
 internal abstract class MediaControlsActivityRetainedModule {
 
     @Binds
-    abstract fun MediaControlsVisibilityManagerImpl.bindMediaControlsVisibilityManager(): MediaControlsVisibilityManager
+    abstract fun bindMediaControlsVisibilityManager(impl: MediaControlsVisibilityManagerImpl): MediaControlsVisibilityManager
 
     @Binds
-    abstract fun MediaControlsVisibilityChangesListenerImpl.bindMediaControlsVisibilityChangesListener(): MediaControlsVisibilityChangesListener
+    abstract fun bindMediaControlsVisibilityChangesListener(impl: MediaControlsVisibilityChangesListenerImpl): MediaControlsVisibilityChangesListener
 
     /**
      * The player controls library asks for a MediaControlsPresenterFactory; this binding supplies
      * the Neutron-specific factory in its place.
      */
     @Binds
-    abstract fun NeutronMediaControlsPresenterFactory.bindMediaControlsPresenterFactory(): MediaControlsPresenterFactory
+    abstract fun bindMediaControlsPresenterFactory(impl: NeutronMediaControlsPresenterFactory): MediaControlsPresenterFactory
 }
