@@ -4,6 +4,7 @@ import android.content.res.Resources
 import androidx.annotation.DrawableRes
 import androidx.annotation.FractionRes
 import androidx.annotation.IntegerRes
+import androidx.annotation.StringRes
 import com.sybenia.shared.android.ktx.getPercent
 
 /**
@@ -21,4 +22,6 @@ class ResourcesWrapper(private val resources: Resources) {
     fun getPercent(@FractionRes id: Int): Float = resources.getPercent(id)
 
     fun getInteger(@IntegerRes id: Int): Int = resources.getInteger(id)
+
+    fun getString(@StringRes id: Int): String = resources.getString(id)
 }

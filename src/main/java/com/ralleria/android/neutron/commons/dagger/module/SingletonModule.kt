@@ -40,10 +40,19 @@ import com.quadafen.playplex.domain.MissingEndpointUrlHandler
 import com.ralleria.android.neutron.commons.MissingEndpointUrlHandlerImpl
 import com.ralleria.android.neutron.commons.utils.ActivityLifecycleEventsProvider
 import com.ralleria.android.neutron.commons.utils.ComponentLifecycleEventsProvider
+import com.ralleria.android.neutron.commons.contentcontext.AppContentContextUpdaterImpl
+import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextHolder
+import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextUpdater
 
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class SingletonModule {
+
+    @Binds
+    abstract fun bindAppContentContextUpdater(appContentContextUpdaterImpl: AppContentContextUpdaterImpl): AppContentContextUpdater
+
+    @Binds
+    abstract fun bindAppContentContextHolder(appContentContextUpdaterImpl: AppContentContextUpdaterImpl): AppContentContextHolder
 
     @Binds
     abstract fun bindComponentLifecycleEventsProvider(activityLifecycleEventsProvider: ActivityLifecycleEventsProvider): ComponentLifecycleEventsProvider

@@ -1,9 +1,14 @@
 package com.ralleria.android.neutron.helpshift.internal.dagger
 
+import com.ralleria.android.neutron.commons.dagger.helpshift.AppSpecificHelpshiftIssueFields
+import com.ralleria.android.neutron.helpshift.internal.issuefields.CommonHelpshiftIssueFieldsProvider
+import com.ralleria.android.neutron.helpshift.internal.issuefields.HelpshiftIssueFieldsProviderComposite
 import com.ralleria.android.neutron.helpshift.internal.usecase.GetSubscriberInfoUseCaseImpl
+import com.ralleria.android.neutron.modulesapi.helpshift.HelpshiftIssueFieldsProvider
 import com.ralleria.android.neutron.modulesapi.helpshift.usecase.GetSubscriberInfoUseCase
 import dagger.Binds
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
@@ -13,4 +18,16 @@ internal abstract class HelpshiftInternalModule {
 
     @Binds
     abstract fun bindGetSubscriberInfoUseCase(getSubscriberInfoUseCaseImpl: GetSubscriberInfoUseCaseImpl): GetSubscriberInfoUseCase
+
+    companion object {
+        /**
+         * The common fields joined with the ones the app contributes.
+         */
+        @Provides
+        fun provideHelpshiftIssueFieldsProvider(
+            commonHelpshiftIssueFieldsProvider: CommonHelpshiftIssueFieldsProvider,
+            @AppSpecificHelpshiftIssueFields appSpecificHelpshiftIssueFieldsProvider: HelpshiftIssueFieldsProvider
+        ): HelpshiftIssueFieldsProvider =
+            HelpshiftIssueFieldsProviderComposite(commonHelpshiftIssueFieldsProvider, appSpecificHelpshiftIssueFieldsProvider)
+    }
 }

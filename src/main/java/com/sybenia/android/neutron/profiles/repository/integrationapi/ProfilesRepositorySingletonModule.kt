@@ -2,8 +2,10 @@ package com.sybenia.android.neutron.profiles.repository.integrationapi
 
 import com.ralleria.android.neutron.modulesapi.profiles.repository.ProfileReporter
 import com.ralleria.android.neutron.modulesapi.profiles.repository.UserProfileRepository
+import com.ralleria.android.neutron.modulesapi.userprofiles.AuthSuiteEventsPublisher
 import com.ralleria.android.neutron.modulesapi.userprofiles.CurrentUserProfileSharedStatePublisher
 import com.sybenia.android.neutron.profiles.repository.internal.report.ProfileReporterImpl
+import com.sybenia.android.neutron.profiles.repository.internal.repository.AuthSuiteEventsPublisherImpl
 import com.sybenia.android.neutron.profiles.repository.internal.repository.UserProfileRepositoryImpl
 import com.sybenia.android.neutron.profiles.repository.internal.repository.UserProfileShareStatePublisher
 import dagger.Binds
@@ -27,4 +29,11 @@ abstract class ProfilesRepositorySingletonModule {
 
     @Binds
     internal abstract fun bindProfileReporter(reporter: ProfileReporterImpl): ProfileReporter
+
+    /**
+     * One publisher for the app: the one that init starts is the one the profiles observe.
+     */
+    @Singleton
+    @Binds
+    internal abstract fun bindAuthSuiteEventsPublisher(publisher: AuthSuiteEventsPublisherImpl): AuthSuiteEventsPublisher
 }
