@@ -7,8 +7,9 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.domain.model.universalitem.UniversalItemsFeed
 import com.quadafen.playplex.domain.rxSingleForDatasource
 import io.reactivex.Single
+import javax.inject.Inject
 
-class UniversalItemRepository(
+class UniversalItemRepository @Inject constructor(
     private val remoteDataSource: RemoteDataSource,
     private val localPlayheadPosition: LocalUniversalPlayheadPositionUpdater,
     private val coroutineDispatcherProvider: CoroutineDispatcherProvider

@@ -16,8 +16,11 @@ import kotlinx.coroutines.flow.timeout
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlin.time.Duration.Companion.minutes
+import javax.inject.Inject
+import javax.inject.Singleton
 
-internal class DestinationUniversalItemRepositoryImpl(
+@Singleton
+internal class DestinationUniversalItemRepositoryImpl @Inject constructor(
     private val getSingleContentUseCase: GetSingleContentUseCase,
     private val dispatcherProvider: CoroutineDispatcherProvider,
     private val tracker: Tracker,
@@ -68,7 +71,7 @@ internal class DestinationUniversalItemRepositoryImpl(
      * getOrFetchItem publishes; a StateFlow replays its current value, so an item emitted before
      * the wait began is still seen.
      */
-    override suspend fun getItemOrSuspend(mgid: String): UniversalItem? = withContext(dispatcherProvider.io()) {
+    override suspend fun getItemOrSuspend(mgid: String): UniversalItem = withContext(dispatcherProvider.io()) {
         // Waits for getOrFetchItem to publish the item; on timeout reports and falls back to EMPTY
         itemsMap[mgid]?.item ?: fetchedItems
             .filter { it.mgid == mgid }

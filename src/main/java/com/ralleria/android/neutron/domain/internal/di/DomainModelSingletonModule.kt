@@ -15,12 +15,17 @@ import com.quadafen.playplex.domain.configuration.model.CountryCode
 import com.quadafen.playplex.domain.configuration.data.LocalConfigurationPersistentDataSource
 import com.quadafen.playplex.domain.configuration.data.LocalConfigurationMemoryDataSource
 import com.ralleria.android.neutron.domain.internal.LocalConfigurationMemoryDataSourceImpl
+import com.ralleria.android.neutron.domain.internal.DestinationUniversalItemRepositoryImpl
+import com.ralleria.android.neutron.modulesapi.domain.DestinationUniversalItemRepository
 
 /**
  * Binds the domain model's configuration data sources and reference holders to their interfaces.
  */
 @Module
 internal abstract class DomainModelSingletonModule {
+    @Binds
+    internal abstract fun bindDestinationUniversalItemRepository(destinationUniversalItemRepositoryImpl: DestinationUniversalItemRepositoryImpl): DestinationUniversalItemRepository
+
     @Binds
     internal abstract fun bindStaticConfigurationDataSource(impl: StaticConfigurationDataSourceImpl): StaticConfigurationDataSource
 

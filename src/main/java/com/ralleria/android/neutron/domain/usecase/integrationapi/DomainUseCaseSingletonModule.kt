@@ -5,9 +5,15 @@ import com.quadafen.playplex.domain.StaticEndpointRepository
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
+import com.ralleria.android.neutron.domain.usecase.internal.GetSingleContentUseCaseImpl
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSingleContentUseCase
+import dagger.Binds
 
 @Module
 abstract class DomainUseCaseSingletonModule {
+    @Binds
+    internal abstract fun bindGetSingleContentUseCase(getSingleContentUseCaseImpl: GetSingleContentUseCaseImpl): GetSingleContentUseCase
+
     companion object {
         /**
          * Reusable lets Dagger share one repository wrapper where convenient without pinning it as

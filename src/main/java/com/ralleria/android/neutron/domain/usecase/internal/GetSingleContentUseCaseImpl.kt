@@ -6,7 +6,7 @@ import com.quadafen.executor.CoroutineDispatcherProvider
 import com.quadafen.playplex.domain.rxSingleForDatasource
 import com.quadafen.playplex.domain.configuration.model.buildPropertyFeedUrl
 import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
-import com.quadafen.playplex.domain.model.universal.UniversalItem
+import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.domain.repository.UniversalItemRepository
 
 internal class GetSingleContentUseCaseImpl @Inject constructor(
@@ -17,11 +17,11 @@ internal class GetSingleContentUseCaseImpl @Inject constructor(
 
     /**
      * The app configuration is fetched on every call, so the feed URL always reflects the current
-     * configuration; a null contentId is passed through to buildPropertyFeedUrl unchanged.
+     * configuration.
      */
-    override suspend fun execute(contentId: String?): UniversalItem<*> {
+    override suspend fun execute(contentId: String): UniversalItem {
         val appConfiguration = getAppConfigurationUseCase.execute()
-        val contentUrl = buildPropertyFeedUrl(appConfiguration, contentId)
+        val contentUrl = appConfiguration.buildPropertyFeedUrl(contentId)
 
         return universalItemRepository.getUniversalItem(contentUrl)
     }
