@@ -33,7 +33,9 @@ class PreviewProgramDisabledUseCaseTest {
     private var deleteResult: Completable = Completable.complete()
 
     private val useCase = PreviewProgramDisabledUseCase(
-        GetPublishedProgramUseCase { id -> published[id]?.let { Maybe.just(it) } ?: Maybe.empty<PublishedProgram>() },
+        object : GetPublishedProgramUseCase {
+            override fun execute(programId: Long) = published[programId]?.let { Maybe.just(it) } ?: Maybe.empty()
+        },
         DeletePreviewProgramUseCase { id -> deleteResult.doOnComplete { deleted += id } },
         InsertProgramToDbUseCaseImpl(table),
         object : BaseExceptionHandler {
