@@ -14,6 +14,7 @@ import io.reactivex.Single
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.mockito.Mockito.mockingDetails
 import org.mockito.kotlin.any
 import org.mockito.kotlin.doReturn
 import org.mockito.kotlin.mock
@@ -61,7 +62,7 @@ class BindableManageDevicesViewModelTest {
 
         items[0].bindableItem.onItemSelected()
         viewModel.onSaveButtonClicked()
-        waitUntil { viewModel.progressVisible.value == false }
+        waitUntil { mockingDetails(emitter).invocations.isNotEmpty() }
 
         verify(update).execute(ParentalPinDevicesStatusEntity(listOf(DeviceStatus("a", true), DeviceStatus("b", true))))
         verify(emitter).sendEvent("manageDevicesDialogResult", ManageDevicesDialogEvent.INSTANCE)
