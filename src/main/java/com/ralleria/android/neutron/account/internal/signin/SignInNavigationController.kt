@@ -8,7 +8,6 @@ import com.ralleria.android.neutron.account.commons.signin.SignInResultDeliverer
 import com.ralleria.android.neutron.account.signin.navigation.SignInNavDirection
 import com.ralleria.android.neutron.account.signin.SignInViewModel
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfo
-import com.ralleria.android.neutron.commons.dagger.WithFragment
 import com.ralleria.android.neutron.commons.dagger.savedstate.fromSavedStateBundle
 import com.ralleria.android.neutron.commons.signup.EntryAccountFragment
 import com.ralleria.android.neutron.modulesapi.account.AccountNavigator
@@ -25,7 +24,7 @@ import kotlinx.coroutines.launch
  */
 class SignInNavigationController @Inject constructor(
     private val fragment: Fragment,
-    @WithFragment private val accountNavigator: AccountNavigator,
+    private val accountNavigator: AccountNavigator,
     private val deviceListNavigator: DeviceListNavigator,
     private val accountFragmentNavigator: AccountFragmentNavigator,
     private val signInResultDeliverer: SignInResultDeliverer,
