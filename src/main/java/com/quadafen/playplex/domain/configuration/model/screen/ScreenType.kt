@@ -19,5 +19,6 @@ enum class ScreenType {
     ENHANCED_BROWSE,
     SERIES,
     MOVIES,
-    SPECIALS
+    SPECIALS,
+    GAMES_HUB
 }

@@ -2,7 +2,7 @@ package com.ralleria.android.neutron.games.hub.internal.usecase
 
 import com.ralleria.android.neutron.games.hub.internal.items.GamesHubModuleData
 import com.ralleria.android.neutron.modulesapi.domain.usecase.screen.GetScreenModulesUseCase
-import com.quadafen.playplex.domain.model.ScreenType
+import com.quadafen.playplex.domain.configuration.model.screen.ScreenType
 import javax.inject.Inject
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.async
