@@ -12,7 +12,7 @@ import com.ralleria.android.neutron.games.hub.ui.R
 import com.ralleria.android.neutron.games.hub.ui.recyclerview.GamesHubItemDecoration
 import javax.inject.Inject
 
-class BindableGamesHubViewModel @Inject constructor(
+internal class BindableGamesHubViewModel @Inject constructor(
     fetchGamesHubItemsUseCase: FetchGamesHubItemsUseCaseImpl,
     reporter: GamesHubReporter,
     resources: Resources
@@ -24,10 +24,10 @@ class BindableGamesHubViewModel @Inject constructor(
      * Spacing values are read once here from dimension resources, in pixels.
      */
     val gamesHubItemDecoration = GamesHubItemDecoration(
-        topPadding = resources.getDimensionPixelSize(R.dimen.title_top_margin),
-        bottomPadding = resources.getDimensionPixelSize(R.dimen.title_bottom_margin),
-        horizontalInnerSpacing = resources.getDimensionPixelSize(R.dimen.game_item_inner_horizontal_spacing),
-        verticalInnerSpacing = resources.getDimensionPixelSize(R.dimen.game_item_inner_vertical_spacing)
+        titleTopMargin = resources.getDimensionPixelSize(R.dimen.title_top_margin),
+        titleBottomMargin = resources.getDimensionPixelSize(R.dimen.title_bottom_margin),
+        marginHorizontalInner = resources.getDimensionPixelSize(R.dimen.game_item_inner_horizontal_spacing),
+        marginVerticalInner = resources.getDimensionPixelSize(R.dimen.game_item_inner_vertical_spacing)
     )
 
     val adapterItems: LiveData<List<GamesHubAdapterItem>> =
