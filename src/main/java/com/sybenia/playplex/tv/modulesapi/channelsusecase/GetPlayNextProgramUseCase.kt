@@ -5,7 +5,7 @@ import io.reactivex.Maybe
 /**
  * Use case for getting a program from the Play Next channel.
  */
-interface GetPlayNextProgramUseCase {
+fun interface GetPlayNextProgramUseCase {
     /**
      * @param contentId the content id of the program
      * @return returns the program inside the play next row, otherwise empty

@@ -5,7 +5,7 @@ import io.reactivex.Single
 /**
  * Use case for getting all published channels.
  */
-interface GetPublishedChannelsUseCase {
+fun interface GetPublishedChannelsUseCase {
     /**
      * @return returns all published channels from the tv db
      */

@@ -7,7 +7,7 @@ import io.reactivex.Maybe
  * from the tv
  * db or nothing if there is no such program.
  */
-interface GetPublishedProgramUseCase {
+fun interface GetPublishedProgramUseCase {
     /**
      * @param programId the id of the program
      * @return returns the published program from the tv db

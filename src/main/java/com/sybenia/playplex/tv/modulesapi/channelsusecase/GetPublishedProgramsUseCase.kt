@@ -6,7 +6,7 @@ import io.reactivex.Single
  * Use case for getting all published programs
  * from a certain channel in the tv db.
  */
-interface GetPublishedProgramsUseCase {
+fun interface GetPublishedProgramsUseCase {
     /**
      * @param channelId the channel id for which the programs to be returned
      * @return returns all published programs from the tv db

@@ -6,7 +6,7 @@ import io.reactivex.Single
 /**
  * Use case for inserting a new channel into the tv db.
  */
-interface InsertChannelUseCase {
+fun interface InsertChannelUseCase {
     /**
      * Inserts a channel into the tv db
      *

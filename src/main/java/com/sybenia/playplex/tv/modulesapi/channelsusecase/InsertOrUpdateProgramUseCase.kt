@@ -5,7 +5,7 @@ import io.reactivex.Maybe
 /**
  * Use case for inserting a new program into the tv db.
  */
-interface InsertOrUpdateProgramUseCase {
+fun interface InsertOrUpdateProgramUseCase {
     /**
      * Inserts a program into the tv db
      *

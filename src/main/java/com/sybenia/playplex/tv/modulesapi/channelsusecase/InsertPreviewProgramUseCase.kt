@@ -6,7 +6,7 @@ import io.reactivex.Maybe
  * Use case for inserting a new program in preview
  * channel into the tv db.
  */
-interface InsertPreviewProgramUseCase {
+fun interface InsertPreviewProgramUseCase {
     /**
      * Inserts a program into the preview channel
      * into the tv db

@@ -6,7 +6,7 @@ import io.reactivex.Single
 /**
  * Use case for publishing and inserting a new channel into the tv db.
  */
-interface PublishChannelUseCase {
+fun interface PublishChannelUseCase {
     /**
      * publishes and  inserts a new channel into the tv db
      *

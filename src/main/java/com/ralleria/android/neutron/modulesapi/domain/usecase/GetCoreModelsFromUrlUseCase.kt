@@ -6,6 +6,6 @@ import io.reactivex.Single
 /**
  * Loads core models from a URL.
  */
-interface GetCoreModelsFromUrlUseCase {
+fun interface GetCoreModelsFromUrlUseCase {
     fun execute(endpoint: String): Single<List<UniversalItem>>
 }

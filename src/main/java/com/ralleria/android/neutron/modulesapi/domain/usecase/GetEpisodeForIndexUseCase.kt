@@ -6,6 +6,6 @@ import io.reactivex.Maybe
 /**
  * Maybe may complete empty when there is no episode at the index.
  */
-interface GetEpisodeForIndexUseCase {
+fun interface GetEpisodeForIndexUseCase {
     fun execute(index: Int, longForm: String): Maybe<UniversalItem>
 }

@@ -63,16 +63,16 @@ class GdprConsentFlowTest {
     }
 
     private class FakeConsentManagement(private val updates: Observable<GdprUpdate>) : ConsentManagement {
-        override fun getGdprUpdates(): Observable<*> = updates
-        override fun getReportingData(): Map<*, *> = mapOf("C0002" to true)
-        override fun getCcpaOption() = ""
-        override fun isConsentForCategory(trackerCategory: TrackerCategory) = false
+        override val gdprUpdates: Observable<GdprUpdate> = updates
+        override val reportingData: Map<String, Boolean> = mapOf("C0002" to true)
+        override val ccpaOption = ""
+        override fun isConsentForCategory(category: TrackerCategory) = false
         override fun warmUp() = Unit
         override fun startConsentFlow(activity: FragmentActivity): Disposable = Disposables.empty()
         override fun showManagePreferences(activity: FragmentActivity): Disposable = Disposables.empty()
-        override fun setOnShowListener(onShow: Function0<*>?) = Unit
-        override fun setOnCancelListener(onCancel: Function0<*>?) = Unit
-        override fun getGppOption() = GppOption("", "")
+        override fun setOnShowListener(listener: (() -> Unit)?) = Unit
+        override fun setOnCancelListener(listener: (() -> Unit)?) = Unit
+        override val gppOption = GppOption("", "")
         override fun isGPPSupported() = false
     }
 }
