@@ -63,8 +63,8 @@ class GdprConsentFlowTest {
     }
 
     private class FakeConsentManagement(private val updates: Observable<GdprUpdate>) : ConsentManagement {
-        override val gdprUpdates = updates
-        override val reportingData = mapOf("C0002" to true)
+        override val gdprUpdates: Observable<GdprUpdate> = updates
+        override val reportingData: Map<String, Boolean> = mapOf("C0002" to true)
         override val ccpaOption = ""
         override fun isConsentForCategory(category: TrackerCategory) = false
         override fun warmUp() = Unit
