@@ -104,7 +104,6 @@ abstract class DomainModelHolder<T : DomainModelHolder.PersistentDomainModel> pr
      * Starts true and only becomes false after an explicit update, never after a cache read.
      */
     internal var isOutdated: Boolean = true
-        private set
 
     protected open fun onModelInitialized() {
         // Called whenever a model has been set

@@ -12,7 +12,7 @@ import javax.inject.Singleton
 import org.threeten.bp.Instant
 
 @Singleton
-class NeutronAppConfigurationHolder @Inject constructor(
+class NeutronAppConfigurationHolder @Inject internal constructor(
     componentLifecycleEventsProvider: ComponentLifecycleEventsProvider,
     persistentCache: CacheDataStore<NeutronAppConfiguration>,
     private val appConfigurationInitializedPublisher: AppConfigurationInitializedPublisher,

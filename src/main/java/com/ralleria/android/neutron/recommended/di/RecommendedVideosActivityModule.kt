@@ -8,6 +8,9 @@ import com.ralleria.android.neutron.modulesapi.player.recommendations.mobile.Rec
 import com.ralleria.android.neutron.recommended.internal.viewmodel.RecommendationsTrayViewModelImpl
 import dagger.Module
 import dagger.Provides
+import com.ralleria.android.neutron.commons.dagger.ViewModelProvider
+import com.ralleria.android.neutron.commons.dagger.ViewModelType
+import dagger.multibindings.IntoSet
 
 @Module
 abstract class RecommendedVideosActivityModule {
@@ -20,9 +23,10 @@ abstract class RecommendedVideosActivityModule {
          * until something asks for it.
          */
         @Provides
+        @ViewModelProvider(ViewModelType.ACTIVITY)
         fun provideRecommendationsTrayViewModelProvider(
             fragmentActivity: FragmentActivity,
-        ): ExternalViewModelProvider<*> = ExternalViewModelProvider {
+        ): ExternalViewModelProvider<RecommendationsTrayViewModel> = ExternalViewModelProvider {
             // Both providers ask the activity's viewModels for RecommendationsTrayViewModelImpl,
             // so they resolve to one instance per activity. Casting it to a different interface
             // here keeps the tray and the overlay in the same state.
@@ -31,6 +35,7 @@ abstract class RecommendedVideosActivityModule {
 
         // The screen overlay is served by the same tray view model instance
         @Provides
+        @IntoSet
         fun provideScreenOverlayViewModelProvider(
             fragmentActivity: FragmentActivity,
         ): ExternalViewModelProvider<*> = ExternalViewModelProvider {

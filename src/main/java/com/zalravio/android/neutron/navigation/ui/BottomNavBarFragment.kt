@@ -29,6 +29,8 @@ import com.ralleria.android.neutron.modulesapi.userprofiles.CurrentProfileRemove
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import com.ralleria.android.neutron.commons.dagger.ViewModelProvider
+import com.ralleria.android.neutron.commons.dagger.ViewModelType
 
 @AndroidEntryPoint
 class BottomNavBarFragment : Hilt_BottomNavBarFragment() {
@@ -40,10 +42,12 @@ class BottomNavBarFragment : Hilt_BottomNavBarFragment() {
     lateinit var currentNavBarScreenObserver: CurrentNavBarScreenObserver
 
     @Inject
-    lateinit var currentProfileViewModelProvider: ExternalViewModelProvider<*>
+    @ViewModelProvider(ViewModelType.FRAGMENT)
+    lateinit var currentProfileViewModelProvider: ExternalViewModelProvider<CurrentProfileViewModel>
 
     @Inject
-    lateinit var badgeViewModelProvider: ExternalViewModelProvider<*>
+    @ViewModelProvider(ViewModelType.FRAGMENT)
+    lateinit var badgeViewModelProvider: ExternalViewModelProvider<BadgeViewModel>
 
     @Inject
     lateinit var neutronCastMiniCastControllerInflater: NeutronCastMiniControllerInflator
@@ -59,11 +63,11 @@ class BottomNavBarFragment : Hilt_BottomNavBarFragment() {
      * completed.
      */
     private val currentProfileViewModel by lazy {
-        currentProfileViewModelProvider.provide() as CurrentProfileViewModel
+        currentProfileViewModelProvider.provide()
     }
 
     private val badgeViewModel by lazy {
-        badgeViewModelProvider.provide() as BadgeViewModel
+        badgeViewModelProvider.provide()
     }
 
     private val viewModel: BottomNavBarViewModel by viewModels()

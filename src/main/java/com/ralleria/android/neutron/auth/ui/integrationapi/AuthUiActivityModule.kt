@@ -5,18 +5,28 @@ import androidx.fragment.app.FragmentActivity
 import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponentFactory
 import com.ralleria.android.neutron.auth.ui.internal.AuthUiNavigatorImpl
 import com.ralleria.android.neutron.auth.ui.internal.message.SuccessfulAuthMessageViewModelImpl
+import com.ralleria.android.neutron.auth.ui.internal.message.SuccessfulAuthToastDataProvider
 import com.ralleria.android.neutron.auth.ui.internal.picker.AuthMvpdPickerNavigationBackImpl
 import com.ralleria.android.neutron.commons.navigation.UiBackNavigator
+import com.ralleria.android.neutron.commons.ui.toast.ToastDataProvider
 import com.ralleria.android.neutron.commons.utils.ScreenOrientationIntentFactory
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
 import com.ralleria.android.neutron.modulesapi.auth.ui.AuthUiNavigator
 import com.ralleria.android.neutron.modulesapi.auth.ui.SuccessfulAuthMessageViewModel
 import com.ralleria.android.neutron.modulesapi.mvpdpicker.MvpdConsumerNavigationBack
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 
 @Module
 abstract class AuthUiActivityModule{
+
+    /**
+     * The successful sign-in toast for the activities that show it, as the view model module
+     * gives it to view models.
+     */
+    @Binds
+    internal abstract fun bindToastDataProvider(toastDataProvider: SuccessfulAuthToastDataProvider): ToastDataProvider
 
     companion object{
         @Provides

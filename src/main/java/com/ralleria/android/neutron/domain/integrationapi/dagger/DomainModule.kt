@@ -8,6 +8,9 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.ralleria.android.json.JsonParser
 import com.ralleria.android.json.MoshiJsonParser
 import com.ralleria.android.neutron.domain.internal.ActiveAbTestsHolder
+import com.ralleria.android.neutron.domain.internal.NeutronAppConfigurationHolder
+import com.ralleria.android.neutron.domain.internal.NeutronCountryHolder
+import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.ralleria.android.neutron.domain.internal.textoverrides.TextOverridesHolder
 import com.quadafen.executor.CoroutineDispatcherProvider
 import com.quadafen.playplex.domain.configuration.model.AppConfigurationWithMetaData
@@ -79,6 +82,37 @@ abstract class DomainModule {
                 TextOverridesHolder.TextOverrides::class
             )
         }
+
+        @Provides
+        @JvmName("provideNeutronAppConfigurationPersistentStore\$neutron_domain_model_release")
+        internal fun provideNeutronAppConfigurationPersistentStore(
+            cacheDatastoreFactory: CacheDatastoreFactory,
+            jsonParserFactory: JsonParser.Factory
+        ): CacheDataStore<NeutronAppConfigurationHolder.NeutronAppConfiguration> {
+            return cacheDatastoreFactory.create(
+                jsonParserFactory,
+                NeutronAppConfigurationHolder.NeutronAppConfiguration::class
+            )
+        }
+
+        @Provides
+        @JvmName("provideNeutronCountryPersistentStore\$neutron_domain_model_release")
+        internal fun provideNeutronCountryPersistentStore(
+            cacheDatastoreFactory: CacheDatastoreFactory,
+            jsonParserFactory: JsonParser.Factory
+        ): CacheDataStore<NeutronCountryHolder.NeutronCountry> {
+            return cacheDatastoreFactory.create(
+                jsonParserFactory,
+                NeutronCountryHolder.NeutronCountry::class
+            )
+        }
+
+        @Provides
+        @JvmName("provideCountryHolder\$neutron_domain_model_release")
+        internal fun provideCountryHolder(
+            countryHolder: NeutronCountryHolder
+        ): ReferenceHolder<com.quadafen.playplex.domain.model.CountryCode> =
+            ReferenceHolder { countryHolder.getCountryCodeOrInitialize() }
 
         /**
          * Cache reads and writes run on the IO dispatcher, so they stay off the main thread.

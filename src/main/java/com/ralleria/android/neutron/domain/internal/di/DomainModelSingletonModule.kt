@@ -17,12 +17,18 @@ import com.quadafen.playplex.domain.configuration.data.LocalConfigurationMemoryD
 import com.ralleria.android.neutron.domain.internal.LocalConfigurationMemoryDataSourceImpl
 import com.ralleria.android.neutron.domain.internal.DestinationUniversalItemRepositoryImpl
 import com.ralleria.android.neutron.modulesapi.domain.DestinationUniversalItemRepository
+import com.ralleria.android.neutron.domain.internal.NeutronAppConfigurationHolder
 
 /**
  * Binds the domain model's configuration data sources and reference holders to their interfaces.
  */
 @Module
 internal abstract class DomainModelSingletonModule {
+    @Binds
+    internal abstract fun bindNeutronAppConfigurationHolder(
+        impl: NeutronAppConfigurationHolder
+    ): ReferenceHolder<com.quadafen.playplex.domain.model.AppConfiguration>
+
     @Binds
     internal abstract fun bindDestinationUniversalItemRepository(destinationUniversalItemRepositoryImpl: DestinationUniversalItemRepositoryImpl): DestinationUniversalItemRepository
 

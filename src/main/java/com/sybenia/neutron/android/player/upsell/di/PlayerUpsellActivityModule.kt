@@ -12,12 +12,15 @@ import com.ralleria.android.neutron.modulesapi.player.upsell.mobile.PlayerUpsell
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
+import com.ralleria.android.neutron.commons.dagger.ViewModelProvider
+import com.ralleria.android.neutron.commons.dagger.ViewModelType
 
 @Module
 class PlayerUpsellActivityModule {
 
     @Provides
-    fun provideUpsellEndcardViewModelProvider(fragmentActivity: FragmentActivity): ExternalViewModelProvider<*> {
+    @ViewModelProvider(ViewModelType.ACTIVITY)
+    fun provideUpsellEndcardViewModelProvider(fragmentActivity: FragmentActivity): ExternalViewModelProvider<PlayerUpsellViewModel> {
         // Both providers resolve the same activity-scoped PlayerUpsellViewModelImpl, so the upsell
         // screen and the screen overlay share one instance; the cast exposes only the
         // PlayerUpsellViewModel interface.

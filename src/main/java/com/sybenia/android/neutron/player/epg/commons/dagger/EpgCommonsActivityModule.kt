@@ -10,6 +10,8 @@ import com.ralleria.android.neutron.modulesapi.player.epg.EpgInflater
 import com.ralleria.android.neutron.modulesapi.player.epg.EpgViewModel
 import dagger.Module
 import dagger.Provides
+import com.ralleria.android.neutron.commons.dagger.ViewModelProvider
+import com.ralleria.android.neutron.commons.dagger.ViewModelType
 
 @Module
 class EpgCommonsActivityModule {
@@ -18,7 +20,8 @@ class EpgCommonsActivityModule {
      * The view model is scoped to the activity, so every fragment gets the same instance.
      */
     @Provides
-    fun provideEpgViewModel(fragmentActivity: FragmentActivity): ExternalViewModelProvider<*> =
+    @ViewModelProvider(ViewModelType.ACTIVITY)
+    fun provideEpgViewModel(fragmentActivity: FragmentActivity): ExternalViewModelProvider<EpgViewModel> =
         ExternalViewModelProvider { fragmentActivity.viewModels<EpgViewModelImpl>().value as EpgViewModel }
 
     @Provides
