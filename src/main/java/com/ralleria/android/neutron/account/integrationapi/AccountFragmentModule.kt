@@ -15,6 +15,7 @@ import com.ralleria.android.neutron.modulesapi.subscription.ManageSubscriptionNa
 import dagger.Binds
 import com.ralleria.android.neutron.account.internal.details.subscription.ManagePartnerSubscriptionNavigatorImpl
 import com.ralleria.android.neutron.modulesapi.subscription.ManagePartnerSubscriptionNavigator
+import com.ralleria.android.neutron.commons.dagger.WithFragment
 
 /**
  * Installed per fragment, so each fragment gets a navigator built around itself; the NavController
@@ -29,6 +30,13 @@ abstract class AccountFragmentModule {
 
     @Binds
     abstract fun bindManageSubscriptionNavigator(manageSubscriptionNavigatorImpl: ManageSubscriptionNavigatorImpl): ManageSubscriptionNavigator
+
+    /**
+     * The fragment's navigator, also for the screens that ask for it as the fragment one.
+     */
+    @Binds
+    @WithFragment
+    abstract fun bindFragmentAccountNavigator(accountNavigator: AccountNavigator): AccountNavigator
 
     companion object {
         @Provides

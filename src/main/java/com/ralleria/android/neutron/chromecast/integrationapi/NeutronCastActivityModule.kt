@@ -20,6 +20,7 @@ import com.ralleria.android.neutron.modulesapi.player.model.VideoItemCreator
 import com.quadafen.playplex.reporting.ReportValueTrackingManager
 import dagger.Module
 import dagger.Provides
+import com.ralleria.android.neutron.commons.dagger.WithActivity
 
 @Module
 class NeutronCastActivityModule {
@@ -33,7 +34,7 @@ class NeutronCastActivityModule {
         playabilityProvider: PlayabilityProvider,
         entryLocationTracker: ReportValueTrackingManager<EntryLocation>,
         entryLocationForLockedVideoUseCase: EntryLocationForLockedVideoUseCase,
-        parentalPinFlowControllerWrapper: ParentalPinFlowControllerWrapper,
+        @WithActivity parentalPinFlowControllerWrapper: ParentalPinFlowControllerWrapper,
         activity: FragmentActivity,
         premiumAuthFlowController: PremiumAuthFlowController
     ): VideoPlaybackNavigator {

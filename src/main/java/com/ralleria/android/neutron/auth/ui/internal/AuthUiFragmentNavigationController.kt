@@ -9,13 +9,14 @@ import com.ralleria.android.neutron.auth.commons.navigation.AuthorizationNavigat
 import com.ralleria.android.neutron.auth.ui.internal.picker.PostAuthorisationStep
 import com.ralleria.android.neutron.modulesapi.auth.usecase.SuccessfulSignIn
 import com.ralleria.android.neutron.modulesapi.core.ContentNavigationController
+import com.ralleria.android.neutron.commons.dagger.WithFragment
 
 /**
  * Turns auth navigation directions into screens: failures show the fail screen, success either
  * opens content, returns a result or does nothing, per PostAuthorisationStep.
  */
 internal class AuthUiFragmentNavigationController @Inject constructor(
-    private val lifecycleOwner: LifecycleOwner,
+    @WithFragment private val lifecycleOwner: LifecycleOwner,
     private val authFragmentNavigator: AuthUiFragmentNavigator,
     private val contentAllowedNavigationController: ContentNavigationController,
     private val authUiFragmentResultDeliverer: AuthUiFragmentResultDeliverer

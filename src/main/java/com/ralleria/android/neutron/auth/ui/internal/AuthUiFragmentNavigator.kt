@@ -28,13 +28,14 @@ import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUse
 import com.quadafen.playplex.domain.model.RoadblockScreenType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import com.ralleria.android.neutron.commons.dagger.WithActivity
 
 /**
  * Swaps auth screens inside android.R.id.content of the given FragmentManager; screens that reset
  * the flow clear the back stack first.
  */
 internal class AuthUiFragmentNavigator @Inject constructor(
-    private val manager: FragmentManager,
+    @WithActivity private val manager: FragmentManager,
     private val deeplinkData: DeeplinkData,
     private val coroutineScope: CoroutineScope,
     private val skippableRoadblockFragmentNavigator: SkippableRoadblockFragmentNavigator,

@@ -24,6 +24,7 @@ import dagger.Provides
 class ParentalPinActivityModule {
 
     @Provides
+    @WithActivity
     @JvmName("provideParentalPinFlowController\$neutron_parentalpin_ui_mobileRelease")
     internal fun provideParentalPinFlowController(
         parentalPinEventBus: ParentalPinEventBus,
@@ -41,9 +42,10 @@ class ParentalPinActivityModule {
     )
 
     @Provides
+    @WithActivity
     @JvmName("provideParentalPinShowController\$neutron_parentalpin_ui_mobileRelease")
     internal fun provideParentalPinShowController(
-        parentalPinFlowController: ParentalPinFlowController,
+        @WithActivity parentalPinFlowController: ParentalPinFlowController,
         authCheckInfoRepository: AuthCheckInfoRepository
     ): ParentalPinFlowControllerWrapper = ParentalPinFlowControllerWrapperImpl(parentalPinFlowController, authCheckInfoRepository)
 }

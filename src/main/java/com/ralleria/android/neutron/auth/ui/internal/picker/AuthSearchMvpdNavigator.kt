@@ -7,13 +7,14 @@ import com.ralleria.android.neutron.auth.ui.internal.searchmvpd.SearchMvpdActivi
 import com.ralleria.android.neutron.auth.ui.internal.searchmvpd.SearchMvpdActivityArgument
 import com.ralleria.android.neutron.commons.utils.ScreenOrientationIntentFactory
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthRoadblockConfig
+import com.ralleria.android.neutron.commons.dagger.WithFragment
 
 /**
  * Opens the provider search screen, forwarding the post-authorisation step so that screen knows
  * whether to go to content or return a result.
  */
 class AuthSearchMvpdNavigator @Inject constructor(
-    private val androidUiComponent: AndroidUiComponent,
+    @WithFragment private val androidUiComponent: AndroidUiComponent,
     private val roadblockConfig: AuthRoadblockConfig,
     private val intentFactory: ScreenOrientationIntentFactory
 ) {

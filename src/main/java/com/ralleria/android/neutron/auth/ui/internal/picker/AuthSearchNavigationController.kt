@@ -3,10 +3,11 @@ package com.ralleria.android.neutron.auth.ui.internal.picker
 import androidx.lifecycle.LifecycleOwner
 import javax.inject.Inject
 import com.sybenia.shared.livedata.observeEmptyEvent
+import com.ralleria.android.neutron.commons.dagger.WithFragment
 
 class AuthSearchNavigationController @Inject constructor(
     val authSearchMvpdNavigator: AuthSearchMvpdNavigator,
-    private val lifecycleOwner: LifecycleOwner
+    @WithFragment private val lifecycleOwner: LifecycleOwner
 ) {
 
     /**

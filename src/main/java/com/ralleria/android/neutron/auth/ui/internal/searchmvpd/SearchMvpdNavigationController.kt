@@ -11,9 +11,10 @@ import com.ralleria.android.neutron.auth.ui.internal.AuthUiFragmentResultDeliver
 import com.ralleria.android.neutron.auth.ui.internal.picker.PostAuthorisationStep
 import com.ralleria.android.neutron.modulesapi.auth.usecase.SuccessfulSignIn
 import com.ralleria.android.neutron.modulesapi.core.ContentNavigationController
+import com.ralleria.android.neutron.commons.dagger.WithActivity
 
 internal class SearchMvpdNavigationController @Inject constructor(
-    private val lifecycleOwner: LifecycleOwner,
+    @WithActivity private val lifecycleOwner: LifecycleOwner,
     private val activity: Activity,
     private val searchMvpdErrorNavigator: SearchMvpdErrorNavigator,
     private val contentNavigationController: ContentNavigationController,

@@ -15,13 +15,14 @@ import com.ralleria.android.neutron.modulesapi.legalsettings.LegalSettingsNaviga
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import com.ralleria.android.neutron.commons.dagger.WithFragment
 
 /**
  * Turns view model events into navigation calls; every observer is bound to the injected lifecycle
  * owner.
  */
 internal class WinbackSubscriptionNavigationController @Inject constructor(
-    private val lifecycleOwner: LifecycleOwner,
+    @WithFragment private val lifecycleOwner: LifecycleOwner,
     private val initialNavigationController: InitialNavigationController,
     private val contentNavigationController: ContentNavigationController,
     private val authFragmentNavigator: AuthUiFragmentNavigator,
