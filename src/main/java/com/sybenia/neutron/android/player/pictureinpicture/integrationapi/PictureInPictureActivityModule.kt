@@ -4,6 +4,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.fragment.app.FragmentActivity
 import com.sybenia.neutron.android.player.pictureinpicture.GetPictureInPictureActionsUseCase
+import com.sybenia.neutron.android.player.pictureinpicture.api.PictureInPictureConfigProvider
 import com.sybenia.neutron.android.player.pictureinpicture.api.PictureInPictureController
 import com.sybenia.neutron.android.player.pictureinpicture.api.StubPictureInPictureController
 import com.sybenia.neutron.android.player.pictureinpicture.internal.config.PictureInPictureConfigProviderImpl
@@ -23,6 +24,9 @@ import dagger.hilt.android.components.ActivityComponent
 @Module
 @InstallIn(ActivityComponent::class)
 class PictureInPictureActivityModule {
+
+    @Provides
+    fun providePictureInPictureConfigProvider(impl: PictureInPictureConfigProviderImpl): PictureInPictureConfigProvider = impl
 
     @Provides
     fun providePictureInPictureController(

@@ -1,5 +1,6 @@
 package com.sybenia.neutron.android.player.pictureinpicture.internal.config
 
+import javax.inject.Inject
 import com.sybenia.neutron.android.player.pictureinpicture.api.PictureInPictureConfigProvider
 import com.ralleria.android.neutron.commons.AppLocalConfig
 import com.ralleria.android.neutron.commons.FeatureFlagHolder
@@ -11,7 +12,7 @@ import com.ralleria.android.neutron.modulesapi.player.pictureinpicture.PictureIn
  * Resolves the picture-in-picture flag from remote config and dev settings through the shared
  * feature flag delegate.
  */
-class PictureInPictureConfigProviderImpl(
+class PictureInPictureConfigProviderImpl @Inject constructor(
     devSettings: PictureInPictureDevSettings,
     config: PictureInPictureConfig,
     override val appLocalConfig: AppLocalConfig,
