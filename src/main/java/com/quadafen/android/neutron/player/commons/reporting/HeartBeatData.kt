@@ -6,7 +6,7 @@ import com.quadafen.playplex.reporting.Report
 import com.quadafen.playplex.reporting.reports.VideoPlaybackEventReport
 import com.quadafen.playplex.reporting.reports.ad.AdHeartbeatEventReport
 
-internal sealed class HeartBeatData {
+sealed class HeartBeatData {
 
     /**
      * Null when no event collector config is present or it carries no interval for this kind of
@@ -35,12 +35,12 @@ internal sealed class HeartBeatData {
     ) : HeartBeatData() {
 
         override val interval: Long?
-            get() = eventCollectorConfig?.videoHeartbeatInterval
+            get() = eventCollectorConfig?.videoHeartbeatInterval?.toLong()
 
         override fun createEventAt(playhead: PlayheadSeconds): Report =
             VideoPlaybackEventReport.VideoHeartbeatEventReport(
                 mgid,
-                playhead
+                playhead.seconds
             )
     }
 
@@ -58,14 +58,14 @@ internal sealed class HeartBeatData {
          * Playback.
          */
         override val interval: Long?
-            get() = eventCollectorConfig?.adHeartbeatInterval
+            get() = eventCollectorConfig?.adHeartbeatInterval?.toLong()
 
         override fun createEventAt(playhead: PlayheadSeconds): Report =
             AdHeartbeatEventReport(
                 mgid,
                 adRef,
                 creativeRef,
-                playhead,
+                playhead.seconds,
                 destinationUrl
             )
     }

@@ -11,8 +11,8 @@ class AdPodEvent(
     val type: Type,
     val adPodData: AdPodData,
     val metadata: VideoItemData,
-    private val currentContentPosition: Long,
-    private val joinedInTheMiddle: Boolean = false
+    val currentContentPosition: Long,
+    val joinedInTheMiddle: Boolean = false
 ) {
     enum class Type {
         POD_STARTED,

@@ -7,7 +7,7 @@ import com.quadafen.android.player.api.video.event.data.VideoItemData
  */
 class PlayerLifecycleEvent(
     val type: Type,
-    private val data: VideoItemData?
+    val data: VideoItemData?
 ) {
     enum class Type {
         CREATED,

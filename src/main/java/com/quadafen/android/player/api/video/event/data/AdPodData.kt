@@ -6,7 +6,7 @@ package com.quadafen.android.player.api.video.event.data
 data class AdPodData(
     val id: String,
     val durationInSeconds: Float,
-    private val adPodType: AdPodType,
+    val adPodType: AdPodType,
     val adCount: Int
 ) {
     enum class AdPodType {

@@ -21,6 +21,13 @@ interface VideoItemData {
     val title: String
     val tmsEpisodeId: String?
     val videoDescriptor: String
+    val clientId: String
+    val sessionId: String
+    val channelId: String
+    val episodeId: String
+    val chapterId: String
+    val cdn: String
+    val isSsai: Boolean
 
     fun indexOfChapter(chapterData: ChapterData): Int
 
@@ -50,13 +57,14 @@ interface VideoItemData {
             override val title: String = ""
             override val tmsEpisodeId: String? = null
             override val videoDescriptor: String = ""
-            private val clientId: String = ""
-            private val sessionId: String = ""
-            private val channelId: String = ""
-            private val episodeId: String = ""
-            private val chapterId: String = ""
+            override val clientId: String = ""
+            override val sessionId: String = ""
+            override val channelId: String = ""
+            override val episodeId: String = ""
+            override val chapterId: String = ""
             private val chapterMGIDs: List<MGID> = emptyList()
-            private val cdn: String = ""
+            override val cdn: String = ""
+            override val isSsai: Boolean = false
             // Always -1 because the empty item holds no chapter list to search.
             override fun indexOfChapter(chapterData: ChapterData): Int = -1
         }

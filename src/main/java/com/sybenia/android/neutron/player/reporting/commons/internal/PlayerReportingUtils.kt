@@ -3,12 +3,21 @@ package com.sybenia.android.neutron.player.reporting.commons.internal
 import com.sybenia.shared.core.orIfEmpty
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 import com.ralleria.android.neutron.modulesapi.reporting.UpNextDisplayTrigger
+import com.ralleria.android.neutron.modulesapi.dev.ApiType
+import com.quadafen.android.player.api.video.event.ContentEvent
+import com.quadafen.android.player.api.video.event.data.ChapterData
+import com.quadafen.android.player.api.video.event.data.VideoItemData
 import com.quadafen.playplex.domain.model.universalitem.EntityType
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.bento.constants.ReportingNames
 import com.quadafen.playplex.reporting.bento.constants.ReportingValues
+import com.quadafen.playplex.reporting.eden.ContentMetadata
+import com.quadafen.playplex.reporting.eden.Metadata
+import com.quadafen.playplex.reporting.eden.SessionMetaData
 import com.quadafen.playplex.reporting.eden.EdenPageData
 import com.quadafen.playplex.reporting.reports.PageViewReport
+import com.quadafen.playplex.settings.dev.DevSettings
+import java.util.concurrent.TimeUnit
 
 private const val NO_RECOMMENDATION = "no-recommendation-set"
 
@@ -58,3 +67,36 @@ fun VideoItem.getUpNextDisplayTrigger(): UpNextDisplayTrigger? {
 fun EntityType.getVidContentType(): String =
         ReportingValues.VidContentType.fromEntityType(this)?.reportingValue
                 ?: this.toString()
+
+fun VideoItemData.getMgidString(): String = mgid.asString()
+
+fun ChapterData.getMgidString(): String = mgid.asString()
+
+/** Milliseconds to whole seconds (truncated). */
+fun Long.getAsSeconds(): Long = TimeUnit.MILLISECONDS.toSeconds(this)
+
+/** The content metadata of the playing item: its episode, its current chapter as clip, the client. */
+fun ContentEvent.getMetadataReport(): ContentMetadata =
+        ContentMetadata(
+                episodeID = videoData.episodeId,
+                clipID = videoData.chapterId,
+                clientID = videoData.clientId
+        )
+
+fun ContentEvent.sessionMetadataReport(environment: String): Metadata =
+        SessionMetaData(
+                channelId = videoData.channelId,
+                clientId = videoData.clientId,
+                environment = environment,
+                sessionId = videoData.sessionId,
+                episodeId = videoData.episodeId,
+                clipId = videoData.chapterId
+        )
+
+/** The backend environment named as the session info reports it. */
+fun getEnvironment(devSettings: DevSettings): String =
+        when (devSettings.feedType) {
+            ApiType.LIVE -> "prod"
+            ApiType.QA -> "qa"
+            else -> "dev"
+        }

@@ -21,7 +21,7 @@ import javax.inject.Singleton
  * reports arrive.
  */
 @Singleton
-internal class PlayerHeartbeatTracker @Inject constructor(
+class PlayerHeartbeatTracker @Inject constructor(
     private val appConfigurationHolder: ReferenceHolder<AppConfiguration>,
     private val playerProgressTracker: PlayerProgressTracker,
     override val tracker: Tracker,
@@ -50,7 +50,7 @@ internal class PlayerHeartbeatTracker @Inject constructor(
     override fun generateReport(
         secondsSinceLastHeartbeat: Long,
         contentData: HeartBeatData,
-    ): Report =
+    ): Report? =
         contentData.createEvent()
 
     fun report(report: Report) {
@@ -83,10 +83,10 @@ internal class PlayerHeartbeatTracker @Inject constructor(
         startHeartbeatsReporting(
             HeartBeatData.Ad(
                 mgid = report.mgid,
-                adId = report.adId,
-                creativeId = report.creativeRef,
+                adRef = report.adId,
+                creativeRef = report.creativeRef,
                 eventCollectorConfig = appConfigurationHolder.get().eventCollectorConfig,
-                adPlayHeadProvider = adPlayheadPositionProvider,
+                positionProvider = adPlayheadPositionProvider,
                 destinationUrl = report.destinationUrl,
             )
         )
@@ -97,7 +97,7 @@ internal class PlayerHeartbeatTracker @Inject constructor(
             HeartBeatData.Playback(
                 mgid = mgid,
                 eventCollectorConfig = appConfigurationHolder.get().eventCollectorConfig,
-                playHeadProvider = playerProgressTracker::playHead,
+                positionProvider = playerProgressTracker::playHead,
             )
         )
     }

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
 import com.ralleria.android.neutron.modulesapi.eden.PlayerEdenPageDataFactory
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
-import com.quadafen.android.player.multichannel.selector.api.MultichannelSelectorReporter
+import com.ralleria.android.neutron.modulesapi.player.multichannel.MultichannelSelectorReporter
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.eden.UiElement
 import com.quadafen.playplex.reporting.reports.MultichannelSelectorChannelClickedReport
@@ -38,7 +38,7 @@ class MultichannelSelectorReporterImpl @Inject constructor(
      * the click happens on the page still playing.
      */
     override fun onChannelChanged(
-        source: String?,
+        source: String,
         position: Int?,
         selectedChannel: VideoItem,
         currentVideo: VideoItem

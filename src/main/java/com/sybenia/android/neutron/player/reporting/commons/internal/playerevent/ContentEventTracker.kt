@@ -37,12 +37,12 @@ class ContentEventTracker @Inject constructor(
     fun onEvent(event: ContentEvent) {
         when (event.type) {
             ContentEvent.Type.INFO ->
-                tracker.report(createVideoLoadedReport(event, extractTracksMetadataUseCase))
+                tracker.report(event.createVideoLoadedReport(extractTracksMetadataUseCase))
             ContentEvent.Type.STARTED -> {
                 // The content start report is skipped for simulcast and for sessions joined
                 // mid-stream, but heartbeats still start either way.
                 if (!event.isSimulcast && !event.joinedInTheMiddle) {
-                    tracker.report(createContentStartReport(event))
+                    tracker.report(event.createContentStartReport())
                 }
                 heartbeatTracker.startVideoHeartbeatsReporting(event.videoData.getMgidString())
             }
@@ -51,28 +51,28 @@ class ContentEventTracker @Inject constructor(
                 // simulcast so it mirrors the skipped start.
                 heartbeatTracker.stopHeartbeatReporting()
                 if (!event.isSimulcast) {
-                    tracker.report(createContentEndReport(event))
+                    tracker.report(event.createContentEndReport())
                 }
             }
             ContentEvent.Type.CLOSED -> {
                 // Closing always sends the finished report, simulcast or not.
                 heartbeatTracker.stopHeartbeatReporting()
-                tracker.report(createVideoFinishedReport(event))
+                tracker.report(event.createVideoFinishedReport())
             }
             ContentEvent.Type.PROGRESS -> playerProgressTracker.onProgressEvent(
                 event.videoData,
                 event.playhead,
-                event.metadataReport
+                event.getMetadataReport()
             )
-            ContentEvent.Type.SEEKING -> tracker.report(createPlayerSeekStartedReport(event))
-            ContentEvent.Type.SOUGHT -> tracker.report(createVideoSeekReport(event))
+            ContentEvent.Type.SEEKING -> tracker.report(event.createPlayerSeekStartedReport())
+            ContentEvent.Type.SOUGHT -> tracker.report(event.createVideoSeekReport())
             ContentEvent.Type.STARTED_PLAYING -> {
                 // Session info goes out only for live PlutoTvLive items, and it is reported before
                 // the play report.
                 if (event.isPlutoTv) {
-                    tracker.report(createSessionInfo(event, getEnvironment(devSettings)))
+                    tracker.report(event.createSessionInfo(getEnvironment(devSettings)))
                 }
-                tracker.report(createVideoPlayReport(event))
+                tracker.report(event.createVideoPlayReport())
                 // Heartbeats are started here as well as on STARTED, so they also begin when
                 // playback starts without a STARTED event.
                 heartbeatTracker.startVideoHeartbeatsReporting(event.videoData.getMgidString())

@@ -110,7 +110,7 @@ class PlayerAdEventTracker @Inject constructor(
                 adMetadata,
                 time
             )
-            AdEvent.Type.CLICKED -> AdClickReport(
+            AdEvent.Type.LEARN_MORE_CLICKED -> AdClickReport(
                 adId,
                 mgId,
                 adPlayheadInSeconds,

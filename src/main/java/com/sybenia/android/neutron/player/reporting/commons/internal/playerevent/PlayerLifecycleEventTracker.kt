@@ -32,7 +32,7 @@ class PlayerLifecycleEventTracker @Inject constructor(
 
                 tracker.report(
                     PlayerWindowForegroundedReport(
-                        isLiveStream = event.data?.isLive ?: false
+                        isContentLive = event.data?.isLive ?: false
                     )
                 )
             }

@@ -76,7 +76,7 @@ class PlayerProgressTracker @Inject constructor(
     private fun report(
         playhead: PlayheadSeconds,
         videoDescriptor: String?,
-        mgid: String?,
+        mgid: String,
         metadata: Metadata
     ) {
         // Untracked descriptors return before the last-seen playhead is updated, so they never
@@ -86,7 +86,7 @@ class PlayerProgressTracker @Inject constructor(
         // Example with an interval of 30: playheads 30, 30, 31, 60 send markers at the first 30
         // and at 60 only; 0 never sends one.
         progressReportInterval?.let { interval ->
-            if (playhead.value % interval == 0 && playhead.value > 0 && playhead != lastEventPlayheadReceived) {
+            if (playhead.seconds % interval == 0 && playhead.seconds > 0 && playhead != lastEventPlayheadReceived) {
                 tracker.report(
                     VideoPlaybackEventReport.VideoProgressMarkerEventReport(
                         mgid = mgid,

@@ -33,13 +33,13 @@ internal fun ContentEvent.createVideoLoadedReport(
 
     return VideoLoadedReport(
         mgid = videoData.getMgidString(),
-        contentDuration = playhead.seconds,
-        isFullEpisode = videoData.isFullEpisode,
-        isAdvertised = videoData.isSsai,
-        hasThumbnails = videoData.hasThumbnails,
-        cdn = videoData.cdn,
-        textTracks = tracks.textTrackMetadata,
-        audioTracks = tracks.audioTrackMetadata
+        playheadInSeconds = playhead.seconds.seconds,
+        isEpisode = videoData.isFullEpisode,
+        serverSideAd = videoData.isSsai,
+        thumbnailPreview = videoData.hasThumbnails,
+        cdnVendor = videoData.cdn,
+        textTrackMetadata = tracks.textTrackMetadata,
+        audioTrackMetadata = tracks.audioTrackMetadata
     )
 }
 
@@ -61,8 +61,8 @@ internal fun ContentEvent.createContentEndReport() =
 internal fun ContentEvent.createVideoFinishedReport() =
     VideoFinishedReport(
         mgid = videoData.getMgidString(),
-        totalSecondsWatched = playhead.seconds,
-        isFullEpisode = videoData.isFullEpisode
+        playheadInSeconds = playhead.seconds.seconds,
+        isEpisode = videoData.isFullEpisode
     )
 
 /**
@@ -72,38 +72,38 @@ internal fun ContentEvent.createVideoFinishedReport() =
 internal fun UserEvent.createVideoPauseReport() =
     VideoPlaybackEventReport.VideoPauseEventReport(
         mgid = videoData.getMgidString(),
-        totalSecondsWatched = playhead.seconds
+        playheadInSeconds = playhead.seconds.seconds
     )
 
 internal fun UserEvent.createVideoPlayReport() =
     VideoPlaybackEventReport.VideoResumeEventReport(
         mgid = videoData.getMgidString(),
-        totalSecondsWatched = playhead.seconds
+        playheadInSeconds = playhead.seconds.seconds
     )
 
 internal fun ContentEvent.createVideoPlayReport() =
     VideoPlaybackEventReport.VideoResumeEventReport(
         mgid = videoData.getMgidString(),
-        totalSecondsWatched = playhead.seconds
+        playheadInSeconds = playhead.seconds.seconds
     )
 
 internal fun PlayerEvent.createVideoPauseReport() =
     VideoPlaybackEventReport.VideoPauseEventReport(
         mgid = videoData.getMgidString(),
-        totalSecondsWatched = playhead.seconds
+        playheadInSeconds = playhead.seconds.seconds
     )
 
 internal fun PlayerEvent.createVideoPlayReport() =
     VideoPlaybackEventReport.VideoResumeEventReport(
         mgid = videoData.getMgidString(),
-        totalSecondsWatched = playhead.seconds
+        playheadInSeconds = playhead.seconds.seconds
     )
 
 internal fun ContentEvent.createPlayerSeekStartedReport() =
     PlayerSeekStartedReport(
         mgid = videoData.getMgidString(),
-        timeStamp = playhead.seconds,
-        isAutoPlay = this.willPlayWhenReady
+        playheadInSeconds = playhead.seconds.seconds,
+        isVideoPlaying = this.willPlayWhenReady
     )
 
 /**
@@ -112,9 +112,9 @@ internal fun ContentEvent.createPlayerSeekStartedReport() =
 internal fun ContentEvent.createVideoSeekReport() =
     VideoSeekEventReport(
         mgid = videoData.getMgidString(),
-        timeStamp = playhead.seconds,
-        timeStampMilliseconds = playhead.milliseconds,
-        isAutoPlay = this.willPlayWhenReady
+        playheadInSeconds = playhead.seconds.seconds,
+        playheadInMillis = playhead.milliseconds.value,
+        isVideoPlaying = this.willPlayWhenReady
     )
 
 /**
@@ -125,18 +125,18 @@ internal fun ContentEvent.createVideoSeekReport() =
 internal fun ErrorEvent.createErrorReport() =
     exception.properties.get(PlayerException.ErrorPlayHeadPositionKey)
         ?.orNull()
-        ?.let { milliseconds -> TimeUnit.MILLISECONDS.toSeconds(milliseconds).toInt() }
+        ?.let { milliseconds -> TimeUnit.MILLISECONDS.toSeconds((milliseconds as Number).toLong()).toInt() }
         .let { contentTimeStamp ->
             PlayerErrorEventReport(
-                mgid = exception.properties.get(PlayerException.ErrorContentIdKey).orElse(""),
-                timeStamp = contentTimeStamp ?: 0,
-                errorCode = exception.errorCode.code,
-                errorMessage = exception.message ?: "",
+                mgid = exception.properties.get(PlayerException.ErrorContentIdKey).orElse("") as String,
+                playheadInSeconds = contentTimeStamp ?: 0,
+                code = exception.errorCode.code,
+                message = exception.message ?: "",
                 playerErrorCode = this.playerErrorCode,
-                errorLevel = exception.level.level
+                severityLevel = exception.level.level
             )
         }
 
 internal fun ContentEvent.createSessionInfo(environment: String) = StreamSessionInfoReport(
-    metadata = this.sessionMetadataReport(environment)
+    metaData = this.sessionMetadataReport(environment)
 )

@@ -22,18 +22,18 @@ class SegmentTracker @Inject constructor(
                 // with the playhead at the moment of the event.
                 tracker.report(
                     VideoChapterStartReport(
-                        mgid = event.chapterData.getMgidString(),
-                        parentMgid = event.chapterData.parent.getMgidString(),
-                        totalSecondsWatched = event.playhead.seconds
+                        chapterMgid = event.chapterData.getMgidString(),
+                        streamMgid = event.chapterData.parent.getMgidString(),
+                        playheadInSeconds = event.playhead.seconds.seconds
                     )
                 )
             }
             ChapterEvent.Type.ENDED -> {
                 tracker.report(
                     VideoChapterEndReport(
-                        mgid = event.chapterData.getMgidString(),
-                        parentMgid = event.chapterData.parent.getMgidString(),
-                        totalSecondsWatched = event.playhead.seconds
+                        chapterMgid = event.chapterData.getMgidString(),
+                        streamMgid = event.chapterData.parent.getMgidString(),
+                        playheadInSeconds = event.playhead.seconds.seconds
                     )
                 )
             }
