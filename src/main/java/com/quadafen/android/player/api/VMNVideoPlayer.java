@@ -2,6 +2,7 @@ package com.quadafen.android.player.api;
 
 import android.view.View;
 import com.quadafen.android.player.model.PlayheadPosition;
+import com.quadafen.android.player.model.VMNContentItem;
 import com.quadafen.android.player.model.VMNContentSession;
 import com.quadafen.android.player.plugin.VMNPlayerPlugin;
 import com.quadafen.android.player.thumbnails.ThumbnailsController;
@@ -61,7 +62,7 @@ public interface VMNVideoPlayer extends Delegator {
 
     void loadSession(VMNContentSession session);
 
-    Optional getCurrentContentItem();
+    Optional<VMNContentItem> getCurrentContentItem();
 
     void setPlayWhenReady(boolean playWhenReady);
 
@@ -82,7 +83,7 @@ public interface VMNVideoPlayer extends Delegator {
 
     void learnMoreClicked();
 
-    default Optional getView() { return Optional.empty(); }
+    default Optional<View> getView() { return Optional.empty(); }
 
     void setView(Optional<View> playerView);
 

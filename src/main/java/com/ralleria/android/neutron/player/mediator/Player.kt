@@ -8,10 +8,12 @@ import com.ralleria.android.neutron.commons.AppLocalConfig
 import com.ralleria.android.neutron.modulesapi.player.PlayerFlavorConfig
 import com.ralleria.android.neutron.modulesapi.player.ads.PlayerAdsDelegate
 import com.ralleria.android.neutron.modulesapi.player.delegate.TimeTrackerDelegate
+import com.ralleria.android.neutron.modulesapi.player.events.VideoPlayerEventHandler
 import com.ralleria.android.neutron.modulesapi.player.error.ErrorStateTracker
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 import com.ralleria.android.neutron.modulesapi.resumewatching.PlayheadPositionProvider
 import com.ralleria.android.neutron.player.mediator.delegate.PlayerDelegates
+import com.ralleria.android.neutron.player.mediator.delegate.PlayerEventsDelegate
 import com.ralleria.android.neutron.player.mediator.delegate.VideoPlaybackAttemptDelegate
 import com.ralleria.android.neutron.player.mediator.utils.PlayheadPositionUtils
 import com.ralleria.android.neutron.player.mediator.wrapper.PlayerLogWrapper
@@ -81,7 +83,7 @@ class Player @Inject constructor(
      * Kotlin lazy evaluates this once on first read and caches it, so later reads never re-query
      * the ads delegate.
      */
-    val isAdPlaying by lazy { playerAdsDelegate.get().isAdPlaying() }
+    val isAdPlaying by lazy { playerAdsDelegate.get().isAdPlaying }
 
     /**
      * Evaluated once at construction, so it does not follow later view changes from onViewCreated
@@ -177,8 +179,8 @@ class Player @Inject constructor(
 
         val session = playerContextWrapper.buildSession(
             videoItem = videoItem,
-            contentProviderName = getAppConfigurationUseCase.executeBlocking().appName,
-            startPositionMillis = startPosition
+            applicationName = getAppConfigurationUseCase.executeBlocking().appName,
+            positionMillis = startPosition
         )
 
         loadVideo(session)

@@ -13,7 +13,7 @@ class LastErrorStateTrackerLegacy(
         // Only FATAL and CRITICAL errors are stored; each one replaces the previous value, so the
         // holder keeps the most recent serious error and lower levels leave it untouched.
         when (exception.level) {
-            PlayerException.Level.FATAL, PlayerException.Level.CRITICAL -> lastErrorHolder.lastError = exception
+            PlayerException.Level.FATAL, PlayerException.Level.CRITICAL -> lastErrorHolder.setLastError(exception)
             else -> doNothing
         }
     }

@@ -14,7 +14,7 @@ class LastErrorStateTrackerUVP(
         // Filters on the wrapped exception's level: FATAL or CRITICAL overwrite the holder with
         // the latest such exception, any other level keeps the earlier stored error.
         when(event.exception.level) {
-            PlayerException.Level.FATAL, PlayerException.Level.CRITICAL -> lastErrorHolder.lastError = event.exception
+            PlayerException.Level.FATAL, PlayerException.Level.CRITICAL -> lastErrorHolder.setLastError(event.exception)
             else -> doNothing
         }
     }

@@ -29,26 +29,26 @@ interface PlayerEventsDelegate : VMNPlayerDelegate {
      * its pod.
      */
     override fun didBeginAdInstance(data: PreparedContentItem.Data, adPod: AdPod, adPlaying: Ad) {
-        VMNPlayerDelegate.DefaultImpls.didBeginAdInstance(this, data, adPod, adPlaying)
+        super.didBeginAdInstance(data, adPod, adPlaying)
     }
 
     override fun didBeginAds(data: PreparedContentItem.Data, adPod: AdPod) {
-        VMNPlayerDelegate.DefaultImpls.didBeginAds(this, data, adPod)
+        super.didBeginAds(data, adPod)
     }
 
     override fun didEncounterError(exception: PlayerException) {
-        VMNPlayerDelegate.DefaultImpls.didEncounterError(this, exception)
+        super.didEncounterError(exception)
     }
 
     /**
      * The Boolean is forwarded unchanged; its meaning is defined by VMNPlayerDelegate.
      */
     override fun didEndAdInstance(data: PreparedContentItem.Data, adPod: AdPod, adPlaying: Ad, flag: Boolean) {
-        VMNPlayerDelegate.DefaultImpls.didEndAdInstance(this, data, adPod, adPlaying, flag)
+        super.didEndAdInstance(data, adPod, adPlaying, flag)
     }
 
     override fun didEndAds(data: PreparedContentItem.Data, adPod: AdPod, flag: Boolean) {
-        VMNPlayerDelegate.DefaultImpls.didEndAds(this, data, adPod, flag)
+        super.didEndAds(data, adPod, flag)
     }
 
     /**
@@ -56,15 +56,15 @@ interface PlayerEventsDelegate : VMNPlayerDelegate {
      * to know where the chapter stopped.
      */
     override fun didEndChapter(data: PreparedContentItem.Data, chapter: Chapter, flag: Boolean, position: PlayheadPosition) {
-        VMNPlayerDelegate.DefaultImpls.didEndChapter(this, data, chapter, flag, position)
+        super.didEndChapter(data, chapter, flag, position)
     }
 
     override fun didEndContentItem(data: PreparedContentItem.Data, flag: Boolean) {
-        VMNPlayerDelegate.DefaultImpls.didEndContentItem(this, data, flag)
+        super.didEndContentItem(data, flag)
     }
 
     override fun didEndStall(data: PreparedContentItem.Data, playheadPosition: PlayheadPosition) {
-        VMNPlayerDelegate.DefaultImpls.didEndStall(this, data, playheadPosition)
+        super.didEndStall(data, playheadPosition)
     }
 
     /**
@@ -72,19 +72,19 @@ interface PlayerEventsDelegate : VMNPlayerDelegate {
      * playhead position.
      */
     override fun didEndStallAd() {
-        VMNPlayerDelegate.DefaultImpls.didEndStallAd(this)
+        super.didEndStallAd()
     }
 
     override fun didLoadChapter(data: PreparedContentItem.Data, chapter: Chapter) {
-        VMNPlayerDelegate.DefaultImpls.didLoadChapter(this, data, chapter)
+        super.didLoadChapter(data, chapter)
     }
 
     override fun didLoadContentItem(data: PreparedContentItem.Data, startPosition: PlayheadPosition) {
-        VMNPlayerDelegate.DefaultImpls.didLoadContentItem(this, data, startPosition)
+        super.didLoadContentItem(data, startPosition)
     }
 
     override fun didPlay(data: PreparedContentItem.Data, position: PlayheadPosition) {
-        VMNPlayerDelegate.DefaultImpls.didPlay(this, data, position)
+        super.didPlay(data, position)
     }
 
     /**
@@ -92,11 +92,11 @@ interface PlayerEventsDelegate : VMNPlayerDelegate {
      * content item data.
      */
     override fun didPlayAd(position: Long) {
-        VMNPlayerDelegate.DefaultImpls.didPlayAd(this, position)
+        super.didPlayAd(position)
     }
 
     override fun didProgress(data: PreparedContentItem.Data, interval: PlayheadInterval, flag: Boolean) {
-        VMNPlayerDelegate.DefaultImpls.didProgress(this, data, interval, flag)
+        super.didProgress(data, interval, flag)
     }
 
     /**
@@ -104,93 +104,93 @@ interface PlayerEventsDelegate : VMNPlayerDelegate {
      * them itself and guard against a zero duration.
      */
     override fun didProgressAd(position: Long, duration: Long) {
-        VMNPlayerDelegate.DefaultImpls.didProgressAd(this, position, duration)
+        super.didProgressAd(position, duration)
     }
 
     override fun didRenderFirstFrame(data: PreparedContentItem.Data) {
-        VMNPlayerDelegate.DefaultImpls.didRenderFirstFrame(this, data)
+        super.didRenderFirstFrame(data)
     }
 
     override fun didSeek(data: PreparedContentItem.Data, interval: PlayheadInterval) {
-        VMNPlayerDelegate.DefaultImpls.didSeek(this, data, interval)
+        super.didSeek(data, interval)
     }
 
     override fun didStall(data: PreparedContentItem.Data, playheadPosition: PlayheadPosition) {
-        VMNPlayerDelegate.DefaultImpls.didStall(this, data, playheadPosition)
+        super.didStall(data, playheadPosition)
     }
 
     override fun didStallAd() {
-        VMNPlayerDelegate.DefaultImpls.didStallAd(this)
+        super.didStallAd()
     }
 
     override fun didStartChapter(data: PreparedContentItem.Data, chapter: Chapter, position: PlayheadPosition) {
-        VMNPlayerDelegate.DefaultImpls.didStartChapter(this, data, chapter, position)
+        super.didStartChapter(data, chapter, position)
     }
 
     override fun didStartContentItem(data: PreparedContentItem.Data) {
-        VMNPlayerDelegate.DefaultImpls.didStartContentItem(this, data)
+        super.didStartContentItem(data)
     }
 
     /**
      * This callback takes only the session and no content item data.
      */
     override fun didStartStreamSession(session: StreamSession) {
-        VMNPlayerDelegate.DefaultImpls.didStartStreamSession(this, session)
+        super.didStartStreamSession(session)
     }
 
     override fun didStop(data: PreparedContentItem.Data, position: PlayheadPosition) {
-        VMNPlayerDelegate.DefaultImpls.didStop(this, data, position)
+        super.didStop(data, position)
     }
 
     override fun didStopAd(position: Long) {
-        VMNPlayerDelegate.DefaultImpls.didStopAd(this, position)
+        super.didStopAd(position)
     }
 
     override fun didUnloadChapter(data: PreparedContentItem.Data, chapter: Chapter) {
-        VMNPlayerDelegate.DefaultImpls.didUnloadChapter(this, data, chapter)
+        super.didUnloadChapter(data, chapter)
     }
 
     override fun didUnloadContentItem(data: PreparedContentItem.Data, endPosition: PlayheadPosition) {
-        VMNPlayerDelegate.DefaultImpls.didUnloadContentItem(this, data, endPosition)
+        super.didUnloadContentItem(data, endPosition)
     }
 
     /**
      * The URL is handed to the delegate as is; the default implementation does not open it.
      */
     override fun instanceClickthroughTriggered(url: String) {
-        VMNPlayerDelegate.DefaultImpls.instanceClickthroughTriggered(this, url)
+        super.instanceClickthroughTriggered(url)
     }
 
     override fun onAdEvent(event: AdEvent) {
-        VMNPlayerDelegate.DefaultImpls.onAdEvent(this, event)
+        super.onAdEvent(event)
     }
 
     override fun onAdPodEvent(event: AdPodEvent) {
-        VMNPlayerDelegate.DefaultImpls.onAdPodEvent(this, event)
+        super.onAdPodEvent(event)
     }
 
     override fun onChapterEvent(event: ChapterEvent) {
-        VMNPlayerDelegate.DefaultImpls.onChapterEvent(this, event)
+        super.onChapterEvent(event)
     }
 
     override fun onContentEvent(event: ContentEvent) {
-        VMNPlayerDelegate.DefaultImpls.onContentEvent(this, event)
+        super.onContentEvent(event)
     }
 
     override fun onErrorEvent(event: ErrorEvent) {
-        VMNPlayerDelegate.DefaultImpls.onErrorEvent(this, event)
+        super.onErrorEvent(event)
     }
 
     override fun onPlayerEvent(event: PlayerEvent) {
-        VMNPlayerDelegate.DefaultImpls.onPlayerEvent(this, event)
+        super.onPlayerEvent(event)
     }
 
     override fun onPlayerLifecycleEvent(event: PlayerLifecycleEvent) {
-        VMNPlayerDelegate.DefaultImpls.onPlayerLifecycleEvent(this, event)
+        super.onPlayerLifecycleEvent(event)
     }
 
     override fun onUserEvent(event: UserEvent) {
-        VMNPlayerDelegate.DefaultImpls.onUserEvent(this, event)
+        super.onUserEvent(event)
     }
 
     /**
@@ -198,17 +198,17 @@ interface PlayerEventsDelegate : VMNPlayerDelegate {
      * willLoadContentItem take no arguments.
      */
     override fun willBeginAds() {
-        VMNPlayerDelegate.DefaultImpls.willBeginAds(this)
+        super.willBeginAds()
     }
 
     override fun willLoadContentItem() {
-        VMNPlayerDelegate.DefaultImpls.willLoadContentItem(this)
+        super.willLoadContentItem()
     }
 
     /**
      * willSeek receives the same PlayheadInterval type that didSeek receives.
      */
     override fun willSeek(data: PreparedContentItem.Data, interval: PlayheadInterval) {
-        VMNPlayerDelegate.DefaultImpls.willSeek(this, data, interval)
+        super.willSeek(data, interval)
     }
 }

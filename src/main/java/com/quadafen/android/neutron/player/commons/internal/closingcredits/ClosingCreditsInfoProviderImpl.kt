@@ -10,7 +10,7 @@ class ClosingCreditsInfoProviderImpl @Inject constructor(
 
     override fun isClosingCreditsTime(playbackCreditsTimeInMillis: Long): Boolean {
         // An unknown playhead counts as position 0, so credits at time 0 or earlier still match.
-        val currentPositionInMillis = playheadPositionProvider.getCurrentPositionMillis() ?: 0L
+        val currentPositionInMillis = playheadPositionProvider.currentPositionMillis ?: 0L
         val creditsTimeInMillis = playbackCreditsTimeInMillis
         // Inclusive: being exactly on the credits time already counts.
         return currentPositionInMillis >= creditsTimeInMillis
