@@ -1,5 +1,6 @@
 package com.sybenia.neutron.android.player.pictureinpicture.internal.config
 
+import javax.inject.Inject
 import com.sybenia.neutron.android.player.pictureinpicture.api.PictureInPictureConfigProvider
 import com.ralleria.android.neutron.commons.AppLocalConfig
 import com.ralleria.android.neutron.commons.FeatureFlagHolder
