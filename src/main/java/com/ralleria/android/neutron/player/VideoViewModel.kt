@@ -210,7 +210,7 @@ class VideoViewModel
                 )
 
             disposables += playingCollection.itemListObservable.subscribe {
-                neutronCastEventBus.send(NeutronCastEvent.NeutronCastPlaylistVideoUpdated(it.map { relatedItem -> relatedItem.video }))
+                neutronCastEventBus.send(NeutronCastEvent.NeutronCastPlaylistVideoUpdated(it.map { relatedItem -> relatedItem.videoItem }))
             }
 
             // Subscribe to network changes and pause stream when device is offline

@@ -7,7 +7,7 @@ import com.quadafen.android.player.api.VMNPlayerDelegate
  * Exposes ad playback state on top of the player delegate callbacks.
  */
 interface PlayerAdsDelegate : VMNPlayerDelegate {
-    val isAdPlaying:LiveData<*>
+    val isAdPlaying:LiveData<Boolean>
 
     /**
      * Null when no ad is currently playing.

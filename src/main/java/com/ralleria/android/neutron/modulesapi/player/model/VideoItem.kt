@@ -62,6 +62,10 @@ data class VideoItem(
     val hasUpsellEndcard: Boolean
         get() = upsellEndCardUrl.isNotNullOrEmpty()
 
+    // Recommendations are fetched only when the overlay recommendations URL is set.
+    val hasRecommendations: Boolean
+        get() = videoOverlayRecUrl != null
+
     val isEpisode: Boolean
         get() = videoType == VideoType.EPISODE
 

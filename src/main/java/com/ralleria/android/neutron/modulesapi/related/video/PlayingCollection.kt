@@ -1,18 +1,19 @@
 package com.ralleria.android.neutron.modulesapi.related.video
 
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
+import com.ralleria.android.neutron.modulesapi.related.video.model.RelatedItem
 
 import io.reactivex.Observable
 import io.reactivex.Single
 
 interface PlayingCollection {
-    fun getItems(): RelatedPagedList
+    val items: RelatedPagedList
 
-    fun getItemListObservable(): Observable<List<RelatedAdapterItem>>
+    val itemListObservable: Observable<List<RelatedItem>>
 
-    fun getCurrentVideo(): Observable<VideoItem>
+    val currentVideo: Observable<VideoItem>
 
-    fun getInitialVideoItem(): Single<VideoItem>
+    val initialVideoItem: Single<VideoItem>
 
     fun onDestroy()
 

@@ -23,5 +23,13 @@ data class RelatedSharedState(
         fun onItemSelected(videoItem: VideoItem, fromUser: Boolean) {
             subject.onNext(RelatedSharedState(videoItem, fromUser))
         }
+
+        fun onError(error: Throwable) {
+            subject.onError(error)
+        }
+
+        fun onComplete() {
+            subject.onComplete()
+        }
     }
 }

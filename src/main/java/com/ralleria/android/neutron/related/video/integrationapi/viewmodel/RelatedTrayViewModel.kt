@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zalravio.shared.coroutines.DeferredWrapper
+import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
 import com.sybenia.android.neutron.bindableadapter.SingleViewTypeHandler
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
 import com.sybenia.shared.livedata.combineLatest
@@ -16,6 +17,7 @@ import com.ralleria.android.neutron.modulesapi.player.initial.VideoActivityArgum
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 import com.ralleria.android.neutron.modulesapi.related.video.LowerVideoControlsViewModel
 import com.ralleria.android.neutron.modulesapi.related.video.RelatedAdapterItem
+import com.ralleria.android.neutron.modulesapi.related.video.RelatedAdapterItemFactory
 import com.ralleria.android.neutron.modulesapi.related.video.RelatedPagedList
 import com.ralleria.android.neutron.modulesapi.related.video.RelatedSharedState
 import com.ralleria.android.neutron.modulesapi.related.video.RelatedTrayConfig
@@ -42,6 +44,7 @@ class RelatedTrayViewModel @Inject constructor(
     deferredPlayerAdsDelegate: Deferred<PlayerAdsDelegate>,
     upNextRelatedPagedListFactory: UpNextRelatedPagedListFactory,
     savedStateHandle: SavedStateHandle,
+    private val relatedAdapterItemFactory: RelatedAdapterItemFactory,
 ) : ViewModel(), LowerVideoControlsViewModel {
 
     private val videoArgument: VideoActivityArgument = savedStateHandle.get()
@@ -50,7 +53,7 @@ class RelatedTrayViewModel @Inject constructor(
 
     private val playerAdsDelegate = DeferredWrapper(deferredPlayerAdsDelegate, viewModelScope)
 
-    override val binder = BindingRecyclerViewBinder(SingleViewTypeHandler())
+    override val binder = BindingRecyclerViewBinder<BindableAdapterItem>(SingleViewTypeHandler())
 
     val bindingVariableId = relatedTrayConfig.lowerVideoControlsViewModelBinding
 
@@ -103,7 +106,7 @@ class RelatedTrayViewModel @Inject constructor(
             }
 
     override val visible =
-        combineLatest(hasRelatedVideos, playerAdsDelegate.get().isAdPlaying()) { hasRelatedVideos, isAdPlaying ->
+        combineLatest(hasRelatedVideos, playerAdsDelegate.get().isAdPlaying) { hasRelatedVideos, isAdPlaying ->
             hasRelatedVideos == true && isAdPlaying == false
         }
 
@@ -142,9 +145,9 @@ class RelatedTrayViewModel @Inject constructor(
             .subscribeBy(
                 onError = { Timber.e(it) },
                 onNext = {
-                    items.value = it.allItems
+                    items.value = it.allItems.map { item -> relatedAdapterItemFactory.create(item, statePublisher) }
                     hasRelatedVideos.value = relatedTrayConfig.enabled && it.allItems.size > 1
-                    observeSelectionChanges(it.allItems)
+                    observeSelectionChanges(items.value!!)
                 },
             )
         disposables += pagedList.init().subscribeBy(onError = {
