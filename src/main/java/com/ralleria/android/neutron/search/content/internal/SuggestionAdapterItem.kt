@@ -3,7 +3,7 @@ package com.ralleria.android.neutron.search.content.internal
 import androidx.annotation.StringRes
 import com.ralleria.android.neutron.search.content.SearchResponse
 
-internal sealed class SuggestionAdapterItem {
+sealed class SuggestionAdapterItem {
 
     data class Header(
         @StringRes val textId: Int

@@ -1,7 +1,7 @@
 package com.ralleria.android.neutron.search.content.internal
 
 import javax.inject.Inject
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.ralleria.android.neutron.search.content.internal.viewmodel.SuggestionsViewModelDelegate
 
 class SuggestionsDelegate @Inject constructor(
@@ -13,7 +13,7 @@ class SuggestionsDelegate @Inject constructor(
     /**
      * A state with no success data, such as loading or error, maps to an empty list, never null.
      */
-    val suggestionsList = Transformations.map(suggestionsState) { operationState ->
+    val suggestionsList = suggestionsState.map { operationState ->
         operationState.successData ?: emptyList()
     }
 

@@ -13,6 +13,7 @@ import com.ralleria.android.neutron.search.internal.domain.SuggestionQuery.Recen
 import com.ralleria.android.neutron.search.internal.domain.SuggestionTypeDetector
 import com.quadafen.executor.CoroutineDispatcherProvider
 import com.quadafen.playplex.domain.rxSingleForDatasource
+import com.quadafen.util.OperationResult
 import com.quadafen.util.OperationState
 import com.quadafen.util.OperationState.Idle
 import com.quadafen.util.mapSuccessResult
@@ -34,7 +35,7 @@ class SuggestionsViewModelDelegateImpl(
     private val dispatcherProvider: CoroutineDispatcherProvider
 ) : SuggestionsViewModelDelegate {
 
-    override val state: NonNullMutableLiveData<OperationState<List<SuggestionAdapterItem>>> =
+    override val state: NonNullMutableLiveData<OperationState<List<SuggestionAdapterItem>, Throwable>> =
         mutableLiveData(Idle)
 
     override val selectedQuery = SingleLiveEvent<String>()
@@ -75,7 +76,7 @@ class SuggestionsViewModelDelegateImpl(
 
         // startWith("") pushes an empty query through the detector at once, so the list is filled
         // before the user types anything.
-        val observable: Observable<OperationState<List<SuggestionAdapterItem>>> = searchQuerySubject
+        val observable: Observable<OperationState<List<SuggestionAdapterItem>, Throwable>> = searchQuerySubject
             .startWith("")
             .compose(suggestionTypeDetector::detect)
             .switchMap { suggestionQuery ->
@@ -120,7 +121,7 @@ class SuggestionsViewModelDelegateImpl(
     }
 
     private fun showPredictiveSearchResults(query: String) =
-        rxSingleForDatasource(dispatcherProvider.io()) {
+        rxSingleForDatasource<OperationResult<List<SuggestionAdapterItem>, Throwable>>(dispatcherProvider.io()) {
             val adapterItems = predictiveSearchItemsUseCase.execute(query).toAdapterItems()
             adapterItems.toOperationSuccess()
         }

@@ -11,7 +11,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 object SuggestionsViewModelDelegateStub : SuggestionsViewModelDelegate {
 
-    override val state: NonNullMutableLiveData<OperationState<List<SuggestionAdapterItem>>> =
+    override val state: NonNullMutableLiveData<OperationState<List<SuggestionAdapterItem>, Throwable>> =
         mutableLiveData(Idle)
 
     override val isSuggestionItemSelected = mutableLiveData(false)
