@@ -36,23 +36,23 @@ class SearchStateUpdater @Inject constructor(
     fun onSubmitted(
         searchType: SearchType,
         feedType: FeedType,
-        searchQuery: String,
-        isTypeAheadUsed: Boolean,
-        isResultDisplayed: Boolean,
-        isSuccessful: Boolean,
-        typeaheadPredictions: MutableList<String>?,
-        resultsDisplayedInt: Int?
+        rawSearchQuery: String,
+        isTypeAhead: Boolean,
+        isFirstSearchAfterCancel: Boolean,
+        isOfflineMode: Boolean?,
+        typeAheadItemsResult: List<String>?,
+        predictionRowClicked: Int?
     ) {
         updateSearchState(
             SearchSharedState.Submitted(
                 searchType = searchType,
                 feedType = feedType,
-                searchQuery = searchQuery,
-                isTypeAheadUsed = isTypeAheadUsed,
-                isResultDisplayed = isResultDisplayed,
-                resultsDisplayed = resultsDisplayedInt,
-                isSuccessful = isSuccessful,
-                typeaheadPredictions = typeaheadPredictions
+                searchQuery = rawSearchQuery,
+                isTypeAheadUsed = isTypeAhead,
+                isFirstPage = isFirstSearchAfterCancel,
+                rowClicked = predictionRowClicked,
+                isQueryRecentlyCachedSearchItems = isOfflineMode,
+                typeaheadPredictions = typeAheadItemsResult
             )
         )
     }
@@ -60,29 +60,29 @@ class SearchStateUpdater @Inject constructor(
     fun onCompleted(
         searchType: SearchType,
         feedType: FeedType,
-        searchQuery: String,
-        isTypeAheadUsed: Boolean,
-        isTypeAheadSelected: Boolean,
-        isResultDisplayed: Boolean,
-        isSuccessful: Boolean,
-        isQueryCleared: Boolean,
-        typeaheadPredictions: MutableList<String>? = null,
-        typeaheadPredictionsDisplayed: MutableList<String>? = null,
-        typeaheadResultsDisplayedInt: Int? = null
+        totalRawSearchQuery: String,
+        success: Boolean,
+        isTypeAhead: Boolean,
+        isFirstSearchAfterCancel: Boolean,
+        isCache: Boolean,
+        isOfflineSearch: Boolean,
+        typeAheadItemsResult: List<String>?,
+        searchResultItems: List<String>?,
+        predictionRowClicked: Int?
     ) {
         updateSearchState(
             SearchSharedState.CompletedSearchState(
                 searchType = searchType,
                 feedType = feedType,
-                searchQuery = searchQuery,
-                isTypeAheadUsed = isTypeAheadUsed,
-                isTypeAheadSelected = isTypeAheadSelected,
-                isResultDisplayed = isResultDisplayed,
-                isSuccessful = isSuccessful,
-                isQueryCleared = isQueryCleared,
-                typeaheadResultsDisplayed = typeaheadResultsDisplayedInt,
-                typeaheadPredictions = typeaheadPredictions,
-                typeaheadPredictionsDisplayed = typeaheadPredictionsDisplayed
+                searchQuery = totalRawSearchQuery,
+                isSuccessful = success,
+                isTypeAheadUsed = isTypeAhead,
+                isFirstPage = isFirstSearchAfterCancel,
+                isResultDisplayed = isCache,
+                rowClicked = predictionRowClicked,
+                isQueryRecentlyCachedSearchItems = isOfflineSearch,
+                typeaheadPredictions = typeAheadItemsResult,
+                results = searchResultItems
             )
         )
     }
@@ -92,7 +92,7 @@ class SearchStateUpdater @Inject constructor(
      * columnCount of zero throws on the division.
      */
     fun onConverted(
-        items: List<SearchContentItemData>?,
+        items: List<Any>?,
         universalItem: UniversalItem,
         columnCount: Int,
         typeaheadResultClicked: Boolean = false
@@ -149,12 +149,12 @@ class SearchStateUpdater @Inject constructor(
 
             is SearchSharedState.CompletedSearchState -> {
                 // Carries query and result flags over from the completed search and marks the
-                // query as cleared.
+                // search as initiated.
                 SearchSharedState.AbandonedSearchState(
                     searchType = searchType,
                     feedType = feedType,
                     searchQuery = this.searchQuery,
-                    isQueryCleared = true,
+                    isInitiated = true,
                     isTypeAheadUsed = this.isTypeAheadUsed,
                     isResultDisplayed = this.isResultDisplayed,
                     isSuccessful = this.isSuccessful
@@ -185,10 +185,10 @@ class SearchStateUpdater @Inject constructor(
                 feedType = this.feedType,
                 searchQuery = this.searchQuery,
                 isTypeAheadUsed = this.isTypeAheadUsed,
-                clickedItemRow = clickedItemRow,
-                clickedItemColumn = clickedItemColumn,
-                clickedContent = clickedContent,
-                typeaheadResultClicked = typeaheadResultClicked,
+                rowClicked = clickedItemRow,
+                columnClicked = clickedItemColumn,
+                itemClicked = clickedContent,
+                defaultSearch = typeaheadResultClicked,
                 typeaheadPredictions = this.typeaheadPredictions
 
             )
@@ -200,10 +200,10 @@ class SearchStateUpdater @Inject constructor(
                 feedType = this.feedType,
                 searchQuery = this.searchQuery,
                 isTypeAheadUsed = this.isTypeAheadUsed,
-                clickedItemRow = clickedItemRow,
-                clickedItemColumn = clickedItemColumn,
-                clickedContent = clickedContent,
-                typeaheadResultClicked = typeaheadResultClicked,
+                rowClicked = clickedItemRow,
+                columnClicked = clickedItemColumn,
+                itemClicked = clickedContent,
+                defaultSearch = typeaheadResultClicked,
                 typeaheadPredictions = this.typeaheadPredictions
             )
         }
@@ -216,10 +216,10 @@ class SearchStateUpdater @Inject constructor(
                 feedType = FeedType.NOT_APPLICABLE,
                 searchQuery = "",
                 isTypeAheadUsed = false,
-                clickedItemRow = clickedItemRow,
-                clickedItemColumn = clickedItemColumn,
-                clickedContent = clickedContent,
-                typeaheadResultClicked = typeaheadResultClicked,
+                rowClicked = clickedItemRow,
+                columnClicked = clickedItemColumn,
+                itemClicked = clickedContent,
+                defaultSearch = typeaheadResultClicked,
                 typeaheadPredictions = null
             )
         }
