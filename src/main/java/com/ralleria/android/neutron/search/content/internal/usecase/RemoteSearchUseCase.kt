@@ -51,7 +51,7 @@ class RemoteSearchUseCase @Inject constructor(
      * literal plus is already encoded as %2B, so only spaces are affected.
      */
     private fun getSanitizedQuery(query: String): String =
-        toUrlEncoded(query)
+        query.toUrlEncoded()
             .replace("+", "%20") // Fix for space replacement with %20 instead of +
 
     /**
