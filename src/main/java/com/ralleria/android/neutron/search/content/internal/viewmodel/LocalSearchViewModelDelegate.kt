@@ -11,6 +11,7 @@ import com.ralleria.android.neutron.search.content.internal.reporting.SearchStat
 import com.ralleria.android.neutron.search.internal.viewmodel.LocalSearchGenericFlowViewModelDelegate
 import com.ralleria.android.neutron.search.internal.viewmodel.SearchGenericAllData
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
+import com.quadafen.util.OperationResult
 import com.quadafen.util.OperationState
 import com.quadafen.util.mapSuccessResult
 import io.reactivex.Single
@@ -24,13 +25,13 @@ internal class LocalSearchViewModelDelegate(
 
     private lateinit var searchItemClickHandler: (UniversalItem) -> Unit
 
-    override val state = mutableLiveData<OperationState<List<Any>>>(OperationState.Idle)
+    override val state = mutableLiveData<OperationState<List<Any>, Throwable>>(OperationState.Idle)
 
     override fun init(
         disposables: CompositeDisposable,
         searchItemClickHandler: (UniversalItem) -> Unit,
         contentRatingClickHandler: () -> Unit,
-        searchScreenContentResult: Single<SearchResponse>
+        searchScreenContentResult: Single<OperationResult<SearchResponse, Throwable>>
     ) {
         // Resets to Idle so a repeated init does not keep showing data from an earlier response.
         state.value = OperationState.Idle
@@ -56,7 +57,7 @@ internal class LocalSearchViewModelDelegate(
         query: String,
         isExact: Boolean,
         isFromHistory: Boolean,
-        filters: List<Any>
+        filters: List<String>?
     ) {
         // Submit feeds the same subject as typing; isExact, isFromHistory and filters have no
         // effect on local search.

@@ -35,7 +35,7 @@ class RemoteSearchViewModelDelegate(
 
     private lateinit var searchQuerySubject: PublishSubject<SearchQuery>
     private lateinit var errorSubject: PublishSubject<Throwable>
-    override val state: NonNullMutableLiveData<OperationState<List<Any>>> = mutableLiveData(OperationState.Idle)
+    override val state: NonNullMutableLiveData<OperationState<List<Any>, Throwable>> = mutableLiveData(OperationState.Idle)
     private lateinit var searchItemClickHandler: (UniversalItem) -> Unit
     private var contentRatingClickHandler: () -> Unit = {}
     private var currentPagedList: PagedList<UniversalItem>? = null
@@ -43,13 +43,13 @@ class RemoteSearchViewModelDelegate(
     private var isQueryRecentlyCachedSearchItems: Boolean? = null
     private var previousQuery: String? = null
     private var currentQuery: String? = null
-    private lateinit var searchItemsResult: Single<OperationResult<SearchResponse>>
+    private lateinit var searchItemsResult: Single<OperationResult<SearchResponse, Throwable>>
 
     override fun init(
         disposables: CompositeDisposable,
         searchItemClickHandler: (UniversalItem) -> Unit,
         contentRatingClickHandler: () -> Unit,
-        searchScreenContentResult: Single<OperationResult<SearchResponse>>
+        searchScreenContentResult: Single<OperationResult<SearchResponse, Throwable>>
     ) {
         // Every field is reset and new subjects are created, so calling init again starts from a
         // clean state; the previous subscription is tied to the disposables given on the earlier
@@ -182,7 +182,7 @@ class RemoteSearchViewModelDelegate(
 
     private fun getSearchResultsForQuery(
         query: SearchQuery
-    ): Observable<OperationState<List<Any>>> {
+    ): Observable<OperationState<List<Any>, Throwable>> {
         // Cleared before building the new source so that completion reporting during this query
         // sees it as the first search until a result arrives.
         currentPagedList = null
@@ -219,7 +219,7 @@ class RemoteSearchViewModelDelegate(
     private fun handleSearchResults(
         query: SearchQuery,
         contentList: List<UniversalItem>
-    ): Single<OperationResult<List<Any>>> {
+    ): Single<OperationResult<List<Any>, Throwable>> {
         val searchResultItems = contentList.toTitleList()
         updateSharedCompleteSearchState(
             query,
