@@ -16,7 +16,6 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
-import com.sybenia.neutron.android.player.pictureinpicture.api.PictureInPictureConfigProvider
 
 /**
  * Chooses which picture-in-picture controller the activity gets, so callers only depend on the

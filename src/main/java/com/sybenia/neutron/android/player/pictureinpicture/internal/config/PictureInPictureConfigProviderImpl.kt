@@ -7,7 +7,6 @@ import com.ralleria.android.neutron.commons.FeatureFlagHolder
 import com.ralleria.android.neutron.commons.featureFlag
 import com.ralleria.android.neutron.modulesapi.player.pictureinpicture.PictureInPictureConfig
 import com.ralleria.android.neutron.modulesapi.player.pictureinpicture.PictureInPictureDevSettings
-import javax.inject.Inject
 
 /**
  * Resolves the picture-in-picture flag from remote config and dev settings through the shared
