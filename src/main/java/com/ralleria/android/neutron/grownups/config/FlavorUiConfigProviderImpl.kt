@@ -6,6 +6,7 @@ import com.ralleria.android.neutron.commons.TabletLandscapeOrientationConfigProv
 import com.ralleria.android.neutron.core.FlavorUiConfigProvider
 import com.ralleria.android.neutron.modulesapi.core.FlavorUiConfig
 import com.ralleria.android.neutron.modulesapi.core.ui.SystemStatusBarConfig
+import com.ralleria.android.neutron.modulesapi.navigation.MobileNavigationMenuScreen
 import javax.inject.Inject
 
 class FlavorUiConfigProviderImpl @Inject constructor(
@@ -33,6 +34,7 @@ class FlavorUiConfigProviderImpl @Inject constructor(
      */
     override fun provideConfig() = FlavorUiConfig(
         systemStatusBarConfig = SystemStatusBarConfig(isHidden = true),
-        screenOrientationMap = orientationMap
+        screenOrientationMap = orientationMap,
+        navbarItems = listOf(MobileNavigationMenuScreen.HOME, MobileNavigationMenuScreen.SEARCH, MobileNavigationMenuScreen.MORE),
     )
 }

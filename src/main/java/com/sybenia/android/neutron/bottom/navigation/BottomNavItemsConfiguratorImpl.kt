@@ -23,7 +23,7 @@ class BottomNavItemsConfiguratorImpl @Inject constructor(
      * invalid config fails here before any resource lookup.
      */
     override fun provideItems(): List<BottomNavItem> =
-        validator.filterValid(bottomNavBarItemsProvider.getItems())
+        validator.filterValid(bottomNavBarItemsProvider.items)
             .map {
                 BottomNavItem(
                     id = getMenuIdForNavConfig(it),

@@ -17,6 +17,7 @@ class BottomNavigationModule {
      * parameter order.
      */
     @Provides
+    @JvmName("provideBottomNavItemsProvider\$neutron_bottom_navigation_release")
     internal fun provideBottomNavItemsProvider(
         context: Context,
         navItemValidator: BottomNavItemValidator,
@@ -32,6 +33,7 @@ class BottomNavigationModule {
      * one module.
      */
     @Provides
+    @JvmName("providesBottomNavMenuCreator\$neutron_bottom_navigation_release")
     internal fun providesBottomNavMenuCreator(
         bottomNavItemsConfigurator: BottomNavItemsConfigurator,
     ) : BottomNavMenuCreator = BottomNavMenuCreator(bottomNavItemsConfigurator)
