@@ -20,9 +20,9 @@ class DetailsFragmentDirections private constructor() {
     private data class DetailsToDetails(
         val argument: DetailsArguments
     ) : NavDirections {
-        public override fun getActionId(): Int = R.id.details_to_details
+        public override val actionId: Int get() = R.id.details_to_details
 
-        public override fun getArguments(): Bundle {
+        public override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is tried before Serializable, so a type implementing both is always
             // stored as Parcelable.

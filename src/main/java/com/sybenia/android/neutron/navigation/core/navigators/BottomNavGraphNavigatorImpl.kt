@@ -47,7 +47,7 @@ class BottomNavGraphNavigatorImpl @Inject constructor(
             // Settings and premium settings get the same argument, marked as opened from bottom
             // navigation.
             BottomNavAction.CLICK_SETTINGS -> {
-                val arguments = SettingsFragmentArgument(type = NavigationType.BottomNavigation)
+                val arguments = SettingsFragmentArgument(navigationType = NavigationType.BottomNavigation)
                 // Premium settings screen replaces the regular one when enabled
                 val directions: NavDirections = if (premiumSettingsConfigProvider.premiumSettingsEnabled) {
                     NavGraphDirections.toPremiumSettings(arguments)

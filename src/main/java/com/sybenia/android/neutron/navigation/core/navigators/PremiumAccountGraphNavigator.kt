@@ -26,12 +26,12 @@ class PremiumAccountGraphNavigator @Inject constructor() : EventBasedGraphNaviga
         when (event) {
             is PremiumAccountNavAction.ClickChangeEmail -> navController.navigate(
                 PremiumAccountFragmentDirections.toEditEmail(
-                    premiumChangeEmailArgument = PremiumChangeEmailArgument()
+                    argument = PremiumChangeEmailArgument()
                 )
             )
             is PremiumAccountNavAction.ClickChangePassword -> navController.navigate(
                 PremiumAccountFragmentDirections.toEditPassword(
-                    premiumChangePasswordArgument = PremiumChangePasswordArgument()
+                    argument = PremiumChangePasswordArgument()
                 )
             )
         }
