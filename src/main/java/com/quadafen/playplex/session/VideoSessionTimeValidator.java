@@ -2,6 +2,7 @@ package com.quadafen.playplex.session;
 
 import com.quadafen.playplex.session.database.SessionType;
 
+import javax.inject.Inject;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -43,6 +44,7 @@ public final class VideoSessionTimeValidator {
     }
   }
 
+  @Inject
   public VideoSessionTimeValidator() {
 
   }

@@ -12,8 +12,9 @@ import com.quadafen.playplex.session.VideoSessionRepository
 import com.quadafen.playplex.session.database.SessionModel
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class UniversalPlayheadPositionUpdater(
+class UniversalPlayheadPositionUpdater @Inject constructor(
     private val sessionSaver: SessionSaver,
     private val videoSessionRepository: VideoSessionRepository,
     private val sessionModelFactory: UniversalSessionModelFactory,
@@ -79,7 +80,7 @@ class UniversalPlayheadPositionUpdater(
         // becomes 90 s, truncated.
         return item.copy(
             playhead = Playhead(
-                position = sessionSaveModel.playheadPosition.run {
+                seconds = sessionSaveModel.playheadPosition.run {
                     TimeUnit.MILLISECONDS.toSeconds(this)
                 },
                 lastUpdate = DateModel.fromMilliSecondsTimestamp(sessionSaveModel.date)

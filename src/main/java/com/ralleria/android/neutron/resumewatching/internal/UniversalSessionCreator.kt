@@ -6,8 +6,9 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.domain.model.universalitem.toMilliSeconds
 import com.quadafen.playplex.session.database.SessionModel
 import com.quadafen.playplex.session.database.SessionType
+import javax.inject.Inject
 
-class UniversalSessionCreator(private val sessionSupportedTypesMatcher: SessionSupportedTypesMatcher) {
+class UniversalSessionCreator @Inject constructor(private val sessionSupportedTypesMatcher: SessionSupportedTypesMatcher) {
 
     /**
      * Returns null unless the type is supported and is Episode, Movie or Clip.

@@ -4,11 +4,12 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.domain.model.universalitem.toMilliSeconds
 import com.quadafen.playplex.session.VideoSessionTimeValidator
 import com.quadafen.playplex.session.database.SessionModel
+import javax.inject.Inject
 
 /**
  * Creates new sessions through the creator and refreshes existing ones with a newer playhead.
  */
-class UniversalSessionModelFactory(
+class UniversalSessionModelFactory @Inject constructor(
     private val universalSessionCreator: UniversalSessionCreator,
     private val videoSessionTimeValidator: VideoSessionTimeValidator
 ) {
@@ -22,13 +23,11 @@ class UniversalSessionModelFactory(
         // Without both a position and a timestamp the stored session is returned untouched.
         if (currentPosition == null || lastUpdate == null) return sessionModel
 
-        // Clears the expiration date and works out the watched flag again from the new position
-        // and the stored length.
+        // Works out the watched flag again from the new position and the stored length.
         return sessionModel.copy(
             date = lastUpdate.toLong(),
             playheadPosition = currentPosition.toLong(),
-            expirationDate = null,
-            watched = videoSessionTimeValidator.qualifiesAsWatched(
+            isWatched = videoSessionTimeValidator.qualifiesAsWatched(
                 sessionModel.type,
                 currentPosition.toInt(),
                 sessionModel.videoLength.toInt()

@@ -7,6 +7,8 @@ import com.ralleria.android.auth.internal.base.parsing.MoshiEntityFlattener
 import com.ralleria.android.auth.internal.base.parsing.boundary.EntityFlattener
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
+import com.sybenia.android.neutron.legal.repository.CachedPolicyRepository
+import com.sybenia.android.neutron.legal.repository.CachedPolicyRepositoryImpl
 import com.sybenia.android.neutron.legal.usecase.GetAvailablePoliciesUseCaseImpl
 import com.sybenia.android.neutron.legal.usecase.GetPolicyUseCaseImpl
 import com.sybenia.android.neutron.modulesapi.legal.GetAvailablePoliciesUseCase
@@ -20,6 +22,9 @@ abstract class LegalModule {
 
     @Binds
     internal abstract fun bindGetPolicyUseCase(useCase: GetPolicyUseCaseImpl): GetPolicyUseCase
+
+    @Binds
+    internal abstract fun bindCachedPolicyRepository(repository: CachedPolicyRepositoryImpl): CachedPolicyRepository
 
     @Binds
     abstract fun bindGetAvailablePoliciesUseCase(useCase: GetAvailablePoliciesUseCaseImpl): GetAvailablePoliciesUseCase

@@ -69,6 +69,8 @@ import com.ralleria.android.neutron.auth.usecase.config.AuthRoadblockConfigValue
 import com.ralleria.android.neutron.modulesapi.auth.AuthRoadblockConfigValueProvider
 import com.ralleria.android.neutron.modulesapi.auth.usecase.EntryLocationForLockedVideoUseCase
 import dagger.Binds
+import com.ralleria.android.neutron.auth.usecase.parentalpin.getstatus.GetParentalPinStatusUseCase
+import com.ralleria.android.neutron.auth.usecase.parentalpin.getstatus.GetParentalPinStatusUseCaseImpl
 import com.ralleria.android.neutron.auth.usecase.check.AuthTypeUseCaseImpl
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthTypeUseCase
 
@@ -90,6 +92,9 @@ abstract class AuthUseCaseSingletonModule {
 
     @Binds
     abstract fun bindAuthRoadblockConfigValueProvider(authRoadblockConfigValueProviderImpl: AuthRoadblockConfigValueProviderImpl): AuthRoadblockConfigValueProvider
+
+    @Binds
+    internal abstract fun bindGetParentalPinStatusUseCase(getParentalPinStatusUseCaseImpl: GetParentalPinStatusUseCaseImpl): GetParentalPinStatusUseCase
 
     @Binds
     abstract fun bindEntryLocationForLockedVideoUseCase(entryLocationForLockedVideoUseCaseImpl: EntryLocationForLockedVideoUseCaseImpl): EntryLocationForLockedVideoUseCase

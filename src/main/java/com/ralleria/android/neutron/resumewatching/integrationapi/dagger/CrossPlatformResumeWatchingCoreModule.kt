@@ -5,7 +5,9 @@ import com.ralleria.android.neutron.modulesapi.resumewatching.SessionSupportedTy
 import com.ralleria.android.neutron.resumewatching.internal.PlayheadPositionUpdateUseCaseImpl
 import com.ralleria.android.neutron.resumewatching.internal.PlayheadPositionUpdater
 import com.ralleria.android.neutron.resumewatching.internal.SessionSupportedTypesMatcherFactoryImpl
+import com.ralleria.android.neutron.resumewatching.internal.UniversalPlayheadPositionUpdater
 import com.quadafen.playplex.domain.LocalPlayheadPositionUpdater
+import com.quadafen.playplex.domain.LocalUniversalPlayheadPositionUpdater
 
 import dagger.Binds
 import dagger.Module
@@ -26,6 +28,9 @@ abstract class CrossPlatformResumeWatchingCoreModule {
     @Binds
     @Singleton
     internal abstract fun bindPlayheadPositionUpdater(impl: PlayheadPositionUpdater): LocalPlayheadPositionUpdater
+
+    @Binds
+    internal abstract fun bindUniversalPlayheadPositionUpdater(impl: UniversalPlayheadPositionUpdater): LocalUniversalPlayheadPositionUpdater
 
     @Binds
     @Singleton

@@ -3,8 +3,9 @@ package com.sybenia.android.neutron.deviceconcurrency.ui.internal
 import com.ralleria.android.neutron.modulesapi.deviceconcurrency.DeviceConcurrencyConfigProvider
 import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
 import com.quadafen.playplex.settings.dev.DevSettings
+import javax.inject.Inject
 
-class DeviceConcurrencyConfigProviderImpl(
+class DeviceConcurrencyConfigProviderImpl @Inject constructor(
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase,
     private val devSettings: DevSettings,
 ) : DeviceConcurrencyConfigProvider {
