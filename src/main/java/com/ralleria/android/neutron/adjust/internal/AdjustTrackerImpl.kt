@@ -11,12 +11,13 @@ import com.quadafen.playplex.reporting.reports.page.AccountCreationEnteredReport
 import com.quadafen.playplex.reporting.reports.page.AccountSignInPageViewReport
 import com.quadafen.playplex.reporting.reports.page.AccountSignInSuccessReport
 import com.quadafen.playplex.reporting.reports.page.ProfileManagementPageViewReport
+import javax.inject.Inject
 
 /**
  * Maps each report type to one configured Adjust event token; every report tracks at most one
  * event.
  */
-internal class AdjustTrackerImpl(
+internal class AdjustTrackerImpl @Inject constructor(
     private val adjustWrapper: AdjustWrapper,
     private val adjustClientConfig: AdjustClientConfig
 ) : AdjustTracker {

@@ -160,6 +160,7 @@ import com.quadafen.playplex.reporting.reports.upsell.UpSellPlayerCTAReport
 import com.quadafen.playplex.reporting.reports.upsell.UpSellPlayerDismissedReport
 import com.quadafen.playplex.reporting.reports.upsell.UpSellPlayerDisplayedReport
 import com.quadafen.playplex.reporting.tracker.BaseTracker
+import javax.inject.Inject
 
 /**
  * Maps reporting events onto named Braze custom events; only the report types overridden here are
@@ -167,7 +168,7 @@ import com.quadafen.playplex.reporting.tracker.BaseTracker
  * event names and property keys are the strings the Braze side sees, so renaming any of them
  * splits the data into a new event or attribute rather than continuing the old one.
  */
-class BrazeTracker internal constructor(
+class BrazeTracker @Inject internal constructor(
     private val brazeWrapper: BrazeWrapper
 ) : BaseTracker {
 

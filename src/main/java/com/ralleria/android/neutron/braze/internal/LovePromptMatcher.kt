@@ -2,8 +2,9 @@ package com.ralleria.android.neutron.braze.internal
 
 import android.net.Uri
 import com.ralleria.android.neutron.commons.AppLocalConfig
+import javax.inject.Inject
 
-internal class LovePromptMatcher(private val appLocalConfig: AppLocalConfig) {
+internal class LovePromptMatcher @Inject constructor(private val appLocalConfig: AppLocalConfig) {
 
     private val actions = mapOf(
         Action.ContactSupport to buildUri(contactSupportPath),

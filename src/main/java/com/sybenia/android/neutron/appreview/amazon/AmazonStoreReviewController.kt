@@ -6,11 +6,12 @@ import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 
 import com.ralleria.android.neutron.modulesapi.appreview.AppReviewController
+import javax.inject.Inject
 
 /**
  * The Amazon Appstore has no in-app review flow, so this opens the app's store page.
  */
-class AmazonStoreReviewController : AppReviewController {
+class AmazonStoreReviewController @Inject constructor() : AppReviewController {
     override fun launchReviewFlow(activity: FragmentActivity) {
         val uri = Intent(Intent.ACTION_VIEW, Uri.parse("amzn://apps/android?p=${activity.packageName}"))
         if (uri.resolveActivity(activity.packageManager) != null) {

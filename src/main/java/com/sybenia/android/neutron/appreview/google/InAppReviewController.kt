@@ -9,8 +9,9 @@ import com.google.android.play.core.review.ReviewManager
 import com.ralleria.android.neutron.modulesapi.appreview.AppReviewController
 
 import timber.log.Timber
+import javax.inject.Inject
 
-class InAppReviewController(
+class InAppReviewController @Inject constructor(
     private val reviewManagerFactoryWrapper: ReviewManagerFactoryWrapper
 ) : AppReviewController {
     /**
