@@ -1,15 +1,21 @@
 package com.ralleria.android.neutron.chromecast.integrationapi
 
+import com.ralleria.android.neutron.chromecast.internal.AuthState
+import com.ralleria.android.neutron.chromecast.internal.CastDisconnectHandlerImpl
 import com.ralleria.android.neutron.chromecast.internal.CastNavigatorImpl
 import com.ralleria.android.neutron.chromecast.internal.CastPageNameProvider
 import com.ralleria.android.neutron.chromecast.internal.McIdProviderImpl
 import com.ralleria.android.neutron.chromecast.internal.NeutronCastEventsBusImpl
 import com.ralleria.android.neutron.chromecast.internal.NeutronCastMiniControllerInflatorImpl
+import com.ralleria.android.neutron.chromecast.internal.legal.CastConsentProviderImpl
 import com.ralleria.android.neutron.modulesapi.chromecast.CastConstantProvider
 import com.ralleria.android.neutron.modulesapi.chromecast.CastNavigator
 import com.ralleria.android.neutron.modulesapi.chromecast.NeutronCastEventsBus
 import com.ralleria.android.neutron.modulesapi.chromecast.NeutronCastMiniControllerInflator
+import com.quadafen.playplex.cast.integrationapi.auth.CastAuthStateProvider
 import com.quadafen.playplex.cast.integrationapi.config.McIdProvider
+import com.quadafen.playplex.cast.integrationapi.continuousplayback.CastDisconnectHandler
+import com.quadafen.playplex.cast.integrationapi.legal.CastConsentProvider
 
 import dagger.Binds
 import dagger.Module
@@ -45,4 +51,13 @@ abstract class NeutronCastModule {
      */
     @Binds
     internal abstract fun bindMcIdProvider(mcIdProviderImpl: McIdProviderImpl): McIdProvider
+
+    @Binds
+    internal abstract fun bindCastDisconnectHandler(castDisconnectHandlerImpl: CastDisconnectHandlerImpl): CastDisconnectHandler
+
+    @Binds
+    internal abstract fun bindCastAuthStateProvider(authState: AuthState): CastAuthStateProvider
+
+    @Binds
+    internal abstract fun bindCastConsentProvider(castConsentProviderImpl: CastConsentProviderImpl): CastConsentProvider
 }
