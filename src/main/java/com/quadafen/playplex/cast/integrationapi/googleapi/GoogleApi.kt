@@ -2,8 +2,9 @@ package com.quadafen.playplex.cast.integrationapi.googleapi
 
 import android.content.Context
 import com.google.android.gms.common.ConnectionResult
+import javax.inject.Inject
 
-class GoogleApi(
+class GoogleApi @Inject constructor(
     private val googleApiAvailability: GoogleApiAvailabilityWrapper,
     private val googleApiErrorDialogConfig: GoogleApiErrorDialogConfig
 ) {

@@ -2,8 +2,9 @@ package com.quadafen.playplex.cast.integrationapi.googleapi
 
 import android.content.Context
 import com.google.android.gms.common.GoogleApiAvailability
+import javax.inject.Inject
 
-class GoogleApiAvailabilityWrapper {
+class GoogleApiAvailabilityWrapper @Inject constructor() {
 
     /**
      * Holds the Play Services singleton; the wrapper exists so GoogleApi can take a substitute in
