@@ -1,7 +1,7 @@
 package com.zalravio.android.neutron.navigation.model
 
 import com.zalravio.android.neutron.navigation.R
-import com.quadafen.playplex.domain.configuration.model.screen.ScreenType
+import com.quadafen.playplex.domain.model.ScreenType
 
 /**
  * Bottom-nav entry for the games hub; dynamic content keyed by ScreenType.GAMES_HUB, opening the
