@@ -1,5 +1,5 @@
 """Called by build/prepare: merges the classes of the AARs in .build/aars into .build/aar-classes.jar,
-copies their res/ in a form that Debian's aapt 1 reads, and runs aapt over src/main/res and them."""
+copies their res/ in a form that Debian's aapt 1 reads, and links src/main/res and them with aapt2."""
 import glob, io, os, re, shutil, subprocess, zipfile
 
 B = '.build'
@@ -55,7 +55,7 @@ def pin(dest):
     for r in glob.glob('src/main/java/**/R.java', recursive=True):
         for kind, body in re.findall(r'public static final class (\w+) \{(.*?)\n\s*\}', open(r).read(), re.S):
             for name, value in re.findall(r'public static (?:final )?int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+);', body):
-                # aapt 1 must keep attr as the first type (0x7f01), so attrs keep aapt's own ids
+                # attrs keep the linker's own ids, as under aapt 1 (which had to keep attr first, 0x7f01)
                 if (kind, name) in defined and kind != 'attr':
                     ids[(kind, name)] = '0x%08x' % int(value, 0)
     os.makedirs(dest, exist_ok=True)
@@ -89,18 +89,20 @@ def main():
                     copy_res(zf, dest, fw)
                     res_dirs.append(f'{dest}/res')
     own = open('build/r-packages').read().split() if os.path.exists('build/r-packages') else []
+    # aapt2 of Debian's aapt package: aapt 1 has no res/navigation; own res overlays the AARs' (last -R wins)
+    shutil.rmtree(f'{B}/flat', ignore_errors=True)
+    os.makedirs(f'{B}/flat')
+    flats = []
+    for i, d in enumerate(res_dirs + ['src/main/res']):
+        subprocess.run(['aapt2', 'compile', '--dir', d, '-o', f'{B}/flat/{i}.zip'], check=True)
+        flats += ['-R', f'{B}/flat/{i}.zip']
     def aapt(extra):
-        # aapt2 of Debian's aapt package: aapt 1 has no res/navigation; own res overlays the AARs' (last -R wins)
-        for d in (f'{B}/r', f'{B}/flat'):
-            shutil.rmtree(d, ignore_errors=True)
-            os.makedirs(d)
+        shutil.rmtree(f'{B}/r', ignore_errors=True)
+        os.makedirs(f'{B}/r')
         cmd = ['aapt2', 'link', '--auto-add-overlay', '--non-final-ids', '--manifest', 'src/main/AndroidManifest.xml',
                '-I', FW, '--min-sdk-version', '24', '--target-sdk-version', '34', '--output-text-symbols', f'{B}/R.txt',
                '--extra-packages', ':'.join(sorted(set(packages + own))), '--java', f'{B}/r', '-o', f'{B}/resources.ap_']
-        for i, d in enumerate(res_dirs + ['src/main/res']):
-            subprocess.run(['aapt2', 'compile', '--dir', d, '-o', f'{B}/flat/{i}.zip'], check=True)
-            cmd += ['-R', f'{B}/flat/{i}.zip']
-        subprocess.run(cmd + extra, check=True)
+        subprocess.run(cmd + flats + extra, check=True)
     aapt([])
     pin(f'{B}/pin')
     aapt(['--stable-ids', f'{B}/pin/ids.txt'] + (['-A', 'src/main/assets'] if os.path.isdir('src/main/assets') else []))
