@@ -1,3 +1,4 @@
+// Stand-in for the app-store billing plug-in (the component installs none): answers unpaid.
 package com.sybenia.android.neutron.auth.inapppurchase.dagger
 
 import android.app.Activity
@@ -24,7 +25,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 
 /**
- * No app store is installed in this app, so every store operation answers that billing is
+ * Every store operation answers that billing is
  * unavailable: nothing can be bought, restored or managed, and the user has no receipts.
  */
 internal object StoreUnavailableInAppPurchaseOperations : InAppPurchaseOperations<BoughtSubscriptionsDetails, NetworkErrorModel> {
