@@ -2,7 +2,11 @@ package com.quadafen.playplex.channels.internal.dagger
 
 import com.ralleria.android.neutron.work.integrationapi.WorkerKey
 import com.ralleria.android.work.RalleriaWorkerFactory
+import com.ralleria.android.neutron.modulesapi.channel.ChannelsController
+import com.ralleria.android.neutron.modulesapi.config.ConfigurationLoader
 import com.quadafen.playplex.channels.api.SynchronizeChannelJobWorker
+import com.quadafen.playplex.channels.internal.ChannelControllerImpl
+import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
@@ -18,4 +22,13 @@ internal abstract class ChannelsInternalModule {
     @Binds
     @IntoMap
     internal abstract fun synchronizeChannelJobWorker(factory: SynchronizeChannelJobWorker.Factory): RalleriaWorkerFactory
+
+    @Binds
+    internal abstract fun bindChannelsController(impl: ChannelControllerImpl): ChannelsController
+
+    /**
+     * The channel jobs load the app configuration through the app's own configuration use case.
+     */
+    @Binds
+    internal abstract fun bindConfigurationLoader(useCase: GetAppConfigurationUseCase): ConfigurationLoader
 }

@@ -5,6 +5,7 @@ import com.quadafen.executor.CoroutineDispatcherProvider
 import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 import com.quadafen.playplex.domain.configuration.repository.AppConfigurationRepository
 import com.quadafen.playplex.domain.rxSingleForDatasource
+import com.ralleria.android.neutron.modulesapi.config.ConfigurationLoader
 import io.reactivex.Single
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -20,7 +21,7 @@ class GetAppConfigurationUseCase @Inject constructor(
     private val appConfigurationRepository: AppConfigurationRepository,
     private val getCountryCodeUseCase: GetCountryCodeUseCase,
     private val dispatcherProvider: CoroutineDispatcherProvider,
-) {
+) : ConfigurationLoader {
 
     suspend fun execute(requireFreshData: Boolean = false): AppConfiguration {
         // Clearing persisted configuration happens before the lookup, so with requireFreshData the
@@ -43,6 +44,8 @@ class GetAppConfigurationUseCase @Inject constructor(
         rxSingleForDatasource(dispatcherProvider.io()) {
             execute(requireFreshData)
         }
+
+    override fun load() = executeRx()
 
     /**
      * Blocks the calling thread until execute finishes and never forces fresh data.
