@@ -4,7 +4,6 @@ import com.ralleria.android.neutron.domain.usecase.internal.GetEpisodesUseCaseIm
 import com.ralleria.android.neutron.domain.usecase.internal.GetUniversalItemsFeedUseCaseImpl
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetPageItemsUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetUniversalItemsFeedUseCase
-import com.quadafen.playplex.domain.model.Episode
 import dagger.Binds
 import dagger.Module
 
@@ -22,5 +21,5 @@ internal abstract class DomainUseCaseActivityRetainedModule {
      * Only Episode page items are bound here; other item types need their own binding.
      */
     @Binds
-    internal abstract fun bindGetPageItemsUseCase(pageItemUseCase: GetEpisodesUseCaseImpl): GetPageItemsUseCase<Episode>
+    internal abstract fun bindGetPageItemsUseCase(pageItemUseCase: GetEpisodesUseCaseImpl): GetPageItemsUseCase
 }

@@ -6,13 +6,15 @@ import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodesUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.Param
 import com.quadafen.executor.CoroutineDispatcherProvider
 import com.quadafen.playplex.domain.model.PaginatedData
+import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.domain.model.universalitem.extensions.toPaginatedData
 import com.quadafen.playplex.domain.repository.UniversalItemRepository
 import com.quadafen.playplex.domain.rxSingleForDatasource
 
 import io.reactivex.Single
+import javax.inject.Inject
 
-class GetEpisodesUseCaseImpl(
+class GetEpisodesUseCaseImpl @Inject constructor(
     private val universalItemRepository: UniversalItemRepository,
     private val dispatcherProvider: CoroutineDispatcherProvider
 ) : GetEpisodesUseCase {
@@ -20,12 +22,12 @@ class GetEpisodesUseCaseImpl(
     /**
      * The suspend call runs on the IO dispatcher and is exposed as an Rx Single.
      */
-    override fun executeRx(param: Param): Single<PaginatedData<Any>> =
+    override fun executeRx(param: Param): Single<PaginatedData<UniversalItem>> =
         rxSingleForDatasource(dispatcherProvider.io()) {
             execute(param)
         }
 
-    suspend fun execute(param: Param): PaginatedData<Any> {
+    suspend fun execute(param: Param): PaginatedData<UniversalItem> {
         val url = getUrl(param)
         return universalItemRepository.getUniversalItemsFeed(url)
             .toPaginatedData()

@@ -5,8 +5,7 @@ import com.ralleria.android.neutron.commons.net.addPageSizeUrlParam
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetUniversalItemsFeedUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.Param
 import com.quadafen.playplex.domain.StaticEndpointRepository
-import com.quadafen.playplex.domain.model.UniversalItemsFeed
-import com.quadafen.playplex.main.model.CoreModel
+import com.quadafen.playplex.domain.model.universalitem.UniversalItemsFeed
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -17,9 +16,9 @@ class GetUniversalItemsFeedUseCaseImpl @Inject constructor(
      * The repository is supplied per call rather than injected, so one instance serves any
      * endpoint; param.cached is forwarded with the paged url.
      */
-    override fun execute(repository: StaticEndpointRepository, param: Param): Single<UniversalItemsFeed<CoreModel>> {
+    override fun execute(repository: StaticEndpointRepository, param: Param): Single<UniversalItemsFeed> {
         return repository
-                .getUniversalItemsFeed(addParams(param.url, param), param.cached)
+                .getNewUniversalItemsFeed(addParams(param.url, param), param.cached)
     }
 
     private fun addParams(endPoint: String, item: Param): String {

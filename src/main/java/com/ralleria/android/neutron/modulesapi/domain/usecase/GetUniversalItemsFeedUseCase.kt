@@ -1,8 +1,7 @@
 package com.ralleria.android.neutron.modulesapi.domain.usecase
 
 import com.quadafen.playplex.domain.StaticEndpointRepository
-import com.quadafen.playplex.domain.model.UniversalItemsFeed
-import com.quadafen.playplex.main.model.CoreModel
+import com.quadafen.playplex.domain.model.universalitem.UniversalItemsFeed
 
 import io.reactivex.Single
 
@@ -17,7 +16,7 @@ interface GetUniversalItemsFeedUseCase {
      fun execute(
         repository: StaticEndpointRepository,
         param: Param
-    ): Single<UniversalItemsFeed<CoreModel>>
+    ): Single<UniversalItemsFeed>
 
 
 }
