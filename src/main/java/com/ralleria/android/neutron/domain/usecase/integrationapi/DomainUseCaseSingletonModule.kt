@@ -8,11 +8,27 @@ import dagger.Reusable
 import com.ralleria.android.neutron.domain.usecase.internal.GetSingleContentUseCaseImpl
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSingleContentUseCase
 import dagger.Binds
+import com.ralleria.android.neutron.domain.usecase.internal.RoadblockScreenDataProviderImpl
+import com.ralleria.android.neutron.domain.usecase.internal.screen.GetScreenUseCaseImpl
+import com.ralleria.android.neutron.modulesapi.auth.RoadblockScreenDataProvider
+import com.ralleria.android.neutron.modulesapi.domain.usecase.screen.GetScreenUseCase
+import javax.inject.Singleton
 
 @Module
 abstract class DomainUseCaseSingletonModule {
     @Binds
     internal abstract fun bindGetSingleContentUseCase(getSingleContentUseCaseImpl: GetSingleContentUseCaseImpl): GetSingleContentUseCase
+
+    @Binds
+    internal abstract fun bindGetScreenUseCase(getScreenUseCaseImpl: GetScreenUseCaseImpl): GetScreenUseCase
+
+    /**
+     * One instance for the app: the roadblock data set up after initialization is what the auth
+     * screens read later.
+     */
+    @Binds
+    @Singleton
+    internal abstract fun bindRoadblockScreenDataProvider(impl: RoadblockScreenDataProviderImpl): RoadblockScreenDataProvider
 
     companion object {
         /**

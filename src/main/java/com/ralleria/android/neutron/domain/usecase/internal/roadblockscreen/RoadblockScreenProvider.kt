@@ -4,8 +4,9 @@ import com.ralleria.android.neutron.modulesapi.domain.usecase.screen.GetScreenUs
 import com.ralleria.android.neutron.modulesapi.roadblock.RoadblockScreenConfig
 import com.quadafen.playplex.domain.configuration.model.screen.ScreenType
 import com.quadafen.playplex.domain.model.RoadblockScreen
+import javax.inject.Inject
 
-class RoadblockScreenProvider(
+class RoadblockScreenProvider @Inject constructor(
     private val roadblockScreenConfig: RoadblockScreenConfig,
     private val getScreenUseCase: GetScreenUseCase
 ) {

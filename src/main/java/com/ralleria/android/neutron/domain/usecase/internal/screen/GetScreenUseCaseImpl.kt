@@ -5,8 +5,9 @@ import com.quadafen.playplex.domain.configuration.model.screen.ScreenType
 import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
 import com.quadafen.playplex.domain.model.Screen
 import com.quadafen.playplex.domain.repository.ScreenRepository
+import javax.inject.Inject
 
-class GetScreenUseCaseImpl(
+class GetScreenUseCaseImpl @Inject constructor(
     private val screenRepository: ScreenRepository,
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase
 ) : GetScreenUseCase {
