@@ -24,10 +24,10 @@ internal class AppChannelProvider @Inject constructor(
     fun getChannelItem(): ChannelItem {
         // The channel opens the home deep link and always uses the fixed id and the featured logo.
         return ChannelItem(
-            id = CHANNEL_ID,
+            internalId = CHANNEL_ID,
             displayName = displayName,
-            uri = deeplinkFactory.createHome(),
-            imageRes = R.drawable.logo_featured_channel
+            deeplink = deeplinkFactory.createHome(),
+            logoDrawableId = R.drawable.logo_featured_channel
         )
     }
 
