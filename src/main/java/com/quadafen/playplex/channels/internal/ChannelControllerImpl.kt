@@ -22,7 +22,10 @@ internal class ChannelControllerImpl @Inject constructor(
         workManager.enqueue(OneTimeWorkRequest.Builder(SynchronizeChannelJobWorker::class.java).build())
     }
 
-    override fun syncWatchNextPrograms() = SyncWatchNextProgramsService.schedule(context)
+    /**
+     * The job syncs only when asked to load the configuration first.
+     */
+    override fun syncWatchNextPrograms() = SyncWatchNextProgramsService.schedule(context, needsInitialization = true)
 
     override fun updateWatchNextChannelProgram(fragmentId: String, lastWatchedPosition: Int, itemDurationMs: Int) =
         UpdateWatchNextChannelService.schedule(context, fragmentId, lastWatchedPosition, itemDurationMs)
