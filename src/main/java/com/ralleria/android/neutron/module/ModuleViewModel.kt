@@ -6,13 +6,16 @@ import androidx.lifecycle.map
 import com.sybenia.android.neutron.home.grownups.commons.modules.MissingModuleItemsData
 import com.sybenia.android.neutron.home.grownups.commons.modules.MissingModuleItemsData.ItemsFetchError
 import com.sybenia.android.neutron.home.grownups.commons.modules.MissingModuleItemsData.NoItems
+import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
+import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text
 import com.sybenia.shared.livedata.NonNullMutableLiveData
 import com.sybenia.shared.livedata.mutableLiveData
 import com.ralleria.android.neutron.modulesapi.domain.usecase.PagedItemsSourceRx
 import com.ralleria.android.neutron.modulesapi.reporting.HomeScreenScrollMeasurementDataHandler
 import com.quadafen.playplex.domain.model.Module
+import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -24,26 +27,27 @@ import java.util.concurrent.TimeUnit
  */
 open class ModuleViewModel(
     val module: Module,
-    val binder: BindingRecyclerViewBinder,
+    val binder: BindingRecyclerViewBinder<BindableAdapterItem>,
     pagedItemsSourceFactory: HomePagedItemsSourceFactory,
-    open val itemMapper: (List<Any>) -> List<Any> = { emptyList() },
+    open val itemMapper: (List<UniversalItem>) -> List<Any> = { emptyList() },
     private val onModuleItemsNotReceived: (MissingModuleItemsData) -> Unit,
     val homeScreenScrollMeasurementDataHandler: HomeScreenScrollMeasurementDataHandler? = null
 ) {
     private val pagedItemsSource: PagedItemsSourceRx = pagedItemsSourceFactory.create(module)
     protected val disposables = CompositeDisposable()
-    protected val items: NonNullMutableLiveData<List<Any>> = mutableLiveData(listOf())
+    protected val items: NonNullMutableLiveData<List<UniversalItem>> = mutableLiveData(listOf())
     // Adapter items are derived from items on every change; the default mapper yields an empty
     // list.
     val moduleItemAdapterItems: LiveData<List<Any>> = items.map { itemMapper(it) }
-    val title: MutableLiveData<Text?> = MutableLiveData(Text.of(module.title))
+    val title: MutableLiveData<IText?> = MutableLiveData(Text.of(module.title))
     var areItemsFetched: Boolean = false
         private set
 
     private val moduleId: String = module.mgid
 
     open fun refreshData() {
-        disposables += pagedItemsSource.items
+        @Suppress("UNCHECKED_CAST")
+        disposables += (pagedItemsSource.items as Observable<List<UniversalItem>>)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // An empty result keeps the previous items and areItemsFetched unchanged and only

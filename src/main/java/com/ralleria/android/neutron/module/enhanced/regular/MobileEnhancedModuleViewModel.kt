@@ -3,6 +3,8 @@ package com.ralleria.android.neutron.module.enhanced.regular
 import androidx.recyclerview.widget.RecyclerView
 import com.sybenia.android.neutron.home.grownups.commons.modules.regular.CardClickAction
 import com.sybenia.android.neutron.home.grownups.commons.viewmodel.EnhancedModuleViewModelImpl
+import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
+import com.sybenia.android.neutron.home.grownups.commons.modules.MissingModuleItemsData
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
 import com.ralleria.android.neutron.module.HomePagedItemsSourceFactory
 import com.ralleria.android.neutron.module.SimpleRowModuleViewModel
@@ -18,11 +20,11 @@ import com.quadafen.playplex.domain.model.universalitem.extensions.getPlaybackIn
 class MobileEnhancedModuleViewModel(
     module: Module,
     index: Int,
-    binder: BindingRecyclerViewBinder,
+    binder: BindingRecyclerViewBinder<BindableAdapterItem>,
     pool: RecyclerView.RecycledViewPool,
     pagedItemsSourceFactory: HomePagedItemsSourceFactory,
-    onSeeAllClick: (Module, ITrackingPageInfo.Parents) -> Unit,
-    onModuleItemsNotReceived: (Throwable) -> Unit,
+    onSeeAllClick: (Module, Int) -> Unit,
+    onModuleItemsNotReceived: (MissingModuleItemsData) -> Unit,
     private val onCardAction: (ContentClickAction) -> Unit,
     adapterItemFactory: EnhancedModuleItemAdapterItemFactory,
     homeScreenScrollMeasurementDataHandler: HomeScreenScrollMeasurementDataHandler
@@ -60,7 +62,7 @@ class MobileEnhancedModuleViewModel(
         onCardAction(
             ContentClickAction.ClickContentItem(
                 universalItem = action.universalItem,
-                onViewCell = module,
+                module = module,
                 positionInfo = action.positionInfo,
                 isPlayable = action.universalItem.getPlaybackInfo(module).isPlayable,
                 displayedImage = action.displayedImage

@@ -9,6 +9,7 @@ import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfoSharedStateP
 import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextUpdater
 import com.ralleria.android.neutron.modulesapi.home.PositionInfo
 import com.ralleria.android.neutron.modulesapi.playback.PlaybackInfoUpdateStrategy
+import com.quadafen.playplex.domain.model.AspectRatio
 import com.quadafen.playplex.domain.model.Module
 import com.quadafen.playplex.domain.model.isContinueWatching
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
@@ -46,9 +47,9 @@ open class EnhancedModuleItemViewModel constructor(
             universalItem,
             playbackInfo?.progressPercent,
             module.templateType.isContinueWatching(),
-            module.parameters.aspectRatio,
+            module.parameters.aspectRatio ?: AspectRatio.ASPECT_RATIO_2X3,
             isUserSignedIn
-        )
+        ) ?: CardData.EMPTY
 
     fun handleItemClicked(positionInfo: PositionInfo) {
         // A null kids flag counts as not kids content.
