@@ -7,6 +7,7 @@ import com.sybenia.android.neutron.home.grownups.commons.modules.MissingModuleIt
 import com.sybenia.android.neutron.home.grownups.commons.modules.multiple.SpotlightMultipleModuleViewModel
 import com.sybenia.android.neutron.home.grownups.commons.modules.multiple.SpotlightMultipleModuleViewModelDelegate
 import com.sybenia.android.neutron.home.grownups.commons.modules.regular.CardClickAction
+import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
 import com.sybenia.shared.livedata.startWith
 import com.ralleria.android.neutron.module.HomePagedItemsSourceFactory
@@ -26,7 +27,7 @@ import io.reactivex.rxkotlin.plusAssign
  */
 class MobileSpotlightMultipleModuleViewModel(
     module: Module,
-    binder: BindingRecyclerViewBinder,
+    binder: BindingRecyclerViewBinder<BindableAdapterItem>,
     val recycledViewPool: RecyclerView.RecycledViewPool?,
     pagedItemsSourceFactory: HomePagedItemsSourceFactory,
     val onModuleItemsNotReceived: (MissingModuleItemsData) -> Unit,
@@ -37,9 +38,9 @@ class MobileSpotlightMultipleModuleViewModel(
     private val viewModelDelegate: SpotlightMultipleModuleViewModelDelegate
 ) : ModuleViewModel(
         module = module,
-        recyclerViewBinder = binder,
+        binder = binder,
         onModuleItemsNotReceived = onModuleItemsNotReceived,
-        input = pagedItemsSourceFactory,
+        pagedItemsSourceFactory = pagedItemsSourceFactory,
         homeScreenScrollMeasurementDataHandler = homeScreenScrollMeasurementDataHandler
     ),
     SpotlightMultipleModuleViewModel by viewModelDelegate {
@@ -52,7 +53,7 @@ class MobileSpotlightMultipleModuleViewModel(
         models.map {
             // Card clicks are routed through onItemClick so they are enriched with this module
             // before reaching onCardAction.
-            adapterItemFactory.create(item = it, module = module, onCardAction = ::onItemClick)
+            adapterItemFactory.create(universalItem = it, module = module, onCardAction = ::onItemClick)
         }
     }
 

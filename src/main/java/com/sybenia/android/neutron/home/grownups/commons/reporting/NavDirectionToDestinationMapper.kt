@@ -82,8 +82,8 @@ class NavDirectionToDestinationMapper @Inject constructor(
      */
     private fun createVideoPageName(item: UniversalItem): String =
         pageNameBuilder.buildVideoPageName(
-            showName = item.parentEntity?.title,
-            videoName = item.shortTitle ?: "",
+            franchise = item.parentEntity?.title,
+            shortTitle = item.shortTitle ?: "",
             entityType = item.entityTypeRawName,
         )
 

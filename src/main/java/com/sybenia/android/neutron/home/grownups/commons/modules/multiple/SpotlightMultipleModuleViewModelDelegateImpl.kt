@@ -13,7 +13,7 @@ import com.quadafen.playplex.domain.model.Module
 import com.quadafen.playplex.domain.model.TemplateType
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.domain.model.universalitem.UniversalItemsFeed
-import com.quadafen.playplex.domain.model.universalitem.extensions.getHeroImage
+import com.quadafen.playplex.domain.model.universalitem.extensions.heroImage
 import com.quadafen.playplex.domain.model.universalitem.extensions.isNotNullOrEmpty
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
@@ -55,7 +55,7 @@ class SpotlightMultipleModuleViewModelDelegateImpl(
             .subscribeBy(onError) {
                 parentPromo.value = it
                 // Null when the feed has no hero image.
-                backgroundImageUrl.value = it.getHeroImage()?.url
+                backgroundImageUrl.value = it.heroImage?.url
             }
 
     override fun onViewMoreClicked(
@@ -69,7 +69,7 @@ class SpotlightMultipleModuleViewModelDelegateImpl(
                 spotlightMultipleReporter.onViewMoreActionClicked(
                     positionInfo = positionInfo,
                     buttonText = buttonText,
-                    item = item,
+                    model = item,
                     module = module,
                     navDirection = navDirection,
                 )

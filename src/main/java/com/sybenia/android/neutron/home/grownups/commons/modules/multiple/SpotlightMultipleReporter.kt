@@ -58,7 +58,7 @@ class SpotlightMultipleReporter @Inject constructor(
         val attr = model.title ?: ""
         val mgid = module.mgid
         val type = model.entityTypeRawName ?: ""
-        val cellSize = cellSize(module)
+        val cellSize = module.cellSize()
         val destination = navDirectionToDestinationMapper.toBentoDestination(navDirection)
         tracker.report(
             HomeItemSelectReport(
@@ -77,8 +77,8 @@ class SpotlightMultipleReporter @Inject constructor(
         // direction.
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageData,
-            UiElement.NavigationItem(id = "view-more"),
-            CarouselMetadata(null, null, moduleName = module.title, moduleId = module.mgid),
+            UiElement.NavigationItem(itemClicked = "view-more"),
+            CarouselMetadata(null, null, carouselTitle = module.title, carouselRef = module.mgid),
             navDirectionToDestinationMapper.toEdenDestination(navDirection)
         )
     }
