@@ -3,37 +3,36 @@ package com.ralleria.android.neutron.home.ui
 import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
 import com.sybenia.android.neutron.home.grownups.commons.ui.InfiniteFeaturedAdapterItem
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewAdapter
-import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewItemViewHolder
+import com.sybenia.android.neutron.bindableadapter.BindableAdapter
 
 /**
  * Reports a growing item count so the list appears endless, with positions wrapping over the real
  * items.
  */
-internal class EnhancedFeaturedRecyclerViewAdapter(
-    builder: BindingRecyclerViewAdapter.Builder,
-) : BindingRecyclerViewAdapter(builder), InfiniteFeaturedAdapterItem {
+internal class EnhancedFeaturedRecyclerViewAdapter<T : BindableAdapterItem>(
+    builder: BindingRecyclerViewAdapter.Builder<T>,
+) : BindingRecyclerViewAdapter<T>(builder), InfiniteFeaturedAdapterItem {
     private var modifiedItemCount = 0
 
-    override fun getItems(): MutableList<BindableAdapterItem> {
-        return super.getItems()
-    }
+    override var items: List<T>
+        get() = super.items
 
     /**
      * The count grows when the new list is longer and resets to zero only when it is empty, so a
      * shorter non-empty list keeps the larger count.
      */
-    override fun setItems(value: MutableList<BindableAdapterItem>) {
-        setRunAfterSetItems {
-            if (modifiedItemCount < value.size) {
-                modifiedItemCount = value.size
-            } else if (value.isEmpty()) {
-                modifiedItemCount = 0
+        set(value) {
+            runAfterSetItems = {
+                if (modifiedItemCount < value.size) {
+                    modifiedItemCount = value.size
+                } else if (value.isEmpty()) {
+                    modifiedItemCount = 0
+                }
             }
+            super.items = value
         }
-        super.setItems(value)
-    }
 
-    override fun getItem(position: Int): BindableAdapterItem {
+    override fun getItem(position: Int): T {
         val realPosition = getRealPosition(position)
         return super.getItem(realPosition)
     }
@@ -42,7 +41,7 @@ internal class EnhancedFeaturedRecyclerViewAdapter(
         return modifiedItemCount
     }
 
-    override fun onBound(viewHolder: BindingRecyclerViewItemViewHolder, position: Int) {
+    override fun onBound(viewHolder: BindableAdapter.ViewHolder, position: Int) {
         super.onBound(viewHolder, position)
 
         // Binding the last reported position adds one slot, so scrolling always has a next item.

@@ -3,7 +3,9 @@ package com.ralleria.android.neutron.module.enhanced.featured
 import javax.inject.Inject
 import com.sybenia.android.neutron.enhancedcards.cards.featured.FeaturedCardActionFactory
 import com.sybenia.android.neutron.enhancedcards.cards.featured.FeaturedCardDataFactory
+import com.sybenia.android.neutron.enhancedcards.cards.featured.FeaturedCardAction
 import com.sybenia.android.neutron.home.grownups.commons.modules.featured.FeaturedCarouselOperations
+import com.sybenia.android.neutron.home.grownups.commons.modules.featured.ModuleCardActionError
 import com.sybenia.shared.android.device.DeviceConfiguration
 import com.sybenia.shared.android.device.DeviceOrientation
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfoSharedStatePublisher
@@ -31,8 +33,8 @@ class EnhancedFeaturedModuleItemAdapterItemFactory @Inject constructor(
      */
     fun create(
         universalItem: UniversalItem,
-        onFeaturedCardAction: (FeaturedCardAction?) -> Unit,
-        onModuleCardActionError: (Boolean) -> Unit): EnhancedFeaturedModuleItemAdapterItem {
+        onFeaturedCardAction: (FeaturedCardAction) -> Unit,
+        onModuleCardActionError: (ModuleCardActionError) -> Unit): EnhancedFeaturedModuleItemAdapterItem {
         return EnhancedFeaturedModuleItemAdapterItem(
             MobileEnhancedFeaturedModuleItemViewModel(
                 universalItem = universalItem,
@@ -45,7 +47,7 @@ class EnhancedFeaturedModuleItemAdapterItemFactory @Inject constructor(
                 featuredCardDataFactory = featuredCardDataFactory,
                 featureFlagValueProvider = featureFlagValueProvider,
                 authCheckInfoSharedStatePublisher = authCheckInfoSharedStatePublisher,
-                isTablet = deviceConfiguration.orientation == DeviceOrientation.LANDSCAPE,
+                isLandscape = deviceConfiguration.orientation == DeviceOrientation.LANDSCAPE,
                 dispatcherProvider = dispatcherProvider
             )
         )

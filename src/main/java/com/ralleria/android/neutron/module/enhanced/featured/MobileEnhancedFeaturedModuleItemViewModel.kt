@@ -1,10 +1,12 @@
 package com.ralleria.android.neutron.module.enhanced.featured
 
 import androidx.lifecycle.map
+import com.sybenia.android.neutron.enhancedcards.cards.featured.FeaturedCardAction
 import com.sybenia.android.neutron.enhancedcards.cards.featured.FeaturedCardActionFactory
 import com.sybenia.android.neutron.enhancedcards.cards.featured.FeaturedCardDataFactory
 import com.sybenia.android.neutron.home.grownups.commons.modules.featured.EnhancedFeaturedModuleItemViewModel
 import com.sybenia.android.neutron.home.grownups.commons.modules.featured.FeaturedCarouselOperations
+import com.sybenia.android.neutron.home.grownups.commons.modules.featured.ModuleCardActionError
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfoSharedStatePublisher
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.quadafen.executor.CoroutineDispatcherProvider
@@ -16,8 +18,8 @@ import com.quadafen.playplex.domain.watchlist.usecase.UpdateWatchlistPresenceUse
 
 class MobileEnhancedFeaturedModuleItemViewModel(
     universalItem: UniversalItem,
-    onFeaturedCardAction: (CardActionData) -> Unit,
-    onModuleCardActionError: (Throwable) -> Unit,
+    onFeaturedCardAction: (FeaturedCardAction) -> Unit,
+    onModuleCardActionError: (ModuleCardActionError) -> Unit,
     featuredCardActionFactory: FeaturedCardActionFactory,
     updateWatchlistPresenceUseCase: UpdateWatchlistPresenceUseCase,
     observeWatchlistPresenceUseCase: ObserveWatchlistPresenceUseCase,

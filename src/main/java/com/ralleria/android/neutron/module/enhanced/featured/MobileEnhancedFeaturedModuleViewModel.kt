@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import com.sybenia.android.neutron.home.grownups.commons.modules.featured.EnhancedFeaturedModuleViewModel
 import com.sybenia.android.neutron.home.grownups.commons.modules.featured.EnhancedFeaturedModuleViewModelDelegate
+import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
+import com.sybenia.android.neutron.home.grownups.commons.modules.MissingModuleItemsData
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
 import com.ralleria.android.neutron.module.HomePagedItemsSourceFactory
 import com.ralleria.android.neutron.module.ModuleViewModel
@@ -19,9 +21,9 @@ import io.reactivex.rxkotlin.plusAssign
  */
 class MobileEnhancedFeaturedModuleViewModel(
     module: Module,
-    binder: BindingRecyclerViewBinder,
+    binder: BindingRecyclerViewBinder<BindableAdapterItem>,
     pagedItemsSourceFactory: HomePagedItemsSourceFactory,
-    onModuleItemsNotReceived: (Throwable) -> Unit,
+    onModuleItemsNotReceived: (MissingModuleItemsData) -> Unit,
     private val adapterItemFactory: EnhancedFeaturedModuleItemAdapterItemFactory,
     homeScreenScrollMeasurementDataHandler: HomeScreenScrollMeasurementDataHandler,
     private val viewModelDelegate: EnhancedFeaturedModuleViewModelDelegate

@@ -9,8 +9,9 @@ import com.quadafen.playplex.domain.model.universalitem.EntityType
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.domain.watchlist.model.WatchlistPresence
 import com.quadafen.playplex.reporting.WatchlistAction
+import javax.inject.Inject
 
-internal class FeaturedCardActionFactory(
+class FeaturedCardActionFactory @Inject constructor(
     private val getFirstClipUseCase: GetFirstClipUseCase,
     private val getCollectionItemsUseCase: GetCollectionItemsUseCase,
     private val getFirstEpisodeUseCase: GetFirstEpisodeUseCase,
@@ -20,7 +21,7 @@ internal class FeaturedCardActionFactory(
     suspend fun createPrimaryButtonAction(
         item: UniversalItem,
         position: PositionInfo,
-        collectionTitle: String?
+        collectionTitle: String
     ): FeaturedCardAction.PrimaryAction? {
         // Branch order matters: entity types are tested top to bottom and the first match wins, so
         // an entity type matching no branch gets no primary action.
@@ -74,7 +75,7 @@ internal class FeaturedCardActionFactory(
     suspend fun createSecondaryButtonAction(
         item: UniversalItem,
         position: PositionInfo,
-        collectionTitle: String?
+        collectionTitle: String
     ): FeaturedCardAction.SecondaryAction? {
         return when (item.entityType) {
             EntityType.Event.Main -> {

@@ -13,8 +13,9 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.domain.model.universalitem.extensions.primaryButton
 import com.quadafen.playplex.domain.model.universalitem.extensions.secondaryButton
 import com.quadafen.playplex.domain.watchlist.model.WatchlistPresence
+import javax.inject.Inject
 
-internal class FeaturedCardButtonsDataFactory(
+class FeaturedCardButtonsDataFactory @Inject constructor(
     authTypeUseCase: AuthTypeUseCase,
     private val resourcesWrapper: ResourcesWrapper
 ) {
@@ -39,8 +40,8 @@ internal class FeaturedCardButtonsDataFactory(
         isSignedIn: Boolean
     ): ButtonData = ButtonData(
         text = getPrimaryButtonText(universalItem, isResumable, isSignedIn),
-        leftIconId = getPrimaryButtonIconLeft(universalItem, isSignedIn),
-        rightIconId = getPrimaryButtonIconRight(universalItem)
+        iconLeft = getPrimaryButtonIconLeft(universalItem, isSignedIn),
+        iconRight = getPrimaryButtonIconRight(universalItem)
     )
 
     fun createSecondaryButtonData(

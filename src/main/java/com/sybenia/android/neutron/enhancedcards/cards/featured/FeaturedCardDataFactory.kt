@@ -11,12 +11,13 @@ import com.quadafen.playplex.domain.model.universalitem.EntityType
 import com.quadafen.playplex.domain.model.universalitem.ImageUsageType
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.domain.watchlist.model.WatchlistPresence
+import javax.inject.Inject
 
 /**
  * Builds the featured card model, deriving each visibility flag from whether the matching value is
  * empty.
  */
-class FeaturedCardDataFactory(
+class FeaturedCardDataFactory @Inject constructor(
     private val tertiaryDataFactory: FeaturedCardTertiaryDataListFactory,
     private val buttonsDataFactory: FeaturedCardButtonsDataFactory,
 ) {
@@ -27,29 +28,29 @@ class FeaturedCardDataFactory(
      */
     fun create(
         universalItem: UniversalItem,
-        aspectRatio: AspectRatio,
-        logoImageUsageType: ImageUsageType,
-        isFullEpisode: Boolean,
-        shouldPlayImmediately: Boolean,
+        cardDataAspectRatio: AspectRatio,
+        cardImageUsageType: ImageUsageType,
+        isSessionInProgress: Boolean,
+        isAuthenticatedAndAuthorized: Boolean,
         watchlistPresence: WatchlistPresence?,
     ): FeaturedCardData {
         // The logo URL is resolved first because the title is shown only when there is no logo; a
         // logo always replaces the text title.
-        val showLogoUrl = getShowLogoUrl(universalItem, logoImageUsageType)
+        val showLogoUrl = getShowLogoUrl(universalItem, cardImageUsageType)
         val title = getTitle(universalItem)
         val subtitle = getSubtitle(universalItem)
         val description = getDescription(universalItem)
         val primaryButtonData = buttonsDataFactory.createPrimaryButtonData(
             universalItem,
-            isFullEpisode,
-            shouldPlayImmediately
+            isSessionInProgress,
+            isAuthenticatedAndAuthorized
         )
         val secondaryButtonData = buttonsDataFactory.createSecondaryButtonData(universalItem)
         val watchlistButtonData = buttonsDataFactory.createWatchlistButtonData(watchlistPresence)
         // The primary and secondary buttons are shown only when their text is not empty, so a
         // factory can hide a button by returning empty text.
         return FeaturedCardData(
-            backgroundImageUrl = getBackgroundImageUrl(universalItem, aspectRatio),
+            backgroundImageUrl = getBackgroundImageUrl(universalItem, cardDataAspectRatio),
             showLogoUrl = showLogoUrl,
             showLogoVisible = showLogoUrl.isNotEmpty(),
             title = title,
@@ -63,9 +64,9 @@ class FeaturedCardDataFactory(
             primaryButtonVisible = primaryButtonData.text.isNotEmpty(),
             secondaryButtonData = secondaryButtonData,
             secondaryButtonVisible = secondaryButtonData.text.isNotEmpty(),
-            isMoreInfoButtonVisible = isMoreInfoButtonVisible(universalItem),
+            moreInfoButtonVisible = isMoreInfoButtonVisible(universalItem),
             watchlistButtonData = watchlistButtonData,
-            isWatchlistButtonVisible = watchlistButtonData != null,
+            watchlistButtonVisible = watchlistButtonData != null,
         )
     }
 

@@ -4,12 +4,13 @@ import com.sybenia.android.neutron.ds20.ui.model.tertiary.TertiaryData
 import com.sybenia.android.neutron.enhancedcards.tertiarydata.TertiaryDataFactory
 import com.quadafen.playplex.domain.model.universalitem.EntityType
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
+import javax.inject.Inject
 
 /**
  * Chooses which tertiary metadata entries appear on a featured card, and in what order, per entity
  * type.
  */
-class FeaturedCardTertiaryDataListFactory(
+class FeaturedCardTertiaryDataListFactory @Inject constructor(
     private val tertiaryDataFactory: TertiaryDataFactory,
 ) {
 

@@ -86,9 +86,9 @@ abstract class EnhancedFeaturedModuleItemViewModel(
             runCatchingDataSourceException(::handleRemoteError) {
                 sendAction(
                     featuredCardActionFactory.createPrimaryButtonAction(
-                        universalItem = universalItem,
-                        sectionPosition = positionInfo,
-                        ctaText = buttonText,
+                        item = universalItem,
+                        position = positionInfo,
+                        collectionTitle = buttonText,
                     )
                 )
             }
@@ -100,9 +100,9 @@ abstract class EnhancedFeaturedModuleItemViewModel(
             runCatchingDataSourceException(::handleRemoteError) {
                 sendAction(
                     featuredCardActionFactory.createSecondaryButtonAction(
-                        universalItem = universalItem,
-                        sectionPosition = positionInfo,
-                        ctaText = buttonText,
+                        item = universalItem,
+                        position = positionInfo,
+                        collectionTitle = buttonText,
                     )
                 )
             }
@@ -114,8 +114,8 @@ abstract class EnhancedFeaturedModuleItemViewModel(
             runCatchingDataSourceException(::handleRemoteError) {
                 sendAction(
                     featuredCardActionFactory.createMoreInfoAction(
-                        universalItem = universalItem,
-                        sectionPosition = positionInfo
+                        item = universalItem,
+                        position = positionInfo
                     )
                 )
             }
@@ -137,9 +137,9 @@ abstract class EnhancedFeaturedModuleItemViewModel(
         // presence as it was before the click.
         onFeaturedCardAction.invoke(
             featuredCardActionFactory.createWatchlistAction(
-                universalItem = universalItem,
-                sectionPosition = positionInfo,
-                watchlistPresence = watchlistPresence
+                cardUniversalItem = universalItem,
+                positionInfo = positionInfo,
+                presence = watchlistPresence
             )
         )
     }

@@ -47,7 +47,7 @@ class FeaturedCarouselReporter @Inject constructor(
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageData,
             UiElement.NavigationItem(
-                type =
+                itemClicked =
                     if (cardAction.currentState == WatchlistAction.ADD) {
                         "add-to-watchlist"
                     } else {
@@ -55,10 +55,10 @@ class FeaturedCarouselReporter @Inject constructor(
                     },
             ),
             FeaturedWatchlistMetadata(
-                carouselIndex = cardAction.positionInfo.itemIndex,
-                mgid = cardAction.cardUniversalItem.mgid,
-                parentMgid = cardAction.cardUniversalItem.parentEntity?.mgid ?: cardAction.cardUniversalItem.mgid,
-                moduleMgid = module.mgid,
+                index = cardAction.positionInfo.itemIndex,
+                contentRef = cardAction.cardUniversalItem.mgid,
+                buttonContentRef = cardAction.cardUniversalItem.parentEntity?.mgid ?: cardAction.cardUniversalItem.mgid,
+                carouselRef = module.mgid,
             ),
         )
     }
@@ -84,14 +84,14 @@ class FeaturedCarouselReporter @Inject constructor(
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageData,
             UiElement.FeaturedItem(
-                type = if (isNext) "next" else "prev",
+                elementRef = if (isNext) "next" else "prev",
             ),
             CarouselMetadata(
                 null,
                 null,
                 position,
-                moduleMgid = module.mgid,
-                mgid = universalItem.mgid,
+                carouselRef = module.mgid,
+                contentRef = universalItem.mgid,
             ),
         )
     }
@@ -124,13 +124,13 @@ class FeaturedCarouselReporter @Inject constructor(
 
         tracker.report(
             HomeItemSelectReport(
-                sourceName = navDirectionToDestinationMapper.toBentoDestination(direction),
-                modulePosition = ReportingValues.formatPositionInfo(action.positionInfo),
-                moduleName = module.templateRawName ?: "NO_TEMPLATE",
-                collectionItemTitle = buttonText,
-                collectionTitle = "featured",
-                moduleId = module.mgid,
-                contentType = action.cardUniversalItem.entityType?.parentEntityType().toReportingName(),
+                destination = navDirectionToDestinationMapper.toBentoDestination(direction),
+                position = ReportingValues.formatPositionInfo(action.positionInfo),
+                templateType = module.templateRawName ?: "NO_TEMPLATE",
+                actionName = buttonText,
+                carouselName = "featured",
+                carouselMgid = module.mgid,
+                itemType = action.cardUniversalItem.entityType?.parentEntityType().toReportingName(),
                 cellSize = module.cellSize(),
             ),
         )
@@ -156,16 +156,16 @@ class FeaturedCarouselReporter @Inject constructor(
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageData,
             UiElement.FeaturedItem(
-                type = generateButtonType(action),
+                elementRef = generateButtonType(action),
             ),
             CarouselMetadata(
                 null,
                 null,
                 action.positionInfo.itemIndex,
-                analyticsUrl = module.getRecommendationServiceEndpointUrl(),
-                contentType = generateButtonName(action).takeIf { it.isNotNullOrEmpty() },
-                moduleMgid = module.mgid,
-                mgid = action.cardUniversalItem.mgid,
+                recommendationServiceEndpointUrl = module.getRecommendationServiceEndpointUrl(),
+                buttonText = generateButtonName(action).takeIf { it.isNotNullOrEmpty() },
+                carouselRef = module.mgid,
+                contentRef = action.cardUniversalItem.mgid,
             ),
             navDirectionToDestinationMapper.toEdenDestination(direction),
         )
