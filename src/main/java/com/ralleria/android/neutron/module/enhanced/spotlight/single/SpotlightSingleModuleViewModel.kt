@@ -2,6 +2,7 @@ package com.ralleria.android.neutron.module.enhanced.spotlight.single
 
 import com.sybenia.android.neutron.home.grownups.commons.modules.MissingModuleItemsData
 import com.sybenia.android.neutron.home.grownups.commons.modules.single.SpotlightSingleModuleViewModelDelegate
+import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
 import com.ralleria.android.neutron.module.HomePagedItemsSourceFactory
 import com.ralleria.android.neutron.module.ModuleViewModel
@@ -15,7 +16,7 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalItem
  */
 class SpotlightSingleModuleViewModel(
     module: Module,
-    binder: BindingRecyclerViewBinder,
+    binder: BindingRecyclerViewBinder<BindableAdapterItem>,
     pagedItemsSourceFactory: HomePagedItemsSourceFactory,
     onModuleItemsNotReceived: (MissingModuleItemsData) -> Unit,
     private val adapterItemFactory: SpotlightSingleModuleItemAdapterItemFactory,
@@ -23,9 +24,9 @@ class SpotlightSingleModuleViewModel(
     homeScreenScrollMeasurementDataHandler: HomeScreenScrollMeasurementDataHandler
 ) : ModuleViewModel(
         module = module,
-        recyclerViewBinder = binder,
+        binder = binder,
         onModuleItemsNotReceived = onModuleItemsNotReceived,
-        input = pagedItemsSourceFactory,
+        pagedItemsSourceFactory = pagedItemsSourceFactory,
         homeScreenScrollMeasurementDataHandler = homeScreenScrollMeasurementDataHandler
     ) {
 
