@@ -15,7 +15,7 @@ import com.quadafen.playplex.domain.model.isContinueWatching
 import com.quadafen.playplex.domain.model.universalitem.EntityType
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.domain.model.universalitem.extensions.isPlayable
-import com.quadafen.playplex.domain.model.universalitem.extensions.progressPercent
+import com.quadafen.playplex.domain.model.universalitem.extensions.getProgressPercent
 import com.quadafen.playplex.main.utils.PlaybackInfo
 
 /**
@@ -38,10 +38,10 @@ class ModuleItemFactory @Inject constructor(
         // Items outside continue-watching modules that are not episodes use their own playable
         // flag with no progress; the others always count as playable and carry their progress
         // percent.
-        val playbackInfo = if (!module.templateType.isContinueWatching && universalItem.entityType != EntityType.Episode) {
+        val playbackInfo = if (!module.templateType.isContinueWatching() && universalItem.entityType != EntityType.Episode) {
             PlaybackInfo(universalItem.isPlayable())
         } else {
-            PlaybackInfo(true, universalItem.progressPercent)
+            PlaybackInfo(true, universalItem.getProgressPercent())
         }
         ModuleItemViewModel(
             moduleStrategy.toStandardModuleStrategy(),

@@ -95,7 +95,7 @@ class ModuleItemViewModel(
     val ratingIconDescription = universalItem.singleContentRating()?.imageUrl.takeIf {
         ratingDescriptors.isNullOrEmpty()
     }
-    val ratingVisible = isPlayable && universalItem.singleContentRating().isDefined()
+    val ratingVisible = isPlayable && universalItem.singleContentRating().isDefined
 
     val description = homeModel
         ?.let { moduleStrategy.resolveDescription(it, universalItem, episodeLocalizedSubtitleCreator) }

@@ -6,7 +6,7 @@ import com.sybenia.shared.core.bitflags.BitFlagsKt;
 
 public abstract class ModuleStrategy {
 
-    public abstract ModuleSizeDefinition getSizeDefinition$neutron_home_release();
+    public abstract ModuleSizeDefinition getSizeDefinition();
 
     public abstract int getDefaultAspectRatioImage();
 
@@ -24,7 +24,7 @@ public abstract class ModuleStrategy {
      */
     public final int toViewType() {
         // size ordinal combined with meta, logo and title bit flags
-        int withDisplayMeta = BitFlagsKt.updateFlag(getSizeDefinition$neutron_home_release().getOrdinal(), 16, getDisplayMeta());
+        int withDisplayMeta = BitFlagsKt.updateFlag(getSizeDefinition().getOrdinal(), 16, getDisplayMeta());
         // The flags for meta (16), logo (32) and title (64) occupy separate bits. For example,
         // ordinal 7 with meta and title set gives 7 | 16 | 64 = 87.
         int withDisplayLogo = BitFlagsKt.updateFlag(withDisplayMeta, 32, getDisplayLogo());
