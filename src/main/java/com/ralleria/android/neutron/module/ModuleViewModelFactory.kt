@@ -4,6 +4,7 @@ import javax.inject.Inject
 import androidx.recyclerview.widget.RecyclerView
 import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
 import com.sybenia.android.neutron.home.grownups.commons.HomeNavDirection
+import com.sybenia.android.neutron.home.grownups.commons.modules.MissingModuleItemsData
 import com.sybenia.android.neutron.home.grownups.commons.modules.featured.EnhancedFeaturedModuleViewModelDelegateFactory
 import com.sybenia.android.neutron.home.grownups.commons.modules.featured.ModuleCardActionError
 import com.sybenia.android.neutron.home.grownups.commons.modules.multiple.SpotlightMultipleModuleViewModelDelegateFactory
@@ -57,7 +58,7 @@ class ModuleViewModelFactory @Inject constructor(
         onCardAction: (action: ContentClickAction) -> Unit,
         onNavDirection: (HomeNavDirection) -> Unit = {},
         onModuleCardActionError: (error: ModuleCardActionError) -> Unit = {},
-        onModuleItemsNotReceived: (error: Throwable) -> Unit,
+        onModuleItemsNotReceived: (MissingModuleItemsData) -> Unit,
     ): ModuleViewModel {
         // The strategy is built before the branch, and only the plain and default-row branches
         // consume the mapper; the spotlight, featured and basic carousel view models get their
@@ -88,9 +89,9 @@ class ModuleViewModelFactory @Inject constructor(
                 binder = binder(),
                 pagedItemsSourceFactory = pagedItemsSourceFactory,
                 onModuleItemsNotReceived = onModuleItemsNotReceived,
-                spotlightSingleModuleItemAdapterItemFactory = spotlightSingleModuleItemAdapterItemFactory,
-                delegate = spotlightSingleDelegateFactory.create(module, onNavDirection),
-                moduleScrollMeasurementDataHandler = homeScreenScrollMeasurementDataHandler
+                adapterItemFactory = spotlightSingleModuleItemAdapterItemFactory,
+                viewModelDelegate = spotlightSingleDelegateFactory.create(module, onNavDirection),
+                homeScreenScrollMeasurementDataHandler = homeScreenScrollMeasurementDataHandler
             )
             // Multiple spotlight reuses the enhanced regular item adapter factory and the shared
             // recycled view pool, with spotlightModuleSize deciding item sizing.
@@ -101,10 +102,10 @@ class ModuleViewModelFactory @Inject constructor(
                 pagedItemsSourceFactory = pagedItemsSourceFactory,
                 onModuleItemsNotReceived = onModuleItemsNotReceived,
                 onCardAction = onCardAction,
-                enhancedComponentItemAdapterItemFactory = enhancedModuleItemAdapterItemFactory,
-                spotlightModuleSize = spotlightModuleSize,
+                adapterItemFactory = enhancedModuleItemAdapterItemFactory,
+                moduleSize = spotlightModuleSize,
                 homeScreenScrollMeasurementDataHandler = homeScreenScrollMeasurementDataHandler,
-                delegate = spotlightMultipleDelegateFactory.create(
+                viewModelDelegate = spotlightMultipleDelegateFactory.create(
                     module = module,
                     onNavDirection = onNavDirection,
                 ),
@@ -128,7 +129,7 @@ class ModuleViewModelFactory @Inject constructor(
                         onModuleItemsNotReceived,
                         enhancedFeaturedModuleItemAdapterItemFactory,
                         homeScreenScrollMeasurementDataHandler,
-                        delegate = enhancedFeaturedDelegateFactory.create(
+                        viewModelDelegate = enhancedFeaturedDelegateFactory.create(
                             module,
                             onNavDirection,
                             onModuleCardActionError
@@ -174,8 +175,8 @@ class ModuleViewModelFactory @Inject constructor(
     private val areContentsTheSame: (
         oldItem: BindableAdapterItem,
         newItem: BindableAdapterItem,
-        _: Int,
-        _: Int
+        oldPosition: Int,
+        newPosition: Int
     ) -> Boolean =
         { oldItem: BindableAdapterItem, newItem: BindableAdapterItem, _: Int, _: Int ->
             oldItem::class.java == newItem::class.java &&
