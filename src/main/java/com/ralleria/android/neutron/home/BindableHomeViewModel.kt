@@ -9,7 +9,6 @@ import com.sybenia.android.neutron.home.grownups.commons.modules.multiple.Spotli
 import com.sybenia.android.neutron.home.grownups.commons.reporting.HomeReporter
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
 import com.ralleria.android.neutron.module.HomeModuleAdapterItem
-import com.ralleria.android.neutron.module.ModuleRecyclerViewAdapter
 import com.ralleria.android.neutron.module.ModuleViewModel
 import com.ralleria.android.neutron.module.ModuleViewModelFactory
 import com.ralleria.android.neutron.module.ModuleViewTypeHandler
@@ -51,12 +50,11 @@ class BindableHomeViewModel @Inject constructor(
      * Rows count as the same item when their bindable view models have the same content, so a
      * refreshed list whose modules are unchanged keeps its existing rows.
      */
-    val binder = BindingRecyclerViewBinder(
+    val binder = BindingRecyclerViewBinder<HomeModuleAdapterItem>(
         viewTypeHandler = ModuleViewTypeHandler(),
         areItemsTheSame = { oldItem, newItem, _, _ ->
             oldItem.bindableItem.hasTheSameContentAs(newItem.bindableItem)
-        },
-        recyclerViewAdapterInitializer = ::ModuleRecyclerViewAdapter
+        }
     )
 
     /**
@@ -64,7 +62,7 @@ class BindableHomeViewModel @Inject constructor(
      * subtype must be listed before any supertype it extends.
      */
     val adapterItems: LiveData<List<HomeModuleAdapterItem>> =
-        moduleViewModels.map { items: List<ModuleViewModel<*>> ->
+        moduleViewModels.map { items: List<ModuleViewModel> ->
             items.map { item ->
                 when (item) {
                     is SpotlightMultipleModuleViewModel -> {

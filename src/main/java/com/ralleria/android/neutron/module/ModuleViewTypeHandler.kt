@@ -21,7 +21,7 @@ class ModuleViewTypeHandler : BindableAdapter.ViewTypeHandler {
      * viewType matches, and first throws if none does.
      */
     override fun getLayoutId(position: Int): Int {
-        return bindableAdapter.getItems<HomeModuleAdapterItem>()
+        return bindableAdapter.items.filterIsInstance<HomeModuleAdapterItem>()
             .first { homeModuleAdapterItem ->
                 homeModuleAdapterItem.viewType == position
             }
@@ -33,7 +33,7 @@ class ModuleViewTypeHandler : BindableAdapter.ViewTypeHandler {
      * that layoutId, and first throws if none matches.
      */
     override fun getBindingId(position: Int): Int {
-        return bindableAdapter.getItems<HomeModuleAdapterItem>()
+        return bindableAdapter.items.filterIsInstance<HomeModuleAdapterItem>()
             .first { homeModuleAdapterItem ->
                 homeModuleAdapterItem.layoutId == position
             }

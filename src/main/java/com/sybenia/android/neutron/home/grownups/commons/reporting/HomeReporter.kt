@@ -97,19 +97,19 @@ class HomeReporter(
         navIdParamUpdater.setNavId("Home:See all")
 
         val navigationItem = UiElement.NavigationItem(
-            buttonName = "see-all"
+            itemClicked = "see-all"
         )
 
         val metadata = CarouselMetadata(
-            carousalIndex = moduleIndex,
-            carousalItemIndex = null,
+            row = moduleIndex,
+            col = null,
             carouselType = toCarouselType(module.parameters.cellSize, module.templateType),
-            carouselApiUrl = getRecommendationServiceEndpointUrl(module.dataSource),
+            recommendationServiceEndpointUrl = getRecommendationServiceEndpointUrl(module.dataSource),
         )
 
         navigationClickedReporter.fireNavigationClickedReport(
-            pdv = edenPageData,
-            uiElement = navigationItem,
+            contract = edenPageData,
+            element = navigationItem,
             metadata = metadata
         )
     }
@@ -123,22 +123,22 @@ class HomeReporter(
     ) {
         // A missing parent promo is sent as an empty web mgid, not null.
         navigationClickedReporter.fireNavigationClickedReport(
-            pdv = edenPageData,
-            uiElement = UiElement.NavigationCarousel(
-                carouselId = module.mgid,
-                contentId = item.mgid,
-                webMgid = item.parentPromo?.mgid.orEmpty()
+            contract = edenPageData,
+            element = UiElement.NavigationCarousel(
+                mgid = item.mgid,
+                grandParentMgid = module.mgid,
+                parentMgid = item.parentPromo?.mgid.orEmpty()
             ),
             metadata = CarouselMetadata(
-                carousalIndex = positionInfo.moduleIndex,
-                carousalItemIndex = positionInfo.itemIndex,
-                imageAspectRatio = selectedImage?.aspectRatio?.reportingValue,
+                row = positionInfo.moduleIndex,
+                col = positionInfo.itemIndex,
+                carouselAspectRatio = selectedImage?.aspectRatio?.reportingValue,
                 carouselType = toCarouselType(module.parameters.cellSize, module.templateType),
-                imageId = selectedImage?.mgid,
-                contentDescriptor = module.title?.takeIf { it.isNotNullOrEmpty() },
-                carouselApiUrl = getRecommendationServiceEndpointUrl(module)
+                imageMGID = selectedImage?.mgid,
+                carouselTitle = module.title?.takeIf { it.isNotNullOrEmpty() },
+                recommendationServiceEndpointUrl = getRecommendationServiceEndpointUrl(module.dataSource)
             ),
-            destination = navDirectionToDestinationMapper.toEdenDestination(navDirection)
+            destinationContract = navDirectionToDestinationMapper.toEdenDestination(navDirection)
         )
     }
 
@@ -163,14 +163,14 @@ class HomeReporter(
 
         tracker.report(
             HomeItemSelectReport(
-                navDirection = navDirectionToDestinationMapper.toBentoDestination(navDirection),
-                rowIndex = formattedPositionInfo,
+                destination = navDirectionToDestinationMapper.toBentoDestination(navDirection),
+                position = formattedPositionInfo,
                 templateType = module.templateRawName ?: "NO_TEMPLATE",
-                contentTitle = StringUtils.orIfEmpty(seriesTitle, itemTitle),
-                rowTitle = module.title,
-                contentId = module.mgid,
+                actionName = StringUtils.orIfEmpty(seriesTitle, itemTitle),
+                carouselName = module.title,
+                carouselMgid = module.mgid,
                 itemType = item.entityTypeRawName ?: "",
-                rowCellSize = module.cellSize
+                cellSize = module.cellSize()
             )
         )
     }
