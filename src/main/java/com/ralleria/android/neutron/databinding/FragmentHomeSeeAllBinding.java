@@ -71,9 +71,24 @@ public abstract class FragmentHomeSeeAllBinding extends ViewDataBinding {
   public abstract void setMvpdBrandingViewModel(
       @Nullable MvpdBrandingViewModel mvpdBrandingViewModel);
 
+  @Nullable
+  public MvpdBrandingViewModel getMvpdBrandingViewModel() {
+    return mMvpdBrandingViewModel;
+  }
+
   public abstract void setLayoutManager(@Nullable RecyclerView.LayoutManager layoutManager);
 
+  @Nullable
+  public RecyclerView.LayoutManager getLayoutManager() {
+    return mLayoutManager;
+  }
+
   public abstract void setViewModel(@Nullable SeeAllViewModel viewModel);
+
+  @Nullable
+  public SeeAllViewModel getViewModel() {
+    return mViewModel;
+  }
 
   /**
    * Inflates with the default binding component; passes through to the overload below with that

@@ -65,15 +65,39 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
 
   public abstract void setBadgeViewModel(BadgeViewModel BadgeViewModel);
 
+  public BadgeViewModel getBadgeViewModel() {
+    return mBadgeViewModel;
+  }
+
   public abstract void setCurrentProfileViewModel(CurrentProfileViewModel CurrentProfileViewModel);
+
+  public CurrentProfileViewModel getCurrentProfileViewModel() {
+    return mCurrentProfileViewModel;
+  }
 
   public abstract void setDialogUiConfig(DialogUiConfig DialogUiConfig);
 
+  public DialogUiConfig getDialogUiConfig() {
+    return mDialogUiConfig;
+  }
+
   public abstract void setPrivacyViewModel(PrivacyViewModel PrivacyViewModel);
+
+  public PrivacyViewModel getPrivacyViewModel() {
+    return mPrivacyViewModel;
+  }
 
   public abstract void setToolbarViewModel(ToolbarViewModel ToolbarViewModel);
 
+  public ToolbarViewModel getToolbarViewModel() {
+    return mToolbarViewModel;
+  }
+
   public abstract void setViewModel(BindableHomeViewModel ViewModel);
+
+  public BindableHomeViewModel getViewModel() {
+    return mViewModel;
+  }
 
   /**
    * Uses the default binding component set through DataBindingUtil, which may be null.

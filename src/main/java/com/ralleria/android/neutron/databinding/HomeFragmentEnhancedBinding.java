@@ -67,9 +67,21 @@ public abstract class HomeFragmentEnhancedBinding extends ViewDataBinding {
 
   public abstract void setDialogUiConfig(DialogUiConfig DialogUiConfig);
 
+  public DialogUiConfig getDialogUiConfig() {
+    return mDialogUiConfig;
+  }
+
   public abstract void setMvpdBrandingViewModel(MvpdBrandingViewModel MvpdBrandingViewModel);
 
+  public MvpdBrandingViewModel getMvpdBrandingViewModel() {
+    return mMvpdBrandingViewModel;
+  }
+
   public abstract void setViewModel(BindableHomeViewModel ViewModel);
+
+  public BindableHomeViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public static HomeFragmentEnhancedBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -27,6 +27,7 @@ import com.ralleria.android.neutron.modulesapi.dialog.DialogUiConfig
 import com.ralleria.android.neutron.navigation.HomeNavigationController
 import dagger.Lazy
 import javax.inject.Inject
+import javax.inject.Named
 import kotlinx.coroutines.launch
 
 /**
@@ -54,6 +55,7 @@ abstract class BaseHomeFragment : BaseNeutronFragment(), ComponentForResult {
     lateinit var castExternalViewModelProvider: ExternalViewModelProvider<*>
 
     @Inject
+    @field:Named("castButtonEventsViewModelProvider")
     lateinit var castButtonExternalViewModelProvider: ExternalViewModelProvider<*>
 
     @Inject
@@ -65,9 +67,9 @@ abstract class BaseHomeFragment : BaseNeutronFragment(), ComponentForResult {
     protected val dialogUiConfig: DialogUiConfig = DialogUiConfig(
         title = Text.of(R.string.connection_error_dialog_title),
         message = Text.of(R.string.connection_error_dialog_message),
-        isCancelable = false,
+        cancelable = false,
         positiveButtonText = Text.of(R.string.connection_error_dialog_action),
-        iconRes = com.ralleria.android.neutron.R.drawable.app_library_network_error_icon
+        iconId = com.ralleria.android.neutron.R.drawable.app_library_network_error_icon
     )
 
     /**
@@ -75,11 +77,11 @@ abstract class BaseHomeFragment : BaseNeutronFragment(), ComponentForResult {
      * property initializer would hit an uninitialized lateinit.
      */
     internal val castButtonEventsViewModel: CastButtonEventsViewModel by lazy {
-        castButtonExternalViewModelProvider.provide()
+        castButtonExternalViewModelProvider.provide() as CastButtonEventsViewModel
     }
 
     private val castEventsViewModel: CastEventsViewModel by lazy {
-        castExternalViewModelProvider.provide()
+        castExternalViewModelProvider.provide() as CastEventsViewModel
     }
 
     override val resultCallback: ActivityResultCallback<ActivityResult> =

@@ -1,6 +1,7 @@
 package com.ralleria.android.neutron.home;
 
 import dagger.internal.InjectedFieldSignature;
+import javax.inject.Named;
 
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider;
 import com.ralleria.android.neutron.modulesapi.chromecast.AuthResultVideoPlaybackNavigatorController;
@@ -45,7 +46,7 @@ public abstract class BaseHomeFragment_MembersInjector {
    */
   @InjectedFieldSignature("com.ralleria.android.neutron.home.BaseHomeFragment.castButtonExternalViewModelProvider")
   public static void injectCastButtonExternalViewModelProvider(BaseHomeFragment instance,
-      ExternalViewModelProvider castButtonExternalViewModelProvider) {
+      @Named("castButtonEventsViewModelProvider") ExternalViewModelProvider castButtonExternalViewModelProvider) {
     instance.castButtonExternalViewModelProvider = castButtonExternalViewModelProvider;
   }
 

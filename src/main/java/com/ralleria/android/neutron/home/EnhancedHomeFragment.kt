@@ -8,9 +8,11 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.isVisible
 import com.google.android.material.appbar.AppBarLayout
 import com.sybenia.shared.android.ktx.getColorResForAttr
+import com.ralleria.android.neutron.R
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
 import com.ralleria.android.neutron.databinding.HomeFragmentEnhancedBinding
 import com.ralleria.android.neutron.modulesapi.audio.AudioPlayer
+import com.ralleria.android.neutron.modulesapi.audio.SoundId
 import com.ralleria.android.neutron.modulesapi.common.FlavorUiConfigurable
 import com.ralleria.android.neutron.modulesapi.mvpd.BrandingType
 import com.ralleria.android.neutron.modulesapi.mvpd.MvpdBrandingViewModel
@@ -18,6 +20,8 @@ import com.ralleria.android.neutron.modulesapi.mvpd.MvpdStoreNavigationControlle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
+
+internal val CONTENT_CLICK_SOUND = SoundId.RawId(R.raw.content_click_sound)
 
 @AndroidEntryPoint
 class EnhancedHomeFragment : Hilt_EnhancedHomeFragment(), FlavorUiConfigurable {
@@ -60,7 +64,7 @@ class EnhancedHomeFragment : Hilt_EnhancedHomeFragment(), FlavorUiConfigurable {
                 container, false
             ).apply {
                 viewModel = homeViewModel
-                dialogUiConfig = getDialogUiConfig()
+                dialogUiConfig = this@EnhancedHomeFragment.dialogUiConfig
                 mvpdBrandingViewModel = this@EnhancedHomeFragment.mvpdBrandingViewModel
             }
         }
@@ -123,7 +127,7 @@ class EnhancedHomeFragment : Hilt_EnhancedHomeFragment(), FlavorUiConfigurable {
 
     private fun observeSoundEffectEvents() {
         // Loaded before the observer is set up so the first click event can play the sound.
-        audioPlayer.preload((arrayOf(CONTENT_CLICK_SOUND)))
+        audioPlayer.preload(CONTENT_CLICK_SOUND)
 
         homeViewModel.soundEffectEvent.observe(viewLifecycleOwner) {
             audioPlayer.play(CONTENT_CLICK_SOUND)

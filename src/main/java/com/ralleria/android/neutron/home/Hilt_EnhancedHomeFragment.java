@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base of EnhancedHomeFragment: injects it when it is attached and gives it a context (and
  * layout inflater) that reaches the fragment's component.
  */
-public abstract class Hilt_EnhancedHomeFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_EnhancedHomeFragment extends BaseHomeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -37,9 +37,6 @@ public abstract class Hilt_EnhancedHomeFragment extends Fragment implements Gene
     super();
   }
 
-  Hilt_EnhancedHomeFragment(int contentLayoutId) {
-    super(contentLayoutId);
-  }
 
   @Override
   @CallSuper

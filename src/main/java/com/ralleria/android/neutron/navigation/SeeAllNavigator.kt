@@ -14,8 +14,7 @@ class SeeAllNavigator(private val androidUiComponent: AndroidUiComponent) {
 
     fun showSeeAllScreen(model: Module, themeInfo: ThemeInfo? = null) {
         // The typed argument bundle must be SeeAllArguments, the type SeeAllActivity reads.
-        val intent = createIntent<SeeAllArguments>(
-            SeeAllActivity,
+        val intent = SeeAllActivity.createIntent(
             androidUiComponent.context,
             SeeAllArguments(model, themeInfo)
         )

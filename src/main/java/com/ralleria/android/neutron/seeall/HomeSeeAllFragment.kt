@@ -13,6 +13,7 @@ import com.ralleria.android.neutron.R
 import com.ralleria.android.neutron.commons.utils.FragmentCreator
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
 import com.ralleria.android.neutron.databinding.FragmentHomeSeeAllBinding
+import com.ralleria.android.neutron.moduleui.seeall.SeeAllListDecorator
 import com.ralleria.android.neutron.modulesapi.audio.AudioPlayer
 import com.ralleria.android.neutron.modulesapi.audio.SoundId
 import com.ralleria.android.neutron.modulesapi.mvpd.MvpdBrandingViewModel
@@ -49,7 +50,7 @@ class HomeSeeAllFragment : Hilt_HomeSeeAllFragment() {
     }
 
     @Inject
-    lateinit var decorator: HomeSeeAllListDecorator
+    lateinit var decorator: SeeAllListDecorator
 
     @Inject
     lateinit var audioPlayer: AudioPlayer

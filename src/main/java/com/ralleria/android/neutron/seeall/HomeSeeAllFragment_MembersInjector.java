@@ -5,6 +5,7 @@ import dagger.internal.InjectedFieldSignature;
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider;
 import com.ralleria.android.neutron.modulesapi.audio.AudioPlayer;
 import com.ralleria.android.neutron.modulesapi.mvpd.MvpdStoreNavigationController;
+import com.ralleria.android.neutron.moduleui.seeall.SeeAllListDecorator;
 import com.ralleria.android.neutron.navigation.HomeNavigationController;
 
 /**
@@ -23,7 +24,7 @@ public abstract class HomeSeeAllFragment_MembersInjector {
    */
   @InjectedFieldSignature("com.ralleria.android.neutron.seeall.HomeSeeAllFragment.decorator")
   public static void injectDecorator(HomeSeeAllFragment instance,
-      HomeSeeAllListDecorator decorator) {
+      SeeAllListDecorator decorator) {
     instance.decorator = decorator;
   }
 

@@ -3,7 +3,7 @@ package com.ralleria.android.neutron.seeall
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.ralleria.android.neutron.R
-import com.ralleria.android.neutron.brand.module.seeall.reporting.SeeAllItemReporter
+import com.ralleria.android.neutron.seeall.reporting.SeeAllItemReporter
 import com.ralleria.android.neutron.commons.utils.ActivityCreator
 import com.ralleria.android.neutron.commons.utils.newInstance
 import com.ralleria.android.neutron.databinding.ActivitySeeAllBinding

@@ -2,7 +2,7 @@ package com.ralleria.android.neutron.seeall;
 
 import dagger.internal.InjectedFieldSignature;
 
-import com.ralleria.android.neutron.brand.module.seeall.reporting.SeeAllItemReporter;
+import com.ralleria.android.neutron.seeall.reporting.SeeAllItemReporter;
 
 import dagger.MembersInjector;
 

@@ -12,7 +12,7 @@ import com.quadafen.playplex.reporting.eden.CarouselMetadata
 import com.quadafen.playplex.reporting.eden.UiElement
 import com.quadafen.playplex.reporting.reports.PageViewReport
 
-internal class SeeAllItemReporter @Inject constructor(
+class SeeAllItemReporter @Inject constructor(
     private val tracker: Tracker,
     private val resources: Resources,
     private val navigationClickedReporter: NavigationClickedReporter
