@@ -1,13 +1,19 @@
 package com.ralleria.android.neutron.grownups.dagger.module
 
 import android.content.Context
+import com.ralleria.android.neutron.grownups.dagger.internal.player.NeutronVideoItemCreator
+import com.ralleria.android.neutron.modulesapi.player.model.VideoItemCreator
 
 import com.sybenia.shared.android.device.DisplayInfo
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 
 @Module
 abstract class NeutronPlayerModule {
+
+    @Binds
+    internal abstract fun bindVideoItemCreator(neutronVideoItemCreator: NeutronVideoItemCreator): VideoItemCreator
 
     @Module
     companion object {

@@ -1,5 +1,6 @@
 package com.quadafen.android.neutron.player.commons.internal.title
 
+import javax.inject.Inject
 import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text.Companion.of
 import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.EpisodeLocalizedSubtitleTextCreator
@@ -7,7 +8,7 @@ import com.quadafen.android.neutron.player.commons.R
 import com.quadafen.playplex.domain.model.universalitem.EntityType
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 
-class CreateSecondaryTitleUseCase(
+class CreateSecondaryTitleUseCase @Inject constructor(
     private val episodeLocalizedSubtitleCreator: EpisodeLocalizedSubtitleTextCreator
 ) {
     /**

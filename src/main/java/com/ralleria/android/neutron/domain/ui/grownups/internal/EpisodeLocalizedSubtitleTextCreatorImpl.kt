@@ -1,13 +1,14 @@
 package com.ralleria.android.neutron.domain.ui.grownups.internal
 
 import androidx.annotation.StringRes
+import javax.inject.Inject
 import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text
 import com.ralleria.android.neutron.domain.ui.grownups.R
 import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.EpisodeLocalizedSubtitleTextCreator
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 
-class EpisodeLocalizedSubtitleTextCreatorImpl : EpisodeLocalizedSubtitleTextCreator {
+class EpisodeLocalizedSubtitleTextCreatorImpl @Inject constructor() : EpisodeLocalizedSubtitleTextCreator {
 
     /**
      * @return Episode/Season number information in string if season number is presented
