@@ -10,6 +10,7 @@ import com.ralleria.android.neutron.related.video.integrationapi.ContinuousPlayi
 import com.quadafen.playplex.reporting.Tracker
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -50,6 +51,7 @@ abstract class NeutronPlayerActivityRetainedModule {
          * may wrap a different view model than a separate ErrorSlateViewModel injection.
          */
         @Provides
+        @IntoSet
         fun bindErrorStateTracker(deferredErrorSlateViewModel: Deferred<ErrorSlateViewModel>): Deferred<ErrorStateTracker> =
             deferredErrorSlateViewModel
     }
