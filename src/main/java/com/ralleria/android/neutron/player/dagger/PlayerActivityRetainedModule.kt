@@ -2,11 +2,11 @@ package com.ralleria.android.neutron.player.dagger
 
 import com.sybenia.android.neutron.player.mediacontrols.api.MediaControlsPluginProvider
 import com.ralleria.android.neutron.modulesapi.helpshift.LastErrorHolder
+import com.ralleria.android.neutron.modulesapi.player.error.ErrorStateTracker
 import com.ralleria.android.neutron.modulesapi.player.mediator.config.PlayerConfig
 import com.ralleria.android.neutron.modulesapi.playercommons.upnextcountdown.UpNextCountdownProvider
 import com.ralleria.android.neutron.player.mediator.Player
 import com.ralleria.android.neutron.player.mediator.config.PlayerConfigFactory
-import com.ralleria.android.neutron.player.mediator.delegate.ErrorStateTracker
 import com.ralleria.android.neutron.player.mediator.delegate.LastErrorStateTrackerLegacy
 import com.ralleria.android.neutron.player.mediator.delegate.LastErrorStateTrackerUVP
 import com.ralleria.android.neutron.player.mediator.delegate.PlayerEventsDelegate
@@ -19,6 +19,7 @@ import com.quadafen.android.player.api.VMNVideoPlayer
 import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -72,6 +73,7 @@ abstract class PlayerActivityRetainedModule {
             playerConfigFactory.blockingCreate()
 
         @Provides
+        @IntoSet
         fun provideErrorStateTracker(
             lastErrorHolder: LastErrorHolder,
             deferredPlayerConfig: Deferred<PlayerConfig>,

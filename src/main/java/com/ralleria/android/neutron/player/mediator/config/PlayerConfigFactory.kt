@@ -32,14 +32,14 @@ class PlayerConfigFactory @Inject constructor(
     suspend fun create(): PlayerConfig {
         val appConfiguration = getAppConfigurationUseCase.execute()
 
-        // VAST tags are only enabled when FreeWheel is on and an Amazon A9 app id is set; Moat
+        // Amazon A9 is only enabled when FreeWheel is on and an Amazon A9 app id is set; Moat
         // likewise requires FreeWheel as well as the remote flag.
         val pluginsConfig = PluginConfig(
             bentoEnabled = playerFlavorConfig.bentoEnabled,
-            controlsTimeoutSeconds = configHolder.playerFlavorRemoteConfig.controlsTimeoutSeconds,
+            controlsTimeout = configHolder.playerFlavorRemoteConfig.controlsTimeoutSeconds,
             freeWheelEnabled = playerFlavorConfig.adsConfig.freeWheelEnabled,
             adsDaiNonceEnabled = appConfiguration.adsDaiNonceEnabled,
-            vastTags = playerFlavorConfig.adsConfig.freeWheelEnabled && playerFlavorConfig.adsConfig.amazonA9AppId != null,
+            amazonA9Enabled = playerFlavorConfig.adsConfig.freeWheelEnabled && playerFlavorConfig.adsConfig.amazonA9AppId != null,
             openMeasurementEnabled = playerFlavorConfig.adsConfig.openMeasurementEnabled,
             youboraEnabled = playerFlavorConfig.youboraEnabled,
             moatEnabled = playerFlavorConfig.adsConfig.freeWheelEnabled && appConfiguration.isMoatEnabled,
@@ -49,44 +49,44 @@ class PlayerConfigFactory @Inject constructor(
         // The advertising id and consent values are passed as lambdas, so they are read each time
         // the player asks rather than frozen when the config is built.
         val pluginContextConfig = PlayerContextConfig(
-            advertisingIdLoader = { advertIdStorageReader.getAdvertisingId() },
-            ccpaOptionProvider = { consentManagement.ccpaOption },
-            gppOptionProvider = {
+            advertisingId = { advertIdStorageReader.getAdvertisingId() },
+            ccpaOption = { consentManagement.ccpaOption },
+            gppOption = {
                 PlayerGppOption(
                     consentManagement.gppOption.privacyString,
                     consentManagement.gppOption.subjectId
                 )
             },
-            pluginsConfig = pluginsConfig,
+            pluginConfig = pluginsConfig,
             principalEnabled = configHolder.playerFlavorRemoteConfig.principalEnabled,
             uvpPlayerEnabled = appConfiguration.uvpPlayerEnabled,
-            dopplerEnabled = configHolder.playerFlavorRemoteConfig.dopplerEnable,
-            overlayFromNeutron = configHolder.playerFlavorRemoteConfig.isOverlayFromNeutron,
-            avia = appConfiguration.trackingAVIAProfileUrl
+            dopplerEnable = configHolder.playerFlavorRemoteConfig.dopplerEnable,
+            isOverlayFromNeutron = configHolder.playerFlavorRemoteConfig.isOverlayFromNeutron,
+            trackingAVIAProfileUrl = appConfiguration.trackingAVIAProfileUrl
         )
         // Unlike the plugin flag, this Moat value ignores whether FreeWheel is enabled.
         val playerFeaturesConfig = PlayerFeaturesConfig(
-            showAdMarkers = playerFlavorConfig.showAdMarkers,
+            areAdMarkersEnabled = playerFlavorConfig.showAdMarkers,
             loadingViewsEnabled = playerFlavorConfig.loadingViewsEnabled,
-            moatEnabled = appConfiguration.isMoatEnabled,
+            isMoatEnabled = appConfiguration.isMoatEnabled,
             pauseAdsEnabled = appConfiguration.pauseAdsEnabled,
             innovidAdsEnabled = appConfiguration.innovidAdsEnabled,
             amazonA9AppId = playerFlavorConfig.adsConfig.amazonA9AppId
         )
         val ratingsOverlayConfig = PlayerRatingsOverlayConfig(
-            showOverlay = appConfiguration.showRatingOverlay,
-            regulationsUrl = appConfiguration.ratingsRegulationUrl,
+            showRatingOverlay = appConfiguration.showRatingOverlay,
+            clickUrl = appConfiguration.ratingsRegulationUrl,
             sizePercentage = appConfiguration.ratingOverlaySizePercentage,
-            durationSeconds = appConfiguration.ratingOverlayDuration,
-            posX = appConfiguration.ratingOverlayPosPercentageX,
-            posY = appConfiguration.ratingOverlayPosPercentageY
+            duration = appConfiguration.ratingOverlayDuration,
+            positionPercentageX = appConfiguration.ratingOverlayPosPercentageX,
+            positionPercentageY = appConfiguration.ratingOverlayPosPercentageY
         )
 
         // Values read from the holder reflect the app configuration at the moment create runs;
         // later remote updates need a new config.
         return PlayerConfig(
-            playerContextConfig = pluginContextConfig,
-            playerFeaturesConfig = playerFeaturesConfig,
+            contextConfig = pluginContextConfig,
+            featuresConfig = playerFeaturesConfig,
             playerRatingsOverlayConfig = ratingsOverlayConfig
         )
     }

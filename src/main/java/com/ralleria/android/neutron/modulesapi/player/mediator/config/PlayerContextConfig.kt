@@ -1,6 +1,7 @@
 package com.ralleria.android.neutron.modulesapi.player.mediator.config
 
 import com.quadafen.android.player.auth.AuthBridge
+import com.quadafen.android.player.cmp.PlayerGppOption
 import com.quadafen.playplex.domain.model.universalitem.EntityType
 
 /**
@@ -11,7 +12,7 @@ data class PlayerContextConfig(
     val bufferDepth: Int = 32,
     val advertisingId: () -> String?,
     val ccpaOption: () -> String?,
-    val gppOption: () -> String?,
+    val gppOption: () -> PlayerGppOption?,
     val authBridge: AuthBridge = AuthBridge.NO_BRIDGE,
     val pluginConfig: PluginConfig,
     val contentType: EntityType = EntityType.Undefined,
