@@ -9,6 +9,7 @@ import com.quadafen.android.player.api.video.event.PlayerLifecycleEvent
 import com.quadafen.android.player.api.video.event.UserEvent
 import com.quadafen.functional.Consumer
 import com.quadafen.util.PlayerException
+import com.quadafen.util.time.TimePosition
 
 /**
  * Forwards player content, playback, lifecycle, error and user events to the presenter so the
@@ -21,7 +22,7 @@ internal class ContentDelegateUvp(
     private val videoPlayer: VMNVideoPlayer
 ) : VMNPlayerDelegate {
     // Declared before init so it is set when registered below
-    private val adBreaksCallback: Consumer<List<Any?>> = Consumer { syncPresenterWithContentItem(it) }
+    private val adBreaksCallback: Consumer<List<TimePosition>> = Consumer { syncPresenterWithContentItem(it) }
 
     init {
         // Only when an item is already loaded: the presenter is synced right away instead of
@@ -118,7 +119,7 @@ internal class ContentDelegateUvp(
     }
 
     private fun syncPresenterWithContentItem(
-        adBreaks: List<Any?>,
+        adBreaks: List<TimePosition>,
         withInitialState: Boolean = false
     ) {
         // With showAdMarkers off, markers are cleared instead of skipped, so old positions never
@@ -135,7 +136,7 @@ internal class ContentDelegateUvp(
      */
     private fun resetPresenterToDefaultState() {
         if (!pluginConfiguration.showLoadingViews) {
-            presenter.setAdBreakPositionsInSeconds(emptyList<Any?>())
+            presenter.setAdBreakPositionsInSeconds(emptyList())
             presenter.setPlaybackControlsMode(MediaControlsPresenter.ControlsMode.EMPTY)
         }
     }

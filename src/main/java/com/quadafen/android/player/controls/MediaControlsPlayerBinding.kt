@@ -3,6 +3,7 @@ package com.quadafen.android.player.controls
 import android.view.View
 import com.quadafen.android.player.api.VMNVideoPlayer
 import com.quadafen.android.player.controls.tracks.MediaControlsTrackUseCase
+import com.quadafen.android.player.model.ClipDescriptor
 import com.quadafen.android.player.model.PlayheadPosition
 import com.quadafen.android.player.model.VMNContentItem
 import com.quadafen.android.player.plugin.VMNPlayerPluginBase
@@ -16,6 +17,7 @@ import com.quadafen.mgmt.Delegator
 import com.quadafen.mgmt.RegisteringRepeater
 import com.quadafen.util.Utils
 import com.quadafen.util.time.TimePosition
+import java.util.NavigableMap
 
 /**
  * Binds the media controls view to a player. It exposes position and duration in seconds, relative
@@ -45,7 +47,7 @@ class MediaControlsPlayerBinding internal constructor(
         private get() = if (viewBinding != null) viewBinding!!.presenter else null
 
     fun setShowing(showing: Boolean) {
-        if (presenter != null) presenter!!.showing = showing
+        if (presenter != null) presenter!!.isShowing = showing
     }
 
     fun hasFullscreen(): Boolean {
@@ -66,7 +68,8 @@ class MediaControlsPlayerBinding internal constructor(
 
             val posInSeconds = TimePosition.secondsBetween(TimePosition.ZERO, currentPosition)
 
-            val segments = currentContentItem.segments
+            @Suppress("UNCHECKED_CAST")
+            val segments = currentContentItem.segments as NavigableMap<TimePosition, ClipDescriptor>
             // Only items with segments that are not flagged isSegmented are measured per segment;
             // all others use the absolute position.
             return if (currentContentItem.isSegmented || segments.isEmpty()) posInSeconds else {
@@ -93,7 +96,8 @@ class MediaControlsPlayerBinding internal constructor(
             // is.
             var contentDuration = currentContentItem.expectedDurationInSeconds.orNull()
 
-            val segments = currentContentItem.segments
+            @Suppress("UNCHECKED_CAST")
+            val segments = currentContentItem.segments as NavigableMap<TimePosition, ClipDescriptor>
             return if (currentContentItem.isSegmented || segments.isEmpty()) contentDuration else {
                     val segmentStartTime = segments.floorKey(currentPosition)
                     if (segmentStartTime != null) {
@@ -166,8 +170,7 @@ class MediaControlsPlayerBinding internal constructor(
         return trackUseCase
     }
 
-    override val `interface`: MediaControlsPlayerBinding
-        get() = this
+    override fun getInterface(): MediaControlsPlayerBinding = this
 
     fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean) {
         if (presenter != null) presenter!!.onPictureInPictureModeChanged(isInPictureInPictureMode)

@@ -10,6 +10,7 @@ import com.quadafen.android.player.plugin.VMNPlayerPluginBase
 import com.quadafen.android.player.tracks.MediaControlsEventListener
 import com.quadafen.functional.Consumer
 import com.quadafen.functional.Function
+import com.quadafen.functional.Supplier
 import com.quadafen.mgmt.RegisteringRepeater
 import com.quadafen.util.ErrorCode
 import com.quadafen.util.PlayerException
@@ -59,7 +60,8 @@ class MediaControlsPlugin(private val bindingSupplier: Function<VMNVideoPlayer, 
 
         private fun buildControlsBinding(configuration: Configuration, player: VMNVideoPlayer): MediaControlsPlayerBinding {
             val errorHandler = configuration.playerContext.errorHandler
-            val supplier = configuration.playerContext.playerProvider.provideProgressSchedulerSupplier()
+            @Suppress("UNCHECKED_CAST")
+            val supplier = configuration.playerContext.playerProvider.provideProgressSchedulerSupplier() as Supplier<Scheduler>
             // Failures thrown by delegate receivers are reported as nonfatal general errors
             // carrying the player's context, so one failing receiver does not stop playback.
             val consumer = Consumer { e: Throwable ->

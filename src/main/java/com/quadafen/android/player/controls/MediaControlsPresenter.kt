@@ -36,7 +36,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.roundToInt
 import kotlin.properties.Delegates
 
-class MediaControlsPresenter(
+open class MediaControlsPresenter(
     private val rootView: View,
     private val resources: Resources?,
     private val delegator: MediaControlsDelegate,
@@ -51,7 +51,7 @@ class MediaControlsPresenter(
      * Starts shown when accessibility is enabled. Every change redraws the controls, and showing
      * them during active content restarts the auto-hide countdown.
      */
-    var isShowing: Boolean by Delegates.observable(accessibilityEnabled) { _, _, newValue ->
+    open var isShowing: Boolean by Delegates.observable(accessibilityEnabled) { _, _, newValue ->
         updateControls()
         if (newValue && playerBinding.isContentActive) {
             resetHideTimer()
@@ -194,7 +194,7 @@ class MediaControlsPresenter(
         TimeUnit.MILLISECONDS
     )
 
-    fun setPlaybackControlsMode(controlsMode: ControlsMode) {
+    open fun setPlaybackControlsMode(controlsMode: ControlsMode) {
         // A request is dropped when the current mode refuses it, for example any request while
         // SEEKING.
         if (this.controlsMode.allowsUpdateTo(controlsMode)) {
@@ -250,7 +250,7 @@ class MediaControlsPresenter(
             scheduler?.repostDelayed(
                 hideFn,
                 controlsHideTimeouts.timeoutTimeUnit.toMillis(
-                    resolveControlsTimeout()
+                    resolveControlsTimeout().toLong()
                 )
             )
         }
@@ -301,7 +301,7 @@ class MediaControlsPresenter(
 
     @VisibleForTesting
     internal fun doUpdateViewState() {
-        val position = playerBinding.getCurrentPositionInSecondsFromPlayer()
+        val position = playerBinding.currentPositionInSecondsFromPlayer
 
         updateSeekBarCursor(position)
         // While the user scrubs, the time labels show the scrub position from the timeline
@@ -381,7 +381,7 @@ class MediaControlsPresenter(
     }
 
     private fun updateTimeView(timeTextView: TextView?, seconds: Float?) {
-        timeTextView?.text = seconds.toDateTime { "00:00" }
+        timeTextView?.text = toDateTime(seconds) { "00:00" }
     }
 
     private fun updateTimeContainerContentDescription(
@@ -480,7 +480,7 @@ class MediaControlsPresenter(
     @VisibleForTesting
     internal fun doUpdateContent() {
         // Nothing is refreshed until the player has a content item.
-        playerBinding.getPlayerContentItem()?.let { mediaItem ->
+        playerBinding.playerContentItem?.let { mediaItem ->
             setVisibility(liveStatus, if (isLiveContent) VISIBLE else GONE)
             // Time labels are shown only for seekable content in CONTENT mode.
             val visibility = if (mediaItem.isSeekable && controlsMode == CONTENT) {
@@ -523,7 +523,7 @@ class MediaControlsPresenter(
         if (controlsMode == AD && playerBinding.hasLearnMoreLink() && playerBinding.showFWLearnMoreLink()) VISIBLE else GONE
 
     private val isLiveContent: Boolean
-        get() = playerBinding.getPlayerContentItem()?.isLive ?: false
+        get() = playerBinding.playerContentItem?.isLive ?: false
 
     private fun isSafeToClick(): Boolean {
         return controlsMode == CONTENT || controlsMode == AD

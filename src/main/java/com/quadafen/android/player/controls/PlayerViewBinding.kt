@@ -17,7 +17,7 @@ class PlayerViewBinding(
     pluginConfiguration: MediaControlsPlugin.Configuration,
     scheduler: Scheduler?,
     videoPlayer: VMNVideoPlayer,
-    delegator: RegisteringRepeater,
+    delegator: RegisteringRepeater<MediaControlsDelegate>,
     mediaControlsPlayerBinding: MediaControlsPlayerBinding
 ) : SafeCloseable {
     val presenter: MediaControlsPresenter

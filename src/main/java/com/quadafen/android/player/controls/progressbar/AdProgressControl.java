@@ -8,5 +8,7 @@ public interface AdProgressControl {
      */
     void setProgress(float progress, boolean animate);
 
+    int getVisibility();
+
     void setVisibility(int visibility);
 }

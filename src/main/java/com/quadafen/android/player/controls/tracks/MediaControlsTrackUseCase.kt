@@ -1,8 +1,7 @@
 package com.quadafen.android.player.controls.tracks
 
+import com.quadafen.android.player.tracks.Track
 import com.quadafen.android.player.tracks.TrackController
-import com.quadafen.android.player.tracks.TrackGroup
-import com.quadafen.android.player.tracks.TrackWrapper
 import com.quadafen.concurrent.SignallingReference
 import com.quadafen.functional.Consumer
 
@@ -11,10 +10,10 @@ import com.quadafen.functional.Consumer
  * first change arrives.
  */
 internal class MediaControlsTrackUseCase(trackController: TrackController) {
-    private val tracksItems: SignallingReference<Map<TrackGroup, List<TrackWrapper>>> =
+    private val tracksItems: SignallingReference<Map<Track.Type?, Pair<String, String?>?>?> =
         SignallingReference(mapOf())
 
-    private val consumer = Consumer<Map<TrackGroup, List<TrackWrapper>>> {
+    private val consumer = Consumer<Map<Track.Type?, Pair<String, String?>?>?> {
         tracksItems.set(it)
 
     }

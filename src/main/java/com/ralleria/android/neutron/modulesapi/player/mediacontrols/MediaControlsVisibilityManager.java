@@ -1,13 +1,11 @@
 package com.ralleria.android.neutron.modulesapi.player.mediacontrols;
 
-import android.animation.AnimatorListenerAdapter;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Applies control visibility, running the supplied animation with a listener it provides.
+ * Applies control visibility, calling the supplied function with the visibility it lets through.
  */
 public interface MediaControlsVisibilityManager {
-    void setShowing(boolean shouldShowWidgets, Function1<? super AnimatorListenerAdapter, Unit> showControlsAnimation);
+    void setShowing(boolean shouldShowWidgets, Function1<? super Boolean, Unit> showControls);
 }
