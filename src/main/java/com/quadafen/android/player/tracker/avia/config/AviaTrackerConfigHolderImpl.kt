@@ -1,6 +1,10 @@
 package com.quadafen.android.player.tracker.avia.config
 
-class AviaTrackerConfigHolderImpl : AviaTrackerConfigHolder {
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class AviaTrackerConfigHolderImpl @Inject constructor() : AviaTrackerConfigHolder {
 
     /**
      * Starts as the empty sentinel so reads before initialize return defaults instead of failing.

@@ -6,10 +6,18 @@ import com.zalravio.android.avia.player.player.core.AviaPlayer
 import com.zalravio.android.avia.player.tracking.AviaTrackerManager
 import com.zalravio.android.avia.tracking.AppInfo
 import com.zalravio.android.avia.tracking.AviaTracking
+import com.quadafen.android.player.tracker.avia.config.AviaTrackerConfigHolder
+import com.quadafen.android.player.tracker.avia.config.AviaTrackerConfigHolderImpl
 import com.quadafen.android.player.tracker.avia.config.AviaTrackerInitializationConfiguration
+import com.quadafen.android.player.tracker.avia.listener.ConfigLoadListenerBuilder
+import com.quadafen.android.player.tracker.avia.listener.ConfigLoadListenerBuilderImpl
 import com.quadafen.android.player.tracker.avia.model.AviaDataSource
 import com.quadafen.android.player.tracker.avia.model.AviaDataSourceImpl
+import com.quadafen.android.player.tracker.avia.usecase.InitializeApplicationAviaTrackerUseCase
+import com.quadafen.android.player.tracker.avia.usecase.InitializeApplicationAviaTrackerUseCaseImpl
 import com.quadafen.android.player.tracker.avia.userinfo.DeviceParameters
+import com.quadafen.android.player.tracker.avia.userinfo.DeviceParametersImpl
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -20,6 +28,18 @@ import javax.inject.Singleton
 @Module
 @InstallIn(SingletonComponent::class)
 internal abstract class PlayerTrackerAviaSingletonComponentModule {
+
+    @Binds
+    abstract fun bindInitializeApplicationAviaTrackerUseCase(impl: InitializeApplicationAviaTrackerUseCaseImpl): InitializeApplicationAviaTrackerUseCase
+
+    @Binds
+    abstract fun bindAviaTrackerConfigHolder(impl: AviaTrackerConfigHolderImpl): AviaTrackerConfigHolder
+
+    @Binds
+    abstract fun bindConfigLoadListenerBuilder(impl: ConfigLoadListenerBuilderImpl): ConfigLoadListenerBuilder
+
+    @Binds
+    abstract fun bindDeviceParameters(impl: DeviceParametersImpl): DeviceParameters
 
     companion object {
 

@@ -4,8 +4,9 @@ import com.zalravio.android.avia.tracking.config.Config
 import com.quadafen.android.player.tracker.avia.config.AviaTrackerConfig
 import com.quadafen.android.player.tracker.avia.youbora.YouboraTrackingManager
 import timber.log.Timber
+import javax.inject.Inject
 
-internal class ConfigLoadListenerBuilderImpl: ConfigLoadListenerBuilder {
+internal class ConfigLoadListenerBuilderImpl @Inject constructor(): ConfigLoadListenerBuilder {
 
     override fun invoke(
         aviaTrackerConfig: AviaTrackerConfig,

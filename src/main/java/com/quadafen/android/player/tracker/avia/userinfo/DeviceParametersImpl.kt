@@ -102,7 +102,7 @@ class DeviceParametersImpl @Inject constructor(private val context: Context, pri
     /**
      * Captures Build values once at construction so they can be swapped out when testing.
      */
-    class BuildInfo {
+    class BuildInfo @Inject constructor() {
     val deviceBrand: String = Build.BRAND
     val deviceModel: String = Build.MODEL
     val osVersion: String = Build.VERSION.RELEASE

@@ -23,7 +23,7 @@ class YouboraTrackingManager @Inject constructor(
         }
     }
 
-    class StartYouboraUseCase {
+    class StartYouboraUseCase @Inject constructor() {
         operator fun invoke(accountCode: String, deviceInfo: String) {
             // Youbora.init runs on a new plain thread so the caller doesn't block; each call
             // starts another thread and nothing waits for it.
