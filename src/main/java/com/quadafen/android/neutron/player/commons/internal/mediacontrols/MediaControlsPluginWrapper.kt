@@ -29,11 +29,11 @@ class MediaControlsPluginWrapper @Inject constructor(
             }
 
     override fun showControls() {
-        mediaControlsPlayerBinding?.showing = true
+        mediaControlsPlayerBinding?.setShowing(true)
     }
 
     override fun hideControls() {
-        mediaControlsPlayerBinding?.showing = false
+        mediaControlsPlayerBinding?.setShowing(false)
     }
 
     override fun resetDisplayTimer() {
