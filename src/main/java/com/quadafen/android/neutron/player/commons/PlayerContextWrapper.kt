@@ -92,7 +92,7 @@ class PlayerContextWrapper @Inject constructor(
                 contentRatingMapper.toVmnRating(videoItem),
                 videoDescriptor,
                 vmnStreamType,
-                genres.mapNotNull { it?.name },
+                genres,
                 emptyList(),
                 durationInMillis,
                 digitalExclusive,

@@ -26,7 +26,7 @@ data class VideoItem(
     val isLive: Boolean,
     val type: EntityType,
     val videoType: VideoType,
-    val genres: List<GenreType?> = emptyList(),
+    val genres: List<String> = emptyList(),
     val reportingTitle: String? = null,
     val shortTitle: String? = null,
     val parentTitle: String? = null,
