@@ -182,7 +182,7 @@ class VideoReporter @Inject constructor(
      */
     private fun trackSelectionParams(
         selection: TrackSelection = trackSelectionHolder.currentTrackSelection()
-    ): MutableMap<String, Any?> = paramsFromTrackSelection(selection, getDefaultTrackLanguages())
+    ): MutableMap<String, Any> = paramsFromTrackSelection(selection, getDefaultTrackLanguages())
 
     /**
      * Missing default languages become empty strings.
@@ -190,7 +190,7 @@ class VideoReporter @Inject constructor(
     private fun getDefaultTrackLanguages(): TrackSelection =
         TrackSelection(
             audioLanguage = trackController.get().defaultVideoLanguageAudio.language ?: "",
-            subtitleLanguage = trackController.get().defaultVideoLanguageSubtitles.language ?: ""
+            subtitlesLanguage = trackController.get().defaultVideoLanguageSubtitles.language ?: ""
         )
 
     /**
