@@ -15,15 +15,17 @@ import com.ralleria.android.neutron.modulesapi.common.FlavorUiConfigurable
 import com.ralleria.android.neutron.settings.premium.internal.navigation.PremiumLegalDocumentNavigationController
 import com.ralleria.android.neutron.settings.premium.ui.R
 import com.ralleria.android.neutron.settings.premium.ui.databinding.FragmentPremiumLegalDocumentBinding
+import com.ralleria.android.neutron.settings.premium.ui.internal.account.PremiumLegalDocumentArgument
+import com.quadafen.playplex.domain.model.Policy
+import com.quadafen.playplex.domain.model.PolicyType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ralleria.android.neutron.commons.R as commonsR
 
-/**
- * Shows the one legal document its navigation argument names; back leaves it.
- */
 @AndroidEntryPoint
-class PremiumLegalDocumentFragment : Hilt_PremiumLegalDocumentFragment(), FlavorUiConfigurable {
+internal class PremiumLegalDocumentFragment :
+    Hilt_PremiumLegalDocumentFragment(),
+    FlavorUiConfigurable {
 
     override val pageTitle: String
         get() = getString(R.string.premium_settings_legal)
@@ -43,12 +45,17 @@ class PremiumLegalDocumentFragment : Hilt_PremiumLegalDocumentFragment(), Flavor
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Requested once per fragment instance, not again when the view is recreated.
-        viewModel.showPolicy(args.argument.policyType to args.argument.policy)
+
+        // Called in onCreate rather than onViewCreated, so the policy is requested once per
+        // fragment instance and not again each time the view is recreated.
+        viewModel.showPolicy(args.argument.toPair())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        // Observation needs a NavController, which findNavController only provides once the view
+        // exists, so it is done here and repeated for every new view.
         navigationController.observe(viewModel, findNavController())
     }
 
@@ -57,6 +64,14 @@ class PremiumLegalDocumentFragment : Hilt_PremiumLegalDocumentFragment(), Flavor
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): ViewDataBinding = FragmentPremiumLegalDocumentBinding.inflate(inflater, container, false).apply {
+        // The layout binds to the same activity-scoped-by-fragment viewModel that showPolicy was
+        // called on, so it renders that policy.
         setViewModel(this@PremiumLegalDocumentFragment.viewModel)
     }
+
+    /**
+     * Reshapes the navigation argument into the (type, policy) pair that showPolicy takes.
+     */
+    private fun PremiumLegalDocumentArgument.toPair(): Pair<PolicyType, Policy?> =
+        policyType to policy
 }

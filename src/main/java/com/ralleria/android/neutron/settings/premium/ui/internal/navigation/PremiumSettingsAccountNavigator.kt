@@ -2,11 +2,11 @@ package com.ralleria.android.neutron.settings.premium.ui.internal.navigation
 
 import javax.inject.Inject
 import androidx.navigation.NavController
-import com.ralleria.android.neutron.account.commons.argument.ChangeEmailArgument
-import com.ralleria.android.neutron.account.commons.argument.ChangePasswordArgument
+import com.ralleria.android.neutron.commons.settingspremium.PremiumChangeEmailArgument
+import com.ralleria.android.neutron.commons.settingspremium.PremiumChangePasswordArgument
 import com.ralleria.android.neutron.commons.changeemail.ChangeEmailConfig
 import com.ralleria.android.neutron.commons.changepassword.ChangePasswordConfig
-import com.ralleria.android.neutron.settings.premium.ui.internal.account.PremiumAccountFragmentDirections
+import com.ralleria.android.neutron.settings.premium.internal.ui.account.PremiumAccountFragmentDirections
 
 /**
  * Opens account editing screens with fixed configurations for the premium settings flow.
@@ -19,7 +19,7 @@ class PremiumSettingsAccountNavigator @Inject constructor(
         // ChangeEmailConfig constructor.
         navController.navigate(
             PremiumAccountFragmentDirections.toEditEmail(
-                ChangeEmailArgument(
+                PremiumChangeEmailArgument(
                     ChangeEmailConfig(
                         false,
                         true,
@@ -35,7 +35,7 @@ class PremiumSettingsAccountNavigator @Inject constructor(
         // constructor.
         navController.navigate(
             PremiumAccountFragmentDirections.toEditPassword(
-                ChangePasswordArgument(
+                PremiumChangePasswordArgument(
                     ChangePasswordConfig(
                         false,
                         false
