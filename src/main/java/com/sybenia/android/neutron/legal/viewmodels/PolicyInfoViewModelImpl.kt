@@ -58,10 +58,10 @@ class PolicyInfoViewModelImpl(private val legalConfig: LegalConfig, private val 
             // so no partial state is ever emitted; the error flag is raised and the previous
             // uiState stays as it was.
             runCatchingDataSourceException(
-                onFailure = {
+                onError = {
                     errorVisibleState.value = true
                 },
-                onSuccess = {
+                block = {
                     var privacyPolicyTitle: IText = Text.empty()
                     var childrenPrivacyPolicyTitle: IText = Text.empty()
                     var cookiePrivacyPolicyTitle: IText = Text.empty()
@@ -139,7 +139,7 @@ class PolicyInfoViewModelImpl(private val legalConfig: LegalConfig, private val 
                         closedCaptionTitle = closedCaptionTitle,
                         termsOfUseTitle = termsOfUseTitle,
                         adChoicesTitle = adChoicesTitle,
-                        tvRatingsTitle = tvRatingsTitle,
+                        tvRatingTitle = tvRatingsTitle,
                         arbitrationFaqTitle = arbitrationFaqTitle,
                         refundFaqTitle = refundFaqTitle,
                         privacyPolicyChangesTitle = privacyPolicyChangesTitle,
@@ -187,11 +187,11 @@ class PolicyInfoViewModelImpl(private val legalConfig: LegalConfig, private val 
         if (legalConfig.legalMenuLanguageSetByDeviceLanguage) {
             // No network call on this branch; the title is resolved from resources, so the fetch
             // cannot fail here.
-            PolicyResponse(title = Text.of(stringResourceId = getStringResourceId(type)))
+            PolicyResponse(title = Text.of(resId = getStringResourceId(type)))
         } else {
             // Runs inside runCatchingDataSourceException, so a data-source failure here surfaces
             // as the error state rather than crashing.
-            val policy = policyUseCase.execute(policyType = type)
+            val policy = policyUseCase.execute(type = type)
             PolicyResponse(title = Text.of(value = policy.title), policy = policy)
         }
 }

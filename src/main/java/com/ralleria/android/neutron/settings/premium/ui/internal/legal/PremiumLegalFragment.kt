@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PremiumLegalFragment : PremiumSettingsFragment(), FlavorUiConfigurable {
+class PremiumLegalFragment : Hilt_PremiumLegalFragment(), FlavorUiConfigurable {
 
     @Inject
     lateinit var navigationController: PremiumLegalNavigationController
@@ -57,8 +57,8 @@ class PremiumLegalFragment : PremiumSettingsFragment(), FlavorUiConfigurable {
         // view to the container itself. Attaching here would add it twice.
         return FragmentPremiumLegalBinding.inflate(inflater, container, false)
             .also { binding ->
-                binding.viewModel = viewModel
-                binding.policyTitlesViewModel = policyInfoViewModel
+                binding.setViewModel(viewModel)
+                binding.setPolicyTitlesViewModel(policyInfoViewModel)
             }
     }
 }
