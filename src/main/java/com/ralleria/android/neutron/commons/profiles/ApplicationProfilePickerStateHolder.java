@@ -4,8 +4,11 @@ import com.ralleria.android.neutron.modulesapi.content.context.ProfilePickerStat
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import javax.inject.Inject;
+
 public final class ApplicationProfilePickerStateHolder implements ProfilePickerStateHolder {
 
+    @Inject
     public ApplicationProfilePickerStateHolder() {
     }
 

@@ -4,11 +4,12 @@ import com.ralleria.android.neutron.modulesapi.common.DeeplinkData
 import com.ralleria.android.neutron.modulesapi.domain.usecase.IsOnKidsProfileUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.deeplink.CheckDeeplinkContentTypeUseCase
 import com.quadafen.playplex.domain.model.DeeplinkContentType
+import javax.inject.Inject
 
 /**
  * Decides whether deeplinked content may be opened for the current profile.
  */
-class CheckDeeplinkAccessUseCase(
+class CheckDeeplinkAccessUseCase @Inject constructor(
     private val checkDeeplinkContentTypeUseCase: CheckDeeplinkContentTypeUseCase,
     private val isOnKidsProfileUseCase: IsOnKidsProfileUseCase
 ) {

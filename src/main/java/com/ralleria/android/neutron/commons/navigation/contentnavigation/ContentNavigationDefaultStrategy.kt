@@ -3,12 +3,13 @@ package com.ralleria.android.neutron.commons.navigation.contentnavigation
 import com.ralleria.android.neutron.modulesapi.common.DeeplinkData
 import com.ralleria.android.neutron.modulesapi.profiles.ContentNavigationStrategy
 import com.ralleria.android.neutron.modulesapi.profiles.VerificationType
+import javax.inject.Inject
 
 /**
  * Strategy used when kids profiles are off: verification depends only on the account check, and no
  * deeplink is ever blocked.
  */
-class ContentNavigationDefaultStrategy(private val isAccountVerificationRequired: IsAccountVerificationRequiredUseCase) :
+class ContentNavigationDefaultStrategy @Inject constructor(private val isAccountVerificationRequired: IsAccountVerificationRequiredUseCase) :
     ContentNavigationStrategy {
 
     override suspend fun determineVerificationRequirement(

@@ -10,11 +10,12 @@ import com.ralleria.android.neutron.modulesapi.profiles.VerificationType
 import com.ralleria.android.neutron.modulesapi.profiles.VerificationType.NO_VERIFICATION
 import com.ralleria.android.neutron.modulesapi.profiles.VerificationType.RESTRICTED_CONTENT_VERIFICATION
 import com.ralleria.android.neutron.modulesapi.profiles.VerificationType.STANDARD_VERIFICATION
+import javax.inject.Inject
 
 /**
  * Strategy used when kids profiles are on, adding restricted-content checks for deeplinks.
  */
-class ContentNavigationKidsProfilesEnabledStrategy(
+class ContentNavigationKidsProfilesEnabledStrategy @Inject constructor(
     private val isAccountVerificationRequired: IsAccountVerificationRequiredUseCase,
     private val profilePickerStateHolder: ProfilePickerStateHolder,
     private val checkDeeplinkAccessUseCase: CheckDeeplinkAccessUseCase,

@@ -2,8 +2,9 @@ package com.ralleria.android.neutron.commons.navigation.contentnavigation
 
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.modulesapi.profiles.ContentNavigationStrategy
+import javax.inject.Inject
 
-class ContentNavigationStrategyProvider(
+class ContentNavigationStrategyProvider @Inject constructor(
     private val featureFlagValueProvider: FeatureFlagValueProvider,
     private val contentNavigationDefaultStrategy: ContentNavigationDefaultStrategy,
     private val contentNavigationKidsProfilesEnableStrategy: ContentNavigationKidsProfilesEnabledStrategy

@@ -3,8 +3,9 @@ package com.ralleria.android.neutron.commons.navigation.contentnavigation
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.modulesapi.auth.AuthCheckInfoRepository
+import javax.inject.Inject
 
-class IsAccountVerificationRequiredUseCase(
+class IsAccountVerificationRequiredUseCase @Inject constructor(
     private val authCheckInfoRepository: AuthCheckInfoRepository,
     private val featureFlagValueProvider: FeatureFlagValueProvider
 ) {
