@@ -36,6 +36,8 @@ interface RemoteDataSource : RemoteWatchlistDataSource {
 
     suspend fun getPredictiveSearchItems(endpoint: String): List<String>
 
+    suspend fun getSearchCompliantTermsItems(endpoint: String): List<String>
+
     suspend fun getScreenWithAbTest(endpoint: String): ScreenWithAbTest
 
     suspend fun getSeasons(endpoint: String): List<Season>

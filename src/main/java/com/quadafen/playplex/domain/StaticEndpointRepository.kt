@@ -18,4 +18,5 @@ interface StaticEndpointRepository {
     fun getAbTestOfScreen(endpoint: String): Single<AbTest>
     fun getScreen(endpoint: String): Single<Screen>
     fun getScreenWithAbTest(endpoint: String): Single<ScreenWithAbTest>
+    fun getSearchCompliantTermsItems(endpoint: String): Single<List<String>>
 }

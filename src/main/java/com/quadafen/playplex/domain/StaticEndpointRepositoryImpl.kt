@@ -6,6 +6,7 @@ import com.quadafen.playplex.domain.model.AbTest
 import com.quadafen.playplex.domain.repository.NogginProfileRepository
 import com.quadafen.playplex.domain.repository.PropertyDetailsRepository
 import com.quadafen.playplex.domain.repository.ScreenRepository
+import com.quadafen.playplex.domain.repository.SearchRepository
 import com.quadafen.playplex.domain.repository.UniversalItemRepository
 
 import io.reactivex.Single
@@ -18,7 +19,8 @@ class StaticEndpointRepositoryImpl @Inject constructor(
     private val screenRepository: ScreenRepository,
     private val propertyDetailsRepository: PropertyDetailsRepository,
     private val nogginProfileRepository: NogginProfileRepository,
-    private val universalItemRepository: UniversalItemRepository
+    private val universalItemRepository: UniversalItemRepository,
+    private val searchRepository: SearchRepository
 ) : StaticEndpointRepository {
 
     /**
@@ -55,5 +57,10 @@ class StaticEndpointRepositoryImpl @Inject constructor(
     override fun getNewUniversalItemsFeed(endpoint: String, cached: Boolean) =
         rxSingleForDatasource(dispatcherProvider.io()) {
             universalItemRepository.getUniversalItemsFeed(endpoint, cached)
+        }
+
+    override fun getSearchCompliantTermsItems(endpoint: String) =
+        rxSingleForDatasource(dispatcherProvider.io()) {
+            searchRepository.getSearchCompliantTermsItems(endpoint)
         }
 }

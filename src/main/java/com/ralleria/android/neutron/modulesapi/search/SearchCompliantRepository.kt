@@ -4,5 +4,5 @@ package com.ralleria.android.neutron.modulesapi.search
  * Returns the terms search is limited to; may be empty.
  */
 interface SearchCompliantRepository {
-    fun getSearchCompliantTerms(): List<String>
+    val searchCompliantTerms: List<String>
 }

@@ -3,15 +3,17 @@ package com.ralleria.android.neutron.modulesapi.search;
 import androidx.annotation.NonNull;
 
 /**
- * Immutable pair of search switches compared by value.
+ * Immutable set of search switches compared by value.
  */
 public final class SearchConfig {
     private final boolean isSearchEnabled;
     private final boolean isPredictiveSearchEnabled;
+    private final boolean isKidsCompliantSearchEnabled;
 
-    public SearchConfig(boolean isSearchEnabled, boolean isPredictiveSearchEnabled) {
+    public SearchConfig(boolean isSearchEnabled, boolean isPredictiveSearchEnabled, boolean isKidsCompliantSearchEnabled) {
         this.isSearchEnabled = isSearchEnabled;
         this.isPredictiveSearchEnabled = isPredictiveSearchEnabled;
+        this.isKidsCompliantSearchEnabled = isKidsCompliantSearchEnabled;
     }
 
     public final boolean isSearchEnabled() {
@@ -22,6 +24,10 @@ public final class SearchConfig {
         return this.isPredictiveSearchEnabled;
     }
 
+    public final boolean isKidsCompliantSearchEnabled() {
+        return this.isKidsCompliantSearchEnabled;
+    }
+
     public boolean equals(Object o) {
         if (this == o) {
             return true;
@@ -29,24 +35,26 @@ public final class SearchConfig {
             return false;
         } else {
             SearchConfig other = (SearchConfig) o;
-            // Both flags must match; the first mismatch ends the comparison early.
+            // All flags must match; the first mismatch ends the comparison early.
             if (this.isSearchEnabled != other.isSearchEnabled) {
                 return false;
+            } else if (this.isPredictiveSearchEnabled != other.isPredictiveSearchEnabled) {
+                return false;
             } else {
-                return this.isPredictiveSearchEnabled == other.isPredictiveSearchEnabled;
+                return this.isKidsCompliantSearchEnabled == other.isKidsCompliantSearchEnabled;
             }
         }
     }
 
     public int hashCode() {
-        // Combines the flags as 31*a+b, e.g. true,false gives 31 and true,true gives 32, so every
-        // combination hashes differently.
+        // Combines the flags as (31*a+b)*31+c, so every combination hashes differently.
         int result = (this.isSearchEnabled ? 1 : 0) * 31;
-        return result + (this.isPredictiveSearchEnabled ? 1 : 0);
+        result = (result + (this.isPredictiveSearchEnabled ? 1 : 0)) * 31;
+        return result + (this.isKidsCompliantSearchEnabled ? 1 : 0);
     }
 
     @NonNull
     public String toString() {
-        return "SearchConfig(isSearchEnabled=" + this.isSearchEnabled + ", isPredictiveSearchEnabled=" + this.isPredictiveSearchEnabled + ')';
+        return "SearchConfig(isSearchEnabled=" + this.isSearchEnabled + ", isPredictiveSearchEnabled=" + this.isPredictiveSearchEnabled + ", isKidsCompliantSearchEnabled=" + this.isKidsCompliantSearchEnabled + ')';
     }
 }

@@ -76,6 +76,10 @@ internal class RemoteDataSourceImpl @Inject constructor(
         predictiveSearchMapper.map(api.getPredictiveSearchItems(endpoint.requireNotEmpty()))
     }
 
+    override suspend fun getSearchCompliantTermsItems(endpoint: String) = withContext(dispatcherProvider.io()) {
+        searchCompliantTermsMapper.map(api.getSearchCompliantTermsItems(endpoint.requireNotEmpty()))
+    }
+
     /**
      * Shares the universal items feed call with getSeasons; only the mapper differs.
      */

@@ -24,6 +24,7 @@ import com.ralleria.android.neutron.modulesapi.domain.ActiveAbTestFacade
 import com.zalravio.android.neutron.datasource.remote.RemoteDataSourceImpl
 import com.quadafen.playplex.domain.LocalUniversalPlayheadPositionUpdater
 import com.quadafen.playplex.domain.StaticEndpointRepositoryImpl
+import com.quadafen.playplex.domain.repository.SearchRepository
 import com.quadafen.playplex.domain.model.AbTest
 import com.quadafen.playplex.domain.model.AppConfiguration
 import com.quadafen.playplex.domain.model.ScreenPreamble
@@ -75,7 +76,8 @@ class FetchHomeScreenModulesUseCaseTest {
         UniversalItemRepository(dataSource, object : LocalUniversalPlayheadPositionUpdater {
             override suspend fun updateUniversalItem(universalItem: UniversalItem) = universalItem
             override suspend fun updateUniversalItems(universalItems: List<UniversalItem>) = universalItems
-        }, CoroutineDispatcherProviderImpl())
+        }, CoroutineDispatcherProviderImpl()),
+        SearchRepository(dataSource)
     )
 
     private val abTests = object : ActiveAbTestFacade {

@@ -6,6 +6,7 @@ import com.zalravio.android.neutron.datasource.remote.model.EpgEnvelopeApi
 import com.zalravio.android.neutron.datasource.remote.model.NavAPI
 import com.zalravio.android.neutron.datasource.remote.model.PolicyModelAPI
 import com.zalravio.android.neutron.datasource.remote.model.PredictiveSearchAPI
+import com.zalravio.android.neutron.datasource.remote.model.SearchCompliantTermsApi
 import com.zalravio.android.neutron.datasource.remote.model.ScreenFeedAPI
 import com.zalravio.android.neutron.datasource.remote.model.universalitem.SingleUniversalItemEnvelopeAPI
 import com.zalravio.android.neutron.datasource.remote.model.universalitem.UniversalItemsEnvelopeAPI
@@ -69,6 +70,9 @@ internal interface API {
 
     @GET
     suspend fun getPredictiveSearchItems(@Url endpoint: String): PredictiveSearchAPI
+
+    @GET
+    suspend fun getSearchCompliantTermsItems(@Url endpoint: String): SearchCompliantTermsApi
 
     @GET
     suspend fun getPolicy(@Url endpoint: String): PolicyModelAPI

@@ -20,6 +20,7 @@ import com.zalravio.android.neutron.datasource.remote.network.API
 import com.quadafen.executor.CoroutineDispatcherProviderImpl
 import com.quadafen.playplex.domain.LocalUniversalPlayheadPositionUpdater
 import com.quadafen.playplex.domain.StaticEndpointRepositoryImpl
+import com.quadafen.playplex.domain.repository.SearchRepository
 import com.quadafen.playplex.domain.model.ContinueWatchingType
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.domain.repository.NogginProfileRepository
@@ -77,7 +78,8 @@ class EpisodesQuickAccessStrategyTest {
         val dispatchers = CoroutineDispatcherProviderImpl()
         StaticEndpointRepositoryImpl(
             dispatchers, ScreenRepository(dataSource), PropertyDetailsRepository(dataSource),
-            NogginProfileRepository(dataSource), UniversalItemRepository(dataSource, playheads, dispatchers)
+            NogginProfileRepository(dataSource), UniversalItemRepository(dataSource, playheads, dispatchers),
+            SearchRepository(dataSource)
         )
     }
     private val reporter = mock<QuickAccessReporter>()
