@@ -19,4 +19,5 @@ interface StaticEndpointRepository {
     fun getScreen(endpoint: String): Single<Screen>
     fun getScreenWithAbTest(endpoint: String): Single<ScreenWithAbTest>
     fun getSearchCompliantTermsItems(endpoint: String): Single<List<String>>
+    fun getPredictiveSearchItems(endpoint: String): Single<List<String>>
 }

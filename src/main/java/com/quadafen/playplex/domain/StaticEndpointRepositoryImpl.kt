@@ -63,4 +63,9 @@ class StaticEndpointRepositoryImpl @Inject constructor(
         rxSingleForDatasource(dispatcherProvider.io()) {
             searchRepository.getSearchCompliantTermsItems(endpoint)
         }
+
+    override fun getPredictiveSearchItems(endpoint: String) =
+        rxSingleForDatasource(dispatcherProvider.io()) {
+            searchRepository.getPredictiveSearchItems(endpoint)
+        }
 }

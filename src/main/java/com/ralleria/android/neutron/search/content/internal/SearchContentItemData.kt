@@ -1,7 +1,7 @@
 package com.ralleria.android.neutron.search.content.internal
 
-import android.view.View
 import com.ralleria.android.neutron.commons.HomeModel
+import com.quadafen.playplex.domain.model.DescriptorImage
 import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.ErrorDrawableCreator
 
 /**
@@ -14,8 +14,8 @@ sealed class SearchContentItemData {
         val errorDrawableCreator: ErrorDrawableCreator? = null,
         val homeModel: HomeModel? = null,
         val ratingIconVisible: Boolean = true,
-        val ratingIconUrls: List<String> = emptyList(),
-        val onClick: ((View) -> Unit)? = null,
+        val ratingIconUrls: List<DescriptorImage> = emptyList(),
+        val onClick: ((Int) -> Unit)? = null,
         val onContentRatingClick: (() -> Unit)? = null
     ) : SearchContentItemData()
 

@@ -5,7 +5,7 @@ package com.ralleria.android.neutron.search.content.internal
 /**
  * Returns a new mutable list with this item at index 0; the given list is not modified.
  */
-internal fun SearchContentItemData.plus(items: List<SearchContentItemData>) =
+internal operator fun SearchContentItemData.plus(items: List<SearchContentItemData>) =
     items.toMutableList().also { it.add(0, this) }
 
 /**

@@ -1,8 +1,8 @@
 package com.ralleria.android.neutron.search.content.internal
 
 import javax.inject.Inject
-import android.view.View
 import com.ralleria.android.neutron.commons.HomeModel
+import com.quadafen.playplex.domain.model.DescriptorImage
 import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.ErrorDrawableCreator
 
 /**
@@ -15,8 +15,8 @@ class SearchContentItemFactory @Inject constructor() {
         errorDrawableCreator: ErrorDrawableCreator?,
         homeModel: HomeModel?,
         ratingIconVisible: Boolean,
-        ratingIconUrls: List<String>,
-        onClick: ((View) -> Unit)?,
+        ratingIconUrls: List<DescriptorImage>,
+        onClick: ((Int) -> Unit)?,
         onContentRatingClick: (() -> Unit)?
     ) =
         SearchContentItemData.ContentData(

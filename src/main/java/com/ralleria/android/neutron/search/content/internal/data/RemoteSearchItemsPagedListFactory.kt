@@ -3,6 +3,7 @@ package com.ralleria.android.neutron.search.content.internal.data
 import javax.inject.Inject
 import com.sybenia.playplex.paging.PagedList
 import com.ralleria.android.neutron.commons.NeutronPaginationConfigProvider
+import com.ralleria.android.neutron.search.content.internal.SearchContentItemData
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 
 class RemoteSearchItemsPagedListFactory @Inject constructor(
@@ -18,7 +19,7 @@ class RemoteSearchItemsPagedListFactory @Inject constructor(
         onItemClick: (universalItem: UniversalItem, position: Int) -> Unit,
         onContentRatingClicked: () -> Unit,
         onError: (Throwable) -> Unit
-    ): PagedList<UniversalItem> {
+    ): PagedList<SearchContentItemData> {
         val dataSource =
             remoteSearchItemsDataSourceFactory.create(query, onItemClick, onContentRatingClicked)
         return PagedList(

@@ -34,13 +34,13 @@ class SearchContentItemDataMapper @Inject constructor(
         return itemFactory.toSearchContentAdapterContentItem(
             errorDrawableCreator = errorDrawableCreator,
             homeModel = universalItem.toHomeModel(),
-            hasEpisodeDescriptions = hasEpisodeDescriptions,
-            descriptionList = contentDescriptions,
+            ratingIconVisible = hasEpisodeDescriptions,
+            ratingIconUrls = contentDescriptions,
             onClick = { position ->
                 appContentContextUpdater.onClick(universalItem.isKidsContent == true)
                 onItemClick(universalItem, position)
             },
-            onInfoClick = onContentRatingClicked
+            onContentRatingClick = onContentRatingClicked
         )
     }
 }

@@ -9,6 +9,7 @@ import com.ralleria.android.neutron.modulesapi.search.SearchSharedState.SearchTy
 import com.ralleria.android.neutron.search.content.SearchResponse
 import com.ralleria.android.neutron.search.content.internal.SearchContentItemFactory
 import com.ralleria.android.neutron.search.content.internal.data.RemoteSearchItemsPagedListFactory
+import com.ralleria.android.neutron.search.content.internal.SearchContentItemData
 import com.ralleria.android.neutron.search.content.internal.data.SearchContentItemDataMapper
 import com.ralleria.android.neutron.search.content.internal.plus
 import com.ralleria.android.neutron.search.content.internal.reporting.SearchStateUpdater
@@ -35,10 +36,10 @@ class RemoteSearchViewModelDelegate(
 
     private lateinit var searchQuerySubject: PublishSubject<SearchQuery>
     private lateinit var errorSubject: PublishSubject<Throwable>
-    override val state: NonNullMutableLiveData<OperationState<List<Any>, Throwable>> = mutableLiveData(OperationState.Idle)
+    override val state: NonNullMutableLiveData<OperationState<List<SearchContentItemData>, Throwable>> = mutableLiveData(OperationState.Idle)
     private lateinit var searchItemClickHandler: (UniversalItem) -> Unit
     private var contentRatingClickHandler: () -> Unit = {}
-    private var currentPagedList: PagedList<UniversalItem>? = null
+    private var currentPagedList: PagedList<SearchContentItemData>? = null
     private var typeAheadItemsResult: List<String>? = null
     private var isQueryRecentlyCachedSearchItems: Boolean? = null
     private var previousQuery: String? = null
@@ -182,7 +183,7 @@ class RemoteSearchViewModelDelegate(
 
     private fun getSearchResultsForQuery(
         query: SearchQuery
-    ): Observable<OperationState<List<Any>, Throwable>> {
+    ): Observable<OperationState<List<SearchContentItemData>, Throwable>> {
         // Cleared before building the new source so that completion reporting during this query
         // sees it as the first search until a result arrives.
         currentPagedList = null
@@ -197,7 +198,7 @@ class RemoteSearchViewModelDelegate(
         // Whichever source emits first wins: the paged results or the fallback content shown on error.
         return Observable.ambArray(
             pagedListApi.observableListNonNull
-                .map {
+                .map<OperationResult<List<SearchContentItemData>, Throwable>> {
                     it.toOperationSuccess()
                 }
                 .flatMapSingle {
@@ -218,8 +219,8 @@ class RemoteSearchViewModelDelegate(
 
     private fun handleSearchResults(
         query: SearchQuery,
-        contentList: List<UniversalItem>
-    ): Single<OperationResult<List<Any>, Throwable>> {
+        contentList: List<SearchContentItemData>
+    ): Single<OperationResult<List<SearchContentItemData>, Throwable>> {
         val searchResultItems = contentList.toTitleList()
         updateSharedCompleteSearchState(
             query,
@@ -239,8 +240,8 @@ class RemoteSearchViewModelDelegate(
         }
     }
 
-    private fun createSearchAdapterItems(contentList: List<UniversalItem>): List<Any> =
-        contentList.map { searchContentItemDataMapper.map(it, this::onSearchItemClicked, contentRatingClickHandler) }
+    private fun createSearchAdapterItems(contentList: List<Any>): List<SearchContentItemData> =
+        contentList.map { searchContentItemDataMapper.map(it as UniversalItem, this::onSearchItemClicked, contentRatingClickHandler) }
 
     companion object
 }

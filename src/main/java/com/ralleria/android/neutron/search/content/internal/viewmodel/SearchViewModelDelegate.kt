@@ -4,6 +4,7 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.util.OperationResult
 import com.quadafen.util.OperationState
 import com.ralleria.android.neutron.search.content.SearchResponse
+import com.ralleria.android.neutron.search.content.internal.SearchContentItemData
 import com.sybenia.shared.livedata.NonNullMutableLiveData
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
@@ -13,7 +14,7 @@ import io.reactivex.disposables.CompositeDisposable
  * queries arrive.
  */
 interface SearchViewModelDelegate {
-    val state: NonNullMutableLiveData<OperationState<List<Any>, Throwable>>
+    val state: NonNullMutableLiveData<OperationState<List<SearchContentItemData>, Throwable>>
 
     fun onSearchQueryChanged(query: String)
 
