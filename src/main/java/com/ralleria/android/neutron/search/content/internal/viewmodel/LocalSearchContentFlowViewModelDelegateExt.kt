@@ -1,6 +1,7 @@
 package com.ralleria.android.neutron.search.content.internal.viewmodel
 
 import com.ralleria.android.neutron.modulesapi.search.SearchSharedState
+import com.ralleria.android.neutron.search.content.internal.SearchContentItemData
 import com.ralleria.android.neutron.search.content.internal.SearchContentItemFactory
 import com.ralleria.android.neutron.search.content.internal.plus
 import com.ralleria.android.neutron.search.content.internal.reporting.SearchStateUpdater
@@ -13,7 +14,7 @@ internal class LocalSearchContentFlowViewModelDelegateExt(
     private val searchStateUpdater: SearchStateUpdater,
     private val searchQueryValidator: SearchQueryValidator,
     private val itemFactory: SearchContentItemFactory
-) : LocalSearchGenericFlowViewModelDelegate.Extension {
+) : LocalSearchGenericFlowViewModelDelegate.Extension<UniversalItem, SearchContentItemData> {
 
     /**
      * hasLocalResults is always true here, while hasUniversalResults reflects whether any item
@@ -26,13 +27,15 @@ internal class LocalSearchContentFlowViewModelDelegateExt(
             searchStateUpdater.onCompleted(
                 SearchSharedState.SearchType.BASIC,
                 SearchSharedState.FeedType.LOCAL,
-                query = query,
-                wasSuccessful = items.isQuerySuccessful(query),
-                isActionable = false,
-                hasLocalResults = true,
-                hasUniversalResults = items.isNotEmpty(),
-                hasSportResults = false,
-                results = items.mapNotNull { it.title }
+                totalRawSearchQuery = query,
+                success = items.isQuerySuccessful(query),
+                isTypeAhead = false,
+                isFirstSearchAfterCancel = false,
+                isCache = false,
+                isOfflineSearch = false,
+                typeAheadItemsResult = null,
+                searchResultItems = items.mapNotNull { it.title },
+                predictionRowClicked = null
             )
         }
     }
@@ -40,9 +43,9 @@ internal class LocalSearchContentFlowViewModelDelegateExt(
     override fun createAdapterItems(
         query: String,
         filteredItems: List<UniversalItem>,
-        allData: SearchGenericAllData,
-        mapper: (UniversalItem) -> Any
-    ): List<Any> {
+        allData: SearchGenericAllData<UniversalItem>,
+        mapper: (UniversalItem) -> SearchContentItemData
+    ): List<SearchContentItemData> {
         val allItems = allData.items
         // The cast throws if extras is not LocalSearchContentExtras; toSearchGenericAllData always
         // supplies that type.

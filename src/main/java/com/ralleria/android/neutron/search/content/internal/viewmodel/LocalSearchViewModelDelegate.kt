@@ -6,6 +6,7 @@ import com.sybenia.shared.livedata.mutableLiveData
 import com.ralleria.android.neutron.commons.toHomeModel
 import com.ralleria.android.neutron.modulesapi.search.SearchSharedState
 import com.ralleria.android.neutron.search.content.SearchResponse
+import com.ralleria.android.neutron.search.content.internal.SearchContentItemData
 import com.ralleria.android.neutron.search.content.internal.data.SearchContentItemDataMapper
 import com.ralleria.android.neutron.search.content.internal.reporting.SearchStateUpdater
 import com.ralleria.android.neutron.search.internal.viewmodel.LocalSearchGenericFlowViewModelDelegate
@@ -20,12 +21,12 @@ import io.reactivex.disposables.CompositeDisposable
 internal class LocalSearchViewModelDelegate(
     private val searchStateUpdater: SearchStateUpdater,
     private val searchContentItemDataMapper: SearchContentItemDataMapper,
-    private val flowDelegate: LocalSearchGenericFlowViewModelDelegate
+    private val flowDelegate: LocalSearchGenericFlowViewModelDelegate<UniversalItem, SearchContentItemData>
 ) : SearchViewModelDelegate {
 
     private lateinit var searchItemClickHandler: (UniversalItem) -> Unit
 
-    override val state = mutableLiveData<OperationState<List<Any>, Throwable>>(OperationState.Idle)
+    override val state = mutableLiveData<OperationState<List<SearchContentItemData>, Throwable>>(OperationState.Idle)
 
     override fun init(
         disposables: CompositeDisposable,
@@ -47,7 +48,7 @@ internal class LocalSearchViewModelDelegate(
         )
     }
 
-    override fun onItemBoundAt(position: Int) = doNothing
+    override fun onItemBoundAt(position: Int) = doNothing()
 
     override fun onSearchQueryChanged(query: String) {
         flowDelegate.searchQuerySubject.onNext(query)
@@ -80,6 +81,6 @@ internal class LocalSearchViewModelDelegate(
     }
 
     @VisibleForTesting
-    internal fun toSearchGenericAllData(searchResponse: SearchResponse): SearchGenericAllData =
-        SearchGenericAllData(searchResponse.items, LocalSearchContentExtras(searchResponse.searchModuleTitle))
+    internal fun toSearchGenericAllData(searchResponse: SearchResponse): SearchGenericAllData<UniversalItem> =
+        SearchGenericAllData(searchResponse.items.map { it as UniversalItem }, LocalSearchContentExtras(searchResponse.searchModuleTitle))
 }
