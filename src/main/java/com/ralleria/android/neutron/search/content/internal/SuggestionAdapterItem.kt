@@ -17,7 +17,7 @@ sealed class SuggestionAdapterItem {
     /**
      * Protected constructors keep these abstract, so only subclasses can be placed in the list.
      */
-    abstract class NoResults protected constructor(): SuggestionAdapterItem()
+    sealed class NoResults : SuggestionAdapterItem()
 
     abstract class Browse protected constructor() : SuggestionAdapterItem() {
         @get:StringRes

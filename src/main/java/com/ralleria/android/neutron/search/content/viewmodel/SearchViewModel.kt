@@ -15,12 +15,14 @@ import com.sybenia.shared.rx.subscribeBy
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
 import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextUpdater
 import com.ralleria.android.neutron.search.content.FetchSearchItemsUseCase
+import com.ralleria.android.neutron.search.content.SearchResponse
 import com.ralleria.android.neutron.search.content.internal.SuggestionsDelegate
 import com.ralleria.android.neutron.search.content.internal.reporting.SearchReporter
 import com.ralleria.android.neutron.search.content.internal.viewmodel.SearchViewModelDelegate
 import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
 import com.quadafen.playplex.domain.model.universalitem.EntityType
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
+import com.quadafen.util.OperationResult
 import com.quadafen.util.OperationState
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
@@ -92,7 +94,7 @@ open class SearchViewModel(
      * requires state to be Success. Otherwise the list is empty rather than null.
      */
     val searchItems = combineLatest(isSearchResultsVisible, state) { isSearchResultVisible, searchResult ->
-        if (isSearchResultVisible!!) searchResult!!.getSuccessData<List<UniversalItem>>()!! else listOf<UniversalItem>()
+        if (isSearchResultVisible!!) searchResult!!.successData!! else listOf()
     }
     open val searchQueryHintText: IText = Text.of(R.string.search_content_hint)
     private val disposables = CompositeDisposable()
@@ -108,7 +110,7 @@ open class SearchViewModel(
         initSearch()
     }
 
-    private lateinit var searchScreenContentResultSubject: SingleSubject<OperationState<List<UniversalItem>>>
+    private lateinit var searchScreenContentResultSubject: SingleSubject<OperationResult<SearchResponse, Throwable>>
     private lateinit var searchViewFocusChangedSubject: PublishSubject<Boolean>
 
     /**

@@ -6,10 +6,10 @@ import com.sybenia.shared.android.util.text.Text
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.search.content.SearchResponse
+import com.ralleria.android.neutron.search.content.internal.BrowseDataItem
 import com.ralleria.android.neutron.search.content.internal.SearchContentItemData
 import com.ralleria.android.neutron.search.content.internal.data.SearchContentItemDataMapper
 import com.ralleria.android.neutron.search.content.internal.reporting.SearchStateUpdater
-import com.quadafen.playplex.main.model.CoreModel
 import javax.inject.Inject
 
 open class SearchBrowseViewModel @Inject constructor(
@@ -20,7 +20,7 @@ open class SearchBrowseViewModel @Inject constructor(
     /**
      * Set in init; a click before init throws because the lateinit property is still unset.
      */
-    private lateinit var itemClickHandler: (CoreModel) -> Unit
+    private lateinit var itemClickHandler: (BrowseDataItem) -> Unit
 
     var title: IText? = null
     /**
@@ -34,21 +34,21 @@ open class SearchBrowseViewModel @Inject constructor(
         titleId: Int? = null,
         searchResponse: SearchResponse,
         contentRatingClickHandler: () -> Unit,
-        browseItemClickHandler: (CoreModel) -> Unit,
+        browseItemClickHandler: (BrowseDataItem) -> Unit,
     ) {
         // A null title id leaves the title null rather than keeping an older value.
         this.title = titleId?.let { Text.of(it) }
         this.itemClickHandler = browseItemClickHandler
 
         val mappedItems = searchResponse.items.map {
-            searchContentItemDataMapper.map(it, this::onItemClicked, contentRatingClickHandler)
+            searchContentItemDataMapper.map(it as BrowseDataItem, this::onItemClicked, contentRatingClickHandler)
         }
         // postValue delivers asynchronously, so items.value may still hold the previous list right
         // after init returns.
         items.postValue(mappedItems)
     }
 
-    internal fun onItemClicked(itemClicked: CoreModel, columnCount: Int) {
+    internal fun onItemClicked(itemClicked: BrowseDataItem, columnCount: Int) {
         // The state is updated before navigation so the click is reported with the current items;
         // true marks the click as a default search.
         searchStateUpdater.onConverted(items.value, itemClicked, columnCount, true)

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.search.content.internal.viewmodel
 
+import com.ralleria.android.neutron.search.content.internal.BrowseDataItem
 import com.sybenia.shared.livedata.NonNullMutableLiveData
 import com.sybenia.shared.livedata.SingleLiveEvent
 import com.ralleria.android.neutron.search.content.internal.SuggestionAdapterItem
@@ -35,7 +36,7 @@ interface SuggestionsViewModelDelegate {
         disposables: CompositeDisposable,
         searchScreenContentResult: Single<*>,
         contentRatingClickHandler: () -> Unit,
-        suggestionBrowseItemClickHandler: (Any?) -> Unit
+        suggestionBrowseItemClickHandler: (BrowseDataItem) -> Unit
     )
 
     fun onSearchQueryChanged(query: String)

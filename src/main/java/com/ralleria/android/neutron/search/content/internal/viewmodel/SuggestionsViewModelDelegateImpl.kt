@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.search.content.internal.viewmodel
 
+import com.ralleria.android.neutron.search.content.internal.BrowseDataItem
 import com.sybenia.shared.livedata.NonNullMutableLiveData
 import com.sybenia.shared.livedata.SingleLiveEvent
 import com.sybenia.shared.livedata.mutableLiveData
@@ -49,7 +50,7 @@ class SuggestionsViewModelDelegateImpl(
     private lateinit var searchQuerySubject: PublishSubject<String>
     private var searchItemsResult: Single<*>? = null
     private var contentRatingClickHandler: (() -> Unit)? = null
-    private var suggestionBrowseItemClickHandler: ((Any?) -> Unit)? = null
+    private var suggestionBrowseItemClickHandler: ((BrowseDataItem) -> Unit)? = null
 
     private fun addHeaderIfListNotEmpty(list: List<SuggestionAdapterItem>) =
         if (list.isNotEmpty()) {
@@ -64,7 +65,7 @@ class SuggestionsViewModelDelegateImpl(
         disposables: CompositeDisposable,
         searchScreenContentResult: Single<*>,
         contentRatingClickHandler: () -> Unit,
-        suggestionBrowseItemClickHandler: (Any?) -> Unit
+        suggestionBrowseItemClickHandler: (BrowseDataItem) -> Unit
     ) {
         searchQuerySubject = PublishSubject.create()
         state.value = Idle

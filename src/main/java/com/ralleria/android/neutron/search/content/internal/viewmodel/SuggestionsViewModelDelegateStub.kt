@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.search.content.internal.viewmodel
 
+import com.ralleria.android.neutron.search.content.internal.BrowseDataItem
 import com.sybenia.shared.livedata.NonNullMutableLiveData
 import com.sybenia.shared.livedata.SingleLiveEvent
 import com.sybenia.shared.livedata.mutableLiveData
@@ -27,7 +28,7 @@ object SuggestionsViewModelDelegateStub : SuggestionsViewModelDelegate {
         disposables: CompositeDisposable,
         searchScreenContentResult: Single<*>,
         contentRatingClickHandler: () -> Unit,
-        suggestionBrowseItemClickHandler: (Any?) -> Unit
+        suggestionBrowseItemClickHandler: (BrowseDataItem) -> Unit
     ) {
     }
 

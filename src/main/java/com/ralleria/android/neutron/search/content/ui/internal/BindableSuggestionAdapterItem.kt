@@ -14,8 +14,8 @@ import com.ralleria.android.neutron.search.content.ui.BR
 import com.ralleria.android.neutron.search.content.ui.R
 import com.ralleria.android.neutron.search.ui.internal.viewmodel.SearchSimpleTextItemViewModel
 
-internal sealed class BindableSuggestionAdapterItem : BindableAdapterItem {
-    internal class BrowseGridItem(
+sealed class BindableSuggestionAdapterItem : BindableAdapterItem {
+    class BrowseGridItem(
         val item: SuggestionAdapterItem.Browse,
         val savedStateHandle: SavedStateHandle,
         override val bindableItem: BindableSearchBrowseViewModel,

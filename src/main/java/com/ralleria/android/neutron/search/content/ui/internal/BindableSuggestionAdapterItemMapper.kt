@@ -1,37 +1,10 @@
 package com.ralleria.android.neutron.search.content.ui.internal
 
-import android.content.Context
-import androidx.lifecycle.SavedStateHandle
 import com.ralleria.android.neutron.search.content.internal.SuggestionAdapterItem
-import javax.inject.Inject
 
-class BindableSuggestionAdapterItemMapper @Inject constructor(
-    private val bindableSearchBrowseViewModel: BindableSearchBrowseViewModel,
-    private val context: Context,
-    private val savedStateHandle: SavedStateHandle,
-) {
-
-    /**
-     * The when must stay exhaustive over SuggestionAdapterItem; a new subtype stops compiling here
-     * until it gets a bindable item. Every Browse item receives the same injected view model and
-     * saved state handle.
-     */
-    fun map(suggestionAdapterItem: SuggestionAdapterItem) =
-        when (suggestionAdapterItem) {
-            is SuggestionAdapterItem.Browse -> {
-                BindableSuggestionAdapterItem.BrowseGridItem(
-                    suggestionAdapterItem,
-                    savedStateHandle,
-                    bindableSearchBrowseViewModel
-                )
-            }
-
-            is SuggestionAdapterItem.Header -> {
-                BindableSuggestionAdapterItem.Header(suggestionAdapterItem)
-            }
-
-            is SuggestionAdapterItem.Content -> {
-                BindableSuggestionAdapterItem.Content(suggestionAdapterItem)
-            }
-        }
+/**
+ * Turns a suggestion into its list item; BindableSuggestionAdapterItemMapperImpl does the mapping.
+ */
+interface BindableSuggestionAdapterItemMapper {
+    fun map(suggestionAdapterItem: SuggestionAdapterItem): BindableSuggestionAdapterItem
 }

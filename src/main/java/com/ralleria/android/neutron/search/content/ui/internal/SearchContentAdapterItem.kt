@@ -9,6 +9,7 @@ import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.ErrorDrawableC
 import com.ralleria.android.neutron.search.content.ui.BR
 import com.ralleria.android.neutron.search.content.ui.R
 import com.ralleria.android.neutron.search.internal.SearchGridAdapterItem
+import com.quadafen.playplex.domain.model.DescriptorImage
 
 sealed class SearchContentAdapterItem : BindableAdapterItem {
 
@@ -16,8 +17,8 @@ sealed class SearchContentAdapterItem : BindableAdapterItem {
         errorDrawableCreator: ErrorDrawableCreator? = null,
         val homeModel: HomeModel? = null,
         ratingIconVisible: Boolean = true,
-        ratingIconUrls: List<String> = listOf(),
-        onClick: OnItemClick? = null,
+        ratingIconUrls: List<DescriptorImage> = listOf(),
+        onClick: ((Int) -> Unit)? = null,
         onContentRatingClick: (() -> Unit)? = null,
         @IdRes override val bindingId: Int = BR.viewModel,
         @LayoutRes override val layoutId: Int = R.layout.search_content_item
@@ -34,11 +35,11 @@ sealed class SearchContentAdapterItem : BindableAdapterItem {
          * long as the item lives.
          */
         override val bindableItem = SearchItemViewModel(
-            ratingIconVisible = ratingIconVisible,
-            drawableCreator = errorDrawableCreator,
+            ratingVisible = ratingIconVisible,
+            errorDrawableCreator = errorDrawableCreator,
             homeModel = homeModel,
             ratingIconUrls = ratingIconUrls,
-            onClickListener = onClick,
+            onClick = onClick,
             onContentRatingClick = onContentRatingClick
         )
     }

@@ -7,7 +7,7 @@ import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.ErrorDrawableC
 import com.quadafen.playplex.domain.model.AspectRatio
 import com.quadafen.playplex.domain.model.DescriptorImage
 
-internal class SearchItemViewModel(
+class SearchItemViewModel(
     val ratingVisible: Boolean,
     errorDrawableCreator: ErrorDrawableCreator?,
     homeModel: HomeModel?,
