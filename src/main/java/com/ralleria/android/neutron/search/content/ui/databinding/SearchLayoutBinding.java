@@ -83,5 +83,9 @@ public abstract class SearchLayoutBinding extends ViewDataBinding {
 
   public abstract void setViewModel(BindableSearchViewModel viewModel);
 
+  public BindableSearchViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setOnBackPressed(BindingAction onBackPressed);
 }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityManager
 import androidx.fragment.app.viewModels
+import com.sybenia.android.neutron.ds20.ui.common.ClickListener
 import com.sybenia.shared.android.databinding.BindingAction
 import com.sybenia.shared.android.ktx.accessibilityManager
 import com.sybenia.shared.android.ktx.addBackPressedSideEffect
@@ -19,6 +20,7 @@ import com.ralleria.android.neutron.search.content.internal.SearchContentNavigat
 import com.ralleria.android.neutron.search.content.internal.SearchScreenPageViewViewModel
 import com.ralleria.android.neutron.search.content.ui.R
 import com.ralleria.android.neutron.search.content.ui.databinding.SearchLayoutBinding
+import com.ralleria.android.neutron.search.content.ui.internal.SearchContentFragmentKt.CONTENT_ITEM_SELECTED_SOUND
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -109,14 +111,14 @@ class SearchContentFragment : Hilt_SearchContentFragment() {
         setupHideKeyboardTouchListener()
         searchContentNavigationController.observeNavigationEvents(bindableSearchViewModel)
 
-        binding.errorLayout.setOnRetryClickListener {
+        binding.errorLayout.onRetryClickListener = ClickListener {
             bindableSearchViewModel.onRetryClicked()
         }
         // Announcements are wired only when accessibility is enabled at view creation, so turning
         // it on later has no effect until the view is recreated.
         requireContext().accessibilityManager.takeIf(AccessibilityManager::isEnabled)?.let { accessibilityManager ->
             bindableSearchViewModel.bindableSearchItems.observe(viewLifecycleOwner) {
-                val inputQuery = binding.searchField.inputQuery
+                val inputQuery = binding.searchField.getInputQuery()
                 // An empty list is skipped because the announcement is built from the first item,
                 // and first() would throw on an empty list.
                 if (it != null && inputQuery != null && it.isNotEmpty()) {
@@ -163,7 +165,7 @@ class SearchContentFragment : Hilt_SearchContentFragment() {
         binding.searchContentContainer.setOnTouchListener(hideKeyboardTouchListener)
         binding.searchResultsRecycler.setOnTouchListener(hideKeyboardTouchListener)
         binding.suggestions.setOnTouchListener(hideKeyboardTouchListener)
-        bindableSearchViewModel.isSuggestionItemSelected().observe(viewLifecycleOwner) {
+        bindableSearchViewModel.isSuggestionItemSelected.observe(viewLifecycleOwner) {
             if (it) hideKeyboardAndClearFocus(binding.suggestions)
         }
     }
