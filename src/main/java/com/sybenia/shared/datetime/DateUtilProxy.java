@@ -4,7 +4,13 @@ import android.text.format.DateUtils;
 
 import java.util.Date;
 
+import javax.inject.Inject;
+
 public final class DateUtilProxy {
+   @Inject
+   public DateUtilProxy() {
+   }
+
    /**
     * Defers to the platform, which compares the calendar day in the device's default time zone.
     */

@@ -13,6 +13,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import com.ralleria.android.neutron.core.FlavorUiConfigProvider
 import dagger.Binds
+import com.zalravio.android.neutron.navigation.NavigationFlavorConfig
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -22,7 +23,16 @@ abstract class NeutronConfigModule {
     @Binds
     abstract fun bindFlavorUiConfigProvider(flavorUiConfigProviderImpl: FlavorUiConfigProviderImpl): FlavorUiConfigProvider
 
+    @Binds
+    abstract fun bindNavigationFlavorConfig(navigationFlavorConfigImpl: NavigationFlavorConfigImpl): NavigationFlavorConfig
+
     companion object {
+
+        /**
+         * The theme every activity of this flavor sets before inflating its views.
+         */
+        @Provides
+        fun provideThemeId(): Int = com.ralleria.android.neutron.commons.R.style.PaladinTheme_NoActionBar
 
         @Provides
         fun provideAppLocalConfig(): AppLocalConfig {

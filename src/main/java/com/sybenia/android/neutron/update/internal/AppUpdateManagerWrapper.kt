@@ -10,6 +10,8 @@ import com.google.android.play.core.ktx.requestUpdateFlow
 
 import com.sybenia.android.neutron.update.Update
 
+import javax.inject.Inject
+
 import kotlin.time.Duration.Companion.seconds
 
 import kotlinx.coroutines.withTimeoutOrNull
@@ -21,7 +23,7 @@ private val UPDATE_CHECK_TIMEOUT = 10.seconds
 
 private const val RC_FOR_UPDATE_FLOW_RESULT = 100
 
-class AppUpdateManagerWrapper(
+class AppUpdateManagerWrapper @Inject constructor(
     private val appUpdateManager: AppUpdateManager,
     private val activity: FragmentActivity
 ) {

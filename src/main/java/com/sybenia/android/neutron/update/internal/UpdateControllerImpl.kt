@@ -14,8 +14,9 @@ import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class UpdateControllerImpl(
+class UpdateControllerImpl @Inject constructor(
     private val appUpdateManagerWrapper: AppUpdateManagerWrapper,
     private val updateProvider: UpdateProvider,
     private val updateNavigator: UpdateNavigator,

@@ -19,8 +19,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import javax.inject.Inject
 
-class UpdateProviderImpl(
+class UpdateProviderImpl @Inject constructor(
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase,
     private val appUpdateManager: AppUpdateManagerWrapper,
     private val dispatcherProvider: CoroutineDispatcherProvider,

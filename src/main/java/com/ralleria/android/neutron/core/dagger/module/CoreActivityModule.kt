@@ -18,11 +18,12 @@ import com.ralleria.android.neutron.modulesapi.details.DetailsNavigator
 import com.ralleria.android.neutron.modulesapi.domain.DestinationUniversalItemRepository
 import com.ralleria.android.neutron.modulesapi.update.UpdateOverlayNavigator
 import com.quadafen.playplex.domain.configuration.model.AppConfiguration
+import com.sybenia.android.neutron.update.dagger.UpdateModule
 import dagger.Module
 import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
 
-@Module
+@Module(includes = [UpdateModule::class])
 class CoreActivityModule {
 
     @Provides

@@ -5,14 +5,20 @@ import com.ralleria.android.neutron.core.splash.authflow.AuthFlowNavigationAccou
 import com.ralleria.android.neutron.core.splash.authflow.AuthFlowNavigationControllerFactory
 import com.ralleria.android.neutron.core.splash.authflow.AuthFlowNavigationControllerFactoryImpl
 import com.ralleria.android.neutron.core.splash.authflow.NoRoadblockAuthFlowNavigationController
+import com.ralleria.android.neutron.core.ui.splash.SplashNavigatorImpl
 import com.ralleria.android.neutron.modulesapi.account.ShouldShowAccountConnectStrategy
 import com.ralleria.android.neutron.modulesapi.auth.AuthRoadblockConfigValueProvider
+import com.ralleria.android.neutron.modulesapi.core.SplashNavigator
 import com.ralleria.android.neutron.modulesapi.roadblock.RoadblockVisibilityPolicyProvider
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 
 @Module
 abstract class CoreUiModule {
+
+    @Binds
+    internal abstract fun bindSplashNavigator(impl: SplashNavigatorImpl): SplashNavigator
 
     companion object {
         @Provides
