@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.modulesapi.home
 
+import android.content.Context
 import android.content.Intent
 import com.ralleria.android.neutron.modulesapi.auth.usecase.SuccessfulSignIn
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
@@ -12,4 +13,11 @@ interface DeepLinkNavigator {
      */
     fun createDetailsIntent(item: UniversalItem?, signIn: SuccessfulSignIn? = null): Intent
     fun showManageSubscription(signIn: SuccessfulSignIn? = null)
+
+    /**
+     * Builds a navigator on the given context, going home through the given navigator.
+     */
+    interface Factory {
+        fun create(context: Context, homeScreenNavigator: HomeScreenNavigator): DeepLinkNavigator
+    }
 }

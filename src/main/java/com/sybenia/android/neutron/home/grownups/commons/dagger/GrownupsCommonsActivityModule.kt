@@ -2,7 +2,6 @@ package com.sybenia.android.neutron.home.grownups.commons.dagger
 
 import androidx.fragment.app.FragmentActivity
 import com.sybenia.android.neutron.home.grownups.commons.navigation.DeepLinkNavigatorImpl
-import com.ralleria.android.neutron.commons.dagger.WithActivity
 import com.ralleria.android.neutron.modulesapi.home.DeepLinkNavigator
 import com.ralleria.android.neutron.modulesapi.home.HomeScreenNavigator
 import dagger.Module
@@ -14,7 +13,6 @@ class GrownupsCommonsActivityModule {
      * Activity-scoped binding; the navigator is built from the host activity, so it lives no
      * longer than that activity.
      */
-    @WithActivity
     @Provides
     fun provideDeepLinkNavigator(
         activity: FragmentActivity,

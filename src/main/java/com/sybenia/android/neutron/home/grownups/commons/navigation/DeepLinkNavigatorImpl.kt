@@ -15,11 +15,11 @@ import com.ralleria.android.neutron.commons.R
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.commons.navigation.dagger.MainNavGraphId
-import com.ralleria.android.neutron.modulesapi.common.DeeplinkData
+import com.ralleria.android.neutron.details.navigation.DetailsArguments
+import com.ralleria.android.neutron.modulesapi.auth.usecase.SuccessfulSignIn
 import com.ralleria.android.neutron.modulesapi.home.DeepLinkNavigator
 import com.ralleria.android.neutron.modulesapi.home.HomeScreenNavigator
-import com.ralleria.android.neutron.modulesapi.navigation.arguments.details.DetailsArguments
-import com.quadafen.playplex.main.model.CoreModel
+import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 
 import javax.inject.Inject
 
@@ -43,26 +43,31 @@ class DeepLinkNavigatorImpl @Inject constructor(
         }
     }
 
-    /**
-     * The parent series takes priority over the content model itself; with neither present the
-     * home screen is shown.
-     */
-    override fun showDetails(deeplinkData: DeeplinkData?) {
-        deeplinkData?.deeplinkContentParentSeries?.also {
-            showDetails(it)
-            // Without this return the content model branch would also run and send a second
-            // navigation.
-            return
-        }
-        deeplinkData?.deeplinkContentModel?.also {
-            showDetails(it)
-            return
-        }
-        homeScreenNavigator.showHomeScreen()
+    override fun showHomeScreen(signIn: SuccessfulSignIn?) {
+        homeScreenNavigator.showHomeScreen(signIn)
     }
 
-    override fun showDetails(deepLinkContentModel: CoreModel) {
-        createDeepLinkTaskStackBuilder(deepLinkContentModel)
+    /**
+     * With no item the home screen is shown.
+     */
+    override fun showDetails(item: UniversalItem?, signIn: SuccessfulSignIn?) {
+        item ?: return showHomeScreen(signIn)
+        send(createDeepLinkTaskStackBuilder(detailsNavGraphId, detailsArguments(item), signIn))
+    }
+
+    override fun createDetailsIntent(item: UniversalItem?, signIn: SuccessfulSignIn?): Intent {
+        item ?: return homeScreenNavigator.createHomeScreenIntent(signIn)
+        // Index 0 is the root intent of the back stack, which carries the details arguments and
+        // home extras.
+        return createDeepLinkTaskStackBuilder(detailsNavGraphId, detailsArguments(item), signIn).intents[0]
+    }
+
+    override fun showManageSubscription(signIn: SuccessfulSignIn?) {
+        send(createDeepLinkTaskStackBuilder(R.id.account_manage_subscription_nav_graph, null, signIn))
+    }
+
+    private fun send(builder: TaskStackBuilder) {
+        builder
             .getPendingIntent(
                 0,
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -75,29 +80,23 @@ class DeepLinkNavigatorImpl @Inject constructor(
             )?.send()
     }
 
-    override fun createDetailsIntent(deepLinkContentModel: CoreModel): Intent {
-        // Index 0 is the root intent of the back stack, which carries the details arguments and
-        // home extras.
-        return createDeepLinkTaskStackBuilder(deepLinkContentModel).intents[0]
-    }
+    // Details destination reads its arguments under the "argument" key.
+    private fun detailsArguments(item: UniversalItem) =
+        Bundle().apply { putParcelable("argument", DetailsArguments(item.mgid)) }
 
-    private fun createDeepLinkTaskStackBuilder(deepLinkContentModel: CoreModel): TaskStackBuilder {
+    private fun createDeepLinkTaskStackBuilder(destinationId: Int, arguments: Bundle?, signIn: SuccessfulSignIn?): TaskStackBuilder {
         val builder = NavDeepLinkBuilder(context)
             .setGraph(mainNavGraphId)
-            .setDestination(detailsNavGraphId)
+            .setDestination(destinationId)
             .setComponentName(mainComponentName)
 
-        val requiredArgs = Bundle().apply {
-            // Details destination reads its arguments under the "argument" key.
-            putParcelable("argument", DetailsArguments(deepLinkContentModel))
-        }
         return builder
-            .setArguments(requiredArgs)
+            .setArguments(arguments)
             .createTaskStackBuilder()
             .also {
                 // Home screen extras are merged into the root intent so navigating back from
-                // details lands on a configured home screen.
-                it.editIntentAt(0)?.putExtras(homeScreenNavigator.createHomeScreenIntent())
+                // the destination lands on a configured home screen.
+                it.editIntentAt(0)?.putExtras(homeScreenNavigator.createHomeScreenIntent(signIn))
             }
     }
 

@@ -20,7 +20,7 @@ internal class DefaultPlaybackInfoUpdateStrategy(
 ) : PlaybackInfoUpdateStrategy {
 
     /**
-     * Built once at construction: a null or non-playable item gets a single fixed not-in-progress
+     * Built once at construction: a null or non-playable item gets a single fixed not-playable
      * value.
      */
     override val playbackInfo: Observable<PlaybackInfo> =
@@ -35,16 +35,16 @@ internal class DefaultPlaybackInfoUpdateStrategy(
                 videoSessionRepository.observeSessionForMgId(universalItem.mgid)
                     .startWith(existingSessionForMgId)
                     .map {
-                        // Every emission counts as in progress, even a session with zero progress.
+                        // Every emission counts as playable, even a session with zero progress.
                         PlaybackInfo(
-                            inProgress = true,
-                            percent = it.getProgressPercent(),
+                            isPlayable = true,
+                            progressPercent = it.getProgressPercent(),
                         )
                     }
                     .distinctUntilChanged()
             }
         } else {
-            Observable.just(PlaybackInfo(inProgress = false, percent = null))
+            Observable.just(PlaybackInfo(isPlayable = false, progressPercent = null))
         }
 
     /**

@@ -13,7 +13,7 @@ class PlaybackInfoUpdateStrategyFactoryImpl @Inject constructor(
     private val videoSessionRepository: VideoSessionRepository,
 ) : PlaybackInfoUpdateStrategyFactory {
 
-    override fun create(item: UniversalItem?, module: Module?): PlaybackInfoUpdateStrategy {
+    override fun create(item: UniversalItem, module: Module?): PlaybackInfoUpdateStrategy {
         // Only live show videos use their current EPG item; every other item goes to the default
         // strategy.
         val epgItem = if (item?.entityType == EntityType.ShowVideo.Live) {
