@@ -1,7 +1,6 @@
 package com.ralleria.android.neutron.settings.grownups.integrationapi
 
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.LifecycleOwner
 import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponentFactory
 import com.ralleria.android.neutron.commons.dagger.WithActivity
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
@@ -15,16 +14,15 @@ class SettingsGrownupsActivityModule {
 
     @WithActivity
     @Provides
+    @JvmName("provideSettingsNavigator\$neutron_settings_grownups_release")
     internal fun provideSettingsNavigator(
         activity: FragmentActivity,
         androidUiComponentFactory: AndroidUiComponentFactory,
         featureFlagValueProvider: FeatureFlagValueProvider
     ): SettingsNavigator {
-        // The navigator is bound to the activity as its lifecycle owner, and auto-play settings
-        // navigation is disabled by passing null, so this activity offers no auto-play route.
+        // Without a NavController the navigator opens the settings as their own activities.
         return SettingsNavigatorImpl(
-            androidUiComponentFactory.create(activity as LifecycleOwner),
-            settingsAutoPlayNavigator = null,
+            androidUiComponentFactory.create(activity),
             featureFlagValueProvider = featureFlagValueProvider
         )
     }
