@@ -39,9 +39,9 @@ class BottomNavItemsConfiguratorImpl @Inject constructor(
         // The when is exhaustive over the enum, so adding a screen fails compilation until it gets
         // a menu id here and an action below.
         return when (navItem) {
-            MobileNavigationMenuScreen.HOME -> R.id.home
-            MobileNavigationMenuScreen.SEARCH -> R.id.searchContent
-            MobileNavigationMenuScreen.MORE -> R.id.settings
+            MobileNavigationMenuScreen.HOME -> R.id.home_fragment
+            MobileNavigationMenuScreen.SEARCH -> R.id.search_content_fragment
+            MobileNavigationMenuScreen.MORE -> R.id.settings_fragment
         }
     }
 
