@@ -5,7 +5,7 @@ import com.ralleria.android.neutron.modulesapi.player.model.VideoItemCreator
 import com.quadafen.playplex.cast.integrationapi.continuousplayback.CastUpNext
 import com.quadafen.playplex.cast.integrationapi.model.CastItem
 import com.quadafen.playplex.domain.StaticEndpointRepository
-import com.quadafen.playplex.domain.model.AppConfiguration
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 import io.reactivex.Single
 import javax.inject.Inject
 

@@ -6,8 +6,8 @@ import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItemCreator
 import com.quadafen.playplex.cast.integrationapi.model.CastItem
 import com.quadafen.playplex.domain.StaticEndpointRepository
-import com.quadafen.playplex.domain.model.AppConfiguration
-import com.quadafen.playplex.domain.model.EndpointUrls
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration
+import com.quadafen.playplex.domain.configuration.model.EndpointUrls
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import io.reactivex.Single
 import org.junit.Assert.assertEquals

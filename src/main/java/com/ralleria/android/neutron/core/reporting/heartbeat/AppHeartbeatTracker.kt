@@ -2,7 +2,7 @@ package com.ralleria.android.neutron.core.reporting.heartbeat
 
 import com.ralleria.android.neutron.commons.reporting.HeartbeatTracker
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
-import com.quadafen.playplex.domain.model.AppConfiguration
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 import com.quadafen.playplex.reporting.Report
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.reports.AppHeartbeatEventReport

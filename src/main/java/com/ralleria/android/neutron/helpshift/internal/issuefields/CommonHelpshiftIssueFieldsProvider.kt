@@ -6,7 +6,7 @@ import com.ralleria.android.neutron.commons.utils.AppVersionProvider
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.ralleria.android.neutron.modulesapi.helpshift.HelpshiftIssueField
 import com.ralleria.android.neutron.modulesapi.helpshift.HelpshiftIssueFieldsProvider
-import com.quadafen.playplex.domain.model.CountryCode
+import com.quadafen.playplex.domain.configuration.model.CountryCode
 import io.reactivex.Single
 import java.util.TimeZone
 
