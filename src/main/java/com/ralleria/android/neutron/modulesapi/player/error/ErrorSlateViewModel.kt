@@ -1,6 +1,7 @@
 package com.ralleria.android.neutron.modulesapi.player.error
 
 import androidx.lifecycle.LiveData
+import com.sybenia.shared.android.util.text.IText
 
 /**
  * Slate text, button and call-to-action are exposed as untyped LiveData, so observers must know
@@ -13,5 +14,7 @@ interface ErrorSlateViewModel : ErrorStateTracker, StateErrorSlateViewModel {
     val errorSlateVisible: LiveData<*>
     val errorCallToAction: LiveData<*>
     val errorCallToActionClicked: LiveData<*>
+    val isErrorSlateSecondaryVisible: LiveData<Boolean>
+    val errorSlateSecondaryText: LiveData<IText>
     fun onButtonClicked()
 }

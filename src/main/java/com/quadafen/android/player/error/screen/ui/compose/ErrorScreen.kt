@@ -11,13 +11,13 @@ import androidx.compose.ui.Modifier
 import com.ralleria.android.neutron.modulesapi.player.error.ErrorSlateViewModel
 import com.quadafen.android.player.error.screen.ui.compose.style.LocalSpec
 import com.quadafen.android.player.error.screen.ui.compose.style.createSizeSpec
-import com.quadafen.android.player.error.screen.ui.compose.style.getSizeSpec
+import com.quadafen.android.player.error.screen.ui.compose.style.sizeSpec
 import com.quadafen.android.player.shared.resources.BackIcon
 
 @Composable
 fun ErrorScreen(viewModel: ErrorSlateViewModel, onBack: () -> Unit) {
     // Collecting the state recomposes this screen whenever slate visibility changes.
-    val visible by viewModel.isErrorSlateVisibleState().collectAsState()
+    val visible by viewModel.isErrorSlateVisibleState.collectAsState()
     // The size spec is provided outside the visibility check, so getSizeSpec inside the Surface
     // always finds it.
     CompositionLocalProvider(LocalSpec provides createSizeSpec()) {
@@ -25,7 +25,7 @@ fun ErrorScreen(viewModel: ErrorSlateViewModel, onBack: () -> Unit) {
         if (visible) {
             Surface(
                 modifier = Modifier.fillMaxSize(),
-                color = getSizeSpec().backgroundColor
+                color = sizeSpec.backgroundColor
             ) {
                 // Both children sit in the same Surface, and the error slate is emitted after the
                 // back icon.
