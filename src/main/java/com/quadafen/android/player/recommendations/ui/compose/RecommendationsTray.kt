@@ -8,19 +8,19 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
 import com.ralleria.android.neutron.modulesapi.player.recommendations.data.RecommendedItemData
 import com.quadafen.android.player.recommendations.ui.compose.style.createSizeSpec
-import com.quadafen.android.player.recommendations.ui.compose.style.getSizeSpec
-import com.quadafen.android.player.recommendations.ui.compose.style.localSpec
+import com.quadafen.android.player.recommendations.ui.compose.style.sizeSpec
+import com.quadafen.android.player.recommendations.ui.compose.style.LocalSpec
 
 @Composable
 internal fun RecommendationsTray(
     items: List<RecommendedItemData>,
     onRecommendedItemClicked: (RecommendedItemData) -> Unit
 ) {
-    // The size spec is provided here, so getSizeSpec() and RecommendedItemCard read this tray's
+    // The size spec is provided here, so sizeSpec and RecommendedItemCard read this tray's
     // spec from the composition.
-    CompositionLocalProvider(localSpec provides createSizeSpec()) {
+    CompositionLocalProvider(LocalSpec provides createSizeSpec()) {
         LazyRow(
-            horizontalArrangement = Arrangement.spacedBy(getSizeSpec().itemCardSpaceBetween, Alignment.CenterHorizontally),
+            horizontalArrangement = Arrangement.spacedBy(sizeSpec.itemCardSpaceBetween, Alignment.CenterHorizontally),
             verticalAlignment = Alignment.Top
         ) {
             // Items are keyed by position, so reordering the list recomposes cards by index. An
@@ -28,7 +28,7 @@ internal fun RecommendationsTray(
             items(items.size) { index ->
                 val data = items[index]
                 // Captures this item's data so a click reports the item shown, not the index.
-                RecommendedItemCard(data = data, onItemClicked = { onRecommendedItemClicked(data) })
+                RecommendedItemCard(item = data, onItemClick = { onRecommendedItemClicked(data) })
             }
         }
     }

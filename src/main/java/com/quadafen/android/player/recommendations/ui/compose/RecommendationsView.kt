@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import com.sybenia.shared.android.ui.compose.text.stringify
 import com.ralleria.android.neutron.modulesapi.player.recommendations.mobile.RecommendationsTrayViewModel
 import com.quadafen.android.player.recommendations.ui.compose.style.createSizeSpec
-import com.quadafen.android.player.recommendations.ui.compose.style.localSpec
+import com.quadafen.android.player.recommendations.ui.compose.style.LocalSpec
 import com.quadafen.android.player.recommendations.ui.compose.style.sizeSpec
 import com.quadafen.android.player.shared.resources.BackIcon
 
@@ -47,7 +47,7 @@ public fun RecommendationsView(
 
     // The size spec is provided here so that every sizeSpec read below, including those inside
     // BackIcon and RecommendationsTray, resolves against this value.
-    CompositionLocalProvider(localSpec provides createSizeSpec()) {
+    CompositionLocalProvider(LocalSpec provides createSizeSpec()) {
         BackIcon {
             viewModel.onClosePlayerButtonClicked()
         }

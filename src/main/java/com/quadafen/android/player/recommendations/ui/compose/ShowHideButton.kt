@@ -18,7 +18,7 @@ import com.sybenia.shared.android.ui.compose.text.stringify
 import com.sybenia.shared.android.util.text.Text as SharedText
 import com.quadafen.android.player.recommendations.ui.compose.R
 import com.quadafen.android.player.recommendations.ui.compose.style.createSizeSpec
-import com.quadafen.android.player.recommendations.ui.compose.style.localSpec
+import com.quadafen.android.player.recommendations.ui.compose.style.LocalSpec
 import com.quadafen.android.player.recommendations.ui.compose.style.sizeSpec
 
 @Composable
@@ -29,7 +29,7 @@ public fun ShowHideButton(
     // sizeSpec is read inside this block, so the size spec has to be provided here first; without
     // it, the label and icon would resolve whatever localSpec an outer scope supplies, or its
     // default.
-    CompositionLocalProvider(localSpec provides createSizeSpec()) {
+    CompositionLocalProvider(LocalSpec provides createSizeSpec()) {
         Box(
             modifier = Modifier.fillMaxWidth(),
             contentAlignment = Alignment.CenterEnd,

@@ -58,7 +58,7 @@ internal class PlayerRecommendationsImpl @Inject constructor(
         disposables += provideRecommendationsUseCase(videoOverlayRecUrl)
             .subscribeOnIoObserveOnMain()
             .subscribeBy(
-                onSuccess = { recommendationsSubject.onNext(it.map { item -> RecommendedItemData(item.videoItem) }) },
+                onSuccess = { recommendationsSubject.onNext(it.map { item -> RecommendedItemData(item.videoItem, item.title, item.thumbnailUrl) }) },
                 onError = {
                     Timber.e(it, "Error when fetching recommendations from $videoOverlayRecUrl")
                 }
