@@ -6,6 +6,7 @@ import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder;
 import com.ralleria.android.neutron.modulesapi.common.ExternalViewModel;
 import com.ralleria.android.neutron.modulesapi.player.inflate.VisibilityPublisher;
 import com.quadafen.android.player.multichannel.selector.data.ChannelData;
+import com.sybenia.shared.android.util.text.IText;
 
 import java.util.List;
 
@@ -41,7 +42,7 @@ public interface MultiChannelSelectorViewModel extends VisibilityPublisher, Exte
 
     LiveData<Boolean> getChannelsVisibilityToggleButtonLabel();
 
-    StateFlow<Boolean> getChannelsVisibilityToggleButtonLabelState();
+    StateFlow<IText> getChannelsVisibilityToggleButtonLabelState();
 
     LiveData<String> getLogoContentDescription();
 }

@@ -63,8 +63,8 @@ fun ChannelCard(
                     PaladinLabel(
                         modifier = Modifier.padding(sizeSpec.onNowLabelPadding),
                         labelColorStyle = LabelColorStyle.WARNING,
-                        text = stringify(Text.of(R.string.multichannel_on_now)),
-                        sizeStyle = LabelSizeStyle.SM
+                        text = Text.of(R.string.multichannel_on_now).stringify(),
+                        labelSizeStyle = LabelSizeStyle.SM
                     )
                 }
             }

@@ -73,9 +73,9 @@ fun MultiChannelSelectorView(viewModel: MultiChannelSelectorViewModel) {
                     )
                 ) {
                     MultiChannelSelectorTray(
-                        list = items,
-                        onToggleChannelsButtonClicked = viewModel::onToggleChannelsButtonClicked,
-                        onChannelClicked = viewModel::onChannelClicked
+                        items = items,
+                        onToggleButtonClicked = viewModel::onToggleChannelsButtonClicked,
+                        onChannelCardClicked = viewModel::onChannelClicked
                     )
                 }
 
