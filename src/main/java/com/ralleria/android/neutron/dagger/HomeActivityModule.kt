@@ -8,11 +8,14 @@ import com.ralleria.android.neutron.modulesapi.chromecast.VideoPlaybackNavigator
 import com.ralleria.android.neutron.modulesapi.common.HasDeeplinkData
 import com.ralleria.android.neutron.modulesapi.core.ContentNavigationController
 import com.ralleria.android.neutron.modulesapi.domain.DestinationUniversalItemRepository
+import com.ralleria.android.neutron.home.HomeFragmentFactoryImpl
 import com.ralleria.android.neutron.modulesapi.home.DeepLinkNavigator
+import com.ralleria.android.neutron.modulesapi.home.HomeFragmentFactory
 import com.ralleria.android.neutron.modulesapi.profiles.ui.ProfilesNavigator
 import com.ralleria.android.neutron.navigation.ContentNavigationControllerImpl
 import com.ralleria.android.neutron.navigation.ContentNavigationRequestFactory
 import com.ralleria.android.neutron.navigation.NavigateToContentDelegate
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
@@ -23,6 +26,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 @Module
 abstract class HomeActivityModule {
+
+    @Binds
+    abstract fun bindHomeFragmentFactory(homeFragmentFactoryImpl: HomeFragmentFactoryImpl): HomeFragmentFactory
 
     @Module
     companion object {

@@ -13,6 +13,7 @@ import com.ralleria.android.neutron.modulesapi.profiles.ui.ProfilesNavigator
 import com.ralleria.android.neutron.navigation.ContentNavigationControllerImpl
 import com.ralleria.android.neutron.navigation.ContentNavigationRequestFactory
 import com.ralleria.android.neutron.navigation.NavigateToContentDelegate
+import com.ralleria.android.neutron.navigation.SeeAllNavigator
 import dagger.Module
 import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
@@ -33,6 +34,13 @@ abstract class HomeFragmentModule {
 
     @Module
     companion object {
+
+        /**
+         * The see-all screen is launched from the fragment.
+         */
+        @Provides
+        fun provideSeeAllNavigator(fragment: Fragment): SeeAllNavigator =
+            SeeAllNavigator(AndroidUiComponent.Factory.create(fragment))
 
         /**
          * Auth and account navigators are created from the fragment, while deep link data comes

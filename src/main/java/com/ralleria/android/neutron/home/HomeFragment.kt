@@ -9,6 +9,8 @@ import androidx.fragment.app.viewModels
 import com.sybenia.shared.android.ktx.accessibilityManager
 import com.sybenia.shared.android.ktx.addBackPressedSideEffect
 import com.sybenia.shared.livedata.observeEmptyEvent
+import com.ralleria.android.neutron.commons.dagger.ViewModelProvider
+import com.ralleria.android.neutron.commons.dagger.ViewModelType
 import com.ralleria.android.neutron.commons.utils.FragmentCreator
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
 import com.ralleria.android.neutron.databinding.HomeFragmentBinding
@@ -39,9 +41,13 @@ class HomeFragment : Hilt_HomeFragment(), FlavorUiConfigurable {
 
     @Inject lateinit var navIdParamUpdater: NavIdParamUpdater
 
-    @Inject lateinit var badgeViewModelProvider: ExternalViewModelProvider<BadgeViewModel>
+    @Inject
+    @ViewModelProvider(ViewModelType.FRAGMENT)
+    lateinit var badgeViewModelProvider: ExternalViewModelProvider<BadgeViewModel>
 
-    @Inject lateinit var currentProfileViewModelProvider: ExternalViewModelProvider<CurrentProfileViewModel>
+    @Inject
+    @ViewModelProvider(ViewModelType.FRAGMENT)
+    lateinit var currentProfileViewModelProvider: ExternalViewModelProvider<CurrentProfileViewModel>
 
     private lateinit var binding: HomeFragmentBinding
 

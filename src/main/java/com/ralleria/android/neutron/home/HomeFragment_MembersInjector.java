@@ -2,7 +2,11 @@ package com.ralleria.android.neutron.home;
 
 import dagger.internal.InjectedFieldSignature;
 
+import com.ralleria.android.neutron.commons.dagger.ViewModelProvider;
+import com.ralleria.android.neutron.commons.dagger.ViewModelType;
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider;
+import com.ralleria.android.neutron.modulesapi.account.profiles.CurrentProfileViewModel;
+import com.ralleria.android.neutron.modulesapi.common.BadgeViewModel;
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater;
 import com.ralleria.android.neutron.modulesapi.chromecast.NeutronCastMiniControllerInflator;
 import com.ralleria.android.neutron.modulesapi.legal.LegalFullScreenNavigator;
@@ -17,14 +21,20 @@ public abstract class HomeFragment_MembersInjector {
    * The badge and current-profile providers share a type; keep each assigned to its own field.
    */
   @InjectedFieldSignature("com.ralleria.android.neutron.home.HomeFragment.badgeViewModelProvider")
+  @ViewModelProvider(
+      viewModelType = ViewModelType.FRAGMENT
+  )
   public static void injectBadgeViewModelProvider(HomeFragment instance,
-      ExternalViewModelProvider badgeViewModelProvider) {
+      ExternalViewModelProvider<BadgeViewModel> badgeViewModelProvider) {
     instance.badgeViewModelProvider = badgeViewModelProvider;
   }
 
   @InjectedFieldSignature("com.ralleria.android.neutron.home.HomeFragment.currentProfileViewModelProvider")
+  @ViewModelProvider(
+      viewModelType = ViewModelType.FRAGMENT
+  )
   public static void injectCurrentProfileViewModelProvider(HomeFragment instance,
-      ExternalViewModelProvider currentProfileViewModelProvider) {
+      ExternalViewModelProvider<CurrentProfileViewModel> currentProfileViewModelProvider) {
     instance.currentProfileViewModelProvider = currentProfileViewModelProvider;
   }
 
