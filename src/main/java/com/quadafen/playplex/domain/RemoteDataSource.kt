@@ -2,7 +2,9 @@ package com.quadafen.playplex.domain
 
 import com.quadafen.playplex.domain.model.AbTestNotifications
 import com.quadafen.playplex.domain.model.Browse
+import com.quadafen.playplex.domain.model.Clip
 import com.quadafen.playplex.domain.model.EpgItem
+import com.quadafen.playplex.domain.model.Episode
 import com.quadafen.playplex.domain.model.Mgid
 import com.quadafen.playplex.domain.model.NavEntry
 import com.quadafen.playplex.domain.model.Policy
@@ -12,6 +14,8 @@ import com.quadafen.playplex.domain.model.TemplateZone
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.domain.model.universalitem.UniversalItemsFeed
 import com.quadafen.playplex.domain.watchlist.data.RemoteWatchlistDataSource
+import com.quadafen.playplex.main.model.CoreModel
+import com.quadafen.playplex.domain.model.UniversalItemsFeed as CoreModelsFeed
 
 /**
  * Remote network source for screens, feeds and items; it also adds to the watchlist through
@@ -45,6 +49,18 @@ interface RemoteDataSource : RemoteWatchlistDataSource {
     suspend fun getUniversalItem(endpoint: String): UniversalItem
 
     suspend fun getUniversalItemsFeed(endpoint: String): UniversalItemsFeed
+
+    suspend fun getUniversalItemsFeed(endpoint: String, cached: Boolean): CoreModelsFeed<CoreModel>
+
+    suspend fun getEpisodesFeed(endpoint: String): CoreModelsFeed<Episode>
+
+    suspend fun getClipsFeed(endpoint: String): CoreModelsFeed<Clip>
+
+    suspend fun getCompositeItems(endpoint: String): List<CoreModel>
+
+    suspend fun getSingleContent(endpoint: String): CoreModel
+
+    suspend fun getEpisode(endpoint: String): Episode
 
     /**
      * Sends A/B test notifications to the given URL; the other methods here only fetch.

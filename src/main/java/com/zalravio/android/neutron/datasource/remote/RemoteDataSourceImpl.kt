@@ -2,8 +2,12 @@ package com.zalravio.android.neutron.datasource.remote
 
 import javax.inject.Inject
 import com.zalravio.android.neutron.datasource.remote.mapper.BrowseMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.ClipsMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.CompositeItemsMapper
 import com.zalravio.android.neutron.datasource.remote.mapper.ContinueWatchingItemMapper
 import com.zalravio.android.neutron.datasource.remote.mapper.EpgMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.EpisodeMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.EpisodesMapper
 import com.zalravio.android.neutron.datasource.remote.mapper.FavoriteShowsMapper
 import com.zalravio.android.neutron.datasource.remote.mapper.NavMapper
 import com.zalravio.android.neutron.datasource.remote.mapper.PolicyMapper
@@ -13,6 +17,7 @@ import com.zalravio.android.neutron.datasource.remote.mapper.ScreenMapper
 import com.zalravio.android.neutron.datasource.remote.mapper.SearchCompliantTermsMapper
 import com.zalravio.android.neutron.datasource.remote.mapper.SeasonMapper
 import com.zalravio.android.neutron.datasource.remote.mapper.TemplateZoneMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.UniversalItemsFeedMapper as CompositeItemsFeedMapper
 import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.ImageMapper
 import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.UniversalItemMapper
 import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.UniversalItemsFeedMapper
@@ -48,6 +53,11 @@ internal class RemoteDataSourceImpl @Inject constructor(
     private val universalItemsFeedMapper: UniversalItemsFeedMapper,
     private val missingEndpointUrlHandler: MissingEndpointUrlHandler,
     private val imageMapper: ImageMapper,
+    private val compositeItemsMapper: CompositeItemsMapper,
+    private val compositeItemsFeedMapper: CompositeItemsFeedMapper,
+    private val clipsMapper: ClipsMapper,
+    private val episodesMapper: EpisodesMapper,
+    private val episodeMapper: EpisodeMapper,
 ) : RemoteDataSource {
 
     /**
@@ -156,6 +166,33 @@ internal class RemoteDataSourceImpl @Inject constructor(
         withContext(dispatcherProvider.io()) {
             universalItemsFeedMapper.map(api.getUniversalItemsFeed(endpoint.requireNotEmpty()))
         }
+
+    override suspend fun getUniversalItemsFeed(endpoint: String, cached: Boolean) =
+        withContext(dispatcherProvider.io()) {
+            endpoint.requireNotEmpty().let {
+                compositeItemsFeedMapper.map(if (cached) api.getCompositeItems(it) else api.getCompositeItemsNoCached(it))
+            }
+        }
+
+    override suspend fun getEpisodesFeed(endpoint: String) = withContext(dispatcherProvider.io()) {
+        episodesMapper.map(api.getCompositeItems(endpoint.requireNotEmpty()))
+    }
+
+    override suspend fun getClipsFeed(endpoint: String) = withContext(dispatcherProvider.io()) {
+        clipsMapper.map(api.getCompositeItems(endpoint.requireNotEmpty()))
+    }
+
+    override suspend fun getCompositeItems(endpoint: String) = withContext(dispatcherProvider.io()) {
+        compositeItemsMapper.map(api.getCompositeItems(endpoint.requireNotEmpty()))
+    }
+
+    override suspend fun getSingleContent(endpoint: String) = withContext(dispatcherProvider.io()) {
+        compositeItemsMapper.mapSingle(api.getCompositeItem(endpoint.requireNotEmpty()))
+    }
+
+    override suspend fun getEpisode(endpoint: String) = withContext(dispatcherProvider.io()) {
+        episodeMapper.mapSingle(api.getEpisode(endpoint.requireNotEmpty()))
+    }
 
     /**
      * Returns the same string when it is non-empty. An empty endpoint is first passed to

@@ -9,7 +9,7 @@ private const val ASPECT_RATIO = "16:9"
 /**
  * Prefers a GAME_THUMBNAIL image and otherwise falls back to a 16:9 image.
  */
-fun List<Image>.getTileImage(): Image {
+fun List<Image>.getTileImage(): Image? {
     val tileImage = find { it.imageUsageType == ImageUsageType.GAME_THUMBNAIL }
 
     return tileImage ?: getFallbackImage()

@@ -23,8 +23,8 @@ class AnimationButtonPlaceholderMapper @Inject constructor() {
             AnimationButtonPlaceholder(
                 id = it.id.orEmpty(),
                 description = it.description.orEmpty(),
-                mgid = it.mgid.orEmpty(),
-                type = EntityType.ANIMATIONBUTTON,
+                mgId = it.mgid.orEmpty(),
+                entityType = EntityType.ANIMATIONBUTTON,
                 parentPromo = parentPromo
             )
         } ?: AnimationButtonPlaceholder.NONE

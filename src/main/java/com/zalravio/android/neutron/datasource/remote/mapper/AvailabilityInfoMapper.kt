@@ -7,5 +7,5 @@ import com.quadafen.playplex.domain.model.AvailabilityInfo
  * Null input gives null, not an empty AvailabilityInfo.
  */
 fun mapAvailabilityInfo(apiItem: AvailabilityInfoAPI?): AvailabilityInfo? {
-    return apiItem?.let { AvailabilityInfo(dateModel = it.date.toDateModel(), daysLeft = it.daysLeft) }
+    return apiItem?.let { AvailabilityInfo(date = it.date.toDateModel(), daysLeft = it.daysLeft) }
 }

@@ -5,8 +5,6 @@ import com.zalravio.android.neutron.datasource.remote.model.UniversalItemsEnvelo
 import com.zalravio.android.neutron.datasource.remote.model.UniversalItemsEnvelopeAPI.UniversalItemsDataAPI
 import com.quadafen.playplex.domain.model.AnimationButtonPlaceholder
 import com.quadafen.playplex.domain.model.Clip
-import com.quadafen.playplex.domain.model.ContinueWatchingItem
-import com.quadafen.playplex.domain.model.ContinueWatchingType
 import com.quadafen.playplex.domain.model.EntityType
 import com.quadafen.playplex.domain.model.Episode
 import com.quadafen.playplex.domain.model.Game
@@ -52,17 +50,6 @@ class CompositeItemsMapper @Inject constructor(
     fun mapSingle(apiItem: UniversalItemEnvelopeAPI?) = map(apiItem?.data?.item)
 
     /**
-     * The continue-watching type is read from the envelope's itemType, separately from the item's
-     * own entity type, and a missing or unmapped item still yields a ContinueWatchingItem wrapping
-     * CoreModel.EMPTY.
-     */
-    fun mapSingleContinueWatching(apiItem: UniversalItemEnvelopeAPI?) =
-        ContinueWatchingItem(
-            continueWatchingType = ContinueWatchingType.fromItemType(apiItem?.data?.itemType),
-            item = map(apiItem?.data?.item)
-        )
-
-    /**
      * With no data the result is a default Promo(). Nested items are mapped through map(api), so
      * each of them gets a parent promo built from this same data.
      */
@@ -72,12 +59,12 @@ class CompositeItemsMapper @Inject constructor(
             // Promo never holds null for them; digitalExclusive and channelId are passed through
             // as they are.
             Promo(title = it.title ?: "",
-                subTitle = it.subheaderText ?: "",
+                subheaderText = it.subheaderText ?: "",
                 description = it.copy ?: "",
                 images = it.images.map(),
-                content = map(api),
+                items = map(api),
                 entityType = EntityType.PROMO,
-                coreEntityType = it.entityType ?: "",
+                entityRawName = it.entityType ?: "",
                 id = it.id ?: "",
                 mgid = it.mgid ?: "",
                 urlKey = it.urlKey ?: "",
@@ -86,7 +73,7 @@ class CompositeItemsMapper @Inject constructor(
                 fullDescription = it.fullDescription ?: "",
                 promoResourceLinks = promoResourceLinkMapper.mapFromUniversal(it.promoResourceLinks),
                 url = it.url ?: "",
-                authRestricted = it.authRestricted ?: false,
+                isAuthRestricted = it.authRestricted ?: false,
                 displayType = it.displayType ?: "",
                 parameters = parametersMapper.map(it.parameters),
                 digitalExclusive = it.digitalExclusive,
@@ -143,46 +130,46 @@ class CompositeItemsMapper @Inject constructor(
         id = item.id ?: "",
         mgid = item.mgid ?: "",
         entityType = type,
-        coreEntityType = item.entityType ?: "",
+        entityRawName = item.entityType ?: "",
         subType = item.subType ?: "",
         title = item.title ?: "",
         subTitle = item.subTitle ?: "",
         shortTitle = item.shortTitle ?: "",
         description = item.description ?: "",
         fullDescription = item.fullDescription ?: "",
-        profileDescription = itemDescriptionMapper.map(item),
-        duration = item.duration.mapDurationMillis(),
-        durationText = item.duration.mapDurationString(),
+        itemDescription = itemDescriptionMapper.map(item),
+        duration = mapDurationMillis(item.duration),
+        formattedDuration = mapDurationString(item.duration),
         closingCreditsTime = creditsTimeMapper.fromApiModel(item.closingCreditsTime),
         productionYear = item.productionYear ?: "",
         genres = item.genres ?: emptyList(),
-        contentRatings = item.contentRating.map(),
+        contentRating = item.contentRating.map(),
         ribbon = ribbonMapper.map(type, item.ribbon),
         links = linksMapper.map(item.links, type),
-        order = toSortOrder(item = item),
+        sortOrder = toSortOrder(item = item),
         images = item.images.map(),
         videos = videoMapper.map(item.videos),
-        authRequired = item.authRequired ?: false,
+        isAuthRequired = item.authRequired ?: false,
         position = position,
         playhead = mapPlayhead(item.playhead),
-        timestamp = TimestampMapper.fromUniversalDateAPI(item.startDateTime),
+        startDateTime = TimestampMapper.fromUniversalDateAPI(item.startDateTime),
         videoServiceUrl = item.videoServiceUrl,
         upsellEndCardUrl = item.upsellEndCardUrl,
         videoOverlayRecUrl = item.videoOverlayRecUrl,
         parentEntity = item.parentEntity.map(),
         url = item.url,
-        parent = parentPromo,
+        parentPromo = parentPromo,
         digitalExclusive = parentPromo?.digitalExclusive,
-        isKidsContent = item.isKidsContent,
+        isKidContent = item.isKidsContent,
         continueWatchingUrl = item.continueWatchingUrl ?: "",
         channelId = item.channelId,
         hasAudioDescription = item.hasAudioDescription ?: false,
         hasSubtitles = item.hasSubtitles ?: false,
-        availabilityInfo = item.availableUntil.mapAvailabilityInfo(),
+        availableUntil = mapAvailabilityInfo(item.availableUntil),
         promoResourceLinks = promoResourceLinkMapper.mapFromUniversal(item.promoResourceLinks),
-        sysRefItems = item.sysRefs
+        sysRefs = item.sysRefs
             ?.map { SysRefMapper.map(it) },
-        count = item.count,
+        itemsCount = item.count,
         tuneIn = item.tuneIn,
         predicates = PredicatesMapper.map(item.predicates),
         pinRequired = item.pinRequired ?: false,

@@ -11,30 +11,30 @@ private const val G_PLUS_RATING = "G+"
 private const val G_RATING = "G"
 
 // Only the first rating is used, and only when it has a type name.
-internal fun map(apiItems: List<ContentRatingAPI?>?): ContentRating {
+internal fun List<ContentRatingAPI?>?.map(): ContentRating {
     // A null or empty list, a null first entry, or a first entry without a type name all give
     // ContentRating.NONE; later entries are never read.
-    return apiItems?.firstOrNull()?.let { contentRatingAPI ->
+    return this?.firstOrNull()?.let { contentRatingAPI ->
         contentRatingAPI.typeName?.let { typeName ->
             val imageApi = contentRatingAPI.images?.firstOrNull()
             // Missing text and icon sizes become an empty string and zero, while missing notes,
             // icon URL and title stay null.
             ContentRating(
-                type = typeName,
-                age = mapContentRatingTypeToAge(typeName),
-                contentRatingDetails = contentRatingAPI.description ?: "",
-                ratingNotes = contentRatingAPI.notes,
-                ratingIconUrl = imageApi?.url,
-                ratingIconTitle = imageApi?.title,
-                ratingIconWidth = imageApi?.width ?: 0,
-                ratingIconHeight = imageApi?.height ?: 0,
-                contentRatingDescriptors = contentRatingAPI.descriptors?.map { descriptorItem ->
+                typeName = typeName,
+                minAge = mapContentRatingTypeToAge(typeName),
+                description = contentRatingAPI.description ?: "",
+                notes = contentRatingAPI.notes,
+                imageUrl = imageApi?.url,
+                imageTitle = imageApi?.title,
+                imageWidth = imageApi?.width ?: 0,
+                imageHeight = imageApi?.height ?: 0,
+                descriptorsImages = contentRatingAPI.descriptors?.map { descriptorItem ->
                     descriptorItem.images?.firstOrNull().let { imageAPI ->
                         DescriptorImage(
                             imageUrl = imageAPI?.url,
                             imageWidth = imageAPI?.width ?: 0,
                             imageHeight = imageAPI?.height ?: 0,
-                            imageTitle = descriptorItem.description,
+                            contentDescriptor = descriptorItem.description,
                         )
                     }
                 } ?: emptyList(),

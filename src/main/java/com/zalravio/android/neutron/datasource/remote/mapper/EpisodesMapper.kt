@@ -15,7 +15,7 @@ class EpisodesMapper @Inject constructor(private val episodeMapper: EpisodeMappe
         // The page size passed on is the count of mapped episodes, not the raw item count. A
         // missing envelope or missing metadata gives PaginationMetadata.EMPTY.
         val paginationMetadata = episodesEnvelope?.metadata?.let {
-            toPaginationMetadata(it, episodes.size)
+            it.toPaginationMetadata(episodes.size)
         } ?: PaginationMetadata.EMPTY
 
         return UniversalItemsFeed<Episode>(

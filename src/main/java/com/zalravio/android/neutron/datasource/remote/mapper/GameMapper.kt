@@ -18,23 +18,23 @@ class GameMapper @Inject constructor(
         gameAPI: UniversalItemAPI?,
         parentPromo: Promo?
     ): Game = gameAPI?.run {
-        // The raw description fills data, while description holds the structured ItemDescription
+        // The raw description fills description, while itemDescription holds the structured ItemDescription
         // built from the same item.
         Game(
-            data = description ?: "",
+            description = description ?: "",
             id = id ?: "",
             images = ImageMapper.map(images),
-            gameUrl = gameUrl ?: "",
-            authRequired = authRequired ?: false,
+            url = gameUrl ?: "",
+            isAuthRequired = authRequired ?: false,
             subTitle = subTitle ?: "",
             title = title ?: "",
             shortTitle = shortTitle ?: "",
-            mgid = mgid ?: "",
+            key = mgid ?: "",
             contentRating = contentRating.map(),
             entityType = EntityType.from(entityType),
             parentEntity = parentEntity.map(),
-            description = itemDescriptionMapper.map(this),
-            promo = parentPromo,
+            itemDescription = itemDescriptionMapper.map(this),
+            parentPromo = parentPromo,
         )
     } ?: Game.NONE
 }

@@ -28,7 +28,9 @@ object ImageMapper {
             shortId = apiItem.shortId ?: "",
             caption = apiItem.caption ?: "",
             imageUsageType = ImageUsageType.find(apiItem.imageUsageType),
-            imageUsageTypeName = apiItem.imageUsageType ?: "",
+            imageUsageTypeRawName = apiItem.imageUsageType ?: "",
             aspectRatio = apiItem.aspectRatio ?: ""
         )
 }
+
+internal fun List<ImageAPI?>?.map(): List<Image> = ImageMapper.map(this)

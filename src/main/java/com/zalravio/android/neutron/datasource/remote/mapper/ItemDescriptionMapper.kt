@@ -22,7 +22,7 @@ class ItemDescriptionMapper @Inject constructor() {
         seasonNumber = universalItemAPI.seasonNumber,
         // An empty short title falls back to the title; a missing one stays null
         shortTitle = universalItemAPI.shortTitle?.ifEmpty { universalItemAPI.title },
-        subHeaderText = universalItemAPI.subheaderText,
+        subheaderText = universalItemAPI.subheaderText,
         subTitle = universalItemAPI.subTitle,
         title = universalItemAPI.title,
         skillGroups = universalItemAPI.skillGroups

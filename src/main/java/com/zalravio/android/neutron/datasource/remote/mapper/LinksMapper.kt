@@ -17,18 +17,18 @@ class LinksMapper @Inject constructor() {
             if (entityType in setOf(EntityType.EDITORIAL_COLLECTION, EntityType.CONTENT_COLLECTION)) links.toLinks(entityType)
             else links.toLinks(entityType)
                 .copy(
-                    collectionUrl = null
+                    collection = null
                 )
         }
 
     private fun LinksAPI.toLinks(
         entityType: EntityType
     ) = Links(
-        showVideo = getShortContentLinkUrl(entityType, this),
-        videoDetails = getLongContentLinkUrl(entityType, this),
+        shortForm = getShortContentLinkUrl(entityType, this),
+        longForm = getLongContentLinkUrl(entityType, this),
         videoGameLongForm = videoGameLongForm,
-        trailer = clip,
-        collectionUrl = getCollectionUrl(entityType, this),
+        clip = clip,
+        collection = getCollectionUrl(entityType, this),
         similarContent = similarContent,
         relatedItems = relatedItems,
         screen = screen,

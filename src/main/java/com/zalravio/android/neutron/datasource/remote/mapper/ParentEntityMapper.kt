@@ -11,7 +11,8 @@ import com.quadafen.playplex.domain.model.SeriesItem
  * Every missing field becomes empty; passing null for longContentUrl also yields an empty URL,
  * same as the default.
  */
-fun map(apiItem: ParentEntityAPI?, longContentUrl: String? = ""): ParentEntity {
+fun ParentEntityAPI?.map(longContentUrl: String? = ""): ParentEntity {
+    val apiItem = this
     return ParentEntity(
         entityType = EntityType.from(apiItem?.entityType),
         id = apiItem?.id.orEmpty(),
@@ -22,7 +23,7 @@ fun map(apiItem: ParentEntityAPI?, longContentUrl: String? = ""): ParentEntity {
 }
 
 /**
- * The parent title fills id-level title, seriesTitle and description title alike, since a parent
+ * The parent title fills both the item title and the description title, since a parent
  * entity carries only one title.
  */
 fun ParentEntity.toSeriesItem(): SeriesItem {
@@ -31,10 +32,9 @@ fun ParentEntity.toSeriesItem(): SeriesItem {
         id = entity.id,
         title = entity.title,
         links = Links(
-            longContentUrl = entity.longContentUrl,
+            longForm = entity.longContentUrl,
         ),
-        description = ItemDescription(
-            seriesTitle = entity.title,
+        itemDescription = ItemDescription(
             title = entity.title
         ),
     )

@@ -24,7 +24,7 @@ class PromoMapper @Inject constructor(
                 urlKey = it.urlKey.orEmpty(),
                 headerText = it.headerText.orEmpty(),
                 entityType = EntityType.PROMO,
-                type = it.entityType.orEmpty(),
+                entityRawName = it.entityType.orEmpty(),
                 subType = it.subType.orEmpty(),
                 title = it.title.orEmpty(),
                 fullDescription = it.fullDescription.orEmpty(),
@@ -33,11 +33,11 @@ class PromoMapper @Inject constructor(
                 isAuthRestricted = it.authRestricted ?: false,
                 displayType = it.displayType.orEmpty(),
                 parameters = parametersMapper.map(it.parameters),
-                copy = it.description.orEmpty(),
+                description = it.description.orEmpty(),
                 images = ImageMapper.map(it.images),
                 subheaderText = it.subheaderText.orEmpty(),
-                containerPromo = parentPromo,
-                promoDescription = it.subheaderText.orEmpty()
+                parentPromo = parentPromo,
+                subDescription = it.subheaderText.orEmpty()
             )
         } ?: Promo.NONE
 
@@ -67,15 +67,15 @@ class PromoMapper @Inject constructor(
                 urlKey = it.urlKey.orEmpty(),
                 headerText = it.headerText.orEmpty(),
                 entityType = EntityType.PROMO,
-                type = it.entityType.orEmpty(),
+                entityRawName = it.entityType.orEmpty(),
                 subType = it.subType.orEmpty(),
                 title = it.title.orEmpty(),
                 url = it.url.orEmpty(),
                 isAuthRestricted = it.authRestricted ?: false,
-                copy = it.description.orEmpty(),
+                description = it.description.orEmpty(),
                 images = ImageMapper.map(it.images),
                 subheaderText = it.subheaderText.orEmpty(),
-                editorialItem = editorialItemsPromo
+                editorialItemsPromo = editorialItemsPromo
             )
         } ?: Promo.NONE
 }

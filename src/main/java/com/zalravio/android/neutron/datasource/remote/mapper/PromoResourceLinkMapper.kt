@@ -15,7 +15,7 @@ class PromoResourceLinkMapper @Inject constructor() {
         type = apiItem.type.orEmpty(),
         url = apiItem.url.orEmpty(),
         copy = apiItem.copy.orEmpty(),
-        isPopup = apiItem.popup ?: false,
+        popup = apiItem.popup ?: false,
         image = apiItem.image?.let { ImageMapper.map(it) }
     )
 }

@@ -21,7 +21,7 @@ class RelatedEntityMapper @Inject constructor() {
             mgid = mgid,
             entityType = entityType,
             title = title,
-            publishDate = publishDate
+            timestamp = publishDate
         )
     }
 }

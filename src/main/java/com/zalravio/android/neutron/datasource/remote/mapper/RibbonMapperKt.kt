@@ -8,7 +8,7 @@ import com.quadafen.playplex.domain.model.RibbonType
 
 internal fun RibbonAPI?.toFightRibbon(): Ribbon {
     return Ribbon(
-        ribbonType = when {
+        when {
             // Compared with true because the flag may be absent when the receiver is null.
             this?.isNewFight == true -> RibbonType.NewFight
             else -> RibbonType.NONE
@@ -18,7 +18,7 @@ internal fun RibbonAPI?.toFightRibbon(): Ribbon {
 
 internal fun RibbonAPI?.toEventRibbon(): Ribbon {
     return Ribbon(
-        ribbonType = when {
+        when {
             this?.isNewEvent == true -> RibbonType.NewEvent
             else -> RibbonType.NONE
         }
@@ -30,13 +30,13 @@ internal fun RibbonAPI?.toSeriesRibbon(): Ribbon {
     // season finale, new season, new episode and new event.
     return when {
         // The null branch smart-casts the receiver, so later branches read its flags directly.
-        this == null -> Ribbon(ribbonType = RibbonType.NONE)
-        this.isSeriesFinale -> Ribbon(ribbonType = RibbonType.SeriesFinale)
-        this.isNewSeries -> Ribbon(ribbonType = RibbonType.NewSeries)
-        this.isSeasonFinale -> Ribbon(ribbonType = RibbonType.SeasonFinale)
-        this.isNewSeason -> Ribbon(ribbonType = RibbonType.NewSeason)
-        this.isNewEpisode -> Ribbon(ribbonType = RibbonType.NewEpisode)
-        this.isNewEvent -> Ribbon(ribbonType = RibbonType.NewEvent)
-        else -> Ribbon(ribbonType = RibbonType.NONE)
+        this == null -> Ribbon(RibbonType.NONE)
+        this.isSeriesFinale -> Ribbon(RibbonType.SeriesFinale)
+        this.isNewSeries -> Ribbon(RibbonType.NewSeries)
+        this.isSeasonFinale -> Ribbon(RibbonType.SeasonFinale)
+        this.isNewSeason -> Ribbon(RibbonType.NewSeason)
+        this.isNewEpisode -> Ribbon(RibbonType.NewEpisode)
+        this.isNewEvent -> Ribbon(RibbonType.NewEvent)
+        else -> Ribbon(RibbonType.NONE)
     }
 }

@@ -20,13 +20,13 @@ class VideoGameMapper @Inject constructor(
     ): VideoGame = api?.let {
         VideoGame(
             entityType = EntityType.from(it.entityType),
-            subType = EntitySubType.from(it.subType),
+            entitySubType = EntitySubType.from(it.subType),
             description = it.description.orEmpty(),
-            authRequired = it.authRequired ?: false,
+            isAuthRequired = it.authRequired ?: false,
             images = it.images.map(),
             id = it.id.orEmpty(),
             mgid = it.mgid.orEmpty(),
-            contentMgid = it.mgid.orEmpty(),
+            key = it.mgid.orEmpty(),
             urlKey = it.urlKey,
             assetsUrl = it.assetsUrl.orEmpty(),
             parentId = it.parentEntity?.id.orEmpty(),

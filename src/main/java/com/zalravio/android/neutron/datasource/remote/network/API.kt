@@ -3,10 +3,13 @@ package com.zalravio.android.neutron.datasource.remote.network
 import com.zalravio.android.neutron.datasource.remote.model.BrowseAPI
 import com.zalravio.android.neutron.datasource.remote.model.ContentIdAPI
 import com.zalravio.android.neutron.datasource.remote.model.EpgEnvelopeApi
+import com.zalravio.android.neutron.datasource.remote.model.EpisodeEnvelopeAPI
 import com.zalravio.android.neutron.datasource.remote.model.NavAPI
 import com.zalravio.android.neutron.datasource.remote.model.PolicyModelAPI
 import com.zalravio.android.neutron.datasource.remote.model.PredictiveSearchAPI
 import com.zalravio.android.neutron.datasource.remote.model.ScreenFeedAPI
+import com.zalravio.android.neutron.datasource.remote.model.UniversalItemEnvelopeAPI
+import com.zalravio.android.neutron.datasource.remote.model.UniversalItemsEnvelopeAPI as CompositeItemsEnvelopeAPI
 import com.zalravio.android.neutron.datasource.remote.model.universalitem.SingleUniversalItemEnvelopeAPI
 import com.zalravio.android.neutron.datasource.remote.model.universalitem.UniversalItemsEnvelopeAPI
 import com.quadafen.playplex.domain.model.AbTestNotifications
@@ -26,6 +29,19 @@ internal interface API {
 
     @GET
     suspend fun getUniversalItem(@Url endpoint: String): SingleUniversalItemEnvelopeAPI
+
+    @DoNotCache
+    @GET
+    suspend fun getCompositeItemsNoCached(@Url endpoint: String): CompositeItemsEnvelopeAPI
+
+    @GET
+    suspend fun getCompositeItems(@Url endpoint: String): CompositeItemsEnvelopeAPI
+
+    @GET
+    suspend fun getCompositeItem(@Url endpoint: String): UniversalItemEnvelopeAPI
+
+    @GET
+    suspend fun getEpisode(@Url endpoint: String): EpisodeEnvelopeAPI
 
     /**
      * The sessionId and accessLevel values are appended as query parameters to the given endpoint.

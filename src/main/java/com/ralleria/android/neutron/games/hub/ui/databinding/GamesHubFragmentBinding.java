@@ -53,7 +53,7 @@ public abstract class GamesHubFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static GamesHubFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -63,7 +63,7 @@ public abstract class GamesHubFragmentBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static GamesHubFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every overload inflates games_hub_fragment. The deprecated ones take an explicit binding
     // component instead of the default.
     return ViewDataBinding.<GamesHubFragmentBinding>inflateInternal(inflater, R.layout.games_hub_fragment, root, attachToRoot, component);
