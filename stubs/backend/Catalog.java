@@ -84,6 +84,7 @@ final class Catalog {
         for (JsonElement m : root.getAsJsonArray("movies")) add(m.getAsJsonObject(), "movie", null, 0, flag(m.getAsJsonObject(), "authRequired"));
         for (JsonElement c : root.getAsJsonArray("channels")) add(c.getAsJsonObject(), "channel", null, 0, flag(c.getAsJsonObject(), "authRequired"));
         for (JsonElement c : root.getAsJsonArray("collections")) add(c.getAsJsonObject(), "collection", null, 0, false);
+        if (root.has("games")) for (JsonElement g : root.getAsJsonArray("games")) add(g.getAsJsonObject(), "game", null, 0, false);
         for (JsonElement c : root.getAsJsonArray("collections")) {
             Entry collection = entries.get(c.getAsJsonObject().get("id").getAsString());
             for (JsonElement id : c.getAsJsonObject().getAsJsonArray("items")) collection.children.add(entries.get(id.getAsString()));
@@ -197,6 +198,10 @@ final class Catalog {
                 o.addProperty("subType", "Content Collection");
                 o.addProperty("count", e.children.size());
                 links.addProperty("collection", api + "/collections/" + e.id + "/items");
+            }
+            case "game" -> {
+                o.addProperty("entityType", "game");
+                o.addProperty("gameUrl", e.text("gameUrl"));
             }
             default -> {
                 o.addProperty("entityType", "showvideo");

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.details.seasons
 
+import com.zalravio.android.neutron.datasource.remote.mapper.CompositeMappers
 import android.content.res.Resources
 import android.os.Looper
 import backend.BackendServer
@@ -12,6 +13,16 @@ import com.sybenia.android.neutron.details.common.reporting.DetailsPageReporter
 import com.zalravio.android.neutron.datasource.remote.RemoteDataSourceImpl
 import com.zalravio.android.neutron.datasource.remote.mapper.*
 import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.*
+import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.ImageMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.LinksMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.PromoResourceLinkMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.RelatedEntityMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.RibbonMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.UniversalItemsFeedMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.VideoMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.ParentEntityMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.AvailabilityInfoMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.ContentRatingMapper
 import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.ParametersMapper
 import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.SysRefMapper
 import com.zalravio.android.neutron.datasource.remote.network.API
@@ -57,7 +68,8 @@ class SeasonSelectorViewModelTest {
             BrowseMapper(), PredictiveSearchMapper(), SearchCompliantTermsMapper(), PolicyMapper(), EpgMapper(image),
             SeasonMapper(), FavoriteShowsMapper(image), item,
             UniversalItemsFeedMapper(item, image, ParametersMapper(), promoLinks, SysRefMapper(), MetadataMapper(), entityType),
-            { }, image
+            { }, image,
+            CompositeMappers.composite, CompositeMappers.feed, CompositeMappers.clips, CompositeMappers.episodes, CompositeMappers.episode
         )
         dataSource
     }

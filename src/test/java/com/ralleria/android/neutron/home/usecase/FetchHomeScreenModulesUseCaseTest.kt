@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.home.usecase
 
+import com.zalravio.android.neutron.datasource.remote.mapper.CompositeMappers
 import backend.BackendServer
 import com.zalravio.android.neutron.datasource.remote.mapper.AbTestMapper
 import com.zalravio.android.neutron.datasource.remote.mapper.BrowseMapper
@@ -65,7 +66,8 @@ class FetchHomeScreenModulesUseCaseTest {
             BrowseMapper(), PredictiveSearchMapper(), SearchCompliantTermsMapper(), PolicyMapper(), EpgMapper(image),
             SeasonMapper(), FavoriteShowsMapper(image), item,
             UniversalItemsFeedMapper(item, image, ParametersMapper(), promoLinks, SysRefMapper(), MetadataMapper(), entityType),
-            { }, image
+            { }, image,
+            CompositeMappers.composite, CompositeMappers.feed, CompositeMappers.clips, CompositeMappers.episodes, CompositeMappers.episode
         )
     }
 

@@ -1,10 +1,21 @@
 package com.ralleria.android.neutron.search.content
 
+import com.zalravio.android.neutron.datasource.remote.mapper.CompositeMappers
 import backend.BackendServer
 import com.ralleria.android.neutron.search.internal.usecase.LocalSearchUseCase
 import com.zalravio.android.neutron.datasource.remote.RemoteDataSourceImpl
 import com.zalravio.android.neutron.datasource.remote.mapper.*
 import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.*
+import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.ImageMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.LinksMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.PromoResourceLinkMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.RelatedEntityMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.RibbonMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.UniversalItemsFeedMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.VideoMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.ParentEntityMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.AvailabilityInfoMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.ContentRatingMapper
 import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.ParametersMapper
 import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.SysRefMapper
 import com.zalravio.android.neutron.datasource.remote.network.API
@@ -55,7 +66,8 @@ class FetchSearchItemsUseCaseTest {
             BrowseMapper(), PredictiveSearchMapper(), SearchCompliantTermsMapper(), PolicyMapper(), EpgMapper(image),
             SeasonMapper(), FavoriteShowsMapper(image), item,
             UniversalItemsFeedMapper(item, image, ParametersMapper(), promoLinks, SysRefMapper(), MetadataMapper(), entityType),
-            { }, image
+            { }, image,
+            CompositeMappers.composite, CompositeMappers.feed, CompositeMappers.clips, CompositeMappers.episodes, CompositeMappers.episode
         )
     }
     private val playheads = object : LocalUniversalPlayheadPositionUpdater {

@@ -1,5 +1,6 @@
 package com.zalravio.android.neutron.datasource.remote
 
+import com.zalravio.android.neutron.datasource.remote.mapper.CompositeMappers
 import backend.BackendServer
 import com.zalravio.android.neutron.datasource.remote.mapper.AbTestMapper
 import com.zalravio.android.neutron.datasource.remote.mapper.BrowseMapper
@@ -62,7 +63,8 @@ class RemoteDataSourceImplTest {
             BrowseMapper(), PredictiveSearchMapper(), SearchCompliantTermsMapper(), PolicyMapper(), EpgMapper(image),
             SeasonMapper(), FavoriteShowsMapper(image), item,
             UniversalItemsFeedMapper(item, image, ParametersMapper(), promoLinks, SysRefMapper(), MetadataMapper(), entityType),
-            { missingEndpoints += it }, image
+            { missingEndpoints += it }, image,
+            CompositeMappers.composite, CompositeMappers.feed, CompositeMappers.clips, CompositeMappers.episodes, CompositeMappers.episode
         )
     }
 

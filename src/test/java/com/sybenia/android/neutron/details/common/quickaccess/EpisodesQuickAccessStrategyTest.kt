@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.details.common.quickaccess
 
+import com.zalravio.android.neutron.datasource.remote.mapper.CompositeMappers
 import android.os.Looper
 import backend.BackendServer
 import com.sybenia.android.neutron.details.common.R
@@ -14,6 +15,16 @@ import com.sybenia.shared.android.util.text.Text
 import com.zalravio.android.neutron.datasource.remote.RemoteDataSourceImpl
 import com.zalravio.android.neutron.datasource.remote.mapper.*
 import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.*
+import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.ImageMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.LinksMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.PromoResourceLinkMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.RelatedEntityMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.RibbonMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.UniversalItemsFeedMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.VideoMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.ParentEntityMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.AvailabilityInfoMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.ContentRatingMapper
 import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.ParametersMapper
 import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.SysRefMapper
 import com.zalravio.android.neutron.datasource.remote.network.API
@@ -68,7 +79,8 @@ class EpisodesQuickAccessStrategyTest {
             BrowseMapper(), PredictiveSearchMapper(), SearchCompliantTermsMapper(), PolicyMapper(), EpgMapper(image),
             SeasonMapper(), FavoriteShowsMapper(image), item,
             UniversalItemsFeedMapper(item, image, ParametersMapper(), promoLinks, SysRefMapper(), MetadataMapper(), entityType),
-            { }, image
+            { }, image,
+            CompositeMappers.composite, CompositeMappers.feed, CompositeMappers.clips, CompositeMappers.episodes, CompositeMappers.episode
         )
         val playheads = object : LocalUniversalPlayheadPositionUpdater {
             override suspend fun updateUniversalItem(universalItem: UniversalItem) = universalItem
