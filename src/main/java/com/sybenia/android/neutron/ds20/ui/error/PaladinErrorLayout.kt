@@ -14,6 +14,7 @@ import com.sybenia.android.neutron.ds20.ui.common.ClickListener
 import com.sybenia.android.neutron.ds20.ui.model.error.ErrorData
 import com.sybenia.shared.android.ktx.gone
 import com.sybenia.shared.android.ktx.isNotNullOrEmpty
+import com.sybenia.shared.android.ktx.visible
 
 class PaladinErrorLayout @JvmOverloads constructor(
     context: Context,
@@ -67,7 +68,12 @@ class PaladinErrorLayout @JvmOverloads constructor(
     }
 
     fun setErrorData(error: ErrorData?) {
-        gone()
+        if (error == null) return gone()
+        setTitleText(error.title[resources])
+        setMessageText(error.message[resources])
+        retryButton.text = error.buttonText?.get(resources)
+        refreshRetryButtonUi()
+        visible()
     }
 
     private fun setTitleText(text: CharSequence?) {
