@@ -21,6 +21,13 @@ import com.ralleria.android.neutron.commons.dagger.WithFragment
 import com.ralleria.android.neutron.modulesapi.home.HomeNavigator
 import com.ralleria.android.neutron.navigation.EnhancedHomeNavigatorImpl
 import dagger.Binds
+import dagger.Lazy
+import androidx.navigation.NavController
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
+import com.ralleria.android.neutron.modulesapi.iphub.IpHubNavigator
+import com.sybenia.android.neutron.compose.ui.IpHubNavigatorFacade
+import com.sybenia.android.neutron.iphub.androidview.navigator.IpHubNavigatorImpl as AndroidViewIpHubNavigator
+import com.sybenia.android.neutron.iphub.ui.navigation.IpHubNavigatorImpl as ComposeIpHubNavigator
 
 /**
  * Fragment-scoped variant of the content navigation binding; it mirrors HomeActivityModule except
@@ -41,6 +48,20 @@ abstract class HomeFragmentModule {
         @Provides
         fun provideSeeAllNavigator(fragment: Fragment): SeeAllNavigator =
             SeeAllNavigator(AndroidUiComponent.Factory.create(fragment))
+
+        /**
+         * The IP hub opens in the compose or the android-view UI as the feature flag says; only the
+         * chosen navigator is made.
+         */
+        @Provides
+        fun provideIpHubNavigator(
+            featureFlagValueProvider: FeatureFlagValueProvider,
+            navController: Lazy<NavController>
+        ): IpHubNavigator = IpHubNavigatorFacade(
+            featureFlagValueProvider,
+            { ComposeIpHubNavigator(navController.get()) },
+            { AndroidViewIpHubNavigator(navController.get()) }
+        )
 
         /**
          * Auth and account navigators are created from the fragment, while deep link data comes

@@ -10,5 +10,5 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class IpHubScreen(
     val url: String,
-    private val franchiseMgid: String
+    private val franchiseMgid: String?
 ): Parcelable

@@ -4,7 +4,7 @@ import androidx.navigation.NavController
 
 import com.sybenia.android.neutron.iphub.IpHubScreen
 import com.sybenia.android.neutron.iphub.androidview.ui.IpHubFragmentArguments
-import com.ralleria.android.neutron.commons.R
+import com.sybenia.android.neutron.iphub.androidview.ui.R
 import com.ralleria.android.neutron.commons.dagger.savedstate.toSavedStateBundle
 import com.ralleria.android.neutron.modulesapi.iphub.IpHubNavigator
 
@@ -16,10 +16,10 @@ internal class IpHubNavigatorImpl(
      * are wrapped in IpHubScreen and packed into a saved-state bundle that the graph's start
      * fragment reads back.
      */
-    override fun showIpHubScreen(screenUrl: String, franchiseMgid: String) {
+    override fun showIpHubScreen(screenUrl: String, franchiseMgid: String?) {
         navController.navigate(
             R.id.iphub_nav_graph_androidui,
-            IpHubFragmentArguments(ipHubScreen = IpHubScreen(screenUrl, franchiseMgid)).toSavedStateBundle()
+            IpHubFragmentArguments(ipHubConfig = IpHubScreen(screenUrl, franchiseMgid)).toSavedStateBundle()
         )
     }
 }

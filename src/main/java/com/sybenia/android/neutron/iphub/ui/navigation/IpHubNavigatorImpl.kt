@@ -14,11 +14,11 @@ class IpHubNavigatorImpl(private val navController: NavController) : IpHubNaviga
      * Both values are packed into fragment arguments as a saved-state bundle, so they survive
      * process recreation.
      */
-    override fun showIpHubScreen(screenUrl: String, franchiseMgid: String) {
+    override fun showIpHubScreen(screenUrl: String, franchiseMgid: String?) {
         navController.navigate(
             R.id.iphub_nav_graph,
             IpHubFragmentArguments(
-                ipHubScreen = IpHubScreen(screenUrl, franchiseMgid)
+                ipHubConfig = IpHubScreen(screenUrl, franchiseMgid)
             ).toSavedStateBundle()
         )
     }

@@ -1,9 +1,0 @@
-package com.sybenia.android.neutron.iphub;
-
-/**
- * Anything holding an IP hub screen configuration exposes it through this single getter.
- */
-public interface IpHubConfigHolder {
-
-    IpHubScreen getIpHubConfig();
-}
