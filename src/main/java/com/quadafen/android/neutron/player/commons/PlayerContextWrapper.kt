@@ -93,7 +93,7 @@ class PlayerContextWrapper @Inject constructor(
                 videoDescriptor,
                 vmnStreamType,
                 genres,
-                null,
+                emptyList(),
                 durationInMillis,
                 digitalExclusive,
                 channelId,
