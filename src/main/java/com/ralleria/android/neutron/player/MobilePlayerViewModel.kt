@@ -125,10 +125,10 @@ class MobilePlayerViewModel @Inject constructor(
         "skipInterval" to ffRwTimeLeapInSeconds
     )
     // Metadata is hidden while an ad plays.
-    val metadataVisible = player.isAdPlaying().map { !it }
-    override val isAd = player.isAdPlaying()
+    val metadataVisible = player.isAdPlaying.map { !it }
+    override fun isAd() = player.isAdPlaying
 
-    private val defaultVideoArgument: VideoActivityArgument = get(savedStateHandle)
+    private val defaultVideoArgument: VideoActivityArgument = savedStateHandle.get()
 
     private var playOnResumeRequired = false
     private var reloadOnStartRequired = false
@@ -318,7 +318,7 @@ class MobilePlayerViewModel @Inject constructor(
 
     // When the view is not set up yet, the reload is deferred to onStart and playback to onResume.
     fun onAuthResultReceived() {
-        if (player.isViewSetUp()) {
+        if (player.isViewSetUp) {
             reloadAndPlay()
         } else {
             reloadOnStartRequired = true

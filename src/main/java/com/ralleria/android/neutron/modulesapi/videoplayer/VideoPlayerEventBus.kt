@@ -7,7 +7,7 @@ import io.reactivex.Observable
  */
 interface VideoPlayerEventBus {
 
-    val contentItemEndedEvent: Observable<*>
+    val contentItemEndedEvent: Observable<ContentItemEnded>
 
     val event: Observable<VideoPlayerEvent>
 

@@ -14,10 +14,10 @@ interface PlayerContent {
     val contentChangeObservable: Observable<VideoItem>
     val contentChangeFlow: Flow<VideoItem>
 
-    val contentResultChangeObservable: Observable<*>
+    val contentResultChangeObservable: Observable<ContentResult>
 
     val nextVideoItem: VideoItem
-    val nextVideoItemObservable: Observable<*>
+    val nextVideoItemObservable: Observable<VideoItem>
 
     val currentVideoItem: VideoItem
 
@@ -26,7 +26,7 @@ interface PlayerContent {
     /**
      * The result type is untyped; the completion value is defined by the implementation.
      */
-    fun loadNextItem(isAutoPlay: Boolean): Single<*>
+    fun loadNextItem(manual: Boolean): Single<NextItemResult>
     fun playNextItem(isAutoPlay: Boolean, videoItem: VideoItem)
 
     /**

@@ -1,11 +1,13 @@
 package com.sybenia.android.neutron.player.commons.api;
 
+import com.quadafen.android.player.model.MGID;
+
 import io.reactivex.Single;
 
 public interface PlayerMgidUseCase
 {
     /**
-     * Returns a Single for the given String.
+     * Returns a Single of the valid MGID for the given mgid string.
      */
-    Single execute(final String p0);
+    Single<MGID> execute(final String p0);
 }

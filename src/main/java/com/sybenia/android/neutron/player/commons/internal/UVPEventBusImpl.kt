@@ -32,7 +32,7 @@ internal class UVPEventBusImpl : VideoPlayerEventHandler {
 
     override val event: Observable<VideoPlayerEvent> = events
 
-    override val contentItemEndedEvent: Observable<*> = events.ofType(ContentItemEnded::class.java)
+    override val contentItemEndedEvent: Observable<ContentItemEnded> = events.ofType(ContentItemEnded::class.java)
 
     override val onProgress: Observable<*> = events.filter { it === OnProgress }
 

@@ -31,7 +31,7 @@ internal class VideoPlayerEventBusImpl : VideoPlayerEventHandler {
 
     override val event: Observable<VideoPlayerEvent> = events
 
-    override val contentItemEndedEvent: Observable<*> = events.ofType(ContentItemEnded::class.java)
+    override val contentItemEndedEvent: Observable<ContentItemEnded> = events.ofType(ContentItemEnded::class.java)
 
     override val onProgress: Observable<*> = events.filter { it === OnProgress }
 
