@@ -7,7 +7,7 @@ import com.zalravio.player.callsheet.ui.compose.CallSheetOverlay
 /**
  * Composable wrapper so the call sheet overlay reads the activity's view model.
  */
-private class CallSheetOverlayContent(
+internal class CallSheetOverlayContent(
     private val activity: MobilePlayerActivity
 ) : @Composable () -> Unit {
     @Composable

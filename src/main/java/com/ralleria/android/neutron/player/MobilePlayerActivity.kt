@@ -46,6 +46,7 @@ import com.ralleria.android.neutron.commons.ui.toast.ToastDataProvider
 import com.ralleria.android.neutron.commons.utils.ActivityCreator
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
 import com.ralleria.android.neutron.modulesapi.audio.AudioPlayer
+import com.ralleria.android.neutron.modulesapi.audio.SoundId
 import com.ralleria.android.neutron.modulesapi.auth.ui.SuccessfulAuthMessageViewModel
 import com.ralleria.android.neutron.modulesapi.cache.CacheController
 import com.ralleria.android.neutron.modulesapi.chromecast.CastButtonEventsViewModel
@@ -73,9 +74,6 @@ import com.quadafen.android.neutron.player.commons.reporting.VideoReporter
 import com.quadafen.android.player.captions.CaptionsViewHandler
 import com.quadafen.android.player.events.InitializePlayer
 import com.quadafen.android.player.events.Player
-import com.quadafen.android.player.events.data.view.DaiOverlayViews
-import com.quadafen.android.player.events.data.view.DaiSurface
-import com.quadafen.android.player.events.data.view.PlayerSurface
 import com.quadafen.android.player.events.legacy.LegacyPlayerEventsViewModelStoreOwnerProvider
 import com.quadafen.android.player.loading.screen.api.LoadingScreenViewModel
 import com.quadafen.android.player.media.controls.api.MediaControlsViewModel
@@ -143,7 +141,7 @@ class MobilePlayerActivity :
     internal lateinit var reporter: VideoReporter
 
     private val successfulSignInViewModel: SuccessfulAuthMessageViewModel by lazy {
-        successfulSignInExternalViewModelProvider.provide()
+        successfulSignInExternalViewModelProvider.provide() as SuccessfulAuthMessageViewModel
     }
 
     @Inject
@@ -183,14 +181,14 @@ class MobilePlayerActivity :
     internal lateinit var recommendationsVMProvider: ExternalViewModelProvider<*>
 
     internal val recommendationsTrayViewModel: RecommendationsTrayViewModel by lazy {
-        recommendationsVMProvider.provide()
+        recommendationsVMProvider.provide() as RecommendationsTrayViewModel
     }
 
     @Inject
     internal lateinit var upsellEndcardViewModelProvider: ExternalViewModelProvider<*>
 
     internal val upsellEndcardViewModel: PlayerUpsellViewModel by lazy {
-        upsellEndcardViewModelProvider.provide()
+        upsellEndcardViewModelProvider.provide() as PlayerUpsellViewModel
     }
 
     @Inject
@@ -207,34 +205,34 @@ class MobilePlayerActivity :
     @Inject
     internal lateinit var epgViewModelProvider: ExternalViewModelProvider<*>
     private val epgViewModel: EpgViewModel by lazy {
-        epgViewModelProvider.provide()
+        epgViewModelProvider.provide() as EpgViewModel
     }
 
     @Inject
     internal lateinit var upNextViewModelProvider: ExternalViewModelProvider<*>
     internal val upNextViewModel: UpNextViewModel by lazy {
-        upNextViewModelProvider.provide()
+        upNextViewModelProvider.provide() as UpNextViewModel
     }
 
     @Inject
     lateinit var loadingScreenViewModelProvider: ExternalViewModelProvider<*>
     internal val loadingScreenViewModel: LoadingScreenViewModel by lazy {
-        loadingScreenViewModelProvider.provide()
+        loadingScreenViewModelProvider.provide() as LoadingScreenViewModel
     }
 
     @Inject
     internal lateinit var multiChannelSelectorViewModelProvider: ExternalViewModelProvider<*>
 
     internal val multiChannelSelectorViewModel: MultiChannelSelectorViewModel by lazy {
-        multiChannelSelectorViewModelProvider.provide()
+        multiChannelSelectorViewModelProvider.provide() as MultiChannelSelectorViewModel
     }
 
     private val mediaControlsViewModel: MediaControlsViewModel by lazy {
-        mediaControlsViewModelProvider.provide()
+        mediaControlsViewModelProvider.provide() as MediaControlsViewModel
     }
 
     internal val callSheetViewModel: CallSheetViewModel by lazy {
-        callSheetViewModelProvider.provide()
+        callSheetViewModelProvider.provide() as CallSheetViewModel
     }
 
     @Inject
@@ -256,7 +254,7 @@ class MobilePlayerActivity :
     internal lateinit var castButtonExternalVMProvider: ExternalViewModelProvider<*>
 
     internal val castButtonEventsViewModel: CastButtonEventsViewModel by lazy {
-        castButtonExternalVMProvider.provide()
+        castButtonExternalVMProvider.provide() as CastButtonEventsViewModel
     }
 
     private val paladinToastViewModel: PaladinToastViewModel by viewModels()
@@ -326,7 +324,7 @@ class MobilePlayerActivity :
             }
         }
         // Cast events are forwarded to the view model for as long as the activity observes them.
-        observeNonNull(castVideoStrategy.events, mobilePlayerViewModel::onCastEvent)
+        observeNonNull(castVideoStrategy.events, mobilePlayerViewModel::onCastVideoEvent)
         initializePlayer()
         startWatchdogService()
         observeEpgVisibility()
@@ -541,7 +539,7 @@ class MobilePlayerActivity :
         upNextStub?.apply {
             setContent {
                 PaladinTheme {
-                    UpNextView(this@MobilePlayerActivity)
+                    UpNextScreenContent(this@MobilePlayerActivity).Content()
                 }
             }
         }
@@ -552,7 +550,7 @@ class MobilePlayerActivity :
         loadingPanel?.apply {
             setContent {
                 PaladinTheme {
-                    LoadingPanelContent(this@MobilePlayerActivity)
+                    LoadingScreenContent(this@MobilePlayerActivity).Content()
                 }
             }
         }
@@ -564,7 +562,7 @@ class MobilePlayerActivity :
         multiChannelStub?.apply {
             setContent {
                 PaladinTheme {
-                    MultiChannelSelectorContent(this@MobilePlayerActivity)
+                    MultiChannelSelectorScreenContent(this@MobilePlayerActivity).Content()
                 }
             }
         }
@@ -575,7 +573,7 @@ class MobilePlayerActivity :
         recommendationsStub?.apply {
             setContent {
                 PaladinTheme {
-                    RecommendationsContent(this@MobilePlayerActivity)
+                    RecommendationsScreenContent(this@MobilePlayerActivity).Content()
                 }
             }
         }
@@ -596,7 +594,7 @@ class MobilePlayerActivity :
         findViewById<ComposeView>(R.id.call_sheet).apply {
             setContent {
                 PaladinTheme {
-                    CallSheetContent(this@MobilePlayerActivity)
+                    CallSheetOverlayContent(this@MobilePlayerActivity)()
                 }
             }
         }
@@ -616,7 +614,7 @@ class MobilePlayerActivity :
         )
         this.lifecycleScope.launch {
             navigationController.get().observe(
-                model = mobilePlayerViewModel,
+                mobilePlayerViewModel = mobilePlayerViewModel,
                 errorSlateViewModel = deferredErrorSlateViewModel.await(),
                 recommendationsTrayViewModel = recommendationsTrayViewModel,
                 playerUpsellViewModel = upsellEndcardViewModel
@@ -637,9 +635,9 @@ class MobilePlayerActivity :
             // fired first.
             player = initializePlayer(
                 this,
-                PlayerSurface(surfaceView),
-                DaiOverlayViews(videoContainer.extractChildren()),
-                DaiSurface(daiSurface)
+                surfaceView,
+                videoContainer.extractChildren(),
+                daiSurface
             )
 
             upNextViewModel.initialize(player)
@@ -679,7 +677,7 @@ class MobilePlayerActivity :
         mediaRouteButtonStub?.also { buttonStub ->
             val initializer = castButtonInitializer.get()
             lifecycleScope.launch {
-                initializer.initialize(buttonStub, this@MobilePlayerActivity)
+                initializer.initialize(buttonStub, lifecycle)
             }
         }
     }
@@ -861,10 +859,12 @@ class MobilePlayerActivity :
     private fun observeTrackSelectionOverlayState(trackSelectionBundle: TrackSelectionBundle) {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                observeTrackSelectionOverlay(this@MobilePlayerActivity, trackSelectionBundle)
+                trackSelectionBundle.observeTrackSelectionOverlayState(this@MobilePlayerActivity)
             }
         }
     }
 
     companion object : ActivityCreator<VideoActivityArgument>(MobilePlayerActivity::class)
 }
+
+private val BACK_BUTTON_SOUND = SoundId.RawId(R.raw.player_back_button_sound)

@@ -1,9 +1,15 @@
 package com.ralleria.android.neutron.player;
 
-// A java file to add injector to the activity
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = MobilePlayerActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
 public interface MobilePlayerActivity_GeneratedInjector {
-  /**
-   * Called once per activity instance to fill its injected fields.
-   */
   void injectMobilePlayerActivity(MobilePlayerActivity mobilePlayerActivity);
 }

@@ -7,21 +7,28 @@ import com.quadafen.android.player.events.Player
 import com.quadafen.android.player.events.coroutine.PlayerContainerState
 
 /**
- * On Closed, sets an OK result carrying playback data before leaving, then falls back to default
- * back handling when parent navigation declines.
+ * Runs the block each time the player container reports Closed.
  */
-private suspend fun Player.observePlayerDestroyLifecycle(activity: MobilePlayerActivity) {
+internal suspend fun Player.observePlayerDestroyBlock(block: () -> Unit) {
     playerContainerState.collect {
         if (it is PlayerContainerState.Closed) {
-            val intent = Intent()
-            activity.applyVideoPlaybackResult(intent)
-            activity.setResult(Activity.RESULT_OK, intent)
-            activity.moveLauncherTaskToFront()
-            // onBackPressed returning false means parent navigation did nothing, so the dispatcher
-            // must finish the screen.
-            if (!activity.parentIntentNavigationController.onBackPressed(activity)) {
-                activity.onBackPressedDispatcher.onBackPressed()
-            }
+            block()
         }
+    }
+}
+
+/**
+ * Sets an OK result carrying playback data before leaving, then falls back to default back
+ * handling when parent navigation declines.
+ */
+internal fun MobilePlayerActivity.finishPlayerInternal() {
+    val intent = Intent()
+    applyVideoPlaybackResult(intent)
+    setResult(Activity.RESULT_OK, intent)
+    moveLauncherTaskToFront()
+    // onBackPressed returning false means parent navigation did nothing, so the dispatcher
+    // must finish the screen.
+    if (!parentIntentNavigationController.onBackPressed(this)) {
+        onBackPressedDispatcher.onBackPressed()
     }
 }

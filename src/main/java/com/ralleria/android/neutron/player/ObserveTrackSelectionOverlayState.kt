@@ -8,14 +8,14 @@ import com.quadafen.android.player.tracks.TrackSelectionBundle
 
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun TrackSelectionBundle.observeTrackSelectionOverlayState(
+internal suspend fun TrackSelectionBundle.observeTrackSelectionOverlayState(
     activity: MobilePlayerActivity
 ) {
     val showHidePane = activity.findViewById<View>(R.id.show_hide_pane)
     // collectLatest drops stale states; while the caption selector shows, controls are hidden and
     // disabled, and the pane leaves accessibility focus.
     closeCaptionSelectorOverlayState.collectLatest { state ->
-        if (state == CloseCaptionSelectorOverlayState.Visible) {
+        if (state is CloseCaptionSelectorOverlayState.Visible) {
             activity.mobilePlayerViewModel.hideControls()
             activity.mobilePlayerViewModel.turnOffControls()
             // Keeps screen readers from reaching controls hidden behind the overlay; showHidePane

@@ -1,15 +1,17 @@
 package com.ralleria.android.neutron.player
 
+import com.ralleria.android.neutron.modulesapi.player.error.ErrorSlateViewModel
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 
 /**
- * Suspends until the error slate view model exists; unset visibility values count as not visible.
+ * Reports the user's back press with the overlays visible at that moment; unset visibility values
+ * count as not visible.
  */
-private suspend fun MobilePlayerActivity.reportUserBackPressed() {
+internal fun MobilePlayerActivity.userInitiatedBackPress(errorSlateViewModel: ErrorSlateViewModel) {
     reporter.onBackPressed(
-        videoItem = (mobilePlayerViewModel.currentVideoItem.value as VideoItem?),
-        isUpNextVisible = (upNextViewModel.visible.value ?: false),
-        isUpsellEndCardVisible = (upsellEndcardViewModel.visible.value ?: false),
-        isErrorSlateVisible = (deferredErrorSlateViewModel.await().errorSlateVisible.value ?: false)
+        (mobilePlayerViewModel.currentVideoItem.value as VideoItem?),
+        (upNextViewModel.visible.value ?: false),
+        (upsellEndcardViewModel.visible.value ?: false),
+        (errorSlateViewModel.errorSlateVisible.value as Boolean? ?: false)
     )
 }

@@ -8,8 +8,10 @@ import com.ralleria.android.neutron.modulesapi.domain.DestinationUniversalItemRe
 import com.ralleria.android.neutron.modulesapi.player.PlayerNavigator
 import com.ralleria.android.neutron.player.MobilePlayerViewModel
 import com.ralleria.android.neutron.player.internal.navigation.MobilePlayerNavigatorImpl
+import dagger.Module
 import dagger.Provides
 
+@Module
 class PlayerActivityModule {
     /**
      * Builds the navigator from the activity; the fragment module builds the same type from a

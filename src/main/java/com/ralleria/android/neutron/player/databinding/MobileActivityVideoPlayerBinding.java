@@ -81,15 +81,39 @@ public abstract class MobileActivityVideoPlayerBinding extends ViewDataBinding {
 
   public abstract void setMobilePlayerViewModel(@Nullable MobilePlayerViewModel mobilePlayerViewModel);
 
+  @Nullable
+  public MobilePlayerViewModel getMobilePlayerViewModel() {
+    return mMobilePlayerViewModel;
+  }
+
   public abstract void setToastDisplaySignal(@Nullable SingleLiveEvent toastDisplaySignal);
 
+  @Nullable
+  public SingleLiveEvent getToastDisplaySignal() {
+    return mToastDisplaySignal;
+  }
+
   public abstract void setToastViewModel(@Nullable SuccessfulAuthMessageViewModel toastViewModel);
+
+  @Nullable
+  public SuccessfulAuthMessageViewModel getToastViewModel() {
+    return mToastViewModel;
+  }
 
   /**
    * Takes a primitive, so setVariable casts the boxed argument and a null value throws.
    */
   public abstract void setToastViewModelBindingId(int toastViewModelBindingId);
 
+  public int getToastViewModelBindingId() {
+    return mToastViewModelBindingId;
+  }
+
   public abstract void setUpsellEndcardViewModel(@Nullable
       PlayerUpsellViewModel upsellEndcardViewModel);
+
+  @Nullable
+  public PlayerUpsellViewModel getUpsellEndcardViewModel() {
+    return mUpsellEndcardViewModel;
+  }
 }

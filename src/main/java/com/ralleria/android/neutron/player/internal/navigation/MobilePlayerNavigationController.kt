@@ -52,11 +52,12 @@ internal class MobilePlayerNavigationController @Inject constructor(
                 }
             }
             observeNonNull(errorSlateViewModel.errorCallToActionClicked) {
+                it as ErrorCallToAction
                 when (it.type) {
                     // AuthZ opens the action URL; a null URL becomes an empty string and is still
                     // launched.
                     ErrorCallToAction.Type.AuthZ -> videoUrlNavigator.launchUrl(it.url.orEmpty())
-                    ErrorCallToAction.Type.Auth -> authUiNavigator.showPickerScreen(result = AuthResultArgument(), isFromPlayer = true)
+                    ErrorCallToAction.Type.Auth -> authUiNavigator.showPickerScreen(authResultArgument = AuthResultArgument())
                     ErrorCallToAction.Type.Retry -> mobilePlayerViewModel.onRetryButtonClicked()
                     else -> doNothing
                 }
@@ -77,8 +78,8 @@ internal class MobilePlayerNavigationController @Inject constructor(
             // the Deferred completes; ad launches before that are not observed here.
             lifecycleScope.launch {
                 val adsDelegate = playerAdsDelegate.await()
-                observeNonNull(adsDelegate.adLaunchEvent) { url: String ->
-                    videoUrlNavigator.launchUrl(url)
+                observeNonNull(adsDelegate.adLaunchEvent) { url ->
+                    videoUrlNavigator.launchUrl(url.toString())
                 }
             }
         }
