@@ -2,6 +2,7 @@ package com.ralleria.android.neutron.grownups.dagger.module
 
 import androidx.lifecycle.Lifecycle
 
+import com.ralleria.android.neutron.commons.dagger.WithActivity
 import com.ralleria.android.neutron.commons.dagger.scope.ActivityScope
 import com.ralleria.android.neutron.grownups.dagger.internal.chromecast.ClosePlayerCastVideoStrategy
 import com.ralleria.android.neutron.modulesapi.chromecast.NeutronCastEventsBus
@@ -19,7 +20,7 @@ class NeutronPlayerActivityModule {
     @Provides
     @ActivityScope
     fun provideCastVideoStrategy(
-        lifecycle: Lifecycle,
+        @WithActivity lifecycle: Lifecycle,
         neutronCastEventsBus: NeutronCastEventsBus
     ): CastVideoStrategy = ClosePlayerCastVideoStrategy(
         lifecycle,

@@ -41,7 +41,7 @@ abstract class NeutronPlayerActivityRetainedModule {
             maxStreamsReachedReporter: MaxStreamsReachedReporter,
             playerContent: PlayerContent,
             appScope: CoroutineScope
-        ): Deferred<ErrorSlateViewModel> = appScope.async {
+        ): Deferred<@JvmWildcard ErrorSlateViewModel> = appScope.async {
             ErrorSlateViewModelImpl(maxStreamsReachedReporter, playerContent)
         }
 

@@ -67,7 +67,7 @@ internal abstract class NeutronPlayerCommonsActivityRetainedModule {
             deferredPlayerConfig: Deferred<PlayerConfig>,
             tracker: Tracker,
             appScope: CoroutineScope
-        ): Deferred<PlayerAdsDelegate> = appScope.async {
+        ): Deferred<@JvmWildcard PlayerAdsDelegate> = appScope.async {
             // The branch waits until the player config resolves, so whoever awaits this Deferred
             // is suspended until then. A failure in the config Deferred is rethrown here and fails
             // this Deferred too.

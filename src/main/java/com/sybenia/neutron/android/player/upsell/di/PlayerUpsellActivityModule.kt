@@ -14,6 +14,7 @@ import dagger.Provides
 import dagger.multibindings.IntoSet
 import com.ralleria.android.neutron.commons.dagger.ViewModelProvider
 import com.ralleria.android.neutron.commons.dagger.ViewModelType
+import com.ralleria.android.neutron.commons.dagger.WithActivity
 
 @Module
 class PlayerUpsellActivityModule {
@@ -35,5 +36,5 @@ class PlayerUpsellActivityModule {
     }
 
     @Provides
-    fun providePlayerUpsellInflater(lifecycleOwner: LifecycleOwner): PlayerUpsellInflater = MobilePlayerUpsellInflater(lifecycleOwner)
+    fun providePlayerUpsellInflater(@WithActivity lifecycleOwner: LifecycleOwner): PlayerUpsellInflater = MobilePlayerUpsellInflater(lifecycleOwner)
 }

@@ -12,6 +12,7 @@ import dagger.Module
 import dagger.Provides
 import com.ralleria.android.neutron.commons.dagger.ViewModelProvider
 import com.ralleria.android.neutron.commons.dagger.ViewModelType
+import com.ralleria.android.neutron.commons.dagger.WithActivity
 
 @Module
 class EpgCommonsActivityModule {
@@ -25,6 +26,6 @@ class EpgCommonsActivityModule {
         ExternalViewModelProvider { fragmentActivity.viewModels<EpgViewModelImpl>().value as EpgViewModel }
 
     @Provides
-    fun provideEpgInflater(lifecycleOwner: LifecycleOwner): EpgInflater = EpgInflaterImpl(lifecycleOwner)
+    fun provideEpgInflater(@WithActivity lifecycleOwner: LifecycleOwner): EpgInflater = EpgInflaterImpl(lifecycleOwner)
 
 }
