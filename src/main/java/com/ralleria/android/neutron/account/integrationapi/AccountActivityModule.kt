@@ -3,9 +3,11 @@ package com.ralleria.android.neutron.account.integrationapi
 import androidx.fragment.app.FragmentActivity
 import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponent
 import com.ralleria.android.neutron.account.internal.AccountNavigatorImpl
+import com.ralleria.android.neutron.account.internal.SignInFragmentFactoryImpl
 import com.ralleria.android.neutron.commons.dagger.WithActivity
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.modulesapi.account.AccountNavigator
+import com.ralleria.android.neutron.modulesapi.account.signin.SignInFragmentFactory
 import dagger.Module
 import dagger.Provides
 
@@ -25,4 +27,7 @@ class AccountActivityModule {
         // wraps this activity.
         return AccountNavigatorImpl(AndroidUiComponent.Factory.create(activity), featureFlagValueProvider, null)
     }
+
+    @Provides
+    fun provideSignInFragmentFactory(): SignInFragmentFactory = SignInFragmentFactoryImpl()
 }

@@ -9,7 +9,8 @@ import com.ralleria.android.neutron.account.signin.navigation.SignInNavDirection
 import com.ralleria.android.neutron.account.signin.SignInViewModel
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfo
 import com.ralleria.android.neutron.commons.dagger.savedstate.fromSavedStateBundle
-import com.ralleria.android.neutron.commons.signup.EntryAccountFragment
+import com.ralleria.android.neutron.commons.signin.SignInArgument
+import com.ralleria.android.neutron.modulesapi.account.EntryAccountFragment
 import com.ralleria.android.neutron.modulesapi.account.AccountNavigator
 import com.ralleria.android.neutron.modulesapi.account.AccountSignInResult
 import com.ralleria.android.neutron.modulesapi.deviceconcurrency.DeviceConcurrencyConfigProvider

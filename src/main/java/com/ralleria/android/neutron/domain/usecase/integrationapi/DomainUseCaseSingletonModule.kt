@@ -1,5 +1,9 @@
 package com.ralleria.android.neutron.domain.usecase.integrationapi
 
+import com.ralleria.android.neutron.domain.usecase.internal.IsOnKidsProfileUseCaseImpl
+import com.ralleria.android.neutron.domain.usecase.internal.deeplink.CheckDeeplinkContentTypeUseCaseImpl
+import com.ralleria.android.neutron.modulesapi.domain.usecase.IsOnKidsProfileUseCase
+import com.ralleria.android.neutron.modulesapi.domain.usecase.deeplink.CheckDeeplinkContentTypeUseCase
 import com.ralleria.android.neutron.domain.usecase.internal.SeasonsRepository
 import com.quadafen.playplex.domain.StaticEndpointRepository
 import dagger.Module
@@ -25,4 +29,10 @@ abstract class DomainUseCaseSingletonModule {
             return SeasonsRepository(repository)
         }
     }
+
+    @Binds
+    internal abstract fun bindIsOnKidsProfileUseCase(impl: IsOnKidsProfileUseCaseImpl): IsOnKidsProfileUseCase
+
+    @Binds
+    internal abstract fun bindCheckDeeplinkContentTypeUseCase(impl: CheckDeeplinkContentTypeUseCaseImpl): CheckDeeplinkContentTypeUseCase
 }

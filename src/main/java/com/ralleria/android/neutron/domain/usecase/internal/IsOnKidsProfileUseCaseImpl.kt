@@ -4,8 +4,9 @@ import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.modulesapi.domain.usecase.IsOnKidsProfileUseCase
 import com.ralleria.android.neutron.modulesapi.userprofiles.CurrentUserProfileSharedStatePublisher
+import javax.inject.Inject
 
-internal class IsOnKidsProfileUseCaseImpl(
+internal class IsOnKidsProfileUseCaseImpl @Inject constructor(
     private val featureFlagValueProvider: FeatureFlagValueProvider,
     private val currentUserProfileState: CurrentUserProfileSharedStatePublisher
 ) : IsOnKidsProfileUseCase {

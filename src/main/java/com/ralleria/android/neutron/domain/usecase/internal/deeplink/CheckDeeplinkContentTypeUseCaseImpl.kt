@@ -4,8 +4,9 @@ import com.ralleria.android.neutron.modulesapi.common.DeeplinkData
 import com.ralleria.android.neutron.modulesapi.domain.DestinationUniversalItemRepository
 import com.ralleria.android.neutron.modulesapi.domain.usecase.deeplink.CheckDeeplinkContentTypeUseCase
 import com.quadafen.playplex.domain.model.DeeplinkContentType
+import javax.inject.Inject
 
-internal class CheckDeeplinkContentTypeUseCaseImpl(
+internal class CheckDeeplinkContentTypeUseCaseImpl @Inject constructor(
     private val destinationUniversalItemRepository: DestinationUniversalItemRepository
 ) : CheckDeeplinkContentTypeUseCase {
 
