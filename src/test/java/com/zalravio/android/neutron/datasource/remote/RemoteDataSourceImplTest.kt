@@ -23,6 +23,7 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.domain.repository.NogginProfileRepository
 import com.quadafen.playplex.domain.repository.PropertyDetailsRepository
 import com.quadafen.playplex.domain.repository.ScreenRepository
+import com.quadafen.playplex.domain.repository.SearchRepository
 import com.quadafen.playplex.domain.repository.UniversalItemRepository
 import com.quadafen.playplex.domain.model.universalitem.EntityType
 import kotlinx.coroutines.runBlocking
@@ -108,7 +109,8 @@ class RemoteDataSourceImplTest {
         val dispatchers = CoroutineDispatcherProviderImpl()
         val repository = StaticEndpointRepositoryImpl(
             dispatchers, ScreenRepository(dataSource), PropertyDetailsRepository(dataSource),
-            NogginProfileRepository(dataSource), UniversalItemRepository(dataSource, playheads, dispatchers)
+            NogginProfileRepository(dataSource), UniversalItemRepository(dataSource, playheads, dispatchers),
+            SearchRepository(dataSource)
         )
 
         val feed = repository.getNewUniversalItemsFeed("${server.baseUrl()}/api/1.0/feeds/series?pageSize=2").blockingGet()

@@ -8,6 +8,8 @@ import com.sybenia.playplex.paging.PagedList
 import com.zalravio.android.neutron.datasource.remote.RemoteDataSourceImpl
 import com.zalravio.android.neutron.datasource.remote.mapper.*
 import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.*
+import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.ParametersMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.SysRefMapper
 import com.zalravio.android.neutron.datasource.remote.network.API
 import com.quadafen.executor.CoroutineDispatcherProviderImpl
 import com.quadafen.playplex.domain.LocalUniversalPlayheadPositionUpdater
