@@ -14,5 +14,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.sybenia.android.neutron.bindableadapter.DataBinderMapperImpl());
     addMapper(new com.sybenia.playplex.databinding.recyclerview.DataBinderMapperImpl());
     addMapper(new com.sybenia.playplex.tv.common.ui.DataBinderMapperImpl());
+    addMapper(new com.ralleria.android.neutron.search.content.ui.DataBinderMapperImpl());
   }
 }

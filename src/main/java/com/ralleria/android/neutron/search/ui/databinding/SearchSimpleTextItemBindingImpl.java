@@ -150,7 +150,7 @@ public class SearchSimpleTextItemBindingImpl extends SearchSimpleTextItemBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, viewModelText);
             // Sound id and audio player are passed as null, so only the click action is supplied
             // here.
-            com.ralleria.android.neutron.commons.audio.BindingAdaptersKt._setOnClickSound(this.mboundView0, (com.ralleria.android.neutron.modulesapi.audio.SoundId)null, viewModelOnClick, (com.ralleria.android.neutron.modulesapi.audio.AudioPlayer)null);
+            com.ralleria.android.neutron.commons.audio.BindingAdaptersKt._setOnClickSound(this.mboundView0, (java.lang.Integer)null, viewModelOnClick, (java.lang.Boolean)null);
         }
   }
 

@@ -24,4 +24,10 @@ public abstract class SearchContentSearchSuggestionBrowseItemBinding extends Vie
     this.suggestionsBrowseGrid = suggestionsBrowseGrid;
     this.title = title;
   }
+
+  public abstract void setViewModel(BindableSearchBrowseViewModel viewModel);
+
+  public BindableSearchBrowseViewModel getViewModel() {
+    return mViewModel;
+  }
 }

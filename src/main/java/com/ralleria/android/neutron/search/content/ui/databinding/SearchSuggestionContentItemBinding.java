@@ -18,4 +18,10 @@ public abstract class SearchSuggestionContentItemBinding extends ViewDataBinding
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
+  public abstract void setViewModel(SearchSimpleTextItemViewModel viewModel);
+
+  public SearchSimpleTextItemViewModel getViewModel() {
+    return mViewModel;
+  }
 }
