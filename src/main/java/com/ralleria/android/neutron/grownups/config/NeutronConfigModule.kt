@@ -7,6 +7,9 @@ import com.sybenia.android.neutron.splash.ui.integration.SplashLayoutConfig
 import com.ralleria.android.neutron.commons.AppLocalConfig
 import com.ralleria.android.neutron.commons.configuration.MetadataProvider
 import com.ralleria.android.neutron.grownups.dagger.integrationapi.NeutronFlavorConfig
+import com.ralleria.android.neutron.modulesapi.core.FlavorConfig
+import com.quadafen.android.player.events.data.session.BrandName
+import com.quadafen.android.player.tracker.avia.config.AviaTrackerInitializationConfiguration
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -62,5 +65,9 @@ abstract class NeutronConfigModule {
         fun provideCardConfig(neutronFlavorConfigImpl: NeutronFlavorConfigImpl): CardConfig {
             return neutronFlavorConfigImpl.cardConfig
         }
+
+        @Provides
+        fun provideAviaTrackerInitializationConfiguration(config: FlavorConfig): AviaTrackerInitializationConfiguration =
+            AviaTrackerInitializationConfiguration(BrandName(config.brand))
     }
 }

@@ -3,7 +3,9 @@ package com.sybenia.android.neutron.player.mediacontrols.dagger
 import com.sybenia.android.neutron.player.mediacontrols.internal.MediaControlsVisibilityChangesListenerImpl
 import com.sybenia.android.neutron.player.mediacontrols.internal.MediaControlsVisibilityManagerImpl
 import com.sybenia.android.neutron.player.mediacontrols.internal.NeutronMediaControlsPresenterFactory
+import com.ralleria.android.neutron.modulesapi.player.mediacontrols.MediaControlsClientController
 import com.ralleria.android.neutron.modulesapi.player.mediacontrols.MediaControlsVisibilityManager
+import com.quadafen.android.neutron.player.commons.internal.mediacontrols.MediaControlsPluginWrapper
 import com.quadafen.android.player.controls.MediaControlsPresenterFactory
 import com.quadafen.android.player.controls.MediaControlsVisibilityChangesListener
 import dagger.Binds
@@ -18,6 +20,9 @@ internal abstract class MediaControlsActivityRetainedModule {
 
     @Binds
     abstract fun bindMediaControlsVisibilityManager(impl: MediaControlsVisibilityManagerImpl): MediaControlsVisibilityManager
+
+    @Binds
+    abstract fun bindMediaControlsClientController(impl: MediaControlsPluginWrapper): MediaControlsClientController
 
     @Binds
     abstract fun bindMediaControlsVisibilityChangesListener(impl: MediaControlsVisibilityChangesListenerImpl): MediaControlsVisibilityChangesListener
