@@ -32,6 +32,7 @@ internal abstract class EnhancedDetailsActivityModule {
     companion object {
         @Provides
         @WithActivityDesign(designType = DesignType.ENHANCED)
+        @JvmName("providesDetailsNavigator\$neutron_enhanced_details_ui_mobileRelease")
         internal fun providesDetailsNavigator(
             activity: FragmentActivity,
             featureFlagValueProvider: FeatureFlagValueProvider,
