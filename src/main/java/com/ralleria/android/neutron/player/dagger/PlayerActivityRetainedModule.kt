@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.player.dagger
 
+import com.ralleria.android.neutron.commons.dagger.WithSingleton
 import com.sybenia.android.neutron.player.mediacontrols.api.MediaControlsPluginProvider
 import com.ralleria.android.neutron.modulesapi.helpshift.LastErrorHolder
 import com.ralleria.android.neutron.modulesapi.player.error.ErrorStateTracker
@@ -33,7 +34,7 @@ abstract class PlayerActivityRetainedModule {
         @Provides
         fun providePlayerEventsDelegate(
             deferredPlayerConfig: Deferred<PlayerConfig>,
-            appScope: CoroutineScope
+            @WithSingleton appScope: CoroutineScope
         ): Deferred<PlayerEventsDelegate> {
             return appScope.async {
                 // Suspends until the player config is ready, then picks the UVP or legacy delegate
@@ -62,7 +63,7 @@ abstract class PlayerActivityRetainedModule {
         @Provides
         internal fun provideDeferredPlayerConfig(
             playerConfigurationFactory: PlayerConfigFactory,
-            appScope: CoroutineScope
+            @WithSingleton appScope: CoroutineScope
         ): Deferred<PlayerConfig> =
             appScope.async {
                 playerConfigurationFactory.create()
@@ -77,7 +78,7 @@ abstract class PlayerActivityRetainedModule {
         fun provideErrorStateTracker(
             lastErrorHolder: LastErrorHolder,
             deferredPlayerConfig: Deferred<PlayerConfig>,
-            appScope: CoroutineScope
+            @WithSingleton appScope: CoroutineScope
         ): Deferred<ErrorStateTracker> =
             appScope.async {
                 // Same flag as the events delegate, so both trackers and delegates agree on UVP

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.player.mediator
 
+import com.ralleria.android.neutron.commons.dagger.WithSingleton
 import javax.inject.Inject
 import com.zalravio.shared.coroutines.DeferredWrapper
 import com.sybenia.android.neutron.player.commons.api.VMNVideoPlayerWrapper
@@ -47,7 +48,7 @@ class Player @Inject constructor(
     private val vmnVideoPlayerWrapper: VMNVideoPlayerWrapper,
     deferredPlayerEventsDelegate: Deferred<PlayerEventsDelegate>,
     deferredVideoPlayerEventHandler: Deferred<VideoPlayerEventHandler>,
-    appScope: CoroutineScope
+    @WithSingleton appScope: CoroutineScope
 ) : PlayheadPositionProvider {
 
     private var isDestroyed = false

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.grownups.dagger.module
 
+import com.ralleria.android.neutron.commons.dagger.WithSingleton
 import com.ralleria.android.neutron.grownups.dagger.internal.player.ErrorSlateViewModelImpl
 import com.ralleria.android.neutron.modulesapi.player.content.PlayerContent
 import com.ralleria.android.neutron.modulesapi.player.error.ErrorSlateViewModel
@@ -40,7 +41,7 @@ abstract class NeutronPlayerActivityRetainedModule {
         fun provideErrorSlateViewModel(
             maxStreamsReachedReporter: MaxStreamsReachedReporter,
             playerContent: PlayerContent,
-            appScope: CoroutineScope
+            @WithSingleton appScope: CoroutineScope
         ): Deferred<@JvmWildcard ErrorSlateViewModel> = appScope.async {
             ErrorSlateViewModelImpl(maxStreamsReachedReporter, playerContent)
         }

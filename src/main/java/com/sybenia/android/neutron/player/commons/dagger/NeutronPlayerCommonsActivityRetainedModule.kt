@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.player.commons.dagger
 
+import com.ralleria.android.neutron.commons.dagger.WithSingleton
 import com.melvezo.android.player.loader.GuidHolder
 import com.sybenia.android.neutron.player.commons.api.VMNVideoPlayerWrapper
 import com.sybenia.android.neutron.player.commons.internal.AviaPlayerConfigFactory
@@ -66,7 +67,7 @@ internal abstract class NeutronPlayerCommonsActivityRetainedModule {
         fun providePlayerAdsDelegate(
             deferredPlayerConfig: Deferred<PlayerConfig>,
             tracker: Tracker,
-            appScope: CoroutineScope
+            @WithSingleton appScope: CoroutineScope
         ): Deferred<@JvmWildcard PlayerAdsDelegate> = appScope.async {
             // The branch waits until the player config resolves, so whoever awaits this Deferred
             // is suspended until then. A failure in the config Deferred is rethrown here and fails
@@ -83,7 +84,7 @@ internal abstract class NeutronPlayerCommonsActivityRetainedModule {
         @Provides
         fun provideTimeTrackerDelegate(
             deferredPlayerConfig: Deferred<PlayerConfig>,
-            appScope: CoroutineScope
+            @WithSingleton appScope: CoroutineScope
         ): Deferred<TimeTrackerDelegate> = appScope.async {
             // This follows the same rule as the ads delegate: the time tracker waits for the
             // config, and uvpPlayerEnabled picks the UVP or the legacy type.
@@ -99,7 +100,7 @@ internal abstract class NeutronPlayerCommonsActivityRetainedModule {
         @Provides
         fun provideVideoPlayerEventHandler(
             deferredPlayerConfig: Deferred<PlayerConfig>,
-            appScope: CoroutineScope
+            @WithSingleton appScope: CoroutineScope
         ): Deferred<VideoPlayerEventHandler> = appScope.async {
             // The event bus implementation is also chosen by uvpPlayerEnabled after the config
             // arrives.

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.player.reporting.commons.internal
 
+import com.ralleria.android.neutron.commons.dagger.WithSingleton
 import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
 import com.ralleria.android.neutron.modulesapi.eden.PlayerEdenPageDataFactory
@@ -29,7 +30,7 @@ internal class VideoEdenRelatedReporterImpl @Inject constructor(
     private val deferredPlayerAdsDelegate: Deferred<PlayerAdsDelegate>,
     private val pageDataFactory: PlayerEdenPageDataFactory,
     private val navigationClickedReporter: NavigationClickedReporter,
-    private val applicationScope: CoroutineScope
+    @WithSingleton private val applicationScope: CoroutineScope
 ) : VideoEdenRelatedReporter {
 
     override fun onError(errorCode: ErrorCallToAction, item: VideoItem?) {

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.player.endactions.commons.internal.ad
 
+import com.ralleria.android.neutron.commons.dagger.WithSingleton
 import javax.inject.Inject
 import com.zalravio.shared.coroutines.DeferredWrapper
 import com.ralleria.android.neutron.modulesapi.player.ads.LastAdStartTimeProvider
@@ -15,7 +16,7 @@ class VideoPlayheadPositionImpl @Inject constructor(
     private val playheadPositionProvider: PlayheadPositionProvider,
     private val lastAdStartTimeProvider: LastAdStartTimeProvider,
     deferredPlayerAdsDelegate: Deferred<PlayerAdsDelegate>,
-    appScope: CoroutineScope
+    @WithSingleton appScope: CoroutineScope
 ) : VideoPlayheadPosition {
 
     private val playerAdsDelegate: DeferredWrapper<PlayerAdsDelegate> =
