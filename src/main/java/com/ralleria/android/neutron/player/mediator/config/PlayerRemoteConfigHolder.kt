@@ -1,9 +1,10 @@
 package com.ralleria.android.neutron.player.mediator.config
 
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
+import javax.inject.Inject
 import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 
-class PlayerRemoteConfigHolder(private val appConfigurationHolder: ReferenceHolder<AppConfiguration>) {
+class PlayerRemoteConfigHolder @Inject constructor(private val appConfigurationHolder: ReferenceHolder<AppConfiguration>) {
 
     /**
      * Rebuilt from the current app configuration on every access, so two reads may differ if the

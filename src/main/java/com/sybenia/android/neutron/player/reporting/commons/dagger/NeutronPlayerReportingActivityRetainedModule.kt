@@ -2,6 +2,7 @@ package com.sybenia.android.neutron.player.reporting.commons.dagger
 
 import com.sybenia.android.neutron.player.reporting.commons.internal.CloseCaptionsEventListener
 import com.sybenia.android.neutron.player.reporting.commons.internal.VideoEdenRelatedReporterImpl
+import com.sybenia.android.neutron.player.reporting.commons.internal.maxstreams.MaxStreamsReachedReporterImpl
 import com.sybenia.android.neutron.player.reporting.commons.internal.multichannel.MultichannelSelectorReporterImpl
 import com.sybenia.android.neutron.player.reporting.commons.internal.playerevent.PlayerEventTrackerImpl
 import com.sybenia.android.neutron.player.reporting.commons.internal.recommendations.RecommendationsReporterImpl
@@ -10,6 +11,7 @@ import com.ralleria.android.neutron.modulesapi.player.captions.CloseCaptionsEven
 import com.ralleria.android.neutron.modulesapi.player.multichannel.MultichannelSelectorReporter
 import com.ralleria.android.neutron.modulesapi.player.reporter.VideoEdenRelatedReporter
 import com.ralleria.android.neutron.modulesapi.player.reporting.PlayerEventTracker
+import com.ralleria.android.neutron.modulesapi.reporting.MaxStreamsReachedReporter
 import com.ralleria.android.neutron.modulesapi.reporting.RecommendationsReporter
 import com.ralleria.android.neutron.modulesapi.upnext.UpNextReporter
 import com.quadafen.android.player.plugin.captions.CaptionsController
@@ -42,4 +44,7 @@ internal interface NeutronPlayerReportingActivityRetainedModule {
 
     @Binds
     fun bindVideoEdenRelatedReporter(impl: VideoEdenRelatedReporterImpl): VideoEdenRelatedReporter
+
+    @Binds
+    fun bindMaxStreamsReachedReporter(impl: MaxStreamsReachedReporterImpl): MaxStreamsReachedReporter
 }

@@ -5,12 +5,14 @@ import com.ralleria.android.neutron.modulesapi.reporting.MaxStreamsReachedReport
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.reports.MaxStreamsReachedDisplayedReport
 import com.quadafen.playplex.reporting.reports.MaxStreamsReachedOkClickedReport
+import com.sybenia.android.neutron.player.reporting.commons.internal.getActPageName
+import javax.inject.Inject
 
 /**
  * Sends one tracker report for each max-streams event, built from the act page name and page name
  * of the item being played.
  */
-class MaxStreamsReachedReporterImpl(
+class MaxStreamsReachedReporterImpl @Inject constructor(
     private val tracker: Tracker
 ) : MaxStreamsReachedReporter {
 
@@ -32,3 +34,9 @@ class MaxStreamsReachedReporterImpl(
         )
     }
 }
+
+// For example, a title "Pilot" gives "videoPlayer_Pilot"; a null title gives "videoPlayer_null".
+private fun getActPageName(videoItem: VideoItem): String = "videoPlayer_" + videoItem.title
+
+// This delegates to the shared utility, not to the getActPageName declared in this file.
+private fun getPageName(videoItem: VideoItem): String = videoItem.getActPageName()
