@@ -55,8 +55,7 @@ def pin(dest):
     for r in glob.glob('src/main/java/**/R.java', recursive=True):
         for kind, body in re.findall(r'public static final class (\w+) \{(.*?)\n\s*\}', open(r).read(), re.S):
             for name, value in re.findall(r'public static (?:final )?int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+);', body):
-                # attrs keep the linker's own ids, as under aapt 1 (which had to keep attr first, 0x7f01)
-                if (kind, name) in defined and kind != 'attr':
+                if (kind, name) in defined:
                     ids[(kind, name)] = '0x%08x' % int(value, 0)
     os.makedirs(dest, exist_ok=True)
     package = re.search(r'package="([^"]+)"', open('src/main/AndroidManifest.xml').read()).group(1)
