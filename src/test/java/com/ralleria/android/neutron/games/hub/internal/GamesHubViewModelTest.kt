@@ -47,7 +47,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 class GamesHubViewModelTest {
 
     private val server = BackendServer(0, Files.createTempFile("games", ".json").apply {
-        Files.writeString(this, """{"accounts": [], "series": [], "channels": [], "collections": [],
+        Files.writeString(this, """{"pageSize": 10, "accounts": [], "series": [], "channels": [], "collections": [],
             "movies": [{"id": "orbit", "title": "Orbit", "minutes": 90}],
             "games": [{"id": "tile-match", "title": "Tile Match", "gameUrl": "https://games.local/tile-match"},
                       {"id": "star-sums", "title": "Star Sums", "gameUrl": "https://games.local/star-sums"}],
@@ -102,11 +102,12 @@ class GamesHubViewModelTest {
             GamesHubReporter(mock(), GamesHubPageDataFactory({ AppConfiguration() }), mock(), Tracker())
         )
         val deadline = System.currentTimeMillis() + 10_000
-        while (viewModel.isLoading.value != false && System.currentTimeMillis() < deadline) {
+        while (viewModel.moduleList.value == null && viewModel.errors.value == null && System.currentTimeMillis() < deadline) {
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idle()
         }
 
+        assertEquals(null, viewModel.errors.value)
         val module = viewModel.moduleList.value!!.single()
         assertEquals("Play Now", module.moduleTitle)
         assertEquals(listOf("Tile Match", "Star Sums"), module.itemViewModels.map { it.cardData.title })
