@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.home
 
+import com.ralleria.android.neutron.commons.dagger.ViewModelType
+import com.ralleria.android.neutron.commons.dagger.ViewModelProvider
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
@@ -52,7 +54,8 @@ abstract class BaseHomeFragment : BaseNeutronFragment(), ComponentForResult {
     lateinit var pageNameProvider: CastConstantProvider
 
     @Inject
-    lateinit var castExternalViewModelProvider: ExternalViewModelProvider<*>
+    @ViewModelProvider(ViewModelType.ACTIVITY)
+    lateinit var castExternalViewModelProvider: ExternalViewModelProvider<CastEventsViewModel>
 
     @Inject
     @field:Named("castButtonEventsViewModelProvider")

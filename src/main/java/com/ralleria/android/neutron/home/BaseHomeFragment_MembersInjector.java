@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.home;
 
+import com.ralleria.android.neutron.commons.dagger.ViewModelType;
+import com.ralleria.android.neutron.commons.dagger.ViewModelProvider;
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Named;
 
@@ -57,6 +59,9 @@ public abstract class BaseHomeFragment_MembersInjector {
   }
 
   @InjectedFieldSignature("com.ralleria.android.neutron.home.BaseHomeFragment.castExternalViewModelProvider")
+  @ViewModelProvider(
+      viewModelType = ViewModelType.ACTIVITY
+  )
   public static void injectCastExternalViewModelProvider(BaseHomeFragment instance,
       ExternalViewModelProvider castExternalViewModelProvider) {
     instance.castExternalViewModelProvider = castExternalViewModelProvider;

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.home
 
+import com.ralleria.android.neutron.commons.dagger.ViewModelType
+import com.ralleria.android.neutron.commons.dagger.ViewModelProvider
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,7 +29,8 @@ internal val CONTENT_CLICK_SOUND = SoundId.RawId(R.raw.content_click_sound)
 class EnhancedHomeFragment : Hilt_EnhancedHomeFragment(), FlavorUiConfigurable {
 
     @Inject
-    lateinit var mvpdBrandingViewModelProvider: ExternalViewModelProvider<*>
+    @ViewModelProvider(ViewModelType.FRAGMENT)
+    lateinit var mvpdBrandingViewModelProvider: ExternalViewModelProvider<MvpdBrandingViewModel>
 
     @Inject
     lateinit var mvpdStoreNavigationController: MvpdStoreNavigationController

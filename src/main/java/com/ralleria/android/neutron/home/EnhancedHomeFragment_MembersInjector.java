@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.home;
 
+import com.ralleria.android.neutron.commons.dagger.ViewModelType;
+import com.ralleria.android.neutron.commons.dagger.ViewModelProvider;
 import dagger.internal.InjectedFieldSignature;
 
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider;
@@ -25,6 +27,9 @@ public abstract class EnhancedHomeFragment_MembersInjector {
    * Provides the view model for MVPD branding on this fragment.
    */
   @InjectedFieldSignature("com.ralleria.android.neutron.home.EnhancedHomeFragment.mvpdBrandingViewModelProvider")
+  @ViewModelProvider(
+      viewModelType = ViewModelType.FRAGMENT
+  )
   public static void injectMvpdBrandingViewModelProvider(EnhancedHomeFragment instance,
       ExternalViewModelProvider mvpdBrandingViewModelProvider) {
     instance.mvpdBrandingViewModelProvider = mvpdBrandingViewModelProvider;

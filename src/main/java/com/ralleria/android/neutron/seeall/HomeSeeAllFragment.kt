@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.seeall
 
+import com.ralleria.android.neutron.commons.dagger.ViewModelType
+import com.ralleria.android.neutron.commons.dagger.ViewModelProvider
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -41,7 +43,8 @@ class HomeSeeAllFragment : Hilt_HomeSeeAllFragment() {
 
 
     @Inject
-    lateinit var mvpdBrandingViewModelProvider: ExternalViewModelProvider<*>
+    @ViewModelProvider(ViewModelType.FRAGMENT)
+    lateinit var mvpdBrandingViewModelProvider: ExternalViewModelProvider<MvpdBrandingViewModel>
 
     private val mvpdBrandingViewModel: MvpdBrandingViewModel by lazy {
         // Lazy so the injected provider is ready before first use; the cast throws if another view

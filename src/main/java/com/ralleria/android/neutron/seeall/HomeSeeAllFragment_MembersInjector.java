@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.seeall;
 
+import com.ralleria.android.neutron.commons.dagger.ViewModelType;
+import com.ralleria.android.neutron.commons.dagger.ViewModelProvider;
 import dagger.internal.InjectedFieldSignature;
 
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider;
@@ -38,6 +40,9 @@ public abstract class HomeSeeAllFragment_MembersInjector {
    * it.
    */
   @InjectedFieldSignature("com.ralleria.android.neutron.seeall.HomeSeeAllFragment.mvpdBrandingViewModelProvider")
+  @ViewModelProvider(
+      viewModelType = ViewModelType.FRAGMENT
+  )
   public static void injectMvpdBrandingViewModelProvider(HomeSeeAllFragment instance,
       ExternalViewModelProvider mvpdBrandingViewModelProvider) {
     instance.mvpdBrandingViewModelProvider = mvpdBrandingViewModelProvider;

@@ -7,6 +7,9 @@ import com.ralleria.android.neutron.chromecast.internal.CastButtonEventsViewMode
 import com.ralleria.android.neutron.chromecast.internal.CastEventsViewModelImpl
 import com.ralleria.android.neutron.chromecast.internal.navigation.VideoPlaybackNavigatorImpl
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
+import com.ralleria.android.neutron.commons.dagger.ViewModelProvider
+import com.ralleria.android.neutron.commons.dagger.ViewModelType
+import com.ralleria.android.neutron.modulesapi.chromecast.CastEventsViewModel
 import com.ralleria.android.neutron.modulesapi.account.premium.PremiumAuthFlowController
 import com.ralleria.android.neutron.modulesapi.auth.ui.AuthUiNavigator
 import com.ralleria.android.neutron.modulesapi.auth.usecase.EntryLocationForLockedVideoUseCase
@@ -63,7 +66,8 @@ class NeutronCastActivityModule {
      * configuration changes.
      */
     @Provides
-    fun provideCastEventViewModelProvider(activity: FragmentActivity) = ExternalViewModelProvider {
+    @ViewModelProvider(ViewModelType.ACTIVITY)
+    fun provideCastEventViewModelProvider(activity: FragmentActivity): ExternalViewModelProvider<CastEventsViewModel> = ExternalViewModelProvider {
         activity.viewModels<CastEventsViewModelImpl>().value
     }
 
