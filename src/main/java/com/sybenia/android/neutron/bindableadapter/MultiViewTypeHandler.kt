@@ -7,4 +7,6 @@ package com.sybenia.android.neutron.bindableadapter
 class MultiViewTypeHandler : SingleViewTypeHandler() {
 
     override fun getItemViewType(position: Int): Int = bindableAdapter.getItem(position).viewType
+
+    override fun getLayoutId(viewType: Int): Int = items().first { it.viewType == viewType }.layoutId
 }

@@ -1,7 +1,7 @@
 package com.sybenia.android.neutron.bindableadapter
 
 /**
- * Every position has the layout and binding id of its own item; the layout is the view type.
+ * The layout is the view type; the binding id is that of an item of the layout.
  */
 open class SingleViewTypeHandler : BindableAdapter.ViewTypeHandler {
 
@@ -11,9 +11,11 @@ open class SingleViewTypeHandler : BindableAdapter.ViewTypeHandler {
         bindableAdapter = adapter
     }
 
-    override fun getItemViewType(position: Int): Int = getLayoutId(position)
+    override fun getItemViewType(position: Int): Int = bindableAdapter.getItem(position).layoutId
 
-    override fun getLayoutId(position: Int): Int = bindableAdapter.getItem(position).layoutId
+    override fun getLayoutId(viewType: Int): Int = viewType
 
-    override fun getBindingId(position: Int): Int = bindableAdapter.getItem(position).bindingId
+    override fun getBindingId(layoutId: Int): Int = items().first { it.layoutId == layoutId }.bindingId
+
+    protected fun items() = bindableAdapter.items.map { it as BindableAdapterItem }
 }

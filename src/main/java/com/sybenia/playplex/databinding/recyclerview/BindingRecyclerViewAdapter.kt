@@ -1,7 +1,6 @@
 package com.sybenia.playplex.databinding.recyclerview
 
 import android.os.Parcelable
-import android.util.SparseIntArray
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
@@ -28,9 +27,6 @@ open class BindingRecyclerViewAdapter<T : BindableAdapterItem>(
     private val areItemsTheSame = builder.areItemsTheSame
     private val areContentsTheSame = builder.areContentsTheSame
     private val useDiffUtil = builder.useDiffUtil
-
-    // Layout of each view type, noted when the type of a position is asked for.
-    private val layoutIds = SparseIntArray()
 
     var attachedRecyclerView: RecyclerView? = null
         private set
@@ -74,22 +70,21 @@ open class BindingRecyclerViewAdapter<T : BindableAdapterItem>(
 
     override fun getItemCount(): Int = items.size
 
-    override fun getItemViewType(position: Int): Int =
-        viewTypeHandler.getItemViewType(position).also { layoutIds.put(it, viewTypeHandler.getLayoutId(position)) }
+    override fun getItemViewType(position: Int): Int = viewTypeHandler.getItemViewType(position)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingRecyclerViewItemViewHolder {
-        val layoutResource = layoutIds.get(viewType, viewType)
+        val layoutResource = viewTypeHandler.getLayoutId(viewType)
         return (createWith(viewType, parent.unattachedBindingOf(layoutResource), layoutResource) as BindingRecyclerViewItemViewHolder)
             .also { onCreated(it) }
     }
 
     override fun createWith(viewType: Int, binding: ViewDataBinding, layoutResource: Int): BindableAdapter.ViewHolder =
-        BindingRecyclerViewItemViewHolder(layoutResource, binding, viewType)
+        BindingRecyclerViewItemViewHolder(viewTypeHandler.getBindingId(layoutResource), binding, viewType)
 
     override fun onBindViewHolder(holder: BindingRecyclerViewItemViewHolder, position: Int) {
         if (!onInterceptOnBind(holder, position)) {
             val item = getItem(position)
-            holder.viewDataBinding.setVariable(viewTypeHandler.getBindingId(position), item.bindableItem)
+            holder.viewDataBinding.setVariable(holder.bindingResourceId, item.bindableItem)
             holder.boundAdapterItem = item
             onBindExtras(holder, position)
             holder.viewDataBinding.executePendingBindings()
