@@ -36,11 +36,11 @@ private fun RecyclerView.createRecycleViewHorizontalScrollListener(
         onScrolled = { direction ->
             listener.onHorizontalScrollEvent(
                 direction,
-                getVisibleListItemsRange().copy(module = module),
+                getVisibleListItemsRange().copy(parentModule = module),
             )
         },
         onScrollFinished = {
-            listener.onHorizontalScrollFinished(getVisibleListItemsRange().copy(module = module))
+            listener.onHorizontalScrollFinished(getVisibleListItemsRange().copy(parentModule = module))
         },
     )
 }
@@ -181,6 +181,6 @@ private fun RecyclerView.getVisibleListItemsRange(): VisibleModuleItemsData {
 
     return VisibleModuleItemsData(
         range = range,
-        visibleItems = visibleItemsPositions,
+        partialVisibleItems = visibleItemsPositions,
     )
 }

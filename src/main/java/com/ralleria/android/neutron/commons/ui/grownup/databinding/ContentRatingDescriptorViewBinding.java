@@ -34,7 +34,17 @@ public abstract class ContentRatingDescriptorViewBinding extends ViewDataBinding
 
   public abstract void setContentDescription(@Nullable String contentDescription);
 
+  @Nullable
+  public String getContentDescription() {
+    return mContentDescription;
+  }
+
   public abstract void setImageUrl(@Nullable String imageUrl);
+
+  @Nullable
+  public String getImageUrl() {
+    return mImageUrl;
+  }
 
   @NonNull
   public static ContentRatingDescriptorViewBinding inflate(@NonNull LayoutInflater inflater,
