@@ -34,14 +34,14 @@ class ViewTypeHandlerTest {
     fun singleHandlerUsesTheLayoutOfEachPositionAsItsViewType() {
         val handler = SingleViewTypeHandler().also { Adapter(items, it) }
         assertEquals(listOf(10, 10, 20), items.indices.map(handler::getItemViewType))
-        assertEquals(listOf(1, 2, 3), items.indices.map(handler::getBindingId))
+        assertEquals(listOf(1, 3), listOf(10, 20).map(handler::getBindingId))
     }
 
     @Test
     fun multiHandlerTakesTheViewTypeEachItemNames() {
         val handler = MultiViewTypeHandler().also { Adapter(items, it) }
         assertEquals(listOf(10, 11, 20), items.indices.map(handler::getItemViewType))
-        assertEquals(listOf(10, 10, 20), items.indices.map(handler::getLayoutId))
+        assertEquals(listOf(10, 10, 20), listOf(10, 11, 20).map(handler::getLayoutId))
     }
 
     @Test
