@@ -6,7 +6,20 @@ import com.ralleria.android.neutron.search.content.internal.SearchContentItemFac
 import com.ralleria.android.neutron.search.content.internal.usecase.RemoteSearchUseCase
 import com.sybenia.playplex.paging.PagedList
 import com.zalravio.android.neutron.datasource.remote.RemoteDataSourceImpl
-import com.zalravio.android.neutron.datasource.remote.mapper.*
+import com.zalravio.android.neutron.datasource.remote.mapper.CompositeMappers
+import com.zalravio.android.neutron.datasource.remote.mapper.AbTestMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.BrowseMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.ContinueWatchingItemMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.EpgMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.FavoriteShowsMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.NavMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.PolicyMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.PredictiveSearchMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.RoadblockScreenMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.ScreenMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.SearchCompliantTermsMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.SeasonMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.TemplateZoneMapper
 import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.*
 import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.ParametersMapper
 import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.SysRefMapper
@@ -60,7 +73,8 @@ class RemoteSearchItemsDataSourceTest {
             BrowseMapper(), PredictiveSearchMapper(), SearchCompliantTermsMapper(), PolicyMapper(), EpgMapper(image),
             SeasonMapper(), FavoriteShowsMapper(image), item,
             UniversalItemsFeedMapper(item, image, ParametersMapper(), promoLinks, SysRefMapper(), MetadataMapper(), entityType),
-            { }, image
+            { }, image,
+            CompositeMappers.composite, CompositeMappers.feed, CompositeMappers.clips, CompositeMappers.episodes, CompositeMappers.episode
         )
     }
     private val playheads = object : LocalUniversalPlayheadPositionUpdater {
