@@ -4,6 +4,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import com.quadafen.android.player.events.data.view.DaiOverlayViews
+import com.quadafen.android.player.events.data.view.DaiSurface
+import com.quadafen.android.player.events.data.view.PlayerSurface
 
 class InitializePlayerImpl : InitializePlayer {
     /**
@@ -16,7 +19,7 @@ class InitializePlayerImpl : InitializePlayer {
         daiSurface: ViewGroup,
         factory: ViewModelProvider.Factory?
     ): Player = providePlayerEventsViewModel(viewModelStoreOwner, factory).also { viewModel ->
-        viewModel.lifecycleApi.initialize(playerSurface, daiOverlayViews, daiSurface)
+        viewModel.lifecycleApi.initialize(PlayerSurface(playerSurface), DaiOverlayViews(daiOverlayViews), DaiSurface(daiSurface))
     }
 
     /**

@@ -1,9 +1,12 @@
 package com.quadafen.android.player.events.di
 
+import com.quadafen.android.player.events.InitializePlayer
+import com.quadafen.android.player.events.InitializePlayerImpl
 import com.quadafen.android.player.events.legacy.LegacyPlayerEventsViewModelStoreOwnerProvider
 import com.quadafen.android.player.events.legacy.LegacyPlayerEventsViewModelStoreOwnerProviderImpl
 import dagger.Binds
 import dagger.Module
+import dagger.Provides
 
 /**
  * Activity-scoped bindings for the legacy player events integration.
@@ -18,4 +21,9 @@ internal abstract class PlayerEventsActivityComponentModule {
     abstract fun bindLegacyPlayerEventsViewModelStoreOwnerProvider(
         impl: LegacyPlayerEventsViewModelStoreOwnerProviderImpl,
     ): LegacyPlayerEventsViewModelStoreOwnerProvider
+
+    companion object {
+        @Provides
+        fun provideInitializePlayer(): InitializePlayer = InitializePlayerImpl()
+    }
 }

@@ -2,6 +2,7 @@ package com.quadafen.android.player.events.handler
 
 import com.quadafen.android.player.events.PlaybackApi
 import com.quadafen.android.player.events.data.action.ActionRequestType
+import com.quadafen.android.player.events.data.content.ContentPlaybackPositionInMillis
 import com.quadafen.android.player.events.data.video.GenericVideoMetadata
 import com.quadafen.android.player.events.data.video.PlutoTvVideoMetadata
 import com.quadafen.android.player.events.util.catchIllegalStateException
@@ -21,7 +22,7 @@ internal class PlaybackHandler(
     override fun isPlaying(): Boolean {
         return when (videoMetadataContainer.data) {
             is PlutoTvVideoMetadata -> plutoPlaybackApi.isPlaying()
-            is GenericVideoMetadata -> corePlaybackApi.isPlaying()
+            is GenericVideoMetadata -> corePlaybackApi.isPlaying
         }
     }
 
@@ -53,7 +54,7 @@ internal class PlaybackHandler(
         catchIllegalStateException {
             when (videoMetadataContainer.data) {
                 is PlutoTvVideoMetadata -> throw IllegalStateException("Cannot seek() pluto content.")
-                is GenericVideoMetadata -> corePlaybackApi.seek(type, newPosition)
+                is GenericVideoMetadata -> corePlaybackApi.seek(type, ContentPlaybackPositionInMillis(newPosition))
             }
         }
     }

@@ -8,6 +8,8 @@ import com.ralleria.android.neutron.modulesapi.domain.DestinationUniversalItemRe
 import com.ralleria.android.neutron.modulesapi.player.PlayerNavigator
 import com.ralleria.android.neutron.player.MobilePlayerViewModel
 import com.ralleria.android.neutron.player.internal.navigation.MobilePlayerNavigatorImpl
+import com.quadafen.android.player.tracker.braze.InitializeBrazeTrackerUseCase
+import com.quadafen.android.player.tracker.braze.InitializeBrazeTrackerUseCaseImpl
 import dagger.Module
 import dagger.Provides
 
@@ -31,4 +33,7 @@ class PlayerActivityModule {
             // same MobilePlayerViewModel instance.
             fragmentActivity.viewModels<MobilePlayerViewModel>().value
         }
+
+    @Provides
+    fun provideInitializeBrazeTrackerUseCase(): InitializeBrazeTrackerUseCase = InitializeBrazeTrackerUseCaseImpl()
 }

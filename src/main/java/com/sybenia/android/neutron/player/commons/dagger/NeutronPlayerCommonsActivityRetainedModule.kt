@@ -10,6 +10,7 @@ import com.sybenia.android.neutron.player.commons.internal.PlayerSessionProvider
 import com.sybenia.android.neutron.player.commons.internal.TimeTrackerDelegateLegacy
 import com.sybenia.android.neutron.player.commons.internal.TimeTrackerDelegateUVP
 import com.sybenia.android.neutron.player.commons.internal.UVPEventBusImpl
+import com.sybenia.android.neutron.player.commons.internal.VMNVideoPlayerWrapperImpl
 import com.sybenia.android.neutron.player.commons.internal.VideoPlayerEventBusImpl
 import com.ralleria.android.neutron.modulesapi.player.ads.PlayerAdsDelegate
 import com.ralleria.android.neutron.modulesapi.player.configuration.TopazOverrider
@@ -22,6 +23,7 @@ import com.quadafen.android.player.avia.AviaPlayerConfig
 import com.quadafen.android.player.avia.PlayerSessionProvider
 import com.quadafen.android.player.tracks.TrackController
 import com.quadafen.playplex.reporting.Tracker
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -34,6 +36,9 @@ import kotlinx.coroutines.async
 @Module
 @InstallIn(ActivityRetainedComponent::class)
 internal abstract class NeutronPlayerCommonsActivityRetainedModule {
+
+    @Binds
+    abstract fun bindVMNVideoPlayerWrapper(impl: VMNVideoPlayerWrapperImpl): VMNVideoPlayerWrapper
 
     companion object {
         @Provides

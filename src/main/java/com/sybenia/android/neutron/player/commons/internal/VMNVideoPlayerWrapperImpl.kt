@@ -1,10 +1,9 @@
-package com.quadafen.playplex.player.commons
+package com.sybenia.android.neutron.player.commons.internal
 
 import com.quadafen.android.player.api.VMNVideoPlayer
-import com.quadafen.android.player.model.MGID
 import com.quadafen.android.player.model.VMNContentItem
-import com.quadafen.android.player.model.VMNContentSession
 import com.quadafen.android.player.tracks.TrackController
+import com.sybenia.android.neutron.player.commons.api.VMNVideoPlayerWrapper
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -13,16 +12,13 @@ import javax.inject.Singleton
  * One shared instance app-wide; init must run before any getter, or the lateinit property throws.
  */
 @Singleton
-class VMNVideoPlayerWrapper @Inject constructor() {
+class VMNVideoPlayerWrapperImpl @Inject constructor() : VMNVideoPlayerWrapper {
 
     private lateinit var videoPlayer: VMNVideoPlayer
 
-    fun init(vmnVideoPlayer: VMNVideoPlayer) {
+    override fun init(vmnVideoPlayer: VMNVideoPlayer) {
         videoPlayer = vmnVideoPlayer
     }
-
-    val currentContentMgid: MGID?
-        get() = (videoPlayer.playbackState.orNull() as VMNContentSession?)?.contentMgid
 
     val currentContentItemPresent: Boolean
         get() = videoPlayer.currentContentItem.isPresent
@@ -45,8 +41,7 @@ class VMNVideoPlayerWrapper @Inject constructor() {
             TimeUnit.SECONDS.toMillis(orNull()?.toLong() ?: 0L)
         } ?: 0L
 
-    val getTracksController: TrackController
-        get() = videoPlayer.tracksController
+    override fun getGetTracksController(): TrackController = videoPlayer.tracksController
 
     fun enableAutoPlay() = videoPlayer.setPlayWhenReady(true)
     fun disableAutoPlay() = videoPlayer.setPlayWhenReady(false)
