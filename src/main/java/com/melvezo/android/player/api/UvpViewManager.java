@@ -1,8 +1,12 @@
 package com.melvezo.android.player.api;
 
 import android.view.View;
+import android.view.ViewGroup;
 
+import com.quadafen.functional.Consumer;
 import com.quadafen.util.PlayerException;
+
+import java.util.List;
 
 public interface UvpViewManager {
   /**
@@ -18,4 +22,12 @@ public interface UvpViewManager {
   void updateErrorSlate(PlayerException playerException);
 
   void updatePlayerView(View playerView);
+
+  void addSurfaceConsumer(Consumer<View> consumer);
+
+  void removeSurfaceConsumer(Consumer<View> consumer);
+
+  List<View> getObstructingViews();
+
+  ViewGroup getDaiContainer();
 }

@@ -2,6 +2,7 @@ package com.melvezo.android.player.manager
 
 import javax.inject.Inject
 import android.view.View
+import android.view.ViewGroup
 
 import com.melvezo.android.R
 import com.melvezo.android.player.api.LoadingState
@@ -11,6 +12,8 @@ import com.quadafen.android.player.events.data.event.AdEvent
 import com.quadafen.android.player.events.data.event.ContentEvent
 import com.quadafen.android.player.events.data.event.Event
 import com.quadafen.android.player.events.legacy.LegacyPlayerHandler
+import com.quadafen.android.player.VideoPlaybackTarget
+import com.quadafen.functional.Consumer
 import com.quadafen.util.PlayerException
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -74,6 +77,20 @@ internal class UvpViewManagerImpl @Inject constructor(
     override fun close() {
         coroutineScope.cancel()
     }
+
+    override fun addSurfaceConsumer(consumer: Consumer<View>) {
+        getPlaybackTarget()?.viewAvailableSignal?.notify(true, consumer)
+    }
+
+    override fun removeSurfaceConsumer(consumer: Consumer<View>) {
+        getPlaybackTarget()?.viewAvailableSignal?.unbind(consumer)
+    }
+
+    override fun getObstructingViews(): List<View> = playerView?.let(::extractChildren) ?: emptyList()
+
+    override fun getDaiContainer(): ViewGroup? = playerView?.findViewById(R.id.dai_ui_container)
+
+    private fun getPlaybackTarget() = playerView?.findViewById<View>(R.id.video_player) as? VideoPlaybackTarget
 
     /**
      * Progress events hide the panel as well, so a missed LoadingEnded does not leave the spinner

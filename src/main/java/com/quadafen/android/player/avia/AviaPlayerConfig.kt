@@ -3,8 +3,8 @@ package com.quadafen.android.player.avia
 import com.quadafen.android.player.TopazDebugSettings
 
 /**
- * Debug settings and the freewheelLAT supplier are private, so only code inside this class can
- * read them; guid defaults to empty.
+ * Debug settings are private, so only code inside this class can read them; guid defaults to
+ * empty.
  */
 data class AviaPlayerConfig(
     val bufferDepth: Int,
@@ -17,6 +17,6 @@ data class AviaPlayerConfig(
     val freewheelClientSideAdsEnabled: Boolean,
     val adsDaiNonceEnabled: Boolean,
     private val topazDebugSettings: TopazDebugSettings,
-    private val freewheelLAT:  () -> Any?,
+    val freewheelLAT:  () -> Boolean,
     val guid: String = ""
 )

@@ -109,6 +109,9 @@ public class UVPAPI {
         boolean backgrounded;
         boolean adHoliday;
         boolean live;
+        int closedCaptionViewId;
+        boolean closedCaptionUserStyle;
+        boolean closedCaptionUserTextSize;
     }
 
     private Player player(String playerId) {
@@ -451,6 +454,14 @@ public class UVPAPI {
     private static AviaTrackSelection selection(AviaPlayer aviaPlayer, AviaTrackSelection.TrackSelectionTypeEnum type) {
         Object selection = aviaPlayer.getTrackSelections().get(type);
         return selection instanceof AviaTrackSelection ? (AviaTrackSelection) selection : null;
+    }
+
+    /** Names the view that shows the player's captions and whether it takes the user's caption style and size. */
+    public void setClosedCaptionView(String playerId, int viewId, boolean userStyle, boolean userTextSize) {
+        Player player = player(playerId);
+        player.closedCaptionViewId = viewId;
+        player.closedCaptionUserStyle = userStyle;
+        player.closedCaptionUserTextSize = userTextSize;
     }
 
     public String getClosedCaptionSelected(String playerId) {

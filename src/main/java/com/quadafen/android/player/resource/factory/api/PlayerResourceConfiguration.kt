@@ -2,7 +2,7 @@ package com.quadafen.android.player.resource.factory.api
 
 import java.util.concurrent.TimeUnit
 
-interface PlayerResourceConfiguration {
+sealed interface PlayerResourceConfiguration {
     val thumbnailsUrl: String?
     val contentPositionInMillis: Long
     /**

@@ -20,7 +20,7 @@ class FwAdCallbackImpl @Inject constructor(
     private val fwCountDownTimerCreator: FwCountDownTimerCreator
 ) : FwAdCallback {
 
-    private val adHolidayPeriodInMillis = adHolidayPeriodConfig.adHolidayPeriodInMillis
+    private val adHolidayPeriodInMillis = adHolidayPeriodConfig.getAdHolidayPeriodInMillis()
     private var countDownTimer: FwCountDownTimer? = null
     private var remainingTimeInMillis: Long = 0L
 

@@ -10,7 +10,7 @@ import com.galsavio.android.uvp.player.dao.URLResourceConfiguration
 import com.melvezo.android.player.api.UvpViewManager
 import com.melvezo.android.player.core.TslaManager
 import com.quadafen.android.player.avia.AviaPlayerConfig
-import com.quadafen.android.player.avia.wrapper.UVPAPIWrapper
+import com.melvezo.android.player.core.UVPAPIWrapper
 import com.quadafen.android.player.resource.factory.api.CustomConfig
 import com.quadafen.android.player.resource.factory.api.DaiPlayerConfig
 import com.quadafen.android.player.resource.factory.api.FWAdPlayerConfig

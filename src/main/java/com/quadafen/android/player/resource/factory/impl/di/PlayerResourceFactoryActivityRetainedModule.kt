@@ -13,7 +13,7 @@ import dagger.Module
  * binding.
  */
 @Module
-abstract class PlayerResourceFactoryActivityRetainedModule {
+internal abstract class PlayerResourceFactoryActivityRetainedModule {
     @Binds
     abstract fun bindResourceFactory(impl: ResourceFactoryImpl): ResourceFactory
 
