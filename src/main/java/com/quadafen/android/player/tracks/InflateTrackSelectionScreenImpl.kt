@@ -103,7 +103,7 @@ class InflateTrackSelectionScreenImpl : InflateTrackSelectionScreen {
      */
     private fun getOverlayVisibilityState(viewModel: TrackSelectionViewModel): Flow<CloseCaptionSelectorOverlayState> {
         return viewModel.trackSelectionOverlayModel.visible.map { visible ->
-            if (visible) CloseCaptionSelectorOverlayState.Visible else CloseCaptionSelectorOverlayState.Gone
+            if (visible) CloseCaptionSelectorOverlayState.Visible.INSTANCE else CloseCaptionSelectorOverlayState.Gone.INSTANCE
         }
     }
 }

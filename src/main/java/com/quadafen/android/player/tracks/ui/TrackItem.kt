@@ -19,7 +19,7 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setStateDescription
+import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 
@@ -39,7 +39,7 @@ fun TrackItem(name: String, isSelected: Boolean, modifier: Modifier, onSelect: (
     // The modifier order matters: semantics, then background, then the focus and click handlers.
     Row(
             modifier = modifier
-                    .semantics { setStateDescription(if (isSelected) stateDescription else "") }
+                    .semantics { this.stateDescription = if (isSelected) stateDescription else "" }
 
                     .background(
                             color = styleMapState[isSelected]!!

@@ -27,8 +27,8 @@ fun TracksSelectionPopup(
     val audioTrackStates = audioTracks.map {
         Track(
             id = it.id,
-            label = it.text.get(resources).toString(),
-            selected = it.selected
+            name = it.text.get(resources).toString(),
+            isSelected = it.selected
         ) {
             it.select()
         }
@@ -37,8 +37,8 @@ fun TracksSelectionPopup(
     val subtitleTrackStates = subtitleTracks.map {
         Track(
             id = it.id,
-            label = it.text.get(resources).toString(),
-            selected = it.selected
+            name = it.text.get(resources).toString(),
+            isSelected = it.selected
         ) {
             it.select()
         }

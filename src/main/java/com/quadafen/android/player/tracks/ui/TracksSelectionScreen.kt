@@ -73,13 +73,13 @@ internal fun TracksSelectionScreen(
             // Only the audio list receives the TV flag; the subtitle list relies on the
             // parameter's default.
             TracksSelection(
-                title = R.string.audio_tracks_title,
+                titleResId = R.string.audio_tracks_title,
                 tracks = audioTracks,
-                isTvMode = context.isTv(),
+                requestFocus = context.isTv(),
             )
 
             TracksSelection(
-                title = R.string.text_tracks_title,
+                titleResId = R.string.text_tracks_title,
                 tracks = subtitleTracks,
             )
         }

@@ -10,6 +10,8 @@ import com.ralleria.android.neutron.player.MobilePlayerViewModel
 import com.ralleria.android.neutron.player.internal.navigation.MobilePlayerNavigatorImpl
 import com.quadafen.android.player.tracker.braze.InitializeBrazeTrackerUseCase
 import com.quadafen.android.player.tracker.braze.InitializeBrazeTrackerUseCaseImpl
+import com.quadafen.android.player.tracks.InflateTrackSelectionScreen
+import com.quadafen.android.player.tracks.InflateTrackSelectionScreenImpl
 import dagger.Module
 import dagger.Provides
 
@@ -36,4 +38,7 @@ class PlayerActivityModule {
 
     @Provides
     fun provideInitializeBrazeTrackerUseCase(): InitializeBrazeTrackerUseCase = InitializeBrazeTrackerUseCaseImpl()
+
+    @Provides
+    fun provideInflateTrackSelectionScreen(): InflateTrackSelectionScreen = InflateTrackSelectionScreenImpl()
 }

@@ -12,20 +12,20 @@ import com.quadafen.android.player.tracks.implementation.R
  */
 fun ButtonState.buttonIcon(): Int {
     return when (this) {
-        is ButtonState.Invisible -> 0
         is ButtonState.Visible -> when {
             live && subtitlesEnabled -> R.drawable.ic_cc_live_active
             live && !subtitlesEnabled -> R.drawable.ic_cc_live_inactive
             !live && subtitlesEnabled -> R.drawable.ic_closed_captions_on
             else -> R.drawable.ic_closed_captions_off
         }
+        else -> 0
     }
 }
 
 fun ButtonState.viewVisibility(): Int {
     return when (this) {
-        is ButtonState.Invisible -> View.GONE
         is ButtonState.Visible -> View.VISIBLE
+        else -> View.GONE
     }
 }
 

@@ -1,6 +1,7 @@
 package com.quadafen.android.player.tracks.model.button
 
 import android.view.View
+import com.quadafen.android.player.events.data.event.Event
 import com.quadafen.android.player.events.data.event.TrackEvent
 import com.quadafen.android.player.tracks.util.allowedVisibilityFlow
 import kotlinx.coroutines.CoroutineScope
@@ -8,13 +9,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.flow.flowCombine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
-class TrackButtonModel(viewModelScope: CoroutineScope, playerEvents: Flow<Any>) {
+class TrackButtonModel(viewModelScope: CoroutineScope, playerEvents: Flow<Event>) {
 
     /**
      * Defaults to true, so the button follows the allowed state alone until hide() is called.
@@ -26,7 +27,7 @@ class TrackButtonModel(viewModelScope: CoroutineScope, playerEvents: Flow<Any>) 
     private val trackEvents = playerEvents.filterIsInstance<TrackEvent>()
 
     // Shown only when both requested by the caller and allowed by the player state
-    private val visibilityFlow = requestedButtonVisibilityMutableStateFlow.flowCombine(
+    private val visibilityFlow = requestedButtonVisibilityMutableStateFlow.combine(
         allowedVisibilityFlow
     ) { requestedVisibility, isAvailable ->
         requestedVisibility && isAvailable
@@ -37,11 +38,11 @@ class TrackButtonModel(viewModelScope: CoroutineScope, playerEvents: Flow<Any>) 
      * already known; after that, each change of visibility or a new event recombines with the
      * latest of the other.
      */
-    private val buttonState = visibilityFlow.flowCombine(trackEvents) { isVisible, event ->
+    private val buttonState = visibilityFlow.combine(trackEvents) { isVisible, event ->
         if (isVisible) {
             ButtonState.Visible(event.isLive(), event.areSubtitlesEnabled())
         } else {
-            ButtonState.Invisible
+            ButtonState.Invisible.INSTANCE
         }
     }
 

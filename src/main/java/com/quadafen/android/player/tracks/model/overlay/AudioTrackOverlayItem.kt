@@ -18,15 +18,15 @@ class AudioTrackOverlayItem internal constructor(
     private val trackApi: TrackApi,
     private val coroutineScope: CoroutineScope
 ) {
-    val id: String = audioTrackData.id
+    val id: String = audioTrackData.id.value
     val selected: Boolean = isSelected
     /**
      * A blank label (empty or whitespace only) falls back to the default string resource.
      */
-    val text: IText = if (audioTrackData.label.isBlank()) {
+    val text: IText = if (audioTrackData.label.value.isBlank()) {
         Text.of(R.string.player_default_string)
     } else {
-        Text.of(audioTrackData.label)
+        Text.of(audioTrackData.label.value)
     }
 
     fun select() {
@@ -38,7 +38,7 @@ class AudioTrackOverlayItem internal constructor(
         // The call runs in the given scope, so it is dropped if that scope is cancelled before it
         // starts.
         coroutineScope.launch {
-            trackApi.setAudioTrack(audioTrackData.id)
+            trackApi.setAudioTrack(audioTrackData.id.value)
         }
     }
 

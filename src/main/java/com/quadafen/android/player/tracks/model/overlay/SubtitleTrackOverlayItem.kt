@@ -17,7 +17,7 @@ class SubtitleTrackOverlayItem internal constructor(
     private val trackApi: TrackApi,
     private val coroutineScope: CoroutineScope
 ) {
-    val id: String = subtitleTrackData.id
+    val id: String = subtitleTrackData.id.value
     val selected: Boolean = isSelected
     /**
      * A track whose label matches the OFF_TRACK label is shown as "captions off", even if its id
@@ -27,10 +27,10 @@ class SubtitleTrackOverlayItem internal constructor(
         Text.of(R.string.player_captions_off)
     } else {
         // A blank label that does not match OFF_TRACK falls back to the default string.
-        if (subtitleTrackData.label.isBlank()) {
+        if (subtitleTrackData.label.value.isBlank()) {
             Text.of(R.string.player_default_string)
         } else {
-            Text.of(subtitleTrackData.label)
+            Text.of(subtitleTrackData.label.value)
         }
     }
 
@@ -41,7 +41,7 @@ class SubtitleTrackOverlayItem internal constructor(
         }
 
         coroutineScope.launch {
-            trackApi.setSubtitleTrack(subtitleTrackData.id)
+            trackApi.setSubtitleTrack(subtitleTrackData.id.value)
         }
     }
 

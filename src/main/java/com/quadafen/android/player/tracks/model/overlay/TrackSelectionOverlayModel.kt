@@ -39,11 +39,11 @@ class TrackSelectionOverlayModel(
 
     // these StateFlows are derived from the track data stream
     val audioTrackOverlayItem = trackData.map { trackData ->
-        toAudioTrackOverlayItems(trackData, trackApi, viewModelScope)
+        trackData.toAudioTrackOverlayItems(trackApi, viewModelScope)
     }.stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
     val subtitleTrackOverlayItem = trackData.map { trackData ->
-        toSubtitleTrackOverlayItems(trackData, trackApi, viewModelScope)
+        trackData.toSubtitleTrackOverlayItems(trackApi, viewModelScope)
     }.stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
     /**

@@ -22,17 +22,17 @@ object TrackItemPaladinStyle : Style {
     override fun Initialize() {
         unFocusedAndSelected =
             TrackItemStyle(
-                textColor = uiColors.imgWhite,
+                color = uiColors.imgWhite,
             )
         unFocusedAndUnSelected =
             TrackItemStyle(
-                textColor = uiColors.imgLink,
+                color = uiColors.imgLink,
             )
         focused =
             TrackItemStyle(
-                textColor = uiColors.interactive01Obj,
+                color = uiColors.interactive01Obj,
                 backgroundColor = uiColors.interactive01Gradient1,
-                fontFamily = Font(R.font.eina01_bold),
+                font = Font(R.font.eina01_bold),
             )
     }
 
