@@ -4,10 +4,12 @@ import androidx.fragment.app.FragmentActivity
 import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponent
 import com.ralleria.android.neutron.account.internal.AccountNavigatorImpl
 import com.ralleria.android.neutron.account.internal.SignInFragmentFactoryImpl
+import com.ralleria.android.neutron.account.internal.SignUpFragmentFactoryImpl
 import com.ralleria.android.neutron.commons.dagger.WithActivity
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.modulesapi.account.AccountNavigator
 import com.ralleria.android.neutron.modulesapi.account.signin.SignInFragmentFactory
+import com.ralleria.android.neutron.modulesapi.account.signup.SignUpFragmentFactory
 import dagger.Module
 import dagger.Provides
 
@@ -30,4 +32,7 @@ class AccountActivityModule {
 
     @Provides
     fun provideSignInFragmentFactory(): SignInFragmentFactory = SignInFragmentFactoryImpl()
+
+    @Provides
+    fun provideSignUpFragmentFactory(): SignUpFragmentFactory = SignUpFragmentFactoryImpl()
 }

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.account.signup
 
+import javax.inject.Inject
 import com.sybenia.shared.android.util.text.Text
 import com.ralleria.android.neutron.account.signup.factories.Gender
 import com.ralleria.android.neutron.account.signup.factories.GenderDropdownItemsFactory
@@ -10,7 +11,7 @@ import com.ralleria.android.neutron.commons.utils.LegalTextBuilder
 import com.ralleria.android.neutron.modulesapi.dialog.DialogStyle
 import com.ralleria.android.neutron.modulesapi.dialog.DialogUiConfig
 
-open class SignUpUiConfigBuilder(
+open class SignUpUiConfigBuilder @Inject constructor(
     private val appLocalConfig: AppLocalConfig,
     private val legalTextBuilder: LegalTextBuilder,
     private val featureFlagValueProvider: FeatureFlagValueProvider,
@@ -51,13 +52,12 @@ open class SignUpUiConfigBuilder(
         ),
         legalText = Text.of(
             legalTextBuilder.buildLegalText(
-                baseText = Text.of(Text.of(R.string.account_sign_up_legal)),
-                appName = Text.of(R.string.account_sign_up_legal_app_name),
+                legalTemplate = Text.of(Text.of(R.string.account_sign_up_legal)),
+                appNameText = Text.of(R.string.account_sign_up_legal_app_name),
                 privacyPolicyText = Text.of(R.string.account_sign_up_privacy),
                 termsOfUseText = Text.of(R.string.account_sign_up_terms),
-                termsOfUseClick = onTermsOfUsePressed,
-                privacyPolicyClick = onPrivacyPolicyPressed,
-                isPrivacyFirst = true
+                onTermsOfUseClick = onTermsOfUsePressed,
+                onPrivacyPolicyClick = onPrivacyPolicyPressed
             )
         ),
         signInSectionLabel = Text.of(
@@ -66,11 +66,10 @@ open class SignUpUiConfigBuilder(
         ),
         genderAndDobFieldsVisible = featureFlagValueProvider.isEnabled(FeatureFlag.GENDER_AND_DOB_FIELDS_ENABLED),
         errorDialogConfig = DialogUiConfig(
-            dialogStyle = DialogStyle.Error,
+            style = DialogStyle.Error,
             title = Text.of(R.string.account_sign_up_generic_error_title),
             message = Text.of(R.string.account_sign_up_generic_error_message),
-            shouldShowErrorIcon = true,
-            primaryButtonText = Text.of(R.string.account_sign_up_ok_dialog_action_button),
+            positiveButtonText = Text.of(R.string.account_sign_up_ok_dialog_action_button),
         )
     )
 }

@@ -32,6 +32,7 @@ import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUse
 import com.quadafen.playplex.domain.model.PolicyType
 import com.quadafen.playplex.domain.model.error.GenericError
 import com.quadafen.playplex.domain.model.error.MissingConnection
+import com.quadafen.util.OperationResult
 import com.quadafen.util.OperationState
 import com.quadafen.util.startWithProgress
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -102,19 +103,19 @@ open class SignUpViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             _uiState.value = _uiState.value.copy(
-                links = mapOf("customerSupportEmail" to Text.of(getCustomerSupportEmail()))
+                descriptionLinkMapping = mapOf("customerSupportEmail" to getCustomerSupportEmail())
             )
         }
         reporter.onSignUpBegan("Onboarding")
     }
 
     val errorViewModel: SimpleDialogViewModel = genericErrorDialogViewModelFactory.create(
-        edenPageData = reporter.edenPageData,
-        onCancelButtonClick = {
-            _uiState.value = _uiState.value.copy(showGenericError = false)
+        hostScreenEdenPageData = reporter.edenPageData,
+        onNegativeButtonClicked = {
+            _uiState.value = _uiState.value.copy(showErrorDialog = false)
         },
-        onDismissClick = {
-            _uiState.value = _uiState.value.copy(showGenericError = false)
+        onDismissed = {
+            _uiState.value = _uiState.value.copy(showErrorDialog = false)
         }
     )
 
@@ -133,11 +134,11 @@ open class SignUpViewModel @Inject constructor(
         getAppConfigurationUseCase.execute().customerSupportEmail
             ?: ""
 
-    private fun updateLoadingState(newState: OperationState) {
-        _uiState.value = _uiState.value.copy(isLoading = newState.inProgress)
+    private fun updateLoadingState(newState: OperationState<*, *>) {
+        _uiState.value = _uiState.value.copy(loading = newState.inProgress)
     }
 
-    internal fun onSubmitValidationState(newState: OperationState): OperationState {
+    internal fun onSubmitValidationState(newState: OperationState<*, *>): OperationState<*, *> {
         updateLoadingState(newState)
         // A valid form leads to sign-up directly, unless the gender and date-of-birth flag is on;
         // then the stored ISO birthday must also pass the age check, otherwise the age gate is
@@ -171,7 +172,7 @@ open class SignUpViewModel @Inject constructor(
     }
 
     private fun handleAgeGateError() {
-        _uiState.value = _uiState.value.copy(showAgeGate = true)
+        _uiState.value = _uiState.value.copy(isAgeErrorScreenVisible = true)
         reporter.fireAgeGatePageViewReport()
     }
 
@@ -179,7 +180,7 @@ open class SignUpViewModel @Inject constructor(
      * Called for each state of the sign-up stream, which begins with a progress state from
      * startWithProgress, so the loading flag goes on before the result arrives and off after it.
      */
-    internal fun onUserSignUpState(newState: OperationState): OperationState {
+    internal fun onUserSignUpState(newState: OperationState<*, *>): OperationState<*, *> {
         updateLoadingState(newState)
         newState.doOnSuccess {
             profilePickerStateHolder.setDisplayProfilePickerState(true)
@@ -192,7 +193,7 @@ open class SignUpViewModel @Inject constructor(
             // also opens the generic error dialog.
             _uiState.value = _uiState.value.copy(
                 validationError = newState.toValidationError(),
-                showGenericError = it.errorData is SignUpError == false
+                showErrorDialog = it.errorData is SignUpError == false
             )
             when(it.errorData as GenericError) {
                 is SignUpError.AccountAlreadyExistsError -> reporter.onEmailExistsError()
@@ -203,7 +204,7 @@ open class SignUpViewModel @Inject constructor(
         }
     }
 
-    internal fun onInputChangeValidationState(newState: OperationState): OperationState = newState.doOnError {
+    internal fun onInputChangeValidationState(newState: OperationState<*, *>): OperationState<*, *> = newState.doOnError {
         _uiState.value = _uiState.value.copy(validationError = newState.toValidationError())
     }
 
@@ -293,7 +294,7 @@ open class SignUpViewModel @Inject constructor(
     fun onMarketingOptInCheckedChanged(checked: Boolean) {
         reporter.onEmailMarketingCheckChanged(checked)
         _uiState.value = _uiState.value.copy(
-            marketingOptInChecked = checked
+            marketingChecked = checked
         )
         // Left null until the box is first toggled, so sign-up sends no opt status when the user
         // never touched it.
@@ -453,15 +454,15 @@ open class SignUpViewModel @Inject constructor(
         val disposable = userSignUpUseCase.execute(
             email = emailSubject.value ?: "",
             password = passwordSubject.value ?: "",
-            profileInput = ProfileInput(
+            input = ProfileInput(
                 customAttributes = ProfileCustomAttributes(
-                    birthDate = birthdaySubject.value,
-                    genderCode = genderSubject.value
+                    birthday = birthdaySubject.value,
+                    gender = genderSubject.value
                 )
             ),
-            marketingOptStatus = marketingOptStatus
+            status = marketingOptStatus
         )
-            .startWithProgress().observeOn(AndroidSchedulers.mainThread())
+            .map { it as OperationResult<*, *> }.startWithProgress().observeOn(AndroidSchedulers.mainThread())
             .subscribe { onUserSignUpState(it) }
         disposables += disposable
     }
@@ -491,8 +492,8 @@ open class SignUpViewModel @Inject constructor(
      */
     open fun initialDatePickerData() = DatePickerData(
         header = Text.of(R.string.account_sign_up_date_picker_header),
-        positiveButtonText = Text.of(R.string.account_sign_up_date_picker_positive_button_text),
-        minDate = LocalDate.MIN,
-        maxDate = LocalDate.now()
+        positiveButton = Text.of(R.string.account_sign_up_date_picker_positive_button_text),
+        earliestDate = LocalDate.MIN,
+        latestDate = LocalDate.now()
     )
 }

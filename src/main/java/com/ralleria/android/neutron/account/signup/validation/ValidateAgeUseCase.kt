@@ -1,8 +1,9 @@
 package com.ralleria.android.neutron.account.signup.validation
 
+import javax.inject.Inject
 import org.threeten.bp.LocalDate
 
-class ValidateAgeUseCase {
+class ValidateAgeUseCase @Inject constructor() {
     private fun getToday():LocalDate{
         return LocalDate.now()
     }
