@@ -64,6 +64,11 @@ abstract class PageViewViewModel(
         pageViewReporter.firePageView(pageViewReport)
     }
 
+    /**
+     * Fires the screen's current page view again, e.g. once a dialog shown over it is dismissed.
+     */
+    fun firePageView() = reportPageView()
+
     private fun reportPageView() {
         disposables += pageViewReport
             .filter { applicationLifecycle.isInForeground }

@@ -130,4 +130,9 @@ public abstract class FragmentPremiumSettingsBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable PremiumSettingsViewModel viewModel);
+
+  @Nullable
+  public PremiumSettingsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -1,6 +1,7 @@
 package com.sybenia.android.neutron.settings.profile.ui.api
 
 import androidx.lifecycle.LifecycleOwner
+import com.ralleria.android.neutron.commons.dagger.WithFragment
 import com.ralleria.android.neutron.commons.ui.LazyInflater
 import com.ralleria.android.neutron.modulesapi.account.profiles.SwitchProfileViewModel
 import com.sybenia.android.neutron.settings.profile.ui.internal.SettingsProfileInflater
@@ -11,6 +12,6 @@ import dagger.Provides
 class SettingsProfileUIFragmentModule {
 
     @Provides
-    fun provideSettingsProfileInflater(lifecycleOwner: LifecycleOwner): LazyInflater<SwitchProfileViewModel> =
+    fun provideSettingsProfileInflater(@WithFragment lifecycleOwner: LifecycleOwner): LazyInflater<SwitchProfileViewModel> =
         SettingsProfileInflater(lifecycleOwner)
 }

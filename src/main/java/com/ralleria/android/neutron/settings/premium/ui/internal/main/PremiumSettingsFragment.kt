@@ -18,7 +18,7 @@ import javax.inject.Inject
 class PremiumSettingsFragment : Hilt_PremiumSettingsFragment() {
 
     @Inject
-    lateinit var profileInfoInflater: LazyInflater
+    lateinit var profileInfoInflater: LazyInflater<SwitchProfileViewModel>
 
     @Inject
     lateinit var switchProfileViewModelProvider: ExternalViewModelProvider<*>
