@@ -132,13 +132,13 @@ public class ProfilesPickerFragmentBindingImpl extends ProfilesPickerFragmentBin
         // for screenState. Any other id is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeProfilesViewModelAdapterItems((kotlinx.coroutines.flow.StateFlow<java.util.List<com.sybenia.playplex.databinding.recyclerview.internal.BindableItem>>) object, fieldId);
+                return onChangeProfilesViewModelAdapterItems((kotlinx.coroutines.flow.StateFlow<java.util.List<com.sybenia.android.neutron.bindableadapter.BindableAdapterItem>>) object, fieldId);
             case 1 :
                 return onChangeProfilesViewModelScreenState((kotlinx.coroutines.flow.StateFlow<com.sybenia.android.neutron.account.profiles.picker.ProfilePickerUiState>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeProfilesViewModelAdapterItems(kotlinx.coroutines.flow.StateFlow<java.util.List<com.sybenia.playplex.databinding.recyclerview.internal.BindableItem>> ProfilesViewModelAdapterItems, int fieldId) {
+    private boolean onChangeProfilesViewModelAdapterItems(kotlinx.coroutines.flow.StateFlow<java.util.List<com.sybenia.android.neutron.bindableadapter.BindableAdapterItem>> ProfilesViewModelAdapterItems, int fieldId) {
         // Reacts only to a whole-value change (BR._all). Returning true signals that a rebind is
         // needed.
         if (fieldId == BR._all) {
@@ -178,11 +178,11 @@ public class ProfilesPickerFragmentBindingImpl extends ProfilesPickerFragmentBin
         com.sybenia.android.neutron.profiles.ui.databinding.ProfilesPickerFragmentBindingImpl.BindingActionImpl profilesViewModelOnManageClickAndroidViewViewOnClickListener = null;
         com.sybenia.android.neutron.profiles.ui.databinding.ProfilesPickerFragmentBindingImpl.BindingActionImpl1 profilesViewModelOnDoneClickAndroidViewViewOnClickListener = null;
         boolean profilesViewModelScreenStateProgressIndicatorVisible = false;
-        java.util.List<com.sybenia.playplex.databinding.recyclerview.internal.BindableItem> javaUtilListProfilesViewModelAdapterItems = null;
+        java.util.List<com.sybenia.android.neutron.bindableadapter.BindableAdapterItem> javaUtilListProfilesViewModelAdapterItems = null;
         com.sybenia.android.neutron.profiles.ui.internal.picker.BindableProfilePickerViewModel profilesViewModel = mProfilesViewModel;
         com.sybenia.android.neutron.account.profiles.picker.ProfilePickerUiState profilesViewModelScreenState = null;
         kotlinx.coroutines.flow.StateFlow<com.sybenia.android.neutron.account.profiles.picker.ProfilePickerUiState> profilesViewModelScreenStateFlow = null;
-        kotlinx.coroutines.flow.StateFlow<java.util.List<com.sybenia.playplex.databinding.recyclerview.internal.BindableItem>> profilesViewModelAdapterItemsFlow = null;
+        kotlinx.coroutines.flow.StateFlow<java.util.List<com.sybenia.android.neutron.bindableadapter.BindableAdapterItem>> profilesViewModelAdapterItemsFlow = null;
 
         // 0x19 is 0x1 | 0x8 | 0x10: new list items, a new view model, or a full rebind.
         if ((dirtyFlags & 0x19L) != 0) {
@@ -256,8 +256,8 @@ public class ProfilesPickerFragmentBindingImpl extends ProfilesPickerFragmentBin
         // not on any flow, so state updates alone do not reapply them.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            com.ralleria.android.neutron.commons.audio.BindingAdaptersKt._setOnClickSound(this.doneButton, (android.view.View.OnClickListener) null, profilesViewModelOnDoneClickAndroidViewViewOnClickListener, (kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit>) null);
-            com.ralleria.android.neutron.commons.audio.BindingAdaptersKt._setOnClickSound(this.manageButton, (android.view.View.OnClickListener) null, profilesViewModelOnManageClickAndroidViewViewOnClickListener, (kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit>) null);
+            com.ralleria.android.neutron.commons.audio.BindingAdaptersKt._setOnClickSound(this.doneButton, null, profilesViewModelOnDoneClickAndroidViewViewOnClickListener, null);
+            com.ralleria.android.neutron.commons.audio.BindingAdaptersKt._setOnClickSound(this.manageButton, null, profilesViewModelOnManageClickAndroidViewViewOnClickListener, null);
             this.mboundView6.setDialogViewModel(profilesViewModelErrorDialogViewModel);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
@@ -288,7 +288,7 @@ public class ProfilesPickerFragmentBindingImpl extends ProfilesPickerFragmentBin
 
             // The binder and the items are read in the same 0x19 pass, so they always come from
             // the same view model.
-            com.sybenia.playplex.databinding.recyclerview.BindingAdaptersKt._bind(this.profilesList, (com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder) profilesViewModelBinder, (java.util.List<com.sybenia.playplex.databinding.recyclerview.internal.BindableItem>) javaUtilListProfilesViewModelAdapterItems, (androidx.lifecycle.LifecycleOwner) null, (androidx.recyclerview.widget.DiffUtil.ItemCallback<com.sybenia.playplex.databinding.recyclerview.internal.BindableItem>) null);
+            com.sybenia.playplex.databinding.recyclerview.BindingAdaptersKt._bind(this.profilesList, (com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder) profilesViewModelBinder, (java.util.List<com.sybenia.android.neutron.bindableadapter.BindableAdapterItem>) javaUtilListProfilesViewModelAdapterItems);
         }
     }
     // Listener Stub Implementations

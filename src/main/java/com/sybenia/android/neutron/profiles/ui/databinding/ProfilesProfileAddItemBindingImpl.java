@@ -114,7 +114,7 @@ public class ProfilesProfileAddItemBindingImpl extends ProfilesProfileAddItemBin
 
             // When the action is null because there is no model, the row's click handler is
             // removed.
-            com.ralleria.android.neutron.commons.audio.BindingAdaptersKt._setOnClickSound(this.profileAdd, (android.view.View.OnClickListener) null, addItemViewModelOnClickedComSybeniaSharedAndroidDatabindingBindingAction, (kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit>) null);
+            com.ralleria.android.neutron.commons.audio.BindingAdaptersKt._setOnClickSound(this.profileAdd, null, addItemViewModelOnClickedComSybeniaSharedAndroidDatabindingBindingAction, null);
         }
     }
     // Listener Stub Implementations

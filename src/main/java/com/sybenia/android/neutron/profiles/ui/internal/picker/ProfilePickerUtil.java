@@ -11,7 +11,7 @@ public final class ProfilePickerUtil {
      * True only for the last item of an odd count when an add-profile item is shown, e.g. 5 items
      * at position 4.
      */
-    public final boolean shouldDisplayItemOnCenter(int itemCount, int position, boolean hasAddProfile) {
+    public static boolean shouldDisplayItemOnCenter(int itemCount, int position, boolean hasAddProfile) {
         boolean isLastItem = position == itemCount - 1;
         // With itemCount zero, the count is even and the result is false.
         boolean isOddCount = itemCount % 2 != 0;
