@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class AccountDetailsSectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   public static String provide() {
-    return Preconditions.checkNotNullFromProvides(AccountDetailsSectionViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AccountDetailsSectionViewModel_HiltModules.KeyModule.provide());
   }
 }
