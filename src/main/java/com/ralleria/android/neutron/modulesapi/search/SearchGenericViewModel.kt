@@ -10,7 +10,7 @@ interface SearchGenericViewModel {
      * A single-shot event, so a selected query is delivered once rather than replayed to new
      * observers.
      */
-    val selectedQuery: SingleLiveEvent<String?>
+    val selectedQuery: SingleLiveEvent<String>
     val isProgressVisible: LiveData<Boolean>
     val searchQueryHintText: IText
     val isTitleVisible: Boolean

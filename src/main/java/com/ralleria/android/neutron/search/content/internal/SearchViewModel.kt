@@ -14,7 +14,6 @@ import com.sybenia.shared.rx.subscribeBy
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
 import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextUpdater
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
-import com.ralleria.android.neutron.modulesapi.player.model.toMgId
 import com.ralleria.android.neutron.modulesapi.search.SearchConfig
 import com.ralleria.android.neutron.modulesapi.search.SearchGenericViewModel
 import com.ralleria.android.neutron.search.content.FetchSearchItemsUseCase
@@ -22,8 +21,8 @@ import com.ralleria.android.neutron.search.content.SearchResponse
 import com.ralleria.android.neutron.search.content.internal.reporting.SearchReporter
 import com.ralleria.android.neutron.search.content.internal.viewmodel.SearchViewModelDelegate
 import com.quadafen.playplex.domain.model.AppConfiguration
-import com.quadafen.playplex.domain.model.SeriesItem
-import com.quadafen.playplex.main.model.CoreModel
+import com.quadafen.playplex.domain.model.universalitem.EntityType
+import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.util.OperationResult
 import com.quadafen.util.OperationState
 import io.reactivex.disposables.CompositeDisposable
@@ -43,14 +42,14 @@ internal class SearchViewModel @Inject constructor(
     private val suggestionsDelegate: SuggestionsDelegate
 ) : ViewModel(), SearchGenericViewModel {
 
-    val showDetails = SingleLiveEvent<CoreModel>()
+    val showDetails = SingleLiveEvent<UniversalItem>()
     val contentRatingClicked = SingleLiveEvent<String>()
     val showKeyboardEvent = SingleLiveEvent<Void>()
     val searchViewFocusEvent = mutableLiveData(true)
 
     val state: NonNullMutableLiveData<OperationState<List<SearchContentItemData>, Throwable>> = searchViewModelDelegate.state
     override val isTitleVisible = false
-    override val isSearchFieldVisible = searchConfig.isSearchFieldVisible
+    override val isSearchFieldVisible = searchConfig.isSearchEnabled
 
     override val selectedQuery = suggestionsDelegate.selectedQuery
     val isSuggestionItemSelected = suggestionsDelegate.isSuggestionItemSelected
@@ -60,7 +59,7 @@ internal class SearchViewModel @Inject constructor(
      * Suggestions show while loading or loaded, and hide once one of them has been picked.
      */
     val isSuggestionsVisible: LiveData<Boolean> = suggestionsDelegate.suggestionsState.combineLatest(isSuggestionItemSelected) { suggestionState, isItemSelected ->
-        val isSuggestionVisible = suggestionState is OperationState.Success<*> || suggestionState is OperationState.InProgress<*>
+        val isSuggestionVisible = suggestionState is OperationState.Success<*> || suggestionState is OperationState.InProgress
         isSuggestionVisible && !isItemSelected
     }
 
@@ -77,7 +76,7 @@ internal class SearchViewModel @Inject constructor(
      * hidden and either a suggestion was picked or suggestions did not fail.
      */
     override val isProgressVisible: LiveData<Boolean> = state.combineLatest(suggestionsDelegate.suggestionsState, isSuggestionsNotVisibleAndSelectedOrNoError) { state, suggestionState, isSuggesionError ->
-        suggestionState is OperationState.InProgress<*> || (state is OperationState.InProgress<*> && isSuggesionError == true)
+        suggestionState is OperationState.InProgress || (state is OperationState.InProgress && isSuggesionError == true)
     }
 
     val isSearchResultsVisible: LiveData<Boolean> = state.combineLatest(isSuggestionsNotVisibleAndSelectedOrNoError) { state, isSuggesionError ->
@@ -107,15 +106,15 @@ internal class SearchViewModel @Inject constructor(
         fetchSearchScreenItems()
         searchViewModelDelegate.init(
             disposables = disposables,
-            onItemSelected = ::onSearchItemClicked,
-            onContentRatingSelected = ::onContentRatingClicked,
-            searchScreenContentResultSubject = searchScreenContentResultSubject
+            searchItemClickHandler = ::onSearchItemClicked,
+            contentRatingClickHandler = ::onContentRatingClicked,
+            searchScreenContentResult = searchScreenContentResultSubject
         )
         suggestionsDelegate.init(
             disposables = disposables,
-            searchScreenContentResultSubject = searchScreenContentResultSubject,
-            onContentRatingSelected = ::onContentRatingClicked,
-            onItemSelected = ::onSearchItemClicked
+            searchScreenContentResult = searchScreenContentResultSubject,
+            contentRatingClickHandler = ::onContentRatingClicked,
+            suggestionBrowseItemClickHandler = ::onSearchItemClicked
         )
 
         // Shows the keyboard the first time the search view gains focus.
@@ -163,8 +162,7 @@ internal class SearchViewModel @Inject constructor(
 
     override fun onQueryCleared() {
         suggestionsDelegate.onSearchQueryCleared()
-        // The clear is reported with the session flag as it was before the reset below.
-        searchReporter.onQueryCleared(isUserInSearchSession)
+        searchReporter.onQueryCleared()
         isUserInSearchSession = false
     }
 
@@ -173,7 +171,7 @@ internal class SearchViewModel @Inject constructor(
             query,
             isSuggestionItemSelected.value,
             isQueryFromRecentSearchItems.value,
-            suggestionsDelegate.suggestionsOrNull
+            suggestionsDelegate.getSuggestionsOrNull()
         )
         suggestionsDelegate.onSearchQuerySubmit()
         // Set after the delegates run, so leaving or clearing is later reported as inside a search
@@ -200,16 +198,16 @@ internal class SearchViewModel @Inject constructor(
     }
 
     private fun fetchSearchScreenItems() {
-        fetchSearchItemsUseCase.execute().subscribe(searchScreenContentResultSubject)
+        fetchSearchItemsUseCase.executeRx().subscribe(searchScreenContentResultSubject)
     }
 
-    internal fun onSearchItemClicked(coreModel: CoreModel) {
+    internal fun onSearchItemClicked(universalItem: UniversalItem) {
         // This is set directly, so it must be called on the main thread, unlike the posted events.
-        showDetails.value = coreModel
-        searchReporter.onItemClicked(coreModel.toMgId())
-        if (coreModel is SeriesItem) {
+        showDetails.value = universalItem
+        searchReporter.onItemClicked(universalItem)
+        if (universalItem.entityType is EntityType.Series) {
             // The nav id is updated only for series items and is built from the series title.
-            navIdParamUpdater.setNavId("Search:" + coreModel.title)
+            navIdParamUpdater.setNavId("Search:" + universalItem.title)
         }
     }
 
