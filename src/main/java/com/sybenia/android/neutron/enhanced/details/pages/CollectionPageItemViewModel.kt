@@ -26,7 +26,7 @@ class CollectionPageItemViewModel(
      * Starts from the item's own progress so the card renders before any session update arrives.
      */
     override val cardData = mutableLiveData(
-        createCardData(getProgressPercent(universalItem))
+        createCardData(universalItem.getProgressPercent())
     )
 
     /**
@@ -52,7 +52,7 @@ class CollectionPageItemViewModel(
         disposable += videoSessionRepository.observeSessionForMgId(universalItem.mgid)
             .observeOnMain()
             .subscribeBy {
-                cardData.value = createCardData(getProgressPercent(it))
+                cardData.value = createCardData(it.getProgressPercent())
             }
 
         // An auth check change rebuilds the card from the stored item, since the card content can
@@ -60,7 +60,7 @@ class CollectionPageItemViewModel(
         disposable += authCheckInfoSharedStatePublisher.getLatestAuthCheckInfoObservable()
             .observeOnMain()
             .subscribeBy {
-                cardData.value = createCardData(getProgressPercent(universalItem))
+                cardData.value = createCardData(universalItem.getProgressPercent())
             }
     }
 

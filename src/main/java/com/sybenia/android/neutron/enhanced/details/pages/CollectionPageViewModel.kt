@@ -65,7 +65,7 @@ class CollectionPageViewModel(
             enhancedDetailsReporter.onItemClick(it)
             onNavDirection.invoke(
                 DetailsNavDirection.CollectionPlayerScreen(
-                    itemsToPlay = getCollectionItemsToPlay(it.universalItem, fetchedItems.value)
+                    items = getCollectionItemsToPlay(it.universalItem, fetchedItems.value)
                 )
             )
         }

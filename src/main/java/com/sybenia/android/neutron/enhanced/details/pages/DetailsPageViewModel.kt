@@ -30,7 +30,7 @@ class DetailsPageViewModel(
 
     private val disposables: CompositeDisposable = CompositeDisposable()
 
-    private val fetchPersonState = mutableLiveData<OperationState<List<UniversalItem>>>()
+    private val fetchPersonState = mutableLiveData<OperationState<List<UniversalItem>, Throwable>>()
     /**
      * Only success emits a page state; loading and error are shown through the separate flags.
      */

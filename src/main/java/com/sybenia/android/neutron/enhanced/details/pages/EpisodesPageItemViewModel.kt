@@ -9,7 +9,7 @@ import com.sybenia.shared.rx.subscription.observeOnMain
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfoSharedStatePublisher
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.domain.model.universalitem.extensions.isDailySeries
-import com.quadafen.playplex.main.utils.progressPercent
+import com.quadafen.playplex.main.utils.getProgressPercent
 import com.quadafen.playplex.session.VideoSessionRepository
 
 import io.reactivex.disposables.CompositeDisposable
@@ -30,7 +30,7 @@ class EpisodesPageItemViewModel(
     /**
      * Starts from the item's stored progress and is replaced by each later session update.
      */
-    private var progressPercentage: Int? = universalItem.progressPercent
+    private var progressPercentage: Int? = universalItem.getProgressPercent()
 
     private val disposable = CompositeDisposable()
 
@@ -54,7 +54,7 @@ class EpisodesPageItemViewModel(
             .observeOnMain()
             .subscribeBy(
                 onNext = {
-                    progressPercentage = it.progressPercent
+                    progressPercentage = it.getProgressPercent()
                     cardData.value = createCardData()
                 }
             )

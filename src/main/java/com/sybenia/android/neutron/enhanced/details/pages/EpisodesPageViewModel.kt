@@ -51,7 +51,7 @@ class EpisodesPageViewModel(
     val selectedSeasonIndex: LiveData<Int> = _selectedSeasonIndex
 
     val items =
-        getFetchedItems()
+        fetchedItems
             .map {
                 it.mapIndexed { index, item ->
                     item.toEnhancedPageItemViewModel(index)
@@ -65,24 +65,24 @@ class EpisodesPageViewModel(
      * of the shown season, e.g. after switching seasons.
      */
     private val lastWatchedEpisodeIndex =
-        combineLatest(lastPlayedEpisodeNumber, getFetchedItems()) { lastPlayedEpisodeNumber, seasonEpisodes ->
+        combineLatest(lastPlayedEpisodeNumber, fetchedItems) { lastPlayedEpisodeNumber, seasonEpisodes ->
             seasonEpisodes
                 ?.indexOfFirst { lastPlayedEpisodeNumber != null && lastPlayedEpisodeNumber == it.episodeNumber }
                 ?.takeIf { it >= 0 }
         }
 
-    private val fetchSeasonsState = mutableLiveData<OperationState<List<Season>>>()
-    private val fetchLatestWatchedEpisodeState = MutableLiveData<OperationState<LastPlayedEpisodeInfo>>()
+    private val fetchSeasonsState = mutableLiveData<OperationState<List<Season>, Throwable>>()
+    private val fetchLatestWatchedEpisodeState = MutableLiveData<OperationState<LastPlayedEpisodeInfo, Throwable>>()
 
-    private val seasons = mapSuccess(fetchSeasonsState) { it.data }
+    private val seasons = fetchSeasonsState.mapSuccess { it.data }
 
-    val seasonsWithNumberTitle = seasons.map { seasonsList -> seasonsList.map { it.seasonWithNumberTitle() } }
+    val seasonsWithNumberTitle = seasons.map { seasonsList -> seasonsList.orEmpty().map { it.seasonWithNumberTitle() } }
     /**
      * Loading shows while any of the three requests is in progress.
      */
     val loadingVisible =
         anyTrue(
-            getFetchItemLoadingVisible(),
+            fetchItemLoadingVisible,
             fetchSeasonsState.map { it.inProgress },
             fetchLatestWatchedEpisodeState.map { it.inProgress }
         )
@@ -91,7 +91,7 @@ class EpisodesPageViewModel(
      */
     override val errorVisible =
         anyTrue(
-            getFetchItemsErrorVisible(),
+            fetchItemsErrorVisible,
             fetchSeasonsState.map { it.error },
             fetchLatestWatchedEpisodeState.map { it.error }
         )

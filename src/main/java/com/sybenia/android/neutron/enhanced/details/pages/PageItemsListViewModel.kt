@@ -6,6 +6,8 @@ import androidx.lifecycle.map
 import com.ralleria.android.neutron.modulesapi.domain.usecase.PagedItemsSourceRx
 import com.ralleria.android.neutron.modulesapi.domain.usecase.pagination.PagedItemsSourceFactory
 import com.quadafen.util.OperationState
+import com.quadafen.playplex.domain.model.universalitem.UniversalItem
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
@@ -15,19 +17,19 @@ abstract class PageItemsListViewModel(
 ) : PageViewModel {
 
     private lateinit var pagedItemsSource: PagedItemsSourceRx
-    private val fetchItemsState = MutableLiveData<OperationState>(OperationState.Idle)
+    private val fetchItemsState = MutableLiveData<OperationState<List<UniversalItem>, Throwable>>(OperationState.Idle)
     /**
      * All three views derive from one state, so only the latest of progress, error or success is
      * visible at a time.
      */
-    protected val fetchItemsErrorVisible: LiveData<Throwable?> =
+    protected val fetchItemsErrorVisible: LiveData<Boolean> =
         fetchItemsState.map { it.error }
 
-    protected val fetchItemLoadingVisible: LiveData<Boolean?> =
+    protected val fetchItemLoadingVisible: LiveData<Boolean> =
         fetchItemsState.map { it.inProgress }
 
-    protected val fetchedItems: LiveData<List<Any>> = fetchItemsState.map { data ->
-        data.getSuccessData<List<Any>>() ?: emptyList()
+    protected val fetchedItems: LiveData<List<UniversalItem>> = fetchItemsState.map { data ->
+        data.successData ?: emptyList()
     }
 
     protected val disposables = CompositeDisposable()
@@ -57,7 +59,7 @@ abstract class PageItemsListViewModel(
     }
 
     private fun observeItems() {
-        val disposable = pagedItemsSource.items
+        val disposable = (pagedItemsSource.items as Observable<List<UniversalItem>>)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 fetchItemsState.postValue(OperationState.InProgress)
@@ -68,7 +70,7 @@ abstract class PageItemsListViewModel(
         disposables += disposable
     }
 
-    internal fun onFetchItemsSuccess(it: List<Any>) {
+    internal fun onFetchItemsSuccess(it: List<UniversalItem>) {
         // postValue lets success and error be reported from any thread, not only the main thread.
         fetchItemsState.postValue(OperationState.Success(it))
     }

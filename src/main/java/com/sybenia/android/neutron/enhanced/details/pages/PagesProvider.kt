@@ -1,7 +1,7 @@
 package com.sybenia.android.neutron.enhanced.details.pages
 
 import javax.inject.Inject
-import androidx.navigation.NavDirections
+import com.sybenia.android.neutron.details.common.navigation.DetailsNavDirection
 import com.sybenia.android.neutron.enhanced.details.pages.cards.CardDataDetailsCollectionFactory
 import com.sybenia.android.neutron.enhanced.details.pages.cards.CardDataDetailsEpisodesFactory
 import com.sybenia.android.neutron.enhanced.details.pages.cards.CardDataDetailsExtrasFactory
@@ -40,7 +40,7 @@ class PagesProvider @Inject constructor(
      * Each missing link drops its page from the list, so the result can have fewer pages than the
      * entity type allows. Details always comes last when it is valid.
      */
-    fun providePages(universalItem: UniversalItem, onNavDirection: (NavDirections?) -> Unit): List<PageViewModel> {
+    fun providePages(universalItem: UniversalItem, onNavDirection: (DetailsNavDirection) -> Unit): List<PageViewModel> {
         // Only these five entity types get tabs; any other type yields an empty list, so the
         // caller must cope with having no pages at all.
         when (universalItem.entityType) {
@@ -57,7 +57,7 @@ class PagesProvider @Inject constructor(
      * Episodes need both playable content and a season link; a null containsPlayableContent counts
      * as false, so the episodes tab is dropped rather than shown with nothing to load.
      */
-    private fun seriesPages(item: UniversalItem, onNavDirection: (NavDirections?) -> Unit) =
+    private fun seriesPages(item: UniversalItem, onNavDirection: (DetailsNavDirection) -> Unit) =
         listOfNotNull(
             if (item.containsPlayableContent == true && item.links?.season != null) {
                 episodesPageViewModel(item, onNavDirection)
@@ -73,7 +73,7 @@ class PagesProvider @Inject constructor(
      * Movies never get an episodes page, whatever their links hold; their tabs are more-like-this,
      * extras and details, each only when its data is present.
      */
-    private fun moviePages(item: UniversalItem, onNavDirection: (NavDirections?) -> Unit) =
+    private fun moviePages(item: UniversalItem, onNavDirection: (DetailsNavDirection) -> Unit) =
         listOfNotNull(
             item.links?.similarContent?.let { moreLikeThisPageViewModel(it, onNavDirection) },
             item.links?.shortForm?.let { extrasPageViewModel(it, onNavDirection) },
@@ -84,7 +84,7 @@ class PagesProvider @Inject constructor(
      * For one-off specials extras come before more-like-this, the reverse of series and movies;
      * the list order is the order the pages are shown in.
      */
-    private fun specialPages(item: UniversalItem, onNavDirection: (NavDirections?) -> Unit) =
+    private fun specialPages(item: UniversalItem, onNavDirection: (DetailsNavDirection) -> Unit) =
         listOfNotNull(
             item.links?.shortForm?.let { extrasPageViewModel(it, onNavDirection) },
             item.links?.similarContent?.let { moreLikeThisPageViewModel(it, onNavDirection) },
@@ -95,7 +95,7 @@ class PagesProvider @Inject constructor(
      * An event's long-form link feeds a full-show page, which also receives the item itself so the
      * page can use the episode it was opened from.
      */
-    private fun eventPages(item: UniversalItem, onNavDirection: (NavDirections?) -> Unit) =
+    private fun eventPages(item: UniversalItem, onNavDirection: (DetailsNavDirection) -> Unit) =
         listOfNotNull(
             item.links?.longForm?.let { fullShowPageViewModel(it, item, onNavDirection) },
             item.links?.shortForm?.let { extrasPageViewModel(it, onNavDirection) },
@@ -107,7 +107,7 @@ class PagesProvider @Inject constructor(
      * A collection shows at most two pages: its long-form contents and details, with no extras or
      * similar-content tabs even when those links exist.
      */
-    private fun collectionPages(item: UniversalItem, onNavDirection: (NavDirections?) -> Unit) =
+    private fun collectionPages(item: UniversalItem, onNavDirection: (DetailsNavDirection) -> Unit) =
         listOfNotNull(
             item.links?.longForm?.let { collectionPageViewModel(it, item, onNavDirection) },
             createDetailsPageViewModelIfDataValid(item)
@@ -117,9 +117,9 @@ class PagesProvider @Inject constructor(
      * Each paged tab gets only a URL; loading of its items goes through the shared
      * pagedItemsSourceFactory.
      */
-    private fun moreLikeThisPageViewModel(url: String, onNavDirection: (NavDirections?) -> Unit) =
+    private fun moreLikeThisPageViewModel(url: String, onNavDirection: (DetailsNavDirection) -> Unit) =
         MoreLikeThisPageViewModel(
-            url = url,
+            dataSource = url,
             cardDataDetailsMoreLikeThisFactory = cardDataDetailsMoreLikeThisFactory,
             cardDataDetailsImageProvider = cardDataDetailsImageProvider,
             enhancedDetailsReporter = enhancedDetailsReporter,
@@ -131,9 +131,9 @@ class PagesProvider @Inject constructor(
      * Takes the whole item rather than a URL because seasons and the last watched episode are
      * looked up from it.
      */
-    private fun episodesPageViewModel(item: UniversalItem, onNavDirection: (NavDirections?) -> Unit) =
+    private fun episodesPageViewModel(item: UniversalItem, onNavDirection: (DetailsNavDirection) -> Unit) =
         EpisodesPageViewModel(
-            episodeInfo = item,
+            universalItem = item,
             getSeasonsUseCase = getSeasonsUseCase,
             getLatestWatchedEpisodeInfoUseCase = getLatestWatchedEpisodeInfoUseCase,
             cardDataDetailsEpisodesFactory = cardDataDetailsEpisodesFactory,
@@ -145,9 +145,9 @@ class PagesProvider @Inject constructor(
             authCheckInfoSharedStatePublisher = authCheckInfoSharedStatePublisher,
         )
 
-    private fun extrasPageViewModel(url: String, onNavDirection: (NavDirections?) -> Unit) =
+    private fun extrasPageViewModel(url: String, onNavDirection: (DetailsNavDirection) -> Unit) =
         ExtrasPageViewModel(
-            url = url,
+            dataSource = url,
             cardDataDetailsExtrasFactory = cardDataDetailsExtrasFactory,
             cardDataDetailsImageProvider = cardDataDetailsImageProvider,
             enhancedDetailsReporter = enhancedDetailsReporter,
@@ -155,10 +155,10 @@ class PagesProvider @Inject constructor(
             pagedItemsSourceFactory = pagedItemsSourceFactory,
         )
 
-    private fun fullShowPageViewModel(url: String, item: UniversalItem, onNavDirection: (NavDirections?) -> Unit) =
+    private fun fullShowPageViewModel(url: String, item: UniversalItem, onNavDirection: (DetailsNavDirection) -> Unit) =
         FullShowPageViewModel(
-            url = url,
-            fullEpisode = item,
+            dataSource = url,
+            universalItem = item,
             cardDataDetailsEpisodesFactory = cardDataDetailsEpisodesFactory,
             cardDataDetailsImageProvider = cardDataDetailsImageProvider,
             videoSessionRepository = videoSessionRepository,
@@ -168,9 +168,9 @@ class PagesProvider @Inject constructor(
             authCheckInfoSharedStatePublisher = authCheckInfoSharedStatePublisher,
         )
 
-    private fun collectionPageViewModel(url: String, item: UniversalItem, onNavDirection: (NavDirections?) -> Unit) =
+    private fun collectionPageViewModel(url: String, item: UniversalItem, onNavDirection: (DetailsNavDirection) -> Unit) =
         CollectionPageViewModel(
-            url = url,
+            dataSource = url,
             item = item,
             cardDataDetailsCollectionFactory = cardDataDetailsCollectionFactory,
             cardDataDetailsImageProvider = cardDataDetailsImageProvider,

@@ -15,7 +15,7 @@ import com.sybenia.shared.livedata.readOnly
 import com.ralleria.android.neutron.modulesapi.domain.DestinationUniversalItemRepository
 import kotlinx.coroutines.launch
 
-class PagesViewModel @Inject constructor(
+open class PagesViewModel @Inject constructor(
     pagesProvider: PagesProvider,
     private val propertyMgid: String,
     private val destinationUniversalItemRepository: DestinationUniversalItemRepository,

@@ -24,7 +24,7 @@ class GetLatestWatchedEpisodeInfoUseCase @Inject constructor(
                         LastPlayedEpisodeInfo(data.model.seasonNumber, data.model.episodeNumber)
                     }
                 }
-            }.toSingle()
+            }
         } ?: Single.just(LastPlayedEpisodeInfo())
     }
 }

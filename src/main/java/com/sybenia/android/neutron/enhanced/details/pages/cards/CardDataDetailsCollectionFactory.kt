@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.enhanced.details.pages.cards
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.ds20.ui.model.card.CardData
 import com.sybenia.android.neutron.ds20.ui.model.card.EpisodeCardData
 import com.sybenia.android.neutron.ds20.ui.model.label.LabelData
@@ -17,15 +18,14 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalItem
  * Builds episode-style cards for collection rows, adding a lock label when the playability
  * provider blocks an item.
  */
-class CardDataDetailsCollectionFactory(
+class CardDataDetailsCollectionFactory @Inject constructor(
     private val playabilityProvider: PlayabilityProvider
 ) {
 
     /**
-     * The position is passed through unchanged and may be null; title stays nullable here while
-     * descriptionTitle falls back to an empty string.
+     * The progress percent is passed through unchanged and may be null.
      */
-    fun createCardData(universalItem: UniversalItem, position: Int?): CardData {
+    fun createCardData(universalItem: UniversalItem, progressPercent: Int?): CardData {
         // The image goes through the home model before conversion so that card image selection is
         // shared with other card types.
         val image = universalItem.toHomeModel().toCardDataImage()
@@ -35,9 +35,8 @@ class CardDataDetailsCollectionFactory(
             title = universalItem.title,
             tertiaryData = CollectionItemTertiaryDataBuilder().build(universalItem),
             topLabelData = getTopLabelData(universalItem),
-            descriptionTitle = universalItem.title.orEmpty(),
-            position = position,
-            longDescription = universalItem.description,
+            progressPercent = progressPercent,
+            description = universalItem.description,
         )
     }
 
@@ -45,7 +44,7 @@ class CardDataDetailsCollectionFactory(
     private fun getTopLabelData(item: UniversalItem): List<LabelData> = listOfNotNull(
         LabelData(
             text = Text.of(R.string.enhanced_details_sign_in),
-            iconResId = R.drawable.enhanced_details_ic_lock,
+            icon = R.drawable.enhanced_details_ic_lock,
             style = LabelStyle.IMAGE,
         ).takeIf { playabilityProvider.isBlockedFromPlayback(item) }
     )

@@ -32,7 +32,7 @@ class CardDataDetailsEpisodesFactory @Inject constructor(
      */
     fun createCardData(
         universalItem: UniversalItem,
-        position: Int?,
+        progressPercent: Int?,
         includeAiringOrder: Boolean
     ): CardData {
         // The image is converted through the home model so that episode cards share image
@@ -44,13 +44,13 @@ class CardDataDetailsEpisodesFactory @Inject constructor(
             id = universalItem.mgid,
             imageUrl = image.imageUrl.toImageUrl(),
             title = createTitle(universalItem, includeAiringOrder),
-            longDescription = universalItem.shortDescription.takeIf { it.isNotNullOrEmpty() },
+            description = universalItem.shortDescription.takeIf { it.isNotNullOrEmpty() },
             tertiaryData = EpisodesTertiaryDataBuilder().build(
                 universalItem,
                 featureFlagValueProvider.isEnabled(FeatureFlag.ADDITIONAL_METADATA_ON_CARD_VISIBLE)
             ),
             topLabelData = getTopLabelData(universalItem),
-            position = position,
+            progressPercent = progressPercent,
         )
     }
 
@@ -68,7 +68,7 @@ class CardDataDetailsEpisodesFactory @Inject constructor(
     private fun getTopLabelData(item: UniversalItem): List<LabelData> = listOfNotNull(
         LabelData(
             text = Text.of(R.string.enhanced_details_sign_in),
-            iconResId = R.drawable.enhanced_details_ic_lock,
+            icon = R.drawable.enhanced_details_ic_lock,
             style = LabelStyle.IMAGE
         ).takeIf { playabilityProvider.isBlockedFromPlayback(item) }
     )

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.enhanced.details.pages.cards
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.ds20.ui.model.card.CardData
 import com.sybenia.android.neutron.ds20.ui.model.card.ClipCardData
 import com.sybenia.android.neutron.enhanced.details.tertiary.data.ExtrasTertiaryDataBuilder
@@ -12,7 +13,7 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalItem
  * Builds clip cards for extras. These cards have no position and no lock label, unlike the episode
  * and collection cards.
  */
-class CardDataDetailsExtrasFactory {
+class CardDataDetailsExtrasFactory @Inject constructor() {
 
     /**
      * The title stays nullable here, and the tertiary data comes from the extras-specific builder.

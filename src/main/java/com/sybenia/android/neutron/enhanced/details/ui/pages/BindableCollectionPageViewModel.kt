@@ -17,8 +17,8 @@ class BindableCollectionPageViewModel(
      * changed.
      */
     val binder = BindingRecyclerViewBinder<EnhancedPageEpisodeAdapterItem>(
-        compareItems = { item1, item2, _, _ -> item1.bindableItem.cardData.value == item2.bindableItem.cardData.value },
-        compareContent = { item1, item2, oldPosition, newPosition -> oldPosition == newPosition && item2.layoutId == item1.layoutId }
+        areItemsTheSame = { item1, item2, _, _ -> item1.bindableItem.cardData.value == item2.bindableItem.cardData.value },
+        areContentsTheSame = { item1, item2, oldPosition, newPosition -> oldPosition == newPosition && item2.layoutId == item1.layoutId }
     )
 
     /**

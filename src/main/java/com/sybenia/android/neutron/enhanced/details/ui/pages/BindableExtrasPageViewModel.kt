@@ -21,7 +21,7 @@ class BindableExtrasPageViewModel(
      */
     val binder = BindingRecyclerViewBinder<EnhancedPageItemAdapterItem>(
         areItemsTheSame = { old, new, _, _ -> old.bindableItem.cardData.value == new.bindableItem.cardData.value },
-        sameAs = { old, new, oldPos, newPos -> (oldPos == newPos) && (new.layoutId == old.layoutId) }
+        areContentsTheSame = { old, new, oldPos, newPos -> (oldPos == newPos) && (new.layoutId == old.layoutId) }
     )
     /**
      * Each emitted list is wrapped anew, so every emission yields fresh adapter items and the diff

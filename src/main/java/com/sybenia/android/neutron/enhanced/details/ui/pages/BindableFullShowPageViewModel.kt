@@ -21,7 +21,7 @@ class BindableFullShowPageViewModel(
      */
     val binder = BindingRecyclerViewBinder<EnhancedPageEpisodeAdapterItem>(
         areItemsTheSame = { old, new, _, _ -> old.bindableItem.cardData.value == new.bindableItem.cardData.value },
-        sameAs = { old, new, oldPos, newPos -> (oldPos == newPos) && (new.layoutId == old.layoutId) }
+        areContentsTheSame = { old, new, oldPos, newPos -> (oldPos == newPos) && (new.layoutId == old.layoutId) }
     )
     /**
      * Each emission rebuilds every EnhancedPageEpisodeAdapterItem; the diff callbacks decide which

@@ -19,7 +19,7 @@ class BindableMoreLikeThisPageViewModel(
      */
     val binder = BindingRecyclerViewBinder<EnhancedPageItemAdapterItem>(
         areItemsTheSame = { old, new, _, _ -> old.bindableItem.cardData.value == new.bindableItem.cardData.value },
-        sameAs = { old, new, oldPos, newPos -> (oldPos == newPos) && (new.layoutId == old.layoutId) }
+        areContentsTheSame = { old, new, oldPos, newPos -> (oldPos == newPos) && (new.layoutId == old.layoutId) }
     )
     /**
      * Mapped lazily from items; nothing is emitted until this LiveData is observed.

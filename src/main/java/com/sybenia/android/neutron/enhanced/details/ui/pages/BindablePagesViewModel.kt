@@ -39,7 +39,7 @@ class BindablePagesViewModel @Inject constructor(
 ),
     DefaultLifecycleObserver {
 
-    val binder = BindingRecyclerViewBinder()
+    val binder = BindingRecyclerViewBinder<PageAdapterItem>()
 
     /**
      * True while any current page shows its error; switchMap drops the sources of a replaced page
