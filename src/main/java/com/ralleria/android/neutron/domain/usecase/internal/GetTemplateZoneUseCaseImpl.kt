@@ -22,14 +22,14 @@ class GetTemplateZoneUseCaseImpl @Inject constructor(
     private val appConfigurationUseCase: GetAppConfigurationUseCase
 ) : GetTemplateZoneUseCase {
 
-    override fun executeRx(templateZoneType: TemplateZoneType): Single<OperationResult> {
+    override fun executeRx(templateZoneType: TemplateZoneType): Single<OperationResult<TemplateZone, Throwable>> {
         return rxSingleForDatasource(dispatcherProvider.io()) {
             // A missing zone is turned into a NoSuchElementException so the Rx chain reports it as
             // an error instead of emitting null, which a Single cannot carry.
             execute(templateZoneType) ?: throw NoSuchElementException("$templateZoneType not found")
         }
-            .map { toOperationSuccess(it) }
-            .onErrorReturn { toOperationError(it) }
+            .map<OperationResult<TemplateZone, Throwable>> { it.toOperationSuccess() }
+            .onErrorReturn { it.toOperationError() }
     }
 
     override suspend fun execute(type: TemplateZoneType): TemplateZone? {
