@@ -5,7 +5,7 @@ import com.ralleria.android.neutron.commons.featureFlag
 import com.ralleria.android.neutron.commons.FeatureFlagHolder
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.ralleria.android.neutron.modulesapi.dev.WatchlistOverrider
-import com.quadafen.playplex.domain.model.AppConfiguration
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 import javax.inject.Inject
 import javax.inject.Singleton
 

@@ -3,10 +3,10 @@ package com.ralleria.android.neutron.home.usecase
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.ralleria.android.neutron.modulesapi.domain.ActiveAbTestFacade
 import com.quadafen.playplex.domain.StaticEndpointRepository
-import com.quadafen.playplex.domain.model.AppConfiguration
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 import com.quadafen.playplex.domain.model.Module
-import com.quadafen.playplex.domain.model.ScreenType
-import com.quadafen.playplex.domain.model.getScreen
+import com.quadafen.playplex.domain.configuration.model.screen.ScreenType
+import com.quadafen.playplex.domain.configuration.model.screen.getScreen
 import io.reactivex.Maybe
 import javax.inject.Inject
 

@@ -7,7 +7,7 @@ import android.net.Uri
 import androidx.core.content.ContextCompat
 
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
-import com.quadafen.playplex.domain.model.AppConfiguration
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 
 import javax.inject.Inject
 

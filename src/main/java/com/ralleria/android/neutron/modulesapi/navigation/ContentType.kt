@@ -1,6 +1,6 @@
 package com.ralleria.android.neutron.modulesapi.navigation
 
-import com.quadafen.playplex.domain.model.ScreenType
+import com.quadafen.playplex.domain.configuration.model.screen.ScreenType
 
 /**
  * Dynamic screens depend on the API screen configuration, while Static screens are always shown.

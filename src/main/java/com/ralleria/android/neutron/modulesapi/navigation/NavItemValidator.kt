@@ -1,9 +1,9 @@
 package com.ralleria.android.neutron.modulesapi.navigation
 
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
-import com.quadafen.playplex.domain.model.AppConfiguration
-import com.quadafen.playplex.domain.model.ScreenType
-import com.quadafen.playplex.domain.model.containType
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration
+import com.quadafen.playplex.domain.configuration.model.screen.ScreenType
+import com.quadafen.playplex.domain.configuration.model.screen.containScreen
 
 abstract class NavItemValidator<T : BaseNavigationMenuScreen>(
     private val appConfigurationHolder: ReferenceHolder<AppConfiguration>
@@ -17,10 +17,8 @@ abstract class NavItemValidator<T : BaseNavigationMenuScreen>(
             if (item.contentType is ContentType.Dynamic) {
                 // A dynamic item is kept if its screen type is configured or the subclass marks it
                 // mandatory.
-                containType(
-                    screens = screens,
-                    screenType = item.contentType.apiScreenType
-                ) || isScreenTypeMandatory(item.contentType.apiScreenType)
+                screens.containScreen(item.contentType.apiScreenType) ||
+                    isScreenTypeMandatory(item.contentType.apiScreenType)
             } else {
                 // Static items never depend on configuration and always pass.
                 true

@@ -1,6 +1,6 @@
 package com.ralleria.android.neutron.modulesapi.navigation
 
-import com.quadafen.playplex.domain.model.ScreenType
+import com.quadafen.playplex.domain.configuration.model.screen.ScreenType
 
 sealed class TVNavigationMenuScreen(
     resourceModel: NavigationScreenResourceModel,

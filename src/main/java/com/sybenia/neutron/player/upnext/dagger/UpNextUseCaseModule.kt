@@ -5,7 +5,7 @@ import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.ralleria.android.neutron.modulesapi.player.content.PlayerContent
 import com.ralleria.android.neutron.modulesapi.player.endactions.ShouldShowEndActionUseCase
 import com.ralleria.android.neutron.modulesapi.player.playhead.VideoPlayheadPosition
-import com.quadafen.playplex.domain.model.AppConfiguration
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet

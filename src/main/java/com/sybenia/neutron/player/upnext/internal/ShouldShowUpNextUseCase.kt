@@ -7,7 +7,7 @@ import com.ralleria.android.neutron.modulesapi.player.endactions.EndAction
 import com.ralleria.android.neutron.modulesapi.player.endactions.ShouldShowEndActionUseCase
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 import com.ralleria.android.neutron.modulesapi.player.playhead.VideoPlayheadPosition
-import com.quadafen.playplex.domain.model.AppConfiguration
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 
 internal class ShouldShowUpNextUseCase(
     private val videoPlayheadPosition: VideoPlayheadPosition,

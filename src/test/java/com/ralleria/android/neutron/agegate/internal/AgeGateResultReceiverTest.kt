@@ -5,7 +5,7 @@ import com.ralleria.android.neutron.modulesapi.agegate.AgeGateResultEvent.Failed
 import com.ralleria.android.neutron.modulesapi.agegate.AgeGateResultEvent.LockoutEvent
 import com.ralleria.android.neutron.modulesapi.agegate.AgeGateResultEvent.ValidAgeEvent
 import com.ralleria.android.neutron.modulesapi.common.SourceComponent
-import com.quadafen.playplex.domain.model.AppConfiguration
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 import com.sybenia.shared.datetime.CurrentTimeProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

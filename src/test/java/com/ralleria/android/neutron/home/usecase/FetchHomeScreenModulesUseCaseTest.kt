@@ -27,10 +27,10 @@ import com.quadafen.playplex.domain.LocalUniversalPlayheadPositionUpdater
 import com.quadafen.playplex.domain.StaticEndpointRepositoryImpl
 import com.quadafen.playplex.domain.repository.SearchRepository
 import com.quadafen.playplex.domain.model.AbTest
-import com.quadafen.playplex.domain.model.AppConfiguration
-import com.quadafen.playplex.domain.model.ScreenPreamble
-import com.quadafen.playplex.domain.model.ScreenType
-import com.quadafen.playplex.domain.model.ScreensConfiguration
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration
+import com.quadafen.playplex.domain.configuration.model.screen.ScreenPreamble
+import com.quadafen.playplex.domain.configuration.model.screen.ScreenType
+import com.quadafen.playplex.domain.configuration.model.screen.ScreensConfiguration
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.domain.repository.NogginProfileRepository
 import com.quadafen.playplex.domain.repository.PropertyDetailsRepository

@@ -1,7 +1,7 @@
 package com.quadafen.android.neutron.player.commons.reporting
 
 import com.quadafen.android.player.api.video.playhead.PlayheadSeconds
-import com.quadafen.playplex.domain.model.EventCollectorConfig
+import com.quadafen.playplex.domain.configuration.model.EventCollectorConfig
 import com.quadafen.playplex.reporting.Report
 import com.quadafen.playplex.reporting.reports.VideoPlaybackEventReport
 import com.quadafen.playplex.reporting.reports.ad.AdHeartbeatEventReport

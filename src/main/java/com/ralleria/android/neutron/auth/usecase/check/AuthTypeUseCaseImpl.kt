@@ -4,7 +4,7 @@ import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthConfig
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthType
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthTypeUseCase
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
-import com.quadafen.playplex.domain.model.AppConfiguration
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 import javax.inject.Inject
 
 /**

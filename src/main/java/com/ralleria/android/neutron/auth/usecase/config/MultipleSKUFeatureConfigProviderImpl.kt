@@ -6,7 +6,7 @@ import com.ralleria.android.neutron.commons.featureFlag
 import com.ralleria.android.neutron.modulesapi.auth.MultipleSKUFeatureConfigProvider
 import com.ralleria.android.neutron.modulesapi.auth.ui.MultipleSKUConfigOverrider
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
-import com.quadafen.playplex.domain.model.AppConfiguration
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 import javax.inject.Inject
 
 class MultipleSKUFeatureConfigProviderImpl @Inject constructor(

@@ -6,7 +6,7 @@ import com.ralleria.android.neutron.chromecast.internal.CastPlaybackFromPlayerSc
 import com.ralleria.android.neutron.modulesapi.chromecast.CastButtonInitializer
 import com.ralleria.android.neutron.modulesapi.chromecast.CastPlaybackFromPlayerScreen
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
-import com.quadafen.playplex.domain.model.AppConfiguration
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 
 import dagger.Binds
 import dagger.Module

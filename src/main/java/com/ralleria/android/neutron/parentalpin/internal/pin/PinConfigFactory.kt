@@ -7,7 +7,7 @@ import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinFlowType
 import com.ralleria.android.neutron.parentalpin.R
 import com.ralleria.android.neutron.parentalpin.internal.pin.PinInputDialogConfig.ActionType
 import com.ralleria.android.neutron.parentalpin.internal.roadblock.RoadblockConfig
-import com.quadafen.playplex.domain.model.AppConfiguration
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 import javax.inject.Inject
 
 /**

@@ -5,7 +5,7 @@ import com.sybenia.shared.core.toUrlEncoded
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.ralleria.android.neutron.modulesapi.search.GetPredictiveSearchItemsUseCase
 import com.quadafen.playplex.domain.StaticEndpointRepository
-import com.quadafen.playplex.domain.model.AppConfiguration
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 import kotlinx.coroutines.rx2.await
 
 /**

@@ -3,7 +3,7 @@ package com.ralleria.android.neutron.search.internal.usecase
 import com.sybenia.shared.core.toUrlEncoded
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.quadafen.playplex.domain.StaticEndpointRepository
-import com.quadafen.playplex.domain.model.AppConfiguration
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 import com.quadafen.util.OperationResult
 import com.quadafen.util.toOperationError
 import com.quadafen.util.toOperationSuccess

@@ -3,8 +3,8 @@ package com.sybenia.android.neutron.bottom.navigation.api
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.ralleria.android.neutron.modulesapi.navigation.MobileNavigationMenuScreen
 import com.ralleria.android.neutron.modulesapi.navigation.NavItemValidator
-import com.quadafen.playplex.domain.model.AppConfiguration
-import com.quadafen.playplex.domain.model.ScreenType
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration
+import com.quadafen.playplex.domain.configuration.model.screen.ScreenType
 import javax.inject.Inject
 
 class BottomNavItemValidator @Inject constructor(

@@ -2,7 +2,7 @@ package com.sybenia.android.neutron.enhanced.search.usecase
 
 import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
-import com.quadafen.playplex.domain.model.AppConfiguration
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 import com.quadafen.playplex.domain.model.Mgid
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.domain.repository.EnhancedSearchRepository

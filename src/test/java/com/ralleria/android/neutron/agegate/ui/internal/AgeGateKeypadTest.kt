@@ -1,6 +1,6 @@
 package com.ralleria.android.neutron.agegate.ui.internal
 
-import com.quadafen.playplex.domain.model.AppConfiguration
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 import com.quadafen.playplex.reporting.Tracker
 import com.ralleria.android.neutron.agegate.internal.AgeGateLockoutFactoryImpl
 import com.ralleria.android.neutron.agegate.internal.AgeGateResultReceiverImpl

@@ -12,7 +12,6 @@ import com.ralleria.android.neutron.parentalpin.R
 import com.ralleria.android.neutron.parentalpin.internal.navigation.ParentalPinFlowArgument
 import com.ralleria.android.neutron.parentalpin.internal.usecase.ParentalPinInputUseCase
 import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
-import com.quadafen.playplex.domain.model.AppConfiguration
 import com.quadafen.util.OperationResult
 import io.reactivex.Single
 import org.junit.Assert.assertEquals
@@ -42,7 +41,7 @@ class ParentalPinViewModelTest {
         val appConfiguration = mock<GetAppConfigurationUseCase> {
             on { executeRx(any()) } doReturn Single.just(RemoteAppConfiguration())
         }
-        val holder = mock<ReferenceHolder<AppConfiguration>> { on { get() } doReturn AppConfiguration() }
+        val holder = mock<ReferenceHolder<RemoteAppConfiguration>> { on { get() } doReturn RemoteAppConfiguration() }
         return ParentalPinViewModel(
             SavedStateHandle(mapOf("argument" to ParentalPinFlowArgument(ParentalPinFlowType.Verification.ToChange))),
             emitter,

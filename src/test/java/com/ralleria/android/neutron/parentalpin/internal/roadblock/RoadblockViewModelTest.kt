@@ -10,7 +10,7 @@ import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinDialogEven
 import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinFlowType
 import com.ralleria.android.neutron.parentalpin.internal.navigation.RoadblockArgument
 import com.ralleria.android.neutron.parentalpin.internal.pin.PinConfigFactory
-import com.quadafen.playplex.domain.model.AppConfiguration
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 import com.quadafen.util.OperationResult
 import io.reactivex.Single
 import org.junit.Assert.assertTrue

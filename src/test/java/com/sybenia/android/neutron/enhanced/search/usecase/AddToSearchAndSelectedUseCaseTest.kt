@@ -1,8 +1,8 @@
 package com.sybenia.android.neutron.enhanced.search.usecase
 
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
-import com.quadafen.playplex.domain.model.AppConfiguration
-import com.quadafen.playplex.domain.model.EndpointUrls
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration
+import com.quadafen.playplex.domain.configuration.model.EndpointUrls
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.domain.repository.EnhancedSearchRepository
 import kotlinx.coroutines.runBlocking

@@ -10,7 +10,7 @@ import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinFlowContro
 import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinFlowType
 import com.ralleria.android.neutron.modulesapi.settings.premium.PremiumLegalDocumentActivityNavigator
 import com.ralleria.android.neutron.parentalpin.internal.roadblock.RoadblockViewModel
-import com.quadafen.playplex.domain.model.AppConfiguration
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 import com.quadafen.playplex.domain.model.PolicyType
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign

@@ -1,9 +1,9 @@
 package com.sybenia.android.neutron.home.grownups.commons.reporting
 
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
-import com.quadafen.playplex.domain.model.AppConfiguration
-import com.quadafen.playplex.domain.model.ScreenType
-import com.quadafen.playplex.domain.model.getScreen
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration
+import com.quadafen.playplex.domain.configuration.model.screen.ScreenType
+import com.quadafen.playplex.domain.configuration.model.screen.getScreen
 import com.quadafen.playplex.reporting.eden.EdenPageData
 import javax.inject.Inject
 

@@ -5,7 +5,7 @@ import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessItemDat
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.ralleria.android.neutron.modulesapi.exceptions.MgidMissingException
 import com.quadafen.playplex.domain.StaticEndpointRepository
-import com.quadafen.playplex.domain.model.AppConfiguration
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 import com.quadafen.playplex.domain.model.ContinueWatchingType
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.session.VideoSessionFilterRules

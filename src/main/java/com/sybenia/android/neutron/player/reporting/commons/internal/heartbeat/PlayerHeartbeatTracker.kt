@@ -5,7 +5,7 @@ import com.ralleria.android.neutron.commons.reporting.HeartbeatTracker
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.quadafen.android.neutron.player.commons.reporting.HeartBeatData
 import com.quadafen.android.player.api.video.playhead.PlayheadSeconds
-import com.quadafen.playplex.domain.model.AppConfiguration
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 import com.quadafen.playplex.reporting.Report
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.reports.ad.AdBreakEndReport

@@ -5,7 +5,7 @@ import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.quadafen.android.player.api.video.event.data.VideoItemData
 import com.quadafen.android.player.api.video.playhead.ContentPlayhead
 import com.quadafen.android.player.api.video.playhead.PlayheadSeconds
-import com.quadafen.playplex.domain.model.AppConfiguration
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.eden.AdMetadata
 import com.quadafen.playplex.reporting.eden.ContentMetadata
