@@ -8,7 +8,7 @@ import com.quadafen.playplex.reporting.tracker.BaseTracker
  */
 data class UpNextOverlayDisplayedReport(
     val trigger: String,
-    val parameters: Map<String, String> = mapOf()
+    val parameters: Map<String, Any> = mapOf()
 ): Report {
     override fun track(tracker: BaseTracker) {
         tracker.report(this)

@@ -6,6 +6,7 @@ import com.ralleria.android.neutron.modulesapi.helpshift.LastErrorHolder
 import com.ralleria.android.neutron.modulesapi.player.error.ErrorStateTracker
 import com.ralleria.android.neutron.modulesapi.player.mediator.config.PlayerConfig
 import com.ralleria.android.neutron.modulesapi.playercommons.upnextcountdown.UpNextCountdownProvider
+import com.ralleria.android.neutron.modulesapi.resumewatching.PlayheadPositionProvider
 import com.ralleria.android.neutron.player.mediator.Player
 import com.ralleria.android.neutron.player.mediator.config.PlayerConfigFactory
 import com.ralleria.android.neutron.player.mediator.delegate.LastErrorStateTrackerLegacy
@@ -18,6 +19,7 @@ import com.quadafen.android.neutron.player.commons.upnextcountdown.ItemEndCountd
 import com.quadafen.android.neutron.player.commons.upnextcountdown.UpNextCountdown
 import com.quadafen.android.player.api.VMNVideoPlayer
 import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
@@ -27,6 +29,9 @@ import kotlinx.coroutines.async
 
 @Module
 abstract class PlayerActivityRetainedModule {
+    @Binds
+    abstract fun bindPlayheadPositionProvider(player: Player): PlayheadPositionProvider
+
     companion object {
         @Provides
         fun provideVideoPlayer(contextWrapper: PlayerContextWrapper): VMNVideoPlayer = contextWrapper.buildNewPlayer()

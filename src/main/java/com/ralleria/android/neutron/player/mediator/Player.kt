@@ -2,6 +2,7 @@ package com.ralleria.android.neutron.player.mediator
 
 import com.ralleria.android.neutron.commons.dagger.WithSingleton
 import javax.inject.Inject
+import javax.inject.Named
 import com.zalravio.shared.coroutines.DeferredWrapper
 import com.sybenia.android.neutron.player.commons.api.VMNVideoPlayerWrapper
 import com.sybenia.android.neutron.player.commons.api.mediatoken.MediaTokenContentHolder
@@ -35,8 +36,8 @@ class Player @Inject constructor(
     private val playerContextWrapper: PlayerContextWrapper,
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase,
     private val delegates: PlayerDelegates,
-    deferredTimeTrackerDelegate: Deferred<TimeTrackerDelegate>,
-    deferredErrorStateTrackers: Set<Deferred<ErrorStateTracker>>,
+    deferredTimeTrackerDelegate: Deferred<@JvmSuppressWildcards TimeTrackerDelegate>,
+    deferredErrorStateTrackers: Set<@JvmSuppressWildcards Deferred<@JvmSuppressWildcards ErrorStateTracker>>,
     deferredPlayerAdsDelegate: Deferred<PlayerAdsDelegate>,
     private val mediaTokenContentHolder: MediaTokenContentHolder,
     private val videoPlaybackAttemptDelegate: VideoPlaybackAttemptDelegate,
@@ -46,8 +47,8 @@ class Player @Inject constructor(
     private val playheadPositionUtils: PlayheadPositionUtils,
     private val playerFlavorConfig: PlayerFlavorConfig,
     private val vmnVideoPlayerWrapper: VMNVideoPlayerWrapper,
-    deferredPlayerEventsDelegate: Deferred<PlayerEventsDelegate>,
-    deferredVideoPlayerEventHandler: Deferred<VideoPlayerEventHandler>,
+    deferredPlayerEventsDelegate: Deferred<@JvmSuppressWildcards PlayerEventsDelegate>,
+    @Named("VideoPlayerEventHandler") deferredVideoPlayerEventHandler: Deferred<@JvmSuppressWildcards VideoPlayerEventHandler>,
     @WithSingleton appScope: CoroutineScope
 ) : PlayheadPositionProvider {
 

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.commons.reports.player
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.reporting.PlayerControlsReporter
 import com.ralleria.android.neutron.modulesapi.reporting.UpNextDisplayTrigger
 import com.quadafen.playplex.reporting.Tracker
@@ -16,7 +17,7 @@ import com.quadafen.playplex.reporting.reports.UpNextOverlayDisplayedReport
  * Turns player control and Up Next overlay events into reports and hands each one to the tracker.
  * The caller's params map is forwarded as it is.
  */
-class PlayerControlsReporterImpl(private val tracker: Tracker) :
+class PlayerControlsReporterImpl @Inject constructor(private val tracker: Tracker) :
     PlayerControlsReporter {
 
     override fun onFastForwardClicked(params: Map<String, Any>) {

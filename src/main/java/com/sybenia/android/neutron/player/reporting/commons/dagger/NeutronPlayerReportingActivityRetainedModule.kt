@@ -7,11 +7,13 @@ import com.sybenia.android.neutron.player.reporting.commons.internal.multichanne
 import com.sybenia.android.neutron.player.reporting.commons.internal.playerevent.PlayerEventTrackerImpl
 import com.sybenia.android.neutron.player.reporting.commons.internal.recommendations.RecommendationsReporterImpl
 import com.sybenia.android.neutron.player.reporting.commons.internal.upnext.UpNextReporterImpl
+import com.ralleria.android.neutron.commons.reports.player.PlayerControlsReporterImpl
 import com.ralleria.android.neutron.modulesapi.player.captions.CloseCaptionsEvent
 import com.ralleria.android.neutron.modulesapi.player.multichannel.MultichannelSelectorReporter
 import com.ralleria.android.neutron.modulesapi.player.reporter.VideoEdenRelatedReporter
 import com.ralleria.android.neutron.modulesapi.player.reporting.PlayerEventTracker
 import com.ralleria.android.neutron.modulesapi.reporting.MaxStreamsReachedReporter
+import com.ralleria.android.neutron.modulesapi.reporting.PlayerControlsReporter
 import com.ralleria.android.neutron.modulesapi.reporting.RecommendationsReporter
 import com.ralleria.android.neutron.modulesapi.upnext.UpNextReporter
 import com.quadafen.android.player.plugin.captions.CaptionsController
@@ -47,4 +49,7 @@ internal interface NeutronPlayerReportingActivityRetainedModule {
 
     @Binds
     fun bindMaxStreamsReachedReporter(impl: MaxStreamsReachedReporterImpl): MaxStreamsReachedReporter
+
+    @Binds
+    fun bindPlayerControlsReporter(impl: PlayerControlsReporterImpl): PlayerControlsReporter
 }
