@@ -1,6 +1,7 @@
 package com.quadafen.android.player.upnext;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem;
 
@@ -10,7 +11,7 @@ public interface UpNextReporter {
      * The first item is the one playing and the second the upcoming one, going by the parameter
      * order only.
      */
-    void onUpNextOverlayDisplayed(@NonNull VideoItem videoItem, @NonNull VideoItem videoItem1);
+    void onUpNextOverlayDisplayed(@NonNull VideoItem videoItem, @Nullable VideoItem videoItem1);
     void onViewCreditsClicked(@NonNull VideoItem videoItem);
     void onOutsideOverlayClicked(@NonNull VideoItem videoItem);
 }

@@ -16,10 +16,10 @@ interface PlayerContent {
 
     val contentResultChangeObservable: Observable<ContentResult>
 
-    val nextVideoItem: VideoItem
+    val nextVideoItem: VideoItem?
     val nextVideoItemObservable: Observable<VideoItem>
 
-    val currentVideoItem: VideoItem
+    val currentVideoItem: VideoItem?
 
     fun dispose()
 

@@ -70,7 +70,7 @@ class RecommendationsTrayViewModelImpl @Inject constructor(
         if (show) {
             trayExpanded.value = true
             controlsClientController.hideControls()
-            recommendationsReporter.onRecommendationsTrayDisplayed(playerContent.currentVideoItem, items.value.map { it.videoItem })
+            playerContent.currentVideoItem?.let { recommendationsReporter.onRecommendationsTrayDisplayed(it, items.value.map { item -> item.videoItem }) }
         }
     }
 
@@ -86,9 +86,9 @@ class RecommendationsTrayViewModelImpl @Inject constructor(
         val expand = !trayExpanded.value
         trayExpanded.value = expand
         if (expand) {
-            recommendationsReporter.onRecommendationShowClick(playerContent.currentVideoItem)
+            playerContent.currentVideoItem?.let(recommendationsReporter::onRecommendationShowClick)
         } else {
-            recommendationsReporter.onRecommendationHideClick(playerContent.currentVideoItem)
+            playerContent.currentVideoItem?.let(recommendationsReporter::onRecommendationHideClick)
         }
     }
 
@@ -96,13 +96,13 @@ class RecommendationsTrayViewModelImpl @Inject constructor(
      * The tray only shows at the end of a video, so closing it closes a finished playback.
      */
     override fun onClosePlayerButtonClicked() {
-        recommendationsReporter.onRecommendationsTrayDismissed(playerContent.currentVideoItem)
+        playerContent.currentVideoItem?.let(recommendationsReporter::onRecommendationsTrayDismissed)
         closeButtonClickedEvent.value = CloseButtonClickedEvent(recommendationActive.value)
     }
 
     override fun onRecommendedItemClicked(itemData: RecommendedItemData) {
         val position = items.value.indexOf(itemData)
-        recommendationsReporter.onRecommendationItemClick(playerContent.currentVideoItem, itemData.videoItem, position)
+        playerContent.currentVideoItem?.let { recommendationsReporter.onRecommendationItemClick(it, itemData.videoItem, position) }
         hideRecommendations()
         playerContent.playNextItem(false, itemData.videoItem)
     }

@@ -5,6 +5,7 @@ import com.melvezo.android.player.loader.GuidHolder
 import com.sybenia.android.neutron.player.commons.api.VMNVideoPlayerWrapper
 import com.sybenia.android.neutron.player.commons.internal.AviaPlayerConfigFactory
 import com.sybenia.android.neutron.player.commons.internal.PlayerAdsDelegateLegacyImpl
+import com.sybenia.android.neutron.player.commons.internal.PlayerContentImpl
 import com.sybenia.android.neutron.player.commons.internal.PlayerAdsDelegateUVPImpl
 import com.sybenia.android.neutron.player.commons.internal.PlayerSessionProviderFactory
 import com.sybenia.android.neutron.player.commons.internal.TimeTrackerDelegateLegacy
@@ -13,6 +14,7 @@ import com.sybenia.android.neutron.player.commons.internal.UVPEventBusImpl
 import com.sybenia.android.neutron.player.commons.internal.VideoPlayerEventBusImpl
 import com.ralleria.android.neutron.modulesapi.player.ads.PlayerAdsDelegate
 import com.ralleria.android.neutron.modulesapi.player.configuration.TopazOverrider
+import com.ralleria.android.neutron.modulesapi.player.content.PlayerContent
 import com.ralleria.android.neutron.modulesapi.player.delegate.TimeTrackerDelegate
 import com.ralleria.android.neutron.modulesapi.player.events.VideoPlayerEventHandler
 import com.ralleria.android.neutron.modulesapi.videoplayer.VideoPlayerEventBus
@@ -22,6 +24,7 @@ import com.quadafen.android.player.avia.AviaPlayerConfig
 import com.quadafen.android.player.avia.PlayerSessionProvider
 import com.quadafen.android.player.tracks.TrackController
 import com.quadafen.playplex.reporting.Tracker
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -34,6 +37,9 @@ import kotlinx.coroutines.async
 @Module
 @InstallIn(ActivityRetainedComponent::class)
 internal abstract class NeutronPlayerCommonsActivityRetainedModule {
+
+    @Binds
+    abstract fun bindPlayerContent(impl: PlayerContentImpl): PlayerContent
 
     companion object {
         @Provides

@@ -5,13 +5,17 @@ import com.sybenia.android.neutron.player.commons.api.mediatoken.MediaTokenConte
 import com.sybenia.android.neutron.player.commons.api.mediatoken.MediaTokenErrorMapper
 import com.sybenia.android.neutron.player.commons.api.thread.PlayerThread
 import com.quadafen.playplex.player.commons.authbridge.AuthBridgeReporter
+import com.sybenia.android.neutron.player.commons.internal.PropertyFeedVideoItemUseCaseImpl
 import com.sybenia.android.neutron.player.commons.internal.authbridge.GetMediaTokenUseCase
+import com.sybenia.android.neutron.player.commons.internal.authbridge.MediaTokenContentHolderImpl
 import com.sybenia.android.neutron.player.commons.internal.thread.PlayerThreadImpl
 import com.ralleria.android.auth.api.AuthSuiteOperations
 import com.quadafen.playplex.player.commons.authbridge.AuthBridgeWrapper
 import com.ralleria.android.neutron.modulesapi.auth.AuthCheckInfoRepository
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthConfig
+import com.ralleria.android.neutron.modulesapi.player.propertyfeed.PropertyFeedVideoItemUseCase
 import com.quadafen.android.player.auth.AuthBridge
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -20,6 +24,12 @@ import dagger.hilt.android.components.ApplicationComponent
 @Module
 @InstallIn(ApplicationComponent::class)
 internal abstract class NeutronPlayerCommonsModule {
+
+    @Binds
+    abstract fun bindMediaTokenContentHolder(impl: MediaTokenContentHolderImpl): MediaTokenContentHolder
+
+    @Binds
+    abstract fun bindPropertyFeedVideoItemUseCase(impl: PropertyFeedVideoItemUseCaseImpl): PropertyFeedVideoItemUseCase
 
     companion object {
         @Provides

@@ -23,7 +23,7 @@ class ShouldShowUpsellUseCase @Inject constructor(
      */
     override fun execute(): Boolean =
         appConfiguration.get().upsellEndcardEnabled &&
-            playerContent.currentVideoItem.hasUpsellEndcard &&
+            playerContent.currentVideoItem?.hasUpsellEndcard == true &&
             upsellAvailabilityDetector.isUpsellAvailable &&
             videoPlayheadPosition.afterAllAds
 }
