@@ -2,7 +2,9 @@ package com.ralleria.android.neutron.grownups.dagger.module
 
 import android.content.Context
 import com.ralleria.android.neutron.grownups.dagger.internal.player.NeutronVideoItemCreator
+import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItemCreator
+import com.ralleria.android.neutron.player.mediator.delegate.VideoPlaybackAttemptDelegate
 
 import com.sybenia.shared.android.device.DisplayInfo
 import dagger.Binds
@@ -23,5 +25,13 @@ abstract class NeutronPlayerModule {
          */
         @Provides
         fun provideDisplayInfo(context: Context): DisplayInfo = DisplayInfo(context)
+
+        /**
+         * This app keeps no record of playback attempts, as with game attempts.
+         */
+        @Provides
+        fun provideVideoPlaybackAttemptDelegate(): VideoPlaybackAttemptDelegate = object : VideoPlaybackAttemptDelegate {
+            override fun onAttemptedToPlay(item: VideoItem) = Unit
+        }
     }
 }
