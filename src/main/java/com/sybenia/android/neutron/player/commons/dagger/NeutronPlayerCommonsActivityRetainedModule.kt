@@ -5,6 +5,7 @@ import com.melvezo.android.player.loader.GuidHolder
 import com.sybenia.android.neutron.player.commons.api.VMNVideoPlayerWrapper
 import com.sybenia.android.neutron.player.commons.internal.AviaPlayerConfigFactory
 import com.sybenia.android.neutron.player.commons.internal.PlayerAdsDelegateLegacyImpl
+import com.sybenia.android.neutron.player.commons.internal.PlayerContentImpl
 import com.sybenia.android.neutron.player.commons.internal.PlayerAdsDelegateUVPImpl
 import com.sybenia.android.neutron.player.commons.internal.PlayerSessionProviderFactory
 import com.sybenia.android.neutron.player.commons.internal.TimeTrackerDelegateLegacy
@@ -14,6 +15,7 @@ import com.sybenia.android.neutron.player.commons.internal.VMNVideoPlayerWrapper
 import com.sybenia.android.neutron.player.commons.internal.VideoPlayerEventBusImpl
 import com.ralleria.android.neutron.modulesapi.player.ads.PlayerAdsDelegate
 import com.ralleria.android.neutron.modulesapi.player.configuration.TopazOverrider
+import com.ralleria.android.neutron.modulesapi.player.content.PlayerContent
 import com.ralleria.android.neutron.modulesapi.player.delegate.TimeTrackerDelegate
 import com.ralleria.android.neutron.modulesapi.player.events.VideoPlayerEventHandler
 import com.ralleria.android.neutron.modulesapi.videoplayer.VideoPlayerEventBus
@@ -39,6 +41,9 @@ internal abstract class NeutronPlayerCommonsActivityRetainedModule {
 
     @Binds
     abstract fun bindVMNVideoPlayerWrapper(impl: VMNVideoPlayerWrapperImpl): VMNVideoPlayerWrapper
+
+    @Binds
+    abstract fun bindPlayerContent(impl: PlayerContentImpl): PlayerContent
 
     companion object {
         @Provides
