@@ -3,9 +3,12 @@ package com.ralleria.android.neutron.player.dagger
 import androidx.activity.viewModels
 import androidx.fragment.app.FragmentActivity
 import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponent
+import com.ralleria.android.neutron.commons.dagger.ViewModelProvider
+import com.ralleria.android.neutron.commons.dagger.ViewModelType
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
 import com.ralleria.android.neutron.modulesapi.domain.DestinationUniversalItemRepository
 import com.ralleria.android.neutron.modulesapi.player.PlayerNavigator
+import com.ralleria.android.neutron.modulesapi.player.pictureinpicture.PictureInPicturePlayerViewModel
 import com.ralleria.android.neutron.player.MobilePlayerViewModel
 import com.ralleria.android.neutron.player.internal.navigation.MobilePlayerNavigatorImpl
 import dagger.Module
@@ -24,8 +27,9 @@ class PlayerActivityModule {
     ): PlayerNavigator =
         MobilePlayerNavigatorImpl(AndroidUiComponent.Factory.create(activity), destinationUniversalItemRepository)
 
+    @ViewModelProvider(ViewModelType.ACTIVITY)
     @Provides
-    fun providePictureInPicturePlayerViewModelProvider(fragmentActivity: FragmentActivity): ExternalViewModelProvider<*> =
+    fun providePictureInPicturePlayerViewModelProvider(fragmentActivity: FragmentActivity): ExternalViewModelProvider<PictureInPicturePlayerViewModel> =
         ExternalViewModelProvider {
             // Resolved lazily on each call and scoped to the activity, so every caller shares the
             // same MobilePlayerViewModel instance.

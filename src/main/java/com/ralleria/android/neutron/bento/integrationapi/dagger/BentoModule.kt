@@ -12,6 +12,8 @@ import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import com.ralleria.android.neutron.bento.internal.reporter.NavigationClickedReporterImpl
 import com.ralleria.android.neutron.bento.internal.reporter.PageViewReporterImpl
+import com.ralleria.android.neutron.bento.internal.reportbuilders.PageNameBuilderImpl
+import com.ralleria.android.neutron.modulesapi.bento.reportbuilders.PageNameBuilder
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
 import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
 import dagger.Binds
@@ -25,6 +27,9 @@ abstract class BentoModule {
 
     @Binds
     abstract fun bindNavigationClickedReporter(navigationClickedReporterImpl: NavigationClickedReporterImpl): NavigationClickedReporter
+
+    @Binds
+    abstract fun bindPageNameBuilder(pageNameBuilderImpl: PageNameBuilderImpl): PageNameBuilder
     companion object {
 
         @Provides

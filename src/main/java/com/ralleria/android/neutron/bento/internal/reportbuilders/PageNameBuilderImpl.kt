@@ -4,8 +4,9 @@ import com.sybenia.shared.core.StringUtils
 import com.ralleria.android.neutron.modulesapi.bento.reportbuilders.PageNameBuilder
 import com.quadafen.playplex.domain.model.universalitem.EntityType
 import com.quadafen.playplex.reporting.pageinfo.Page
+import javax.inject.Inject
 
-class PageNameBuilderImpl : PageNameBuilder {
+class PageNameBuilderImpl @Inject constructor() : PageNameBuilder {
 
     /**
      * Joins the details page name, the title and an optional quick-access suffix. For example,

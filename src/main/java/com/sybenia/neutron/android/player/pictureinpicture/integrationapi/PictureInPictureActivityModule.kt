@@ -9,8 +9,11 @@ import com.sybenia.neutron.android.player.pictureinpicture.api.PictureInPictureC
 import com.sybenia.neutron.android.player.pictureinpicture.api.StubPictureInPictureController
 import com.sybenia.neutron.android.player.pictureinpicture.internal.config.PictureInPictureConfigProviderImpl
 import com.sybenia.neutron.android.player.pictureinpicture.internal.controller.PictureInPictureControllerImpl
+import com.ralleria.android.neutron.commons.dagger.ViewModelProvider
+import com.ralleria.android.neutron.commons.dagger.ViewModelType
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
 import com.ralleria.android.neutron.modulesapi.player.error.ErrorSlateViewModel
+import com.ralleria.android.neutron.modulesapi.player.pictureinpicture.PictureInPicturePlayerViewModel
 import kotlinx.coroutines.Deferred
 import dagger.Module
 import dagger.Provides
@@ -34,7 +37,7 @@ class PictureInPictureActivityModule {
         pictureInPictureConfigProvider: PictureInPictureConfigProviderImpl,
         getPictureInPictureActionsUseCase: GetPictureInPictureActionsUseCase,
         screenOverlayViewModelProviderSet: Set<@JvmSuppressWildcards ExternalViewModelProvider<*>>,
-        playerViewModelProvider: ExternalViewModelProvider<*>,
+        @ViewModelProvider(ViewModelType.ACTIVITY) playerViewModelProvider: ExternalViewModelProvider<PictureInPicturePlayerViewModel>,
         errorSlateViewModel: Deferred<ErrorSlateViewModel>,
     ): PictureInPictureController {
         // Picture-in-picture needs device support, API 26+ and the feature flag enabled
