@@ -5,6 +5,18 @@ package com.quadafen.playplex.reporting.eden
  */
 sealed class UiElement {
 
+    /**
+     * The element as the ui reference the Eden events carry: its path parts joined under "ui://",
+     * a user input under its input path ("input/text" when none is given).
+     */
+    val ui: String
+        get() = "ui://" + when (this) {
+            is NavigationCarousel -> listOfNotNull(grandParentMgid, parentMgid, mgid, button).joinToString("/")
+            is NavigationItem -> listOfNotNull(targetEntity, itemClicked).joinToString("/")
+            is FeaturedItem -> elementRef.orEmpty()
+            is UserInput -> "${uiPathToTheElement ?: UserInputConstants.UI_PATH_ELEMENT}/$element"
+        }
+
     data class NavigationCarousel(
         val mgid: String,
         val grandParentMgid: String? = null,

@@ -5,6 +5,7 @@ import android.content.Context
 import com.sybenia.shared.android.ktx.getActivityManager
 import com.sybenia.shared.android.ktx.getMemoryInfo
 import java.io.File
+import javax.inject.Inject
 import kotlin.math.floor
 
 /**
@@ -12,7 +13,7 @@ import kotlin.math.floor
  */
 class MemoryAvailability(private val context: Context) {
 
-    class Factory(private val application: Application) {
+    class Factory @Inject constructor(private val application: Application) {
         fun create() = MemoryAvailability(application)
     }
 

@@ -1,6 +1,6 @@
 package com.quadafen.playplex.reporting.reports.search
 
 
-enum class SearchEngineType {
-    API
+enum class SearchEngineType(val key: String) {
+    API("api")
 }

@@ -212,15 +212,15 @@ class EdenTracker @Inject constructor(
     override fun report(report: PlayerPictureInPictureToggledReport) {
         sendEvent(
             PlayerPictureInPictureToggledEvent(
-                streamRef = "view://content/player/${report.mgid}",
-                sessionId = playerSessionIdGenerator.id,
-                playheadInSeconds = report.playheadInSeconds,
-                mgid = report.mgid,
+                view = "view://content/player/${report.mgid}",
+                playerSessionId = playerSessionIdGenerator.id,
+                playhead = report.playheadInSeconds,
+                streamRef = report.mgid,
                 adPlayhead = report.adPlayhead,
                 adRef = report.adRef,
                 adCreativeRef = report.adCreativeRef,
                 adDestinationUrl = report.adDestinationUrl,
-                isInPictureInPictureMode = report.isInPictureInPictureMode
+                pictureInPicture = report.isInPictureInPictureMode
             )
         )
     }
@@ -229,18 +229,18 @@ class EdenTracker @Inject constructor(
         sendEvent(
             PageViewEvent(
                 view = report.view,
-                guid = appContentContextHolder.getContext().guid,
+                viewLoadUuid = appContentContextHolder.getContext().guid,
                 screenRef = report.screenRef?.takeIf {
                     it.isNotNullOrEmpty()
                 },
                 contentRef = report.contentRef,
-                metadata = report.metadata
+                metadata = report.metadata as Map<String, String>?
             )
         )
     }
 
     override fun report(report: HomePageViewReport) {
-        sendEvent(report.toHomePageViewEvent())
+        sendEvent(HomeEventMapper.toHomePageViewEvent(report))
     }
 
     override fun report(report: UserInputTriggeredErrorReport) {
@@ -249,8 +249,8 @@ class EdenTracker @Inject constructor(
                 view = report.pageView.view,
                 errors = report.errors.map {
                     ErrorTypeData(
-                        uiRef = it.key.ui,
-                        errorType = it.value.name
+                        uiElement = it.key.ui,
+                        errorReason = it.value.name
                     )
                 }
             )
@@ -258,13 +258,13 @@ class EdenTracker @Inject constructor(
     }
 
     override fun report(report: IpHubPageReport) {
-        sendEvent(report.toModulesPageOpenViewEvent())
+        sendEvent(HomeEventMapper.toModulesPageOpenViewEvent(report))
     }
 
     override fun report(report: AppOpenedReport) {
         sendEvent(
             AppLaunchedEvent(
-                deviceOrientation = report.deviceOrientation,
+                uiOrientation = report.deviceOrientation,
                 appLanguage = report.appLanguage,
                 firstLaunchAfterInstallation = report.firstLaunchAfterInstallation,
                 appCrashed = report.appCrashed
@@ -281,7 +281,7 @@ class EdenTracker @Inject constructor(
         // adjust or xrs trackers, nothing is sent at all.
         if (report.appTrackerIdsMap.isNotEmpty() || trackers.isNotEmpty()) {
             sendEvent(
-                AppTrackingEvent(trackers = trackers, appTrackers = report.appTrackerIdsMap)
+                AppTrackingEvent(list = trackers, appTrackerIdsMap = report.appTrackerIdsMap)
             )
         }
     }
@@ -358,7 +358,7 @@ class EdenTracker @Inject constructor(
         sendEvent(
             DeviceInfoEvent(
                 connectionType = report.connectionType,
-                clientModelName = report.clientModelName,
+                clientModel = report.clientModelName,
                 clientManufacturer = report.clientManufacturer,
                 clientOS = report.clientOS,
                 carrierName = report.carrierName,
@@ -375,13 +375,13 @@ class EdenTracker @Inject constructor(
         report.streamRef?.takeIf { it.isNotNullOrEmpty() }?.let {
             sendEvent(
                 ChromeCastToggledEvent(
-                    playheadInSeconds = report.playhead,
-                    sessionId = playerSessionIdGenerator.getCastId(
+                    playhead = report.playhead,
+                    playerSessionId = playerSessionIdGenerator.getCastId(
                         report.isChromecastConnected,
                         it
                     ),
                     streamRef = it,
-                    isCastOn = report.isChromecastConnected,
+                    castActivated = report.isChromecastConnected,
                     castApi = report.castApi
                 )
             )
@@ -393,8 +393,8 @@ class EdenTracker @Inject constructor(
             AppTriggeredErrorEvent(
                 view = report.pageView.view,
                 errorType = report.errorType,
-                memoryAvailable = memoryAvailability.get().availableRAM,
-                deviceStorageAvailable = memoryAvailability.get().availableStorage
+                availableRAM = memoryAvailability.get().availableRAM,
+                availableStorage = memoryAvailability.get().availableStorage
             )
         )
     }
@@ -403,9 +403,9 @@ class EdenTracker @Inject constructor(
         sendEvent(
             AbTestEvent(
                 view = report.pageView.view,
-                id = report.abTestId,
-                group = report.abTestGroup,
-                token = report.notificationToken
+                testName = report.abTestId,
+                testGroup = report.abTestGroup,
+                notificationToken = report.notificationToken
             )
         )
     }
@@ -414,10 +414,10 @@ class EdenTracker @Inject constructor(
         sendEvent(
             NavigationClickedEvent(
                 view = report.pageView.view,
-                ui = report.elementRef.ui,
+                elementRef = report.elementRef.ui,
                 metadata = report.metadata,
                 destinationView = report.destinationPageView?.view,
-                destinationContentRef = report.destinationPageView?.contentRef,
+                destinationViewOrientation = null,
                 destinationScreenRef = report.destinationPageView?.screenRef
             )
         )
@@ -477,11 +477,11 @@ class EdenTracker @Inject constructor(
         sendEvent(
             UserConsentChangedEvent(
                 consentChoices = ConsentChoices(
-                    functional = report.data["Functional"] as? Boolean ?: false,
-                    analyticAndPerformance = report.data["AnalyticAndPerformance"] as? Boolean
+                    report.data["Functional"] as? Boolean ?: false,
+                    report.data["AnalyticAndPerformance"] as? Boolean
                         ?: false,
-                    marketing = report.data["Marketing"] as? Boolean ?: false,
-                    socialMedia = report.data["SocialMedia"] as? Boolean ?: false
+                    report.data["Marketing"] as? Boolean ?: false,
+                    report.data["SocialMedia"] as? Boolean ?: false
                 )
             )
         )
@@ -551,7 +551,7 @@ class EdenTracker @Inject constructor(
         sendEvent(
             SignInAbandonedEvent(
                 view = report.edenPageData.view,
-                formFields = report.formFieldsMap
+                formFields = report.formFieldsMap as Map<String, Boolean>
             )
         )
     }
@@ -560,7 +560,7 @@ class EdenTracker @Inject constructor(
         sendEvent(
             RegistrationAbandonedEvent(
                 view = report.edenPageData.view,
-                formFields = report.formFieldsMap
+                formFieldsMap = report.formFieldsMap as Map<String, Boolean>
             )
         )
     }
@@ -572,9 +572,9 @@ class EdenTracker @Inject constructor(
     override fun report(appErrorReport: AppErrorReport) {
         sendEvent(
             AppErrorEvent(
-                appErrorCode = appErrorReport.code,
-                appErrorMessage = appErrorReport.message,
-                pageView = appErrorReport.pageView.view
+                code = appErrorReport.code,
+                message = appErrorReport.message,
+                extra = appErrorReport.pageView.view
             )
         )
     }
@@ -1092,10 +1092,10 @@ class EdenTracker @Inject constructor(
      * current player session.
      */
     private fun TopazErrorReport.toEdenEvent() = AppErrorEvent(
-        appErrorCode = code,
-        appErrorMessage = message,
-        appErrorSeverity = severityLevel,
-        metadata = metadata,
+        code = code,
+        message = message,
+        count = severityLevel,
+        details = metadata,
         streamData = StreamData(
             playerSessionId = playerSessionIdGenerator.id,
             playhead = playheadInSeconds,

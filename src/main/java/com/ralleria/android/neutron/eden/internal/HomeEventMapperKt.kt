@@ -7,6 +7,6 @@ import com.quadafen.playplex.reporting.reports.HomeEventType
  */
 internal fun mapToEdenEventType(homeEventType: HomeEventType) =
     when (homeEventType) {
-        HomeEventType.OPEN_VIEW -> com.ralleria.android.eden.api.model.EventType.NAVIGATION_OPEN
-        HomeEventType.CHANGE_VIEW -> com.ralleria.android.eden.api.model.EventType.NAVIGATION_VIEW_CHANGED
+        HomeEventType.OPEN_VIEW -> com.ralleria.android.neutron.eden.events.EventType.NAVIGATION_OPEN
+        HomeEventType.CHANGE_VIEW -> com.ralleria.android.neutron.eden.events.EventType.NAVIGATION_VIEW_CHANGED
     }

@@ -64,6 +64,8 @@ import com.ralleria.android.neutron.modulesapi.cache.CacheController
 import com.ralleria.android.neutron.modulesapi.roadblock.RoadblockVisibilityPolicyProvider
 import dagger.Binds
 import com.ralleria.android.neutron.core.common.PlayabilityProviderImpl
+import com.ralleria.android.neutron.core.common.AppLanguageProviderImpl
+import com.ralleria.android.neutron.modulesapi.core.AppLanguageProvider
 import com.ralleria.android.neutron.modulesapi.common.PlayabilityProvider
 import com.quadafen.playplex.domain.config.AuthEndpointsProvider
 import com.ralleria.android.neutron.core.common.AuthEndpointsConfigProvider
@@ -95,6 +97,9 @@ abstract class CoreModule {
 
     @Binds
     abstract fun bindPlayabilityProvider(playabilityProviderImpl: PlayabilityProviderImpl): PlayabilityProvider
+
+    @Binds
+    abstract fun bindAppLanguageProvider(appLanguageProviderImpl: AppLanguageProviderImpl): AppLanguageProvider
 
     @Binds
     abstract fun bindUserAgentFactory(userAgentFactoryImpl: UserAgentFactoryImpl): UserAgentFactory

@@ -1,22 +1,25 @@
 package com.ralleria.android.neutron.eden.internal.dagger
 
 import com.ralleria.android.neutron.eden.internal.EdenAppTrackingReporter
+import com.ralleria.android.neutron.eden.internal.EdenInitializerImpl
 import com.ralleria.android.neutron.eden.internal.EdenPageReportTrackingManager
 import com.ralleria.android.neutron.eden.internal.wrapper.EdenWrapper
 import com.ralleria.android.neutron.modulesapi.eden.AppTrackingReporter
 import com.ralleria.android.neutron.modulesapi.eden.EdenPageReportProvider
+import com.ralleria.android.neutron.modulesapi.eden.EdenInitializer
 import com.ralleria.android.neutron.modulesapi.eden.EdenPageReportStore
 import dagger.Module
 import dagger.Provides
+import javax.inject.Singleton
 
 @Module
 internal class EdenInternalModule {
 
     /**
-     * Each injection point gets whatever the factory creates on that call, since this binding
-     * carries no scope annotation.
+     * One wrapper per app: the one the initializer configures is the one the trackers send through.
      */
     @Provides
+    @Singleton
     fun provideEdenWrapper(factory: EdenWrapper.Factory): EdenWrapper = factory.create()
 
     /**
@@ -30,4 +33,8 @@ internal class EdenInternalModule {
 
     @Provides
     fun provideAppTrackingReporter(reporter: EdenAppTrackingReporter): AppTrackingReporter = reporter
+
+    @Provides
+    @Singleton
+    fun provideEdenInitializer(initializer: EdenInitializerImpl): EdenInitializer = initializer
 }

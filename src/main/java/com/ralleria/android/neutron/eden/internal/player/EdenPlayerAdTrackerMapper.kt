@@ -19,15 +19,15 @@ import com.quadafen.playplex.reporting.reports.player.eden.AdStartEdenReport
 import com.quadafen.playplex.reporting.reports.player.eden.AdStopEdenReport
 
 /**
- * Maps the ad start report to its event. contentId is passed as the beacon URL and duration as the
- * playback duration; the session id comes from the shared generator.
+ * Maps the ad start report to its event. contentId is passed as the stream mgid and duration as the
+ * ad length; the session id comes from the shared generator.
  */
 internal fun AdStartEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayerSessionIdGenerator) = AdStartEvent(
-    id = id,
-    playbackDurationSeconds = duration,
-    playbackBeaconUrl = contentId,
+    adRef = id,
+    length = duration,
+    mgid = contentId,
     playerSessionId = playerSessionIdGenerator.id,
-    adId = creativeId,
+    creativeRef = creativeId,
     metadata = metadata,
 )
 
@@ -35,11 +35,11 @@ internal fun AdStartEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayer
  * Here adRef supplies the ad id, unlike the stop, pause, play and click mappings, which read adId.
  */
 internal fun AdHeartbeatEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayerSessionIdGenerator) = AdHeartbeatEvent(
-    adPlayheadInSeconds = adPlayhead,
+    adPlayhead = adPlayhead,
     playerSessionId = playerSessionIdGenerator.id,
-    mgid = mgid,
-    adId = adRef,
-    adCreativeRef = creativeRef
+    streamRef = mgid,
+    adRef = adRef,
+    creativeRef = creativeRef
 )
 
 /**
@@ -62,41 +62,41 @@ internal fun AdBreakEndEdenReport.toEdenReport(playerSessionIdGenerator: EdenPla
 )
 
 internal fun AdStopEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayerSessionIdGenerator) = AdStopEvent(
-    adId = adId,
-    adPlayheadInSeconds = adPlayhead,
+    adRef = adId,
+    playhead = adPlayhead,
     mgid = mgid,
     playerSessionId = playerSessionIdGenerator.id,
-    adCreativeRef = creativeRef,
-    metadata = metadata
+    adId = creativeRef,
+    extra = metadata
 )
 
 internal fun AdPauseEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayerSessionIdGenerator) = AdPauseEvent(
-    adId = adId,
-    adPlayheadInSeconds = adPlayhead,
+    adRef = adId,
+    adPlayhead = adPlayhead,
     mgid = mgid,
     playerSessionId = playerSessionIdGenerator.id,
-    adCreativeRef = creativeRef
+    creativeRef = creativeRef
 )
 
 /**
- * The session id goes into the event's id field here, not into playerSessionId.
+ * The session id goes into the event's playerSessionId and the mgid into its streamRef.
  */
 internal fun AdPlayEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayerSessionIdGenerator) = AdPlayEvent(
-    id = playerSessionIdGenerator.id,
-    mgid = mgid,
-    adId = adId,
-    adPlayheadInSeconds = adPlayhead,
-    adCreativeRef = creativeRef
+    playerSessionId = playerSessionIdGenerator.id,
+    streamRef = mgid,
+    adRef = adId,
+    adPlayhead = adPlayhead,
+    creativeRef = creativeRef
 )
 
 /**
- * Click events also place the session id in id.
+ * Click events also place the session id in playerSessionId.
  */
 internal fun AdClickEdenReport.toEdenReport(playerSessionIdGenerator: EdenPlayerSessionIdGenerator) = AdClickEvent(
-    id = playerSessionIdGenerator.id,
-    mgid = mgid,
-    adId = adId,
-    adPlayheadInSeconds = adPlayhead,
-    adCreativeRef = creativeRef,
+    playerSessionId = playerSessionIdGenerator.id,
+    streamRef = mgid,
+    adRef = adId,
+    adPlayhead = adPlayhead,
+    creativeRef = creativeRef,
     destinationUrl = if (destinationUrl.equals("")) null else destinationUrl
 )

@@ -26,15 +26,15 @@ import com.quadafen.playplex.reporting.reports.player.eden.ContentStartEdenRepor
 
 /**
  * Every content mapper stamps the current session id from the generator. For the buffering events,
- * streamMgid fills the series mgid and chapterMgid fills the video mgid.
+ * streamMgid fills the stream ref and chapterMgid fills the segment ref.
  */
 internal fun ContentBufferingStartedEdenReport.toEdenReport(
     playerSessionIdGenerator: EdenPlayerSessionIdGenerator
 ) = PlayerContentBufferingStartEvent(
     playerSessionId = playerSessionIdGenerator.id,
-    seriesMgid = streamMgid,
-    videoMgid = chapterMgid,
-    contentPlayheadInSeconds = playheadInSeconds
+    streamRef = streamMgid,
+    segmentRef = chapterMgid,
+    playhead = playheadInSeconds
 )
 
 /**
@@ -44,10 +44,10 @@ internal fun ContentBufferingEndedEdenReport.toEdenReport(
     playerSessionIdGenerator: EdenPlayerSessionIdGenerator
 ) = PlayerContentBufferingEndEvent(
     playerSessionId = playerSessionIdGenerator.id,
-    seriesMgid = streamMgid,
-    videoMgid = chapterMgid,
-    contentPlayheadInSeconds = playheadInSeconds,
-    bitrate = currentQuality
+    streamRef = streamMgid,
+    segmentRef = chapterMgid,
+    playhead = playheadInSeconds,
+    currentQuality = currentQuality
 )
 
 /**
@@ -58,9 +58,9 @@ internal fun ContentChapterStartEdenReport.toEdenReport(
     playerSessionIdGenerator: EdenPlayerSessionIdGenerator
 ) = PlayerSegmentStartEvent(
     playerSessionId = playerSessionIdGenerator.id,
-    contentPlayheadInSeconds = playheadInSeconds,
-    seriesMgid = streamMgid,
-    videoMgid = chapterMgid
+    playhead = playheadInSeconds,
+    streamRef = streamMgid,
+    segmentRef = chapterMgid
 )
 
 /**
@@ -70,56 +70,56 @@ internal fun ContentChapterEndEdenReport.toEdenReport(
     playerSessionIdGenerator: EdenPlayerSessionIdGenerator
 ) = PlayerSegmentCompleteEvent(
     playerSessionId = playerSessionIdGenerator.id,
-    contentPlayheadInSeconds = playheadInSeconds,
-    seriesMgid = streamMgid,
-    videoMgid = chapterMgid
+    playhead = playheadInSeconds,
+    streamRef = streamMgid,
+    segmentRef = chapterMgid
 )
 
 internal fun ContentSeekEdenReport.toEdenReport(
     playerSessionIdGenerator: EdenPlayerSessionIdGenerator
 ) = PlayerSeekEvent(
     playerSessionId = playerSessionIdGenerator.id,
-    contentPlayheadInSeconds = playheadInSeconds,
-    mgid = mgid
+    playhead = playheadInSeconds,
+    streamRef = mgid
 )
 
 internal fun ContentPauseEdenReport.toEdenReport(
     playerSessionIdGenerator: EdenPlayerSessionIdGenerator
 ) = PlayerPauseEvent(
     playerSessionId = playerSessionIdGenerator.id,
-    contentPlayheadInSeconds = playheadInSeconds,
-    mgid = mgid
+    playhead = playheadInSeconds,
+    streamRef = mgid
 )
 
 internal fun ContentProgressMarkerEdenReport.toEdenReport(
     playerSessionIdGenerator: EdenPlayerSessionIdGenerator
 ) = PlayerProgressMarkerEvent(
     playerSessionId = playerSessionIdGenerator.id,
-    mgid = mgid,
+    streamRef = mgid,
     metadata = metadata
 )
 
 /**
- * The content id of the play event comes from the mgid of the report.
+ * The stream ref of the play event comes from the mgid of the report.
  */
 internal fun ContentPlayEdenReport.toEdenReport(
     playerSessionIdGenerator: EdenPlayerSessionIdGenerator
 ) = PlayerPlayEvent(
     playerSessionId = playerSessionIdGenerator.id,
-    contentPlayheadInSeconds = playheadInSeconds,
-    contentId = mgid,
+    playhead = playheadInSeconds,
+    streamRef = mgid,
 
 )
 
 /**
- * The heartbeat sends the content playhead as the playback time.
+ * The heartbeat sends the content playhead as the playhead.
  */
 internal fun ContentHeartbeatEdenReport.toEdenReport(
     playerSessionIdGenerator: EdenPlayerSessionIdGenerator
 ) = PlayerHeartbeatEvent(
     playerSessionId = playerSessionIdGenerator.id,
-    playbackTimeInSeconds = playheadInSeconds,
-    mgid = mgid
+    playhead = playheadInSeconds,
+    streamRef = mgid
 )
 
 /**

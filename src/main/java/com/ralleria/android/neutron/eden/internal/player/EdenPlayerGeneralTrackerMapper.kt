@@ -24,24 +24,24 @@ import com.quadafen.playplex.reporting.reports.player.eden.PlayerStreamSessionIn
 
 /**
  * The view reference comes from generateViewReference, so page-view, orientation and full-screen
- * events for one mgid carry the same string. Title fields are always null here.
+ * events for one mgid carry the same string. Screen ref and metadata are always null here.
  */
 internal fun NavigationOpenEdenReport.toEdenReport(): PageViewEvent = PageViewEvent(
-    viewReference = generateViewReference(this.mgid),
-    viewLoadUUID = viewLoadUuid,
-    contentTitle = null,
-    contentId = mgid,
-    rawTitle = null
+    view = generateViewReference(this.mgid),
+    viewLoadUuid = viewLoadUuid,
+    screenRef = null,
+    contentRef = mgid,
+    metadata = null
 )
 
 internal fun NavigationOpenEdenReport.toEdenPageViewReport() = PageViewReport(
-    path = "content/player/${this.mgid}",
-    contentId = this.mgid
+    view = "content/player/${this.mgid}",
+    contentRef = this.mgid
 )
 
 internal fun NavigationViewOrientationChangedEdenReport.toEdenReport() =
     NavigationViewOrientationChangedEvent(
-        viewReference = generateViewReference(mgid),
+        view = generateViewReference(mgid),
         orientation = orientation
     )
 
@@ -58,11 +58,11 @@ internal fun PlayerInfoEdenReport.toEdenReport(
     playerSessionIdGenerator: EdenPlayerSessionIdGenerator,
     playerVersion: String
 ) = PlayerInfoEvent(
-    id = playerSessionIdGenerator.id,
-    mgid = mgid,
+    playerSessionId = playerSessionIdGenerator.id,
+    streamRef = mgid,
     playerVersion = playerVersion,
-    isPlayerStartedViaUserInteraction = true,
-    playerUiMode = "standard"
+    autoplay = false,
+    playerState = "standard"
 )
 
 /**
@@ -72,21 +72,21 @@ internal fun PlayerInfoEdenReport.toEdenReport(
 internal fun PlayerStreamInfoEdenReport.toEdenReport(
     playerSessionIdGenerator: EdenPlayerSessionIdGenerator
 ) = PlayerStreamInfoEvent(
-    id = playerSessionIdGenerator.id,
-    timePerSeconds = playheadInSeconds,
-    mgid = mgid,
+    playerSessionId = playerSessionIdGenerator.id,
+    playhead = playheadInSeconds,
+    streamRef = mgid,
     serverSideAd = serverSideAd,
     thumbnailPreview = thumbnailPreview,
     cdnVendor = cdnVendor,
-    textTrackMetadata = textTrack?.toEventMetadata(),
-    audioTrackMetadata = audioTrack?.toEventMetadata()
+    textTrack = textTrack?.toEventMetadata(),
+    audioTrack = audioTrack?.toEventMetadata()
 )
 
 internal fun PlayerStreamSessionInfoEdenReport.toEdenReport(
     playerSessionIdGenerator: EdenPlayerSessionIdGenerator
 ) = PlayerStreamSessionInfoEvent(
-    id = playerSessionIdGenerator.id,
-    metaData = metaData
+    playerSessionId = playerSessionIdGenerator.id,
+    metadata = metaData
 )
 
 /**
@@ -97,9 +97,9 @@ internal fun PlayerStreamSessionInfoEdenReport.toEdenReport(
 internal fun PlayerClosedEdenReport.toEdenReport(
     playerSessionIdGenerator: EdenPlayerSessionIdGenerator
 ) = PlayerStopEvent(
-    id = playerSessionIdGenerator.id,
-    timePerSeconds = playheadInSeconds,
-    mgid = mgid
+    playerSessionId = playerSessionIdGenerator.id,
+    playhead = playheadInSeconds,
+    streamRef = mgid
 ).also {
     playerSessionIdGenerator.onPlayerStop()
 }
@@ -116,9 +116,9 @@ internal fun PlayerErrorEdenReport.toEdenReport(
     severityLevel,
     metadata,
     StreamData(
-        id = playerSessionIdGenerator.id,
-        timePerSeconds = playheadInSeconds,
-        mgid = mgid
+        playerSessionId = playerSessionIdGenerator.id,
+        playhead = playheadInSeconds,
+        streamRef = mgid
     )
 )
 
