@@ -5,6 +5,10 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -20,12 +24,14 @@ public final class BindableHomeViewModel_HiltModules {
    * A class that provides the Hilt {@link androidx.lifecycle.ViewModel} class key for this ViewModel.
    */
   @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This string must be exactly the same as the StringKey in BindsModule; Hilt pairs the key
       // set with the map entry by that value.
@@ -37,6 +43,7 @@ public final class BindableHomeViewModel_HiltModules {
    * A class that binds the {@link ViewModel} instance into the Hilt multibinding map.
    */
   @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -48,6 +55,7 @@ public final class BindableHomeViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.ralleria.android.neutron.home.BindableHomeViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(BindableHomeViewModel bindableHomeViewModel);
   }
 }

@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -14,6 +18,7 @@ public final class PlayerEventsViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
       // prevent instantiation.
@@ -26,10 +31,12 @@ public final class PlayerEventsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.quadafen.android.player.events.handler.PlayerEventsViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(PlayerEventsViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
       // prevent instantiation.
@@ -41,6 +48,7 @@ public final class PlayerEventsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quadafen.android.player.events.handler.PlayerEventsViewModel";
     }

@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -16,6 +20,7 @@ public final class UpNextViewModelImpl_HiltModules {
   private UpNextViewModelImpl_HiltModules() {}
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {}
 
@@ -25,10 +30,12 @@ public final class UpNextViewModelImpl_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.sybenia.neutron.player.upnext.internal.UpNextViewModelImpl")
+    @HiltViewModelMap
     public abstract ViewModel binds(UpNextViewModelImpl vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {}
 
@@ -37,6 +44,7 @@ public final class UpNextViewModelImpl_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.sybenia.neutron.player.upnext.internal.UpNextViewModelImpl";    }
   }

@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -16,6 +20,7 @@ public final class GamesHubViewModel_HiltModules {
      * Registers GamesHubViewModel in the ViewModel map keyed by its fully qualified class name.
      */
     @dagger.Module
+    @InstallIn(ViewModelComponent.class)
     public abstract static class BindsModule {
         private BindsModule() {
         }
@@ -23,10 +28,12 @@ public final class GamesHubViewModel_HiltModules {
         @Binds
         @IntoMap
         @StringKey("com.ralleria.android.neutron.games.hub.internal.GamesHubViewModel")
+        @HiltViewModelMap
         public abstract ViewModel binds(GamesHubViewModel viewModel);
     }
 
     @dagger.Module
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
         private KeyModule() {
         }
@@ -36,6 +43,7 @@ public final class GamesHubViewModel_HiltModules {
          */
         @Provides
         @IntoSet
+        @HiltViewModelMap.KeySet
         public static String provide() {
             return "com.ralleria.android.neutron.games.hub.internal.GamesHubViewModel";
         }

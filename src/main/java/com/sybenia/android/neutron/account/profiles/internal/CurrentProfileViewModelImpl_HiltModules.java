@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -17,12 +21,14 @@ public final class CurrentProfileViewModelImpl_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This value has to be identical to the StringKey below. A mismatch leaves the key without a
       // matching map entry.
@@ -31,6 +37,7 @@ public final class CurrentProfileViewModelImpl_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -38,6 +45,7 @@ public final class CurrentProfileViewModelImpl_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.sybenia.android.neutron.account.profiles.internal.CurrentProfileViewModelImpl")
+    @HiltViewModelMap
     public abstract ViewModel binds(CurrentProfileViewModelImpl vm);
   }
 }

@@ -5,6 +5,10 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -17,6 +21,7 @@ public final class MultiChannelSelectorViewModelImpl_HiltModules {
   }
 
   @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -28,16 +33,19 @@ public final class MultiChannelSelectorViewModelImpl_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.sybenia.android.neutron.player.multichannel.internal.MultiChannelSelectorViewModelImpl")
+    @HiltViewModelMap
     public abstract ViewModel binds(MultiChannelSelectorViewModelImpl vm);
   }
 
   @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the StringKey above; a mismatch leaves the view model unresolvable.
       return "com.sybenia.android.neutron.player.multichannel.internal.MultiChannelSelectorViewModelImpl";

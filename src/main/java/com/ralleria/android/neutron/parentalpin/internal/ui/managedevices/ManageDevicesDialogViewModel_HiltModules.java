@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -20,6 +24,7 @@ public final class ManageDevicesDialogViewModel_HiltModules {
    * Puts the view model into the multibound ViewModel map under its fully qualified class name.
    */
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -31,6 +36,7 @@ public final class ManageDevicesDialogViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.ralleria.android.neutron.parentalpin.internal.ui.managedevices.ManageDevicesDialogViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ManageDevicesDialogViewModel vm);
   }
 
@@ -39,12 +45,14 @@ public final class ManageDevicesDialogViewModel_HiltModules {
    * injectable.
    */
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.ralleria.android.neutron.parentalpin.internal.ui.managedevices.ManageDevicesDialogViewModel";
     }

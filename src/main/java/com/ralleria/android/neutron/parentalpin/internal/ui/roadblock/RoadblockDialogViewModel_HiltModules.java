@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -14,6 +18,7 @@ public final class RoadblockDialogViewModel_HiltModules {
 
   @dagger.Module
   @SuppressWarnings("deprecation")
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -25,11 +30,13 @@ public final class RoadblockDialogViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.ralleria.android.neutron.parentalpin.internal.ui.roadblock.RoadblockDialogViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(RoadblockDialogViewModel vm);
   }
 
   @dagger.Module
   @SuppressWarnings("deprecation")
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -40,6 +47,7 @@ public final class RoadblockDialogViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.ralleria.android.neutron.parentalpin.internal.ui.roadblock.RoadblockDialogViewModel";
     }

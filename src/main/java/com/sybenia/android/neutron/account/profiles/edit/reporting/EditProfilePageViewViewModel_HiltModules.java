@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -17,12 +21,14 @@ public final class EditProfilePageViewViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This string must equal the StringKey in BindsModule exactly, because the key set and the
       // view model map are matched by this name.
@@ -31,6 +37,7 @@ public final class EditProfilePageViewViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -38,6 +45,7 @@ public final class EditProfilePageViewViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.sybenia.android.neutron.account.profiles.edit.reporting.EditProfilePageViewViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(EditProfilePageViewViewModel vm);
   }
 }
