@@ -50,14 +50,16 @@ def copy_res(zf, dest, fw):
 
 def pin(dest):
     """Gives each resource that the checked-in R.java files name the id that they give it."""
-    defined = set(re.findall(r'^int (\w+) (\w+) ', open(f'{B}/R.txt').read(), re.M))
+    # R names a resource as its file does with dots made underscores (style Button.Std.Primary: Button_Std_Primary)
+    defined = {}
+    for kind, name in re.findall(r'^[\w.]+:(\w+)/(\S+) = ', open(f'{dest}/emitted.txt').read(), re.M):
+        defined[(kind, name.replace('.', '_'))] = name
     ids = {}
     for r in glob.glob('src/main/java/**/R.java', recursive=True):
         for kind, body in re.findall(r'public static final class (\w+) \{(.*?)\n\s*\}', open(r).read(), re.S):
             for name, value in re.findall(r'public static (?:final )?int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+);', body):
                 if (kind, name) in defined:
-                    ids[(kind, name)] = '0x%08x' % int(value, 0)
-    os.makedirs(dest, exist_ok=True)
+                    ids[(kind, defined[(kind, name)])] = '0x%08x' % int(value, 0)
     package = re.search(r'package="([^"]+)"', open('src/main/AndroidManifest.xml').read()).group(1)
     with open(f'{dest}/ids.txt', 'w') as f:
         for (kind, name), value in sorted(ids.items()):
@@ -102,7 +104,8 @@ def main():
                '-I', FW, '--min-sdk-version', '24', '--target-sdk-version', '34', '--output-text-symbols', f'{B}/R.txt',
                '--extra-packages', ':'.join(sorted(set(packages + own))), '--java', f'{B}/r', '-o', f'{B}/resources.ap_']
         subprocess.run(cmd + flats + extra, check=True)
-    aapt([])
+    os.makedirs(f'{B}/pin', exist_ok=True)
+    aapt(['--emit-ids', f'{B}/pin/emitted.txt'])
     pin(f'{B}/pin')
     aapt(['--stable-ids', f'{B}/pin/ids.txt'] + (['-A', 'src/main/assets'] if os.path.isdir('src/main/assets') else []))
     # androidx.core reads R.styleable.ColorStateListItem_android_lStar, an attribute that API 29 lacks
