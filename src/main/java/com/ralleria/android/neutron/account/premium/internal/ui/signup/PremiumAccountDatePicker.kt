@@ -125,8 +125,8 @@ class PremiumAccountDatePicker @JvmOverloads constructor(
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
             requestWindowFeature(Window.FEATURE_NO_TITLE)
-            binding.dialogUiConfig = dialogUiConfig
-            binding.viewModel = dialogViewModel
+            binding.setDialogUiConfig(dialogUiConfig)
+            binding.setViewModel(dialogViewModel)
             setContentView(binding.root)
         }
 
@@ -144,16 +144,16 @@ class PremiumAccountDatePicker @JvmOverloads constructor(
                 title = Text.of(title)
             )
             dialogViewModel = SimpleDialogViewModel(
-                positiveCallback = {
+                positiveAction = {
                     onDateSelected.invoke(selectedDate)
                     dismiss()
                     reportingViewModel?.onPositiveButtonClicked()
                 },
-                negativeCallback = {
+                negativeAction = {
                     dismiss()
                     reportingViewModel?.onNegativeButtonClicked()
                 },
-                dismissedCallback = {
+                dialogDismissedAction = {
                     onDismiss.invoke()
                     reportingViewModel?.onDialogDismissed()
                 }

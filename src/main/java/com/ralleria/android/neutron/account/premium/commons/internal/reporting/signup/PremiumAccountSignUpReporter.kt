@@ -3,6 +3,7 @@ package com.ralleria.android.neutron.account.premium.commons.internal.reporting.
 import javax.inject.Inject
 import com.ralleria.android.neutron.account.commons.reporting.AccountFieldsErrorReporter
 import com.ralleria.android.neutron.auth.usecase.commons.FieldType
+import com.ralleria.android.neutron.auth.usecase.commons.getEdenReportingValue
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.commons.signup.SignUpReportingValuesConfig
@@ -131,7 +132,7 @@ class PremiumAccountSignUpReporter @Inject constructor(
         tracker.report(
             RegistrationAbandonedReport(
                 edenPageData = edenPageViewReport,
-                componentInputValueMap = valueMap
+                formFieldsMap = valueMap
             )
         )
     }
@@ -166,13 +167,13 @@ class PremiumAccountSignUpReporter @Inject constructor(
     private fun onProfileSuccessfullyCreated(profileId: String?) {
         val onProfileSuccessfullyCreatedReport =
             OnProfileSuccessfullySavedReport(
-                screenName = "Profile successfully Created",
-                components = ReportingValues.NavId.from(
-                    screenName = pageName,
-                    componentId = signUpReportingValuesConfig.submitButtonId
+                actionItemName = "Profile successfully Created",
+                navId = ReportingValues.NavId.from(
+                    pageName = pageName,
+                    buttonId = signUpReportingValuesConfig.submitButtonId
                 ),
-                notificationCount = "1",
-                profileId = profileId ?: ""
+                profileCountAtCreationTime = "1",
+                profileCreatedId = profileId ?: ""
             )
         tracker.report(onProfileSuccessfullyCreatedReport)
     }
@@ -190,8 +191,8 @@ class PremiumAccountSignUpReporter @Inject constructor(
         edenPageData: EdenPageData = signUpEdenPageData
     ) {
         navigationClickedReporter.fireNavigationClickedReport(
-            edenPageInfo = edenPageData,
-            uiElement = UiElement.NavigationItem(componentName = reportingValue)
+            contract = edenPageData,
+            element = UiElement.NavigationItem(itemClicked = reportingValue)
         )
     }
 
