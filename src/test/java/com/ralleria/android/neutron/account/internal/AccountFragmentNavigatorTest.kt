@@ -5,7 +5,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import com.ralleria.android.neutron.account.internal.signin.SignInFragment
+import com.ralleria.android.neutron.account.internal.signup.SignUpFragment
 import com.ralleria.android.neutron.commons.signin.SignInArgument
+import com.ralleria.android.neutron.commons.signup.SignUpArgument
 import com.ralleria.android.neutron.commons.utils.createIntent
 import com.ralleria.android.neutron.modulesapi.account.EntryAccountFragment
 import org.junit.Assert.assertEquals
@@ -45,5 +47,24 @@ class AccountFragmentNavigatorTest {
         val argument = with(SignInFragment) { (shown.firstValue as SignInFragment).getArgument<SignInArgument>() }
         assertEquals(EntryAccountFragment.RESET_PASSWORD_FLOW, argument.entryAccountFragment)
         assertTrue(argument.signInConfig.navigateToResetPassword)
+    }
+
+    @Test
+    fun signUpFromSignInIsStackedWithTheEntryScreen() {
+        val intent = AccountActivity.createIntent(
+            RuntimeEnvironment.getApplication(),
+            AccountActivityArgument(EntryAccountFragment.SIGN_IN),
+        )
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java, intent).create().get()
+        val transaction = mock<FragmentTransaction>(defaultAnswer = RETURNS_SELF)
+        val manager = mock<FragmentManager> { on { beginTransaction() } doReturn transaction }
+
+        AccountFragmentNavigator(activity, manager, SignUpFragmentFactoryImpl(), mock()).showSignUp(isRootScreen = false)
+
+        val shown = argumentCaptor<Fragment>()
+        verify(transaction).replace(eq(android.R.id.content), shown.capture())
+        verify(transaction).addToBackStack(null)
+        val argument = with(SignUpFragment) { (shown.firstValue as SignUpFragment).getArgument<SignUpArgument>() }
+        assertEquals(EntryAccountFragment.SIGN_IN, argument.entryAccountFragment)
     }
 }
