@@ -109,4 +109,48 @@ public abstract class FragmentSettingsGrownupsBinding extends ViewDataBinding {
      * destroyed.
      */
     public abstract void setViewLifecycleOwner(LifecycleOwner viewLifecycleOwner);
+
+    public AccountDetailsSectionViewModel getAccountDetailsSectionViewModel() {
+        return mAccountDetailsSectionViewModel;
+    }
+
+    public boolean getEnhancedNavigationEnabled() {
+        return mEnhancedNavigationEnabled;
+    }
+
+    public MvpdBrandingViewModel getMvpdBrandingViewModel() {
+        return mMvpdBrandingViewModel;
+    }
+
+    public PolicyInfoViewModelImpl getPolicyTitlesViewModel() {
+        return mPolicyTitlesViewModel;
+    }
+
+    public ProviderSectionViewModel getProviderSectionViewModel() {
+        return mProviderSectionViewModel;
+    }
+
+    public SettingsGrownupsViewModel getSettingsGrownupsViewModel() {
+        return mSettingsGrownupsViewModel;
+    }
+
+    public SoundSectionViewModel getSoundSectionViewModel() {
+        return mSoundSectionViewModel;
+    }
+
+    public SingleLiveEvent getToastDisplaySignal() {
+        return mToastDisplaySignal;
+    }
+
+    public SuccessfulAuthMessageViewModel getToastViewModel() {
+        return mToastViewModel;
+    }
+
+    public int getToastViewModelBindingId() {
+        return mToastViewModelBindingId;
+    }
+
+    public LifecycleOwner getViewLifecycleOwner() {
+        return mViewLifecycleOwner;
+    }
 }

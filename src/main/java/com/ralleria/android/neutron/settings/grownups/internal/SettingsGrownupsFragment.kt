@@ -17,6 +17,7 @@ import com.ralleria.android.auth.inapppurchase.api.InAppPurchaseOfflineOperation
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.commons.ui.LazyInflater
+import com.ralleria.android.neutron.commons.ui.ToastDisplaySignal
 import com.ralleria.android.neutron.commons.utils.FragmentCreator
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
 import com.ralleria.android.neutron.modulesapi.account.profiles.SwitchProfileViewModel
@@ -94,10 +95,10 @@ class SettingsGrownupsFragment : Hilt_SettingsGrownupsFragment(), FlavorUiConfig
      * One-shot event shared by the navigation controller, which fires it, and the binding, which
      * shows the toast; being single-delivery, a rotation does not replay the toast.
      */
-    private val showSuccessfulSignInToastEvent = SingleLiveEvent<Any>()
+    private val showSuccessfulSignInToastEvent = SingleLiveEvent<ToastDisplaySignal>()
 
     @Inject
-    lateinit var profileInfoInflater: LazyInflater
+    lateinit var profileInfoInflater: LazyInflater<SwitchProfileViewModel>
 
     @Inject
     lateinit var inAppPurchaseOfflineOperations: InAppPurchaseOfflineOperations
@@ -217,7 +218,7 @@ class SettingsGrownupsFragment : Hilt_SettingsGrownupsFragment(), FlavorUiConfig
         settingsGrownupsNavigationController.destroy()
     }
 
-    override fun getPageTitle(): String = getString(R.string.settings_title)
+    override val pageTitle: String get() = getString(R.string.settings_title)
 
     /**
      * Factory used to create new instances through the no-argument constructor.

@@ -13,6 +13,7 @@ import com.sybenia.shared.livedata.observeEmptyEvent
 import com.sybenia.shared.livedata.observeNonNull
 import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponent
 import com.ralleria.android.auth.inapppurchase.api.InAppPurchaseOfflineOperations
+import com.ralleria.android.neutron.commons.dagger.WithFragment
 import com.ralleria.android.neutron.commons.ui.ToastDisplaySignal
 import com.ralleria.android.neutron.customerservice.integrationapi.CustomerSupportController
 import com.ralleria.android.neutron.modulesapi.account.profiles.SwitchProfileViewModel
@@ -32,7 +33,7 @@ import kotlinx.coroutines.launch
 class SettingsGrownupsNavigationController @Inject constructor(
     private val fragment: Fragment,
     private val contentNavigationController: ContentNavigationController,
-    private val androidUiComponent: AndroidUiComponent,
+    @WithFragment private val androidUiComponent: AndroidUiComponent,
     private val customerSupportController: CustomerSupportController,
     private val consentManagement: ConsentManagement,
     private val helpshiftNavigationController: HelpshiftNavigationController,
@@ -47,7 +48,7 @@ class SettingsGrownupsNavigationController @Inject constructor(
      * Must be called once per fragment view; calling it again adds duplicate observers and
      * replaces the consent listeners.
      */
-    fun observe(
+    internal fun observe(
         providerSectionViewModel: ProviderSectionViewModel,
         settingsGrownupsViewModel: SettingsGrownupsViewModel,
         showSuccessfulSignInToastEvent: SingleLiveEvent<ToastDisplaySignal>,

@@ -2,9 +2,12 @@ package com.ralleria.android.neutron.settings.grownups.internal;
 
 import androidx.fragment.app.Fragment;
 
+import com.sybenia.android.neutron.legal.reporting.LegalDocumentReporter;
+
 import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponent;
 import com.ralleria.android.neutron.customerservice.integrationapi.CustomerSupportController;
 import com.ralleria.android.neutron.modulesapi.core.ContentNavigationController;
+import com.ralleria.android.neutron.modulesapi.kidspinsettings.ParentalControlSettingsNavigator;
 import com.ralleria.android.neutron.modulesapi.legalsettings.LegalSettingsNavigator;
 import com.ralleria.android.neutron.modulesapi.profiles.ui.ProfilesNavigator;
 import com.ralleria.android.neutron.settings.grownups.internal.support.HelpshiftNavigationController;
@@ -15,9 +18,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a SettingsGrownupsNavigationController from eight collaborators: the fragment, content
+ * Builds a SettingsGrownupsNavigationController from ten collaborators: the fragment, content
  * navigation, UI component, customer support, consent management, Helpshift navigation, legal
- * settings and profiles navigators. Only Provider references are held, so dependencies are not
+ * settings, parental control settings and profiles navigators, and the legal document reporter. Only Provider references are held, so dependencies are not
  * resolved until get() is called.
  */
 public final class SettingsGrownupsNavigationController_Factory implements Factory<SettingsGrownupsNavigationController> {
@@ -35,7 +38,11 @@ public final class SettingsGrownupsNavigationController_Factory implements Facto
 
   private final Provider<LegalSettingsNavigator> legalSettingsNavigatorProvider;
 
+  private final Provider<ParentalControlSettingsNavigator> parentalControlSettingsNavigatorProvider;
+
   private final Provider<ProfilesNavigator> profilesNavigatorProvider;
+
+  private final Provider<LegalDocumentReporter> legalDocumentReporterProvider;
 
   /**
    * Constructor parameter order must match newInstance and the controller's constructor; swapping
@@ -48,7 +55,9 @@ public final class SettingsGrownupsNavigationController_Factory implements Facto
       Provider<ConsentManagement> consentManagementProvider,
       Provider<HelpshiftNavigationController> helpshiftNavigationControllerProvider,
       Provider<LegalSettingsNavigator> legalSettingsNavigatorProvider,
-      Provider<ProfilesNavigator> profilesNavigatorProvider) {
+      Provider<ParentalControlSettingsNavigator> parentalControlSettingsNavigatorProvider,
+      Provider<ProfilesNavigator> profilesNavigatorProvider,
+      Provider<LegalDocumentReporter> legalDocumentReporterProvider) {
     this.fragmentProvider = fragmentProvider;
     this.contentNavigationControllerProvider = contentNavigationControllerProvider;
     this.androidUiComponentProvider = androidUiComponentProvider;
@@ -56,14 +65,16 @@ public final class SettingsGrownupsNavigationController_Factory implements Facto
     this.consentManagementProvider = consentManagementProvider;
     this.helpshiftNavigationControllerProvider = helpshiftNavigationControllerProvider;
     this.legalSettingsNavigatorProvider = legalSettingsNavigatorProvider;
+    this.parentalControlSettingsNavigatorProvider = parentalControlSettingsNavigatorProvider;
     this.profilesNavigatorProvider = profilesNavigatorProvider;
+    this.legalDocumentReporterProvider = legalDocumentReporterProvider;
   }
 
   @Override
   public SettingsGrownupsNavigationController get() {
-    // Every get() resolves all eight providers and creates a new controller, so two calls give two
+    // Every get() resolves all ten providers and creates a new controller, so two calls give two
     // distinct controllers unless the binding is scoped elsewhere.
-    return newInstance(fragmentProvider.get(), contentNavigationControllerProvider.get(), androidUiComponentProvider.get(), customerSupportControllerProvider.get(), consentManagementProvider.get(), helpshiftNavigationControllerProvider.get(), legalSettingsNavigatorProvider.get(), profilesNavigatorProvider.get());
+    return newInstance(fragmentProvider.get(), contentNavigationControllerProvider.get(), androidUiComponentProvider.get(), customerSupportControllerProvider.get(), consentManagementProvider.get(), helpshiftNavigationControllerProvider.get(), legalSettingsNavigatorProvider.get(), parentalControlSettingsNavigatorProvider.get(), profilesNavigatorProvider.get(), legalDocumentReporterProvider.get());
   }
 
   public static SettingsGrownupsNavigationController_Factory create(
@@ -74,8 +85,10 @@ public final class SettingsGrownupsNavigationController_Factory implements Facto
       Provider<ConsentManagement> consentManagementProvider,
       Provider<HelpshiftNavigationController> helpshiftNavigationControllerProvider,
       Provider<LegalSettingsNavigator> legalSettingsNavigatorProvider,
-      Provider<ProfilesNavigator> profilesNavigatorProvider) {
-    return new SettingsGrownupsNavigationController_Factory(fragmentProvider, contentNavigationControllerProvider, androidUiComponentProvider, customerSupportControllerProvider, consentManagementProvider, helpshiftNavigationControllerProvider, legalSettingsNavigatorProvider, profilesNavigatorProvider);
+      Provider<ParentalControlSettingsNavigator> parentalControlSettingsNavigatorProvider,
+      Provider<ProfilesNavigator> profilesNavigatorProvider,
+      Provider<LegalDocumentReporter> legalDocumentReporterProvider) {
+    return new SettingsGrownupsNavigationController_Factory(fragmentProvider, contentNavigationControllerProvider, androidUiComponentProvider, customerSupportControllerProvider, consentManagementProvider, helpshiftNavigationControllerProvider, legalSettingsNavigatorProvider, parentalControlSettingsNavigatorProvider, profilesNavigatorProvider, legalDocumentReporterProvider);
   }
 
   /**
@@ -87,7 +100,9 @@ public final class SettingsGrownupsNavigationController_Factory implements Facto
       AndroidUiComponent androidUiComponent,
       CustomerSupportController customerSupportController, ConsentManagement consentManagement,
       HelpshiftNavigationController helpshiftNavigationController,
-      LegalSettingsNavigator legalSettingsNavigator, ProfilesNavigator profilesNavigator) {
-    return new SettingsGrownupsNavigationController(fragment, contentNavigationController, androidUiComponent, customerSupportController, consentManagement, helpshiftNavigationController, legalSettingsNavigator, profilesNavigator);
+      LegalSettingsNavigator legalSettingsNavigator,
+      ParentalControlSettingsNavigator parentalControlSettingsNavigator,
+      ProfilesNavigator profilesNavigator, LegalDocumentReporter legalDocumentReporter) {
+    return new SettingsGrownupsNavigationController(fragment, contentNavigationController, androidUiComponent, customerSupportController, consentManagement, helpshiftNavigationController, legalSettingsNavigator, parentalControlSettingsNavigator, profilesNavigator, legalDocumentReporter);
   }
 }
