@@ -19,8 +19,8 @@ class CollectionLandingCardDataFactory () {
         // A missing title becomes an empty string, so the card always has non-null text.
         return PropertyCardData(
             title = universalItem.title.orEmpty(),
-            mgid = universalItem.mgid,
-            posterUrl = toImageUrl(image.imageUrl),
+            id = universalItem.mgid,
+            imageUrl = image.imageUrl.toImageUrl(),
         )
     }
 }

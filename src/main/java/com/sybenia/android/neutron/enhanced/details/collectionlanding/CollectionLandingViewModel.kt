@@ -16,6 +16,7 @@ import com.ralleria.android.neutron.modulesapi.domain.usecase.PagedItemsSourceRx
 import com.ralleria.android.neutron.modulesapi.domain.usecase.pagination.PagedItemsSourceFactory
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.util.OperationState
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
@@ -58,7 +59,9 @@ abstract class CollectionLandingViewModel(
      * Bound method reference to the delegate's navEvent setter; setValue must be called on the
      * main thread.
      */
-    private val onNavDirection = navEvent::setValue
+    private val onNavDirection = detailsCommonViewModelDelegate.navEvent::setValue
+
+    val navEvent get() = detailsCommonViewModelDelegate.navEvent
 
     init {
         viewModelScope.launch {
@@ -108,8 +111,7 @@ abstract class CollectionLandingViewModel(
     }
 
     private fun observeItems() {
-        disposables += pagedItemsSource
-            .items
+        disposables += (pagedItemsSource.items as Observable<List<UniversalItem>>)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { fetchItemsState.postValue(OperationState.InProgress) }
             .subscribe { universalItems ->
@@ -130,10 +132,10 @@ abstract class CollectionLandingViewModel(
     private fun UniversalItem.toEnhancedPageItemViewModel(position: Int): EnhancedPageItemViewModel {
         return CollectionLandingItemViewModel(
             universalItem = this,
-            position = position,
+            index = position,
             collectionLandingCardDataFactory = collectionLandingCardDataFactory,
             cardDataDetailsImageProvider = cardDataDetailsImageProvider,
-            onClick = {
+            onItemClicked = {
                 enhancedDetailsReporter.onItemClick(it)
                 onNavDirection(DetailsNavDirection.DetailsScreen(it.universalItem))
             }

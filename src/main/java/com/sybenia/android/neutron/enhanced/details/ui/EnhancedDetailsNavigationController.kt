@@ -10,11 +10,13 @@ import com.sybenia.android.neutron.enhanced.details.pages.PagesViewModel
 import com.sybenia.android.neutron.enhanced.details.quickaccess.restart.RestartButtonViewModel
 import com.ralleria.android.neutron.modulesapi.chromecast.VideoPlaybackNavigator
 import com.ralleria.android.neutron.modulesapi.details.DetailsNavigator
+import com.quadafen.playplex.domain.model.universalitem.UniversalItem
+import javax.inject.Inject
 
 /**
  * One instance can observe several view models at once; all of them share lastNavDirection.
  */
-class EnhancedDetailsNavigationController(
+class EnhancedDetailsNavigationController @Inject constructor(
     private val fragment: Fragment,
     private val videoPlaybackNavigator: VideoPlaybackNavigator,
     private val detailsNavigator: DetailsNavigator,
@@ -53,13 +55,11 @@ class EnhancedDetailsNavigationController(
             // will not compile until it is handled here.
             when (direction) {
                 is DetailsNavDirection.CollectionPlayerScreen ->
-                    videoPlaybackNavigator.showCollection(direction.items)
+                    videoPlaybackNavigator.showCollection(direction.items.filterIsInstance<UniversalItem>())
 
                 is DetailsNavDirection.VideoPlayerScreen ->
-                    videoPlaybackNavigator.showItem(
-                        newUniversalItem = direction.item,
-                        forcePlaybackFromBeginning = direction.forcePlaybackFromBeginning,
-                    )
+                    // The implementation takes the fourth argument as force playback from beginning.
+                    videoPlaybackNavigator.showItem(direction.item, null, false, direction.forcePlaybackFromBeginning)
 
                 is DetailsNavDirection.DetailsScreen ->
                     detailsNavigator.showDetails(direction.item)

@@ -187,7 +187,7 @@ class MobileEnhancedDetailsFragment :
             viewStub?.let { view ->
                 lifecycleScope.launch {
                     castButtonInitializer.initialize(
-                        mediaRouteButtonView = view,
+                        castButtonStub = view,
                         lifecycle = viewLifecycleOwner.lifecycle,
                     )
                     // Click events are subscribed to only after the initializer returns, so clicks

@@ -29,7 +29,7 @@ class BindableCollectionLandingViewModel(
     pagedItemsSourceFactory = pagedItemsSourceFactory,
     propertyMgid = propertyMgid,
     destinationUniversalItemRepository = destinationUniversalItemRepository,
-    detailsCommonViewModelImpl = detailsCommonViewModelImpl,
+    detailsCommonViewModelDelegate = detailsCommonViewModelImpl,
 ) {
 
     /**
@@ -38,8 +38,8 @@ class BindableCollectionLandingViewModel(
      * content change.
      */
     val binder = BindingRecyclerViewBinder<CollectionLandingAdapterItem>(
-        compareItems = { item1, item2, _, _ -> item1.bindableItem.cardData.value == item2.bindableItem.cardData.value },
-        compareContent = { item1, item2, oldPosition, newPosition -> oldPosition == newPosition && item2.layoutId == item1.layoutId }
+        areItemsTheSame = { item1, item2, _, _ -> item1.bindableItem.cardData.value == item2.bindableItem.cardData.value },
+        areContentsTheSame = { item1, item2, oldPosition, newPosition -> oldPosition == newPosition && item2.layoutId == item1.layoutId }
     )
 
     /**

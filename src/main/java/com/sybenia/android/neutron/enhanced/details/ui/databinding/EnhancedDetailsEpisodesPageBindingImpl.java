@@ -123,11 +123,11 @@ public class EnhancedDetailsEpisodesPageBindingImpl extends EnhancedDetailsEpiso
             case 0 :
                 return onChangeEpisodesPageViewModelLoadingVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeEpisodesPageViewModelSeasonsWithNumberTitle((androidx.lifecycle.LiveData<java.util.List<java.lang.String>>) object, fieldId);
+                return onChangeEpisodesPageViewModelSeasonsWithNumberTitle((androidx.lifecycle.LiveData<java.util.List<com.sybenia.shared.android.util.text.IText>>) object, fieldId);
             case 2 :
                 return onChangeEpisodesPageViewModelSelectedSeasonIndex((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 3 :
-                return onChangeEpisodesPageViewModelAdapterItems((androidx.lifecycle.LiveData<java.util.List<com.sybenia.android.neutron.enhanced.details.ui.episodes.bindable.viewmodel.BindableEpisodeItemViewModel>>) object, fieldId);
+                return onChangeEpisodesPageViewModelAdapterItems((androidx.lifecycle.LiveData<java.util.List<com.sybenia.android.neutron.enhanced.details.ui.pages.EnhancedPageEpisodeAdapterItem>>) object, fieldId);
             case 4 :
                 return onChangeEpisodesPageViewModelErrorVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
@@ -144,7 +144,7 @@ public class EnhancedDetailsEpisodesPageBindingImpl extends EnhancedDetailsEpiso
         }
         return false;
     }
-    private boolean onChangeEpisodesPageViewModelSeasonsWithNumberTitle(androidx.lifecycle.LiveData<java.util.List<java.lang.String>> EpisodesPageViewModelSeasonsWithNumberTitle, int fieldId) {
+    private boolean onChangeEpisodesPageViewModelSeasonsWithNumberTitle(androidx.lifecycle.LiveData<java.util.List<com.sybenia.shared.android.util.text.IText>> EpisodesPageViewModelSeasonsWithNumberTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -162,7 +162,7 @@ public class EnhancedDetailsEpisodesPageBindingImpl extends EnhancedDetailsEpiso
         }
         return false;
     }
-    private boolean onChangeEpisodesPageViewModelAdapterItems(androidx.lifecycle.LiveData<java.util.List<com.sybenia.android.neutron.enhanced.details.ui.episodes.bindable.viewmodel.BindableEpisodeItemViewModel>> EpisodesPageViewModelAdapterItems, int fieldId) {
+    private boolean onChangeEpisodesPageViewModelAdapterItems(androidx.lifecycle.LiveData<java.util.List<com.sybenia.android.neutron.enhanced.details.ui.pages.EnhancedPageEpisodeAdapterItem>> EpisodesPageViewModelAdapterItems, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -196,13 +196,13 @@ public class EnhancedDetailsEpisodesPageBindingImpl extends EnhancedDetailsEpiso
         int episodesPageViewModelSelectedSeasonIndexUnboxed = 0;
         androidx.lifecycle.LiveData<java.lang.Integer> episodesPageViewModelSelectedSeasonIndex = null;
         com.sybenia.android.neutron.enhanced.details.ui.pages.BindableEpisodesPageViewModel episodesPageViewModelErrorVisibleEnhancedDetailsEpisodesFragmentEpisodesPageViewModel = null;
-        java.util.List<com.sybenia.android.neutron.enhanced.details.ui.episodes.bindable.viewmodel.BindableEpisodeItemViewModel> episodesPageViewModelAdapterItemsJavaUtilListComSybeniaAndroidNeutronEnhancedDetailsUiEpisodesBindableViewmodelBindableEpisodeItemViewModel = null;
-        androidx.lifecycle.LiveData<java.util.List<com.sybenia.android.neutron.enhanced.details.ui.episodes.bindable.viewmodel.BindableEpisodeItemViewModel>> episodesPageViewModelAdapterItems = null;
+        java.util.List<com.sybenia.android.neutron.enhanced.details.ui.pages.EnhancedPageEpisodeAdapterItem> episodesPageViewModelAdapterItemsJavaUtilListComSybeniaAndroidNeutronEnhancedDetailsUiEpisodesBindableViewmodelBindableEpisodeItemViewModel = null;
+        androidx.lifecycle.LiveData<java.util.List<com.sybenia.android.neutron.enhanced.details.ui.pages.EnhancedPageEpisodeAdapterItem>> episodesPageViewModelAdapterItems = null;
         boolean episodesPageViewModelErrorVisibleEnhancedDetailsEpisodesFragmentViewsContainerShowEpisodesRecyclerViewErrorVisibleGetValueBooleanBooleanUnboxed = false;
         com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder episodesPageViewModelBinderComSybeniaPlayplexDatabindingRecyclerviewBindingRecyclerViewBinder = null;
         com.sybenia.shared.android.databinding.IntBindingConsumer episodesPageViewModelOnItemBoundAtComSybeniaSharedAndroidDatabindingIntBindingConsumer = null;
-        androidx.lifecycle.LiveData<java.util.List<java.lang.String>> episodesPageViewModelSeasonsWithNumberTitle = null;
-        java.util.List<java.lang.String> episodesPageViewModelSeasonsWithNumberTitleGetValue = null;
+        androidx.lifecycle.LiveData<java.util.List<com.sybenia.shared.android.util.text.IText>> episodesPageViewModelSeasonsWithNumberTitle = null;
+        java.util.List<com.sybenia.shared.android.util.text.IText> episodesPageViewModelSeasonsWithNumberTitleGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> episodesPageViewModelErrorVisible = null;
         boolean episodesPageViewModelErrorVisibleEnhancedDetailsEpisodesFragmentViewsContainerShowEpisodesRecyclerViewErrorVisibleGetValueJavaLangBooleanBooleanUnboxed = false;
         java.lang.Boolean episodesPageViewModelErrorVisibleEnhancedDetailsEpisodesFragmentViewsContainerShowEpisodesRecyclerViewErrorVisibleGetValue = null;
@@ -332,7 +332,7 @@ public class EnhancedDetailsEpisodesPageBindingImpl extends EnhancedDetailsEpiso
 
             // Binder, items and bound callback are read together under 0x68. A change to the
             // adapter items alone still passes the current binder and callback.
-            com.sybenia.playplex.databinding.recyclerview.BindingAdaptersKt._bind(this.episodesPageItems, episodesPageViewModelBinderComSybeniaPlayplexDatabindingRecyclerviewBindingRecyclerViewBinder, episodesPageViewModelAdapterItemsJavaUtilListComSybeniaAndroidNeutronEnhancedDetailsUiEpisodesBindableViewmodelBindableEpisodeItemViewModel, episodesPageViewModelOnItemBoundAtComSybeniaSharedAndroidDatabindingIntBindingConsumer, (java.lang.Runnable) null);
+            com.sybenia.playplex.databinding.recyclerview.BindingAdaptersKt._bind(this.episodesPageItems, episodesPageViewModelBinderComSybeniaPlayplexDatabindingRecyclerviewBindingRecyclerViewBinder, episodesPageViewModelAdapterItemsJavaUtilListComSybeniaAndroidNeutronEnhancedDetailsUiEpisodesBindableViewmodelBindableEpisodeItemViewModel, episodesPageViewModelOnItemBoundAtComSybeniaSharedAndroidDatabindingIntBindingConsumer, (com.sybenia.shared.android.databinding.ItemsSetBindingConsumer) null);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 

@@ -89,9 +89,19 @@ public abstract class EnhancedDetailsFragmentBinding extends ViewDataBinding {
 
   public abstract void setBindablePagesViewModel(@Nullable BindablePagesViewModel bindablePagesViewModel);
 
+  @Nullable
+  public BindablePagesViewModel getBindablePagesViewModel() {
+    return mBindablePagesViewModel;
+  }
+
   public abstract void setErrorDrawable(@Nullable ErrorDrawable errorDrawable);
 
   public abstract void setMvpdBrandingViewModel(@Nullable MvpdBrandingViewModel mvpdBrandingViewModel);
+
+  @Nullable
+  public MvpdBrandingViewModel getMvpdBrandingViewModel() {
+    return mMvpdBrandingViewModel;
+  }
 
   @NonNull
   public static EnhancedDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater,
@@ -109,4 +119,9 @@ public abstract class EnhancedDetailsFragmentBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable EnhancedDetailsViewModel viewModel);
+
+  @Nullable
+  public EnhancedDetailsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

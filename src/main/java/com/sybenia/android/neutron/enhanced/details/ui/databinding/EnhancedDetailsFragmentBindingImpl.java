@@ -309,7 +309,7 @@ public class EnhancedDetailsFragmentBindingImpl extends EnhancedDetailsFragmentB
         com.sybenia.android.neutron.details.common.quickaccess.QuickAccessStrategy viewModelQuickAccessStrategyGetValue = null;
         TabSelectedListenerImpl bindablePagesViewModelOnTabClickedComSybeniaAndroidNeutronDs20UiTabsTabSelectedListenerValueInt = null;
         com.sybenia.shared.android.util.text.IText viewModelTitleGetValue = null;
-        androidx.lifecycle.LiveData<java.util.List> bindablePagesViewModelTabsData = null;
+        androidx.lifecycle.LiveData<java.util.List<com.sybenia.android.neutron.ds20.ui.model.tabs.TabData>> bindablePagesViewModelTabsData = null;
         java.util.List bindablePagesViewModelTabsDataGetValue = null;
         com.sybenia.android.neutron.enhanced.details.EnhancedDetailsViewModel viewModel = mViewModel;
         ClickListenerImpl viewModelOnTryAgainClickComSybeniaAndroidNeutronDs20UiCommonClickListenerValue = null;
@@ -317,7 +317,7 @@ public class EnhancedDetailsFragmentBindingImpl extends EnhancedDetailsFragmentB
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelProgressIndicatorVisible = null;
         java.lang.Boolean viewModelProgressIndicatorVisibleGetValue1 = null;
         androidx.lifecycle.LiveData<com.sybenia.android.neutron.details.common.quickaccess.QuickAccessStrategy> viewModelQuickAccessStrategy = null;
-        androidx.lifecycle.LiveData<java.util.List> bindablePagesViewModelPageAdapterItems = null;
+        androidx.lifecycle.LiveData<java.util.List<com.sybenia.android.neutron.enhanced.details.ui.pages.PageAdapterItem>> bindablePagesViewModelPageAdapterItems = null;
         androidx.lifecycle.LiveData<com.sybenia.shared.android.util.text.IText> viewModelTitle = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelErrorVisible = null;
         java.lang.Boolean viewModelErrorVisibleGetValue1 = null;
