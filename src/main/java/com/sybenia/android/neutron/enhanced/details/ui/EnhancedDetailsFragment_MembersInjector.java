@@ -1,5 +1,7 @@
 package com.sybenia.android.neutron.enhanced.details.ui;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.sybenia.shared.android.util.accessibility.AccessibilityUtils;
 
 /**
@@ -7,11 +9,16 @@ import com.sybenia.shared.android.util.accessibility.AccessibilityUtils;
  * non-private and writable from this package.
  */
 public abstract class EnhancedDetailsFragment_MembersInjector {
-    public static void injectNavigationController(EnhancedDetailsFragment enhancedDetailsFragment, EnhancedDetailsNavigationController enhancedDetailsNavigationController) {
-        enhancedDetailsFragment.navigationController = enhancedDetailsNavigationController;
-    }
 
-    public static void injectAccessibilityUtils(EnhancedDetailsFragment enhancedDetailsFragment, AccessibilityUtils accessibilityUtils) {
-        enhancedDetailsFragment.accessibilityUtils = accessibilityUtils;
-    }
+  @InjectedFieldSignature("com.sybenia.android.neutron.enhanced.details.ui.EnhancedDetailsFragment.navigationController")
+  public static void injectNavigationController(EnhancedDetailsFragment instance,
+      EnhancedDetailsNavigationController navigationController) {
+    instance.navigationController = navigationController;
+  }
+
+  @InjectedFieldSignature("com.sybenia.android.neutron.enhanced.details.ui.EnhancedDetailsFragment.accessibilityUtils")
+  public static void injectAccessibilityUtils(EnhancedDetailsFragment instance,
+      AccessibilityUtils accessibilityUtils) {
+    instance.accessibilityUtils = accessibilityUtils;
+  }
 }

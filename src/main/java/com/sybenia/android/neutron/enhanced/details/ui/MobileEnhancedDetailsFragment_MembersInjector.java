@@ -1,5 +1,7 @@
 package com.sybenia.android.neutron.enhanced.details.ui;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider;
 import com.ralleria.android.neutron.modulesapi.chromecast.AuthResultVideoPlaybackNavigatorController;
 import com.ralleria.android.neutron.modulesapi.chromecast.CastButtonInitializer;
@@ -9,23 +11,32 @@ import com.ralleria.android.neutron.modulesapi.chromecast.CastButtonInitializer;
  * therefore stay non-private.
  */
 public abstract class MobileEnhancedDetailsFragment_MembersInjector {
-    public static void injectAuthResultVideoPlaybackNavigatorController(MobileEnhancedDetailsFragment mobileEnhancedDetailsFragment, AuthResultVideoPlaybackNavigatorController authResultVideoPlaybackNavigatorController) {
-        mobileEnhancedDetailsFragment.authResultVideoPlaybackNavigatorController = authResultVideoPlaybackNavigatorController;
-    }
 
-    public static void injectCastButtonInitializer(MobileEnhancedDetailsFragment mobileEnhancedDetailsFragment, CastButtonInitializer castButtonInitializer) {
-        mobileEnhancedDetailsFragment.castButtonInitializer = castButtonInitializer;
-    }
+  @InjectedFieldSignature("com.sybenia.android.neutron.enhanced.details.ui.MobileEnhancedDetailsFragment.authResultVideoPlaybackNavigatorController")
+  public static void injectAuthResultVideoPlaybackNavigatorController(MobileEnhancedDetailsFragment instance,
+      AuthResultVideoPlaybackNavigatorController authResultVideoPlaybackNavigatorController) {
+    instance.authResultVideoPlaybackNavigatorController = authResultVideoPlaybackNavigatorController;
+  }
 
-    /**
-     * This provider and the MVPD branding provider below share one type. Only the method name
-     * tells them apart, so a swapped argument still compiles.
-     */
-    public static void injectCastButtonExternalViewModelProvider(MobileEnhancedDetailsFragment mobileEnhancedDetailsFragment, ExternalViewModelProvider externalViewModelProvider) {
-        mobileEnhancedDetailsFragment.castButtonExternalViewModelProvider = externalViewModelProvider;
-    }
+  @InjectedFieldSignature("com.sybenia.android.neutron.enhanced.details.ui.MobileEnhancedDetailsFragment.castButtonInitializer")
+  public static void injectCastButtonInitializer(MobileEnhancedDetailsFragment instance,
+      CastButtonInitializer castButtonInitializer) {
+    instance.castButtonInitializer = castButtonInitializer;
+  }
 
-    public static void injectMvpdBrandingViewModelProvider(MobileEnhancedDetailsFragment mobileEnhancedDetailsFragment, ExternalViewModelProvider externalViewModelProvider) {
-        mobileEnhancedDetailsFragment.mvpdBrandingViewModelProvider = externalViewModelProvider;
-    }
+  /**
+   * This provider and the MVPD branding provider below share one type. Only the method name
+   * tells them apart, so a swapped argument still compiles.
+   */
+  @InjectedFieldSignature("com.sybenia.android.neutron.enhanced.details.ui.MobileEnhancedDetailsFragment.castButtonExternalViewModelProvider")
+  public static void injectCastButtonExternalViewModelProvider(MobileEnhancedDetailsFragment instance,
+      ExternalViewModelProvider<?> castButtonExternalViewModelProvider) {
+    instance.castButtonExternalViewModelProvider = castButtonExternalViewModelProvider;
+  }
+
+  @InjectedFieldSignature("com.sybenia.android.neutron.enhanced.details.ui.MobileEnhancedDetailsFragment.mvpdBrandingViewModelProvider")
+  public static void injectMvpdBrandingViewModelProvider(MobileEnhancedDetailsFragment instance,
+      ExternalViewModelProvider<?> mvpdBrandingViewModelProvider) {
+    instance.mvpdBrandingViewModelProvider = mvpdBrandingViewModelProvider;
+  }
 }
