@@ -31,16 +31,16 @@ class EnhancedDetailsCommonViewModelDelegate @Inject constructor(
      */
     private val scope = CoroutineScope(SupervisorJob() + dispatcherProvider.immediate())
 
-    val navEvent = SingleLiveEvent<DetailsNavDirection>()
-    val titleLogoContainerReady = SingleLiveEvent<Any>()
+    override val navEvent = SingleLiveEvent<DetailsNavDirection>()
+    override val titleLogoContainerReady = SingleLiveEvent<Any>()
 
-    val imageUrl = MutableLiveData<String>()
-    val logoUrl = MutableLiveData<CharSequence>()
-    val logoVisible = MutableLiveData<Boolean>()
-    val titleVisible = MutableLiveData<Boolean>()
-    val title = MutableLiveData<IText>()
-    val progressIndicatorVisible = MutableLiveData<Boolean>()
-    val errorVisible = MutableLiveData<Boolean>()
+    override val imageUrl = MutableLiveData<String>()
+    override val logoUrl = MutableLiveData<CharSequence>()
+    override val logoVisible = MutableLiveData<Boolean>()
+    override val titleVisible = MutableLiveData<Boolean>()
+    override val title = MutableLiveData<IText>()
+    override val progressIndicatorVisible = MutableLiveData<Boolean>()
+    override val errorVisible = MutableLiveData<Boolean>()
 
     init {
         setupWithProperty()
@@ -50,7 +50,7 @@ class EnhancedDetailsCommonViewModelDelegate @Inject constructor(
      * A failed logo load falls back to the text title; the container is reported ready on success
      * or failure.
      */
-    fun onLogoLoaded(isSuccess: Boolean) {
+    override fun onLogoLoaded(isSuccess: Boolean) {
         if (!isSuccess) {
             titleVisible.postValue(true)
             logoVisible.postValue(false)
@@ -58,12 +58,12 @@ class EnhancedDetailsCommonViewModelDelegate @Inject constructor(
         titleLogoContainerReady.postValue(true)
     }
 
-    fun onBackPressed() {
+    override fun onBackPressed() {
         enhancedDetailsReporter.onBackPressed(inside = false)
         navEvent.value = DetailsNavDirection.PreviousScreen
     }
 
-    fun onNativeBackPressed() {
+    override fun onNativeBackPressed() {
         enhancedDetailsReporter.onBackPressed(inside = true)
         navEvent.value = DetailsNavDirection.PreviousScreen
     }
@@ -71,7 +71,7 @@ class EnhancedDetailsCommonViewModelDelegate @Inject constructor(
     /**
      * Reruns the whole load, resetting the error flag and showing the progress indicator again.
      */
-    fun onTryAgainClick() = setupWithProperty()
+    override fun onTryAgainClick() = setupWithProperty()
 
     private fun setupWithProperty() {
         scope.launch {

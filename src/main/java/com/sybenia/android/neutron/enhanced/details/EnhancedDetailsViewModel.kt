@@ -343,44 +343,44 @@ class EnhancedDetailsViewModel @Inject constructor(
             )
         }
 
-    fun onBackPressed() {
+    override fun onBackPressed() {
         enhancedDetailsCommonViewModelDelegate.onBackPressed()
     }
 
-    fun onLogoLoaded(isSuccess: Boolean) {
+    override fun onLogoLoaded(isSuccess: Boolean) {
         enhancedDetailsCommonViewModelDelegate.onLogoLoaded(isSuccess)
     }
 
-    fun onNativeBackPressed() {
+    override fun onNativeBackPressed() {
         enhancedDetailsCommonViewModelDelegate.onNativeBackPressed()
     }
 
-    fun onTryAgainClick() {
+    override fun onTryAgainClick() {
         enhancedDetailsCommonViewModelDelegate.onTryAgainClick()
     }
 
     // <editor-fold desc="Delegates">
     val descriptionVisibility get() = descriptionViewModelDelegate.descriptionVisibility
 
-    val errorVisible get() = enhancedDetailsCommonViewModelDelegate.errorVisible
+    override val errorVisible get() = enhancedDetailsCommonViewModelDelegate.errorVisible
 
-    val imageUrl get() = enhancedDetailsCommonViewModelDelegate.imageUrl
+    override val imageUrl get() = enhancedDetailsCommonViewModelDelegate.imageUrl
 
     val itemDescription get() = descriptionViewModelDelegate.itemDescription
 
     val itemDescriptionMaxLines get() = descriptionViewModelDelegate.itemDescriptionMaxLines
 
-    val logoUrl get() = enhancedDetailsCommonViewModelDelegate.logoUrl
+    override val logoUrl get() = enhancedDetailsCommonViewModelDelegate.logoUrl
 
-    val logoVisible get() = enhancedDetailsCommonViewModelDelegate.logoVisible
+    override val logoVisible get() = enhancedDetailsCommonViewModelDelegate.logoVisible
 
     val moreButtonState get() = descriptionViewModelDelegate.moreButtonState
 
-    val navEvent get() = enhancedDetailsCommonViewModelDelegate.navEvent
+    override val navEvent get() = enhancedDetailsCommonViewModelDelegate.navEvent
 
     val progressBarVisible get() = quickAccessProgressBarViewModelDelegate.progressBarVisible
 
-    val progressIndicatorVisible get() = enhancedDetailsCommonViewModelDelegate.progressIndicatorVisible
+    override val progressIndicatorVisible get() = enhancedDetailsCommonViewModelDelegate.progressIndicatorVisible
 
     val progressPercent get() = quickAccessProgressBarViewModelDelegate.progressPercent
 
@@ -392,11 +392,11 @@ class EnhancedDetailsViewModel @Inject constructor(
 
     val seeMoreVisibility get() = descriptionViewModelDelegate.seeMoreVisibility
 
-    val title get() = enhancedDetailsCommonViewModelDelegate.title
+    override val title get() = enhancedDetailsCommonViewModelDelegate.title
 
-    val titleLogoContainerReady get() = enhancedDetailsCommonViewModelDelegate.titleLogoContainerReady
+    override val titleLogoContainerReady get() = enhancedDetailsCommonViewModelDelegate.titleLogoContainerReady
 
-    val titleVisible get() = enhancedDetailsCommonViewModelDelegate.titleVisible
+    override val titleVisible get() = enhancedDetailsCommonViewModelDelegate.titleVisible
 
     val watchlistButtonData get() = watchlistButtonViewModelDelegate.watchlistButtonData
 

@@ -59,9 +59,7 @@ abstract class CollectionLandingViewModel(
      * Bound method reference to the delegate's navEvent setter; setValue must be called on the
      * main thread.
      */
-    private val onNavDirection = detailsCommonViewModelDelegate.navEvent::setValue
-
-    val navEvent get() = detailsCommonViewModelDelegate.navEvent
+    private val onNavDirection = navEvent::setValue
 
     init {
         viewModelScope.launch {

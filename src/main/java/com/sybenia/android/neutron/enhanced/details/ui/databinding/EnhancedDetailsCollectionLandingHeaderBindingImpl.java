@@ -211,7 +211,7 @@ public class EnhancedDetailsCollectionLandingHeaderBindingImpl extends EnhancedD
         com.sybenia.android.neutron.enhanced.details.ui.collectionlanding.BindableCollectionLandingViewModel viewModel = mViewModel;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelTitleVisible = null;
         java.lang.String viewModelImageUrlGetValue = null;
-        androidx.lifecycle.LiveData<java.lang.String> viewModelLogoUrl2 = null;
+        androidx.lifecycle.LiveData viewModelLogoUrl2 = null;
         java.lang.Boolean viewModelTitleVisibleGetValue = null;
         java.lang.String viewModelItemDescriptionGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLogoVisible2 = null;
@@ -270,7 +270,7 @@ public class EnhancedDetailsCollectionLandingHeaderBindingImpl extends EnhancedD
 
                     if (viewModelLogoUrl2 != null) {
                         // read viewModel.getLogoUrl().getValue()
-                        viewModelLogoUrlGetValue = viewModelLogoUrl2.getValue();
+                        viewModelLogoUrlGetValue = (java.lang.String) viewModelLogoUrl2.getValue();
                     }
             }
             // 0x1c4 also holds bit 6, so the image is reloaded when errorDrawable changes even if
