@@ -16,6 +16,7 @@ import com.ralleria.android.neutron.modulesapi.domain.usecase.PagedItemsSourceRx
 import com.ralleria.android.neutron.modulesapi.domain.usecase.pagination.PagedItemsSourceFactory
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.util.OperationState
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
@@ -108,8 +109,7 @@ abstract class CollectionLandingViewModel(
     }
 
     private fun observeItems() {
-        disposables += pagedItemsSource
-            .items
+        disposables += (pagedItemsSource.items as Observable<List<UniversalItem>>)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { fetchItemsState.postValue(OperationState.InProgress) }
             .subscribe { universalItems ->
@@ -130,10 +130,10 @@ abstract class CollectionLandingViewModel(
     private fun UniversalItem.toEnhancedPageItemViewModel(position: Int): EnhancedPageItemViewModel {
         return CollectionLandingItemViewModel(
             universalItem = this,
-            position = position,
+            index = position,
             collectionLandingCardDataFactory = collectionLandingCardDataFactory,
             cardDataDetailsImageProvider = cardDataDetailsImageProvider,
-            onClick = {
+            onItemClicked = {
                 enhancedDetailsReporter.onItemClick(it)
                 onNavDirection(DetailsNavDirection.DetailsScreen(it.universalItem))
             }
