@@ -30,6 +30,7 @@ enum class TemplateType {
     ENHANCED_SEARCH_RESULT, // search_results_carousel
     POPULAR_RESULT, // pp_popularityCarousel
     PLUTO_TV, // pp_plutoCarousel
+    EDITORIAL_CONTENT_CAROUSEL,
     ;
 
     companion object {

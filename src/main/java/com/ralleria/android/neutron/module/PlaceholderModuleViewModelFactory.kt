@@ -6,10 +6,9 @@ import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewAdapter
 import com.ralleria.android.neutron.commons.NeutronPaginationConfigProvider
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
 import com.ralleria.android.neutron.modulesapi.contentblocks.ui.RowUiAttributes
-import com.ralleria.android.neutron.modulesapi.domain.usecase.GetFirstEpisodeUseCase
 import com.ralleria.android.neutron.modulesapi.moduleui.ModuleItemFactory
 import com.ralleria.android.neutron.moduleui.ModuleViewModelFactory
-import com.quadafen.playplex.domain.StaticEndpointRepository
+import com.quadafen.playplex.domain.repository.ContentRepository
 import com.quadafen.playplex.domain.model.Module
 import com.quadafen.playplex.session.VideoSessionRepository
 import com.quadafen.playplex.session.VideoSessionRepositoryWriter
@@ -21,14 +20,13 @@ import javax.inject.Inject
  * changes.
  */
 class PlaceholderModuleViewModelFactory @Inject constructor(
-    repository: StaticEndpointRepository,
+    repository: ContentRepository,
     paginationConfigProvider: NeutronPaginationConfigProvider,
     moduleItemFactory: ModuleItemFactory,
     recycledViewPool: RecyclerView.RecycledViewPool,
     navIdParamUpdater: NavIdParamUpdater,
     sessionRepoReader: VideoSessionRepository,
-    sessionRepoWriter: VideoSessionRepositoryWriter,
-    getFirstEpisodeUseCase: GetFirstEpisodeUseCase
+    sessionRepoWriter: VideoSessionRepositoryWriter
 ) :
     ModuleViewModelFactory(
         repository,
@@ -37,13 +35,12 @@ class PlaceholderModuleViewModelFactory @Inject constructor(
         recycledViewPool,
         sessionRepoReader,
         sessionRepoWriter,
-        getFirstEpisodeUseCase,
         navIdParamUpdater
     ) {
     /**
      * Compares two adapter items. The two nullable Int arguments come from the parent's contract.
      */
-    override val areContentsTheSame: (BindableAdapterItem, BindableAdapterItem, Int?, Int?) -> Boolean
+    override val areContentsTheSame: (BindableAdapterItem, BindableAdapterItem, Int, Int) -> Boolean
         get() = TODO("Not yet implemented")
     /**
      * Given a module, returns a function that turns an adapter builder into the adapter for that

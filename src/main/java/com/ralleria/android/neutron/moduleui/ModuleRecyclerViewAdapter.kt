@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewAdapter
-import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewItemViewHolder
+import com.sybenia.android.neutron.bindableadapter.BindableAdapter
 import com.sybenia.shared.android.ktx.fractionOfScreenWidth
 import com.sybenia.shared.android.ktx.getFractionOfScreenWidth
 import com.sybenia.shared.android.ktx.getPercent
@@ -17,7 +17,7 @@ class ModuleRecyclerViewAdapter(
     private val hasFixedModuleHeight: Boolean = false
 ) : BindingRecyclerViewAdapter<ModuleAdapterItem>(builder) {
 
-    override fun onCreated(viewHolder: BindingRecyclerViewItemViewHolder<*, ModuleAdapterItem>) {
+    override fun onCreated(viewHolder: BindableAdapter.ViewHolder) {
         val moduleRecyclerView = viewHolder.view.findViewById<RecyclerView>(R.id.recycler_view)
 
         val resources = moduleRecyclerView.resources

@@ -10,7 +10,6 @@ import com.sybenia.playplex.paging.PagedListRefresher
 import com.ralleria.android.neutron.commons.NeutronPaginationConfigProvider
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
 import com.ralleria.android.neutron.modulesapi.contentblocks.ui.RowUiAttributes
-import com.ralleria.android.neutron.modulesapi.domain.usecase.GetFirstEpisodeUseCase
 import com.ralleria.android.neutron.modulesapi.moduleui.ModuleItemConfig
 import com.ralleria.android.neutron.modulesapi.moduleui.ModuleItemFactory
 import com.ralleria.android.neutron.moduleui.adapter.IndexedCoreModel
@@ -21,7 +20,7 @@ import com.ralleria.android.neutron.moduleui.navId.ItemNavIdFactory
 import com.ralleria.android.neutron.moduleui.navId.SimpleRowItemNavIdFactory
 import com.ralleria.android.neutron.moduleui.ui.ModuleViewModel
 import com.ralleria.android.neutron.moduleui.ui.SimpleRowModuleViewModel
-import com.quadafen.playplex.domain.StaticEndpointRepository
+import com.quadafen.playplex.domain.repository.ContentRepository
 import com.quadafen.playplex.domain.model.Module
 import com.quadafen.playplex.domain.model.TemplateType
 import com.quadafen.playplex.session.VideoSessionRepository
@@ -34,20 +33,19 @@ import timber.log.Timber
 private const val PREFETCH_DISTANCE = 1
 
 /**
- * Keeps every item; both view model variants receive it as isModuleItemVisible.
+ * Keeps every item; both view model variants receive it as itemFilter.
  */
 internal val DO_NOT_FILTER: (BindableAdapterItem) -> Boolean = { _ -> true }
 
 const val CONTINUE_WATCHING_PAGE_SIZE = 10
 
 abstract class ModuleViewModelFactory(
-    protected val repository: StaticEndpointRepository,
+    protected val repository: ContentRepository,
     private val paginationConfigProvider: NeutronPaginationConfigProvider,
     protected val moduleItemFactory: ModuleItemFactory,
     private val recycledViewPool: RecyclerView.RecycledViewPool,
     private val sessionRepoReader: VideoSessionRepository,
     private val sessionRepoWriter: VideoSessionRepositoryWriter,
-    private val getFirstEpisodeUseCase: GetFirstEpisodeUseCase,
     private val navIdParamUpdater: NavIdParamUpdater
 ) {
 
@@ -68,8 +66,8 @@ abstract class ModuleViewModelFactory(
   ): ModuleViewModel {
     val binder =
         BindingRecyclerViewBinder(
-            adapterFactory = adapterFactory(model),
-            areContentsTheSame = areContentsTheSame
+            areContentsTheSame = areContentsTheSame,
+            adapterConstructor = adapterFactory(model)
         )
 
     // Each call builds its own data source and paged list, so view models never share paging
@@ -86,7 +84,7 @@ abstract class ModuleViewModelFactory(
           binder,
           pagedListRefresher,
           itemsMapper,
-          isModuleItemVisible = DO_NOT_FILTER,
+          itemFilter = DO_NOT_FILTER,
           onModuleItemsNotReceived = onModuleItemsNotReceived
       )
     } else {
@@ -99,8 +97,8 @@ abstract class ModuleViewModelFactory(
           rowUiAttributes.rowHeightRes,
           pagedListRefresher,
           itemsMapper,
-          isModuleItemVisible = DO_NOT_FILTER,
-          shouldSpanFullWidth = { _: List<BindableAdapterItem> -> model.seeAllDataSource.isNotEmpty() },
+          itemFilter = DO_NOT_FILTER,
+          isSeeAllVisible = { _: List<BindableAdapterItem> -> model.seeAllDataSource.isNotEmpty() },
           onSeeAllClick = { senderModule, _ ->
             navIdParamUpdater.setNavId("$moduleNavId see all button:1E:Total 1")
             onSeeAllClick(senderModule)
@@ -160,15 +158,14 @@ abstract class ModuleViewModelFactory(
           FetchWatchedItemsUseCase(
               repository,
               sessionRepoReader,
-              sessionRepoWriter,
-              getFirstEpisodeUseCase
+              sessionRepoWriter
           )
       )
       else -> FetchModuleItemsDataSource.fromDataSource(
           module,
           repository,
           getPageSize(module),
-          shouldForceMinimumSize = module.templateType != TemplateType.CROSS_PLATFORM_CONTINUE_WATCHING
+          paginationEnabled = module.templateType != TemplateType.CROSS_PLATFORM_CONTINUE_WATCHING
       )
     }
   }

@@ -4,12 +4,13 @@ import com.ralleria.android.neutron.commons.SimpleDataSource
 import com.ralleria.android.neutron.commons.net.addPageNumberUrlParam
 import com.ralleria.android.neutron.commons.net.addPageSizeUrlParam
 import com.ralleria.android.neutron.moduleui.adapter.IndexedCoreModel
-import com.quadafen.playplex.domain.StaticEndpointRepository
+import com.quadafen.playplex.domain.repository.ContentRepository
 import com.quadafen.playplex.domain.model.Module
 import com.quadafen.playplex.domain.model.PaginatedData
 import com.quadafen.playplex.domain.model.UniversalItemsFeed
 import com.quadafen.playplex.main.model.CoreModel
 import io.reactivex.Maybe
+import kotlinx.coroutines.rx2.rxSingle
 
 /**
  * Responsible in retrieving items via URL, which exist in module's data source or see-all data source field
@@ -20,7 +21,7 @@ import io.reactivex.Maybe
 class FetchModuleItemsDataSource private constructor(
     module: Module,
     private val url: String,
-    private val repository: StaticEndpointRepository,
+    private val repository: ContentRepository,
     initialDataCount: Int,
     paginationEnabled: Boolean = true
 ) :
@@ -39,15 +40,14 @@ class FetchModuleItemsDataSource private constructor(
         pageNumber: Int
     ): Maybe<out PaginatedData<CoreModel>> {
         // Page number is added first, then page size, both as URL parameters on the base URL.
-        return repository
-            .getUniversalItemsFeed(
-                url = addPageSizeUrlParam(
-                    url = addPageNumberUrlParam(url, pageNumber),
-                    pageSize = pageSize
-                ),
-                isCachedData = isCachedDataSource
+        return rxSingle {
+            repository.getUniversalItemsFeed(
+                url.addPageNumberUrlParam(pageNumber).addPageSizeUrlParam(pageSize),
+                isCachedDataSource
             )
+        }
             .onErrorReturn { UniversalItemsFeed.EMPTY }
+            .map { it.toPaginatedData() }
             .toMaybe()
     }
 
@@ -55,14 +55,20 @@ class FetchModuleItemsDataSource private constructor(
      * With no pagination the URL is requested as is, without page parameters.
      */
     override fun getDataWithNoPagination(): Maybe<out PaginatedData<CoreModel>> {
-        return repository.getUniversalItemsFeed(url, isCachedDataSource)
+        return rxSingle { repository.getUniversalItemsFeed(url, isCachedDataSource) }
             .onErrorReturn { UniversalItemsFeed.EMPTY }
+            .map { it.toPaginatedData() }
             .toMaybe()
     }
 
     /**
      * Index is the position passed in by the base data source.
      */
+    private fun UniversalItemsFeed<CoreModel>.toPaginatedData() = object : PaginatedData<CoreModel> {
+        override val items = this@toPaginatedData.items
+        override val paginationMetadata = this@toPaginatedData.paginationMetadata
+    }
+
     override fun CoreModel.toAdapterItem(index: Int) = IndexedCoreModel(this, index)
 
     /**
@@ -77,7 +83,7 @@ class FetchModuleItemsDataSource private constructor(
     companion object {
         fun fromDataSource(
             module: Module,
-            repository: StaticEndpointRepository,
+            repository: ContentRepository,
             initialDataCount: Int,
             paginationEnabled: Boolean
         ) =
@@ -92,7 +98,7 @@ class FetchModuleItemsDataSource private constructor(
         // See-all feeds are always fetched whole, in one request.
         fun fromSeeAllDataSource(
             module: Module,
-            repository: StaticEndpointRepository,
+            repository: ContentRepository,
             initialDataCount: Int
         ) = FetchModuleItemsDataSource(
             module = module,

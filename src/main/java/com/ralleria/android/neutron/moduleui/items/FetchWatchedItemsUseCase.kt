@@ -1,11 +1,10 @@
 package com.ralleria.android.neutron.moduleui.items
 
 import com.sybenia.shared.core.getPercentageRoundingDown
-import com.ralleria.android.neutron.modulesapi.domain.usecase.GetFirstEpisodeUseCase
-import com.quadafen.playplex.domain.StaticEndpointRepository
 import com.quadafen.playplex.domain.model.ContinueItem
 import com.quadafen.playplex.domain.model.Episode
 import com.quadafen.playplex.domain.model.SeriesItem
+import com.quadafen.playplex.domain.repository.ContentRepository
 import com.quadafen.playplex.main.model.CoreModel
 import com.quadafen.playplex.main.model.CoreModelResult
 import com.quadafen.playplex.session.VideoSessionFilterRules
@@ -14,10 +13,13 @@ import com.quadafen.playplex.session.VideoSessionRepositoryWriter
 import com.quadafen.playplex.session.database.SessionModel
 import com.quadafen.playplex.session.database.SessionType
 import com.quadafen.util.OperationResult
+import com.quadafen.util.toOperationError
+import com.quadafen.util.toOperationSuccess
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import kotlinx.coroutines.rx2.rxSingle
 import timber.log.Timber
 
 /**
@@ -26,10 +28,9 @@ import timber.log.Timber
 private const val MAX_SIZE_OF_ALLOWED_MGIDS = 40
 
 class FetchWatchedItemsUseCase @Inject constructor(
-    private val endpointRepo: StaticEndpointRepository,
+    private val endpointRepo: ContentRepository,
     private val sessionRepoReader: VideoSessionRepository,
-    private val sessionRepoWriter: VideoSessionRepositoryWriter,
-    private val getFirstEpisodeUseCase: GetFirstEpisodeUseCase
+    private val sessionRepoWriter: VideoSessionRepositoryWriter
 ) {
 
     data class WatchedItemsResponse(
@@ -52,7 +53,7 @@ class FetchWatchedItemsUseCase @Inject constructor(
     }
 
     private fun getAllSessions(): List<SessionModel> {
-        return sessionRepoReader.getMostRecentSessions(SessionType.EPISODE, VideoSessionFilterRules.SessionInBoundsRule)
+        return sessionRepoReader.getMostRecentSessions(SessionType.EPISODE, VideoSessionFilterRules.SessionInProgressRule)
     }
 
     private fun sublistForCurrentPage(
@@ -76,7 +77,7 @@ class FetchWatchedItemsUseCase @Inject constructor(
                 // pruned repository rather than the list paged earlier.
                 sessionRepoReader.getMostRecentSessions(
                     SessionType.EPISODE,
-                    VideoSessionFilterRules.SessionInBoundsRule
+                    VideoSessionFilterRules.SessionInProgressRule
                 ).count() to it
             }
             .map { (totalCount, sessionItems) ->
@@ -91,7 +92,7 @@ class FetchWatchedItemsUseCase @Inject constructor(
         urlTemplate: String,
         sessions: List<SessionModel>
     ): Single<List<CoreModelWithSessionId>> {
-        return endpointRepo.getCompositeItems(addSessionIds(urlTemplate, sessions))
+        return rxSingle { endpointRepo.getCompositeItems(addSessionIds(urlTemplate, sessions)) }
             .observeOn(Schedulers.io())
             .flatMapObservable { Observable.fromIterable(it) }
             .concatMap { it.toCoreModelWithId() }
@@ -106,13 +107,13 @@ class FetchWatchedItemsUseCase @Inject constructor(
     private fun CoreModel.toCoreModelWithId(): Observable<CoreModelWithSessionId> {
         return getResult(
             CoreModelResult.whenSome(
-                onSeriesItem = {
+                seriesItem = {
                     mapMoviesToFirstEpisodeId(it)
                 },
-                onEpisode = {
+                episode = {
                     Observable.just(CoreModelWithSessionId(it, it.id))
                 },
-                onNone = {
+                fallback = {
                     Observable.empty()
                 }
             )
@@ -123,7 +124,9 @@ class FetchWatchedItemsUseCase @Inject constructor(
         // A series item without a long-form link, or whose first-episode lookup fails, is dropped
         // from the results.
         return seriesItem.links?.longForm?.let { longForm ->
-            getFirstEpisodeUseCase.execute(longForm)
+            rxSingle { endpointRepo.getEpisodes(longForm).items.first() }
+                .map<OperationResult<Episode, Throwable>> { it.toOperationSuccess() }
+                .onErrorReturn { it.toOperationError() }
                 .flatMapObservable { handleFetchedMovieEpisodeResult(seriesItem, it) }
         } ?: Observable.empty()
     }
@@ -165,8 +168,8 @@ class FetchWatchedItemsUseCase @Inject constructor(
         return sessionItems.map { item ->
             val model = sessions.single { it.mgid == item.id }
             ContinueItem(
-                coreModel = item.coreModel,
-                videoPercentWatched = model.playheadPosition.getPercentageRoundingDown(model.videoLength)
+                data = item.coreModel,
+                progressPercent = model.playheadPosition.getPercentageRoundingDown(model.videoLength)
             )
         }
     }

@@ -11,7 +11,7 @@ class ModuleNavIdFactory @Inject constructor() {
         // Unlisted template types log an error but still yield an id with empty content.
         val content = when (module.templateType) {
             TemplateType.CROSS_PLATFORM_CONTINUE_WATCHING -> "Continue Watching Row"
-            TemplateType.FAVORITE_SERIES -> "Detail Carousel ${module.title}"
+            TemplateType.FAVORITE_SHOWS -> "Detail Carousel ${module.title}"
             TemplateType.EDITORIAL_CONTENT_CAROUSEL -> "Editorial Row"
             else -> {
                 Timber.e("Unknown description for template type: ${module.templateType}")

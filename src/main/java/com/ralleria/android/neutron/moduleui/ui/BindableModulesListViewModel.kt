@@ -7,7 +7,7 @@ import com.ralleria.android.neutron.modulesapi.domain.usecase.screen.GetScreenMo
 import com.ralleria.android.neutron.moduleui.ModuleRecyclerViewAdapter
 import com.ralleria.android.neutron.moduleui.ModuleViewModelFactory
 import com.ralleria.android.neutron.moduleui.navId.ModuleNavIdFactory
-import com.quadafen.playplex.domain.model.ScreenType
+import com.quadafen.playplex.domain.configuration.model.screen.ScreenType
 import javax.inject.Inject
 
 class BindableModulesListViewModel @Inject constructor(
@@ -31,7 +31,7 @@ class BindableModulesListViewModel @Inject constructor(
      * update it in place instead of replacing it.
      */
     val binder = BindingRecyclerViewBinder<ModuleAdapterItem>(
-        areSame = { old, new, _, _ -> old.bindableItem.module.mgid == new.bindableItem.module.mgid },
-        adapterCreator = { ModuleRecyclerViewAdapter(it) }
+        areContentsTheSame = { old, new, _, _ -> old.bindableItem.module.mgid == new.bindableItem.module.mgid },
+        adapterConstructor = { ModuleRecyclerViewAdapter(it) }
     )
 }

@@ -12,7 +12,7 @@ import com.ralleria.android.neutron.modulesapi.domain.usecase.screen.GetScreenMo
 import com.ralleria.android.neutron.moduleui.ModuleViewModelFactory
 import com.ralleria.android.neutron.moduleui.navId.ModuleNavIdFactory
 import com.quadafen.playplex.domain.model.Module
-import com.quadafen.playplex.domain.model.ScreenType
+import com.quadafen.playplex.domain.configuration.model.screen.ScreenType
 import com.quadafen.util.OperationResult
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -115,8 +115,8 @@ open class ModulesListViewModel constructor(
             module,
             navId,
             false,
-            onNoDataReceived = ::onModuleDataNotReceived,
-            onShowAllClicked = showSeeAllScreen::setValue
+            onModuleItemsNotReceived = ::onModuleDataNotReceived,
+            onSeeAllClick = showSeeAllScreen::setValue
         )
     }
 
