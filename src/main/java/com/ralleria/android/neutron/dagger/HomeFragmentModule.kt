@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.dagger
 
+import com.ralleria.android.neutron.modulesapi.moduleui.ModulesNavigator
 import androidx.fragment.app.Fragment
 import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponent
 import com.ralleria.android.neutron.modulesapi.account.AccountNavigatorFactory
@@ -41,6 +42,16 @@ abstract class HomeFragmentModule {
 
     @Module
     companion object {
+
+        /**
+         * Placeholder as in HomeProviderModule: opening a module screen throws NotImplementedError.
+         */
+        @Provides
+        fun provideModulesNavigator(): ModulesNavigator = object : ModulesNavigator {
+            override fun showModuleScreen(module: com.quadafen.playplex.domain.model.Module) {
+                TODO("Not yet implemented")
+            }
+        }
 
         /**
          * The see-all screen is launched from the fragment.
