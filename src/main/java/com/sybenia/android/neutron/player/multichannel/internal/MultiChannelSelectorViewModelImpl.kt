@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import com.sybenia.android.neutron.bindableadapter.SingleViewTypeHandler
+import com.sybenia.android.neutron.player.multichannel.commons.internal.GetMultiChannelPromoUseCase
 import com.sybenia.android.neutron.player.multichannel.commons.R
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
 import com.sybenia.shared.android.util.text.IText
@@ -49,7 +50,9 @@ class MultiChannelSelectorViewModelImpl @Inject constructor(
         viewTypeHandler = SingleViewTypeHandler()
     )
 
-    override val isTrayExpanded = MutableLiveData<Boolean>(false)
+    private val isTrayExpanded = MutableLiveData<Boolean>(false)
+
+    override fun isTrayExpanded(): LiveData<Boolean> = isTrayExpanded
 
     private val plutoTvMultiChannelSelectorEnabled = appConfiguration.get().plutoTvMultiChannelSelectorEnabled
     private val simulcastMultiChannelSelectorEnabled = appConfiguration.get().simulcastMultiChannelSelectorEnabled
@@ -63,7 +66,7 @@ class MultiChannelSelectorViewModelImpl @Inject constructor(
             Text.of(R.string.multichannel_show_button)
         }
     }
-    override val logoContentDescription = MutableLiveData<IText>()
+    override val logoContentDescription = MutableLiveData<IText?>()
 
     private var lastSelectedVideoItem: VideoItem = VideoItem.NONE
 
@@ -98,19 +101,19 @@ class MultiChannelSelectorViewModelImpl @Inject constructor(
         updateLogoContentDescription()
         // observeForever has no lifecycle owner, so onCleared must remove this observer or the
         // tray state keeps this view model alive.
-        multichannelSelectorTrayState.isTrayExpanded.observeForever(onVisibilityChangedListener)
+        multichannelSelectorTrayState.isTrayExpanded().observeForever(onVisibilityChangedListener)
     }
 
     override fun onCleared() {
         super.onCleared()
         dispose()
-        multichannelSelectorTrayState.isTrayExpanded.removeObserver(onVisibilityChangedListener)
+        multichannelSelectorTrayState.isTrayExpanded().removeObserver(onVisibilityChangedListener)
     }
 
     override fun onToggleChannelsButtonClicked() {
         // Writes the shared state, not the mirror, so the observer updates isTrayExpanded
         // synchronously and the check below already sees the new value.
-        multichannelSelectorTrayState.isTrayExpanded.value = isTrayExpanded.value?.not() ?: false
+        multichannelSelectorTrayState.isTrayExpanded().value = isTrayExpanded.value?.not() ?: false
         controlsClientController.resetDisplayTimer()
 
         // Reporting needs a real item; before the first content change the item is NONE and
@@ -122,13 +125,13 @@ class MultiChannelSelectorViewModelImpl @Inject constructor(
     }
 
     override fun onViewStopped() {
-        multichannelSelectorTrayState.isTrayExpanded.value = false
+        multichannelSelectorTrayState.isTrayExpanded().value = false
     }
     /**
      * Returns true only when it consumed the back press by collapsing the tray.
      */
     override fun onBackPressed() = if (isTrayExpanded.value == true) {
-        multichannelSelectorTrayState.isTrayExpanded.value = false
+        multichannelSelectorTrayState.isTrayExpanded().value = false
         true
     } else {
         false
@@ -187,7 +190,7 @@ class MultiChannelSelectorViewModelImpl @Inject constructor(
     private fun resetState() {
         // postValue defers the write to the main thread, unlike the tray reset below.
         multiChannelItemsState.postValue(OperationState.Idle)
-        multichannelSelectorTrayState.isTrayExpanded.value = false
+        multichannelSelectorTrayState.isTrayExpanded().value = false
     }
 
     private fun updateLiveNowLabel() {
@@ -197,7 +200,7 @@ class MultiChannelSelectorViewModelImpl @Inject constructor(
     }
 
     private fun observeSelectedChannelEvent() {
-        playerContent.getContentChangeObservable()
+        playerContent.contentChangeObservable
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 lastSelectedVideoItem = it
@@ -206,7 +209,7 @@ class MultiChannelSelectorViewModelImpl @Inject constructor(
                 updateLogoContentDescription()
                 // Each content change starts with the tray collapsed, reporting a hide if it was
                 // open.
-                multichannelSelectorTrayState.isTrayExpanded.value = false
+                multichannelSelectorTrayState.isTrayExpanded().value = false
             }.addTo(disposables)
     }
 

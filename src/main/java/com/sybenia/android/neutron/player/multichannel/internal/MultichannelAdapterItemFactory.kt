@@ -14,7 +14,7 @@ class MultichannelAdapterItemFactory @Inject constructor() {
         return MultiChannelAdapterItemImpl(
             bindableItem = bindableItem,
             layoutId = R.layout.multi_channel_item,
-            variableId = BR.channelItemViewModel
+            bindingId = BR.channelItemViewModel
         )
     }
 }

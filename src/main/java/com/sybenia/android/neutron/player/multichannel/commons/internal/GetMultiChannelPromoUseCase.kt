@@ -5,9 +5,8 @@ import com.ralleria.android.neutron.modulesapi.player.model.VideoItemCreator
 import com.ralleria.android.neutron.modulesapi.player.multichannel.MultiChannelItem
 import com.quadafen.playplex.domain.StaticEndpointRepository
 import com.quadafen.playplex.domain.model.AppConfiguration
-import com.quadafen.playplex.domain.model.Clip
-import com.quadafen.playplex.domain.model.Promo
 import com.quadafen.playplex.domain.model.TemplateZoneType
+import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.util.OperationResult
 import com.quadafen.util.toOperationError
 import com.quadafen.util.toOperationSuccess
@@ -27,27 +26,20 @@ class GetMultiChannelPromoUseCase @Inject constructor(
         // A missing configuration, zone map or entry for this type yields an error result up
         // front, before any request is made.
         val templateUrl = appConfigurationHolder.get().templateZoneConfiguration?.templateZones?.get(type.value)
-            ?: return Unit.toOperationError<List<MultiChannelItem>, Unit>().toSingle()
-        return repository.getPromotedContent(templateUrl)
-            .map { promo -> promo.getClips() }
-            .map { clips -> clips.toMultiChannelItems() }
-            .map { it.toOperationSuccess<List<MultiChannelItem>, Unit>() }
+            ?: return Unit.toOperationError().toSingle()
+        return repository.getNewUniversalItemsFeed(templateUrl)
+            .map { feed -> feed.items.orEmpty().toMultiChannelItems() }
+            .map<OperationResult<List<MultiChannelItem>, Unit>> { it.toOperationSuccess() }
             .onErrorReturn { Unit.toOperationError() }
     }
 
-    /**
-     * Only Clip entries are kept; other promo items are dropped silently, so a promo with no clips
-     * gives an empty success list.
-     */
-    private fun Promo.getClips(): List<Clip> = items.mapNotNull { it as? Clip }
-
-    private fun List<Clip>.toMultiChannelItems(): List<MultiChannelItemImpl> =
-        map { clip ->
+    private fun List<UniversalItem>.toMultiChannelItems(): List<MultiChannelItemImpl> =
+        map { item ->
             MultiChannelItemImpl(
-                title = clip.title,
-                thumbnailUrl = clip.images.firstOrNull()?.url ?: "",
-                destinationUrl = clip.parentPromo?.url ?: "",
-                videoItem = videoItemCreator.create(clip)
+                title = item.title ?: "",
+                thumbnailUrl = item.images.firstOrNull()?.url ?: "",
+                destinationUrl = item.parentPromo?.url ?: "",
+                videoItem = videoItemCreator.create(item)
             )
         }
 }
