@@ -29,6 +29,7 @@ import com.ralleria.android.neutron.core.splash.migration.NopMigrateAccountsUseC
 import com.ralleria.android.neutron.core.splash.migration.NopMigrateSubscriptionUseCaseImpl
 import com.ralleria.android.neutron.core.splash.migration.SubscriptionsMigrator
 import com.ralleria.android.neutron.modulesapi.auth.AuthCheckInfoRepository
+import com.ralleria.android.neutron.modulesapi.chromecast.CastConnectConfigOverrider
 import com.ralleria.android.neutron.modulesapi.core.BrandOverrideProvider
 import com.ralleria.android.neutron.modulesapi.core.FlavorConfig
 import com.ralleria.android.neutron.modulesapi.core.splash.init.PostInitializationStep
@@ -299,6 +300,11 @@ abstract class CoreModule {
         fun providePipDevSettings(neutronDevSettings: NeutronDevSettings): PictureInPictureDevSettings {
             return neutronDevSettings
         }
+
+        @Provides
+        fun provideCastConnectConfigOverrider(
+            neutronDevSettings: NeutronDevSettings
+        ): CastConnectConfigOverrider = neutronDevSettings
 
         @Provides
         fun provideTabletLandscapeOrientationConfigOverrider(

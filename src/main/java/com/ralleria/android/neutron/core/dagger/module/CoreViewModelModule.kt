@@ -28,11 +28,8 @@ class CoreViewModelModule {
         return savedStateHandle.get<ModuleHolder>().module
     }
 
-    /**
-     * Nullable, because a screen may be opened without a universal item mgid.
-     */
     @Provides
-    fun provideUniversalItemMgid(savedStateHandle: SavedStateHandle): String? {
+    fun provideUniversalItemMgid(savedStateHandle: SavedStateHandle): String {
         return savedStateHandle.get<UniversalItemMgidHolder>().universalItemMgid
     }
 }
