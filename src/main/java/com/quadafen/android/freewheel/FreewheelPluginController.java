@@ -8,7 +8,11 @@ import java.util.NavigableMap;
  * Subscribers implement Delegate, or extend DelegateBase so they override only the callbacks they
  * need.
  */
-public interface FreewheelPluginController extends Delegator {
+public interface FreewheelPluginController extends Delegator<FreewheelPluginController.Delegate> {
+    void skipAd(boolean isClicked);
+
+    void setPlayWhenReady(boolean playWhenReady);
+
     interface Delegate {
         void slotsLoaded(NavigableMap slotPositions);
     }

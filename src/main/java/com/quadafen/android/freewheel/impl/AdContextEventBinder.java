@@ -43,7 +43,7 @@ public class AdContextEventBinder implements SafeCloseable {
     public void bind(
             String eventName,
             Properties properties,
-            Consumer callback) {
+            Consumer<Map<String, Object>> callback) {
         // The Binding constructor registers the listener, so the listener is live before it is
         // recorded here.
         synchronized (this.bindings) {
@@ -55,7 +55,7 @@ public class AdContextEventBinder implements SafeCloseable {
         private final String eventName;
         private final IEventListener callback;
 
-        Binding(String eventName, Properties properties, Consumer callback) {
+        Binding(String eventName, Properties properties, Consumer<Map<String, Object>> callback) {
             this(eventName, null, properties, callback);
         }
 
@@ -63,7 +63,7 @@ public class AdContextEventBinder implements SafeCloseable {
                 String eventName,
                 ISlot slot,
                 Properties properties,
-                Consumer callback) {
+                Consumer<Map<String, Object>> callback) {
             this.eventName = eventName;
 
             // Runtime failures inside the callback are reported as non-fatal ad errors rather than

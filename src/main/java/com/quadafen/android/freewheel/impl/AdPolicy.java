@@ -26,7 +26,7 @@ public interface AdPolicy {
 
     void buildAdRequest(IConstants adConstants, AdConfig config, Stream stream);
 
-    NavigableSet getAdPositions(Stream stream);
+    NavigableSet<TimePosition> getAdPositions(Stream stream);
 
     void maybeEmitSlotsLoaded(FreewheelPluginController.Delegate delegate, PlayableClip clip,
                               String userOverrideVideoAssetId);

@@ -201,8 +201,8 @@ class FWAdContext implements SafeCloseable, Updatable {
 		final Consumer2 kv = (key, value) -> FWAdContext.safeSetKeyValue(adRequestConfiguration, errorHandler, properties, (String) key, () -> (String) value);
 
 		// This pair is added only once the item data is available, possibly after the other keys.
-		FutureStream.stream(preparedContentItem.getData()).after((final PreparedContentItem.Data data) -> {
-			kv.accept("_vmn_ar", Boolean.valueOf(data.getContentItem().isAuthRequired()).toString());
+		FutureStream.stream(preparedContentItem.getData()).after(data -> {
+			kv.accept("_vmn_ar", Boolean.valueOf(((PreparedContentItem.Data) data).getContentItem().isAuthRequired()).toString());
 		});
 		kv.accept("_fw_ae", adEnvironment);
 		// The value is inverted: "0" when user tracking is allowed, "1" when not.

@@ -21,6 +21,11 @@ public class FWAdInstanceDescriptor implements ClipDescriptor {
         this.extension = new Properties();
     }
 
+    @Override
+    public String getId() {
+        return String.valueOf(this.instanceId);
+    }
+
     /**
      * A non-positive native duration means unknown and yields empty.
      */

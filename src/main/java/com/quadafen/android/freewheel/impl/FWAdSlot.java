@@ -89,5 +89,26 @@ public class FWAdSlot implements ContentDescriptor {
 		return false;
 	}
 
+	/**
+	 * An ad slot cannot be sought within.
+	 */
+	@Override
+	public boolean isSeekable() {
+		return false;
+	}
+
+	/**
+	 * The slot's segments are its ad instances, keyed by their start within the slot.
+	 */
+	@Override
+	public NavigableMap getSegments() {
+		return this.adInstancesByTimePosition;
+	}
+
+	@Override
+	public boolean isSegmented() {
+		return true;
+	}
+
 
 }

@@ -164,7 +164,7 @@ public class FreewheelModule implements SafeCloseable {
         return Utils.unmodifiableNavigableSet(validAdCuepoints);
     }
 
-    SignallingFuture obtainAdConfig(final PreparedContentItem.Data preparedContentItemData) {
+    SignallingFuture<Optional<AdConfig>> obtainAdConfig(final PreparedContentItem.Data preparedContentItemData) {
         // Results are keyed by the prepared content item, so repeated calls for the same item
         // share one future instead of parsing the player config again.
         return adConfigs.deduplicate(preparedContentItemData.getPreparedContentItem(), () -> {
@@ -261,7 +261,7 @@ public class FreewheelModule implements SafeCloseable {
                 new UnsegmentedAdPolicy(this, adConfig, adRequestConfiguration, data);
     }
 
-    SignallingFuture obtainAdManager(final AdConfig adConfig, final PreparedContentItem.Data data) {
+    SignallingFuture<FWAdManager> obtainAdManager(final AdConfig adConfig, final PreparedContentItem.Data data) {
         // There is at most one FWAdManager per prepared content item. Its constructor only runs
         // for the first caller, so later callers with a different adConfig receive the manager
         // built from the first one.
@@ -274,7 +274,7 @@ public class FreewheelModule implements SafeCloseable {
                         adRequestConfiguration));
     }
 
-    SignallingFuture obtainAdContext(final AdConfig adConfig, final PreparedContentItem.Data preparedContentItemData,
+    SignallingFuture<FWAdContext> obtainAdContext(final AdConfig adConfig, final PreparedContentItem.Data preparedContentItemData,
             PlayableClip playableClip, String advertisingUrl) {
         final SignallingFuture adManagerFuture = obtainAdManager(adConfig, preparedContentItemData);
         final VMNContentItem contentItem = preparedContentItemData.getContentItem();

@@ -100,10 +100,10 @@ class PlayerClipBinding implements SafeCloseable {
         this.adCuePoints =
             FutureStream
             .stream(this.adContext)
-            .transform(context -> adPolicy.buildCuepointSet(context.getAdSlots().navigableKeySet(), freewheelPlayerBinding))
-            .after(cuepointSet -> cuepointSet.setVideoPlayer(Optional.of(player)))
+            .transform(context -> adPolicy.buildCuepointSet(((FWAdContext) context).getAdSlots().navigableKeySet(), freewheelPlayerBinding))
+            .after(cuepointSet -> ((CuepointSet) cuepointSet).setVideoPlayer(Optional.of(player)))
             .unstream(e -> {
-                final PlayerException newErr = generateFreewheelError(ErrorCode.AD_CONFIG_ERROR, e, "Error occurred while generating cuepoint set");
+                final PlayerException newErr = generateFreewheelError(ErrorCode.AD_CONFIG_ERROR, (RuntimeException) e, "Error occurred while generating cuepoint set");
                 exception = Optional.of(newErr);
                 errorHandler.fail(newErr);
             });
@@ -128,7 +128,7 @@ class PlayerClipBinding implements SafeCloseable {
     }
 
     void setVideoPlaybackState(final FWAdContext.VideoPlaybackState state) {
-        FreewheelModule.notifyFuture(adContext, context -> context.setVideoPlaybackState(state));
+        FreewheelModule.notifyFuture(adContext, context -> ((FWAdContext) context).setVideoPlaybackState(state));
     }
 
     void interruptAd(final boolean skipped) {
@@ -144,7 +144,7 @@ class PlayerClipBinding implements SafeCloseable {
         // that.
         FutureStream
             .stream(adCuePoints)
-            .after(CuepointSet::close);
+            .after(cuepointSet -> ((CuepointSet) cuepointSet).close());
         closer.close();
         delegateManager.close();
     }

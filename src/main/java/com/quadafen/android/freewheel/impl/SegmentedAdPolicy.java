@@ -75,7 +75,7 @@ public class SegmentedAdPolicy extends AdPolicyBase {
         if (clip.getStream().getMgid().compareTo(this.item.getStreams().get(0).getMgid()) == 0) {
             FreewheelModule.notifyFuture(
                 obtainContextFor(data, clip, assetId),
-                context -> delegate.slotsLoaded(context.getAdSlots()));
+                context -> delegate.slotsLoaded(((FWAdContext) context).getAdSlots()));
         }
     }
 

@@ -7,6 +7,7 @@ import com.quadafen.android.player.freewheel.AdConfig;
 import com.quadafen.android.player.instrumentation.InstrumentationSession;
 import com.quadafen.android.player.model.PlayheadInterval;
 import com.quadafen.android.player.model.PlayheadPosition;
+import com.quadafen.android.player.model.MGID;
 import com.quadafen.android.player.model.Stream;
 import com.quadafen.android.player.model.VMNContentItem;
 import com.quadafen.android.player.util.CuepointSet;
@@ -63,7 +64,7 @@ public class UnsegmentedAdPolicy extends AdPolicyBase {
     public String getAssetId(Stream stream) {
         // Monolithic episodes use the item's mgid for every stream, so all of their streams share
         // one asset ID.
-        String mgid = (item.getContentType() == VMNContentItem.Type.MONOLITHIC_EPISODE ? //
+        MGID mgid = (item.getContentType() == VMNContentItem.Type.MONOLITHIC_EPISODE ? //
             item.getMgid() : stream.getMgid());
         return FreewheelPlugin.transformAssetId(config, mgid);
     }
@@ -179,7 +180,7 @@ public class UnsegmentedAdPolicy extends AdPolicyBase {
      * See {@link AdPolicy#getAdPositions(Stream)}.
      */
     @Override
-    public NavigableSet getAdPositions(Stream stream) {
+    public NavigableSet<TimePosition> getAdPositions(Stream stream) {
         return module.getValidAdCuepoints(stream);
     }
 

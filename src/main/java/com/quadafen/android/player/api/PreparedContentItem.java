@@ -26,7 +26,7 @@ public interface PreparedContentItem extends SafeCloseable {
      * Data arrives asynchronously through the future, so callers wait or subscribe rather than
      * read it at once.
      */
-    SignallingFuture getData();
+    SignallingFuture<Data> getData();
 
     boolean isClosed();
 

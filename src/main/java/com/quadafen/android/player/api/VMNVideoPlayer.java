@@ -48,7 +48,7 @@ public interface VMNVideoPlayer extends Delegator {
     /**
      * Defaults to an empty Optional, so callers must check presence.
      */
-    default Optional getCurrentPreparedContentItem() { return Optional.empty(); }
+    default Optional<PreparedContentItem> getCurrentPreparedContentItem() { return Optional.empty(); }
 
     /**
      * Returns null by default, unlike the Optional-returning getters, so callers must check for

@@ -46,7 +46,7 @@ public interface VMNContentItem extends ContentDescriptor, Serializable {
 
 
     @NonNull
-    default List getStreams() {
+    default List<Stream> getStreams() {
         return Collections.emptyList();
     }
 
