@@ -63,7 +63,7 @@ class MvpdLoginViewModelDelegate(
         this.viewModelScope = scope
     }
 
-    fun onStartLoginFlowResult(mvpdProviderEntity: MvpdProviderEntity, result: OperationResult) {
+    fun onStartLoginFlowResult(mvpdProviderEntity: MvpdProviderEntity, result: OperationResult<*, *>) {
         // Save, to use it later
         pickedMvpdProviderEntity = mvpdProviderEntity
         reporter.onMvpdStartingLogin(isMddsMvpd = false, mvpdCode = mvpdProviderEntity.code)
@@ -75,7 +75,7 @@ class MvpdLoginViewModelDelegate(
         }
     }
 
-    suspend fun handleWebMvpdLoginResult(flow: Flow<OperationResult>) = flow.map { it.toOperationState() }
+    suspend fun handleWebMvpdLoginResult(flow: Flow<OperationResult<*, *>>) = flow.map { it.toOperationState() }
         .collect { state ->
             state
                 .doOnSuccess {

@@ -18,7 +18,7 @@ import com.ralleria.android.neutron.modulesapi.auth.ui.MvpdData
 import com.ralleria.android.neutron.modulesapi.auth.usecase.SuccessfulSignIn
 import com.quadafen.util.OperationResult
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -186,6 +186,6 @@ internal class MvpdProvidersPickerViewModel(
     suspend fun handleWebMvpdLoginResult(result: Flow<Any?>) =
         mvpdLoginViewModelDelegate.handleWebMvpdLoginResult(result)
 
-    fun onStartLoginFlowResult(mvpdProviderEntity: MvpdProviderEntity, result: OperationResult) =
+    fun onStartLoginFlowResult(mvpdProviderEntity: MvpdProviderEntity, result: OperationResult<*, *>) =
         mvpdLoginViewModelDelegate.onStartLoginFlowResult(mvpdProviderEntity, result)
 }

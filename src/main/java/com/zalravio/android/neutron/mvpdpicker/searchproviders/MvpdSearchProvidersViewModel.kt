@@ -263,7 +263,7 @@ abstract class MvpdSearchProvidersViewModel(
 
     open fun onStartLoginFlowResult(
         mvpdProviderEntity: MvpdProviderEntity,
-        result: OperationResult,
+        result: OperationResult<*, *>,
     ) {
         mvpdLoginViewModelDelegate.onStartLoginFlowResult(mvpdProviderEntity, result)
     }
