@@ -4,9 +4,10 @@ import com.ralleria.android.neutron.modulesapi.core.splash.init.PostInitializati
 import com.ralleria.android.neutron.modulesapi.core.sortByPriority
 import com.quadafen.util.OperationResult
 import io.reactivex.Completable
+import javax.inject.Inject
 
-class PerformOnlyAsyncPostInitializationUseCase(
-    private val postInitSteps: Set<PostInitializationStep>
+class PerformOnlyAsyncPostInitializationUseCase @Inject constructor(
+    private val postInitSteps: Set<@JvmSuppressWildcards PostInitializationStep>
 ) {
     fun execute(initializationResult: OperationResult<*, *>): Completable {
         // Completable.concat subscribes to each step only after the previous one completes, so

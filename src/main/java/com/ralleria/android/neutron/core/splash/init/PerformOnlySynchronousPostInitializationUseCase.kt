@@ -4,9 +4,10 @@ import com.ralleria.android.neutron.modulesapi.core.splash.init.PostInitializati
 import com.ralleria.android.neutron.modulesapi.core.sortByPriority
 import com.quadafen.util.OperationResult
 import io.reactivex.Completable
+import javax.inject.Inject
 
-class PerformOnlySynchronousPostInitializationUseCase(
-    private val postInitSteps: Set<PostInitializationStep>
+class PerformOnlySynchronousPostInitializationUseCase @Inject constructor(
+    private val postInitSteps: Set<@JvmSuppressWildcards PostInitializationStep>
 ) {
     fun execute(initializationResult: OperationResult<*, *>): Completable {
         // Same sequencing as the async variant but over non-asynchronous steps only; one failing
