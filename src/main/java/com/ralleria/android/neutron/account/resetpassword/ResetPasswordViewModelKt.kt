@@ -2,6 +2,7 @@
 
 package com.ralleria.android.neutron.account.resetpassword
 
+import javax.inject.Inject
 import android.text.Editable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -34,7 +35,7 @@ import java.util.concurrent.TimeUnit
  */
 private const val VALIDATION_DEBOUNCE_TIME = 500L
 
-open class ResetPasswordViewModel(
+open class ResetPasswordViewModel @Inject constructor(
     val errorViewModel: ErrorViewModelDelegate,
     private val validateEmailUseCase: ValidateResetPasswordEmailUseCase,
     private val resetPasswordUseCase: ResetPasswordUseCase,

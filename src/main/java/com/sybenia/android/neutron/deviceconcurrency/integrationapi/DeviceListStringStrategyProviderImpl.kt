@@ -1,12 +1,13 @@
 package com.sybenia.android.neutron.deviceconcurrency.integrationapi
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.deviceconcurrency.DeviceConcurrencyInitiatedScreen
 
 /**
  * Holds one instance of each strategy and returns it for every call, so callers share the same
  * strategy objects.
  */
-internal class DeviceListStringStrategyProviderImpl(
+internal class DeviceListStringStrategyProviderImpl @Inject constructor(
     private val alertScreenDeviceListStringStrategy: AlertScreenDeviceListStringStrategy,
     private val settingsScreenDeviceListStringStrategy: SettingsScreenDeviceListStringStrategy
 ) : DeviceListStringStrategyProvider {

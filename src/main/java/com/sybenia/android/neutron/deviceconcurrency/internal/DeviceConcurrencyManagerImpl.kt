@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.deviceconcurrency.internal
 
+import javax.inject.Inject
 import androidx.annotation.VisibleForTesting
 import com.sybenia.android.neutron.deviceconcurrency.integrationapi.DeviceAdapterItem
 import com.sybenia.android.neutron.deviceconcurrency.integrationapi.DeviceConcurrencyAdapterUiHolder
@@ -18,7 +19,7 @@ import com.ralleria.android.neutron.modulesapi.deviceconcurrency.DeviceConcurren
 import com.quadafen.util.OperationResult
 import io.reactivex.Single
 
-class DeviceConcurrencyManagerImpl(
+class DeviceConcurrencyManagerImpl @Inject constructor(
         private val getDeviceListUseCase: GetDeviceListUseCase,
         private val factory: DeviceListAdapterItemFactory,
         private val signOutSelectedDevicesUseCase: SignOutSelectedDevicesUseCase,

@@ -1,5 +1,8 @@
 package com.sybenia.android.neutron.legal.dagger
 
+import com.ralleria.android.neutron.commons.dagger.DesignType
+import com.ralleria.android.neutron.commons.dagger.WithDesign
+import com.sybenia.android.neutron.legal.reporting.LegalReporterImpl
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.sybenia.android.neutron.modulesapi.legal.LegalReporter
@@ -29,6 +32,10 @@ abstract class LegalModule {
     @Binds
     abstract fun bindGetAvailablePoliciesUseCase(useCase: GetAvailablePoliciesUseCaseImpl): GetAvailablePoliciesUseCase
 
+    @WithDesign(DesignType.REGULAR)
+    @Binds
+    internal abstract fun bindRegularLegalReporter(legalReporter: LegalReporterImpl): LegalReporter
+
     companion object {
 
         /**
@@ -41,13 +48,12 @@ abstract class LegalModule {
         }
 
         /**
-         * Both reporters share the same type, so separate bindings must be able to tell them apart
-         * before this provider can resolve.
+         * Both reporters share the same type; their design qualifiers tell them apart.
          */
         @Provides
         fun provideLegalReporter(
-            regularLegalReporter: LegalReporter,
-            enhancedLegalReporter: LegalReporter,
+            @WithDesign(DesignType.REGULAR) regularLegalReporter: LegalReporter,
+            @WithDesign(DesignType.ENHANCED) enhancedLegalReporter: LegalReporter,
             featureFlagValueProvider: FeatureFlagValueProvider,
         ): LegalReporter {
             // The flag is checked only when the binding is resolved, so toggling it later does not

@@ -1,5 +1,7 @@
 package com.sybenia.android.neutron.legal.dagger
 
+import com.ralleria.android.neutron.modulesapi.legalsettings.LegalItemsVisibilityConfig
+import com.sybenia.android.neutron.legal.config.LegalItemsVisibilityConfigImpl
 import com.sybenia.android.neutron.legal.viewmodels.LegalSettingsViewModel
 import com.sybenia.android.neutron.legal.viewmodels.LegalSettingsViewModelImpl
 import dagger.Binds
@@ -16,5 +18,10 @@ abstract class LegalViewModelModule {
     internal abstract fun bindAccountManagementViewModel(
         legalSettingsViewModel: LegalSettingsViewModelImpl
     ): LegalSettingsViewModel
+
+    @Binds
+    abstract fun bindLegalItemsVisibilityConfig(
+        legalItemsVisibilityConfig: LegalItemsVisibilityConfigImpl
+    ): LegalItemsVisibilityConfig
 
 }

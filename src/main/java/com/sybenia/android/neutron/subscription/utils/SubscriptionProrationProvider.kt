@@ -1,12 +1,13 @@
 package com.sybenia.android.neutron.subscription.utils
 
+import javax.inject.Inject
 import com.ralleria.android.auth.api.subscription.model.SubscriptionDetailsResponse
 import com.ralleria.android.auth.inapppurchase.api.model.ProrationStrategy
 import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.NeutronSubscriptionDetailsEntity
 import com.quadafen.playplex.domain.configuration.model.auth.SubscriptionTier
 import com.quadafen.playplex.domain.configuration.model.auth.SubscriptionTierMapper
 
-class SubscriptionProrationProvider {
+class SubscriptionProrationProvider @Inject constructor() {
     fun get(
         currentProduct: SubscriptionDetailsResponse,
         newProduct: NeutronSubscriptionDetailsEntity

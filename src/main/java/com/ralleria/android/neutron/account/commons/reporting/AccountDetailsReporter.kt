@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.account.commons.reporting
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewReportProvider
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
 import com.ralleria.android.neutron.modulesapi.bento.PageViewReport
@@ -18,7 +19,7 @@ import com.quadafen.playplex.reporting.reports.PageViewReport as PlayPlexPageVie
  * Reporter for the account details screen. The page data is created once at construction and used
  * for every report this class sends.
  */
-class AccountDetailsReporter(
+class AccountDetailsReporter @Inject constructor(
     private val tracker: Tracker,
     private val pageViewReporter: PageViewReporter,
     private val navIdParamUpdater: NavIdParamUpdater,

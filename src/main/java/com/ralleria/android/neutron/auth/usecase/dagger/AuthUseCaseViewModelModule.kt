@@ -6,6 +6,18 @@ import com.ralleria.android.neutron.auth.usecase.email.ChangeEmailUseCase
 import com.ralleria.android.neutron.auth.usecase.email.ChangeEmailUseCaseImpl
 import com.ralleria.android.neutron.auth.usecase.email.ResendEmailUseCase
 import com.ralleria.android.neutron.auth.usecase.email.ResendEmailUseCaseImpl
+import com.ralleria.android.neutron.auth.usecase.parentalpin.create.CreateParentalPinUseCase
+import com.ralleria.android.neutron.auth.usecase.parentalpin.create.CreateParentalPinUseCaseImpl
+import com.ralleria.android.neutron.auth.usecase.parentalpin.delete.DeleteParentalPinUseCase
+import com.ralleria.android.neutron.auth.usecase.parentalpin.delete.DeleteParentalPinUseCaseImpl
+import com.ralleria.android.neutron.auth.usecase.parentalpin.devices.GetParentalPinDevicesUseCase
+import com.ralleria.android.neutron.auth.usecase.parentalpin.devices.GetParentalPinDevicesUseCaseImpl
+import com.ralleria.android.neutron.auth.usecase.parentalpin.devices.UpdateParentalPinDevicesUseCase
+import com.ralleria.android.neutron.auth.usecase.parentalpin.devices.UpdateParentalPinDevicesUseCaseImpl
+import com.ralleria.android.neutron.auth.usecase.parentalpin.reset.ResetParentalPinUseCase
+import com.ralleria.android.neutron.auth.usecase.parentalpin.reset.ResetParentalPinUseCaseImpl
+import com.ralleria.android.neutron.auth.usecase.parentalpin.validate.ValidateParentalPinUseCase
+import com.ralleria.android.neutron.auth.usecase.parentalpin.validate.ValidateParentalPinUseCaseImpl
 import com.ralleria.android.neutron.auth.usecase.password.ChangePasswordUseCase
 import com.ralleria.android.neutron.auth.usecase.password.ChangePasswordUseCaseImpl
 import com.ralleria.android.neutron.auth.usecase.providers.GetActivationDataUseCaseImpl
@@ -115,4 +127,34 @@ abstract class AuthUseCaseViewModelModule {
     abstract fun bindGetUserSubscriptionPeriodUseCase(
         getUserSubscriptionPeriodUseCase: GetUserSubscriptionPeriodUseCaseImpl
     ): GetUserSubscriptionPeriodUseCase
+
+    @Binds
+    abstract fun bindCreateParentalPinUseCase(
+        createParentalPinUseCaseImpl: CreateParentalPinUseCaseImpl
+    ): CreateParentalPinUseCase
+
+    @Binds
+    abstract fun bindDeleteParentalPinUseCase(
+        deleteParentalPinUseCaseImpl: DeleteParentalPinUseCaseImpl
+    ): DeleteParentalPinUseCase
+
+    @Binds
+    abstract fun bindGetParentalPinDevicesUseCase(
+        getParentalPinDevicesUseCaseImpl: GetParentalPinDevicesUseCaseImpl
+    ): GetParentalPinDevicesUseCase
+
+    @Binds
+    abstract fun bindUpdateParentalPinDevicesUseCase(
+        updateParentalPinDevicesUseCaseImpl: UpdateParentalPinDevicesUseCaseImpl
+    ): UpdateParentalPinDevicesUseCase
+
+    @Binds
+    internal abstract fun bindResetParentalPinUseCase(
+        resetParentalPinUseCaseImpl: ResetParentalPinUseCaseImpl
+    ): ResetParentalPinUseCase
+
+    @Binds
+    internal abstract fun bindValidateParentalPinUseCase(
+        validateParentalPinUseCaseImpl: ValidateParentalPinUseCaseImpl
+    ): ValidateParentalPinUseCase
 }

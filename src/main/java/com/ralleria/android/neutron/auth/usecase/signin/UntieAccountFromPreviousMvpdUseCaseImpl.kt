@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.auth.usecase.signin
 
+import javax.inject.Inject
 import com.ralleria.android.auth.account.base.api.SocialPlugin
 import com.ralleria.android.neutron.modulesapi.auth.AuthCheckInfoRepository
 import com.ralleria.android.neutron.modulesapi.auth.usecase.UntieAccountFromPreviousMvpdUseCase
@@ -7,7 +8,7 @@ import com.quadafen.util.toOperationSuccess
 
 import io.reactivex.Single
 
-internal class UntieAccountFromPreviousMvpdUseCaseImpl(
+internal class UntieAccountFromPreviousMvpdUseCaseImpl @Inject constructor(
     private val authCheckInfoRepository: AuthCheckInfoRepository,
     private val socialPlugin: SocialPlugin
 ) : UntieAccountFromPreviousMvpdUseCase {

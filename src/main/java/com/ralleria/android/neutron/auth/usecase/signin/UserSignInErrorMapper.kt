@@ -1,11 +1,12 @@
 package com.ralleria.android.neutron.auth.usecase.signin
 
+import javax.inject.Inject
 import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.auth.api.base.network.boundary.AuthSuiteBackendError
 import com.ralleria.android.neutron.auth.usecase.commons.AuthSuiteErrorMapper
 import com.quadafen.playplex.domain.model.error.GenericError
 
-internal class UserSignInErrorMapper : AuthSuiteErrorMapper() {
+internal class UserSignInErrorMapper @Inject constructor() : AuthSuiteErrorMapper() {
     override fun mapError(networkErrorModel: NetworkErrorModel): GenericError {
         // Non-server errors give a null code and fall through to the base mapper via else.
         val errorCode = (networkErrorModel as? NetworkErrorModel.ServerResponse)?.errorCode

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.domain.usecase.integrationapi
 
+import com.ralleria.android.neutron.domain.usecase.internal.IsOnAdultProfileUseCaseImpl
+import com.ralleria.android.neutron.modulesapi.domain.usecase.IsOnAdultProfileUseCase
 import com.ralleria.android.neutron.domain.usecase.internal.GetTemplateZoneUseCaseImpl
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetTemplateZoneUseCase
 import dagger.Binds
@@ -13,4 +15,7 @@ internal abstract class DomainUseCaseViewModelModule {
 
     @Binds
     internal abstract fun bindGetTemplateZoneUseCase(getTemplateZoneUseCaseImpl: GetTemplateZoneUseCaseImpl): GetTemplateZoneUseCase
+
+    @Binds
+    internal abstract fun bindIsOnAdultProfileUseCase(isOnAdultProfileUseCaseImpl: IsOnAdultProfileUseCaseImpl): IsOnAdultProfileUseCase
 }

@@ -1,10 +1,11 @@
 package com.ralleria.android.neutron.domain.usecase.internal
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.domain.usecase.IsOnAdultProfileUseCase
 import com.ralleria.android.neutron.modulesapi.userprofiles.CurrentUserProfileSharedStatePublisher
 import com.ralleria.android.neutron.modulesapi.userprofiles.ProfilesInfo
 
-class IsOnAdultProfileUseCaseImpl internal constructor(
+class IsOnAdultProfileUseCaseImpl @Inject internal constructor(
     private val currentUserProfileState: CurrentUserProfileSharedStatePublisher
 ) : IsOnAdultProfileUseCase {
 

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.grownups.dagger.module
 
+import com.ralleria.android.neutron.grownups.dagger.internal.error.ErrorUIConfigFactoryImpl
+import com.ralleria.android.neutron.modulesapi.dialog.ErrorDialogUiConfigFactory
 import android.app.Application
 
 import com.sybenia.android.neutron.modulesapi.exceptions.BaseExceptionHandler
@@ -31,6 +33,9 @@ abstract class AppModule {
 
     @Binds
     abstract fun bindErrorConfigFactory(errorConfigFactoryImpl: ErrorConfigFactoryImpl): ErrorConfigFactory
+
+    @Binds
+    abstract fun bindErrorDialogUiConfigFactory(errorUIConfigFactoryImpl: ErrorUIConfigFactoryImpl): ErrorDialogUiConfigFactory
 
     @Module
     companion object {

@@ -1,5 +1,10 @@
 package com.ralleria.android.neutron.settings.premium.integrationapi
 
+import com.ralleria.android.neutron.settings.premium.internal.account.AccountItemsVisibilityConfig
+import com.ralleria.android.neutron.settings.premium.internal.account.AccountItemsVisibilityConfigImpl
+import com.ralleria.android.neutron.settings.premium.internal.account.WatchHistoryManagementViewModel
+import com.ralleria.android.neutron.settings.premium.internal.account.WatchHistoryManagementViewModelImpl
+import dagger.Binds
 import com.ralleria.android.neutron.account.commons.reporting.ParentalPinManagementReporter
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
 import com.ralleria.android.neutron.settings.premium.internal.account.PremiumAccountEdenPageDataFactory
@@ -8,6 +13,16 @@ import dagger.Provides
 
 @Module
 abstract class SettingsPremiumViewModelModule {
+
+    @Binds
+    internal abstract fun bindWatchHistoryManagementViewModel(
+        viewModel: WatchHistoryManagementViewModelImpl
+    ): WatchHistoryManagementViewModel
+
+    @Binds
+    internal abstract fun bindAccountItemsVisibilityConfig(
+        config: AccountItemsVisibilityConfigImpl
+    ): AccountItemsVisibilityConfig
 
     companion object {
         /**

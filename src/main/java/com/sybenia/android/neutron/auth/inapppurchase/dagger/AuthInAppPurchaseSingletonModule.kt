@@ -1,5 +1,7 @@
 package com.sybenia.android.neutron.auth.inapppurchase.dagger
 
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
+import com.ralleria.android.auth.api.subscription.model.BoughtSubscriptionsDetails
 import com.ralleria.android.auth.inapppurchase.api.InAppPurchaseOfflineOperations
 import com.ralleria.android.auth.inapppurchase.api.InAppPurchaseOperations
 import com.ralleria.android.neutron.auth.usecase.purchase.GetSubscriptionsDetailsUseCase
@@ -31,6 +33,14 @@ class AuthInAppPurchaseSingletonModule {
         GetSubscriptionsDetailsUseCaseFactory {
             GetSubscriptionsDetailsUseCase { StoreUnavailableInAppPurchaseOperations.unavailable<NeutronSubscriptionDetails>() }
         }
+
+    /**
+     * Installed app-wide, so the singleton subscriptions migrator and the view models get the same
+     * store-unavailable operations.
+     */
+    @Provides
+    fun provideInAppPurchaseOperations(): InAppPurchaseOperations<BoughtSubscriptionsDetails, NetworkErrorModel> =
+        StoreUnavailableInAppPurchaseOperations
 
     @Provides
     fun provideInAppPurchaseOfflineOperations(): InAppPurchaseOfflineOperations = StoreUnavailableInAppPurchaseOperations

@@ -30,10 +30,6 @@ import io.reactivex.Single
 class InAppPurchaseViewModelModule {
 
     @Provides
-    fun provideInAppPurchaseOperations(): InAppPurchaseOperations<BoughtSubscriptionsDetails, NetworkErrorModel> =
-        StoreUnavailableInAppPurchaseOperations
-
-    @Provides
     fun provideGetAndRegisterNewPurchasesUseCase(): GetAndRegisterNewPurchasesUseCase = object : GetAndRegisterNewPurchasesUseCase {
         override fun execute(inAppPurchaseOperations: InAppPurchaseOperations<BoughtSubscriptionsDetails, NetworkErrorModel>) =
             Observable.just<OperationState<AuthCheckInfo, InAppPurchaseErrorModel<NetworkErrorModel>>>(

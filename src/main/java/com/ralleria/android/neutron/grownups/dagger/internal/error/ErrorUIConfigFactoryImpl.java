@@ -4,6 +4,7 @@ import javax.inject.Inject;
 
 import com.sybenia.shared.android.util.text.Text;
 import com.ralleria.android.neutron.commons.R;
+import com.ralleria.android.neutron.modulesapi.dialog.DialogStyle;
 import com.ralleria.android.neutron.modulesapi.dialog.DialogUiConfig;
 import com.ralleria.android.neutron.modulesapi.dialog.ErrorDialogUiConfigFactory;
 
@@ -14,20 +15,18 @@ public final class ErrorUIConfigFactoryImpl implements ErrorDialogUiConfigFactor
 
 	@Override
 	public DialogUiConfig createNetworkErrorConfig() {
-		// Values 3065 and 4089 are default-argument masks telling the constructor which parameters
-		// take defaults; changing any argument position requires updating them.
-		return new DialogUiConfig(null, Text.Companion.of(R.string.connection_error_dialog_title),
-				Text.Companion.of(R.string.connection_error_dialog_message), false, false,
+		// Every argument but the texts and the icon is the constructor's default.
+		return new DialogUiConfig(DialogStyle.Error, Text.Companion.of(R.string.connection_error_dialog_title),
+				Text.Companion.of(R.string.connection_error_dialog_message), true, false,
 				false, null, null, false, null,
-				Integer.valueOf(R.drawable.commons_ic_network_error), null, 3065, null);
+				Integer.valueOf(R.drawable.commons_ic_network_error), null);
 	}
 
 	@Override
 	public DialogUiConfig createGenericErrorConfig() {
-		// Same as the network dialog but without an icon, so its mask marks one more parameter as
-		// defaulted.
-		return new DialogUiConfig(null, Text.Companion.of(R.string.generic_error_dialog_title),
-				Text.Companion.of(R.string.generic_error_dialog_message), false, false,
-				false, null, null, false, null, null, null, 4089, null);
+		// Same as the network dialog but without an icon.
+		return new DialogUiConfig(DialogStyle.Error, Text.Companion.of(R.string.generic_error_dialog_title),
+				Text.Companion.of(R.string.generic_error_dialog_message), true, false,
+				false, null, null, false, null, null, null);
 	}
 }

@@ -1,5 +1,8 @@
 package com.ralleria.android.neutron.settings.grownups.commons.integrationapi
 
+import com.ralleria.android.neutron.modulesapi.settings.AccountSettingsEdenPageDataFactory
+import com.ralleria.android.neutron.settings.grownups.commons.internal.reporting.AccountSettingsEdenPageDataFactoryImpl
+import dagger.Binds
 import com.ralleria.android.neutron.commons.viewmodel.error.AbstractErrorStyleFactory
 import com.ralleria.android.neutron.commons.viewmodel.error.ErrorConfig
 import com.ralleria.android.neutron.commons.viewmodel.error.ErrorViewModelDelegate
@@ -9,6 +12,9 @@ import dagger.Provides
 
 @Module
 abstract class SettingsGrownupsCommonsModule {
+
+    @Binds
+    internal abstract fun bindAccountSettingsEdenPageDataFactory(factory: AccountSettingsEdenPageDataFactoryImpl): AccountSettingsEdenPageDataFactory
 
     companion object {
         /**

@@ -1,12 +1,13 @@
 package com.ralleria.android.neutron.settings.premium.internal.account
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 
 /**
  * Each flag is read once at construction, so later flag changes are not seen by this instance.
  */
-internal class AccountItemsVisibilityConfigImpl(
+internal class AccountItemsVisibilityConfigImpl @Inject constructor(
     featureFlagValueProvider: FeatureFlagValueProvider,
 ) : AccountItemsVisibilityConfig {
     private val accountActivitySectionVisible: Boolean =

@@ -3,7 +3,13 @@ package com.ralleria.android.neutron.settings.grownups.commons.internal.reportin
 import com.ralleria.android.neutron.modulesapi.settings.AccountSettingsEdenPageDataFactory;
 import com.quadafen.playplex.reporting.eden.EdenPageData;
 
+import javax.inject.Inject;
+
 public final class AccountSettingsEdenPageDataFactoryImpl implements AccountSettingsEdenPageDataFactory {
+
+    @Inject
+    public AccountSettingsEdenPageDataFactoryImpl() {
+    }
 
     @Override
     public EdenPageData create() {

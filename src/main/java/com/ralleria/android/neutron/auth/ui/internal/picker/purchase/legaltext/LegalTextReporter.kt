@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.auth.ui.internal.picker.purchase.legaltext
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
 import com.quadafen.playplex.reporting.eden.UiElement
@@ -8,7 +9,7 @@ import com.quadafen.playplex.reporting.reports.PageViewReport
 /**
  * Reports legal link clicks from the plan list and sets the nav id the next screen will use.
  */
-internal class LegalTextReporter(
+internal class LegalTextReporter @Inject constructor(
     private val navigationUpdater: NavIdParamUpdater,
     private val navigationClickedReporter: NavigationClickedReporter
 ) {
