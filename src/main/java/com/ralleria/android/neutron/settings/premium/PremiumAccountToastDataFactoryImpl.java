@@ -17,23 +17,19 @@ public final class PremiumAccountToastDataFactoryImpl implements PremiumAccountT
 
     @Override
     public ToastData provideClearWatchHistorySuccessToast() {
-        // Success toasts pass 30 as the default mask, leaving the style and the two following
-        // arguments at their defaults.
+        // Success toasts keep every argument but the text at its default (success style).
         return new ToastData(Text.Companion.of(com.ralleria.android.neutron.account.commons.R.string.account_commons_clear_watch_history_successful),
-                false, null, null, null, 30, null);
+                false, null, ToastStyle.SUCCESS, null);
     }
 
     @Override
     public ToastData provideClearWatchHistoryErrorToast() {
-        // Error toasts set ToastStyle.ERROR explicitly, so the mask is 22 rather than 30 to keep
-        // the style argument from being defaulted.
+        // Error toasts set ToastStyle.ERROR explicitly; the other arguments keep their defaults.
         return new ToastData(
                 Text.Companion.of(com.ralleria.android.neutron.account.commons.R.string.account_commons_unable_to_clear_watch_history),
                 false,
                 null,
                 ToastStyle.ERROR,
-                null,
-                22,
                 null
         );
     }
@@ -41,7 +37,7 @@ public final class PremiumAccountToastDataFactoryImpl implements PremiumAccountT
     @Override
     public ToastData provideClearSearchHistorySuccessToast() {
         return new ToastData(Text.Companion.of(com.ralleria.android.neutron.account.commons.R.string.account_commons_clear_search_history_successfull),
-                false, null, null, null, 30, null);
+                false, null, ToastStyle.SUCCESS, null);
     }
 
     @Override
@@ -51,8 +47,6 @@ public final class PremiumAccountToastDataFactoryImpl implements PremiumAccountT
                 false,
                 null,
                 ToastStyle.ERROR,
-                null,
-                22,
                 null
         );
     }

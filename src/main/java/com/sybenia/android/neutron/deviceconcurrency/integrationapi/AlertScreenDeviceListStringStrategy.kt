@@ -1,11 +1,12 @@
 package com.sybenia.android.neutron.deviceconcurrency.integrationapi
 
+import javax.inject.Inject
 import android.content.res.Resources
 import com.sybenia.android.neutron.deviceconcurrency.R
 import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text
 
-internal class AlertScreenDeviceListStringStrategy(
+internal class AlertScreenDeviceListStringStrategy @Inject constructor(
     resource: Resources
 ) : DeviceListStringStrategy {
     /**

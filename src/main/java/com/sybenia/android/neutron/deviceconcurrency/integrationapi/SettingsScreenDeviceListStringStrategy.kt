@@ -1,11 +1,12 @@
 package com.sybenia.android.neutron.deviceconcurrency.integrationapi
 
+import javax.inject.Inject
 import android.content.res.Resources
 import com.sybenia.android.neutron.deviceconcurrency.R
 import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text
 
-internal class SettingsScreenDeviceListStringStrategy(
+internal class SettingsScreenDeviceListStringStrategy @Inject constructor(
     resource: Resources
 ) : DeviceListStringStrategy {
     override val screenTitle: String = resource.getString(R.string.device_concurrency_account_device_management_title)

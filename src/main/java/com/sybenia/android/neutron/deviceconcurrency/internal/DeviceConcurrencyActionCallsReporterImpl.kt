@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.deviceconcurrency.internal
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
 import com.ralleria.android.neutron.modulesapi.deviceconcurrency.DeviceConcurrencyActionCallsReporter
 import com.ralleria.android.neutron.modulesapi.deviceconcurrency.DeviceConcurrencyInitiatedScreen
@@ -8,7 +9,7 @@ import com.quadafen.playplex.reporting.eden.UiElement
 import com.quadafen.playplex.reporting.reports.PageViewReport
 import com.quadafen.playplex.reporting.reports.action.DeviceConcurrencyRemoveReport
 
-class DeviceConcurrencyActionCallsReporterImpl(
+class DeviceConcurrencyActionCallsReporterImpl @Inject constructor(
     private val tracker: Tracker,
     private val navigationClickedReporter: NavigationClickedReporter,
 ) : DeviceConcurrencyActionCallsReporter {

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.deviceconcurrency.internal
 
+import javax.inject.Inject
 import androidx.annotation.VisibleForTesting
 import com.sybenia.android.neutron.deviceconcurrency.integrationapi.DeviceAdapterItem
 import com.sybenia.android.neutron.deviceconcurrency.integrationapi.DeviceAdapterItem.CurrentDevice
@@ -13,7 +14,7 @@ import org.threeten.bp.Instant
 import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
 
-class DeviceListAdapterItemFactory(
+class DeviceListAdapterItemFactory @Inject constructor(
         private val hardwareConfig: HardwareConfig
 ) {
 

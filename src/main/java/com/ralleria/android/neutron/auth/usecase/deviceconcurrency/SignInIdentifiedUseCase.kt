@@ -1,8 +1,9 @@
 package com.ralleria.android.neutron.auth.usecase.deviceconcurrency
 
+import javax.inject.Inject
 import com.ralleria.android.auth.account.ralleria.api.RalleriaSocialOperations
 
-class SignInIdentifiedUseCase(
+class SignInIdentifiedUseCase @Inject constructor(
     private val ralleriaSocialOperations: RalleriaSocialOperations
 ) {
 

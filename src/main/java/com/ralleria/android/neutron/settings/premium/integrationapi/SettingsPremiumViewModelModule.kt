@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.settings.premium.integrationapi
 
+import com.ralleria.android.neutron.settings.premium.PremiumAccountToastDataFactoryImpl
 import com.ralleria.android.neutron.settings.premium.internal.account.AccountItemsVisibilityConfig
 import com.ralleria.android.neutron.settings.premium.internal.account.AccountItemsVisibilityConfigImpl
 import com.ralleria.android.neutron.settings.premium.internal.account.WatchHistoryManagementViewModel
@@ -23,6 +24,11 @@ abstract class SettingsPremiumViewModelModule {
     internal abstract fun bindAccountItemsVisibilityConfig(
         config: AccountItemsVisibilityConfigImpl
     ): AccountItemsVisibilityConfig
+
+    @Binds
+    internal abstract fun bindPremiumAccountToastDataFactory(
+        factory: PremiumAccountToastDataFactoryImpl
+    ): PremiumAccountToastDataFactory
 
     companion object {
         /**
