@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.settings.premium.integrationapi
 
+import com.ralleria.android.neutron.settings.premium.internal.account.SearchHistoryManagementViewModel
+import com.ralleria.android.neutron.settings.premium.internal.account.SearchHistoryManagementViewModelImpl
 import com.ralleria.android.neutron.settings.premium.PremiumAccountToastDataFactoryImpl
 import com.ralleria.android.neutron.settings.premium.internal.account.AccountItemsVisibilityConfig
 import com.ralleria.android.neutron.settings.premium.internal.account.AccountItemsVisibilityConfigImpl
@@ -19,6 +21,11 @@ abstract class SettingsPremiumViewModelModule {
     internal abstract fun bindWatchHistoryManagementViewModel(
         viewModel: WatchHistoryManagementViewModelImpl
     ): WatchHistoryManagementViewModel
+
+    @Binds
+    internal abstract fun bindSearchHistoryManagementViewModel(
+        viewModel: SearchHistoryManagementViewModelImpl
+    ): SearchHistoryManagementViewModel
 
     @Binds
     internal abstract fun bindAccountItemsVisibilityConfig(
