@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.grownups.dagger.module
 
+import com.ralleria.android.neutron.commons.utils.DateFormatter
+import com.ralleria.android.neutron.commons.utils.DateFormatterImpl
 import com.ralleria.android.neutron.grownups.dagger.internal.error.ErrorUIConfigFactoryImpl
 import com.ralleria.android.neutron.modulesapi.dialog.ErrorDialogUiConfigFactory
 import android.app.Application
@@ -36,6 +38,9 @@ abstract class AppModule {
 
     @Binds
     abstract fun bindErrorDialogUiConfigFactory(errorUIConfigFactoryImpl: ErrorUIConfigFactoryImpl): ErrorDialogUiConfigFactory
+
+    @Binds
+    abstract fun bindDateFormatter(dateFormatterImpl: DateFormatterImpl): DateFormatter
 
     @Module
     companion object {
