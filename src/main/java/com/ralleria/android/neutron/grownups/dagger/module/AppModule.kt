@@ -1,5 +1,9 @@
 package com.ralleria.android.neutron.grownups.dagger.module
 
+import com.ralleria.android.neutron.commons.utils.DateFormatter
+import com.ralleria.android.neutron.commons.utils.DateFormatterImpl
+import com.ralleria.android.neutron.grownups.dagger.internal.error.ErrorUIConfigFactoryImpl
+import com.ralleria.android.neutron.modulesapi.dialog.ErrorDialogUiConfigFactory
 import android.app.Application
 
 import com.sybenia.android.neutron.modulesapi.exceptions.BaseExceptionHandler
@@ -31,6 +35,12 @@ abstract class AppModule {
 
     @Binds
     abstract fun bindErrorConfigFactory(errorConfigFactoryImpl: ErrorConfigFactoryImpl): ErrorConfigFactory
+
+    @Binds
+    abstract fun bindErrorDialogUiConfigFactory(errorUIConfigFactoryImpl: ErrorUIConfigFactoryImpl): ErrorDialogUiConfigFactory
+
+    @Binds
+    abstract fun bindDateFormatter(dateFormatterImpl: DateFormatterImpl): DateFormatter
 
     @Module
     companion object {
