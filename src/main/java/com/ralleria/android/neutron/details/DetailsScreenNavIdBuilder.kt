@@ -1,9 +1,10 @@
 package com.ralleria.android.neutron.details
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.bento.reportbuilders.PageNameBuilder
 import com.quadafen.playplex.reporting.pageinfo.Page
 
-class DetailsScreenNavIdBuilder(
+class DetailsScreenNavIdBuilder @Inject constructor(
     private val pageNameBuilder: PageNameBuilder
 ) {
     /**

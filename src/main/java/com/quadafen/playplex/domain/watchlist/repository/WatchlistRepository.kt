@@ -13,8 +13,11 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.onStart
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class WatchlistRepository(private val remoteDataSource: RemoteWatchlistDataSource,
+@Singleton
+class WatchlistRepository @Inject constructor(private val remoteDataSource: RemoteWatchlistDataSource,
                           private val authSuiteDataSource: AuthSuiteWatchlistDataSource) {
 
     /**

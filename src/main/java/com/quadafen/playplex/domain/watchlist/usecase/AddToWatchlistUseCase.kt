@@ -4,11 +4,12 @@ import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
 import com.quadafen.playplex.domain.model.Mgid
 import com.quadafen.playplex.domain.watchlist.repository.WatchlistRepository
+import javax.inject.Inject
 
 /**
  * Adds one content item to the watchlist, using the endpoint URL from the app configuration.
  */
-class AddToWatchlistUseCase(
+class AddToWatchlistUseCase @Inject constructor(
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase,
     private val watchListRepository: WatchlistRepository
 ) {

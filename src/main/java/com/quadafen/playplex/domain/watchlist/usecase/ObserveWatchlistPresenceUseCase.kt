@@ -2,8 +2,9 @@ package com.quadafen.playplex.domain.watchlist.usecase
 
 import com.quadafen.playplex.domain.model.Mgid
 import com.quadafen.playplex.domain.watchlist.repository.WatchlistRepository
+import javax.inject.Inject
 
-class ObserveWatchlistPresenceUseCase(
+class ObserveWatchlistPresenceUseCase @Inject constructor(
     private val watchlistRepository: WatchlistRepository,
 ) {
     /**

@@ -5,8 +5,9 @@ import com.quadafen.playplex.domain.watchlist.repository.WatchlistRepository
 import io.reactivex.Observable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.rx2.asObservable
+import javax.inject.Inject
 
-class ObserveWatchlistUpdatesUseCase(
+class ObserveWatchlistUpdatesUseCase @Inject constructor(
     private val watchlistRepository: WatchlistRepository,
 ) {
     /**

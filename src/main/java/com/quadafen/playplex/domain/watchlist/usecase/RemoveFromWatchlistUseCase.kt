@@ -3,11 +3,12 @@ package com.quadafen.playplex.domain.watchlist.usecase
 import com.quadafen.executor.CoroutineDispatcherProvider
 import com.quadafen.playplex.domain.model.Mgid
 import com.quadafen.playplex.domain.watchlist.repository.WatchlistRepository
+import javax.inject.Inject
 
 /**
  * Removes one item or several items from the watchlist.
  */
-class RemoveFromWatchlistUseCase(
+class RemoveFromWatchlistUseCase @Inject constructor(
     private val watchlistRepository: WatchlistRepository,
     private val dispatcherProvider: CoroutineDispatcherProvider,
 ) {

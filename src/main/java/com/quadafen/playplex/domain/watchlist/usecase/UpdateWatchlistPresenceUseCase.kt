@@ -2,8 +2,9 @@ package com.quadafen.playplex.domain.watchlist.usecase
 
 import com.quadafen.executor.CoroutineDispatcherProvider
 import com.quadafen.playplex.domain.watchlist.model.WatchlistPresence
+import javax.inject.Inject
 
-class UpdateWatchlistPresenceUseCase(
+class UpdateWatchlistPresenceUseCase @Inject constructor(
     private val addToWatchlistUseCase: AddToWatchlistUseCase,
     private val removeFromWatchlistUseCase: RemoveFromWatchlistUseCase,
     private val dispatcherProvider: CoroutineDispatcherProvider,

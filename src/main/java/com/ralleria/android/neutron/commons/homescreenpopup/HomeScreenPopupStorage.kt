@@ -2,8 +2,9 @@ package com.ralleria.android.neutron.commons.homescreenpopup
 
 import android.content.SharedPreferences
 import com.quadafen.util.SharedPreferencesHolder
+import javax.inject.Inject
 
-class HomeScreenPopupStorage(override val sharedPreferences: SharedPreferences) : SharedPreferencesHolder {
+class HomeScreenPopupStorage @Inject constructor(override val sharedPreferences: SharedPreferences) : SharedPreferencesHolder {
 
     fun setHomeScreenPopupShown(key: String, value: Boolean) {
         sharedPreferences.edit()

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.details.longform
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.details.PageItemAdapterItem
 import com.sybenia.playplex.paging.PagedList
 import com.sybenia.playplex.paging.PagedListRefresher
@@ -10,7 +11,7 @@ import com.ralleria.android.neutron.modulesapi.auth.usecase.ShouldDisplayLockUse
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetPageItemsUseCase
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 
-class LongFormPagedListFactory(
+class LongFormPagedListFactory @Inject constructor(
     private val paginationConfigProvider: NeutronPaginationConfigProvider,
     private val getEpisodesUseCase: GetPageItemsUseCase,
     private val longFormItemDependencies: LongFormItemDependencies,

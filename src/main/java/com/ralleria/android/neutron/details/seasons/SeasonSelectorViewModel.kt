@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.details.seasons
 
+import javax.inject.Inject
 import android.content.res.Resources
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -33,7 +34,7 @@ class SeasonSelectorViewModel(
     private val tracker: DetailsPageReporter
 ) {
 
-    class Factory(
+    class Factory @Inject constructor(
         private val sharedStatePublisher: SeasonSelectorSharedState.Publisher,
         private val resources: Resources,
         private val tracker: DetailsPageReporter

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.details.simplepage
 
+import javax.inject.Inject
 import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text
 import com.sybenia.shared.core.StringUtils
@@ -7,7 +8,7 @@ import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.EpisodeLocaliz
 import com.quadafen.playplex.domain.model.universalitem.EntityType
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 
-class SimplePageItemModelFactory(
+class SimplePageItemModelFactory @Inject constructor(
     private val episodeLocalizedSubtitleCreator: EpisodeLocalizedSubtitleTextCreator
 ) {
     /**

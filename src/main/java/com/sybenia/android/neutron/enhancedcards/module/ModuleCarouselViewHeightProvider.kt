@@ -8,11 +8,12 @@ import com.quadafen.playplex.domain.model.MetadataKind
 import com.quadafen.playplex.domain.model.Module
 import kotlin.math.roundToInt
 import com.sybenia.android.neutron.ds20.ui.R as Ds20R
+import javax.inject.Inject
 
 /**
  * Computes a carousel's height in pixels as the metadata area plus the card image height.
  */
-class ModuleCarouselViewHeightProvider(private val resources: Resources) {
+class ModuleCarouselViewHeightProvider @Inject constructor(private val resources: Resources) {
 
     private val metadataKindHeightsResMap = mutableMapOf(
         MetadataKind.EPISODE to R.dimen.basic_carousel_meta_view_height_episode,

@@ -73,6 +73,8 @@ import com.ralleria.android.neutron.auth.usecase.parentalpin.getstatus.GetParent
 import com.ralleria.android.neutron.auth.usecase.parentalpin.getstatus.GetParentalPinStatusUseCaseImpl
 import com.ralleria.android.neutron.auth.usecase.check.AuthTypeUseCaseImpl
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthTypeUseCase
+import com.quadafen.playplex.domain.watchlist.data.AuthSuiteWatchlistDataSource
+import com.ralleria.android.neutron.auth.usecase.watchlist.AuthSuiteWatchlistDataSourceImpl
 
 /**
  * Declared abstract with every provider in the companion object, so Dagger can call the providers
@@ -80,6 +82,9 @@ import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthTypeUseCase
  */
 @Module
 abstract class AuthUseCaseSingletonModule {
+
+    @Binds
+    abstract fun bindAuthSuiteWatchlistDataSource(authSuiteWatchlistDataSourceImpl: AuthSuiteWatchlistDataSourceImpl): AuthSuiteWatchlistDataSource
 
     @Binds
     abstract fun bindAuthTypeUseCase(authTypeUseCaseImpl: AuthTypeUseCaseImpl): AuthTypeUseCase

@@ -4,8 +4,9 @@ import com.ralleria.android.auth.api.coroutines.WatchlistOperations
 import com.ralleria.android.neutron.auth.usecase.commons.mapToDataSourceException
 import com.quadafen.playplex.domain.model.Mgid
 import com.quadafen.playplex.domain.watchlist.data.AuthSuiteWatchlistDataSource
+import javax.inject.Inject
 
-class AuthSuiteWatchlistDataSourceImpl(
+class AuthSuiteWatchlistDataSourceImpl @Inject constructor(
     private val watchlistOperations: WatchlistOperations
 ) : AuthSuiteWatchlistDataSource {
 

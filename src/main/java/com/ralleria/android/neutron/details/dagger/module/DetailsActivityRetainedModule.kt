@@ -38,6 +38,13 @@ class DetailsActivityRetainedModule {
     fun provideDetailsUIEventsDispatcher(): DetailsUIEventsDispatcher = DetailsUIEventsDispatcher()
 
     /**
+     * One season selection per details screen, shared by its view models and page factories.
+     */
+    @Provides
+    @ActivityRetainedScoped
+    fun provideSeasonSelectorSharedStatePublisher(): SeasonSelectorSharedState.Publisher = SeasonSelectorSharedState.Publisher()
+
+    /**
      * Builds the page factory for the Episodes tab: long-form paging, LONG_FORM season filter and
      * episode sessions. The tab passed to the selector and the tab read back in
      * selectedSeasonProvider must match, or the list never sees the user's choice.

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.details.tab.datasource
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.details.PageItemAdapterItem
 import com.sybenia.playplex.paging.PagedList
 import com.sybenia.playplex.paging.PagedListRefresher
@@ -7,7 +8,7 @@ import com.ralleria.android.neutron.details.PageContentItemsPagedListFactory
 import com.ralleria.android.neutron.details.tab.TabDependencies
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 
-class TabPagePagedListFactory(
+class TabPagePagedListFactory @Inject constructor(
     private val tabDependencies: TabDependencies
 ) : PageContentItemsPagedListFactory {
 

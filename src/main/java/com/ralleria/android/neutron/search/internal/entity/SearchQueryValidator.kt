@@ -1,6 +1,8 @@
 package com.ralleria.android.neutron.search.internal.entity
 
-class SearchQueryValidator {
+import javax.inject.Inject
+
+class SearchQueryValidator @Inject constructor() {
 
     /**
      * Queries shorter than two characters, including empty, are treated as invalid.

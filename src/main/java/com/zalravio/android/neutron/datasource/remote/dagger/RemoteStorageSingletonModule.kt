@@ -16,6 +16,7 @@ import dagger.Provides
 import dagger.Reusable
 import javax.inject.Singleton
 import com.quadafen.playplex.domain.RemoteDataSource
+import com.quadafen.playplex.domain.watchlist.data.RemoteWatchlistDataSource
 import com.quadafen.playplex.domain.configuration.data.RemoteConfigurationDataSource
 import com.quadafen.playplex.domain.configuration.data.RemoteCountryCodeDataSource
 import com.zalravio.android.neutron.datasource.remote.RemoteConfigurationDataSourceImpl
@@ -28,6 +29,9 @@ abstract class RemoteStorageSingletonModule {
 
     @Binds
     internal abstract fun bindRemoteDataSource(remoteDataSourceImpl: RemoteDataSourceImpl): RemoteDataSource
+
+    @Binds
+    abstract fun bindRemoteWatchlistDataSource(remoteDataSource: RemoteDataSource): RemoteWatchlistDataSource
 
     @Binds
     internal abstract fun bindRemoteConfigurationDataSource(remoteConfigurationDataSourceImpl: RemoteConfigurationDataSourceImpl): RemoteConfigurationDataSource

@@ -1,14 +1,23 @@
 package com.ralleria.android.neutron.search.content.internal.dagger
 
 import com.sybenia.shared.datetime.CurrentTimeProvider
+import com.ralleria.android.neutron.modulesapi.search.SearchSharedState
 import com.ralleria.android.neutron.search.content.integrationapi.dao.RecentSearchDao
 import com.ralleria.android.neutron.search.content.internal.repository.RecentSearchRepository
+import com.ralleria.android.neutron.search.content.internal.reporting.SearchSharedStatePublisherImpl
 import com.ralleria.android.neutron.search.content.internal.repository.RecentSearchRepositoryImpl
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 
 @Module
 interface SearchInternalModule {
+    /**
+     * One publisher for the app, so the player's reporting sees the state the search screen set.
+     */
+    @Binds
+    fun bindSearchSharedStatePublisher(publisher: SearchSharedStatePublisherImpl): SearchSharedState.Publisher
+
     companion object {
         /**
          * Declared in the companion because a Dagger interface module cannot hold a concrete

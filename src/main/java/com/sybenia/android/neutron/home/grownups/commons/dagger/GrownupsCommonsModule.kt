@@ -1,8 +1,10 @@
 package com.sybenia.android.neutron.home.grownups.commons.dagger
 
 import com.sybenia.android.neutron.home.grownups.commons.navigation.DeepLinkNavigatorImpl
+import com.sybenia.android.neutron.home.grownups.commons.reporting.HomeEdenPageDataFactoryImpl
 import com.sybenia.android.neutron.home.grownups.commons.update.PlaybackInfoUpdateStrategyFactoryImpl
 import com.ralleria.android.neutron.modulesapi.home.DeepLinkNavigator
+import com.ralleria.android.neutron.modulesapi.home.HomeEdenPageDataFactory
 import com.ralleria.android.neutron.modulesapi.playback.PlaybackInfoUpdateStrategyFactory
 import dagger.Binds
 import dagger.Module
@@ -21,4 +23,7 @@ abstract class GrownupsCommonsModule {
      */
     @Binds
     abstract fun bindsPlaybackInfoUpdateStrategyFactory(playbackInfoUpdateStrategyFactoryImpl: PlaybackInfoUpdateStrategyFactoryImpl): PlaybackInfoUpdateStrategyFactory
+
+    @Binds
+    abstract fun bindHomeEdenPageDataFactory(homeEdenPageDataFactoryImpl: HomeEdenPageDataFactoryImpl): HomeEdenPageDataFactory
 }

@@ -28,12 +28,13 @@ import com.quadafen.playplex.reporting.reports.FeaturedCarouselNotShownReport
 import com.quadafen.playplex.reporting.reports.HomeItemSelectReport
 import com.quadafen.playplex.reporting.reports.ModuleImpressionReport
 import com.quadafen.playplex.reporting.reports.PlutoCardClickedReport
+import javax.inject.Inject
 
 /**
  * Turns home screen events into tracker and navigation reports. The kids or adults page data is
  * fixed once at construction.
  */
-class HomeReporter(
+class HomeReporter @Inject constructor(
     private val tracker: Tracker,
     private val navIdParamUpdater: NavIdParamUpdater,
     private val navDirectionToDestinationMapper: NavDirectionToDestinationMapper,

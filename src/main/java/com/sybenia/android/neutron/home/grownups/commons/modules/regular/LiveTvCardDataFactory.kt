@@ -7,12 +7,13 @@ import com.ralleria.android.neutron.commons.cards.UniversalCardDataImage
 import com.ralleria.android.neutron.commons.utils.toImageUrl
 import com.quadafen.playplex.domain.model.universalitem.ImageUsageType
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
+import javax.inject.Inject
 
 /**
  * Builds channel cards; showDetails chooses between an announcement layout and a titled layout
  * with a logo.
  */
-internal class LiveTvCardDataFactory(
+internal class LiveTvCardDataFactory @Inject constructor(
     private val liveTvTertiaryDataFactory: LiveTvTertiaryDataFactory
 ) {
     fun createCardData(

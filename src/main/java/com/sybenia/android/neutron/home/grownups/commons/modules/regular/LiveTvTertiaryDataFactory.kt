@@ -4,8 +4,9 @@ import com.sybenia.android.neutron.ds20.ui.model.tertiary.TertiaryData
 import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text
 import com.quadafen.playplex.domain.model.universalitem.CurrentEpg
+import javax.inject.Inject
 
-internal class LiveTvTertiaryDataFactory {
+internal class LiveTvTertiaryDataFactory @Inject constructor() {
     fun create(
         epg: CurrentEpg?
     ): List<TertiaryData> =
