@@ -3,8 +3,10 @@ package com.ralleria.android.neutron.related.video.integrationapi.dagger
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 import com.ralleria.android.neutron.modulesapi.related.video.RelatedAdapterItemFactory
 import com.ralleria.android.neutron.modulesapi.related.video.RelatedSharedState
+import com.ralleria.android.neutron.modulesapi.related.video.RelatedTrayConfig
 import com.ralleria.android.neutron.related.video.integrationapi.RelatedAdapterItemImpl
 import com.ralleria.android.neutron.related.video.integrationapi.RelatedVideosSharedData
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.scopes.ActivityRetainedScoped
@@ -16,6 +18,10 @@ import io.reactivex.Observable
  */
 @Module
 abstract class RelatedVideoModule {
+
+    // The tray reads the flavor's local config.
+    @Binds
+    abstract fun bindRelatedTrayConfig(localConfig: RelatedTrayConfig.LocalConfig): RelatedTrayConfig
 
     @Module
     companion object {

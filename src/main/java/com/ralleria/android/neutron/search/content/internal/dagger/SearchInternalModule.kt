@@ -1,10 +1,14 @@
 package com.ralleria.android.neutron.search.content.internal.dagger
 
 import com.sybenia.shared.datetime.CurrentTimeProvider
+import com.ralleria.android.neutron.modulesapi.search.CompletedSearchReportMapper
+import com.ralleria.android.neutron.modulesapi.search.ConvertedSearchReportMapper
 import com.ralleria.android.neutron.modulesapi.search.SearchSharedState
 import com.ralleria.android.neutron.search.content.integrationapi.dao.RecentSearchDao
 import com.ralleria.android.neutron.search.content.internal.repository.RecentSearchRepository
 import com.ralleria.android.neutron.search.content.internal.reporting.SearchSharedStatePublisherImpl
+import com.ralleria.android.neutron.search.content.internal.reporting.mappers.CompletedSearchReportMapperImpl
+import com.ralleria.android.neutron.search.content.internal.reporting.mappers.ConvertedSearchReportMapperImpl
 import com.ralleria.android.neutron.search.content.internal.repository.RecentSearchRepositoryImpl
 import dagger.Binds
 import dagger.Module
@@ -28,5 +32,11 @@ interface SearchInternalModule {
             recentSearchDao: RecentSearchDao,
             timeProvider: CurrentTimeProvider
         ): RecentSearchRepository = RecentSearchRepositoryImpl(recentSearchDao, timeProvider)
+
+        @Provides
+        fun provideCompletedSearchReportMapper(): CompletedSearchReportMapper = CompletedSearchReportMapperImpl()
+
+        @Provides
+        fun provideConvertedSearchReportMapper(): ConvertedSearchReportMapper = ConvertedSearchReportMapperImpl()
     }
 }

@@ -20,26 +20,24 @@ internal class CompletedSearchReportMapperImpl : CompletedSearchReportMapper {
     }
 
     /**
-     * Cached recent-search results drop the typeahead predictions from the report; searchTermsUsed
-     * mirrors success.
+     * Cached recent-search results drop the typeahead predictions from the report.
      */
     private fun SearchSharedState.CompletedSearchState.toSearchReport() =
         SearchReport(
-            contentType = searchType.reportingName,
-            sectionName = feedType.reportingName,
-            searchTerm = searchQuery,
-            submitted = true,
-            success = isSuccessful,
-            typeAheadUsed = isTypeAheadUsed,
-            typeAheadTermSelected = false,
-            searchTermsUsed = isSuccessful,
-            filtersUsed = false,
-            filter = null,
-            abandoned = false,
-            typeaheadPredictions = if (isQueryRecentlyCachedSearchItems == true) null else typeaheadPredictions,
-            rowIndex = rowClicked,
+            searchType = searchType.reportingName,
+            feedType = feedType.reportingName,
+            searchQuery = searchQuery,
+            isInitiated = true,
+            isSuccessful = isSuccessful,
+            isTypeAheadUsed = isTypeAheadUsed,
+            isAbandoned = false,
+            isResultDisplayed = isResultDisplayed,
+            isResultClicked = false,
+            isSubmitted = true,
+            typeaheadPredictions = if (isQueryRecentlyCachedSearchItems == true) null else typeaheadPredictions?.filterIsInstance<String>(),
+            typeaheadSelectedIndex = rowClicked,
             isQueryRecentlyCachedSearchItems = isQueryRecentlyCachedSearchItems,
-            results = results
+            results = results?.filterIsInstance<String>()
         )
 
     /**
@@ -48,19 +46,18 @@ internal class CompletedSearchReportMapperImpl : CompletedSearchReportMapper {
      */
     private fun SearchSharedState.Submitted.toSearchReport() =
         SearchReport(
-            contentType = searchType.reportingName,
-            sectionName = feedType.reportingName,
-            searchTerm = searchQuery,
-            submitted = true,
-            success = false,
-            typeAheadUsed = isTypeAheadUsed,
-            typeAheadTermSelected = false,
-            searchTermsUsed = false,
-            filtersUsed = false,
-            filter = null,
-            abandoned = true,
-            typeaheadPredictions = if (isQueryRecentlyCachedSearchItems == true) null else typeaheadPredictions,
-            rowIndex = rowClicked,
+            searchType = searchType.reportingName,
+            feedType = feedType.reportingName,
+            searchQuery = searchQuery,
+            isInitiated = true,
+            isSuccessful = false,
+            isTypeAheadUsed = isTypeAheadUsed,
+            isAbandoned = true,
+            isResultDisplayed = false,
+            isResultClicked = false,
+            isSubmitted = true,
+            typeaheadPredictions = if (isQueryRecentlyCachedSearchItems == true) null else typeaheadPredictions?.filterIsInstance<String>(),
+            typeaheadSelectedIndex = rowClicked,
             isQueryRecentlyCachedSearchItems = isQueryRecentlyCachedSearchItems,
             results = emptyList()
         )

@@ -20,22 +20,23 @@ internal class ConvertedSearchReportMapperImpl : ConvertedSearchReportMapper {
     }
 
     /**
-     * A conversion always counts as successful, and the clicked row and column are formatted into
-     * the filter field. Fields not set here keep the defaults of SearchReport.
+     * A conversion always counts as successful and clicked, and the clicked row and column are
+     * formatted into the item position. Fields not set here keep the defaults of SearchReport.
      */
     private fun SearchSharedState.ConvertedSearchState.toSearchReport() =
         SearchReport(
-            contentType = searchType.reportingName,
-            sectionName = feedType.reportingName,
-            searchTerm = searchQuery,
-            submitted = true,
-            success = true,
-            typeAheadUsed = isTypeAheadUsed,
-            typeAheadTermSelected = false,
-            searchTermsUsed = true,
-            filtersUsed = true,
-            filter = ReportingValues.formatPositionInfo(rowClicked, columnClicked),
-            typeaheadPredictions = typeaheadPredictions,
-            rowIndex = rowClicked
+            searchType = searchType.reportingName,
+            feedType = feedType.reportingName,
+            searchQuery = searchQuery,
+            isInitiated = true,
+            isSuccessful = true,
+            isTypeAheadUsed = isTypeAheadUsed,
+            isAbandoned = false,
+            isResultDisplayed = true,
+            isResultClicked = true,
+            itemPosition = ReportingValues.formatPositionInfo(rowClicked, columnClicked),
+            isSubmitted = true,
+            typeaheadPredictions = typeaheadPredictions?.filterIsInstance<String>(),
+            typeaheadSelectedIndex = rowClicked
         )
 }
