@@ -2,8 +2,9 @@ package com.ralleria.android.neutron.commons
 
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.quadafen.playplex.domain.configuration.model.AppConfiguration
+import javax.inject.Inject
 
-class NeutronPaginationConfigProvider(appConfigurationHolder: ReferenceHolder<AppConfiguration>) {
+class NeutronPaginationConfigProvider @Inject constructor(appConfigurationHolder: ReferenceHolder<AppConfiguration>) {
     val pageSize: Int by lazy {
         appConfigurationHolder.get().pageSize
     }

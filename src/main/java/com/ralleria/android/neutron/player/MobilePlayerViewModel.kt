@@ -74,7 +74,7 @@ import timber.log.Timber
 
 class MobilePlayerViewModel @Inject constructor(
     private val player: Player,
-    connectivityManager: NeutronConnectivityManager,
+    connectivityManager: NeutronConnectivityManager?,
     private val authCheckInfoRepository: AuthCheckInfoRepository,
     private val neutronCastEventBus: NeutronCastEventsBus,
     private val reporter: VideoReporter,

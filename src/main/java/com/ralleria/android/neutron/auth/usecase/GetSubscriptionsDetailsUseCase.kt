@@ -4,8 +4,9 @@ import com.ralleria.android.auth.inapppurchase.api.InAppPurchaseOperations
 import com.ralleria.android.neutron.auth.usecase.purchase.GetSubscriptionsDetailsUseCaseFactory
 import com.ralleria.android.neutron.auth.usecase.purchase.InAppPurchaseOperationsFactory
 import io.reactivex.Single
+import javax.inject.Inject
 
-class GetSubscriptionsDetailsUseCase(
+class GetSubscriptionsDetailsUseCase @Inject constructor(
     private val getSubscriptionsDetailsUseCaseFactory: GetSubscriptionsDetailsUseCaseFactory,
     private val inAppPurchaseOperationsFactory: InAppPurchaseOperationsFactory
 ) {

@@ -7,8 +7,9 @@ import com.quadafen.playplex.domain.configuration.model.HomeScreenPopupMessageTy
 import com.quadafen.playplex.reporting.eden.EdenPageData
 import com.quadafen.playplex.reporting.reports.AlertClickedReport
 import com.quadafen.playplex.reporting.reports.AlertReport
+import javax.inject.Inject
 
-class HomeScreenDialogReporterFactory(
+class HomeScreenDialogReporterFactory @Inject constructor(
     private val simpleDialogReporterFactory: SimpleDialogReporterFactory
 ) {
     /**

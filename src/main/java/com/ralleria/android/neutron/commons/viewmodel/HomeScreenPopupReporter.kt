@@ -5,8 +5,9 @@ import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
 import com.ralleria.android.neutron.modulesapi.domain.usecase.IsOnKidsProfileUseCase
 import com.ralleria.android.neutron.modulesapi.home.HomeEdenPageDataFactory
 import com.quadafen.playplex.reporting.reports.PageViewReport as PlayplexPageViewReport
+import javax.inject.Inject
 
-class HomeScreenPopupReporter(
+class HomeScreenPopupReporter @Inject constructor(
     private val pageViewReporter: PageViewReporter,
     homeEdenPageDataFactory: HomeEdenPageDataFactory,
     isOnKidsProfileUseCase: IsOnKidsProfileUseCase

@@ -23,6 +23,7 @@ import com.ralleria.android.neutron.modulesapi.domain.CountryDetectionConfig
 import com.ralleria.android.neutron.modulesapi.helpshift.HelpshiftConfig
 import com.ralleria.android.neutron.modulesapi.home.HomeConfig
 import com.ralleria.android.neutron.modulesapi.legalsettings.LegalConfigImpl
+import com.ralleria.android.neutron.modulesapi.parentgate.ParentGateConfig
 import com.ralleria.android.neutron.modulesapi.player.PlayerFlavorConfig
 import com.ralleria.android.neutron.modulesapi.player.pictureinpicture.PictureInPictureConfig
 import com.ralleria.android.neutron.modulesapi.related.video.RelatedTrayConfig
@@ -58,6 +59,8 @@ class NeutronFlavorConfigImpl @Inject constructor(
 ) : NeutronFlavorConfig {
 
     override fun getBrand() = BRAND
+
+    override fun getParentGateConfig() = ParentGateConfig.Disabled
 
     override fun getComscoreConfig() = ComscoreFlavorConfig(publisherId = null, appName = null, appDomain = null)
 

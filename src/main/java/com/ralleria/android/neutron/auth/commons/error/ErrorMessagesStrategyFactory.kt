@@ -6,8 +6,9 @@ import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthFailData.D2cAuth
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthFailData.GenericSubscriptionAuthFailData
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthFailData.MvpdAuthFailData
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthFailData.NoSubscriptionRestoredAuthFailData
+import javax.inject.Inject
 
-class ErrorMessagesStrategyFactory {
+class ErrorMessagesStrategyFactory @Inject constructor() {
     fun create(authFailData: AuthFailData): ErrorMessagesStrategy {
         // A plain when over conditions rather than a sealed when, so unhandled fail data types
         // throw at runtime.

@@ -8,8 +8,9 @@ import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.auth.inapppurchase.api.model.InAppPurchaseErrorModel
 import com.quadafen.util.OperationResult
 import io.reactivex.Single
+import javax.inject.Inject
 
-class QuickSubscriptionStatusUseCase(
+class QuickSubscriptionStatusUseCase @Inject constructor(
     private val quickSubscriptionStatusInteractor: QuickSubscriptionStatusInteractor,
     private val inAppPurchaseOperationsFactory: InAppPurchaseOperationsFactory,
     private val featureFlagValueProvider: FeatureFlagValueProvider,

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.auth.usecase.commons;
 
+import javax.inject.Inject;
+
 import com.ralleria.android.auth.api.base.model.NetworkErrorModel;
 import com.quadafen.playplex.domain.model.error.GenericError;
 import com.quadafen.playplex.domain.model.error.MissingConnection;
@@ -8,6 +10,10 @@ import com.quadafen.playplex.domain.model.error.MissingConnection;
  * Turns an auth-suite network error into a domain error that callers can show.
  */
 public class AuthSuiteErrorMapper {
+    @Inject
+    public AuthSuiteErrorMapper() {
+    }
+
     public GenericError mapError(NetworkErrorModel error) {
         // Only a connection failure becomes MissingConnection; null and every other error type
         // fall through to the generic error.

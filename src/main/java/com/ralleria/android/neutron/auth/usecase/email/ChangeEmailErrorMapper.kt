@@ -4,12 +4,13 @@ import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.auth.api.base.network.boundary.AuthSuiteBackendError
 import com.ralleria.android.neutron.auth.usecase.commons.AuthSuiteErrorMapper
 import com.quadafen.playplex.domain.model.error.GenericError
+import javax.inject.Inject
 
 /**
  * Maps the three email-specific backend codes to ChangeEmailError values; every other code falls
  * back to the shared auth error mapping.
  */
-class ChangeEmailErrorMapper : AuthSuiteErrorMapper() {
+class ChangeEmailErrorMapper @Inject constructor() : AuthSuiteErrorMapper() {
 
     override fun mapError(networkErrorModel: NetworkErrorModel): GenericError {
         // Only a ServerResponse carries a backend error code; any other model casts to null, takes

@@ -7,11 +7,12 @@ import com.ralleria.android.neutron.modulesapi.auth.usecase.providers.GetAllMvpd
 
 import io.reactivex.Single
 import kotlinx.coroutines.rx2.rxSingle
+import javax.inject.Inject
 
 /**
  * Fetches the full provider list using the logo schema fixed at construction.
  */
-class GetAllMvpdsDetailsUseCaseImpl(
+class GetAllMvpdsDetailsUseCaseImpl @Inject constructor(
     private val mvpdOperations: MvpdOperations,
     private val logoSchema: LogoSchema,
 ) : GetAllMvpdsDetailsUseCase {

@@ -4,8 +4,9 @@ import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.auth.api.base.network.boundary.AuthSuiteBackendError
 import com.ralleria.android.neutron.auth.usecase.commons.AuthSuiteErrorMapper
 import com.quadafen.playplex.domain.model.error.GenericError
+import javax.inject.Inject
 
-class ResetPasswordErrorMapper : AuthSuiteErrorMapper() {
+class ResetPasswordErrorMapper @Inject constructor() : AuthSuiteErrorMapper() {
     override fun mapError(networkErrorModel: NetworkErrorModel): GenericError {
         // Only server responses carry an error code; any other model gives null and falls through
         // to the base mapper.

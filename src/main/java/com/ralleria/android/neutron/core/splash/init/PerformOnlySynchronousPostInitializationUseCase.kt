@@ -4,8 +4,9 @@ import com.ralleria.android.neutron.modulesapi.core.splash.init.PostInitializati
 import com.ralleria.android.neutron.modulesapi.core.sortByPriority
 import com.quadafen.util.OperationResult
 import io.reactivex.Completable
+import javax.inject.Inject
 
-class PerformOnlySynchronousPostInitializationUseCase(
+class PerformOnlySynchronousPostInitializationUseCase @Inject constructor(
     private val postInitSteps: Set<PostInitializationStep>
 ) {
     fun execute(initializationResult: OperationResult<*, *>): Completable {

@@ -1,6 +1,12 @@
 package com.ralleria.android.neutron.domain.usecase.integrationapi
 
+import com.ralleria.android.neutron.domain.usecase.internal.GetCollectionItemsUseCaseImpl
+import com.ralleria.android.neutron.domain.usecase.internal.GetFirstClipUseCaseImpl
+import com.ralleria.android.neutron.domain.usecase.internal.GetPromoItemUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.GetTemplateZoneUseCaseImpl
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetCollectionItemsUseCase
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetFirstClipUseCase
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetPromoItemUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetTemplateZoneUseCase
 import dagger.Binds
 import dagger.Module
@@ -13,4 +19,13 @@ internal abstract class DomainUseCaseViewModelModule {
 
     @Binds
     internal abstract fun bindGetTemplateZoneUseCase(getTemplateZoneUseCaseImpl: GetTemplateZoneUseCaseImpl): GetTemplateZoneUseCase
+
+    @Binds
+    internal abstract fun bindGetCollectionItemsUseCase(impl: GetCollectionItemsUseCaseImpl): GetCollectionItemsUseCase
+
+    @Binds
+    internal abstract fun bindGetFirstClipUseCase(impl: GetFirstClipUseCaseImpl): GetFirstClipUseCase
+
+    @Binds
+    internal abstract fun bindGetPromoItemUseCase(impl: GetPromoItemUseCaseImpl): GetPromoItemUseCase
 }

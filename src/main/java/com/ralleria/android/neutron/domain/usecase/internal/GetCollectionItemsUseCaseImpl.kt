@@ -3,8 +3,9 @@ package com.ralleria.android.neutron.domain.usecase.internal
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetCollectionItemsUseCase
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.domain.repository.UniversalItemRepository
+import javax.inject.Inject
 
-internal class GetCollectionItemsUseCaseImpl(
+internal class GetCollectionItemsUseCaseImpl @Inject constructor(
     private val universalItemRepository: UniversalItemRepository
 ) : GetCollectionItemsUseCase {
 

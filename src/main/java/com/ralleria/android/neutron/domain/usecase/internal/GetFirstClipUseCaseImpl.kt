@@ -4,12 +4,13 @@ import com.ralleria.android.neutron.modulesapi.domain.usecase.GetFirstClipUseCas
 import com.quadafen.executor.CoroutineDispatcherProvider
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.domain.repository.UniversalItemRepository
+import javax.inject.Inject
 
 /**
  * Resolves the first clip of an item from its short-form link; yields null when the item has no
  * links, no short-form URL, or an empty feed.
  */
-class GetFirstClipUseCaseImpl(
+class GetFirstClipUseCaseImpl @Inject constructor(
     private val dispatcherProvider: CoroutineDispatcherProvider,
     private val universalItemRepository: UniversalItemRepository
 ) : GetFirstClipUseCase {

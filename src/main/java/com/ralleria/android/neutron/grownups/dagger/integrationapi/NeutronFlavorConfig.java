@@ -8,6 +8,7 @@ import com.ralleria.android.neutron.modulesapi.comscore.ComscoreFlavorConfig;
 import com.ralleria.android.neutron.modulesapi.core.FlavorConfig;
 import com.ralleria.android.neutron.modulesapi.helpshift.HelpshiftConfig;
 import com.ralleria.android.neutron.modulesapi.home.HomeConfig;
+import com.ralleria.android.neutron.modulesapi.parentgate.ParentGateConfig;
 
 /**
  * Flavor-level settings each integration module reads; every getter is expected to return that
@@ -27,6 +28,8 @@ public interface NeutronFlavorConfig extends FlavorConfig {
 	ChannelConfig getChannelConfig();
 
 	BrazeConfig getBrazeConfig();
+
+	ParentGateConfig getParentGateConfig();
 
 	/**
 	 * Uses the same ChromecastConfig type as the main cast config, so implementations must keep

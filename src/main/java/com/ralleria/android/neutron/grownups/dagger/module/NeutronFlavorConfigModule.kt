@@ -16,6 +16,7 @@ import com.ralleria.android.neutron.modulesapi.tabletlandscapeorientation.Tablet
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
+import com.ralleria.android.neutron.modulesapi.parentgate.ParentGateConfig
 
 /**
  * Exposes each part of NeutronFlavorConfig as its own singleton binding, so consumers depend on a
@@ -73,6 +74,9 @@ class NeutronFlavorConfigModule {
     @Singleton
     fun provideLandscapeScreenOrientationConfig(flavorConfig: NeutronFlavorConfig): TabletLandscapeOrientationConfig =
         flavorConfig.tabletLandscapeOrientationConfig
+
+    @Provides
+    fun provideParentGateConfig(flavorConfig: NeutronFlavorConfig): ParentGateConfig = flavorConfig.parentGateConfig
 
     /**
      * Binds the same NeutronFlavorConfig instance under the broader FlavorConfig type.

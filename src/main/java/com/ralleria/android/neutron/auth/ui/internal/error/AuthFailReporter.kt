@@ -5,12 +5,13 @@ import com.ralleria.android.neutron.modulesapi.bento.PageViewReport
 import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
 import com.quadafen.playplex.reporting.eden.EdenPageData
 import com.quadafen.playplex.reporting.reports.PageViewReport as EdenPageViewReport
+import javax.inject.Inject
 
 /**
  * Fires a page view for auth failure types that have a known view path; other types are not
  * reported.
  */
-class AuthFailReporter(
+class AuthFailReporter @Inject constructor(
     private val pageViewReporter: PageViewReporter
 ) {
     fun onPageOpen(authFailData: AuthFailData) =

@@ -5,8 +5,9 @@ import com.ralleria.android.neutron.commons.reporting.scrollreporting.moduleFor
 import com.ralleria.android.neutron.commons.reporting.scrollreporting.visibleModuleItemsIndexRangeFor
 import com.ralleria.android.neutron.modulesapi.reporting.VisibleModuleItemsData
 import com.quadafen.playplex.reporting.reports.ModuleReport
+import javax.inject.Inject
 
-class ScrollMeasurementReportFactory() {
+class ScrollMeasurementReportFactory @Inject constructor() {
 
     /**
      * Each report type maps to one generator configuration and the generator runs immediately; the

@@ -4,8 +4,9 @@ import com.ralleria.android.auth.api.base.network.boundary.AuthSuiteBackendError
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.reports.AuthCheckError
 import com.quadafen.playplex.reporting.reports.UserAuthCheckReport
+import javax.inject.Inject
 
-class AuthFlowReporter(private val tracker: Tracker) {
+class AuthFlowReporter @Inject constructor(private val tracker: Tracker) {
 
     fun reportUserAuthCheck(authDays: Long?, needToLogin: Boolean?, purchasedFrom: String?) {
         tracker.report(prepareUserAuthCheckReport(authDays, needToLogin, purchasedFrom))

@@ -3,6 +3,7 @@ package com.ralleria.android.neutron.domain.ui.grownups.integrationapi
 import com.ralleria.android.neutron.domain.ui.grownups.internal.ClipLocalizedSubtitleTextCreatorImpl
 import com.ralleria.android.neutron.domain.ui.grownups.internal.EpisodeLocalizedSubtitleTextCreatorImpl
 import com.ralleria.android.neutron.domain.ui.grownups.internal.ErrorDrawableCreatorImpl
+import com.ralleria.android.neutron.domain.ui.grownups.internal.UniversalItemLocalizedSubtitleTextCreatorImpl
 import com.ralleria.android.neutron.domain.ui.grownups.internal.auth.usecase.ShouldDisplayLockUseCaseImpl
 import com.ralleria.android.neutron.domain.ui.grownups.internal.brand.module.strategy.CustomItemTagProviderImpl
 import com.ralleria.android.neutron.modulesapi.auth.usecase.ShouldDisplayLockUseCase
@@ -11,6 +12,7 @@ import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.EpisodeLocaliz
 import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.ErrorDrawableCreator
 import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.LocalizedSubtitleTextCreator
 import com.quadafen.playplex.domain.model.Clip
+import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import dagger.Binds
 import dagger.Module
 
@@ -39,6 +41,10 @@ internal abstract class DomainUiGrownupsSingletonModule {
     @Binds
     internal abstract fun clipLocalizedSubtitleCreator(impl: ClipLocalizedSubtitleTextCreatorImpl)
             : LocalizedSubtitleTextCreator<Clip>
+
+    @Binds
+    internal abstract fun universalItemLocalizedSubtitleCreator(impl: UniversalItemLocalizedSubtitleTextCreatorImpl)
+            : LocalizedSubtitleTextCreator<UniversalItem>
 
     /**
      * CustomItemTagProviderImpl is what gets injected wherever CustomItemTagProvider is requested.

@@ -6,8 +6,9 @@ import com.ralleria.android.neutron.domain.ui.grownups.R
 import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.LocalizedSubtitleTextCreator
 import com.quadafen.playplex.domain.model.universalitem.EntityType
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
+import javax.inject.Inject
 
-class UniversalItemLocalizedSubtitleTextCreatorImpl : LocalizedSubtitleTextCreator<UniversalItem> {
+class UniversalItemLocalizedSubtitleTextCreatorImpl @Inject constructor() : LocalizedSubtitleTextCreator<UniversalItem> {
 
     /**
      * Only clips get the play or locked phrasing; every other entity type is described by its

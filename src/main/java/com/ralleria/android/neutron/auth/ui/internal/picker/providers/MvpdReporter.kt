@@ -7,12 +7,13 @@ import com.quadafen.playplex.reporting.eden.UiElement
 import com.quadafen.playplex.reporting.reports.MvpdSearchReport
 import com.quadafen.playplex.reporting.reports.PageViewReport
 import com.quadafen.playplex.reporting.reports.ViewAllMvpdsClickedReport
+import javax.inject.Inject
 
 /**
  * Reports picks made on the MVPD provider list; every navigation report from here uses the same
  * provider list page view.
  */
-internal class MvpdReporter(
+internal class MvpdReporter @Inject constructor(
     private val tracker: Tracker,
     private val navigationClickedReporter: NavigationClickedReporter
 ) {
