@@ -4,12 +4,13 @@ import android.content.res.Resources
 import androidx.annotation.DimenRes
 import androidx.annotation.StringRes
 import com.sybenia.shared.core.Size
+import javax.inject.Inject
 
 /**
  * Holds one aspect ratio loaded from a string resource; build must run before getSize, or reading
  * the lateinit property throws.
  */
-class ViewSizeProvider(private val resources: Resources) {
+class ViewSizeProvider @Inject constructor(private val resources: Resources) {
     lateinit var aspectRatio: String
     fun build(@StringRes aspectRatioRes: Int): ViewSizeProvider {
         aspectRatio = resources.getString(aspectRatioRes)

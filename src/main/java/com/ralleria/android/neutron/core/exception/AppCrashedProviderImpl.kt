@@ -12,11 +12,13 @@ internal class AppCrashedProviderImpl @Inject constructor(
      * Read once per instance: the first access returns the stored flag and clears it, so a crash
      * is reported only on the next launch.
      */
-    override val wasAppCrashed by lazy {
+    private val wasCrashed by lazy {
         appCrashedStorage.wasAppCrashed.also {
             appCrashedStorage.wasAppCrashed = false
         }
     }
+
+    override fun getWasAppCrashed() = wasCrashed
 
     /**
      * Marks the crash and passes the exception data on unchanged.

@@ -10,6 +10,7 @@ import com.ralleria.android.neutron.auth.usecase.password.ChangePasswordUseCase
 import com.ralleria.android.neutron.auth.usecase.password.ChangePasswordUseCaseImpl
 import com.ralleria.android.neutron.auth.usecase.providers.GetActivationDataUseCaseImpl
 import com.ralleria.android.neutron.auth.usecase.providers.GetAllMvpdsDetailsUseCaseImpl
+import com.ralleria.android.neutron.auth.usecase.providers.GetMvpdDetailsUseCaseImpl
 import com.ralleria.android.neutron.auth.usecase.providers.ObserveActivationCodeUseCaseImpl
 import com.ralleria.android.neutron.auth.usecase.resetpassword.ResetPasswordUseCase
 import com.ralleria.android.neutron.auth.usecase.resetpassword.ResetPasswordUseCaseImpl
@@ -25,6 +26,7 @@ import com.ralleria.android.neutron.auth.usecase.user.GetUserSubscriptionPeriodU
 import com.ralleria.android.neutron.modulesapi.auth.usecase.UntieAccountFromPreviousMvpdUseCase
 import com.ralleria.android.neutron.modulesapi.auth.usecase.providers.GetActivationDataUseCase
 import com.ralleria.android.neutron.modulesapi.auth.usecase.providers.GetAllMvpdsDetailsUseCase
+import com.ralleria.android.neutron.modulesapi.auth.usecase.providers.GetMvpdDetailsUseCase
 import com.ralleria.android.neutron.modulesapi.auth.usecase.providers.ObserveActivationCodeUseCase
 import dagger.Binds
 import dagger.Module
@@ -110,6 +112,9 @@ abstract class AuthUseCaseViewModelModule {
     abstract fun bindGetAllMvpdsDetailsUseCase(
         getAllMvpdsDetailsUseCase: GetAllMvpdsDetailsUseCaseImpl,
     ): GetAllMvpdsDetailsUseCase
+
+    @Binds
+    abstract fun bindGetMvpdDetailsUseCase(impl: GetMvpdDetailsUseCaseImpl): GetMvpdDetailsUseCase
 
     @Binds
     abstract fun bindGetUserSubscriptionPeriodUseCase(

@@ -1,5 +1,8 @@
 package com.ralleria.android.neutron.core.dagger.module
 
+import com.ralleria.android.neutron.core.exception.AppCrashedProviderImpl
+import com.ralleria.android.neutron.modulesapi.common.AppCrashedProvider
+import com.ralleria.android.neutron.modulesapi.core.exception.UncaughtExceptionInterceptor
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
@@ -110,6 +113,16 @@ abstract class CoreModule {
 
     @Binds
     abstract fun bindCacheController(cacheControllerImpl: CacheControllerImpl): CacheController
+
+    @Binds
+    internal abstract fun bindAppCrashedProvider(impl: AppCrashedProviderImpl): AppCrashedProvider
+
+    /**
+     * The same implementation marks the crash when the uncaught exception handler runs.
+     */
+    @Binds
+    @IntoSet
+    internal abstract fun bindAppCrashedInterceptor(impl: AppCrashedProviderImpl): UncaughtExceptionInterceptor
 
     companion object {
 

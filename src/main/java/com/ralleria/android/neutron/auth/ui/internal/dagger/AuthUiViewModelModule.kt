@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.ralleria.android.neutron.auth.ui.R
 import com.ralleria.android.neutron.auth.ui.internal.AuthFlowStartConfig
 import com.ralleria.android.neutron.auth.ui.internal.AuthUiActivityArgument
+import com.ralleria.android.neutron.auth.ui.internal.roadblock.AuthRoadblockViewModelModule
 import com.ralleria.android.neutron.commons.dagger.savedstate.get
 import com.ralleria.android.neutron.commons.viewmodel.error.AbstractErrorStyleFactory
 import com.ralleria.android.neutron.commons.viewmodel.error.ErrorConfig
@@ -18,7 +19,7 @@ import dagger.Provides
  * Dagger providers that read the auth screen's launch arguments out of the SavedStateHandle, so
  * view models can inject each piece directly.
  */
-@Module
+@Module(includes = [AuthRoadblockViewModelModule::class])
 class AuthUiViewModelModule {
 
     @Provides
