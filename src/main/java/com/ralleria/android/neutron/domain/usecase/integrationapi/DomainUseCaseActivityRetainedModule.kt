@@ -2,8 +2,10 @@ package com.ralleria.android.neutron.domain.usecase.integrationapi
 
 import com.ralleria.android.neutron.domain.usecase.internal.GetEpisodesUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.GetUniversalItemsFeedUseCaseImpl
+import com.ralleria.android.neutron.domain.usecase.internal.UpNextUseCaseImpl
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetPageItemsUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetUniversalItemsFeedUseCase
+import com.ralleria.android.neutron.modulesapi.domain.usecase.UpNextUseCase
 import dagger.Binds
 import dagger.Module
 
@@ -22,4 +24,7 @@ internal abstract class DomainUseCaseActivityRetainedModule {
      */
     @Binds
     internal abstract fun bindGetPageItemsUseCase(pageItemUseCase: GetEpisodesUseCaseImpl): GetPageItemsUseCase
+
+    @Binds
+    internal abstract fun bindUpNextUseCase(impl: UpNextUseCaseImpl): UpNextUseCase
 }

@@ -3,7 +3,13 @@ package com.ralleria.android.neutron.domain.usecase.integrationapi
 import com.ralleria.android.neutron.domain.usecase.internal.GetCollectionItemsUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.GetFirstClipUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.GetPromoItemUseCaseImpl
+import com.ralleria.android.neutron.domain.usecase.internal.GetFirstEpisodeUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.GetTemplateZoneUseCaseImpl
+import com.ralleria.android.neutron.domain.usecase.internal.ObserveVideoSessionUseCaseImpl
+import com.ralleria.android.neutron.domain.usecase.internal.module.UniversalItemPagedListFactoryImpl
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetFirstEpisodeUseCase
+import com.ralleria.android.neutron.modulesapi.domain.usecase.module.UniversalItemPagedListFactory
+import com.ralleria.android.neutron.modulesapi.domain.usecase.videosession.ObserveVideoSessionUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetCollectionItemsUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetFirstClipUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetPromoItemUseCase
@@ -28,4 +34,13 @@ internal abstract class DomainUseCaseViewModelModule {
 
     @Binds
     internal abstract fun bindGetPromoItemUseCase(impl: GetPromoItemUseCaseImpl): GetPromoItemUseCase
+
+    @Binds
+    internal abstract fun bindGetFirstEpisodeUseCase(impl: GetFirstEpisodeUseCaseImpl): GetFirstEpisodeUseCase
+
+    @Binds
+    internal abstract fun bindObserveVideoSessionUseCase(impl: ObserveVideoSessionUseCaseImpl): ObserveVideoSessionUseCase
+
+    @Binds
+    internal abstract fun bindUniversalItemPagedListFactory(impl: UniversalItemPagedListFactoryImpl): UniversalItemPagedListFactory
 }

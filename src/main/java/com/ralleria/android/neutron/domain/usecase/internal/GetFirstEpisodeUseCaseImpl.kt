@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.domain.usecase.internal
 
+import com.quadafen.util.OperationResult
 import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetFirstEpisodeUseCase
 import com.quadafen.executor.CoroutineDispatcherProvider
@@ -34,6 +35,6 @@ class GetFirstEpisodeUseCaseImpl @Inject constructor(
             // A null result becomes an error so the Rx path always reports a missing episode as an
             // operation error rather than a null success.
             execute(universalItem) ?: throw NoSuchElementException("Episode not found.")
-        }.map { it.toOperationSuccess<UniversalItem>() }
-            .onErrorReturn { it.toOperationError<UniversalItem>() }
+        }.map<OperationResult<UniversalItem, Throwable>> { it.toOperationSuccess() }
+            .onErrorReturn { it.toOperationError() }
 }

@@ -3,8 +3,9 @@ package com.ralleria.android.neutron.domain.usecase.internal
 import com.quadafen.executor.CoroutineDispatcherProvider
 import com.quadafen.playplex.domain.rxSingleForDatasource
 import com.quadafen.playplex.domain.repository.UniversalItemRepository
+import javax.inject.Inject
 
-class GetUniversalItemsFeedUseCase(
+class GetUniversalItemsFeedUseCase @Inject constructor(
     private val universalItemRepository: UniversalItemRepository,
     private val dispatcherProvider: CoroutineDispatcherProvider
 ) {

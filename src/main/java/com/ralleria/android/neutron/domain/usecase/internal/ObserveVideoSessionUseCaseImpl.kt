@@ -25,7 +25,7 @@ class ObserveVideoSessionUseCaseImpl @Inject constructor(
     private val getFirstEpisodeUseCase: GetFirstEpisodeUseCase
 ) : ObserveVideoSessionUseCase {
 
-    override fun execute(universalItem: UniversalItem): Flow<VideoSession> {
+    fun execute(universalItem: UniversalItem): Flow<VideoSession> {
         return flow {
             // Only one-off specials, movies and episodes can carry a session; a special is
             // resolved to its first episode, and any other type yields null.
@@ -63,7 +63,7 @@ class ObserveVideoSessionUseCaseImpl @Inject constructor(
 
     private fun SessionModelResponse.toVideoSession() = when (this) {
         is SessionModel -> {
-            if (isWatched()) {
+            if (isWatched) {
                 VideoSession.Watched
             } else {
                 // Remaining time is length minus playhead; for example a playhead of 300 in a 1200

@@ -22,7 +22,7 @@ class UpNextUseCaseImpl @Inject constructor(
             VideoType.EPISODE ->
                 getEpisodeSeriesPairUseCase.execute(videoItem.mgid)
                     .flatMap { getNextEpisodeUseCaseProvider.execute(it.episode, it.seriesItem) }
-                    .map { it }
+                    .map { it as UniversalItem }
                     .toMaybe()
             // Only the first up-next entry is used; a missing or empty list maps to
             // UniversalItem.EMPTY, so this branch emits a value rather than completing empty.

@@ -6,8 +6,9 @@ import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.ralleria.android.neutron.modulesapi.domain.usecase.module.UniversalItemPagedListFactory
 import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
+import javax.inject.Inject
 
-internal class UniversalItemPagedListFactoryImpl(
+internal class UniversalItemPagedListFactoryImpl @Inject constructor(
     private val appConfiguration: ReferenceHolder<AppConfiguration>,
     private val getUniversalItemsFeed: GetUniversalItemsFeedUseCase
 ) : UniversalItemPagedListFactory {
