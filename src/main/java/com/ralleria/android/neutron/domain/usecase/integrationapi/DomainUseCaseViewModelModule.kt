@@ -5,6 +5,10 @@ import com.ralleria.android.neutron.domain.usecase.internal.GetFirstClipUseCaseI
 import com.ralleria.android.neutron.domain.usecase.internal.GetPromoItemUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.GetFirstEpisodeUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.GetTemplateZoneUseCaseImpl
+import com.ralleria.android.neutron.domain.usecase.internal.GetTrailerUseCaseImpl
+import com.ralleria.android.neutron.domain.usecase.internal.GetVideoSessionUseCaseImpl
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetTrailerUseCase
+import com.ralleria.android.neutron.modulesapi.domain.usecase.videosession.GetVideoSessionUseCase
 import com.ralleria.android.neutron.domain.usecase.internal.ObserveVideoSessionUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.module.UniversalItemPagedListFactoryImpl
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetFirstEpisodeUseCase
@@ -43,4 +47,10 @@ internal abstract class DomainUseCaseViewModelModule {
 
     @Binds
     internal abstract fun bindUniversalItemPagedListFactory(impl: UniversalItemPagedListFactoryImpl): UniversalItemPagedListFactory
+
+    @Binds
+    internal abstract fun bindGetTrailerUseCase(impl: GetTrailerUseCaseImpl): GetTrailerUseCase
+
+    @Binds
+    internal abstract fun bindGetVideoSessionUseCase(impl: GetVideoSessionUseCaseImpl): GetVideoSessionUseCase
 }
