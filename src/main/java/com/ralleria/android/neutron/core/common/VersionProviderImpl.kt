@@ -4,8 +4,11 @@ import android.os.Build
 import com.ralleria.android.neutron.commons.AppLocalConfig
 import com.ralleria.android.neutron.modulesapi.common.FirstLaunchProvider
 import com.ralleria.android.neutron.modulesapi.common.VersionProvider
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class VersionProviderImpl(private val versionStorage: VersionStorage, private val appConfig: AppLocalConfig) :
+@Singleton
+class VersionProviderImpl @Inject constructor(private val versionStorage: VersionStorage, private val appConfig: AppLocalConfig) :
     VersionProvider,
     FirstLaunchProvider {
 
@@ -22,7 +25,7 @@ class VersionProviderImpl(private val versionStorage: VersionStorage, private va
         var firstInstalledVersion = versionStorage.firstInstalledAppVersion
         val isFirstAppLaunch = firstInstalledVersion.isEmpty()
         if (isFirstAppLaunch) {
-            firstInstalledVersion = appConfig.appVersionName
+            firstInstalledVersion = appConfig.getAppVersionName()
             versionStorage.firstInstalledAppVersion = firstInstalledVersion
         }
         FirstInstallInfo(firstInstalledVersion, isFirstAppLaunch)
@@ -31,9 +34,8 @@ class VersionProviderImpl(private val versionStorage: VersionStorage, private va
     /**
      * Both values come from one lazy evaluation, so they stay consistent for this instance.
      */
-    override val isFirstLaunch: Boolean by lazy { firstInstallInfo.isFirstAppLaunch }
-    override val firstInstalledAppVersion: String by lazy { firstInstallInfo.firstInstalledVersion }
+    override fun isFirstLaunch(): Boolean = firstInstallInfo.isFirstAppLaunch
+    override fun getFirstInstalledAppVersion(): String = firstInstallInfo.firstInstalledVersion
 
-    override val deviceOsVersion: String
-        get() = Build.VERSION.RELEASE
+    override fun getDeviceOsVersion(): String = Build.VERSION.RELEASE
 }

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.core.dagger.module
 
+import com.ralleria.android.neutron.core.common.VersionProviderImpl
+import com.ralleria.android.neutron.modulesapi.common.FirstLaunchProvider
 import com.ralleria.android.neutron.core.exception.AppCrashedProviderImpl
 import com.ralleria.android.neutron.modulesapi.common.AppCrashedProvider
 import com.ralleria.android.neutron.modulesapi.core.exception.UncaughtExceptionInterceptor
@@ -113,6 +115,12 @@ abstract class CoreModule {
 
     @Binds
     abstract fun bindCacheController(cacheControllerImpl: CacheControllerImpl): CacheController
+
+    /**
+     * One instance for the app: the first-launch answer is worked out once, on first use.
+     */
+    @Binds
+    abstract fun bindFirstLaunchProvider(impl: VersionProviderImpl): FirstLaunchProvider
 
     @Binds
     internal abstract fun bindAppCrashedProvider(impl: AppCrashedProviderImpl): AppCrashedProvider
