@@ -1,9 +1,11 @@
 package com.ralleria.android.neutron.domain.usecase.integrationapi
 
 import com.ralleria.android.neutron.domain.usecase.internal.GetEpisodesUseCaseImpl
+import com.ralleria.android.neutron.domain.usecase.internal.GetSeasonsUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.GetUniversalItemsFeedUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.UpNextUseCaseImpl
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetPageItemsUseCase
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSeasonsUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetUniversalItemsFeedUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.UpNextUseCase
 import dagger.Binds
@@ -27,4 +29,7 @@ internal abstract class DomainUseCaseActivityRetainedModule {
 
     @Binds
     internal abstract fun bindUpNextUseCase(impl: UpNextUseCaseImpl): UpNextUseCase
+
+    @Binds
+    internal abstract fun bindGetSeasonsUseCase(impl: GetSeasonsUseCaseImpl): GetSeasonsUseCase
 }
