@@ -7,15 +7,17 @@ import com.ralleria.android.neutron.modulesapi.splash.SplashConfig
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 
 @Module
 class SplashActivityRetainedModule {
 
     /**
      * Qualified so the splash screen gets its own error delegate, distinct from other
-     * ErrorViewModelDelegate bindings.
+     * ErrorViewModelDelegate bindings; scoped so the activity shows what its view model adds.
      */
     @Provides
+    @ActivityRetainedScoped
     @SplashErrorDelegate
     fun provideErrorViewModelDelegate(
         splashConfig: SplashConfig,
@@ -24,4 +26,10 @@ class SplashActivityRetainedModule {
         ErrorViewModelDelegate(
             errorStyleFactory = ErrorStyleFactory(splashConfig, errorConfigFactory)
         )
+
+    /**
+     * Every initialization error is shown with its retry action, as the delegate does by default.
+     */
+    @Provides
+    fun provideErrorHandlingStrategy(): ErrorHandlingStrategy = ErrorHandlingStrategy { true }
 }

@@ -49,7 +49,7 @@ class SplashViewModel @Inject constructor(
     private val getWinbackSubscriptionScreenDataUseCase: Lazy<GetWinbackSubscriptionScreenDataUseCase>,
     private val shouldShowWinbackSubscriptionStrategy: Lazy<ShouldShowWinbackSubscriptionScreenStrategy>,
     errorHandlingStrategy: ErrorHandlingStrategy,
-    errorViewModel: ErrorViewModelDelegate,
+    @SplashErrorDelegate errorViewModel: ErrorViewModelDelegate,
     trackerNotifier: PageTrackingNotifier,
     launchParametersHandler: LaunchParametersHandler,
     savedStateHandle: SavedStateHandle,
