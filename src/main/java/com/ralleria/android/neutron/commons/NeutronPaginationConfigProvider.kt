@@ -1,9 +1,10 @@
 package com.ralleria.android.neutron.commons
 
+import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 
-class NeutronPaginationConfigProvider(appConfigurationHolder: ReferenceHolder<AppConfiguration>) {
+class NeutronPaginationConfigProvider @Inject constructor(appConfigurationHolder: ReferenceHolder<AppConfiguration>) {
     val pageSize: Int by lazy {
         appConfigurationHolder.get().pageSize
     }

@@ -5,7 +5,9 @@ import com.ralleria.android.neutron.commons.NeutronPaginationConfigProvider
 import com.ralleria.android.neutron.module.PlaceholderModuleViewModelFactory
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
 import com.ralleria.android.neutron.modulesapi.connectivitymanager.NeutronConnectivityManager
+import com.ralleria.android.neutron.modulesapi.moduleui.ModuleItemConfig
 import com.ralleria.android.neutron.modulesapi.moduleui.ModuleItemFactory
+import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
 import com.ralleria.android.neutron.moduleui.ModuleViewModelFactory
 import com.ralleria.android.neutron.reporting.management.integrationapi.bento.NavIdParamUpdaterImpl
 import com.quadafen.playplex.domain.repository.ContentRepository
@@ -25,6 +27,16 @@ abstract class HomeModule {
 
         @Provides
         fun provideNavIdParamUpdater(): NavIdParamUpdater = NavIdParamUpdaterImpl()
+
+        /**
+         * Placeholder as in HomeProviderModule: creating an adapter item throws NotImplementedError.
+         */
+        @Provides
+        fun providePlaceholderModuleItemFactory(): ModuleItemFactory = object : ModuleItemFactory {
+            override fun createAdapterItem(moduleItemConfig: ModuleItemConfig): BindableAdapterItem {
+                TODO("Not yet implemented")
+            }
+        }
 
         /**
          * Each injection gets its own RecycledViewPool, shared only by the view models of that
