@@ -7,10 +7,10 @@ import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
 import com.ralleria.android.neutron.modulesapi.connectivitymanager.NeutronConnectivityManager
 import com.ralleria.android.neutron.modulesapi.moduleui.ModuleItemConfig
 import com.ralleria.android.neutron.modulesapi.moduleui.ModuleItemFactory
+import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
 import com.ralleria.android.neutron.moduleui.ModuleViewModelFactory
 import com.ralleria.android.neutron.reporting.management.integrationapi.bento.NavIdParamUpdaterImpl
 import com.quadafen.playplex.domain.repository.ContentRepository
-import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
 import com.quadafen.playplex.session.VideoSessionRepository
 import com.quadafen.playplex.session.VideoSessionRepositoryWriter
 import dagger.Module
@@ -29,8 +29,7 @@ abstract class HomeModule {
         fun provideNavIdParamUpdater(): NavIdParamUpdater = NavIdParamUpdaterImpl()
 
         /**
-         * Not scoped, so each injection gets a new instance; calling createAdapterItem always throws
-         * NotImplementedError.
+         * Placeholder as in HomeProviderModule: creating an adapter item throws NotImplementedError.
          */
         @Provides
         fun providePlaceholderModuleItemFactory(): ModuleItemFactory = object : ModuleItemFactory {
