@@ -17,10 +17,13 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
 import org.mockito.kotlin.doReturn
 import org.mockito.kotlin.mock
+import org.robolectric.RobolectricTestRunner
 
 /** Player content: the initial item plays first, then the next item it looks up; with none left it answers NoMore. */
+@RunWith(RobolectricTestRunner::class)
 class PlayerContentImplTest {
 
     private val first = VideoItem.NONE.copy(mgid = "mgid:1", title = "First")
