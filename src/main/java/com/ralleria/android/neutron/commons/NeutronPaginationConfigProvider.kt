@@ -1,6 +1,5 @@
 package com.ralleria.android.neutron.commons
 
-import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 import javax.inject.Inject
