@@ -15,5 +15,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.sybenia.playplex.databinding.recyclerview.DataBinderMapperImpl());
     addMapper(new com.sybenia.playplex.tv.common.ui.DataBinderMapperImpl());
     addMapper(new com.ralleria.android.neutron.search.content.ui.DataBinderMapperImpl());
+    addMapper(new com.ralleria.android.neutron.DataBinderMapperImpl());
   }
 }

@@ -173,7 +173,7 @@ public class HomeModuleEnhancedBindingW600dpLandImpl extends HomeModuleEnhancedB
         com.quadafen.playplex.domain.model.Module viewModelModule = null;
         com.ralleria.android.neutron.module.enhanced.regular.MobileEnhancedModuleViewModel viewModel = mViewModel;
         IntBindingConsumerImpl itemBoundConsumer = null;
-        androidx.lifecycle.LiveData<java.util.List> viewModelModuleItemAdapterItems = null;
+        androidx.lifecycle.LiveData<java.util.List<java.lang.Object>> viewModelModuleItemAdapterItems = null;
         java.util.List viewModelModuleItemAdapterItemsGetValue = null;
         com.ralleria.android.neutron.modulesapi.reporting.HomeScreenScrollMeasurementDataHandler viewModelHomeScreenScrollMeasurementDataHandler = null;
         IntBindingConsumerImpl1 seeAllClickedConsumer = null;
