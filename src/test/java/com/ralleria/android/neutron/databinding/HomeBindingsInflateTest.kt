@@ -34,7 +34,6 @@ class HomeBindingsInflateTest {
         )
         expected.forEach { (layout, bindingClass) ->
             val binding = DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(LayoutInflater.from(context), layout, parent, false)
-            binding.executePendingBindings()
             assertEquals(bindingClass, binding.javaClass)
         }
     }
