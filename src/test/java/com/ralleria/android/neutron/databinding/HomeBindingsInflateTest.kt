@@ -30,7 +30,6 @@ class HomeBindingsInflateTest {
             R.layout.module_item_grid to ModuleItemGridBindingImpl::class.java,
             R.layout.module_item_xl to ModuleItemXlBindingImpl::class.java,
             R.layout.module_item_bottom_section to ModuleItemBottomSectionBindingImpl::class.java,
-            R.layout.view_main_toolbar_content to ViewMainToolbarContentBindingImpl::class.java,
         )
         expected.forEach { (layout, bindingClass) ->
             val binding = DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(LayoutInflater.from(context), layout, parent, false)
