@@ -255,6 +255,17 @@ public class UVPAPI {
         player(playerId).eventsEnabled = true;
     }
 
+    /**
+     * The UVP tracker modules (Youbora, Oztam and the others) are not in the build, so the trackers
+     * named here are not loaded: they track nothing.
+     */
+    public void initializeTrackers(String playerId, Context context, Object disabledTrackers, String... names) {
+    }
+
+    /** The parameters the player's trackers would send; with no tracker loaded, they go nowhere. */
+    public void updateTrackerParameters(String playerId, Map<String, Object> parameters) {
+    }
+
     /** Custom data handed to the handlers with each following event of the player. */
     public void setCustomDataToEvent(String playerId, Map<String, CustomData<?>> map) {
         player(playerId).customData = map;

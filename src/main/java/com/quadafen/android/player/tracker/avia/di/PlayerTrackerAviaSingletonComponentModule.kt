@@ -13,6 +13,10 @@ import com.quadafen.android.player.tracker.avia.listener.ConfigLoadListenerBuild
 import com.quadafen.android.player.tracker.avia.listener.ConfigLoadListenerBuilderImpl
 import com.quadafen.android.player.tracker.avia.model.AviaDataSource
 import com.quadafen.android.player.tracker.avia.model.AviaDataSourceImpl
+import com.quadafen.android.player.tracker.avia.usecase.GetAviaTrackerItemParametersUseCase
+import com.quadafen.android.player.tracker.avia.usecase.GetAviaTrackerItemParametersUseCaseImpl
+import com.quadafen.android.player.tracker.avia.usecase.GetAviaTrackerParametersUseCase
+import com.quadafen.android.player.tracker.avia.usecase.GetAviaTrackerParametersUseCaseImpl
 import com.quadafen.android.player.tracker.avia.usecase.InitializeApplicationAviaTrackerUseCase
 import com.quadafen.android.player.tracker.avia.usecase.InitializeApplicationAviaTrackerUseCaseImpl
 import com.quadafen.android.player.tracker.avia.userinfo.DeviceParameters
@@ -40,6 +44,12 @@ internal abstract class PlayerTrackerAviaSingletonComponentModule {
 
     @Binds
     abstract fun bindDeviceParameters(impl: DeviceParametersImpl): DeviceParameters
+
+    @Binds
+    abstract fun bindGetAviaTrackerParametersUseCase(impl: GetAviaTrackerParametersUseCaseImpl): GetAviaTrackerParametersUseCase
+
+    @Binds
+    abstract fun bindGetAviaTrackerItemParametersUseCase(impl: GetAviaTrackerItemParametersUseCaseImpl): GetAviaTrackerItemParametersUseCase
 
     companion object {
 

@@ -1,10 +1,11 @@
 package com.quadafen.android.player.tracker.avia.usecase
 
+import javax.inject.Inject
 import com.quadafen.android.player.events.data.content.ContentData
 import com.quadafen.android.player.tracker.avia.generator.GenerateAviaContentItemParamsUseCase
 import com.quadafen.android.player.tracker.avia.utils.filterNotNullValues
 
-internal class GetAviaTrackerItemParametersUseCaseImpl(
+internal class GetAviaTrackerItemParametersUseCaseImpl @Inject constructor(
     private val generateAviaContentItemParamsUseCase: GenerateAviaContentItemParamsUseCase
 ) : GetAviaTrackerItemParametersUseCase {
 

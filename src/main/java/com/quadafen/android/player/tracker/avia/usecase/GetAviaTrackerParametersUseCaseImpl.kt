@@ -1,11 +1,12 @@
 package com.quadafen.android.player.tracker.avia.usecase
 
+import javax.inject.Inject
 import com.quadafen.android.player.events.data.session.SessionData
 import com.quadafen.android.player.tracker.avia.generator.GenerateAviaDeviceParamsUseCase
 import com.quadafen.android.player.tracker.avia.generator.GenerateAviaSessionParamsUseCase
 import com.quadafen.android.player.tracker.avia.utils.filterNotNullValues
 
-internal class GetAviaTrackerParametersUseCaseImpl(
+internal class GetAviaTrackerParametersUseCaseImpl @Inject constructor(
     private val generateAviaDeviceParamsUseCase: GenerateAviaDeviceParamsUseCase,
     private val generateAviaSessionParamsUseCase: GenerateAviaSessionParamsUseCase
 ) : GetAviaTrackerParametersUseCase {

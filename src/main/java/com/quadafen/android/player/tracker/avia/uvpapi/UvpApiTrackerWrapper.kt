@@ -7,6 +7,7 @@ import com.quadafen.android.player.avia.wrapper.AviaApi
 import com.quadafen.android.player.avia.wrapper.PlayerId
 import com.quadafen.android.player.events.data.content.ContentData
 import com.quadafen.android.player.events.data.session.SessionData
+import com.quadafen.android.player.tracker.avia.usecase.GetAviaTrackerItemParametersUseCase
 import com.quadafen.android.player.tracker.avia.usecase.GetAviaTrackerListForGdprUseCase
 import com.quadafen.android.player.tracker.avia.usecase.GetAviaTrackerParametersUseCase
 
@@ -23,6 +24,7 @@ internal class UvpApiTrackerWrapper @Inject constructor(
     private val playerId: PlayerId,
     private val getAviaTrackerListForGdprUseCase: GetAviaTrackerListForGdprUseCase,
     private val getAviaTrackerParametersUseCase: GetAviaTrackerParametersUseCase,
+    private val getAviaTrackerItemParametersUseCase: GetAviaTrackerItemParametersUseCase,
 ) {
 
     /**
@@ -54,6 +56,7 @@ internal class UvpApiTrackerWrapper @Inject constructor(
     fun updateTrackerParameters(sessionData: SessionData, contentData: ContentData) =
         aviaApi.value.updateTrackerParameters(
             playerId.value,
-            getAviaTrackerParametersUseCase(sessionData, contentData)
+            getAviaTrackerParametersUseCase(sessionData, UVPAPI.getVersion()) +
+                getAviaTrackerItemParametersUseCase(contentData)
         )
 }

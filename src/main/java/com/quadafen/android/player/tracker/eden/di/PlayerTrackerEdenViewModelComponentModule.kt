@@ -4,7 +4,7 @@ import com.quadafen.android.player.tracker.eden.util.Clock
 import dagger.Module
 import dagger.Provides
 
-@Module
+@Module(includes = [com.quadafen.android.player.tracker.comscore.di.PlayerTrackerEdenViewModelComponentModule::class])
 abstract class PlayerTrackerEdenViewModelComponentModule {
     @Module
     companion object {
