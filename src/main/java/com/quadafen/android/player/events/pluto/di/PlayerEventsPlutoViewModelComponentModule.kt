@@ -14,11 +14,14 @@ import com.quadafen.android.player.events.pluto.TrackApi
 import com.quadafen.android.player.events.pluto.TrackApiImpl
 import com.quadafen.android.player.events.pluto.VideoMetadataContainer
 import com.quadafen.android.player.events.pluto.VideoMetadataContainerImpl
+import com.quadafen.android.player.events.pluto.gateway.PlutoDateTimeProxy
 import com.quadafen.android.player.events.pluto.handler.time.Clock
 
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+
+import tech.priralin.videogateway.common.pluto.DateTimeProxy
 
 /**
  * Binds each Pluto API interface to its implementation, so consumers inject the interface and
@@ -51,6 +54,9 @@ internal abstract class PlayerEventsPlutoViewModelComponentModule {
 
     @Binds
     abstract fun bindVideoMetadataContainer(impl: VideoMetadataContainerImpl): VideoMetadataContainer
+
+    @Binds
+    abstract fun bindDateTimeProxy(impl: PlutoDateTimeProxy): DateTimeProxy
 
     /**
      * Provides functions live in the companion because an abstract module cannot hold concrete
