@@ -9,13 +9,19 @@ import com.quadafen.android.player.avia.UvpExternalPlayerBuilder
 import com.quadafen.android.player.context.AndroidPlayerContext
 import com.quadafen.android.player.context.VMNPlayerContext
 
+import dagger.Module
+import dagger.Provides
+
 /**
  * Holds dependency-provider functions only; the single provider lives in the companion object so
  * it can be called without an instance.
  */
+@Module
 public abstract class PlayerAviaSdkActivityRetainedModule {
     public companion object {
-        public fun providePlayerContext(
+        @Provides
+        @JvmName("providePlayerContext")
+        internal fun providePlayerContext(
             application: Application,
             authBridge: AuthBridge,
             config: AviaPlayerConfig,
