@@ -8,14 +8,14 @@ import java.util.Map;
 public abstract class Provider {
     private final Map singletons = new HashMap();
 
-    protected Object singleton(Object key, Supplier supplier) {
+    protected <T> T singleton(Object key, Supplier supplier) {
         // The lock covers both the check and the insert, so the supplier runs at most once per
         // key, even when it returns null.
         synchronized (singletons) {
             if (!singletons.containsKey(key)) {
                 singletons.put(key, supplier.get());
             }
-            return singletons.get(key);
+            return (T) singletons.get(key);
         }
     }
 }

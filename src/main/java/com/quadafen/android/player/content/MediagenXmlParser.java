@@ -12,6 +12,7 @@ import com.quadafen.android.player.model.VMNRenditionImpl;
 import com.quadafen.android.player.model.VMNStreamOverlay;
 import com.quadafen.functional.Consumer2;
 import com.quadafen.log.PLog;
+import com.quadafen.util.ErrorCode;
 import com.quadafen.util.Generics;
 import com.quadafen.util.PlayerException;
 import com.quadafen.util.Properties;
@@ -589,7 +590,7 @@ public class MediagenXmlParser {
                 final URI uri = URIs.buildHttpUri( readText( parser ) );
                 final String url = uri.toString();
                 parser.require( XmlPullParser.END_TAG, NS, "src" );
-                final String errorCode;
+                final ErrorCode errorCode;
                 if( url.contains( "loc" ) ) {
                     errorCode = MediagenService.MEDIAGEN_LOCATION_ERROR;
                 } else if( url.contains( "site" ) ) {

@@ -80,7 +80,7 @@ public class MicaService {
             throw e;
         }
         // Stream and chapters both record the playlist URI as their mediagen URL.
-        return stream.chapters(chapters)
+        return (Stream) stream.chapters(chapters)
                 .mgid(mgid)
                 .mediagenURL(URIPattern.forString(playlistUri.toString()))
                 .build();
@@ -156,7 +156,7 @@ public class MicaService {
                 // If user opted out from tracking, the advertising id is not passed
                 String tveProviderId = getCurrentTveAuthProvider().getId();
 
-                Map<String, String> configParams = Utils.buildMap()
+                Map<String, String> configParams = Utils.<String, String>buildMap()
                                                     .put("uri", mgid.asString())
                                                     .put("client", "android")
                                                     .put("authrequired", isAuthRequired() ? "true" : "false")

@@ -115,7 +115,7 @@ final class AdBeaconDispatcher extends VMNPlayerDelegateBase {
     @Override
     public void instanceClickthroughTriggered(String uri) {
 
-        currentAd.transform(ad -> ad.getBeaconSchedule().get(Clickthrough))
+        currentAd.transform(ad -> (Set<URI>) ad.getBeaconSchedule().get(Clickthrough))
                  .with(clickthroughBeacons ->
                                     deliverBeacons(clickthroughBeacons, "GET"));
     }
@@ -163,7 +163,7 @@ final class AdBeaconDispatcher extends VMNPlayerDelegateBase {
 
     private static Optional<Set<URI>> beaconScheduleFrom(AdPod adPod, AdPod.EventType eventType) {
 
-        return ofNullable(adPod.getBeaconSchedule()
+        return ofNullable((Set<URI>) adPod.getBeaconSchedule()
                                .get(eventType));
     }
 
@@ -220,7 +220,7 @@ final class AdBeaconDispatcher extends VMNPlayerDelegateBase {
         // compares the position against the new next threshold.
         nextQuartilePosition.filter(nextPosition -> currentPosition.compareTo(nextPosition) >= 0)
                             .with(nextPosition -> {
-                                currentAd.transform(ad -> ad.getBeaconSchedule()
+                                currentAd.transform(ad -> (Set<URI>) ad.getBeaconSchedule()
                                                                      .get(
                                                                              this.quartileState.eventType))
                                          .with(

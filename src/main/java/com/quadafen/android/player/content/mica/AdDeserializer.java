@@ -275,7 +275,7 @@ class AdDeserializer implements JsonDeserializer<Ad> {
      */
     private void parseAdImpressionBeacons(final Map<Ad.EventType, Set<URI>> beacons, final JsonObjectWrapper vmnAd) {
         final JsonArrayWrapper impressions = vmnAd.get("impressions").asJsonArray();
-        final Set<URI> startBeacons = Generics.<Ad.EventType, Set<URI>>getOrAdd(beacons,
+        final Set<URI> startBeacons = Generics.<Ad.EventType, Set<URI>, Set<URI>>getOrAdd(beacons,
                                                                                 Ad.EventType.Start,
                                                                                 () -> new HashSet<>(impressions.size()));
 

@@ -52,8 +52,8 @@ class ChapterDeserializer implements JsonDeserializer<VMNChapter.Builder> {
         // message.
         throw RootParser.makeMicaParseException(e, "Encountered invalid MGID");
       }
-      final VMNChapter.Builder chapterBuilder = new VMNChapter.Builder()
-          .mgid(MGID.make(chapterMgidValue))
+      final VMNChapter.Builder chapterBuilder = ((VMNChapter.Builder) new VMNChapter.Builder()
+          .mgid(MGID.make(chapterMgidValue)))
           .duration(RootParser.extractDuration(chapterObject, "duration"), TimeUnit.MILLISECONDS)
           .chapterOffset(RootParser.extractDuration(chapterObject, "streamoffset"),
                          TimeUnit.MILLISECONDS);

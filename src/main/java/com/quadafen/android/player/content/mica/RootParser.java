@@ -235,7 +235,7 @@ class RootParser {
    * InvalidTimeValueException.
    */
   static long extractDuration(@NonNull final JsonObjectWrapper jsonObjectWrapper,
-                              @NonNull final String key) {
+                              @NonNull final String key) throws MissingFieldException {
     return jsonObjectWrapper.optGet(key)
         .transform((getResult) -> parseDuration((JsonElementWrapper) getResult))
         .orElseThrow(() -> new MissingFieldException(key));
@@ -291,7 +291,7 @@ class RootParser {
         .addMessage(message);
   }
 
-  static String checkUrl(final String url, Consumer adExceptionConsumer) {
+  static String checkUrl(final String url, Consumer<RuntimeException> adExceptionConsumer) {
     if (!url.startsWith("https")) {
       adExceptionConsumer.accept(new IllegalArgumentException("Non secure ulr"));
       return url.replaceFirst("http", "https");

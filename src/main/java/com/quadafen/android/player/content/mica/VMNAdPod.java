@@ -2,11 +2,11 @@ package com.quadafen.android.player.content.mica;
 
 import com.quadafen.android.player.model.Ad;
 import com.quadafen.android.player.model.AdPod;
-import com.quadafen.android.player.model.Beacon;
 import com.quadafen.util.Utils;
 import com.quadafen.util.time.TimeInterval;
 import com.quadafen.util.time.TimePosition;
 
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -24,7 +24,7 @@ public class VMNAdPod implements AdPod {
     private final String id;
     private final List<Ad> ads;
     private final TimeInterval interval;
-    private final Map<AdPod.EventType, Set<Beacon>> beaconSchedule;
+    private final Map<AdPod.EventType, Set<URI>> beaconSchedule;
 
     private VMNAdPod(Builder builder) {
         // start and ads are required. An empty ads list gives an interval of zero length.
@@ -41,7 +41,7 @@ public class VMNAdPod implements AdPod {
         // A null schedule becomes empty. The map is copied again here because Builder.beacons
         // copies only once, at the time it is called, and the public field could be replaced after
         // that.
-        this.beaconSchedule = Collections.unmodifiableMap(deepCopyEventMap(Utils.withDefault(builder.beaconSchedule, Collections.<EventType, Set<Beacon>>emptyMap())));
+        this.beaconSchedule = Collections.unmodifiableMap(deepCopyEventMap(Utils.withDefault(builder.beaconSchedule, Collections.<EventType, Set<URI>>emptyMap())));
     }
 
     private static long totalDurationOf(Iterable<Ad> ads) {
@@ -53,7 +53,7 @@ public class VMNAdPod implements AdPod {
     }
 
     @Override
-    public Map<EventType, Set<Beacon>> getBeaconSchedule() {
+    public Map<EventType, Set<URI>> getBeaconSchedule() {
         return this.beaconSchedule;
     }
 
@@ -93,7 +93,7 @@ public class VMNAdPod implements AdPod {
         public String id;
         public TimePosition start;
         public List<Ad> ads;
-        public Map<EventType, Set<Beacon>> beaconSchedule;
+        public Map<EventType, Set<URI>> beaconSchedule;
 
         public Builder id(String id) {
             this.id = id;
@@ -114,7 +114,7 @@ public class VMNAdPod implements AdPod {
             return new VMNAdPod(this);
         }
 
-        public Builder beacons(Map<EventType, Set<Beacon>> beacons) {
+        public Builder beacons(Map<EventType, Set<URI>> beacons) {
             this.beaconSchedule = deepCopyEventMap(beacons);
             return this;
         }
@@ -124,9 +124,9 @@ public class VMNAdPod implements AdPod {
      * Each value set is copied into a new unmodifiable set, so later changes to the caller's sets
      * do not show up here. A null value set or a null map would fail here.
      */
-    private static Map<EventType, Set<Beacon>> deepCopyEventMap(Map<EventType, Set<Beacon>> eventMap) {
-        Map<EventType, Set<Beacon>> copy = new HashMap<>(eventMap.size());
-        for(Map.Entry<EventType, Set<Beacon>> proto : eventMap.entrySet()) {
+    private static Map<EventType, Set<URI>> deepCopyEventMap(Map<EventType, Set<URI>> eventMap) {
+        Map<EventType, Set<URI>> copy = new HashMap<>(eventMap.size());
+        for(Map.Entry<EventType, Set<URI>> proto : eventMap.entrySet()) {
             copy.put(proto.getKey(), Collections.unmodifiableSet(new HashSet<>(proto.getValue())));
         }
         return copy;
