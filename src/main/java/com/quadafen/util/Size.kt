@@ -1,3 +1,3 @@
 package com.quadafen.util
 
-data class Size(val width: Int, val height: Int)
+data class Size(val width: Int, val height: Int) : java.io.Serializable

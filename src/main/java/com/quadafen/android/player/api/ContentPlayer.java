@@ -1,5 +1,6 @@
 package com.quadafen.android.player.api;
 
+import com.quadafen.android.player.PlayableClip;
 import com.quadafen.android.player.PlayableClipController;
 import com.quadafen.android.player.VideoPlaybackTarget;
 import com.quadafen.android.player.model.Ad;
@@ -9,6 +10,7 @@ import com.quadafen.android.player.model.PlayheadChangeType;
 import com.quadafen.android.player.model.PlayheadInterval;
 import com.quadafen.android.player.model.PlayheadPosition;
 import com.quadafen.android.player.model.Stream;
+import com.quadafen.android.player.model.VMNContentItem;
 import com.quadafen.functional.Optional;
 import com.quadafen.mgmt.Delegator;
 import com.quadafen.util.time.TimePosition;
@@ -17,21 +19,21 @@ import com.quadafen.util.time.TimePosition;
  * Owns the content lifecycle for one player and reports it to a Delegate registered through
  * Delegator.
  */
-public interface ContentPlayer extends Delegator {
+public interface ContentPlayer extends Delegator<ContentPlayer.Delegate> {
 
     /**
      * Content is passed as an Optional, so clearing it takes an empty Optional rather than null.
      */
-    void setContent(Optional content);
+    void setContent(Optional<PreparedContentItem> content);
 
-    Optional getContent();
+    Optional<VMNContentItem> getContent();
 
-    Optional getCurrentClipPlayer();
+    Optional<PlayableClip> getCurrentClipPlayer();
 
     /**
      * Kept apart from getContent, so a maintainer should not assume the two report the same state.
      */
-    Optional getPreparedContent();
+    Optional<PreparedContentItem> getPreparedContent();
 
     void setPlayWhenReady(boolean playWhenReady);
 

@@ -1,6 +1,10 @@
 package com.quadafen.android.player.auth;
 
 import java.io.Serializable;
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 
 public class AuthProvider implements Serializable {
 
@@ -30,6 +34,18 @@ public class AuthProvider implements Serializable {
 
     public String getId() {
         return id;
+    }
+
+    /**
+     * MD5 of the provider id as 32 lower-case hex digits, the form ad requests carry.
+     */
+    public String getHashedProviderCode() {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(id.getBytes(StandardCharsets.UTF_8));
+            return String.format("%032x", new BigInteger(1, digest));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override

@@ -69,7 +69,7 @@ public class MediagenService
    public static final InstrumentationSession.MilestoneType ReceivedMilestone = new InstrumentationSession.MilestoneType(
          "MediagenReceived" );
 
-   public static final PropertyProvider.Key< String > MediagenUrlKey = new PropertyProvider.Key<>(
+   public static final PropertyProvider.Key< URIPattern > MediagenUrlKey = new PropertyProvider.Key<>(
          MediagenService.class, "MediagenUrlKey" );
 
    /**

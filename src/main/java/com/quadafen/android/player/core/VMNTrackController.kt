@@ -1,19 +1,18 @@
 package com.quadafen.android.player.core
 
+import com.quadafen.android.player.tracks.Track
 import com.quadafen.android.player.tracks.TrackController
-import com.quadafen.android.player.tracks.TrackGroup
-import com.quadafen.android.player.tracks.TrackWrapper
 import com.quadafen.concurrent.SignallingReference
 import com.quadafen.functional.Consumer
 
 class VMNTrackController : TrackController {
 
-    private val tracksAvailable = SignallingReference<Map<TrackGroup, List<TrackWrapper>>>(
-        mapOf()
+    private val tracksAvailable = SignallingReference<Map<Track.Type?, Pair<String, String?>?>?>(
+        mapOf<Track.Type?, Pair<String, String?>?>()
     )
 
     val trackConsumer =
-        Consumer<Map<TrackGroup, List<TrackWrapper>>> { tracksAvailable.set(it) }
+        Consumer<Map<Track.Type?, Pair<String, String?>?>?> { tracksAvailable.set(it) }
 
     /**
      * The controller's own consumer is registered as a listener of the same reference it writes
@@ -27,7 +26,7 @@ class VMNTrackController : TrackController {
      * Passing true to notify is meant to deliver the current map on registration as well as later
      * changes, so late subscribers are not left empty.
      */
-    override fun notifyChanges(consumer: Consumer<Map<TrackGroup, List<TrackWrapper>>>) {
+    override fun notifyChanges(consumer: Consumer<Map<Track.Type?, Pair<String, String?>?>?>) {
         tracksAvailable.notify(true, consumer)
     }
 

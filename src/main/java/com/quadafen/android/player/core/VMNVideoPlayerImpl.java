@@ -54,6 +54,7 @@ import com.quadafen.util.PlayerException;
 import com.quadafen.util.Properties;
 import com.quadafen.util.PropertyProvider;
 import com.quadafen.util.Size;
+import com.quadafen.util.URIPattern;
 import com.quadafen.util.Utils;
 import com.quadafen.util.time.TimePosition;
 
@@ -301,7 +302,7 @@ public class VMNVideoPlayerImpl implements VMNVideoPlayer {
                                     .with(s -> session.setProperty(Milestones.ClipDurationKey, Math.round(s * 1000.0)))
                                     .orElseDo(() -> session.removeProperty(Milestones.ClipDurationKey));
                             session.setProperty(Milestones.CurrentChapterKey, chapter);
-                            chapter.getMediagenURL().with(m -> session.setProperty(MediagenService.MediagenUrlKey, m));
+                            chapter.getMediagenURL().with(m -> session.setProperty(MediagenService.MediagenUrlKey, (URIPattern) m));
                             session.milestoneReached(Milestones.ChapterLoaded);
                         });
                 framesDroppedInClip = 0;
@@ -670,7 +671,7 @@ public class VMNVideoPlayerImpl implements VMNVideoPlayer {
             final PlayableContentController existing = contentControllerStack.get();
             existing.setPlayWhenReady(false);
 
-            final PlayableContent operationController = playerOperation.getController();
+            final PlayableContentController operationController = playerOperation.getController();
             // While the operation runs, calls that go through contentControllerStack.get(), such
             // as seeking, play/pause and learn-more, go to the operation's controller.
             contentControllerStack.push(operationController);
@@ -701,7 +702,7 @@ public class VMNVideoPlayerImpl implements VMNVideoPlayer {
 
     @Override
     public PlayheadPosition getPosition() {
-        return getCurrentContentItem().transform(
+        return getCurrentContentItem().<PlayheadPosition>transform(
                 content -> PlayheadPosition.fromTimePosition(contentControllerStack.get()
                         .getCurrentPosition(), content)
         ).orElse(PlayheadPosition.ZERO);
@@ -973,7 +974,7 @@ public class VMNVideoPlayerImpl implements VMNVideoPlayer {
     private void reportPlayerCreation(final PreparedContentItem preparedContentItem) {
         instrumentationSessionFinder.sessionFor(preparedContentItem)
                 .with(s -> playerProperties.get(AndroidPlayerContext.PlayerCreationRequestTime)
-                        .with(t -> s.milestoneReached(Milestones.PlayerCreationRequested, playerProperties, t)));
+                        .with(t -> s.milestoneReached(Milestones.PlayerCreationRequested, playerProperties, (Long) t)));
     }
 
     final void milestoneReached(final InstrumentationSession.MilestoneType milestoneType,

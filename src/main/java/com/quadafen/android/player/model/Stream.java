@@ -22,7 +22,7 @@ public interface Stream extends StreamDescriptor {
     List getChapters();
 
     @NonNull
-    Optional getExpectedDurationInSeconds();
+    Optional<Float> getExpectedDurationInSeconds();
 
     @NonNull
     Optional getContentDuration(@NonNull TimeUnit timeUnit);

@@ -39,7 +39,7 @@ public interface VMNContentItem extends ContentDescriptor, Serializable {
     Optional chapterContaining(@NonNull TimePosition position);
 
     @NonNull
-    default Optional
+    default Optional<Stream>
     streamContaining(@NonNull final TimePosition contentPosition) {
         return Optional.empty();
     }
