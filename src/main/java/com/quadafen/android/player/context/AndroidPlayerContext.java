@@ -241,14 +241,12 @@ public class AndroidPlayerContext extends JavaPlayerContext {
         PreparedContentItem preparedContentItem = new VMNPreparedContentItem(session,
                 contentLoader.getFutureContentItem(),
                 propertyBag,
-                (preparedContentItem1, playheadPosition, contentItem) -> {
+                (preparedContentItem1, playheadPosition, contentItem) ->
                     prepareStreamForItem((PreparedContentItem) preparedContentItem1,
                             (PlayheadPosition) playheadPosition,
                             (VMNContentItem) contentItem,
                             propertyBag,
-                            preferredLanguage);
-                    return null;
-                }
+                            preferredLanguage)
         );
         // The instrumentation session gets a separate copy of the globals, while the milestone
         // below is reported with the per session bag.

@@ -1,6 +1,5 @@
 package com.quadafen.android.player.context;
 
-import bo.app.k$$ExternalSyntheticThrowCCEIfNotNull0;
 
 import com.quadafen.android.auth.AuthBridgeProvider;
 import com.quadafen.android.auth.AuthBridgeProviderImpl;
@@ -263,7 +262,7 @@ public abstract class JavaPlayerContext implements VMNPlayerContext {
 
         final SignallingReference streamExceptionSignal = new SignallingReference(null);
 
-        k$$ExternalSyntheticThrowCCEIfNotNull0.m(contentItem.streamContaining(PlayheadPosition.toTimePosition(initialPosition, contentItem))
+        return contentItem.streamContaining(PlayheadPosition.toTimePosition(initialPosition, contentItem))
                 .transform(s -> {
             final Stream stream = (Stream) s;
             // Recorded before the clip is requested, so the signal can be found while it is being
@@ -271,13 +270,10 @@ public abstract class JavaPlayerContext implements VMNPlayerContext {
             streamExceptionSignalMap.put(stream, streamExceptionSignal);
             // The clip gets its own copy of the properties and a start offset measured from zero
             // within the stream.
-            playerProvider.providePlayableClip(stream, new Properties(properties),
+            return playerProvider.providePlayableClip(stream, new Properties(properties),
                 TimePosition.timeBetween(TimePosition.ZERO, stream.streamPositionForContentPosition(initialPlayerPositionTime), TimeUnit.MILLISECONDS),
                 getBufferDepth(), preferredLanguage);
-            return null;
-        }).orElse(null));
-
-        return null;
+        }).orElse(null);
     }
 
     public abstract PlayerResources getPlayerResources();
