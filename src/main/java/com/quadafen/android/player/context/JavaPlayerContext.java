@@ -251,7 +251,7 @@ public abstract class JavaPlayerContext implements VMNPlayerContext {
 
     /**
      * Registers an exception signal for the stream holding the start position and asks the
-     * provider for a playable clip; always returns null.
+     * provider for a playable clip; null when no stream holds the position.
      */
     PlayableClipController prepareStreamForItem(final PreparedContentItem item, final PlayheadPosition initialPosition,
             final VMNContentItem contentItem, final PropertyProvider properties, final PreferredLanguage preferredLanguage) {
