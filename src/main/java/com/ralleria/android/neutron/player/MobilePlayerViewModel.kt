@@ -88,7 +88,7 @@ class MobilePlayerViewModel @Inject constructor(
     private val videoPlayheadPosition: VideoPlayheadPosition,
     private val endActionManager: EndActionManager,
     epgVisibilityPublisher: EpgVisibilityPublisher,
-    private val videoPlayerEventBus: Deferred<VideoPlayerEventBus>,
+    private val videoPlayerEventBus: Deferred<@JvmSuppressWildcards VideoPlayerEventBus>,
     internal val playerAccessibilityIdProvider: PlayerAccessibilityIdProvider,
     currentTrackSelectionHolder: CurrentTrackSelectionHolder,
     private val advertIdUseCase: AdvertIdUseCase,

@@ -28,7 +28,7 @@ import timber.log.Timber
  * event the screen-on value stays null.
  */
 class ScreenOnViewModel @Inject constructor(
-    private val videoPlayerEventBus: Deferred<VideoPlayerEventBus>
+    private val videoPlayerEventBus: Deferred<@JvmSuppressWildcards VideoPlayerEventBus>
 ) : ViewModel() {
 
     private val disposables = CompositeDisposable()

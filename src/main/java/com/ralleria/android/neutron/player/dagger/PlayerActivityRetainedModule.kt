@@ -3,6 +3,9 @@ package com.ralleria.android.neutron.player.dagger
 import com.ralleria.android.neutron.commons.dagger.WithSingleton
 import com.sybenia.android.neutron.player.mediacontrols.api.MediaControlsPluginProvider
 import com.ralleria.android.neutron.modulesapi.helpshift.LastErrorHolder
+import com.ralleria.android.neutron.modulesapi.player.closingcredits.ClosingCreditsInfoProvider
+import com.ralleria.android.neutron.modulesapi.player.closingcredits.ClosingCreditsVisibility
+import com.ralleria.android.neutron.modulesapi.videoplayer.VideoPlayerEventBus
 import com.ralleria.android.neutron.modulesapi.player.error.ErrorStateTracker
 import com.ralleria.android.neutron.modulesapi.player.mediator.config.PlayerConfig
 import com.ralleria.android.neutron.modulesapi.playercommons.upnextcountdown.UpNextCountdownProvider
@@ -15,6 +18,8 @@ import com.ralleria.android.neutron.player.mediator.delegate.PlayerEventsDelegat
 import com.ralleria.android.neutron.player.mediator.delegate.PlayerEventsDelegateLegacy
 import com.ralleria.android.neutron.player.mediator.delegate.PlayerEventsDelegateUVP
 import com.quadafen.android.neutron.player.commons.PlayerContextWrapper
+import com.quadafen.android.neutron.player.commons.internal.closingcredits.ClosingCreditsInfoProviderImpl
+import com.quadafen.android.neutron.player.commons.internal.closingcredits.ClosingCreditsVisibilityImpl
 import com.quadafen.android.neutron.player.commons.upnextcountdown.ItemEndCountdown
 import com.quadafen.android.neutron.player.commons.upnextcountdown.UpNextCountdown
 import com.quadafen.android.player.api.VMNVideoPlayer
@@ -22,15 +27,20 @@ import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUse
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import dagger.multibindings.IntoSet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 
 @Module
 abstract class PlayerActivityRetainedModule {
     @Binds
     abstract fun bindPlayheadPositionProvider(player: Player): PlayheadPositionProvider
+
+    @Binds
+    abstract fun bindClosingCreditsInfoProvider(impl: ClosingCreditsInfoProviderImpl): ClosingCreditsInfoProvider
 
     companion object {
         @Provides
@@ -94,6 +104,23 @@ abstract class PlayerActivityRetainedModule {
                     LastErrorStateTrackerLegacy(lastErrorHolder)
                 }
             }
+
+        /**
+         * One instance per player screen: the view model resets the state the end action manager
+         * updates.
+         */
+        @Provides
+        @ActivityRetainedScoped
+        fun provideClosingCreditsVisibility(closingCreditsInfoProvider: ClosingCreditsInfoProvider): ClosingCreditsVisibility =
+            ClosingCreditsVisibilityImpl(closingCreditsInfoProvider)
+
+        /**
+         * The same bus as the deferred one, waited for.
+         */
+        @Provides
+        fun provideVideoPlayerEventBus(
+            deferredVideoPlayerEventBus: Deferred<@JvmSuppressWildcards VideoPlayerEventBus>
+        ): VideoPlayerEventBus = runBlocking { deferredVideoPlayerEventBus.await() }
 
         @Provides
         fun provideMediaControlsPluginProvider(contextWrapper: PlayerContextWrapper): MediaControlsPluginProvider = contextWrapper

@@ -26,6 +26,8 @@ import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodesFromUrl
 import com.ralleria.android.neutron.modulesapi.domain.usecase.screen.GetScreenModulesUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.screen.GetScreenUseCase
 import javax.inject.Singleton
+import com.ralleria.android.neutron.domain.usecase.internal.VideoItemFromArgumentProviderImpl
+import com.ralleria.android.neutron.modulesapi.player.VideoItemFromArgumentProvider
 
 @Module
 abstract class DomainUseCaseSingletonModule {
@@ -75,4 +77,7 @@ abstract class DomainUseCaseSingletonModule {
 
     @Binds
     internal abstract fun bindCheckDeeplinkContentTypeUseCase(impl: CheckDeeplinkContentTypeUseCaseImpl): CheckDeeplinkContentTypeUseCase
+
+    @Binds
+    internal abstract fun bindVideoItemFromArgumentProvider(impl: VideoItemFromArgumentProviderImpl): VideoItemFromArgumentProvider
 }

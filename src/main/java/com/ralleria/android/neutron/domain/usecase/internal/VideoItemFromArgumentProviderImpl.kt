@@ -8,8 +8,9 @@ import com.quadafen.executor.CoroutineDispatcherProvider
 import com.quadafen.playplex.domain.model.Mgid
 import com.quadafen.playplex.domain.rxSingleForDatasource
 import io.reactivex.Single
+import javax.inject.Inject
 
-class VideoItemFromArgumentProviderImpl(
+class VideoItemFromArgumentProviderImpl @Inject constructor(
     private val videoItemCreator: VideoItemCreator,
     private val dispatcherProvider: CoroutineDispatcherProvider,
     private val destinationUniversalItemRepository: DestinationUniversalItemRepository

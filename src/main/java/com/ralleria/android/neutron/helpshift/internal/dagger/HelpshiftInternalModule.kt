@@ -1,10 +1,12 @@
 package com.ralleria.android.neutron.helpshift.internal.dagger
 
 import com.ralleria.android.neutron.commons.dagger.helpshift.AppSpecificHelpshiftIssueFields
+import com.ralleria.android.neutron.helpshift.internal.LastErrorHolderImpl
 import com.ralleria.android.neutron.helpshift.internal.issuefields.CommonHelpshiftIssueFieldsProvider
 import com.ralleria.android.neutron.helpshift.internal.issuefields.HelpshiftIssueFieldsProviderComposite
 import com.ralleria.android.neutron.helpshift.internal.usecase.GetSubscriberInfoUseCaseImpl
 import com.ralleria.android.neutron.modulesapi.helpshift.HelpshiftIssueFieldsProvider
+import com.ralleria.android.neutron.modulesapi.helpshift.LastErrorHolder
 import com.ralleria.android.neutron.modulesapi.helpshift.usecase.GetSubscriberInfoUseCase
 import dagger.Binds
 import dagger.Module
@@ -18,6 +20,9 @@ internal abstract class HelpshiftInternalModule {
 
     @Binds
     abstract fun bindGetSubscriberInfoUseCase(getSubscriberInfoUseCaseImpl: GetSubscriberInfoUseCaseImpl): GetSubscriberInfoUseCase
+
+    @Binds
+    abstract fun bindLastErrorHolder(impl: LastErrorHolderImpl): LastErrorHolder
 
     companion object {
         /**

@@ -127,7 +127,7 @@ internal abstract class NeutronPlayerCommonsActivityRetainedModule {
          */
         @Provides
         fun provideVideoPlayerEventBus(
-            @Named("VideoPlayerEventHandler") deferredVideoPlayerEventHandler: Deferred<VideoPlayerEventHandler>
+            @Named("VideoPlayerEventHandler") deferredVideoPlayerEventHandler: Deferred<@JvmSuppressWildcards VideoPlayerEventHandler>
         ): Deferred<VideoPlayerEventBus> = deferredVideoPlayerEventHandler
     }
 }
