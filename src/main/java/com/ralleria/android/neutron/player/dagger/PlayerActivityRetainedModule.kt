@@ -3,6 +3,7 @@ package com.ralleria.android.neutron.player.dagger
 import com.ralleria.android.neutron.commons.dagger.WithSingleton
 import com.sybenia.android.neutron.player.mediacontrols.api.MediaControlsPluginProvider
 import com.ralleria.android.neutron.modulesapi.helpshift.LastErrorHolder
+import com.ralleria.android.neutron.modulesapi.player.ads.LastAdStartTimeProvider
 import com.ralleria.android.neutron.modulesapi.player.closingcredits.ClosingCreditsInfoProvider
 import com.ralleria.android.neutron.modulesapi.player.closingcredits.ClosingCreditsVisibility
 import com.ralleria.android.neutron.modulesapi.videoplayer.VideoPlayerEventBus
@@ -18,6 +19,7 @@ import com.ralleria.android.neutron.player.mediator.delegate.PlayerEventsDelegat
 import com.ralleria.android.neutron.player.mediator.delegate.PlayerEventsDelegateLegacy
 import com.ralleria.android.neutron.player.mediator.delegate.PlayerEventsDelegateUVP
 import com.quadafen.android.neutron.player.commons.PlayerContextWrapper
+import com.quadafen.android.neutron.player.commons.internal.ads.LastAdStartTimeProviderImpl
 import com.quadafen.android.neutron.player.commons.internal.closingcredits.ClosingCreditsInfoProviderImpl
 import com.quadafen.android.neutron.player.commons.internal.closingcredits.ClosingCreditsVisibilityImpl
 import com.quadafen.android.neutron.player.commons.upnextcountdown.ItemEndCountdown
@@ -41,6 +43,9 @@ abstract class PlayerActivityRetainedModule {
 
     @Binds
     abstract fun bindClosingCreditsInfoProvider(impl: ClosingCreditsInfoProviderImpl): ClosingCreditsInfoProvider
+
+    @Binds
+    abstract fun bindLastAdStartTimeProvider(impl: LastAdStartTimeProviderImpl): LastAdStartTimeProvider
 
     companion object {
         @Provides
