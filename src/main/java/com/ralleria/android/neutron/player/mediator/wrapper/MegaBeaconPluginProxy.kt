@@ -18,6 +18,6 @@ class MegaBeaconPluginProxy(
     }
 
     fun bindPlugin(playerContext: VMNPlayerContext) {
-        MegaBeaconPlugin.bindPlugin(playerContext, topic = topic)
+        MegaBeaconPlugin.bindPlugin(playerContext, topic)
     }
 }

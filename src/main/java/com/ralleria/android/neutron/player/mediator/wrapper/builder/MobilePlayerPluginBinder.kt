@@ -96,7 +96,7 @@ class MobilePlayerPluginBinder @Inject constructor(
 
         if (pluginConfig.bentoEnabled) {
             // Bento is pointed at the current player context, replacing any earlier one.
-            bentoWrapper.bento.playerContext = playerContext
+            bentoWrapper.bento.setPlayerContext(playerContext)
         }
 
         mobilePluginWrapper.configureAdPlugins(contextConfig, featuresConfig)
