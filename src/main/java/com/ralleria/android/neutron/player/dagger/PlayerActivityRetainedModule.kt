@@ -49,6 +49,7 @@ abstract class PlayerActivityRetainedModule {
 
     companion object {
         @Provides
+        @ActivityRetainedScoped
         fun provideVideoPlayer(contextWrapper: PlayerContextWrapper): VMNVideoPlayer = contextWrapper.buildNewPlayer()
 
         @Provides

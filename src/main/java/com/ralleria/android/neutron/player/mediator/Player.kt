@@ -3,6 +3,7 @@ package com.ralleria.android.neutron.player.mediator
 import com.ralleria.android.neutron.commons.dagger.WithSingleton
 import javax.inject.Inject
 import javax.inject.Named
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import com.zalravio.shared.coroutines.DeferredWrapper
 import com.sybenia.android.neutron.player.commons.api.VMNVideoPlayerWrapper
 import com.sybenia.android.neutron.player.commons.api.mediatoken.MediaTokenContentHolder
@@ -32,6 +33,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 
+@ActivityRetainedScoped
 class Player @Inject constructor(
     private val playerContextWrapper: PlayerContextWrapper,
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase,

@@ -30,6 +30,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -74,6 +75,7 @@ internal abstract class NeutronPlayerCommonsActivityRetainedModule {
         }
 
         @Provides
+        @ActivityRetainedScoped
         fun providePlayerAdsDelegate(
             deferredPlayerConfig: Deferred<PlayerConfig>,
             tracker: Tracker,
@@ -108,6 +110,7 @@ internal abstract class NeutronPlayerCommonsActivityRetainedModule {
 
         @Named("VideoPlayerEventHandler")
         @Provides
+        @ActivityRetainedScoped
         fun provideVideoPlayerEventHandler(
             deferredPlayerConfig: Deferred<PlayerConfig>,
             @WithSingleton appScope: CoroutineScope
