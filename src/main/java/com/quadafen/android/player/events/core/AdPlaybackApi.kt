@@ -19,6 +19,6 @@ interface AdPlaybackApi {
      * The action type records what triggered the request, such as a user tap or automatic
      * playback.
      */
-    fun play(actionType: ActionType)
-    fun pause(actionType: ActionType)
+    suspend fun play(actionType: ActionType)
+    suspend fun pause(actionType: ActionType)
 }

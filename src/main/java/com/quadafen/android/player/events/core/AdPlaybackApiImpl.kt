@@ -33,11 +33,11 @@ internal class AdPlaybackApiImpl @Inject constructor(
      * Play and pause are passed straight to the ad action handler; this class keeps no playback
      * state.
      */
-    override fun play(actionType: ActionType) {
+    override suspend fun play(actionType: ActionType) {
         adActionHandler.play(actionType)
     }
 
-    override fun pause(actionType: ActionType) {
+    override suspend fun pause(actionType: ActionType) {
         adActionHandler.pause(actionType)
     }
 }

@@ -2,7 +2,6 @@ package com.quadafen.android.player.events.core
 
 import com.quadafen.android.player.avia.wrapper.UVPAPIWrapper
 import com.quadafen.android.player.events.data.content.GenericContentData
-import com.quadafen.android.player.events.data.content.PlayerVersion
 import com.quadafen.android.player.events.data.session.SessionData
 import com.quadafen.android.player.events.data.video.GenericVideoMetadata
 import com.quadafen.android.player.tracker.avia.config.AviaTrackerConfigHolder
@@ -10,7 +9,7 @@ import com.quadafen.android.player.tracker.avia.model.AviaDataSource
 import com.quadafen.android.player.tracker.avia.usecase.GetAviaTrackerItemParametersUseCase
 import com.quadafen.android.player.tracker.avia.usecase.GetAviaTrackerParametersUseCase
 
-class AviaTrackerParametersInitializer(
+internal class AviaTrackerParametersInitializer(
     private val aviaTrackerConfigHolder: AviaTrackerConfigHolder,
     private val aviaDataSource: AviaDataSource,
     private val getAviaTrackerItemParametersUseCase: GetAviaTrackerItemParametersUseCase,
@@ -48,7 +47,7 @@ class AviaTrackerParametersInitializer(
 
         // Adds the player version taken from the wrapper to the session parameters.
         aviaDataSource.updateMap(
-            getAviaTrackerParametersUseCase(sessionData, PlayerVersion(uvpApiWrapper.getVersion()))
+            getAviaTrackerParametersUseCase(sessionData, uvpApiWrapper.getVersion())
         )
     }
 }

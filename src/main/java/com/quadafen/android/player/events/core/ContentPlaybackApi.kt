@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.Flow
 interface ContentPlaybackApi {
     val contentEvents: Flow<ContentEvent>
     val actionEvent: Flow<ContentActionEvent>
-    fun play(actionType: ActionType)
-    fun pause(actionType: ActionType)
+    suspend fun play(actionType: ActionType)
+    suspend fun pause(actionType: ActionType)
     /**
      * Seek suspends, unlike play and pause, so it must be called from a coroutine.
      */

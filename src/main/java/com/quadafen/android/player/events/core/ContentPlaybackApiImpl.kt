@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.filterIsInstance
  * Exposes one shared emitter stream split by event type, and passes playback commands straight to
  * the content action handler.
  */
-class ContentPlaybackApiImpl @Inject constructor(
+internal class ContentPlaybackApiImpl @Inject constructor(
     private val eventsEmitter: CoreEventsEmitter,
     private val contentActionHandler: ContentActionHandler
 
@@ -38,11 +38,11 @@ class ContentPlaybackApiImpl @Inject constructor(
     override val actionEvent: Flow<ContentActionEvent>
         get() = eventsEmitter.events.filterIsInstance()
 
-    override fun play(actionType: ActionType) {
+    override suspend fun play(actionType: ActionType) {
         contentActionHandler.play(actionType)
     }
 
-    override fun pause(actionType: ActionType) {
+    override suspend fun pause(actionType: ActionType) {
         contentActionHandler.pause(actionType)
     }
 

@@ -6,7 +6,7 @@ import com.quadafen.android.player.events.core.handler.lifecycle.LifecycleHandle
 import com.quadafen.android.player.events.core.handler.lifecycle.VideoLoaderHandler
 import com.quadafen.android.player.events.data.video.GenericVideoMetadata
 
-class LifecycleApiImpl @Inject constructor(
+internal class LifecycleApiImpl @Inject constructor(
     private val lifecycleHandler: LifecycleHandler,
     private val videoLoaderHandler: VideoLoaderHandler,
     private val playerHandlerManager: PlayerHandlerManager,

@@ -2,8 +2,13 @@ package com.quadafen.android.player.events.di
 
 import com.quadafen.android.player.events.legacy.LegacyPlayerEventsInitializeUseCase
 import com.quadafen.android.player.events.legacy.LegacyPlayerEventsInitializeUseCaseImpl
+import com.quadafen.android.player.events.shared.configuration.PlayerDispatchers
+import com.quadafen.android.player.events.shared.coroutine.EventsEmitter
+import com.quadafen.android.player.events.shared.coroutine.EventsEmitterImpl
 import dagger.Binds
 import dagger.Module
+import dagger.Provides
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Bindings that survive configuration changes, so the legacy initializer is shared across activity
@@ -15,4 +20,19 @@ internal abstract class PlayerEventsActivityRetainedComponentModule {
     abstract fun bindLegacyInitializePlayerUseCase(
         impl: LegacyPlayerEventsInitializeUseCaseImpl,
     ): LegacyPlayerEventsInitializeUseCase
+
+    companion object {
+        /**
+         * Unscoped: each emitter wrapper (core, Pluto) gets its own stream. Provided here so the
+         * Pluto session delegate of the retained activity can wrap one too.
+         */
+        @Provides
+        fun provideEventsEmitter(): EventsEmitter = EventsEmitterImpl(
+            PlayerDispatchers(
+                main = Dispatchers.Main,
+                io = Dispatchers.IO,
+                default = Dispatchers.Default,
+            )
+        )
+    }
 }

@@ -2,9 +2,19 @@ package com.quadafen.android.player.events.shared.di
 
 import android.app.Application
 import android.content.Context
+import com.quadafen.android.player.avia.wrapper.UVPAPIWrapper
 import com.quadafen.android.player.events.shared.configuration.PlayerDispatchers
+import com.quadafen.android.player.events.shared.handler.action.PlaybackActionHandler
+import com.quadafen.android.player.events.shared.handler.action.PlaybackActionHandlerImpl
+import com.quadafen.android.player.events.shared.handler.cdn.CdnHandler
+import com.quadafen.android.player.events.shared.handler.cdn.CdnHandlerImpl
+import com.quadafen.android.player.events.shared.handler.error.ErrorHandler
+import com.quadafen.android.player.events.shared.handler.error.ErrorHandlerImpl
 import com.quadafen.android.player.events.shared.handler.track.TrackDataStore
+import com.quadafen.android.player.events.shared.handler.videoquality.VideoQualityHandler
+import com.quadafen.android.player.events.shared.handler.videoquality.VideoQualityHandlerImpl
 import com.quadafen.player.SharedPreferencesDataStore
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -12,6 +22,9 @@ import kotlinx.coroutines.Dispatchers
 
 @Module
 internal abstract class PlayerEventsSharedViewModelComponentModule {
+
+    @Binds
+    abstract fun bindErrorHandler(impl: ErrorHandlerImpl): ErrorHandler
 
     companion object {
         @Provides
@@ -31,5 +44,17 @@ internal abstract class PlayerEventsSharedViewModelComponentModule {
                 "com.quadafen.android.player.events.shared.handler.track.TrackDataStore"
             )
         )
+
+        @Provides
+        fun providePlaybackActionHandler(
+            dispatchers: PlayerDispatchers,
+            uvpApiWrapper: UVPAPIWrapper,
+        ): PlaybackActionHandler = PlaybackActionHandlerImpl(dispatchers, uvpApiWrapper)
+
+        @Provides
+        fun provideCdnHandler(): CdnHandler = CdnHandlerImpl()
+
+        @Provides
+        fun provideVideoQualityHandler(): VideoQualityHandler = VideoQualityHandlerImpl()
     }
 }

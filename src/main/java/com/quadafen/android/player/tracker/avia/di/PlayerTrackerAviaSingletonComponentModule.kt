@@ -9,10 +9,17 @@ import com.zalravio.android.avia.tracking.AviaTracking
 import com.quadafen.android.player.tracker.avia.config.AviaTrackerConfigHolder
 import com.quadafen.android.player.tracker.avia.config.AviaTrackerConfigHolderImpl
 import com.quadafen.android.player.tracker.avia.config.AviaTrackerInitializationConfiguration
+import com.quadafen.android.player.tracker.avia.generator.GenerateAviaContentItemParamsUseCase
+import com.quadafen.android.player.tracker.avia.generator.GenerateAviaDeviceParamsUseCase
+import com.quadafen.android.player.tracker.avia.generator.GenerateAviaSessionParamsUseCase
 import com.quadafen.android.player.tracker.avia.listener.ConfigLoadListenerBuilder
 import com.quadafen.android.player.tracker.avia.listener.ConfigLoadListenerBuilderImpl
 import com.quadafen.android.player.tracker.avia.model.AviaDataSource
 import com.quadafen.android.player.tracker.avia.model.AviaDataSourceImpl
+import com.quadafen.android.player.tracker.avia.usecase.GetAviaTrackerItemParametersUseCase
+import com.quadafen.android.player.tracker.avia.usecase.GetAviaTrackerItemParametersUseCaseImpl
+import com.quadafen.android.player.tracker.avia.usecase.GetAviaTrackerParametersUseCase
+import com.quadafen.android.player.tracker.avia.usecase.GetAviaTrackerParametersUseCaseImpl
 import com.quadafen.android.player.tracker.avia.usecase.InitializeApplicationAviaTrackerUseCase
 import com.quadafen.android.player.tracker.avia.usecase.InitializeApplicationAviaTrackerUseCaseImpl
 import com.quadafen.android.player.tracker.avia.userinfo.DeviceParameters
@@ -42,6 +49,18 @@ internal abstract class PlayerTrackerAviaSingletonComponentModule {
     abstract fun bindDeviceParameters(impl: DeviceParametersImpl): DeviceParameters
 
     companion object {
+
+        @Provides
+        fun provideGetAviaTrackerItemParametersUseCase(
+            generateAviaContentItemParamsUseCase: GenerateAviaContentItemParamsUseCase,
+        ): GetAviaTrackerItemParametersUseCase = GetAviaTrackerItemParametersUseCaseImpl(generateAviaContentItemParamsUseCase)
+
+        @Provides
+        fun provideGetAviaTrackerParametersUseCase(
+            generateAviaDeviceParamsUseCase: GenerateAviaDeviceParamsUseCase,
+            generateAviaSessionParamsUseCase: GenerateAviaSessionParamsUseCase,
+        ): GetAviaTrackerParametersUseCase =
+            GetAviaTrackerParametersUseCaseImpl(generateAviaDeviceParamsUseCase, generateAviaSessionParamsUseCase)
 
         /**
          * Not scoped, so a new AppInfo is built each time it is injected; the singleton tracker

@@ -91,9 +91,10 @@ class PlayerHandlerManagerTest {
         val emitter = CoreEventsEmitter(EventsEmitterImpl(dispatchers))
         val videoQualityHandler = VideoQualityHandlerImpl()
         val playbackActionHandler = PlaybackActionHandlerImpl(dispatchers, wrapper)
+        val absolutePositionHandler = AbsolutePositionHandler(wrapper)
         val manager = PlayerHandlerManager(
             emitter, wrapper, timeHandler,
-            ContentActionHandler(wrapper, playbackActionHandler, container, timeHandler),
+            ContentActionHandler(wrapper, playbackActionHandler, container, timeHandler, absolutePositionHandler),
             AdActionHandler(wrapper, playbackActionHandler, container, mica, timeHandler),
             AdCuePointsHandler(container), AdFetchedHandler(wrapper, container),
             AdVideoHandler(wrapper, container, mica, timeHandler),
@@ -101,7 +102,7 @@ class PlayerHandlerManagerTest {
             LifecycleHandler(wrapper, container, timeHandler),
             ErrorHandler(container, timeHandler, ErrorHandlerImpl()),
             TrackHandler(container, mock()), ThumbnailHandler(container), videoQualityHandler,
-            AbsolutePositionHandler(wrapper),
+            absolutePositionHandler,
         )
 
         val reports = mutableListOf<PlayerComscoreReport>()

@@ -9,6 +9,8 @@ import com.quadafen.android.player.events.core.handler.coroutine.EmitDistinct
 import com.quadafen.android.player.events.core.handler.time.TimeHandler
 import com.quadafen.android.player.events.core.util.generatePodData
 import com.quadafen.android.player.events.core.util.generateVideoAdData
+import com.quadafen.android.player.events.data.action.ActionRequestType
+import com.quadafen.android.player.events.data.action.ActionType
 import com.quadafen.android.player.events.data.event.AdActionEvent
 import com.quadafen.android.player.events.data.event.Event
 import com.quadafen.android.player.events.shared.handler.action.PlaybackAction
@@ -82,6 +84,10 @@ internal class AdActionHandler @Inject constructor(
             emitDistinct.invoke(collector, it)
         }
     }
+
+    suspend fun play(actionType: ActionType) = playbackActionHandler.play(ActionRequestType.valueOf(actionType.name))
+
+    suspend fun pause(actionType: ActionType) = playbackActionHandler.pause(ActionRequestType.valueOf(actionType.name))
 
     private class AdActionEmitDistinct : EmitDistinct<Event>()
 }

@@ -6,6 +6,10 @@ import com.quadafen.android.player.avia.wrapper.UVPAPIWrapper
 import com.quadafen.android.player.events.core.VideoMetadataContainer
 import com.quadafen.android.player.events.core.handler.coroutine.EmitDistinct
 import com.quadafen.android.player.events.core.handler.time.TimeHandler
+import com.quadafen.android.player.events.core.handler.advertisement.AbsolutePositionHandler
+import com.quadafen.android.player.events.data.action.ActionRequestType
+import com.quadafen.android.player.events.data.action.ActionType
+import com.quadafen.android.player.events.data.content.NewContentPlaybackPositionInMillis
 import com.quadafen.android.player.events.data.event.ContentActionEvent
 import com.quadafen.android.player.events.data.event.Event
 import com.quadafen.android.player.events.shared.handler.action.PlaybackAction
@@ -20,9 +24,20 @@ internal class ContentActionHandler @Inject constructor(
     private val playbackActionHandler: PlaybackActionHandler,
     private val videoMetadataContainer: VideoMetadataContainer,
     private val timeHandler: TimeHandler,
+    private val absolutePositionHandler: AbsolutePositionHandler,
 ) {
     private class ContentActionEmitDistinct : EmitDistinct<Event>()
     private val emitDistinct = ContentActionEmitDistinct()
+
+    suspend fun play(actionType: ActionType) = playbackActionHandler.play(ActionRequestType.valueOf(actionType.name))
+
+    suspend fun pause(actionType: ActionType) = playbackActionHandler.pause(ActionRequestType.valueOf(actionType.name))
+
+    suspend fun seek(actionType: ActionType, newPosition: Long) = playbackActionHandler.seek(
+        ActionRequestType.valueOf(actionType.name),
+        NewContentPlaybackPositionInMillis(newPosition),
+        absolutePositionHandler.createAbsolutePosition(newPosition)
+    )
 
     suspend fun onEvent(flowCollector: FlowCollector<Event>, event: AviaEvent) {
         /**
