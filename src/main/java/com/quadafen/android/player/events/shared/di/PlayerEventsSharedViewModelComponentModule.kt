@@ -10,7 +10,15 @@ import com.quadafen.android.player.events.shared.handler.cdn.CdnHandler
 import com.quadafen.android.player.events.shared.handler.cdn.CdnHandlerImpl
 import com.quadafen.android.player.events.shared.handler.error.ErrorHandler
 import com.quadafen.android.player.events.shared.handler.error.ErrorHandlerImpl
+import com.quadafen.android.player.events.shared.handler.track.DeviceLanguage
+import com.quadafen.android.player.events.shared.handler.track.DeviceLanguageImpl
+import com.quadafen.android.player.events.shared.handler.track.TrackAccessibility
+import com.quadafen.android.player.events.shared.handler.track.TrackAccessibilityImpl
 import com.quadafen.android.player.events.shared.handler.track.TrackDataStore
+import com.quadafen.android.player.events.shared.handler.track.TrackHandler
+import com.quadafen.android.player.events.shared.handler.track.TrackHandlerImpl
+import com.quadafen.android.player.events.shared.handler.track.TrackStorage
+import com.quadafen.android.player.events.shared.handler.track.TrackStorageImpl
 import com.quadafen.android.player.events.shared.handler.videoquality.VideoQualityHandler
 import com.quadafen.android.player.events.shared.handler.videoquality.VideoQualityHandlerImpl
 import com.quadafen.player.SharedPreferencesDataStore
@@ -25,6 +33,15 @@ internal abstract class PlayerEventsSharedViewModelComponentModule {
 
     @Binds
     abstract fun bindErrorHandler(impl: ErrorHandlerImpl): ErrorHandler
+
+    @Binds
+    abstract fun bindTrackHandler(impl: TrackHandlerImpl): TrackHandler
+
+    @Binds
+    abstract fun bindTrackStorage(impl: TrackStorageImpl): TrackStorage
+
+    @Binds
+    abstract fun bindTrackAccessibility(impl: TrackAccessibilityImpl): TrackAccessibility
 
     companion object {
         @Provides
@@ -50,6 +67,9 @@ internal abstract class PlayerEventsSharedViewModelComponentModule {
             dispatchers: PlayerDispatchers,
             uvpApiWrapper: UVPAPIWrapper,
         ): PlaybackActionHandler = PlaybackActionHandlerImpl(dispatchers, uvpApiWrapper)
+
+        @Provides
+        fun provideDeviceLanguage(): DeviceLanguage = DeviceLanguageImpl()
 
         @Provides
         fun provideCdnHandler(): CdnHandler = CdnHandlerImpl()

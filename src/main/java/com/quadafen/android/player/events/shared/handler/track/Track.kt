@@ -19,7 +19,7 @@ import com.quadafen.android.player.events.data.tracks.TrackRole
  */
 fun AviaPlayerTrack.getAudioTracks(): List<AudioTrackData> {
     // Result is sorted by id string, so ordering is lexicographic: "10" sorts before "2".
-    return allAudioTracks?.keys?.map { format ->
+    return getAllAudioTracks()?.keys?.map { format ->
         AudioTrackData(
             id = AudioTrackId(format.id ?: ""),
             label = AudioTrackLabel(format.label ?: ""),
@@ -47,7 +47,7 @@ fun AviaPlayerTrack.getAudioTracks(): List<AudioTrackData> {
                 else -> TrackRole.UNKNOWN
             }
         )
-    }?.sortedBy { it.id.id } ?: emptyList()
+    }?.sortedBy { it.id.value } ?: emptyList()
 }
 
 /**
@@ -57,7 +57,7 @@ fun AviaPlayerTrack.getAudioTracks(): List<AudioTrackData> {
 fun AviaPlayerTrack.getSubtitleTracks(): List<SubtitleTrackData> {
     val offTrack = SubtitleTrackData.OFF_TRACK
     // Tracks without a language are skipped
-    val subTrack = this.allClosedCaptionTracks?.keys?.filter {
+    val subTrack = this.getAllClosedCaptionTracks()?.keys?.filter {
         // Both null and empty languages are dropped, so the later language fallback to an empty
         // string never applies here.
         !it.language.isNullOrEmpty()

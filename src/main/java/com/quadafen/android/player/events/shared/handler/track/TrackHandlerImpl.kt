@@ -28,7 +28,7 @@ internal class TrackHandlerImpl @Inject constructor(
 ) : TrackHandler {
 
     private val trackLoadedCache = MutexData<TrackEvent.Loaded?>(null)
-    private val trackAppSessionCache = TrackAppSessionCache
+    private val trackAppSessionCache = TrackAppSessionCache.INSTANCE
     private val trackActionQueue = Queue(dispatchers.io, TrackAction.Loaded)
 
     override suspend fun handleTrack(
@@ -56,8 +56,8 @@ internal class TrackHandlerImpl @Inject constructor(
         val audioTrack = getAudioDescriptionIfRequested(audioTracks) ?: getSelectedTrack(audioTracks)
         val subtitleTrack = getCloseCaptionIfRequested(subtitleTracks) ?: getSelectedSubtitleTrack(subtitleTracks)
         val trackData = TrackData(
-            availableAudioTracks = audioTracks,
-            availableSubtitleTracks = subtitleTracks,
+            audioTracks = audioTracks,
+            subtitleTracks = subtitleTracks,
             selectedAudioTrack = audioTrack,
             selectedSubtitleTrack = subtitleTrack
         )
@@ -172,7 +172,7 @@ internal class TrackHandlerImpl @Inject constructor(
     private fun getSelectedTrack(tracks: List<AudioTrackData>): AudioTrackData? =
         tracks.firstOrNull { it.id == trackStorage.selectedAudioTrackId }
             ?: tracks.firstOrNull { it.language == trackStorage.selectedAudioLanguage }
-            ?: tracks.firstOrNull { it.language == deviceLanguage.audioDeviceLanguage }
+            ?: tracks.firstOrNull { it.language == deviceLanguage.getAudioDeviceLanguage() }
             ?: tracks.firstOrNull { it.isDefault == AudioTrackIsDefault(true) }
             ?: tracks.firstOrNull()
 
@@ -184,7 +184,7 @@ internal class TrackHandlerImpl @Inject constructor(
 
         // Requested captions never resolve to the off track; they prefer the device subtitle
         // language and return null if only the off track exists.
-        return tracks.firstOrNull { it != SubtitleTrackData.OFF_TRACK && it.language == deviceLanguage.subtitleLanguage }
+        return tracks.firstOrNull { it != SubtitleTrackData.OFF_TRACK && it.language == deviceLanguage.getSubtitleLanguage() }
             ?: tracks.firstOrNull { it != SubtitleTrackData.OFF_TRACK }
     }
 
