@@ -3,7 +3,9 @@ package com.quadafen.android.player.events.shared.di
 import android.app.Application
 import android.content.Context
 import com.quadafen.android.player.avia.wrapper.UVPAPIWrapper
+import com.quadafen.android.player.avia.wrapper.player.AviaPlayerInitializer
 import com.quadafen.android.player.events.shared.configuration.PlayerDispatchers
+import com.quadafen.android.player.events.shared.configuration.PlayerResourceFactoryConfig
 import com.quadafen.android.player.events.shared.handler.action.PlaybackActionHandler
 import com.quadafen.android.player.events.shared.handler.action.PlaybackActionHandlerImpl
 import com.quadafen.android.player.events.shared.handler.cdn.CdnHandler
@@ -21,6 +23,13 @@ import com.quadafen.android.player.events.shared.handler.track.TrackStorage
 import com.quadafen.android.player.events.shared.handler.track.TrackStorageImpl
 import com.quadafen.android.player.events.shared.handler.videoquality.VideoQualityHandler
 import com.quadafen.android.player.events.shared.handler.videoquality.VideoQualityHandlerImpl
+import com.quadafen.android.player.events.shared.resource.CreateAVIAResourceConfiguration
+import com.quadafen.android.player.events.shared.resource.ResourceHandler
+import com.quadafen.android.player.events.shared.resource.ResourceHandlerImpl
+import com.quadafen.android.player.events.shared.resource.dai.BuildDAIResourceConfigurationImpl
+import com.quadafen.android.player.events.shared.resource.dai.BuildLiveDaiResourceConfigurationImpl
+import com.quadafen.android.player.events.shared.resource.url.BuildURLResourceConfigurationImpl
+import com.quadafen.android.player.events.shared.resource.util.DeviceCompatibility
 import com.quadafen.player.SharedPreferencesDataStore
 import dagger.Binds
 import dagger.Module
@@ -73,6 +82,21 @@ internal abstract class PlayerEventsSharedViewModelComponentModule {
 
         @Provides
         fun provideCdnHandler(): CdnHandler = CdnHandlerImpl()
+
+        @Provides
+        fun provideCreateAVIAResourceConfiguration(
+            resourceConfig: PlayerResourceFactoryConfig,
+        ): CreateAVIAResourceConfiguration = CreateAVIAResourceConfiguration(
+            BuildDAIResourceConfigurationImpl(resourceConfig),
+            BuildURLResourceConfigurationImpl(),
+            BuildLiveDaiResourceConfigurationImpl(resourceConfig),
+        )
+
+        @Provides
+        fun provideResourceHandler(
+            createAVIAResourceConfiguration: CreateAVIAResourceConfiguration,
+            playerInitializer: AviaPlayerInitializer,
+        ): ResourceHandler = ResourceHandlerImpl(createAVIAResourceConfiguration, playerInitializer, DeviceCompatibility())
 
         @Provides
         fun provideVideoQualityHandler(): VideoQualityHandler = VideoQualityHandlerImpl()

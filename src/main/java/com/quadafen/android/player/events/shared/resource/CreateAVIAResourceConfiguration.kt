@@ -37,7 +37,7 @@ class CreateAVIAResourceConfiguration(
         val playbackPosition = videoMetadata.getContentPlaybackPositionInMillis()
         val mediaToken = videoMetadata.mediaToken
         resource.setupBaseConfiguration(
-            thumbnails, mediaToken, drmData, playbackPosition, trackingData, videoMetadata.sessionData
+            thumbnails, mediaToken?.value, drmData, playbackPosition, trackingData, videoMetadata.sessionData
         )
         return resource
     }

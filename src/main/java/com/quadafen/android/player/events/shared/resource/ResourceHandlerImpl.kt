@@ -1,10 +1,12 @@
 package com.quadafen.android.player.events.shared.resource
 
 import android.view.View
-import android.view.ViewGroup
 import com.zalravio.android.avia.player.player.core.AviaPlayer
 import com.quadafen.android.player.avia.wrapper.player.AviaPlayerInitializer
 import com.quadafen.android.player.events.data.video.VideoMetadata
+import com.quadafen.android.player.events.data.view.DaiOverlayViews
+import com.quadafen.android.player.events.data.view.DaiSurface
+import com.quadafen.android.player.events.data.view.PlayerSurface
 import com.quadafen.android.player.events.shared.resource.util.DeviceCompatibility
 
 internal class ResourceHandlerImpl(
@@ -27,16 +29,16 @@ internal class ResourceHandlerImpl(
      * The bitrate cap is applied before the surfaces are attached, and only on devices reported as
      * low-end TVs.
      */
-    override fun initialize(playerSurface: View, daiSurface: ViewGroup, daiOverlayViews: List<View>) {
+    override fun initialize(playerSurface: PlayerSurface, daiSurface: DaiSurface, daiOverlayViews: DaiOverlayViews) {
         setMaximumBitrateForLowEndTV()
-        playerInitializer.setVideoSurface(playerSurface)
-        playerInitializer.setAdUiContainer(daiSurface)
+        playerInitializer.setVideoSurface(playerSurface.value)
+        playerInitializer.setAdUiContainer(daiSurface.value)
     }
 
     override fun loadContent(
-        playerSurface: View,
-        daiSurface: ViewGroup,
-        daiOverlayViews: List<View>,
+        playerSurface: PlayerSurface,
+        daiSurface: DaiSurface,
+        daiOverlayViews: DaiOverlayViews,
         videoMetadata: VideoMetadata,
         trackingData: ResourceTrackingData
     ) {
@@ -46,8 +48,8 @@ internal class ResourceHandlerImpl(
         playerInitializer.setBufferingTimeout(TIMEOUT)
         playerInitializer.addResourcesToPlaylist(
             createAVIAResourceConfiguration(
-                daiSurface,
-                daiOverlayViews,
+                daiSurface.value,
+                daiOverlayViews.value.filterIsInstance<View>(),
                 videoMetadata,
                 trackingData
             )

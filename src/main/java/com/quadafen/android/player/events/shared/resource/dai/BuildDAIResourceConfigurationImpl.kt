@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.zalravio.android.avia.player.dao.DAIResourceConfiguration
 import com.quadafen.android.player.events.data.video.AdConfigurationData
+import com.quadafen.android.player.events.data.video.ManifestType
 import com.quadafen.android.player.events.shared.configuration.PlayerResourceFactoryConfig
 
 /**
@@ -19,17 +20,17 @@ internal class BuildDAIResourceConfigurationImpl(
         daiSurface: ViewGroup,
         daiOverlayViews: List<View>,
         imaAdConfigurationData: AdConfigurationData.Ima,
-        contentUrl: String?
+        manifestType: ManifestType?
     ): DAIResourceConfiguration =
         daiResourceConfiguration.apply {
-            daiId = imaAdConfigurationData.vid
-            daiCmsId = imaAdConfigurationData.cmsid
+            daiId = imaAdConfigurationData.vid.value
+            daiCmsId = imaAdConfigurationData.cmsid.value
             // Snap-back and snap-forward windows are fixed at 500 ms here; the live builder sets
             // neither.
             adSnapBackDuration = 500L
             adSnapForwardDuration = 500L
             // Runs after the VOD fields so the shared surface, token and content type settings
             // apply on top of them.
-            setupCommonDaiConfig(daiSurface, daiOverlayViews, imaAdConfigurationData.authToken, imaAdConfigurationData.freeWheelParameters, resourceConfig, contentUrl)
+            setupCommonDaiConfig(daiSurface, daiOverlayViews, imaAdConfigurationData.authToken.value, imaAdConfigurationData.freeWheelParameters.value, resourceConfig, manifestType?.value)
         }
 }

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import com.zalravio.android.avia.common.ContentType
 import com.zalravio.android.avia.player.dao.DAIResourceConfiguration
 import com.quadafen.android.player.events.data.video.AdConfigurationData
+import com.quadafen.android.player.events.data.video.ManifestType
 import com.quadafen.android.player.events.shared.configuration.PlayerResourceFactoryConfig
 
 /**
@@ -19,11 +20,11 @@ internal class BuildLiveDaiResourceConfigurationImpl(
         daiSurface: ViewGroup,
         daiOverlayViews: List<View>,
         imaAdConfigurationData: AdConfigurationData.LiveDai,
-        contentUrl: String?
+        manifestType: ManifestType?
     ) = daiResourceConfiguration.apply {
-        daiId = imaAdConfigurationData.assetKey
+        daiId = imaAdConfigurationData.assetKey.value
         // Set before the shared setup, which never touches content type, so this value is kept.
         contentType = ContentType.LIVE
-        setupCommonDaiConfig(daiSurface, daiOverlayViews, imaAdConfigurationData.authToken, imaAdConfigurationData.freeWheelParameters, resourceConfig, contentUrl)
+        setupCommonDaiConfig(daiSurface, daiOverlayViews, imaAdConfigurationData.authToken.value, imaAdConfigurationData.freeWheelParameters.value, resourceConfig, manifestType?.value)
     }
 }

@@ -12,16 +12,16 @@ internal fun DAIResourceConfiguration.setupCommonDaiConfig(
     daiSurface: ViewGroup,
     daiOverlayViews: List<View>,
     authToken: String,
-    freeWheelParameters: Map<String, Any?>,
+    freeWheelParameters: Map<String, Any>,
     resourceConfig: PlayerResourceFactoryConfig,
     contentUrl: String?
 ) {
     daiApiKey = ""
-    adParameters = freeWheelParameters
+    adParameters = freeWheelParameters.mapValues { it.value.toString() }.toMutableMap()
     this.authToken = authToken
     friendlyViews = daiOverlayViews
     adContainer = daiSurface
-    enableNonce = resourceConfig.daiNonceEnabled
+    isEnableNonce = resourceConfig.daiNonceEnabled.value
     setupContentType(contentUrl)
 }
 

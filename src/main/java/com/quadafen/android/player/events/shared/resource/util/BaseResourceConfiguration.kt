@@ -48,8 +48,8 @@ private fun AviaBaseResourceConfiguration.setupThumbnails(thumbnails: Thumbnails
     val smallThumbnail = thumbnails.small ?: return
     val largeThumbnail = thumbnails.large ?: return
     thumbnailUri = AviaThumbnail.Uri(
-        smallImageUrl = smallThumbnail,
-        largeImageUrl = largeThumbnail
+        smallThumbnailUri = smallThumbnail.value,
+        largeThumbnailUri = largeThumbnail.value
     )
 }
 
@@ -58,12 +58,13 @@ private fun AviaBaseResourceConfiguration.setupDrmData(drmData: DrmData?) {
 
     // Any DRM data implies Widevine; the license URI is set even when no JWT follows.
     drmType = DrmType.WIDEVINE
-    drmLicenseUri = drmData.licenseUrl
+    drmLicenseUri = drmData.licenseUrl.value
     // A null or blank JWT keeps whatever headers the manifest token step set.
-    if (drmData.licenseJwt.isNullOrBlank()) return
+    val licenseJwt = drmData.licenseJwt?.value
+    if (licenseJwt.isNullOrBlank()) return
 
     drmHeaders = hashMapOf(
-        "Authorization" to "Bearer ${drmData.licenseJwt}"
+        "Authorization" to "Bearer ${licenseJwt}"
     )
 }
 
@@ -73,5 +74,5 @@ private fun AviaBaseResourceConfiguration.setupTrackingData(resourceTrackingData
 
 private fun AviaBaseResourceConfiguration.setupLimitAdTracking(sessionData: SessionData) {
     // Ad tracking is limited whenever there is no advertisement id, including an empty one.
-    limitAdTracking = sessionData.advertisementId.isNullOrEmpty()
+    isLimitAdTracking = sessionData.advertisementId?.value.isNullOrEmpty()
 }
