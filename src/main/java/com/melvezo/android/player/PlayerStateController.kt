@@ -11,6 +11,6 @@ class PlayerStateController @Inject constructor(private val uvpapiWrapper: UVPAP
      * Live streams always count as ready to play, even when not playing.
      */
     val playWhenReady: Boolean
-        get() = uvpapiWrapper.isPlaying
-            || uvpapiWrapper.isLive
+        get() = uvpapiWrapper.isPlaying()
+            || uvpapiWrapper.isLive()
 }

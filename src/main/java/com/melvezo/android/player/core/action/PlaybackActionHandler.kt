@@ -98,16 +98,16 @@ class PlaybackActionHandler @Inject constructor(
                 events.collectLatest {
                     when (it) {
                         is ContentActionEvent.Play -> {
-                            notifyListeners(actionListenerList, it.type, PlayerActionEvent.Play, UserActionEvent.Play)
+                            notifyListeners(actionListenerList, it.actionType, PlayerActionEvent.Play.INSTANCE, UserActionEvent.Play.INSTANCE)
                         }
                         is ContentActionEvent.Pause -> {
-                            notifyListeners(actionListenerList, it.type, PlayerActionEvent.Pause, UserActionEvent.Pause)
+                            notifyListeners(actionListenerList, it.actionType, PlayerActionEvent.Pause.INSTANCE, UserActionEvent.Pause.INSTANCE)
                         }
                         is AdActionEvent.Play -> {
-                            notifyListeners(actionListenerList, it.type, PlayerActionEvent.Play, UserActionEvent.Play)
+                            notifyListeners(actionListenerList, it.actionName, PlayerActionEvent.Play.INSTANCE, UserActionEvent.Play.INSTANCE)
                         }
                         is AdActionEvent.Pause -> {
-                            notifyListeners(actionListenerList, it.type, PlayerActionEvent.Pause, UserActionEvent.Pause)
+                            notifyListeners(actionListenerList, it.actionName, PlayerActionEvent.Pause.INSTANCE, UserActionEvent.Pause.INSTANCE)
                         }
                     }
                 }

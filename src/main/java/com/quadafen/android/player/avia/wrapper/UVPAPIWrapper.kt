@@ -13,7 +13,7 @@ import com.quadafen.android.player.avia.wrapper.track.AviaPlayerTrack
  * Thin facade over the player; live status and playing or destroyed state come from the
  * initializer and state holder, not from the player itself.
  */
-internal class UVPAPIWrapper @Inject constructor(
+class UVPAPIWrapper @Inject internal constructor(
     private val aviaPlayer: AviaPlayer,
     private val aviaPlayerTrack: AviaPlayerTrack,
     private val aviaPlayerInitializer: AviaPlayerInitializer,

@@ -7,7 +7,7 @@ import com.quadafen.android.player.events.data.action.ActionRequestType
 import com.quadafen.android.player.events.data.video.VideoMetadata
 import kotlinx.coroutines.flow.Flow
 
-internal interface LegacyPlayerHandler {
+interface LegacyPlayerHandler {
 	/**
 	 * initializedFunction runs at once if an owner is set, otherwise later, when one is provided.
 	 */
