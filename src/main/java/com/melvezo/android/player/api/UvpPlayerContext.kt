@@ -1,6 +1,7 @@
 package com.melvezo.android.player.api
 
 import android.content.Context
+import com.melvezo.android.player.handlers.UvpTimelinePositionMapper
 import com.quadafen.android.player.api.VMNPlayerDelegate
 import com.quadafen.android.player.auth.AuthBridge
 import com.quadafen.android.player.avia.wrapper.UVPAPIWrapper
@@ -32,4 +33,5 @@ class UvpPlayerContext(
     val gppProvider = gppOptionProvider
     val configuration = uvpConfig
     val internetEnabled = isLowDataMode
+    val timelinePositionMapper = UvpTimelinePositionMapper()
 }

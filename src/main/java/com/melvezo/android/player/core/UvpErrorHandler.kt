@@ -147,7 +147,7 @@ class UvpErrorHandler(
         // The replacement starts with empty properties and keeps only the content id, so the
         // playhead position and other properties are dropped.
         return PlayerException.make(ErrorCode.UVP_INTERNET_CONNECTION_ERROR, PropertyProvider.EMPTY).apply {
-            originalProperties[PlayerException.ErrorContentIdKey].orNull<String>()?.let { addProperty(PlayerException.ErrorContentIdKey, it) }
+            (originalProperties[PlayerException.ErrorContentIdKey].orNull() as String?)?.let { addProperty(PlayerException.ErrorContentIdKey, it) }
         }
     }
 

@@ -1,5 +1,6 @@
 package com.melvezo.android.player.handlers
 
+import com.quadafen.concurrent.SignallingReference
 import com.quadafen.util.time.TimeInterval
 import com.quadafen.util.time.TimePosition
 import java.util.concurrent.TimeUnit
@@ -27,3 +28,15 @@ internal fun List<TimeInterval>.findStreamPosition(position: Long): Long {
 
 internal fun TimePosition.toLong(): Long =
     TimePosition.timeBetween(TimePosition.ZERO, this, TimeUnit.MILLISECONDS)
+
+/**
+ * Holds the ad breaks of the current stream; [signal] carries their start positions to the
+ * player's ad breaks listeners.
+ */
+class UvpTimelinePositionMapper {
+    val signal = SignallingReference<List<TimePosition>>(emptyList())
+
+    fun setAdIntervals(intervals: List<TimeInterval>) {
+        signal.set(intervals.map { it.start })
+    }
+}

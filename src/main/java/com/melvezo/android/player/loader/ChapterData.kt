@@ -9,7 +9,7 @@ import com.quadafen.util.time.TimeInterval
  * Chapters have various metadata fields associated with them.
  * This data class bundles them together.
  */
-internal data class ChapterData(
+data class ChapterData(
 	val mgid: MGID,
 	val id: String,
 	val durationInSeconds: Float,
