@@ -3,7 +3,7 @@ package com.melvezo.android.player.content
 import com.melvezo.android.player.loader.asOptional
 import com.quadafen.android.player.model.Chapter
 import com.quadafen.android.player.model.MGID
-import com.quadafen.android.player.utils.adapters.ChapterData
+import com.melvezo.android.player.loader.ChapterData
 import com.quadafen.functional.Optional
 import com.quadafen.util.time.TimeInterval
 

@@ -17,21 +17,21 @@ class UvpOverlay(private val overlay: Overlay) {
         // Matches lowercase enum names to the overlay format string; no match falls back to
         // UNKNOWN rather than failing.
         format = VMNStreamOverlay.ImageFormat.values()
-            .firstOrNull { it.name.toLowerCase(Locale.ROOT) == overlay.format }
+            .firstOrNull { it.name.lowercase(Locale.ROOT) == overlay.format }
             ?: VMNStreamOverlay.ImageFormat.UNKNOWN
-        start = overlay.contentOffset.parseTimeFrom()
+        start = parseTimeFrom(overlay.contentOffset)
         // End is absolute: offset plus duration, e.g. offset 10 and duration 5 give end 15.
-        end = start + overlay.duration.parseTimeFrom()
+        end = start + parseTimeFrom(overlay.duration)
         vmnOverlay = VMNStreamOverlay(
-            imageFormat = format,
+            format = format,
             source = URI.create(overlay.source),
-            scaleType = null,
-            startSeconds = start,
-            endSeconds = end,
+            clickURI = null,
+            startTimeMillis = start,
+            endTimeMillis = end,
             width = overlay.width,
             height = overlay.height,
-            positionXPercent = overlay.xPercent / 100,
-            positionYPercent = overlay.ypercent / 100
+            xFactor = overlay.xPercent / 100f,
+            yFactor = overlay.ypercent / 100f
         )
     }
 

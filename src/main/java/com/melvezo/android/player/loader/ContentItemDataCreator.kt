@@ -7,7 +7,6 @@ import com.melvezo.android.player.content.UvpChapter
 import com.melvezo.android.player.content.UvpPreparedContentItem
 import com.quadafen.android.player.model.PlayheadPosition
 import com.quadafen.android.player.model.VMNStreamType
-import com.quadafen.android.player.utils.adapters.ChapterData
 import com.quadafen.android.player.utils.adapters.ContentItemData
 import java.net.URI
 import java.util.TreeMap
@@ -85,12 +84,12 @@ class ContentItemDataCreator(
         return ContentItemData(
             isLive = contentItemSessionMapper.isLive(session),
             isMovie = videoItem.streamType == VMNStreamType.MOVIE,
-            documentId = session.contentMgid.asString(),
-            franchiseTitle = title,
+            id = session.contentMgid.asString(),
+            videoTitle = title,
             episodeTitle = videoItem.title,
-            reportingTitle = reportingTitle,
+            seriesTitle = reportingTitle,
             ima = ima,
-            chapters = chapters.associateByTo(TreeMap(), {
+            segments = chapters.associateByTo(TreeMap(), {
                 // Chapters are keyed by interval start in a TreeMap, so lookups are ordered by
                 // start time. When two chapters share a start, the later one replaces the earlier
                 // in the map, but both stay in chapterList.
@@ -98,37 +97,37 @@ class ContentItemDataCreator(
             }, {
                 UvpChapter(it)
             }),
-            chapterList = chapters,
-            durationMs = contentItemSessionMapper.getDurationInMillis(micaResponse),
+            chapters = chapters,
+            duration = contentItemSessionMapper.getDurationInMillis(micaResponse),
             appName = session.appName,
-            isVPAIDEnabled = false,
+            isPlaylist = false,
             isSeekable = contentItemSessionMapper.isSeekable(session),
             isFullEpisode = contentItemSessionMapper.isFullEpisode(session),
-            mgid = session.contentMgid,
+            contentMgid = session.contentMgid,
             isAuthRequired = session.isAuthRequired,
-            leadTimePosition = PlayheadPosition.absolutePosition(
+            endPosition = PlayheadPosition.absolutePosition(
                 contentItemSessionMapper.getDurationInMillis(micaResponse),
                 TimeUnit.MILLISECONDS
             ),
-            type = contentItemSessionMapper.getContentTypeFromSession(session),
-            sessionSource = micaResponse.stitchedStream.source?.let { URI.create(it) },
+            contentType = contentItemSessionMapper.getContentTypeFromSession(session),
+            source = micaResponse.stitchedStream.source?.let { URI.create(it) },
             sessionToken = micaResponse.stitchedStream.sessionToken,
-            cdnName = cdn,
-            initialPositionMs = contentItemSessionMapper.getContentPositionInMillis(session, micaResponse),
+            cdn = cdn,
+            contentPosition = contentItemSessionMapper.getContentPositionInMillis(session, micaResponse),
             franchise = franchise,
             franchiseId = videoItem.franchiseId,
-            literalStreamType = literalTypeMap.getValue(videoItem.streamType),
-            thumbnail = thumbnailCreator.createSmall(micaResponse),
-            drm = drmData,
-            isDigitalExclusive = videoItem.digitalExclusive,
+            contentTypeLiteral = literalTypeMap.getValue(videoItem.streamType),
+            thumbnailsUlr = thumbnailCreator.createSmall(micaResponse),
+            drmData = drmData,
+            digitalExclusive = videoItem.digitalExclusive,
             channelId = videoItem.channelId,
             channelName = videoItem.channelName,
             pauseAdUrl = micaResponse.pauseAds?.url,
-            stitcherUrl = micaResponse.servers?.stitcherUrl,
+            plutoStitcherURL = micaResponse.servers?.stitcherUrl,
             seasonNumber = videoItem.seasonNumber,
             episodeAiringOrder = videoItem.episodeAiringOrder,
             genres = videoItem.genres,
-            freewheel = freeWheelSdk?.toFWAdResourceConfigData()
+            fwAdResourceConfigData = freeWheelSdk?.toFWAdResourceConfigData()
         )
     }
 }

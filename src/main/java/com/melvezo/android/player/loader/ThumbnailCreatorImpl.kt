@@ -12,7 +12,7 @@ class ThumbnailCreatorImpl @Inject constructor() : ThumbnailCreator {
         // With no small size, the template is still returned, with an empty token map; null only
         // when thumbnails, webvtt or the template are absent.
         val small = micaResponse.thumbnails?.webvtt?.urlTemplate?.replaceToken(
-            tokens = micaResponse.thumbnails?.webvtt?.let { webvtt ->
+            replacements = micaResponse.thumbnails?.webvtt?.let { webvtt ->
                 webvtt.small?.let { small ->
                     mapOf("size" to small)
                 }
@@ -23,7 +23,7 @@ class ThumbnailCreatorImpl @Inject constructor() : ThumbnailCreator {
 
     fun createLarge(micaResponse: MicaResponse): String? {
         val large = micaResponse.thumbnails?.webvtt?.urlTemplate?.replaceToken(
-            tokens = micaResponse.thumbnails
+            replacements = micaResponse.thumbnails
                 ?.webvtt
                 ?.let { webvtt ->
                     webvtt.large?.let { large  ->

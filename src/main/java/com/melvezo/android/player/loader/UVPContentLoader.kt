@@ -20,7 +20,7 @@ import tech.priralin.videogateway.common.ContentItem
 import tech.priralin.videogateway.common.VideoContentItemProviding
 
 internal class UVPContentLoader(
-    private val authBridgeAdapter: AuthBridgeAdapter,
+    private val authBridgeAdapter: UvpAuthInfo,
     private val requestBuilder: RequestBuilder,
     private val itemDataCreator: ContentItemDataCreator,
     private val itemProvider: VideoContentItemProviding,
@@ -66,7 +66,7 @@ internal class UVPContentLoader(
     ) {
         // The request is built only once auth info has produced a media token provider, and is
         // built again on every server load.
-        authBridgeAdapter.loadAuthInfo(uvpPreparedContentItem, loadCallback) { mediaTokenProvider ->
+        authBridgeAdapter.loadMediaToken(uvpPreparedContentItem.session.isAuthRequired, { mediaTokenProvider ->
             itemProvider.execute(requestBuilder.buildRequest(uvpPreparedContentItem), mediaTokenProvider, { contentItem ->
                 contentItemCache = contentItem
                 getContentUvpData(
@@ -77,9 +77,9 @@ internal class UVPContentLoader(
                     loadCallback = loadCallback
                 )
             }) { error ->
-                onResults(loadCallback, error, uvpPreparedContentItem)
+                loadCallback.onResults(error, uvpPreparedContentItem)
             }
-        }
+        }) { loadCallback.onResults(ApiService.Error(it)) }
     }
 
     private fun loadDefaultResourceFromCache(
@@ -123,8 +123,8 @@ internal class UVPContentLoader(
         loadCallback.onResults(
             ApiService.Success(
                 UvpData(
-                    data = itemData,
-                    uvpPreparedContentItem = uvpPreparedContentItem
+                    contentItemData = itemData,
+                    preparedContentItem = uvpPreparedContentItem
                 )
             )
         )
@@ -134,19 +134,19 @@ internal class UVPContentLoader(
         coroutineScope.get()?.launch {
             legacyPlayerHandler.loadContent(
                 videoMetadata = generateVideoMetadata(
-                    shouldRecreate = isDefaultResource,
+                    isNonDai = isDefaultResource,
                     contentItem = contentItem,
-                    item = uvpPreparedContentItem,
-                    frameworkIdProvider = advertisingIdProvider,
-                    authInfo = authInfo,
-                    imaAdTagPlayerResponse = itemData.ima
+                    uvpPreparedContentItem = uvpPreparedContentItem,
+                    advertisingIdProvider = advertisingIdProvider,
+                    authAccountInfo = authInfo,
+                    ima = itemData.ima
                 )
             )
         } ?: throw IllegalArgumentException("Coroutine scope not set. This should never happens!!!")
     } catch (exception: InvalidTimeValueException) {
         val playerException = createTimeParsingPlayerException(exception)
         loadCallback.onResults(ApiService.Error(playerException))
-        reportErrorMilestone(uvpPreparedContentItem, playerException)
+        uvpPreparedContentItem.reportErrorMilestone(playerException)
     } catch (exception: java.lang.IllegalArgumentException) {
         // Subtypes are checked before the general fallback; any other IllegalArgumentException
         // becomes GENERAL_ERROR.
@@ -157,7 +157,7 @@ internal class UVPContentLoader(
             else -> PlayerException.make(ErrorCode.GENERAL_ERROR, exception, EMPTY)
         }
         loadCallback.onResults(ApiService.Error(playerException))
-        reportErrorMilestone(uvpPreparedContentItem, playerException)
+        uvpPreparedContentItem.reportErrorMilestone(playerException)
     }
 
     private fun createMgidCreationPlayerException(exception: MgidCreationException) =

@@ -75,7 +75,7 @@ internal fun String?.stringDurationToMilliseconds(): Long {
     }
 }
 
-internal fun Any?.asOptional(): Optional<Any> {
+internal fun <T> T?.asOptional(): Optional<T> {
     return Optional.ofNullable(this)
 }
 
@@ -104,7 +104,7 @@ internal fun UvpPreparedContentItem.reportErrorMilestone(exception: PlayerExcept
     session.videoItem.videoServiceUrl
         ?.run {
             try {
-                URI.create(this) as Any
+                URI.create(this)
             } catch (e: IllegalArgumentException) {
                 // URL contains characters that need encoding first
                 encodeUrlAndCreateURI()
@@ -173,7 +173,7 @@ internal fun UvpPlayerContext.createContentLoader(
 ): UVPContentLoader {
     // A new auth bridge adapter, request builder and item data creator are made on every call, so
     // loaders share no state through these objects.
-    val authBridgeAdapter = AuthBridgeAdapter(AuthBridgeProviderImpl.make(authBridge))
+    val authBridgeAdapter = UvpAuthInfo(AuthBridgeProviderImpl.make(authBridge))
     val requestBuilder = RequestBuilder(configuration,
         advertisingIdProvider,
         ccpaOptionProvider,
