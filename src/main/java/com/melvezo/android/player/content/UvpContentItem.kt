@@ -1,5 +1,6 @@
 package com.melvezo.android.player.content
 
+import com.melvezo.android.player.loader.ChapterData
 import com.melvezo.android.player.loader.asOptional
 import com.quadafen.android.player.model.MGID
 import com.quadafen.android.player.model.VMNContentItem
@@ -10,7 +11,7 @@ import java.util.NavigableMap
 
 class UvpContentItem(private val contentItemData: ContentItemData) : VMNContentItem {
 
-    private val chapters = contentItemData.chapters.map { UvpChapter(it) }
+    private val chapters = contentItemData.chapters.map { UvpChapter(it as ChapterData) }
     override fun isLive(): Boolean = contentItemData.isLive
     override fun getId(): String = contentItemData.id
     override fun getTitle(): Optional<String> = contentItemData.videoTitle.asOptional()
@@ -37,9 +38,9 @@ class UvpContentItem(private val contentItemData: ContentItemData) : VMNContentI
 
     override fun getContentType(): VMNContentItem.Type = contentItemData.contentType
 
-    fun sessionToken(): String = contentItemData.sessionToken
+    fun sessionToken(): String? = contentItemData.sessionToken
 
-    override fun getChannelName(): String = contentItemData.channelName
+    override fun getChannelName(): String = contentItemData.channelName.orEmpty()
 
     override fun chapterContaining(timePosition: TimePosition): Optional<*> {
         // A live chapter matches any position, so the first live chapter in the list wins before

@@ -6,9 +6,9 @@ import com.quadafen.android.player.instrumentation.InstrumentationSession
 import com.quadafen.android.player.model.MGID
 import com.quadafen.android.player.model.VMNContentSession
 import com.quadafen.android.player.plugin.ContentMilestonesSession
-import com.quadafen.android.player.utils.adapters.ContentItemData
 import com.quadafen.concurrent.SettableSignallingFuture
 import com.quadafen.concurrent.SignallingFuture
+import com.quadafen.player.content.ParamValues
 import com.quadafen.player.content.RequestParameters
 import com.quadafen.util.Properties
 import com.quadafen.util.PropertyProvider
@@ -25,9 +25,9 @@ class UvpPreparedContentItem(
     /**
      * Never completed here, so getData gives callers a future that carries no value.
      */
-    private val dummySignal: SettableSignallingFuture<ContentItemData?> = SettableSignallingFuture()
+    private val dummySignal: SettableSignallingFuture<PreparedContentItem.Data> = SettableSignallingFuture()
     private val properties = Properties()
-    private val _requestParameters = ArrayList<Any>()
+    private val _requestParameters = ArrayList<Pair<String, ParamValues>>()
     /**
      * The session factory receives this item and runs on first access, after construction has
      * finished.
@@ -41,13 +41,13 @@ class UvpPreparedContentItem(
     /**
      * A read-only view of the internal list; callers cannot add entries through it.
      */
-    internal val requestParameters: List<Any>
+    internal val requestParameters: List<Pair<String, ParamValues>>
         get() = _requestParameters
 
     val contentMGID: MGID
         get() = contentSession.contentMgid
 
-    override fun getData(): SignallingFuture<*> = dummySignal
+    override fun getData(): SignallingFuture<PreparedContentItem.Data> = dummySignal
 
     override fun getProperties(): PropertyProvider = properties
 

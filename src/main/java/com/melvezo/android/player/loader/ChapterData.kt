@@ -26,5 +26,7 @@ data class ChapterData(
 	val linearPubDate: String?,
 	val sequence: Int,
 	val interval: TimeInterval,
-	val contentDescriptor: String?
+	val contentDescriptor: String?,
+	val airDate: String?,
+	val digitalExclusive: Boolean?
 )

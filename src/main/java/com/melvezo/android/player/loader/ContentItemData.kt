@@ -6,6 +6,7 @@ import com.quadafen.android.player.model.MGID
 import com.quadafen.android.player.model.PlayheadPosition
 import com.quadafen.android.player.model.VMNContentItem
 import com.quadafen.util.time.TimePosition
+import com.quadafen.android.player.utils.adapters.Ima
 import java.net.URI
 import java.util.NavigableMap
 

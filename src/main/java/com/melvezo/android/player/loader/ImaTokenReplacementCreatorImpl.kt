@@ -40,8 +40,10 @@ constructor(
         Ima(
             cmsid = imaSdk.cmsid,
             vid = imaSdk.vid,
-            authenticationToken = imaSdk.authtoken,
-            adParams = freewheelParams
+            assetKey = imaSdk.assetkey,
+            authtoken = imaSdk.authtoken,
+            freewheelParameters = freewheelParams,
+            freewheelUrl = imaSdk.freewheelUrl
         )
     }
 
@@ -72,8 +74,8 @@ constructor(
         // Later request parameters overwrite earlier ones and the fixed keys above when names
         // collide.
         preparedContentItem.requestParameters.forEach {
-            specialParams.putAll(it.values.paramsToBeEncoded)
-            rawParams.putAll(it.values.amazonSlots)
+            specialParams.putAll(it.second.paramsToBeEncoded)
+            rawParams.putAll(it.second.amazonSlots)
         }
 
         return specialParams to rawParams

@@ -37,16 +37,16 @@ private fun Chapter.toChapterData(): ChapterData {
     val chapterMgid = ChapterMGID(id)
     // Offsets and duration are MICA time values turned into milliseconds by parseTimeFrom before
     // wrapping.
-    val chapterContentOffset = ChapterContentOffsetInMillis(contentOffset.parseTimeFrom())
-    val chapterStreamOffset = ChapterStreamOffsetInMillis(streamOffset.parseTimeFrom())
-    val chapterDuration = ChapterDurationInMillis(duration.parseTimeFrom())
+    val chapterContentOffset = ChapterContentOffsetInMillis(parseTimeFrom(contentOffset))
+    val chapterStreamOffset = ChapterStreamOffsetInMillis(parseTimeFrom(streamOffset))
+    val chapterDuration = ChapterDurationInMillis(parseTimeFrom(duration))
     val beacons = beacons.toPlayerEventBeacons()
     return ChapterData(
         mgid = chapterMgid,
         sequence = chapterSequence,
-        contentOffset = chapterContentOffset,
-        streamOffset = chapterStreamOffset,
-        duration = chapterDuration,
+        contentOffsetInMillis = chapterContentOffset,
+        streamOffsetInMillis = chapterStreamOffset,
+        durationInMillis = chapterDuration,
         beacons = beacons
     )
 }
@@ -58,8 +58,8 @@ private fun List<Beacon>.toPlayerEventBeacons() = map { beacon -> beacon.toPlaye
  */
 private fun Beacon.toPlayerEventBeacon(): com.quadafen.android.player.events.data.content.Beacon {
     val beaconUrl = BeaconUrl(url)
-    val beaconContentOffset = BeaconContentOffsetInMillis(contentOffset.parseTimeFrom())
-    val beaconStreamOffset = BeaconStreamOffsetInMillis(streamOffset.parseTimeFrom())
+    val beaconContentOffset = BeaconContentOffsetInMillis(parseTimeFrom(contentOffset))
+    val beaconStreamOffset = BeaconStreamOffsetInMillis(parseTimeFrom(streamOffset))
     val beaconMethod = BeaconMethod(method)
     // Elapsed and type stay null when MICA omits them instead of being wrapped, so the
     // player-events beacon keeps them absent.

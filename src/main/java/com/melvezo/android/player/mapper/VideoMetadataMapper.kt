@@ -147,7 +147,7 @@ internal fun generateVideoMetadata(
     } else {
         // The MICA response is mapped only on the generic path; Pluto TV metadata never carries
         // it.
-        val mapper = toPlayerEventsMicaData(contentItem)
+        val mapper = contentItem.toPlayerEventsMicaData()
 
         val playableItem = uvpPreparedContentItem.session
         val absolutePlayHeadPosition = (playableItem.position as? PlayheadPosition.Absolute)
@@ -166,9 +166,9 @@ internal fun generateVideoMetadata(
             thumbnails = thumbnails,
             manifestType = manifestType,
             mediaToken = mediaToken,
-            mica = mapper,
-            genericContentData = contentData,
-            playbackPositionInMillis = ContentPlaybackPositionInMillis(playbackPositionInMillis),
+            chapterData = mapper,
+            contentData = contentData,
+            contentLoadedAt = ContentPlaybackPositionInMillis(playbackPositionInMillis),
         )
     }
 }
@@ -209,7 +209,7 @@ private fun Ima.toAdConfiguration(streamType: String, source: Source?): AdConfig
     val vid = vid?.let { VID(it) }
     val assetKey = assetKey?.let { AssetKey(it) }
     val authToken = AuthToken(authtoken)
-    val freeWheelParameters = FreeWheelParameters(freewheelParameters)
+    val freeWheelParameters = FreeWheelParameters(freewheelParameters as Map<String, Any>)
     return when {
         // Live DAI takes precedence over VOD DAI. A "live-dai" stream with an asset key yields
         // LiveDai even when cmsid and vid are also set. A "live-dai" stream without an asset key
