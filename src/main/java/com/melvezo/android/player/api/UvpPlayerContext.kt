@@ -5,9 +5,9 @@ import com.melvezo.android.player.handlers.UvpTimelinePositionMapper
 import com.quadafen.android.player.api.VMNPlayerDelegate
 import com.quadafen.android.player.auth.AuthBridge
 import com.quadafen.android.player.avia.wrapper.UVPAPIWrapper
+import com.quadafen.functional.Supplier
 import com.quadafen.mgmt.RegisteringRepeater
 import java.lang.ref.WeakReference
-import java.util.function.Supplier
 
 /**
  * Everything one UVP player needs from the app: its context, delegate repeater, plugins,

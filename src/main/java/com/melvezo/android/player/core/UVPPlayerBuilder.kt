@@ -38,16 +38,16 @@ class UVPPlayerBuilder(
     override fun build(): VMNVideoPlayer {
         // The provider receives this builder as its context, so the player context reflects
         // whatever was configured on the builder before build.
-        val uvpPlayerContext = uvpContextProvider.get(context = this)
+        val uvpPlayerContext = uvpContextProvider.get(this)
         // Read once here and handed to the loader, so every load from this player uses the same
         // Widevine level.
-        val widevineSecurityLevel = uvpApiWrapper.widevineSecurityLevel
+        val widevineSecurityLevel = uvpApiWrapper.getWidevineSecurityLevel()
         // One factory instance is shared by the content handler provider, the player and the event
         // adapters, so all of them map events with the same context and state controller.
         val eventHandlerFactory = EventHandlerFactory(
             uvpApiWrapper = uvpApiWrapper,
             playbackActionHandler = playbackActionHandler,
-            uvpPlayerContext = uvpPlayerContext,
+            playerContext = uvpPlayerContext,
             playerStateController = playerStateController,
             legacyPlayerHandler = legacyPlayerHandler
         )
@@ -61,12 +61,11 @@ class UVPPlayerBuilder(
         return UvpPlayer(
             uvpApiWrapper = uvpApiWrapper,
             playbackActionHandler = playbackActionHandler,
-            uvpPlayerContext = uvpPlayerContext,
+            playerContext = uvpPlayerContext,
             eventHandlerFactory = eventHandlerFactory,
-            contentItemDataProvider = contentSession,
-            contentLoader = createContentLoader(
-                uvpPlayerContext,
-                videoGateway.videoDirectSeamlessUseCase,
+            sessionHandler = contentSession,
+            contentLoader = uvpPlayerContext.createContentLoader(
+                videoGateway.getVideoDirectSeamlessUseCase(),
                 playerSecurityConfig,
                 legacyPlayerHandler,
                 drmDataCreator,

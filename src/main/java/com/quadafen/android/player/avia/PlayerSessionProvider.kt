@@ -1,5 +1,6 @@
 package com.quadafen.android.player.avia
 
+import com.quadafen.android.player.cmp.PlayerGppOption
 import com.quadafen.android.player.content.ContentType
 
 /**
@@ -12,8 +13,8 @@ import com.quadafen.android.player.content.ContentType
  */
 data class PlayerSessionProvider(
     val contentType: ContentType,
-    val advertisingId: () -> Any?,
-    val ccpaOption: () -> Any?,
-    val gppOption: () -> Any?,
+    val advertisingId: () -> String?,
+    val ccpaOption: () -> String?,
+    val gppOption: () -> PlayerGppOption?,
     val freeWheelPermission: () -> Any?,
 )

@@ -20,6 +20,7 @@ import com.melvezo.android.player.core.UVPPlayerBuilder
 import com.melvezo.android.player.core.action.PlaybackActionHandler
 import com.melvezo.android.player.security.PlayerSecurityConfig
 import com.quadafen.android.player.api.PreparedContentItem
+import com.quadafen.android.player.api.VMNPlayerDelegate
 import com.quadafen.android.player.api.VMNVideoPlayer
 import com.quadafen.android.player.auth.AuthBridge
 import com.quadafen.android.player.auth.TopazErrorReporter
@@ -67,8 +68,8 @@ internal class UvpExternalPlayerBuilder @Inject constructor(
      */
     override fun get(
         instrumentation: Function<PreparedContentItem, InstrumentationSession>,
-        delegatorFunc: Function<VMNVideoPlayer, RegisteringRepeater>,
-        plugin: Function2<VMNVideoPlayer, RegisteringRepeater, PlayerPluginManager>,
+        delegatorFunc: Function<PlayerBuilder, RegisteringRepeater<VMNPlayerDelegate>>,
+        plugin: Function2<VMNVideoPlayer, RegisteringRepeater<VMNPlayerDelegate>, PlayerPluginManager>,
         playerProvider: PlayerProvider
     ): PlayerBuilder {
         // The same API wrapper instance goes to both the builder and every context it creates.
@@ -98,10 +99,10 @@ internal class UvpExternalPlayerBuilder @Inject constructor(
                         // The advertising id is looked up each time the provider is called rather
                         // than when the context is built, so a value that changes later is still
                         // picked up.
-                        sessionProvider.getAdvertisingId().invoke()
+                        sessionProvider.advertisingId.invoke()
                     },
-                    ccpaOptionProvider = CCPAOptionProvider(sessionProvider.getCcpaOption()),
-                    gppOptionProvider = GppProvider(sessionProvider.getGppOption()),
+                    ccpaOptionProvider = CCPAOptionProvider(sessionProvider.ccpaOption),
+                    gppOptionProvider = GppProvider(sessionProvider.gppOption),
                     uvpConfig = asUvpConfig(
                         config = config,
                         playerProvider = playerProvider
@@ -135,9 +136,9 @@ internal class UvpExternalPlayerBuilder @Inject constructor(
         // the player provider or resources throws a NullPointerException while the config is being
         // built, before any player is created.
         return UVPConfig(
-            instanceId = playerProvider.provideSystemServices().instanceId!!,
+            appInstanceUserId = playerProvider.provideSystemServices().instanceId!!,
             principalEnabled = config.principalEnabled,
-            muxKey = config.muxEnvironmentKey,
+            muxEnvKey = config.muxEnvironmentKey,
             muxAppName = application.resources.getString(R.string.mux_app_name)!!,
             userAgent = playerProvider.provideUserAgent()!!,
             hasDynamicOverlays = config.hasDynamicOverlays,
@@ -146,6 +147,7 @@ internal class UvpExternalPlayerBuilder @Inject constructor(
             adsDaiNonceEnabled = config.adsDaiNonceEnabled,
             guid = config.guid,
             referer = playerProvider.provideReferer()!!,
+            dopplerEnable = config.dopplerEnable,
         )
     }
 }

@@ -11,7 +11,7 @@ import com.quadafen.mgmt.SafeCloseable;
 public interface PlayerProvider extends SafeCloseable {
 
     /** @return A Supplier of the current 'available' status for the network. */
-    Supplier isInternetEnabled();
+    Supplier<Boolean> isInternetEnabled();
 
     String provideUserAgent();
 
