@@ -28,7 +28,7 @@ class UvpContentSession(
     }
 
     fun mapPosition(position: PlayheadPosition) {
-        contentItemSession?.seekTarget = position
+        contentItemSession?.setSeekTarget(position)
     }
 
     /**
@@ -54,9 +54,9 @@ class UvpContentSession(
             val preparedContentItem = it.uvpData.preparedContentItem
             // Reuses the instrumentation session of the currently prepared item
             val data = UvpPreparedContentItem(
-                contentItemSession = it.captureSession(),
-                previousContentId = previousContentId,
-                instrumentationSessionData = { preparedContentItem.instrumentationSession }
+                contentSession = it.captureSession(),
+                previousContent = previousContentId,
+                sessionProvider = { preparedContentItem.instrumentationSession }
             )
             callback.invoke(data)
         }
@@ -72,15 +72,14 @@ class UvpContentSession(
         }
     }
 
-    override val contentItemData: ContentItemData?
-        get() = contentItemSession?.uvpData?.contentItemData
+    override fun getContentItemData(): ContentItemData? = contentItemSession?.uvpData?.contentItemData
 
     /**
      * Records the current item's MGID before dropping the session, so a later reload can report it
      * as the previous content. Calling clear with no session sets previousContentId to null.
      */
     fun clear() {
-        contentItemData?.contentMgid.also {
+        getContentItemData()?.contentMgid.also {
             previousContentId = it
         }
         contentItemSession?.interrupt()
