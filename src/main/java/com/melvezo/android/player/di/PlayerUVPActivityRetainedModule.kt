@@ -2,7 +2,13 @@ package com.melvezo.android.player.di
 
 import android.content.Context
 
+import com.melvezo.android.player.api.DrmDataCreator
+import com.melvezo.android.player.api.ImaTokenCreator
+import com.melvezo.android.player.api.ThumbnailCreator
 import com.melvezo.android.player.api.UvpViewManager
+import com.melvezo.android.player.loader.DrmDataCreatorImpl
+import com.melvezo.android.player.loader.ImaTokenReplacementCreatorImpl
+import com.melvezo.android.player.loader.ThumbnailCreatorImpl
 import com.melvezo.android.player.manager.UvpViewManagerImpl
 import com.melvezo.android.player.providers.ErrorSlateProvider
 import com.melvezo.android.player.security.createHttpClientFromConfig
@@ -11,6 +17,7 @@ import com.melvezo.android.player.security.loadPlayerConfigFromAssetFile
 import com.quadafen.android.player.TopazDebugSettings
 import com.quadafen.android.player.events.legacy.LegacyPlayerHandler
 
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -31,6 +38,15 @@ import tech.priralin.videogateway.common.http.HttpClientWrapper
 @Module
 @InstallIn(ActivityRetainedComponent::class)
 abstract class PlayerUVPActivityRetainedModule {
+
+    @Binds
+    abstract fun bindDrmDataCreator(impl: DrmDataCreatorImpl): DrmDataCreator
+
+    @Binds
+    abstract fun bindThumbnailCreator(impl: ThumbnailCreatorImpl): ThumbnailCreator
+
+    @Binds
+    abstract fun bindImaTokenCreator(impl: ImaTokenReplacementCreatorImpl): ImaTokenCreator
 
     companion object {
 
