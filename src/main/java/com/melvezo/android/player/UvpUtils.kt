@@ -35,7 +35,7 @@ internal fun startBrowserActivity(context: Context, url: String) {
 
 internal fun UvpContentItem.firstPosition(): PlayheadPosition = PlayheadPosition.absolutePosition(defaultStartPosition(), MILLISECONDS)
 
-internal fun UvpContentItem.chapterAt(chapterTime: TimePosition): Chapter? = chapterContaining(chapterTime).orNull()
+internal fun UvpContentItem.chapterAt(chapterTime: TimePosition): Chapter? = chapterContaining(chapterTime).orNull() as Chapter?
 
 internal fun PlayheadPosition.reachedEndThreshold(currentPosition: TimePosition, contentItem: UvpContentItem, threshold: Int): Boolean =
     TimePosition.timeBetween(currentPosition, PlayheadPosition.toTimePosition(this, contentItem), MILLISECONDS) < threshold
@@ -62,8 +62,8 @@ internal fun AviaAd.getInterval(timeUnit: TimeUnit) = TimeInterval.make(
  * Start time and duration are both read in the given time unit.
  */
 internal fun CuePointData.getInterval(timeUnit: TimeUnit) = TimeInterval.make(
-    TimePosition.make(startTime, timeUnit),
-    duration,
+    TimePosition.make(startTime.value, timeUnit),
+    duration.value,
     timeUnit
 )
 
@@ -78,9 +78,9 @@ internal fun AviaAd.vmnAd() = Ad.Builder()
  * Extension function to extract current UVPAdPod inside UVPAPIWrapper
  */
 internal fun UVPAPIWrapper.getCurrentAdPod(): UvpAdPod? {
-    val currentAd = currentAd
+    val currentAd = getCurrentAd()
 
-    val adPodDuration = adPodDuration
+    val adPodDuration = getAdPodDuration()
     // No pod is reported while the pod duration is zero or negative, or the current ad is missing
     // or counts zero ads.
     if (adPodDuration <= 0 || currentAd == null || currentAd.count == 0L) {
@@ -98,7 +98,7 @@ internal fun UVPAPIWrapper.getCurrentAdPod(): UvpAdPod? {
         currentAd = currentAd.vmnAd(),
         adIndex = currentAd.index.toInt(),
         adCount = currentAd.count.toInt(),
-        clickUrl = currentAd.clickThroughUri?.takeIf { it.isNotEmpty() },
+        clickThrough = currentAd.clickThroughUri?.takeIf { it.isNotEmpty() },
         adPodType = currentAd.adPod?.type.toAdPodType()
     )
 }
