@@ -75,7 +75,7 @@ class UvpPlayerEventAdapter(
 
     private fun mapError(event: PlayerErrorEvent): Code {
         return when (event) {
-            is CriticalErrorEvent.ResourceProviderErrorEvent -> when (event.errorData.isManifestLoaded) {
+            is CriticalErrorEvent.ResourceProviderErrorEvent -> when (event.errorData.isManifestLoaded.value) {
                 true -> Code.MASTER_CHUNK_ERROR_CODE
                 false -> Code.MASTER_MANIFEST_ERROR_CODE
             }
@@ -92,7 +92,7 @@ class UvpPlayerEventAdapter(
         }
         // PlayerReady is skipped until the data provider has content item data.
         val contentItemData = dataProvider.contentItemData ?: return
-        dispatcher.dispatch(AdaptedEvent.PlayerReady(contentItemData, contentUri))
+        dispatcher.dispatch(AdaptedEvent.PlayerReady(contentItemData, contentUri.value))
     }
 
     private fun processEventClose() {
@@ -101,7 +101,7 @@ class UvpPlayerEventAdapter(
 
     private fun processCdnEvent(update: CdnEvent.Update) {
         val cdnVendor = update.cdnVendor
-        dispatcher.dispatch(AdaptedEvent.PlayerCdnUpdated(cdnVendor))
+        dispatcher.dispatch(AdaptedEvent.PlayerCdnUpdated(cdnVendor.value))
     }
 
     fun close() {
