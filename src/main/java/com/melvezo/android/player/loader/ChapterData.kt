@@ -9,7 +9,7 @@ import com.quadafen.util.time.TimeInterval
  * Chapters have various metadata fields associated with them.
  * This data class bundles them together.
  */
-internal data class ChapterData(
+data class ChapterData(
 	val mgid: MGID,
 	val id: String,
 	val durationInSeconds: Float,
@@ -26,5 +26,7 @@ internal data class ChapterData(
 	val linearPubDate: String?,
 	val sequence: Int,
 	val interval: TimeInterval,
-	val contentDescriptor: String?
+	val contentDescriptor: String?,
+	val airDate: String?,
+	val digitalExclusive: Boolean?
 )
