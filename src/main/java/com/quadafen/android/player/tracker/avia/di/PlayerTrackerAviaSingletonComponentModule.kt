@@ -9,9 +9,6 @@ import com.zalravio.android.avia.tracking.AviaTracking
 import com.quadafen.android.player.tracker.avia.config.AviaTrackerConfigHolder
 import com.quadafen.android.player.tracker.avia.config.AviaTrackerConfigHolderImpl
 import com.quadafen.android.player.tracker.avia.config.AviaTrackerInitializationConfiguration
-import com.quadafen.android.player.tracker.avia.generator.GenerateAviaContentItemParamsUseCase
-import com.quadafen.android.player.tracker.avia.generator.GenerateAviaDeviceParamsUseCase
-import com.quadafen.android.player.tracker.avia.generator.GenerateAviaSessionParamsUseCase
 import com.quadafen.android.player.tracker.avia.listener.ConfigLoadListenerBuilder
 import com.quadafen.android.player.tracker.avia.listener.ConfigLoadListenerBuilderImpl
 import com.quadafen.android.player.tracker.avia.model.AviaDataSource
@@ -55,18 +52,6 @@ internal abstract class PlayerTrackerAviaSingletonComponentModule {
     abstract fun bindGetAviaTrackerItemParametersUseCase(impl: GetAviaTrackerItemParametersUseCaseImpl): GetAviaTrackerItemParametersUseCase
 
     companion object {
-
-        @Provides
-        fun provideGetAviaTrackerItemParametersUseCase(
-            generateAviaContentItemParamsUseCase: GenerateAviaContentItemParamsUseCase,
-        ): GetAviaTrackerItemParametersUseCase = GetAviaTrackerItemParametersUseCaseImpl(generateAviaContentItemParamsUseCase)
-
-        @Provides
-        fun provideGetAviaTrackerParametersUseCase(
-            generateAviaDeviceParamsUseCase: GenerateAviaDeviceParamsUseCase,
-            generateAviaSessionParamsUseCase: GenerateAviaSessionParamsUseCase,
-        ): GetAviaTrackerParametersUseCase =
-            GetAviaTrackerParametersUseCaseImpl(generateAviaDeviceParamsUseCase, generateAviaSessionParamsUseCase)
 
         /**
          * Not scoped, so a new AppInfo is built each time it is injected; the singleton tracker
