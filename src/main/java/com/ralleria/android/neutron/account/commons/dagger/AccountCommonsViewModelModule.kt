@@ -11,12 +11,18 @@ import com.ralleria.android.neutron.account.commons.usecase.ValidateFieldsFormat
 import com.ralleria.android.neutron.account.commons.usecase.ValidateFieldsFormatUseCaseImpl
 import com.ralleria.android.neutron.account.commons.usecase.ValidateFieldsPresenceUseCase
 import com.ralleria.android.neutron.account.commons.usecase.ValidateFieldsPresenceUseCaseImpl
+import com.ralleria.android.neutron.account.commons.viewmodel.ParentalPinManagementViewModel
+import com.ralleria.android.neutron.account.commons.viewmodel.ParentalPinManagementViewModelImpl
 import com.ralleria.android.neutron.commons.viewmodel.error.ErrorViewModelDelegate
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 
 @Module
 abstract class AccountCommonsViewModelModule {
+
+    @Binds
+    abstract fun bindParentalPinManagementViewModel(viewModel: ParentalPinManagementViewModelImpl): ParentalPinManagementViewModel
 
     /**
      * Providers live in a companion object so Dagger can call them statically while the module

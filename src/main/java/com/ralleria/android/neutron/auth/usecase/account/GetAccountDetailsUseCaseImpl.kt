@@ -16,8 +16,8 @@ internal class GetAccountDetailsUseCaseImpl @Inject constructor(
 ) : GetAccountDetailsUseCase {
 
     override fun execute(): Single<OperationResult<Boolean, GenericError>> {
-        return socialPlugin.getAccountOperations()
-            .accountDetails
+        return socialPlugin.accountOperations
+            .getAccountDetails()
             .mapSuccessResult { it.toBoolean() }
             .mapErrorResult(getAccountDetailsErrorMapper::mapError)
     }

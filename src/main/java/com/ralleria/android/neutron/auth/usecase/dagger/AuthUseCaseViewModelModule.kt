@@ -1,5 +1,9 @@
 package com.ralleria.android.neutron.auth.usecase.dagger
 
+import com.ralleria.android.neutron.auth.usecase.account.GetAccountDetailsUseCase
+import com.ralleria.android.neutron.auth.usecase.account.GetAccountDetailsUseCaseImpl
+import com.ralleria.android.neutron.auth.usecase.account.UpdateAccountDetailsUseCase
+import com.ralleria.android.neutron.auth.usecase.account.UpdateAccountDetailsUseCaseImpl
 import com.ralleria.android.neutron.auth.usecase.continuewatching.DeleteContinueWatchingHistoryUseCase
 import com.ralleria.android.neutron.auth.usecase.continuewatching.DeleteContinueWatchingHistoryUseCaseImpl
 import com.ralleria.android.neutron.auth.usecase.email.ChangeEmailUseCase
@@ -142,6 +146,16 @@ abstract class AuthUseCaseViewModelModule {
     abstract fun bindDeleteParentalPinUseCase(
         deleteParentalPinUseCaseImpl: DeleteParentalPinUseCaseImpl
     ): DeleteParentalPinUseCase
+
+    @Binds
+    internal abstract fun bindGetAccountDetailsUseCase(
+        getAccountDetailsUseCaseImpl: GetAccountDetailsUseCaseImpl
+    ): GetAccountDetailsUseCase
+
+    @Binds
+    abstract fun bindUpdateAccountDetailsUseCase(
+        updateAccountDetailsUseCaseImpl: UpdateAccountDetailsUseCaseImpl
+    ): UpdateAccountDetailsUseCase
 
     @Binds
     abstract fun bindGetParentalPinDevicesUseCase(

@@ -5,6 +5,10 @@ import com.ralleria.android.neutron.settings.premium.internal.account.SearchHist
 import com.ralleria.android.neutron.settings.premium.PremiumAccountToastDataFactoryImpl
 import com.ralleria.android.neutron.settings.premium.internal.account.AccountItemsVisibilityConfig
 import com.ralleria.android.neutron.settings.premium.internal.account.AccountItemsVisibilityConfigImpl
+import com.ralleria.android.neutron.settings.premium.internal.account.AccountDetailsManagementViewModel
+import com.ralleria.android.neutron.settings.premium.internal.account.AccountDetailsManagementViewModelImpl
+import com.ralleria.android.neutron.settings.premium.internal.main.SettingsItemsVisibilityConfig
+import com.ralleria.android.neutron.settings.premium.internal.main.SettingsItemsVisibilityConfigImpl
 import com.ralleria.android.neutron.settings.premium.internal.account.WatchHistoryManagementViewModel
 import com.ralleria.android.neutron.settings.premium.internal.account.WatchHistoryManagementViewModelImpl
 import dagger.Binds
@@ -31,6 +35,16 @@ abstract class SettingsPremiumViewModelModule {
     internal abstract fun bindAccountItemsVisibilityConfig(
         config: AccountItemsVisibilityConfigImpl
     ): AccountItemsVisibilityConfig
+
+    @Binds
+    internal abstract fun bindAccountDetailsManagementViewModel(
+        viewModel: AccountDetailsManagementViewModelImpl
+    ): AccountDetailsManagementViewModel
+
+    @Binds
+    internal abstract fun bindSettingsItemsVisibilityConfig(
+        config: SettingsItemsVisibilityConfigImpl
+    ): SettingsItemsVisibilityConfig
 
     @Binds
     internal abstract fun bindPremiumAccountToastDataFactory(

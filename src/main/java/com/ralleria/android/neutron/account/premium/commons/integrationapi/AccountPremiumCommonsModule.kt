@@ -2,10 +2,10 @@ package com.ralleria.android.neutron.account.premium.commons.integrationapi
 
 import dagger.Module
 import dagger.Provides
-import java.util.Date
+import org.threeten.bp.LocalDate
 
 @Module
 class AccountPremiumCommonsModule {
     @Provides
-    fun provideCurrentDateProvider(): () -> Date = { Date() }
+    fun provideCurrentDateProvider(): () -> LocalDate = { LocalDate.now() }
 }
