@@ -2,6 +2,7 @@
 
 package com.ralleria.android.neutron.account.resetpassword
 
+import com.ralleria.android.neutron.account.commons.dagger.AccountErrorDelegate
 import javax.inject.Inject
 import android.text.Editable
 import androidx.lifecycle.LiveData
@@ -36,7 +37,7 @@ import java.util.concurrent.TimeUnit
 private const val VALIDATION_DEBOUNCE_TIME = 500L
 
 open class ResetPasswordViewModel @Inject constructor(
-    val errorViewModel: ErrorViewModelDelegate,
+    @AccountErrorDelegate val errorViewModel: ErrorViewModelDelegate,
     private val validateEmailUseCase: ValidateResetPasswordEmailUseCase,
     private val resetPasswordUseCase: ResetPasswordUseCase,
     private val reporter: ResetPasswordReporter,

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.account.changeemail
 
+import com.ralleria.android.neutron.account.commons.dagger.AccountErrorDelegate
 import javax.inject.Inject
 import android.text.Editable
 import androidx.lifecycle.LiveData
@@ -41,7 +42,7 @@ import java.util.concurrent.TimeUnit
 private const val VALIDATION_DEBOUNCE_TIME = 500L
 
 class ChangeEmailViewModel @Inject constructor(
-    val errorViewModel: ErrorViewModelDelegate,
+    @AccountErrorDelegate val errorViewModel: ErrorViewModelDelegate,
     private val validationChangeEmailUseCase: ValidationChangeEmailUseCase,
     private val currentUserDetailsUseCase: CurrentUserDetailsUseCase,
     private val changeEmailUseCase: ChangeEmailUseCase,

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.account.changepassword
 
+import com.ralleria.android.neutron.account.commons.dagger.AccountErrorDelegate
 import javax.inject.Inject
 import android.text.Editable
 import androidx.lifecycle.LiveData
@@ -37,7 +38,7 @@ import java.util.concurrent.TimeUnit
 private const val VALIDATION_DEBOUNCE_TIME = 500L
 
 class ChangePasswordViewModel @Inject constructor(
-    val errorViewModel: ErrorViewModelDelegate,
+    @AccountErrorDelegate val errorViewModel: ErrorViewModelDelegate,
     private val validateChangePasswordFieldsUseCase: ValidateChangePasswordFieldsUseCase,
     private val changePasswordUseCase: ChangePasswordUseCase,
     private val changePasswordConfig: ChangePasswordConfig,

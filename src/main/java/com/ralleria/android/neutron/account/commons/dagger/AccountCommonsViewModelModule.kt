@@ -72,6 +72,7 @@ abstract class AccountCommonsViewModelModule {
          * the auth-suite error styling.
          */
         @Provides
+        @AccountErrorDelegate
         internal fun provideErrorViewModelDelegate(): ErrorViewModelDelegate =
             ErrorViewModelDelegate(AuthSuiteErrorStyleFactory())
     }

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.account.internal.details
 
+import com.ralleria.android.neutron.account.commons.dagger.AccountErrorDelegate
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -40,7 +41,7 @@ import io.reactivex.rxkotlin.plusAssign
 import javax.inject.Inject
 
 class AccountDetailsViewModel @Inject constructor(
-    val errorViewModel: ErrorViewModelDelegate,
+    @AccountErrorDelegate val errorViewModel: ErrorViewModelDelegate,
     private val accountDetailsReporter: AccountDetailsReporter,
     private val dropContentAccessUseCase: DropContentAccessUseCase,
     private val parentalPinViewModel: ParentalPinManagementViewModel,

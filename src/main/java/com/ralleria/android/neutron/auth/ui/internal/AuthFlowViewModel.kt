@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.auth.ui.internal
 
+import com.ralleria.android.neutron.auth.ui.internal.dagger.AuthFlowErrorDelegate
 import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
@@ -44,7 +45,7 @@ internal class AuthFlowViewModel @Inject constructor(
     private val entryLocationTracker: ReportValueTrackingManager<EntryLocation>,
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase,
     private val authCheckInfoRepository: AuthCheckInfoRepository,
-    val errorViewModel: ErrorViewModelDelegate,
+    @AuthFlowErrorDelegate val errorViewModel: ErrorViewModelDelegate,
     private val authFlowStartConfig: AuthFlowStartConfig,
     private val authPickerDetailsResult: AuthPickerDetailsResult?,
     private val authFlowReporter: AuthFlowReporter,

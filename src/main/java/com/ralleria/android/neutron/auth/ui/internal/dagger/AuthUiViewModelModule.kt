@@ -47,6 +47,7 @@ class AuthUiViewModelModule {
     }
 
     @Provides
+    @AuthFlowErrorDelegate
     fun provideErrorViewModelDelegate(): ErrorViewModelDelegate {
         // Every error maps to the same generic title, message and action, whatever the error value
         // is.

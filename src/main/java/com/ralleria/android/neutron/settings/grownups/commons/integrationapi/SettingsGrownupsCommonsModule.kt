@@ -22,6 +22,7 @@ abstract class SettingsGrownupsCommonsModule {
          * factory.
          */
         @Provides
+        @SettingsErrorDelegate
         internal fun provideErrorViewModelDelegate(): ErrorViewModelDelegate {
             return ErrorViewModelDelegate(ErrorStyleFactory)
         }

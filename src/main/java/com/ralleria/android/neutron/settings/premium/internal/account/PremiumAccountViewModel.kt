@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.settings.premium.internal.account
 
+import com.ralleria.android.neutron.account.commons.dagger.AccountErrorDelegate
 import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -30,7 +31,7 @@ import kotlinx.coroutines.flow.StateFlow
  * contracts by delegating each to the injected object of that type.
  */
 class PremiumAccountViewModel @Inject internal constructor(
-    val errorViewModel: ErrorViewModelDelegate,
+    @AccountErrorDelegate val errorViewModel: ErrorViewModelDelegate,
     private val parentalPinViewModel: ParentalPinManagementViewModel,
     private val accountManagementViewModel: AccountManagementViewModelImpl,
     private val reporter: PremiumAccountReporter,

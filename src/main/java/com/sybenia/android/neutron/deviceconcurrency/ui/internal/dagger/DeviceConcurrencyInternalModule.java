@@ -13,6 +13,7 @@ public final class DeviceConcurrencyInternalModule {
      * callers.
      */
     @Provides
+    @DeviceConcurrencyErrorDelegate
     public final ErrorViewModelDelegate provideErrorViewModelDelegate() {
         return new ErrorViewModelDelegate(new DeviceConcurrencyErrorStyleFactory());
     }

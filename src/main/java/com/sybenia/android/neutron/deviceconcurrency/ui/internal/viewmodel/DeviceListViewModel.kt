@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.deviceconcurrency.ui.internal.viewmodel
 
+import com.sybenia.android.neutron.deviceconcurrency.ui.internal.dagger.DeviceConcurrencyErrorDelegate
 import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -35,7 +36,7 @@ import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
 class DeviceListViewModel @Inject constructor(
-    val errorViewModel: ErrorViewModelDelegate,
+    @DeviceConcurrencyErrorDelegate val errorViewModel: ErrorViewModelDelegate,
     private val deviceConcurrencyManager: DeviceConcurrencyManager,
     private val initiatedScreen: DeviceConcurrencyInitiatedScreen,
     deviceListStringStrategyProvider: DeviceListStringStrategyProvider,

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.account.premium.commons.internal.ui.resetpassword
 
+import com.ralleria.android.neutron.account.commons.dagger.AccountErrorDelegate
 import javax.inject.Inject
 import android.text.Editable
 import com.sybenia.shared.livedata.mutableLiveData
@@ -15,7 +16,7 @@ import com.ralleria.android.neutron.commons.viewmodel.error.ErrorViewModelDelega
  * disabled until an email is typed.
  */
 class PremiumResetPasswordViewModel @Inject constructor(
-    errorViewModel: ErrorViewModelDelegate,
+    @AccountErrorDelegate errorViewModel: ErrorViewModelDelegate,
     validateEmailUseCase: ValidateResetPasswordEmailUseCase,
     resetPasswordUseCase: ResetPasswordUseCase,
     reporter: ResetPasswordReporter,

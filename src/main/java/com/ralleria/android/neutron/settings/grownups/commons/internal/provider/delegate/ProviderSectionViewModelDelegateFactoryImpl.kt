@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.settings.grownups.commons.internal.provider.delegate
 
+import com.ralleria.android.neutron.settings.grownups.commons.integrationapi.SettingsErrorDelegate
 import javax.inject.Inject
 import com.ralleria.android.neutron.commons.viewmodel.error.ErrorViewModelDelegate
 import com.ralleria.android.neutron.modulesapi.account.AccountActionCallsReporter
@@ -23,7 +24,7 @@ class ProviderSectionViewModelDelegateFactoryImpl @Inject constructor(
     private val appConfigurationHolder: ReferenceHolder<AppConfiguration>,
     private val authConfig: AuthConfig,
     private val authCheckInfoRepository: AuthCheckInfoRepository,
-    private val errorViewModel: ErrorViewModelDelegate,
+    @SettingsErrorDelegate private val errorViewModel: ErrorViewModelDelegate,
     accountSettingsEdenPageDataFactory: AccountSettingsEdenPageDataFactory
 ) : ProviderSectionViewModelDelegateFactory {
 
