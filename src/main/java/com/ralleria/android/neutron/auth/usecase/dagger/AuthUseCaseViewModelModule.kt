@@ -5,6 +5,8 @@ import com.ralleria.android.neutron.auth.usecase.account.GetAccountDetailsUseCas
 import com.ralleria.android.neutron.auth.usecase.account.UpdateAccountDetailsUseCase
 import com.ralleria.android.neutron.auth.usecase.account.UpdateAccountDetailsUseCaseImpl
 import com.ralleria.android.neutron.auth.usecase.continuewatching.DeleteContinueWatchingHistoryUseCase
+import com.ralleria.android.neutron.auth.usecase.subscription.GetContentAccessMethodWithTitleUseCaseImpl
+import com.ralleria.android.neutron.modulesapi.settings.grownups.GetContentAccessMethodWithTitleUseCase
 import com.ralleria.android.neutron.auth.usecase.continuewatching.DeleteContinueWatchingHistoryUseCaseImpl
 import com.ralleria.android.neutron.auth.usecase.email.ChangeEmailUseCase
 import com.ralleria.android.neutron.auth.usecase.email.ChangeEmailUseCaseImpl
@@ -151,6 +153,11 @@ abstract class AuthUseCaseViewModelModule {
     internal abstract fun bindGetAccountDetailsUseCase(
         getAccountDetailsUseCaseImpl: GetAccountDetailsUseCaseImpl
     ): GetAccountDetailsUseCase
+
+    @Binds
+    abstract fun bindGetContentAccessMethodWithTitleUseCase(
+        useCase: GetContentAccessMethodWithTitleUseCaseImpl
+    ): GetContentAccessMethodWithTitleUseCase
 
     @Binds
     abstract fun bindUpdateAccountDetailsUseCase(
