@@ -1,6 +1,12 @@
 package com.ralleria.android.neutron.auth.usecase.dagger
 
+import com.ralleria.android.neutron.auth.usecase.account.GetAccountDetailsUseCase
+import com.ralleria.android.neutron.auth.usecase.account.GetAccountDetailsUseCaseImpl
+import com.ralleria.android.neutron.auth.usecase.account.UpdateAccountDetailsUseCase
+import com.ralleria.android.neutron.auth.usecase.account.UpdateAccountDetailsUseCaseImpl
 import com.ralleria.android.neutron.auth.usecase.continuewatching.DeleteContinueWatchingHistoryUseCase
+import com.ralleria.android.neutron.auth.usecase.subscription.GetContentAccessMethodWithTitleUseCaseImpl
+import com.ralleria.android.neutron.modulesapi.settings.grownups.GetContentAccessMethodWithTitleUseCase
 import com.ralleria.android.neutron.auth.usecase.continuewatching.DeleteContinueWatchingHistoryUseCaseImpl
 import com.ralleria.android.neutron.auth.usecase.email.ChangeEmailUseCase
 import com.ralleria.android.neutron.auth.usecase.email.ChangeEmailUseCaseImpl
@@ -142,6 +148,21 @@ abstract class AuthUseCaseViewModelModule {
     abstract fun bindDeleteParentalPinUseCase(
         deleteParentalPinUseCaseImpl: DeleteParentalPinUseCaseImpl
     ): DeleteParentalPinUseCase
+
+    @Binds
+    internal abstract fun bindGetAccountDetailsUseCase(
+        getAccountDetailsUseCaseImpl: GetAccountDetailsUseCaseImpl
+    ): GetAccountDetailsUseCase
+
+    @Binds
+    abstract fun bindGetContentAccessMethodWithTitleUseCase(
+        useCase: GetContentAccessMethodWithTitleUseCaseImpl
+    ): GetContentAccessMethodWithTitleUseCase
+
+    @Binds
+    abstract fun bindUpdateAccountDetailsUseCase(
+        updateAccountDetailsUseCaseImpl: UpdateAccountDetailsUseCaseImpl
+    ): UpdateAccountDetailsUseCase
 
     @Binds
     abstract fun bindGetParentalPinDevicesUseCase(
