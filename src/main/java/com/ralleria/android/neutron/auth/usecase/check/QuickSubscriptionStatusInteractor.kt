@@ -12,8 +12,9 @@ import com.quadafen.util.toOperationError
 import com.quadafen.util.toOperationSuccess
 import io.reactivex.Observable
 import io.reactivex.Single
+import javax.inject.Inject
 
-class QuickSubscriptionStatusInteractor(
+class QuickSubscriptionStatusInteractor @Inject constructor(
     private val receiptInfoOperations: ReceiptInfoOperations,
 ) {
 

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.auth.usecase.dagger
 
+import com.ralleria.android.neutron.auth.usecase.check.AuthUsingIntentUseCase
+import com.ralleria.android.neutron.auth.usecase.check.AuthUsingIntentUseCaseImpl
 import com.ralleria.android.neutron.auth.usecase.continuewatching.DeleteContinueWatchingHistoryUseCase
 import com.ralleria.android.neutron.auth.usecase.continuewatching.DeleteContinueWatchingHistoryUseCaseImpl
 import com.ralleria.android.neutron.auth.usecase.email.ChangeEmailUseCase
@@ -53,6 +55,9 @@ abstract class AuthUseCaseViewModelModule {
     abstract fun bindResendEmailUseCase(
         resendEmailUseCaseImpl: ResendEmailUseCaseImpl
     ): ResendEmailUseCase
+
+    @Binds
+    abstract fun bindAuthUsingIntentUseCase(impl: AuthUsingIntentUseCaseImpl): AuthUsingIntentUseCase
 
     @Binds
     abstract fun bindChangeEmailUseCase(

@@ -1,6 +1,10 @@
 package com.ralleria.android.neutron.core.dagger.module
 
 import com.ralleria.android.neutron.core.common.VersionProviderImpl
+import com.ralleria.android.neutron.core.DeviceInfoReporterImpl
+import com.ralleria.android.neutron.core.splash.ShouldShowWinbackSubscriptionScreenStrategyImpl
+import com.ralleria.android.neutron.modulesapi.auth.ShouldShowWinbackSubscriptionScreenStrategy
+import com.ralleria.android.neutron.modulesapi.reporting.DeviceInfoReporter
 import com.ralleria.android.neutron.modulesapi.common.FirstLaunchProvider
 import com.ralleria.android.neutron.core.exception.AppCrashedProviderImpl
 import com.ralleria.android.neutron.modulesapi.common.AppCrashedProvider
@@ -131,6 +135,12 @@ abstract class CoreModule {
     @Binds
     @IntoSet
     internal abstract fun bindAppCrashedInterceptor(impl: AppCrashedProviderImpl): UncaughtExceptionInterceptor
+
+    @Binds
+    abstract fun bindDeviceInfoReporter(impl: DeviceInfoReporterImpl): DeviceInfoReporter
+
+    @Binds
+    abstract fun bindShouldShowWinbackSubscriptionScreenStrategy(impl: ShouldShowWinbackSubscriptionScreenStrategyImpl): ShouldShowWinbackSubscriptionScreenStrategy
 
     companion object {
 

@@ -1,6 +1,7 @@
 package com.ralleria.android.neutron.core.dagger.module
 
 import android.app.Application
+import android.net.ConnectivityManager
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.sybenia.shared.android.device.DeviceInfo
 import com.sybenia.shared.android.device.HardwareConfig
@@ -23,6 +24,10 @@ abstract class NeutronPlayplexLegacyAppModule {
         @Provides
         fun provideLocalBroadcastManager(application: Application): LocalBroadcastManager =
             LocalBroadcastManager.getInstance(application)
+
+        @Provides
+        fun provideConnectivityManager(application: Application): ConnectivityManager =
+            application.getSystemService(ConnectivityManager::class.java)
 
         @Provides
         @IoScheduler
