@@ -4,6 +4,8 @@ import com.ralleria.android.neutron.auth.usecase.account.GetAccountDetailsUseCas
 import com.ralleria.android.neutron.auth.usecase.account.GetAccountDetailsUseCaseImpl
 import com.ralleria.android.neutron.auth.usecase.account.UpdateAccountDetailsUseCase
 import com.ralleria.android.neutron.auth.usecase.account.UpdateAccountDetailsUseCaseImpl
+import com.ralleria.android.neutron.auth.usecase.check.AuthUsingIntentUseCase
+import com.ralleria.android.neutron.auth.usecase.check.AuthUsingIntentUseCaseImpl
 import com.ralleria.android.neutron.auth.usecase.continuewatching.DeleteContinueWatchingHistoryUseCase
 import com.ralleria.android.neutron.auth.usecase.subscription.GetContentAccessMethodWithTitleUseCaseImpl
 import com.ralleria.android.neutron.modulesapi.settings.grownups.GetContentAccessMethodWithTitleUseCase
@@ -59,6 +61,9 @@ abstract class AuthUseCaseViewModelModule {
     abstract fun bindResendEmailUseCase(
         resendEmailUseCaseImpl: ResendEmailUseCaseImpl
     ): ResendEmailUseCase
+
+    @Binds
+    abstract fun bindAuthUsingIntentUseCase(impl: AuthUsingIntentUseCaseImpl): AuthUsingIntentUseCase
 
     @Binds
     abstract fun bindChangeEmailUseCase(
