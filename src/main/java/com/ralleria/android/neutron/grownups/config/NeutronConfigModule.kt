@@ -10,6 +10,11 @@ import com.ralleria.android.neutron.grownups.dagger.integrationapi.NeutronFlavor
 import com.ralleria.android.neutron.modulesapi.core.FlavorConfig
 import com.quadafen.android.player.events.data.session.BrandName
 import com.quadafen.android.player.tracker.avia.config.AviaTrackerInitializationConfiguration
+import com.quadafen.android.player.events.shared.configuration.DaiNonceEnabled
+import com.quadafen.android.player.events.shared.configuration.PlayerResourceFactoryConfig
+import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
+import com.ralleria.android.neutron.modulesapi.reportingmanagement.PlayerGdprTrackers
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -79,5 +84,18 @@ abstract class NeutronConfigModule {
         @Provides
         fun provideAviaTrackerInitializationConfiguration(config: FlavorConfig): AviaTrackerInitializationConfiguration =
             AviaTrackerInitializationConfiguration(BrandName(config.brand))
+
+        /**
+         * DAI nonce follows the app configuration's flag, and only while the user allows the
+         * FreeWheel ad tracker; both are read on each use.
+         */
+        @Provides
+        fun providePlayerResourceFactoryConfig(
+            appConfigurationHolder: ReferenceHolder<AppConfiguration>,
+            gdprTrackers: PlayerGdprTrackers
+        ): PlayerResourceFactoryConfig = object : PlayerResourceFactoryConfig {
+            override val daiNonceEnabled: DaiNonceEnabled
+                get() = DaiNonceEnabled(appConfigurationHolder.get().adsDaiNonceEnabled && gdprTrackers.isFreeWheelPermissionGranted)
+        }
     }
 }
