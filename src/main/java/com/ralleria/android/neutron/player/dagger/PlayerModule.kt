@@ -4,8 +4,6 @@ import android.content.Context
 import android.media.AudioManager
 import android.view.accessibility.AccessibilityManager
 import com.sybenia.android.neutron.player.commons.api.playhead.GetLastWatchedPlayheadUseCase
-import com.sybenia.android.neutron.player.commons.api.mediatoken.MediaTokenErrorMapper
-import com.sybenia.android.neutron.player.commons.internal.authbridge.MediaTokenErrorMapperImpl
 import com.sybenia.shared.android.ktx.getAccessibilityManager
 import com.sybenia.shared.android.ktx.getAudioManager
 import com.sybenia.shared.android.util.accessibility.AccessibilityProvider
@@ -82,8 +80,5 @@ abstract class PlayerModule {
         fun provideAccessibilityProvider(context: Context): AccessibilityProvider {
             return AccessibilityProviderImpl(context)
         }
-
-        @Provides
-        fun provideMediaTokenErrorMapper(): MediaTokenErrorMapper = MediaTokenErrorMapperImpl()
     }
 }

@@ -8,6 +8,7 @@ import com.quadafen.playplex.player.commons.authbridge.AuthBridgeReporter
 import com.sybenia.android.neutron.player.commons.internal.PropertyFeedVideoItemUseCaseImpl
 import com.sybenia.android.neutron.player.commons.internal.authbridge.GetMediaTokenUseCase
 import com.sybenia.android.neutron.player.commons.internal.authbridge.MediaTokenContentHolderImpl
+import com.sybenia.android.neutron.player.commons.internal.authbridge.MediaTokenErrorMapperImpl
 import com.sybenia.android.neutron.player.commons.internal.thread.PlayerThreadImpl
 import com.ralleria.android.auth.api.AuthSuiteOperations
 import com.quadafen.playplex.player.commons.authbridge.AuthBridgeWrapper
@@ -27,6 +28,9 @@ internal abstract class NeutronPlayerCommonsModule {
 
     @Binds
     abstract fun bindMediaTokenContentHolder(impl: MediaTokenContentHolderImpl): MediaTokenContentHolder
+
+    @Binds
+    abstract fun bindMediaTokenErrorMapper(impl: MediaTokenErrorMapperImpl): MediaTokenErrorMapper
 
     @Binds
     abstract fun bindPropertyFeedVideoItemUseCase(impl: PropertyFeedVideoItemUseCaseImpl): PropertyFeedVideoItemUseCase
