@@ -47,6 +47,16 @@ class ItemDataAdapter(
     override val mgid: MGID get() = uvpData.contentItemData.contentMgid
 
     override val tmsEpisodeId: String? get() = uvpData.contentItem.tmsEpisodeId.orNull()
+    override val clientId: String get() = preparedContentItem.appInstanceId.toString()
+    override val sessionId: String get() = preparedContentItem.getInstanceId().toString()
+    override val channelId: String get() = uvpData.contentItemData.channelId ?: ""
+    // Only full episodes carry an episode id; the chapter id is that of the chapter at the
+    // current content position.
+    override val episodeId: String get() = if (isFullEpisode) mgid.contentIdentifier else ""
+    override val chapterId: String get() = currentChapter.mgid.contentIdentifier
+    override val cdn: String get() = uvpData.contentItemData.cdn
+    // Server-side ads as the session data reports them (simulcast items).
+    override val isSsai: Boolean get() = session.videoItem.isSimulcast
     override val videoDescriptor: String
         get() {
             return preparedContentItem.session.videoItem.videoDescriptor ?: ""
@@ -68,7 +78,7 @@ class ItemDataAdapter(
     internal val instrumentationSession: InstrumentationSession
         get() = preparedContentItem.instrumentationSession
 
-    internal val endPosition: PlayheadPosition
+    internal val endPosition: PlayheadPosition?
         get() = uvpData.contentItemData.endPosition
 
     internal val startPosition: PlayheadPosition
@@ -86,7 +96,7 @@ class ItemDataAdapter(
     }
 
     internal fun chapterContaining(position: TimePosition): Chapter? {
-        return uvpData.contentItem.chapterContaining(position).orNull()
+        return uvpData.contentItem.chapterContaining(position).orNull() as Chapter?
     }
 
     internal val currentChapter: ChapterData
@@ -103,6 +113,6 @@ class ItemDataAdapter(
      * Snapshot taken once at construction, unlike the getters above, which read uvpData on every
      * access; later changes to the chapter list are not reflected here.
      */
-    private val chapterMGIDs = uvpData.contentItemData.chapters.map { it.mgid }
+    private val chapterMGIDs = uvpData.contentItemData.chapters.map { (it as com.melvezo.android.player.loader.ChapterData).mgid }
     private val plutoStitcherUrl = uvpData.contentItemData.plutoStitcherURL
 }
