@@ -41,7 +41,7 @@ import com.quadafen.util.PlayerException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
-class UvpPlayer(
+internal class UvpPlayer(
     private val uvpApiWrapper: UVPAPIWrapper,
     private val playbackActionHandler: PlaybackActionHandler,
     private val playerContext: UvpPlayerContext,
@@ -57,7 +57,7 @@ class UvpPlayer(
     /**
      * The controllers are created once per player from the factory and are closed in close().
      */
-    override val tracksController: TrackController = eventHandlerFactory.createTracksController()
+    private val tracksController: TrackController = eventHandlerFactory.createTracksController()
     private val thumbnailsHandler: ThumbnailEventHandler = eventHandlerFactory.createThumbnailsHandler()
     /**
      * errorHandlerCallback is a getter-only property with no backing field, so reading it here
@@ -67,8 +67,9 @@ class UvpPlayer(
     private val errorHandler: UvpErrorHandler = eventHandlerFactory.createErrorHandler(errorHandlerCallback)
     private val pluginManager: PlayerPluginManager = playerContext.pluginService.pluginManagerFor(this)
 
-    override val currentContentItem: Optional<VMNContentItem>
-        get() = sessionHandler.currentItem()
+    override fun getTracksController(): TrackController = tracksController
+
+    override fun getCurrentContentItem(): Optional<VMNContentItem> = sessionHandler.currentItem()
 
     override fun bindingFor(plugin: VMNPlayerPlugin) = pluginManager.getInstance(plugin)
 
@@ -88,7 +89,7 @@ class UvpPlayer(
         setPlayWhenReady(playWhenReady, false)
     }
 
-    override fun setPlayWhenReady(playWhenReady: Boolean, silent: Boolean) {
+    fun setPlayWhenReady(playWhenReady: Boolean, silent: Boolean) {
         // A locked tracks controller forces a pause even when play is requested.
         setPlayWhenReady(
             playbackActionHandler,
@@ -109,9 +110,9 @@ class UvpPlayer(
         playbackActionHandler.pause(ActionType.Player)
     }
 
-    override var position: PlayheadPosition
-        get() = sessionHandler.position
-        set(playerPosition) = sessionHandler.mapPosition(playerPosition)
+    override fun getPosition(): PlayheadPosition = sessionHandler.getPosition()
+
+    override fun setPosition(playerPosition: PlayheadPosition) = sessionHandler.mapPosition(playerPosition)
 
     override fun loadSession(contentSession: VMNContentSession) {
         // The loading event goes out before the item is built, so it carries empty video, chapter
@@ -121,9 +122,9 @@ class UvpPlayer(
         // this session.
         val previousContentId = sessionHandler.previousContentId
         val preparedContentItem = UvpPreparedContentItem(
-            session = contentSession,
-            previousContentId = previousContentId,
-            customLoadItem = newSession(playerContext)
+            contentSession = contentSession,
+            previousContent = previousContentId,
+            sessionProvider = newSession(playerContext)
         )
 
         // Plugins are told about the request before loading begins. The same prepared item is
@@ -152,17 +153,16 @@ class UvpPlayer(
         onForeground(false)
     }
 
-    override fun onForeground(foreground: Boolean) {
+    fun onForeground(foreground: Boolean) {
         // Auto foregrounding on live streams
-        uvpApiWrapper.setForeground(foreground || uvpApiWrapper.isLive)
+        uvpApiWrapper.setForeground(foreground || uvpApiWrapper.isLive())
     }
 
     override fun getThumbnailsController(): UvpThumbnailsController {
         return thumbnailsHandler.controller
     }
 
-    override val adBreaksSignal
-        get() = playerContext.timelinePositionMapper.signal
+    override fun getAdBreaksSignal() = playerContext.timelinePositionMapper.signal
 
     override fun learnMoreClicked() {
         sessionHandler.processClick()
@@ -232,7 +232,7 @@ class UvpPlayer(
             prepareSessionLoading()
             contentLoader.load(
                 preparedContentItem,
-                playerContext.authBridge.latestAuthAccountInfo,
+                playerContext.authBridge.getLatestAuthAccountInfo()!!,
                 object : LoadCallback {
                     override fun onResults(results: ApiService) {
                         // Success hands the data on for loading, and Error is reported to the

@@ -56,5 +56,5 @@ class ThumbnailEventHandler(
     }
 
     private fun ThumbnailData.toVmnThumbnail(): VmnThumbnail =
-        VmnThumbnail(this.content, TimePosition.make(position, TimeUnit.MILLISECONDS))
+        VmnThumbnail(this.content.value, TimePosition.make(position.value, TimeUnit.MILLISECONDS))
 }

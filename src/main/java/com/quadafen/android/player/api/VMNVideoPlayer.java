@@ -21,7 +21,7 @@ import java.util.List;
  * Top-level player interface; several members have empty or empty-Optional defaults so
  * implementations need supply only what they support.
  */
-public interface VMNVideoPlayer extends Delegator {
+public interface VMNVideoPlayer extends Delegator<VMNPlayerDelegate> {
     void onBackground();
 
     void onForeground();

@@ -3,7 +3,7 @@ package com.quadafen.android.player.thumbnails;
 import com.quadafen.mgmt.Delegator;
 import com.quadafen.util.time.TimePosition;
 
-public interface ThumbnailsController extends Delegator {
+public interface ThumbnailsController extends Delegator<ThumbnailsDelegate> {
 
   /**
    * This is called before any position is set.
