@@ -8,8 +8,10 @@ import com.quadafen.android.player.content.ContentItemSession
  * This class wraps a Pluto content item session and exposes UVP data extensions.
  */
 class UvpPlutoContentItemAdapter(
-    override val uvpData: UvpData,
+    private val uvpData: UvpData,
     private val plutoSession: ContentItemSession
 ) :
     UvpContentItemSession,
-    ContentItemSession by plutoSession
+    ContentItemSession by plutoSession {
+    override fun getUvpData(): UvpData = uvpData
+}

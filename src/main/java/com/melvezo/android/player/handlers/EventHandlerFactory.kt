@@ -61,20 +61,20 @@ class EventHandlerFactory(
      */
     internal fun createTracksController(): TrackController {
         trackController = TrackControllerBuilder(
-            tracksPlayerAdapter = TracksPlayerAdapterImpl(
+            trackPlayerAdapter = TracksPlayerAdapterImpl(
                 uvpApiWrapper,
                 playbackActionHandler
-            ) { playerStateController.getPlayWhenReady() },
-            legacyPlayerHandler = legacyPlayerHandler
-        ).build(context = playerContext.getAppContext())
+            ) { playerStateController.playWhenReady },
+            playerLegacyPlayerHandler = legacyPlayerHandler
+        ).build(appContext = playerContext.appContext)
         return trackController
     }
 
     internal fun createMuxHandler(): PlayerEventAdapter {
         return MuxEventFactory().create(
-            muxDate = playerContext.getMuxData(uvpApiWrapper.getVersion()),
-            playerFetcher = { uvpApiWrapper.getInternalPlayer() as? ExoPlayer },
-            context = playerContext.getAppContext()
+            muxPlayer = playerContext.getMuxData(uvpApiWrapper.getVersion()),
+            provideExoPlayer = { uvpApiWrapper.getInternalPlayer() as? ExoPlayer },
+            context = playerContext.appContext
         )
     }
 
@@ -82,9 +82,9 @@ class EventHandlerFactory(
         return UvpErrorHandler(
             Dispatchers.Main.immediate,
             legacyPlayerHandler,
-            playerContext.getInternetEnabled(),
+            playerContext.internetEnabled,
             errorHandlerCallback,
-            playerContext.getDelegator()
+            playerContext.delegator
         )
     }
 
@@ -99,20 +99,20 @@ class EventHandlerFactory(
             data,
             AdsEventHandler(
                 uvpApiWrapper,
-                playerContext.getTimelinePositionMapper(),
+                playerContext.timelinePositionMapper,
                 AdsPlayerDelegateAdapter(
-                    playerContext.getDelegator(),
-                    { playerStateController.getPlayWhenReady() }
+                    playerContext.delegator,
+                    { playerStateController.playWhenReady }
                 ),
                 { url: String ->
                     // The app context is weakly held; skip the click if it is gone
-                    playerContext.getAppContext().get()?.startBrowserActivity(url)
+                    playerContext.appContext.get()?.let { startBrowserActivity(it, url) }
                 }
             ),
-            playerContext.getTimelinePositionMapper(),
+            playerContext.timelinePositionMapper,
             PlayerDelegateAdapter(
-                playerContext.getDelegator(),
-                { playerStateController.getPlayWhenReady() },
+                playerContext.delegator,
+                { playerStateController.playWhenReady },
                 trackController
             )
         )
@@ -125,13 +125,13 @@ class EventHandlerFactory(
     fun createEventMapper(data: ItemDataAdapter): UvpContentItemSession {
         val plutoHandler = PlutoSessionBuilder(Clock()).build(
             itemSessionData = data.uvpData,
-            repeater = playerContext.getDelegator()
+            repeater = playerContext.delegator
         )
         plutoEventMapper = PlutoEventMapper(
             Dispatchers.Main.immediate,
             legacyPlayerHandler,
             plutoHandler,
-            playerContext.getConfiguration().getAppInstanceUserId().toString(),
+            playerContext.configuration.appInstanceUserId.toString(),
             uvpApiWrapper.getVersion()
         )
 
