@@ -4,7 +4,7 @@ import android.content.Context
 import com.melvezo.android.player.getConfig
 import com.melvezo.android.player.getExternalType
 import com.melvezo.android.player.getParams
-import com.quadafen.android.player.avia.wrapper.UVPAPIWrapper
+import com.melvezo.android.player.core.UVPAPIWrapper
 import com.quadafen.android.player.components.core.ComponentCallback
 import com.quadafen.android.player.components.core.UvpComponentState
 import java.lang.ref.WeakReference

@@ -3,7 +3,7 @@ package com.melvezo.android.player.handlers
 import com.galsavio.android.uvp.player.dao.UVPEvent
 import com.galsavio.android.uvp.player.event.dao.EventHandlerInterface
 import com.melvezo.android.player.core.TslaManager
-import com.quadafen.android.player.avia.wrapper.UVPAPIWrapper
+import com.melvezo.android.player.core.UVPAPIWrapper
 import com.quadafen.player.DataStore
 
 private const val DEFAULT_TSLA = 80_000L
@@ -23,7 +23,7 @@ private fun UVPEvent.shouldHandleAdProgress() = type == 4 && subType == 30
  *
  * TSLA is assumed to have a default value of 80_000 milliseconds when no value is known.
  */
-class TslaHandler(
+internal class TslaHandler(
     private val player: UVPAPIWrapper,
     private val tslaManager: TslaManager,
     private val dataStore: DataStore

@@ -2,7 +2,7 @@ package com.melvezo.android.player.handlers.adapters
 
 import com.galsavio.android.uvp.player.dao.TrackFormat
 import com.galsavio.android.uvp.player.uvp_api.UVPAPIException
-import com.quadafen.android.player.avia.wrapper.UVPAPIWrapper
+import com.melvezo.android.player.core.UVPAPIWrapper
 import com.quadafen.android.player.tracks.Track
 import com.quadafen.android.tracks.TrackMetadata
 import com.quadafen.log.PLog
@@ -58,14 +58,14 @@ private fun buildTracksMetadata(
                 // even if earlier indexes were dropped.
                 track(index)
                     ?.let {
-                        // name and description take the language while language takes the label,
+                        // selector and label take the language while language takes the label,
                         // as the code maps them.
                         TrackMetadata(
                             id = idOffset + index,
                             index = index,
-                            name = it.language,
+                            selector = it.language,
                             language = it.label,
-                            description = it.language,
+                            label = it.language,
                             isDefault = it.isDefault,
                             role = it.getTrackRole()
                         )
