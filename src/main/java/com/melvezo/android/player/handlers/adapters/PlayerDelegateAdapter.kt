@@ -38,10 +38,10 @@ class PlayerDelegateAdapter(private val repeater: RegisteringRepeater<VMNPlayerD
         repeater.get().didLoadContentItem(dataAdapter.uvpData, playhead.indexed)
         repeater.get().didStartContentItem(dataAdapter.uvpData)
         repeater.get().onContentEvent(ContentEvent(type = ContentEvent.Type.LOADED,
-                content = dataAdapter,
-                chapter = dataAdapter.currentChapter,
+                videoData = dataAdapter,
+                currentChapterData = dataAdapter.currentChapter,
                 playhead = playhead,
-                inStreamAd = inContentPlayback.invoke()))
+                willPlayWhenReady = inContentPlayback.invoke()))
         // Loading always ends with an INFO event that keeps the existing tracks (clearTracks
         // false), after LOADED and the delegate's load and start callbacks.
         onPlayerInfoChanged(dataAdapter, playhead, playerVersion, false)
@@ -61,13 +61,12 @@ class PlayerDelegateAdapter(private val repeater: RegisteringRepeater<VMNPlayerD
         // The current text and audio tracks are read from the track controller at dispatch time,
         // not passed in by the caller.
         repeater.get().onContentEvent(ContentEvent(type = ContentEvent.Type.INFO,
-                content = dataAdapter,
-                chapter = dataAdapter.currentChapter,
+                videoData = dataAdapter,
+                currentChapterData = dataAdapter.currentChapter,
                 playhead = playhead,
-                inStreamAd = inContentPlayback.invoke(),
-                currentTextTrack = trackController.getCurrentTrack(Track.Type.TEXT),
-                currentAudioTrack = trackController.getCurrentTrack(Track.Type.AUDIO),
-                clearTracks = clearTracks,
+                willPlayWhenReady = inContentPlayback.invoke(),
+                textTrack = trackController.getCurrentTrack(Track.Type.TEXT),
+                audioTrack = trackController.getCurrentTrack(Track.Type.AUDIO),
                 playerVersion = playerVersion))
     }
 
@@ -90,10 +89,10 @@ class PlayerDelegateAdapter(private val repeater: RegisteringRepeater<VMNPlayerD
     fun onStall(dataAdapter: ItemDataAdapter, playhead: PlayheadAdapter) {
         repeater.get().didStall(dataAdapter.uvpData, playhead.indexed)
         repeater.get().onContentEvent(ContentEvent(type = ContentEvent.Type.BUFFERING,
-                content = dataAdapter,
-                chapter = dataAdapter.currentChapter,
+                videoData = dataAdapter,
+                currentChapterData = dataAdapter.currentChapter,
                 playhead = playhead,
-                inStreamAd = inContentPlayback.invoke()))
+                willPlayWhenReady = inContentPlayback.invoke()))
     }
 
     /**
@@ -105,10 +104,10 @@ class PlayerDelegateAdapter(private val repeater: RegisteringRepeater<VMNPlayerD
     fun onEndStall(dataAdapter: ItemDataAdapter, playhead: PlayheadAdapter) {
         repeater.get().didEndStall(dataAdapter.uvpData, playhead.indexed)
         repeater.get().onContentEvent(ContentEvent(type = ContentEvent.Type.BUFFERED,
-                content = dataAdapter,
-                chapter = dataAdapter.currentChapter,
+                videoData = dataAdapter,
+                currentChapterData = dataAdapter.currentChapter,
                 playhead = playhead,
-                inStreamAd = inContentPlayback.invoke()))
+                willPlayWhenReady = inContentPlayback.invoke()))
     }
 
     /**
@@ -123,10 +122,10 @@ class PlayerDelegateAdapter(private val repeater: RegisteringRepeater<VMNPlayerD
         // STARTED and ENDED.
         seeking = true
         repeater.get().onContentEvent(ContentEvent(type = ContentEvent.Type.SEEKING,
-                content = dataAdapter,
-                chapter = dataAdapter.currentChapter,
+                videoData = dataAdapter,
+                currentChapterData = dataAdapter.currentChapter,
                 playhead = interval.end,
-                inStreamAd = inContentPlayback.invoke()))
+                willPlayWhenReady = inContentPlayback.invoke()))
         // The SEEKING event is sent before the delegate's willSeek, the reverse of
         // onSeekCompleted, where didSeek comes before SOUGHT.
         repeater.get().willSeek(dataAdapter.uvpData, interval)
@@ -141,10 +140,10 @@ class PlayerDelegateAdapter(private val repeater: RegisteringRepeater<VMNPlayerD
     fun onSeekCompleted(dataAdapter: ItemDataAdapter, interval: PlayheadInterval) {
         repeater.get().didSeek(dataAdapter.uvpData, interval)
         repeater.get().onContentEvent(ContentEvent(type = ContentEvent.Type.SOUGHT,
-                content = dataAdapter,
-                chapter = dataAdapter.currentChapter,
+                videoData = dataAdapter,
+                currentChapterData = dataAdapter.currentChapter,
                 playhead = PlayheadAdapter(interval.to, dataAdapter.contentItem),
-                inStreamAd = inContentPlayback.invoke()))
+                willPlayWhenReady = inContentPlayback.invoke()))
         // Cleared only after SOUGHT is dispatched, so listeners reacting to SOUGHT still see the
         // seek as in progress.
         seeking = false
@@ -159,10 +158,10 @@ class PlayerDelegateAdapter(private val repeater: RegisteringRepeater<VMNPlayerD
     fun onUserPlay(dataAdapter: ItemDataAdapter, playhead: PlayheadAdapter) {
         repeater.get().didPlay(dataAdapter.uvpData, playhead.indexed)
         repeater.get().onUserEvent(UserEvent(type = UserEvent.Type.PLAY,
-                content = dataAdapter,
-                chapter = dataAdapter.currentChapter,
+                videoData = dataAdapter,
+                currentChapterData = dataAdapter.currentChapter,
                 playhead = playhead,
-                inStreamAd = inContentPlayback.invoke()))
+                willPlayWhenReady = inContentPlayback.invoke()))
     }
 
     /**
@@ -174,10 +173,10 @@ class PlayerDelegateAdapter(private val repeater: RegisteringRepeater<VMNPlayerD
     fun onUserPause(dataAdapter: ItemDataAdapter, playhead: PlayheadAdapter) {
         repeater.get().didStop(dataAdapter.uvpData, playhead.indexed)
         repeater.get().onUserEvent(UserEvent(type = UserEvent.Type.PAUSE,
-                content = dataAdapter,
-                chapter = dataAdapter.currentChapter,
+                videoData = dataAdapter,
+                currentChapterData = dataAdapter.currentChapter,
                 playhead = playhead,
-                inStreamAd = inContentPlayback.invoke()))
+                willPlayWhenReady = inContentPlayback.invoke()))
     }
 
     /**
@@ -191,10 +190,10 @@ class PlayerDelegateAdapter(private val repeater: RegisteringRepeater<VMNPlayerD
         // versus UserEvent, tells the two apart.
         repeater.get().didPlay(dataAdapter.uvpData, playhead.indexed)
         repeater.get().onPlayerEvent(PlayerEvent(type = PlayerEvent.Type.PLAY,
-                content = dataAdapter,
-                chapter = dataAdapter.currentChapter,
+                videoData = dataAdapter,
+                currentChapterData = dataAdapter.currentChapter,
                 playhead = playhead,
-                inStreamAd = inContentPlayback.invoke()))
+                willPlayWhenReady = inContentPlayback.invoke()))
     }
 
     /**
@@ -208,10 +207,10 @@ class PlayerDelegateAdapter(private val repeater: RegisteringRepeater<VMNPlayerD
     fun onPlayerPause(dataAdapter: ItemDataAdapter, playhead: PlayheadAdapter) {
         repeater.get().didStop(dataAdapter.uvpData, playhead.indexed)
         repeater.get().onPlayerEvent(PlayerEvent(type = PlayerEvent.Type.PAUSE,
-                content = dataAdapter,
-                chapter = dataAdapter.currentChapter,
+                videoData = dataAdapter,
+                currentChapterData = dataAdapter.currentChapter,
                 playhead = playhead,
-                inStreamAd = inContentPlayback.invoke()))
+                willPlayWhenReady = inContentPlayback.invoke()))
     }
 
     /**
@@ -222,11 +221,10 @@ class PlayerDelegateAdapter(private val repeater: RegisteringRepeater<VMNPlayerD
      */
     fun onStart(dataAdapter: ItemDataAdapter, playhead: PlayheadAdapter, autoStarted: Boolean) {
         repeater.get().onContentEvent(ContentEvent(type = ContentEvent.Type.STARTED,
-                content = dataAdapter,
-                chapter = dataAdapter.currentChapter,
+                videoData = dataAdapter,
+                currentChapterData = dataAdapter.currentChapter,
                 playhead = playhead,
-                inStreamAd = inContentPlayback.invoke(),
-                autoStarted = autoStarted))
+                willPlayWhenReady = inContentPlayback.invoke()))
     }
 
     /**
@@ -240,10 +238,10 @@ class PlayerDelegateAdapter(private val repeater: RegisteringRepeater<VMNPlayerD
         // through this and onPlayerPlay or onUserPlay.
         repeater.get().didPlay(dataAdapter.uvpData, playhead.indexed)
         repeater.get().onContentEvent(ContentEvent(type = ContentEvent.Type.STARTED_PLAYING,
-                content = dataAdapter,
-                chapter = dataAdapter.currentChapter,
+                videoData = dataAdapter,
+                currentChapterData = dataAdapter.currentChapter,
                 playhead = playhead,
-                inStreamAd = inContentPlayback.invoke()))
+                willPlayWhenReady = inContentPlayback.invoke()))
     }
 
     /**
@@ -256,10 +254,10 @@ class PlayerDelegateAdapter(private val repeater: RegisteringRepeater<VMNPlayerD
     fun onProgress(dataAdapter: ItemDataAdapter, interval: PlayheadIntervalAdapter, willSeekAfterProgress: Boolean) {
         repeater.get().didProgress(dataAdapter.uvpData, interval, willSeekAfterProgress)
         repeater.get().onContentEvent(ContentEvent(type = ContentEvent.Type.PROGRESS,
-                content = dataAdapter,
-                chapter = dataAdapter.currentChapter,
+                videoData = dataAdapter,
+                currentChapterData = dataAdapter.currentChapter,
                 playhead = interval.end,
-                inStreamAd = inContentPlayback.invoke()))
+                willPlayWhenReady = inContentPlayback.invoke()))
     }
 
     /**
@@ -272,14 +270,14 @@ class PlayerDelegateAdapter(private val repeater: RegisteringRepeater<VMNPlayerD
     fun onChapterStarted(chapterAdapter: ChapterAdapter, data: ItemDataAdapter, playhead: PlayheadAdapter) {
         repeater.get().didLoadChapter(data.uvpData, chapterAdapter.chapter)
         repeater.get().onChapterEvent(ChapterEvent(type = ChapterEvent.Type.LOADED,
-                chapter = chapterAdapter,
+                chapterData = chapterAdapter,
                 playhead = playhead))
         // The STARTED chapter event is suppressed while a seek is in progress, when the item was
         // resumed rather than played from its beginning, and for live chapters; LOADED above and
         // didStartChapter below are always sent regardless.
         if (!seeking && playingChapterFromBeginning && !chapterAdapter.chapter.isLive) {
             repeater.get().onChapterEvent(ChapterEvent(type = ChapterEvent.Type.STARTED,
-                    chapter = chapterAdapter,
+                    chapterData = chapterAdapter,
                     playhead = playhead))
         }
         repeater.get().didStartChapter(data.uvpData, chapterAdapter.chapter, playhead.indexed)
@@ -299,12 +297,12 @@ class PlayerDelegateAdapter(private val repeater: RegisteringRepeater<VMNPlayerD
         // live; didEndChapter, didUnloadChapter and UNLOADED are sent in every case.
         if (completed && !seeking && !chapterAdapter.chapter.isLive) {
             repeater.get().onChapterEvent(ChapterEvent(type = ChapterEvent.Type.ENDED,
-                    chapter = chapterAdapter,
+                    chapterData = chapterAdapter,
                     playhead = playhead))
         }
         repeater.get().didUnloadChapter(data.uvpData, chapterAdapter.chapter)
         repeater.get().onChapterEvent(ChapterEvent(type = ChapterEvent.Type.UNLOADED,
-                chapter = chapterAdapter,
+                chapterData = chapterAdapter,
                 playhead = playhead))
         // Reset after every chapter end so only the first chapter of a resumed item is treated as
         // joined midway; every later chapter counts as played from its beginning.
@@ -324,11 +322,10 @@ class PlayerDelegateAdapter(private val repeater: RegisteringRepeater<VMNPlayerD
         // on every unload, and in this order, after ENDED.
         if (ended) {
             repeater.get().onContentEvent(ContentEvent(type = ContentEvent.Type.ENDED,
-                    content = dataAdapter,
-                    chapter = dataAdapter.currentChapter,
+                    videoData = dataAdapter,
+                    currentChapterData = dataAdapter.currentChapter,
                     playhead = playhead,
-                    inStreamAd = inContentPlayback.invoke(),
-                    userInitiated = isUserInitiated))
+                    willPlayWhenReady = inContentPlayback.invoke()))
         }
         // CLOSED and didStop must come before didEndContentItem and didUnloadContentItem so
         // listeners see playback stop before the item is torn down.
@@ -336,10 +333,10 @@ class PlayerDelegateAdapter(private val repeater: RegisteringRepeater<VMNPlayerD
         repeater.get().didEndContentItem(dataAdapter.uvpData, ended)
         repeater.get().didUnloadContentItem(dataAdapter.uvpData, playhead.indexed)
         repeater.get().onContentEvent(ContentEvent(type = ContentEvent.Type.UNLOADED,
-                content = dataAdapter,
-                chapter = dataAdapter.currentChapter,
+                videoData = dataAdapter,
+                currentChapterData = dataAdapter.currentChapter,
                 playhead = playhead,
-                inStreamAd = inContentPlayback.invoke()))
+                willPlayWhenReady = inContentPlayback.invoke()))
     }
 
     /**
@@ -374,9 +371,9 @@ class PlayerDelegateAdapter(private val repeater: RegisteringRepeater<VMNPlayerD
         // Every unload also sends didStop, in addition to any pause reported earlier.
         repeater.get().didStop(dataAdapter.uvpData, playhead.indexed)
         repeater.get().onContentEvent(ContentEvent(type = ContentEvent.Type.CLOSED,
-                content = dataAdapter,
-                chapter = dataAdapter.currentChapter,
+                videoData = dataAdapter,
+                currentChapterData = dataAdapter.currentChapter,
                 playhead = playhead,
-                inStreamAd = inContentPlayback.invoke()))
+                willPlayWhenReady = inContentPlayback.invoke()))
     }
 }

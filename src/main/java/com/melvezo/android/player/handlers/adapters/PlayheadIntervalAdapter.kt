@@ -13,5 +13,5 @@ class PlayheadIntervalAdapter(private val start: PlayheadAdapter,
 
     // Milliseconds to end minus milliseconds to start of this interval. Since these are from a "snapshot" of known positions, it
     // is impossible to rule out this being a negative interval
-    val length: Long = end.milliseconds - start.milliseconds
+    val length: Long = end.milliseconds.value - start.milliseconds.value
 }
