@@ -41,9 +41,9 @@ internal class AdsEventHandler(
 
     private fun isAdEvent(event: Event) =
         event is AdActionEvent ||
-            event is AdCuePointEvent ||
+            event is AdCuePointEvent<*> ||
             event is AdEvent ||
-            event is AdFetchedEvent ||
+            event is AdFetchedEvent<*> ||
             event is AdPodEvent ||
             event is LifecycleEvent
 
@@ -96,7 +96,7 @@ internal class AdsEventHandler(
         // Pod start fires only once per pod; later ad instances in the same pod find currentAdPod
         // set and skip it.
         if (currentAdPod == null) {
-            currentAdPod = getCurrentAdPod(uvpApiWrapper)
+            currentAdPod = uvpApiWrapper.getCurrentAdPod()
             // If no pod is available, the ads block is never entered and onBeginAds is not called.
             currentAdPod?.let {
                 inAdsBlock = true
@@ -109,7 +109,7 @@ internal class AdsEventHandler(
     private fun handleBeginAdInstance(event: UvpAdEvent, callback: AdsEventCallback) {
         handleBeginAdPod(event, callback)
         // Re-read even right after pod start so currentAd points at the ad that just began.
-        currentAdPod = getCurrentAdPod(uvpApiWrapper)
+        currentAdPod = uvpApiWrapper.getCurrentAdPod()
         currentAdPod?.let {
             val ad = it.currentAd
             // Start position in ms from zero to the ad's interval start, e.g. an ad starting at 30
