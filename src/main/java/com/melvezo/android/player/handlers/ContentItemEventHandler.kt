@@ -83,7 +83,7 @@ internal class ContentItemEventHandler(
     private var targetSeekPosition: PlayheadPosition? = null
     private var contentStalled: Boolean = false
 
-    override val uvpData: UvpData get() = dataAdapter.uvpData
+    override fun getUvpData(): UvpData = dataAdapter.uvpData
 
     init {
         legacyPlayerHandler.getEvents { events ->
@@ -141,9 +141,8 @@ internal class ContentItemEventHandler(
             .build()
     }
 
-    override fun getPosition(): PlayheadPosition {
-        return contentPosition()
-    }
+    override val position: PlayheadPosition
+        get() = contentPosition()
 
     override fun setSeekTarget(position: PlayheadPosition) {
         // The target is kept so the following SeekStart can build its interval toward it. It is
@@ -155,7 +154,7 @@ internal class ContentItemEventHandler(
         coroutineScope.launch { legacyPlayerHandler.seekTo(timePosition.toMilliseconds()) }
     }
 
-    override fun getContentItem(): VMNContentItem = dataAdapter.contentItem
+    override val contentItem: VMNContentItem get() = dataAdapter.contentItem
 
     private fun TimePosition.toMilliseconds(): Long =
         TimePosition.timeBetween(TimePosition.ZERO, this, TimeUnit.MILLISECONDS)
@@ -165,7 +164,7 @@ internal class ContentItemEventHandler(
             is LifecycleEvent.SessionCreated -> playerDelegate.loaded(
                 dataAdapter,
                 playhead,
-                event.playerVersion,
+                event.playerVersion.value,
             )
             else -> return
         }
@@ -191,29 +190,29 @@ internal class ContentItemEventHandler(
 
     private fun Event.getAdPlaybackPosition(): Long {
         return when (this) {
-            is AdActionEvent -> playbackPosition
-            is AdEvent -> playbackPosition
-            is AdPodEvent -> playbackPosition
+            is AdActionEvent -> adTime.value
+            is AdEvent -> playbackPosition.value
+            is AdPodEvent -> playbackPosition.value
             else -> 0L
         }
     }
 
     private fun Event.toAdEvent(): UvpAdEvent =
         UvpAdEvent(
-            adType = this.toAdType(),
-            videoData = dataAdapter,
+            adEventType = this.toAdType(),
+            data = dataAdapter,
             contentPosition = contentPosition().toMilliseconds(dataAdapter.contentItem),
             adPosition = getAdPlaybackPosition(),
         )
 
     private fun handleActions(event: Event) {
         when (event) {
-            is ContentActionEvent.Play -> if (event.type == ActionType.User) {
+            is ContentActionEvent.Play -> if (event.actionType == ActionType.User) {
                 playerDelegate.onUserPlay(dataAdapter, playhead)
             } else {
                 playerDelegate.onPlayerPlay(dataAdapter, playhead)
             }
-            is ContentActionEvent.Pause -> if (event.type == ActionType.User) {
+            is ContentActionEvent.Pause -> if (event.actionType == ActionType.User) {
                 playerDelegate.onUserPause(dataAdapter, playhead)
             } else {
                 playerDelegate.onPlayerPause(dataAdapter, playhead)
@@ -280,7 +279,7 @@ internal class ContentItemEventHandler(
 
     private fun handleCuePointsReady(event: Event) {
         when (event) {
-            is AdCuePointEvent.Loaded -> timelinePositionMapper.setAdIntervals(
+            is AdCuePointEvent.Loaded<*> -> timelinePositionMapper.setAdIntervals(
                 event.cuePoints.map { it.getInterval(TimeUnit.MILLISECONDS) },
             )
             else -> return
@@ -290,7 +289,7 @@ internal class ContentItemEventHandler(
     private fun handlePlayerEvent(event: Event) {
         when {
             hasContentPlayed -> when (event) {
-                is ContentActionEvent.Play -> when (event.type) {
+                is ContentActionEvent.Play -> when (event.actionType) {
                     // A player-initiated play after content has started reloads the chapter at the
                     // current playhead, for example after an ad.
                     ActionType.Player -> loadChapterAt(playhead.indexed)
@@ -310,9 +309,9 @@ internal class ContentItemEventHandler(
                 } ?: playhead
 
                 val interval = PlayheadIntervalAdapter(
-                    from = playhead,
-                    to = absoluteTo,
-                    type = PlayheadChangeType.Seeked,
+                    start = playhead,
+                    end = absoluteTo,
+                    changeType = PlayheadChangeType.Seeked,
                 )
                 seekingInterval = interval
 
@@ -361,9 +360,9 @@ internal class ContentItemEventHandler(
 
     private fun dispatchChapterProgress(currentPlayhead: PlayheadAdapter) {
         val interval = PlayheadIntervalAdapter(
-            from = playhead,
-            to = currentPlayhead,
-            type = PlayheadChangeType.Advanced,
+            start = playhead,
+            end = currentPlayhead,
+            changeType = PlayheadChangeType.Advanced,
         )
 
         // Progress is reported only for intervals of at least 1 and never while stalled, so
@@ -452,7 +451,7 @@ internal class ContentItemEventHandler(
             PlayheadPosition.toTimePosition(absolute, item).let {
                 // The end counts as reached within 1500 of endPosition, or when the position has
                 // wrapped to zero after content played. Only an End event can report it.
-                reachedEndThreshold(endPosition, it, item, 1500) ||
+                endPosition.reachedEndThreshold(it, item, 1500) ||
                     (
                         it == TimePosition.ZERO && hasContentPlayed
                         )
