@@ -1,5 +1,8 @@
 package com.melvezo.android.player.handlers
 
+import com.melvezo.android.player.handlers.adapters.ItemDataAdapter
+import com.quadafen.android.player.events.data.content.ContentPlaybackPositionInMillis
+import com.quadafen.android.player.model.PlayheadPosition
 import com.quadafen.concurrent.SignallingReference
 import com.quadafen.util.time.TimeInterval
 import com.quadafen.util.time.TimePosition
@@ -35,8 +38,25 @@ internal fun TimePosition.toLong(): Long =
  */
 class UvpTimelinePositionMapper {
     val signal = SignallingReference<List<TimePosition>>(emptyList())
+    private var adIntervals: List<TimeInterval> = emptyList()
 
     fun setAdIntervals(intervals: List<TimeInterval>) {
+        adIntervals = intervals
         signal.set(intervals.map { it.start })
+    }
+
+    /**
+     * A stream position already counts the ads, so it is indexed as it is.
+     */
+    fun streamPositionToIndexPosition(position: ContentPlaybackPositionInMillis, data: ItemDataAdapter): PlayheadPosition.Indexed =
+        PlayheadPosition.absolutePosition(position.value, TimeUnit.MILLISECONDS).asIndexed(data.contentItem)
+
+    /**
+     * A content position counts no ads; with addAds the ad intervals before it are added back to
+     * give the stream position that is indexed.
+     */
+    fun contentPositionToIndexPosition(position: ContentPlaybackPositionInMillis, data: ItemDataAdapter, addAds: Boolean): PlayheadPosition.Indexed {
+        val streamPosition = if (addAds) adIntervals.findStreamPosition(position.value) else position.value
+        return PlayheadPosition.absolutePosition(streamPosition, TimeUnit.MILLISECONDS).asIndexed(data.contentItem)
     }
 }
