@@ -13,8 +13,12 @@ import com.ralleria.android.neutron.modulesapi.domain.usecase.GetTrailerUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.videosession.GetVideoSessionUseCase
 import com.ralleria.android.neutron.domain.usecase.internal.ObserveVideoSessionUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.module.UniversalItemPagedListFactoryImpl
+import com.ralleria.android.neutron.domain.usecase.internal.pagination.ContinueWatchingPagedItemsSourceFactoryImpl
+import com.ralleria.android.neutron.domain.usecase.internal.pagination.PagedItemsSourceFactoryImpl
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetFirstEpisodeUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.module.UniversalItemPagedListFactory
+import com.ralleria.android.neutron.modulesapi.domain.usecase.pagination.ContinueWatchingPagedItemsSourceFactory
+import com.ralleria.android.neutron.modulesapi.domain.usecase.pagination.PagedItemsSourceFactory
 import com.ralleria.android.neutron.modulesapi.domain.usecase.videosession.ObserveVideoSessionUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetCollectionItemsUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetFirstClipUseCase
@@ -58,4 +62,10 @@ internal abstract class DomainUseCaseViewModelModule {
 
     @Binds
     internal abstract fun bindGetVideoSessionUseCase(impl: GetVideoSessionUseCaseImpl): GetVideoSessionUseCase
+
+    @Binds
+    internal abstract fun bindPagedItemsSourceFactory(impl: PagedItemsSourceFactoryImpl): PagedItemsSourceFactory
+
+    @Binds
+    internal abstract fun bindContinueWatchingPagedItemsSourceFactory(impl: ContinueWatchingPagedItemsSourceFactoryImpl): ContinueWatchingPagedItemsSourceFactory
 }

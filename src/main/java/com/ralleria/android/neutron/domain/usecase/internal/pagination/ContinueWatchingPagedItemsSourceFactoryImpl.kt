@@ -6,8 +6,9 @@ import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUse
 import com.quadafen.playplex.domain.repository.UniversalItemRepository
 import com.quadafen.playplex.session.VideoSessionRepository
 import com.quadafen.playplex.session.VideoSessionRepositoryWriter
+import javax.inject.Inject
 
-class ContinueWatchingPagedItemsSourceFactoryImpl(
+class ContinueWatchingPagedItemsSourceFactoryImpl @Inject constructor(
     private val videoSessionRepository: VideoSessionRepository,
     private val videoSessionRepositoryWriter: VideoSessionRepositoryWriter,
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase,
@@ -19,7 +20,7 @@ class ContinueWatchingPagedItemsSourceFactoryImpl(
      * Not part of the factory interface; each call returns a new source sharing the same
      * repositories and dispatcher provider.
      */
-    fun create(initialDataSource: String) =
+    internal fun create(initialDataSource: String) =
         ContinueWatchingPagedItemsSourceImpl(
             initialDataSource,
             videoSessionRepository,

@@ -4,8 +4,9 @@ import com.ralleria.android.neutron.modulesapi.domain.usecase.pagination.PagedIt
 import com.quadafen.executor.CoroutineDispatcherProvider
 import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
 import com.quadafen.playplex.domain.repository.UniversalItemRepository
+import javax.inject.Inject
 
-internal class PagedItemsSourceFactoryImpl(
+internal class PagedItemsSourceFactoryImpl @Inject constructor(
     private val contentRepository: UniversalItemRepository,
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase,
     private val dispatcherProvider: CoroutineDispatcherProvider

@@ -43,7 +43,7 @@ internal class PagedItemsSourceImpl(
         // same page sequence and pages are never appended out of order.
         mutex.withLock {
             val feed =
-                universalItemRepository.getUniversalItemsFeed(dataSource = getInitialUrl(), cached)
+                universalItemRepository.getUniversalItemsFeed(endpoint = getInitialUrl(), cached)
             metaData = feed.metadata ?: Metadata.EMPTY
             itemsFlow.value = feed.items
         }
@@ -85,7 +85,7 @@ internal class PagedItemsSourceImpl(
                     dataSource,
                     cached
                 )
-                items += (feed.items.orEmpty())
+                items.addAll(feed.items.orEmpty())
                 metaData = feed.metadata ?: Metadata.EMPTY
                 dataSource = metaData.pagination.next ?: ""
             }
