@@ -8,13 +8,16 @@ import javax.inject.Inject
 class BindableSuggestionAdapterItemMapperImpl @Inject constructor(
     private val bindableSearchBrowseViewModel: BindableSearchBrowseViewModel,
     private val context: Context,
-    private val savedStateHandle: SavedStateHandle,
 ) : BindableSuggestionAdapterItemMapper {
+
+    // Bound at singleton level, where no view model SavedStateHandle exists: each mapper (one per
+    // injection) keeps the browse grid's state in its own handle.
+    private val savedStateHandle = SavedStateHandle()
 
     /**
      * The when must stay exhaustive over SuggestionAdapterItem; a new subtype stops compiling here
      * until it gets a bindable item. Every Browse item receives the same injected view model and
-     * saved state handle.
+     * this mapper's saved state handle.
      */
     override fun map(suggestionAdapterItem: SuggestionAdapterItem) =
         when (suggestionAdapterItem) {
