@@ -1,11 +1,22 @@
 package com.ralleria.android.neutron.domain.usecase.integrationapi
 
+import com.ralleria.android.neutron.domain.usecase.internal.GetEpisodeSeriesPairUseCaseImpl
+import com.ralleria.android.neutron.domain.usecase.internal.GetEpisodeUseCaseImpl
+import com.ralleria.android.neutron.domain.usecase.internal.GetEpisodesFromSeasonUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.GetEpisodesUseCaseImpl
+import com.ralleria.android.neutron.domain.usecase.internal.GetNextEpisodeUseCaseProviderImpl
 import com.ralleria.android.neutron.domain.usecase.internal.GetSeasonsUseCaseImpl
+import com.ralleria.android.neutron.domain.usecase.internal.GetSeriesUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.GetUniversalItemsFeedUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.UpNextUseCaseImpl
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodeSeriesPairUseCase
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodeUseCase
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodesFromSeasonUseCase
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodesUseCase
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetNextEpisodeUseCaseProvider
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetPageItemsUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSeasonsUseCase
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSeriesUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetUniversalItemsFeedUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.UpNextUseCase
 import dagger.Binds
@@ -32,4 +43,22 @@ internal abstract class DomainUseCaseActivityRetainedModule {
 
     @Binds
     internal abstract fun bindGetSeasonsUseCase(impl: GetSeasonsUseCaseImpl): GetSeasonsUseCase
+
+    @Binds
+    internal abstract fun bindGetEpisodeSeriesPairUseCase(impl: GetEpisodeSeriesPairUseCaseImpl): GetEpisodeSeriesPairUseCase
+
+    @Binds
+    internal abstract fun bindGetNextEpisodeUseCaseProvider(impl: GetNextEpisodeUseCaseProviderImpl): GetNextEpisodeUseCaseProvider
+
+    @Binds
+    internal abstract fun bindGetEpisodeUseCase(impl: GetEpisodeUseCaseImpl): GetEpisodeUseCase
+
+    @Binds
+    internal abstract fun bindGetSeriesUseCase(impl: GetSeriesUseCaseImpl): GetSeriesUseCase
+
+    @Binds
+    internal abstract fun bindGetEpisodesFromSeasonUseCase(impl: GetEpisodesFromSeasonUseCaseImpl): GetEpisodesFromSeasonUseCase
+
+    @Binds
+    internal abstract fun bindGetEpisodesUseCase(impl: GetEpisodesUseCaseImpl): GetEpisodesUseCase
 }

@@ -60,7 +60,7 @@ class GetAllLongFormContent @Inject constructor(private val getEpisodesUseCase: 
         )
     }
 
-    private fun PaginatedData.hasNextPage(): Boolean = paginationMetadata.hasNextPage
+    private fun PaginatedData<UniversalItem>.hasNextPage(): Boolean = paginationMetadata.hasNextPage
 
-    private fun PaginatedData.nextPageNumber(): Int = paginationMetadata.nextPageNumber
+    private fun PaginatedData<UniversalItem>.nextPageNumber(): Int = paginationMetadata.nextPageNumber
 }

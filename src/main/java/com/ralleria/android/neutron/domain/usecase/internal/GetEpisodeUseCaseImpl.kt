@@ -5,7 +5,7 @@ import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodeUseCase
 import com.ralleria.android.neutron.modulesapi.exceptions.MgidMissingException
 import com.quadafen.playplex.domain.StaticEndpointRepository
 import com.quadafen.playplex.domain.model.AppConfiguration
-import com.quadafen.playplex.domain.model.Episode
+import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -17,9 +17,9 @@ class GetEpisodeUseCaseImpl @Inject constructor(
     /**
      * A null or blank mgid fails with MgidMissingException without any request.
      */
-    override fun execute(mgid: String?): Single<Episode> =
+    override fun execute(mgid: String?): Single<UniversalItem> =
         mgid?.takeIf { it.isNotBlank() }?.let {
-            repository.getEpisode(url = buildPropertyFeedUrl(it))
+            repository.getNewUniversalItem(buildPropertyFeedUrl(it))
         } ?: Single.error(MgidMissingException("Error fetching episode = $mgid"))
 
     /**

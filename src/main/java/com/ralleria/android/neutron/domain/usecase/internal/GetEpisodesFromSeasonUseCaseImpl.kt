@@ -104,9 +104,9 @@ class GetEpisodesFromSeasonUseCaseImpl @Inject constructor(
             pageNumber = pageNumber
         )
 
-    private fun PaginatedData<Any>.hasNextPage(): Boolean = paginationMetadata.hasNextPage
+    private fun PaginatedData<*>.hasNextPage(): Boolean = paginationMetadata.hasNextPage
 
-    private fun PaginatedData<Any>.nextPageNumber(): Int = paginationMetadata.nextPageNumber
+    private fun PaginatedData<*>.nextPageNumber(): Int = paginationMetadata.nextPageNumber
 
     private fun logPageReceived(item: UniversalItem?, season: Season, page: Int) {
         Timber.d(

@@ -2,7 +2,7 @@ package com.ralleria.android.neutron.domain.usecase.internal
 
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSeriesUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSingleContentUseCase
-import com.quadafen.playplex.domain.model.SeriesItem
+import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -11,11 +11,9 @@ class GetSeriesUseCaseImpl @Inject constructor(
 ) : GetSeriesUseCase {
 
     /**
-     * A null mgid is passed on as an empty string; the result is cast to SeriesItem, so non-series
-     * content fails the Single with ClassCastException.
+     * A null mgid is passed on as an empty string.
      */
-    override fun execute(mgid: String?): Single<SeriesItem> {
-        return getSingleContentUseCase.execute(mgid.orEmpty())
-                .map { it as SeriesItem }
+    override fun execute(mgid: String?): Single<UniversalItem> {
+        return getSingleContentUseCase.executeRx(mgid.orEmpty())
     }
 }

@@ -1,6 +1,6 @@
 package com.ralleria.android.neutron.modulesapi.domain.usecase
 
-import com.quadafen.playplex.domain.model.Episode
+import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 
 import io.reactivex.Single
 
@@ -8,5 +8,5 @@ interface GetEpisodeUseCase {
     /**
      * Loads an episode by its mgid.
      */
-    fun execute(mgid: String): Single<Episode>
+    fun execute(mgid: String?): Single<UniversalItem>
 }
