@@ -2,13 +2,16 @@ package com.ralleria.android.neutron.grownups.dagger.module
 
 import com.ralleria.android.neutron.commons.dagger.WithSingleton
 import com.ralleria.android.neutron.grownups.dagger.internal.player.ErrorSlateViewModelImpl
+import com.ralleria.android.neutron.grownups.dagger.internal.player.UpNextRelatedPagedListFactoryImpl
 import com.ralleria.android.neutron.modulesapi.player.content.PlayerContent
 import com.ralleria.android.neutron.modulesapi.player.error.ErrorSlateViewModel
 import com.ralleria.android.neutron.modulesapi.player.error.ErrorStateTracker
 import com.ralleria.android.neutron.modulesapi.player.initial.InitialVideoItemProvider
+import com.ralleria.android.neutron.modulesapi.related.video.UpNextRelatedPagedListFactory
 import com.ralleria.android.neutron.modulesapi.reporting.MaxStreamsReachedReporter
 import com.ralleria.android.neutron.related.video.integrationapi.ContinuousPlayingCollection
 import com.quadafen.playplex.reporting.Tracker
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
@@ -19,6 +22,9 @@ import kotlinx.coroutines.async
 
 @Module
 abstract class NeutronPlayerActivityRetainedModule {
+
+    @Binds
+    internal abstract fun bindUpNextRelatedPagedListFactory(impl: UpNextRelatedPagedListFactoryImpl): UpNextRelatedPagedListFactory
 
     @Module
     companion object {

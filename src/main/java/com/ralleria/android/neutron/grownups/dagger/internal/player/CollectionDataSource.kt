@@ -25,11 +25,10 @@ class CollectionDataSource(
      */
     override fun getRelatedTrayItems(pageBuilder: PagedList.DataSource.Page.Builder<RelatedPage>): Maybe<RelatedPage> = Observable.fromIterable(items)
         .concatMapSingle { videoItemFromArgumentProvider.provideRx(it) }
-        .map { RelatedItem(video = it) }
+        .map { RelatedItem(videoItem = it) }
         .toList()
         .toMaybe()
         .onErrorReturnItem(emptyList())
-        .map { items -> items.map { it.toAdapterItem() } }
         .doOnEvent { dataTypes, _ ->
             if (dataTypes.isNotEmpty()) {
                 // The count is published only for a non-empty result, so an empty or failed load
