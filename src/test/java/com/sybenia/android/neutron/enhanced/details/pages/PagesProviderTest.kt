@@ -48,7 +48,7 @@ class PagesProviderTest {
         on { getNewUniversalItemsFeed("/people") } doReturn Single.just(UniversalItemsFeed(items = people))
     }
     private val pagedItemsSource = mock<PagedItemsSourceRx> {
-        on { items } doReturn Observable.never<List<UniversalItem>>()
+        on { items } doReturn Observable.never<List<Any>>()
         on { fetchFirstPage(any()) } doReturn Disposables.empty()
     }
     private val provider = PagesProvider(
