@@ -17,7 +17,7 @@ public interface PropertyProvider extends Serializable {
         }
     };
 
-    Optional get(Key key);
+    <T extends Serializable> Optional<T> get(Key<T> key);
 
     interface PropertyConsumer {
         void consume(Key key, Serializable value);

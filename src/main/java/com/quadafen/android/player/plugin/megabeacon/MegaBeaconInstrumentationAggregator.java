@@ -4,6 +4,7 @@ import com.quadafen.android.player.BandwidthEstimator;
 import com.quadafen.android.player.ContentLoader;
 import com.quadafen.android.player.Milestones;
 import com.quadafen.android.player.PlayerResources;
+import com.quadafen.android.player.RenditionFormat;
 import com.quadafen.android.player.api.PreparedContentItem;
 import com.quadafen.android.player.content.MediaRssService;
 import com.quadafen.android.player.content.MediagenService;
@@ -17,6 +18,7 @@ import com.quadafen.android.player.model.Chapter;
 import com.quadafen.android.player.model.MGID;
 import com.quadafen.android.player.model.PlayheadPosition;
 import com.quadafen.android.player.model.RenditionAlternatives;
+import com.quadafen.android.player.model.SideLoadedCaption;
 import com.quadafen.android.player.model.VMNContentItem;
 import com.quadafen.android.player.model.VMNRendition;
 import com.quadafen.android.util.JSONUtil;
@@ -407,7 +409,7 @@ public class MegaBeaconInstrumentationAggregator implements InstrumentationAggre
             // not already set it.
             FutureStream.stream(pci.getData())
                     .after(data -> {
-                        config = config == null ? fromString(data.getContentItem().getPlayerConfig()) : config;
+                        config = config == null ? fromString(((PreparedContentItem.Data) data).getContentItem().getPlayerConfig()) : config;
                     });
 
             stats = new Stats();
@@ -443,7 +445,7 @@ public class MegaBeaconInstrumentationAggregator implements InstrumentationAggre
                         SignallingFuture req = (SignallingFuture)reqData;
                         return req.isDone() ? (PreparedContentItem.Data) req.get() : null;
                     }))
-                    .transform(data -> data.getContentItem());
+                    .transform(data -> ((PreparedContentItem.Data) data).getContentItem());
         }
 
         private void recordMilestone(MilestoneType milestone, long occurredAt) {
@@ -465,10 +467,10 @@ public class MegaBeaconInstrumentationAggregator implements InstrumentationAggre
                 });
             } else if (milestone == PlayerConfigReceivedMilestone) {
                 properties.get(ContentLoader.PlayerConfigKey).with(it -> {
-                    config = fromString(it);
+                    config = fromString((String) it);
                 });
             } else if (milestone == HlsMasterManifestLoaded) {
-                properties.get(AttainableRenditionsKey).with(renditions -> extractAttainableRenditionProperties(renditions));
+                properties.get(AttainableRenditionsKey).with(renditions -> extractAttainableRenditionProperties((RenditionAlternatives) renditions));
             } else if (milestone == PlayedFirstFrameOfVideo) {
                 unpauseClock();
             } else if (milestone == AdPodEnded || milestone == AdPodTerminated) {
@@ -526,7 +528,7 @@ public class MegaBeaconInstrumentationAggregator implements InstrumentationAggre
                 });
             } else if (milestone == Milestones.VideoSizeChanged) {
                 properties.get(Milestones.VideoSizeKey).with(videoSize -> {
-                    this.videoSize = videoSize;
+                    this.videoSize = (Size) videoSize;
                 });
             }
         }
@@ -624,7 +626,8 @@ public class MegaBeaconInstrumentationAggregator implements InstrumentationAggre
 
         private void maybeDispatchErrorBeacon(PropertyProvider properties,
                                               PreparedContentItem preparedContentItem) {
-            properties.get(Milestones.ErrorKey).with(error -> {
+            properties.get(Milestones.ErrorKey).with(e -> {
+                PlayerException error = (PlayerException) e;
                 // Errors with this code are dropped before any level check and never produce a
                 // beacon.
                 if ("FREEWHEEL_ERROR".equals(error.getErrorCode().code)) {
@@ -693,7 +696,7 @@ public class MegaBeaconInstrumentationAggregator implements InstrumentationAggre
 
         private void extractCommonPlayheadStats(PropertyProvider properties) {
             properties.get(StreamPlayheadPositionKey).with(playlistPosition -> {
-                maxPlayheadPosition = Math.max(timeBetween(ZERO, playlistPosition, MILLISECONDS), maxPlayheadPosition);
+                maxPlayheadPosition = Math.max(playlistPosition, maxPlayheadPosition);
             });
         }
 
@@ -775,7 +778,7 @@ public class MegaBeaconInstrumentationAggregator implements InstrumentationAggre
 
         private void updateVideoQualityStats(PropertyProvider properties) {
             properties.get(VideoQualityChangedKey).with(renditionFormat -> {
-                int bitrate = renditionFormat.getBitrate();
+                int bitrate = ((RenditionFormat) renditionFormat).getBitrate();
                 // Compared against the last positive bitrate, so the first positive change after
                 // start counts as an upshift from zero.
                 if (bitrate > lastRenditionBitrateBps) {
@@ -794,7 +797,7 @@ public class MegaBeaconInstrumentationAggregator implements InstrumentationAggre
                 bitrateBps.addSample(bitrate);
 
                 properties.get(Milestones.VideoRenditionKey)
-                        .follow(VMNRendition::getAlternatives)
+                        .follow(r -> ((VMNRendition) r).getAlternatives())
                         .with(alternatives -> {
                             Optional.ofNullable(packagingInfo.alternatives).with(alts -> {
                                 // Rating is the 1-based position of the current bitrate in the
@@ -924,7 +927,7 @@ public class MegaBeaconInstrumentationAggregator implements InstrumentationAggre
                     .set("errorcode", (String) withDefault(errorCodes.get(error.getErrorCode()), errorCodes.get(ErrorCode.GENERAL_ERROR)))
                     .set("errorlevel", determineErrorLevel(error))
                     .set("errormessage", error.getMessage().toLowerCase())
-                    .<String>setRequiredString("diagnostics", error.getCauses().transform(str -> str.toLowerCase()))
+                    .<String>setRequiredString("diagnostics", error.getCauses().transform(str -> ((String) str).toLowerCase()))
                     .setRequiredString("errorurl", errorProperties.get(ErrorUriKey).transform(uri -> uri.toString()))
                     .setNull("errorhttpstatuscode")
                     .build();
@@ -992,7 +995,7 @@ public class MegaBeaconInstrumentationAggregator implements InstrumentationAggre
             setupContentAndConfig(preparedContentItem);
 
             properties.get(FramesDroppedInClipKey).with(dropped -> {
-                stats.totalFramesDropped = dropped;
+                stats.totalFramesDropped = dropped.intValue();
             });
 
             // A stall still in progress is counted up to now and its start moved forward, so
@@ -1039,7 +1042,7 @@ public class MegaBeaconInstrumentationAggregator implements InstrumentationAggre
         private Future setupContentAndConfig(PreparedContentItem preparedContentItem) {
             return FutureStream
                     .stream(preparedContentItem.getData())
-                    .transform(data -> data.getContentItem())
+                    .transform(data -> ((PreparedContentItem.Data) data).getContentItem())
                     .unstream(e -> {
 
                     });
@@ -1136,7 +1139,7 @@ public class MegaBeaconInstrumentationAggregator implements InstrumentationAggre
                             .transform(c -> c.optJSONObject("overrideParams"))
                             .transform(p -> p.optString("franchise", null))
                             .orElse(getFranchiseFromCurrentClip(properties)
-                                    .orElseGet(() -> properties.get(FranchiseKey).orElse("NO_FRANCHISE")))
+                                    .orElseGet(() -> (String) properties.get(FranchiseKey).orElse("NO_FRANCHISE")))
                             .toLowerCase()
                     )
                     .<String>setRequiredString("brand",
@@ -1156,7 +1159,7 @@ public class MegaBeaconInstrumentationAggregator implements InstrumentationAggre
         }
 
         private JSONObject buildV2ContentNode(final PropertyProvider properties, final PreparedContentItem preparedContentItem) {
-            final Optional<VMNRendition> rendition = properties.get(VideoRenditionKey);
+            final Optional<VMNRendition> rendition = (Optional) properties.get(VideoRenditionKey);
             return newObject()
                     .<String>setRequiredString("src", rendition
                             .transform(it -> ((VMNRendition) it).getSource())
@@ -1207,8 +1210,8 @@ public class MegaBeaconInstrumentationAggregator implements InstrumentationAggre
                     )
                     .setRequiredBoolean("hascaptions", properties.get(CurrentChapterKey)
                             .follow(chapter -> chapter.getSideLoadedCaptions())
-                            .transform(captions -> captions.getCaptionUrl())
-                            .transform(sls -> !sls.isEmpty())
+                            .transform(captions -> ((SideLoadedCaption) captions).getCaptionUrl())
+                            .transform(sls -> !((Map) sls).isEmpty())
                     )
                     .setNull("hassubtitles")
                     .setNull("hasalternateaudio")
@@ -1220,9 +1223,9 @@ public class MegaBeaconInstrumentationAggregator implements InstrumentationAggre
                     .set("chapterindex", chapterIndex)
                     .set("playhead", currentChapterPlayheadPosition)
                     .setRequiredDouble("displayaspectratio",
-                            properties.get(Milestones.DisplaySizeKey).transform(size -> twoDigitPrecision(size.getWidth() / (double) size.getHeight()))
+                            properties.get(Milestones.DisplaySizeKey).transform(size -> twoDigitPrecision(((Size) size).getWidth() / (double) ((Size) size).getHeight()))
                     )
-                    .setRequiredInt("displayheight", properties.get(Milestones.DisplaySizeKey).transform(size -> size.getHeight()))
+                    .setRequiredInt("displayheight", properties.get(Milestones.DisplaySizeKey).transform(size -> ((Size) size).getHeight()))
                     .set("isfullscreen", fullscreen)
                     .setNull("externalplaybackactive")
                     .setRequiredInt("startingrenditionbitrate",

@@ -10,9 +10,11 @@ import com.quadafen.android.player.plugin.VMNPlayerPlugin;
 import com.quadafen.android.player.plugin.VMNPlayerPluginBase;
 import com.quadafen.concurrent.SignallingExecutor;
 import com.quadafen.functional.Supplier;
+import com.quadafen.net.ConnectionType;
 import com.quadafen.net.HttpService;
 
-import java.util.BitSet;
+import java.util.Calendar;
+import java.util.Map;
 
 public class MegaBeaconPlugin extends VMNPlayerPluginBase {
 
@@ -43,17 +45,16 @@ public class MegaBeaconPlugin extends VMNPlayerPluginBase {
 		MegaBeaconMessenger megaBeaconMessenger = new SimpleMegaBeaconRelay(httpService, mgid);
 		// The error code mask comes from a static field on the aggregator and is shared by every
 		// instance.
-		BitSet errorCodesMask = MegaBeaconInstrumentationAggregator.errorCodes;
+		Map errorCodesMask = MegaBeaconInstrumentationAggregator.errorCodes;
 		SignallingExecutor scheduler = context.getBackgroundExecutor();
-		Supplier<Double> timeProvider = context.timeSupplier();
+		Supplier<Calendar> timeProvider = context.timeSupplier();
 		PlayerResources playerResources = context.getPlayerResources();
-		Supplier<String> networkTypeProvider = context.getConnectionTypeSupplier();
-		context.getBandwidthEstimator();
+		Supplier<ConnectionType> networkTypeProvider = context.getConnectionTypeSupplier();
 		
 		// The aggregator must be registered as a session factory before instrumentation sessions
 		// reach it; close() unregisters this same instance.
 		megaBeaconAggregator = new MegaBeaconInstrumentationAggregator(scheduler, megaBeaconMessenger, timeProvider, playerResources, 
-				networkTypeProvider, null);
+				networkTypeProvider, context.getBandwidthEstimator());
 		
 		instrumentationService.registerSessionFactory(megaBeaconAggregator);		
 	}

@@ -23,7 +23,7 @@ class YouboraAdDataHandler implements DataHandler {
      * Counts the ads under the session's ads key; if that key has no value the count is 0.
      */
     void setAdsInPreroll(PropertyProvider activeStateProvider) {
-        adsInPreroll = activeStateProvider.get(InstrumentationSession.AdsKey).transform(List::size).orElse(0);
+        adsInPreroll = (Integer) activeStateProvider.get(InstrumentationSession.AdsKey).transform(ads -> ((List) ads).size()).orElse(0);
     }
 
     void setAdPosition(PlayerAdapter.AdPosition adPosition) {

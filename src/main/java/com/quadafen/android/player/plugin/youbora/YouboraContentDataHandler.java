@@ -4,6 +4,7 @@ import com.npaw.youbora.lib6.Chrono;
 import com.npaw.youbora.lib6.YouboraUtil;
 import com.quadafen.android.player.BandwidthEstimator;
 import com.quadafen.android.player.Milestones;
+import com.quadafen.android.player.RenditionFormat;
 import com.quadafen.android.player.context.JavaPlayerContext;
 import com.quadafen.android.player.model.Chapter;
 import com.quadafen.android.player.model.VMNRendition;
@@ -39,11 +40,11 @@ class YouboraContentDataHandler implements DataHandler {
      */
     void onStreamLoaded(PropertyProvider propertyProvider) {
         cdn = propertyProvider.get(Milestones.VideoRenditionKey)
-                .follow(currentRendition -> currentRendition.getCdn())
+                .follow(currentRendition -> ((VMNRendition) currentRendition).getCdn())
                 .filter(cdn -> !cdn.isEmpty())
                 .orElse("unknown");
         resource = propertyProvider.get(Milestones.VideoRenditionKey)
-                .transform(currentRendition -> currentRendition.getSource().toString())
+                .transform(currentRendition -> ((VMNRendition) currentRendition).getSource().toString())
                 .orElse("unknown");
         // The join options are written only after the CDN and resource have been updated here.
         updateJoinOptions();
@@ -53,21 +54,21 @@ class YouboraContentDataHandler implements DataHandler {
      * A missing size falls back to -1 by -1, the same as the starting value.
      */
     void setSize(PropertyProvider propertyProvider) {
-        size = propertyProvider.get(Milestones.VideoSizeKey).orElse(new Size(-1, -1));
+        size = (Size) propertyProvider.get(Milestones.VideoSizeKey).orElse(new Size(-1, -1));
     }
 
     void setFramesDropped(PropertyProvider propertyProvider) {
         droppedFrames = propertyProvider.get(Milestones.FramesDroppedInClipKey)
-                .orElse(0);
+                .orElse(0L).intValue();
     }
 
     /**
      * If no quality change has been reported, the bitrate falls back to -1.
      */
     public void setBitrate(final PropertyProvider propertyProvider) {
-        bitrate = propertyProvider.get(JavaPlayerContext.VideoQualityChangedKey)
-                .transform(VMNJsonSwitchRendition -> VMNJsonSwitchRendition.getQuality().getNumericBitRate())
-                .orElse(-1);
+        bitrate = (Long) propertyProvider.get(JavaPlayerContext.VideoQualityChangedKey)
+                .transform(rendition -> (long) ((RenditionFormat) rendition).getBitrate())
+                .orElse(-1L);
     }
 
     /**

@@ -93,7 +93,8 @@ class YouboraContentReportManager {
     }
 
     void maybeReportError(final PropertyProvider propertyProvider) {
-        propertyProvider.get(Milestones.ErrorKey).with(error -> {
+        propertyProvider.get(Milestones.ErrorKey).with(e -> {
+            PlayerException error = (PlayerException) e;
             // Errors with this code are skipped before their level is checked.
             if (ERROR_CODE_FREEWHEEL_ERROR.equals(error.getErrorCode().code)) return;
             PlayerException.Level level = error.getLevel();
@@ -103,7 +104,7 @@ class YouboraContentReportManager {
                 String errorMsg = error.getMessage();
                 String errCode = error.getErrorCode().code;
                 // Missing causes are sent as an empty string.
-                String errAdditionData = error.getCauses().orElse("");
+                String errAdditionData = (String) error.getCauses().orElse("");
                 playerAdapter.fireFatalError(errorMsg, errCode, errAdditionData);
                 playerAdapter.getPlugin().removeAdapter();
             }

@@ -9,6 +9,8 @@ import com.ralleria.android.neutron.modulesapi.player.closingcredits.ClosingCred
 import com.ralleria.android.neutron.modulesapi.videoplayer.VideoPlayerEventBus
 import com.ralleria.android.neutron.modulesapi.player.error.ErrorStateTracker
 import com.ralleria.android.neutron.modulesapi.player.mediator.config.PlayerConfig
+import com.ralleria.android.neutron.modulesapi.player.plugin.PlayerPluginActivityBinder
+import com.ralleria.android.neutron.modulesapi.player.plugin.PlayerPluginBinderBase
 import com.ralleria.android.neutron.modulesapi.playercommons.upnextcountdown.UpNextCountdownProvider
 import com.ralleria.android.neutron.modulesapi.resumewatching.PlayheadPositionProvider
 import com.ralleria.android.neutron.player.mediator.Player
@@ -18,6 +20,7 @@ import com.ralleria.android.neutron.player.mediator.delegate.LastErrorStateTrack
 import com.ralleria.android.neutron.player.mediator.delegate.PlayerEventsDelegate
 import com.ralleria.android.neutron.player.mediator.delegate.PlayerEventsDelegateLegacy
 import com.ralleria.android.neutron.player.mediator.delegate.PlayerEventsDelegateUVP
+import com.ralleria.android.neutron.player.mediator.wrapper.builder.MobilePlayerPluginBinder
 import com.quadafen.android.neutron.player.commons.PlayerContextWrapper
 import com.quadafen.android.neutron.player.commons.internal.ads.LastAdStartTimeProviderImpl
 import com.quadafen.android.neutron.player.commons.internal.closingcredits.ClosingCreditsInfoProviderImpl
@@ -46,6 +49,12 @@ abstract class PlayerActivityRetainedModule {
 
     @Binds
     abstract fun bindLastAdStartTimeProvider(impl: LastAdStartTimeProviderImpl): LastAdStartTimeProvider
+
+    @Binds
+    abstract fun bindPlayerPluginActivityBinder(impl: MobilePlayerPluginBinder): PlayerPluginActivityBinder
+
+    @Binds
+    abstract fun bindPlayerPluginBinderBase(impl: MobilePlayerPluginBinder): PlayerPluginBinderBase
 
     companion object {
         @Provides

@@ -3,8 +3,9 @@ package com.ralleria.android.neutron.player.mediator.wrapper
 import com.ralleria.android.neutron.commons.AppLocalConfig
 import com.quadafen.android.player.context.VMNPlayerContext
 import com.quadafen.android.player.plugin.megabeacon.MegaBeaconPlugin
+import javax.inject.Inject
 
-class MegaBeaconPluginProxy(
+class MegaBeaconPluginProxy @Inject constructor(
     appLocalConfig: AppLocalConfig
 ) {
     /**

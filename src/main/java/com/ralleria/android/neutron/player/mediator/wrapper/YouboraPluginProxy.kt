@@ -4,8 +4,9 @@ import android.app.Activity
 import com.ralleria.android.neutron.commons.AppLocalConfig
 import com.quadafen.android.player.context.VMNPlayerContext
 import com.quadafen.android.player.plugin.youbora.YouboraPlugin
+import javax.inject.Inject
 
-class YouboraPluginProxy(
+class YouboraPluginProxy @Inject constructor(
     appLocalConfig: AppLocalConfig
 ) {
     /**

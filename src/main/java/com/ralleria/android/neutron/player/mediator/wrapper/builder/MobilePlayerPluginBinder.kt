@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.player.mediator.wrapper.builder
 
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import javax.inject.Inject
 import androidx.fragment.app.FragmentActivity
 import com.sybenia.android.neutron.player.internal.MobilePluginWrapper
@@ -17,6 +18,7 @@ import com.quadafen.android.player.controls.interaction.ControlsHideTimeouts
 import com.quadafen.android.player.plugin.PlayerPlugin
 import com.quadafen.playplex.reporting.bento.BentoWrapper
 
+@ActivityRetainedScoped
 class MobilePlayerPluginBinder @Inject constructor(
     private val adPluginSet: Set<@JvmSuppressWildcards PlayerPlugin>,
     private val youboraPluginProxy: YouboraPluginProxy,
