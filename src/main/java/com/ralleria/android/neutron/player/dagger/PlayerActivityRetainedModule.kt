@@ -8,11 +8,13 @@ import com.ralleria.android.neutron.modulesapi.player.closingcredits.ClosingCred
 import com.ralleria.android.neutron.modulesapi.player.closingcredits.ClosingCreditsVisibility
 import com.ralleria.android.neutron.modulesapi.videoplayer.VideoPlayerEventBus
 import com.ralleria.android.neutron.modulesapi.player.error.ErrorStateTracker
+import com.ralleria.android.neutron.modulesapi.player.mediacontrols.MediaControlsDimFactory
 import com.ralleria.android.neutron.modulesapi.player.mediator.config.PlayerConfig
 import com.ralleria.android.neutron.modulesapi.player.plugin.PlayerPluginActivityBinder
 import com.ralleria.android.neutron.modulesapi.player.plugin.PlayerPluginBinderBase
 import com.ralleria.android.neutron.modulesapi.playercommons.upnextcountdown.UpNextCountdownProvider
 import com.ralleria.android.neutron.modulesapi.resumewatching.PlayheadPositionProvider
+import com.ralleria.android.neutron.player.internal.mediacontrols.MobileMediaControlsDimFactoryImpl
 import com.ralleria.android.neutron.player.mediator.Player
 import com.ralleria.android.neutron.player.mediator.config.PlayerConfigFactory
 import com.ralleria.android.neutron.player.mediator.delegate.LastErrorStateTrackerLegacy
@@ -21,6 +23,7 @@ import com.ralleria.android.neutron.player.mediator.delegate.PlayerEventsDelegat
 import com.ralleria.android.neutron.player.mediator.delegate.PlayerEventsDelegateLegacy
 import com.ralleria.android.neutron.player.mediator.delegate.PlayerEventsDelegateUVP
 import com.ralleria.android.neutron.player.mediator.wrapper.builder.MobilePlayerPluginBinder
+import com.ralleria.android.neutron.player.ui.MediaControlsEventListenerImpl
 import com.quadafen.android.neutron.player.commons.PlayerContextWrapper
 import com.quadafen.android.neutron.player.commons.internal.ads.LastAdStartTimeProviderImpl
 import com.quadafen.android.neutron.player.commons.internal.closingcredits.ClosingCreditsInfoProviderImpl
@@ -28,6 +31,7 @@ import com.quadafen.android.neutron.player.commons.internal.closingcredits.Closi
 import com.quadafen.android.neutron.player.commons.upnextcountdown.ItemEndCountdown
 import com.quadafen.android.neutron.player.commons.upnextcountdown.UpNextCountdown
 import com.quadafen.android.player.api.VMNVideoPlayer
+import com.quadafen.android.player.tracks.MediaControlsEventListener
 import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
 import dagger.Binds
 import dagger.Module
@@ -55,6 +59,12 @@ abstract class PlayerActivityRetainedModule {
 
     @Binds
     abstract fun bindPlayerPluginBinderBase(impl: MobilePlayerPluginBinder): PlayerPluginBinderBase
+
+    @Binds
+    internal abstract fun bindMediaControlsEventListener(impl: MediaControlsEventListenerImpl): MediaControlsEventListener
+
+    @Binds
+    abstract fun bindMediaControlsDimFactory(impl: MobileMediaControlsDimFactoryImpl): MediaControlsDimFactory
 
     companion object {
         @Provides

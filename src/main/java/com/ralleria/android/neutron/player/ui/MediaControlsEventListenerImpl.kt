@@ -38,7 +38,7 @@ internal class MediaControlsEventListenerImpl @Inject constructor(
     /**
      * Reported even when no video item is current, unlike the click events.
      */
-    override fun currentTrackSelectionChanged(currentSelection: MutableMap<Track.Type, String>) {
+    override fun currentTrackSelectionChanged(currentSelection: Map<Track.Type, String?>) {
         reporter.get()
             .onTrackSelectionChanged(currentSelection.convertToTrackSelection())
     }
@@ -68,7 +68,7 @@ internal class MediaControlsEventListenerImpl @Inject constructor(
      * A type missing from the map is reported as an empty string, so TrackSelection never receives
      * null.
      */
-    private fun Map<Track.Type, String>.convertToTrackSelection() =
+    private fun Map<Track.Type, String?>.convertToTrackSelection() =
         TrackSelection(
             this[Track.Type.AUDIO] ?: "",
             this[Track.Type.TEXT] ?: ""
