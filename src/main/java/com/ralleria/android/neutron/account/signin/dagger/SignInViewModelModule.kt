@@ -2,6 +2,9 @@ package com.ralleria.android.neutron.account.signin.dagger
 
 import androidx.lifecycle.SavedStateHandle
 
+import com.ralleria.android.neutron.account.signin.SignInViewModel
+import com.ralleria.android.neutron.account.signin.ui.MobileSignInViewModel
+
 import com.ralleria.android.neutron.commons.SignInConfig
 import com.ralleria.android.neutron.commons.SignInConfigHolder
 import com.ralleria.android.neutron.commons.dagger.savedstate.get
@@ -34,4 +37,7 @@ internal class SignInViewModelModule {
         return savedStateHandle.get<SignInReportingValuesConfigHolder>()
             .signInReportingValuesConfig
     }
+
+    @Provides
+    fun provideSignInViewModel(viewModel: MobileSignInViewModel): SignInViewModel = viewModel
 }

@@ -1,7 +1,10 @@
 package com.ralleria.android.neutron.account.signin.ui
 
 import com.ralleria.android.neutron.account.commons.reporting.AccountFieldsErrorReporter
-import com.ralleria.android.neutron.account.signin.reporting.SignInPageViewReportProvider
+import com.ralleria.android.neutron.auth.usecase.commons.FieldType
+import com.ralleria.android.neutron.auth.usecase.commons.ValidationError
+import com.ralleria.android.neutron.auth.usecase.commons.getEdenReportingValue
+import com.ralleria.android.neutron.account.signin.SignInPageViewReportProvider
 import com.ralleria.android.neutron.account.signin.reporting.SignInReporter
 import com.ralleria.android.neutron.commons.reporting.SignInReportingValuesConfig
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
@@ -11,23 +14,26 @@ import com.ralleria.android.neutron.modulesapi.core.reporting.ReportingPageConfi
 import com.ralleria.android.neutron.modulesapi.eden.AppTrackingReporter
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.bento.constants.ReportingValues
+import com.quadafen.playplex.reporting.eden.EdenPageData
 import com.quadafen.playplex.reporting.eden.UiElement
 import com.quadafen.playplex.reporting.pageinfo.AccountSignInPageInfo
 import com.quadafen.playplex.reporting.pageinfo.AccountSignInSuccessPageInfo
 import com.quadafen.playplex.reporting.reports.AppTriggeredErrorReport
 import com.quadafen.playplex.reporting.reports.PageViewReport
+import com.quadafen.playplex.reporting.reports.UserInputTriggeredErrorReport
 import com.quadafen.playplex.reporting.reports.action.SubmitButtonClickedReport
 import com.quadafen.playplex.reporting.reports.page.AccountSignInPageViewReport
 import com.quadafen.playplex.reporting.reports.page.AccountSignInSuccessReport
 import com.quadafen.playplex.reporting.reports.page.CreateAccountReport
 import com.quadafen.playplex.reporting.reports.page.ForgotPasswordReport
 import com.ralleria.android.neutron.modulesapi.bento.PageViewReport as BentoPageViewReport
+import javax.inject.Inject
 
 /**
  * Sends sign-in screen analytics both to the tracker and as page views; the shared error page view
  * helpers come from AccountFieldsErrorReporter.
  */
-class MobileSignInReporter(
+class MobileSignInReporter @Inject constructor(
     private val tracker: Tracker,
     private val pageViewReporter: PageViewReporter,
     private val navIdUpdater: NavIdParamUpdater,
@@ -44,11 +50,7 @@ class MobileSignInReporter(
      * Section, feature and name here match the constants copied into every navigation click and
      * error report below, so all events share one source page.
      */
-    override val edenPageViewReport = PageViewReport(
-        pageSection = Page.PAGE_SECTION,
-        pageFeature = Page.PAGE_FEATURE,
-        pageName = Page.PAGE_NAME
-    )
+    override val edenPageViewReport = pageData(null)
     override val shouldSendToBento = true
 
     override fun onForgotPasswordPressed() {
@@ -65,15 +67,15 @@ class MobileSignInReporter(
     }
 
     /**
-     * The token argument is not sent; the create-account report takes no parameters.
+     * The provider argument is not sent; the create-account report takes no parameters.
      */
-    override fun onCreateAccountPressed(authToken: String) {
+    override fun onCreateAccountPressed(provider: String?) {
         navIdUpdater.setNavId(ReportingValues.NavId.from(pageName, CREATE_ACCOUNT_BUTTON))
         tracker.report(CreateAccountReport())
         reportNavigationClicked("create-account")
     }
 
-    override fun onSubmitPressed() {
+    fun onSubmitPressed() {
         navIdUpdater.setNavId(
             ReportingValues.NavId.from(
                 pageName,
@@ -93,14 +95,14 @@ class MobileSignInReporter(
      * Nothing is reported when no success page name is configured, including the replay of the
      * last tracking report.
      */
-    override fun onSignInSuccessful(authToken: String) {
+    fun onSignInSuccessful(authToken: String?) {
         val targetScreenName = pageConfig.successPageName
         if (targetScreenName != null) {
             pageViewReporter.firePageView(
                 BentoPageViewReport(
-                    reportingPage = AccountSignInSuccessReport(targetScreenName, authToken),
+                    report = AccountSignInSuccessReport(targetScreenName, authToken),
                     pageInfo = AccountSignInSuccessPageInfo(targetScreenName),
-                    screenId = targetScreenName
+                    abScreenName = targetScreenName
                 )
             )
             // Replays the most recent app tracking report, if any, once the success page view has
@@ -138,7 +140,7 @@ class MobileSignInReporter(
             )
         )
         // Closing the dialog returns to sign-in, so the sign-in page view fires again.
-        pageViewReporter.firePageView(signInPageViewReportProvider.getPageViewReport())
+        pageViewReporter.firePageView(signInPageViewReportProvider.pageViewReport)
         reportNavigationClicked("cancel", "verify-email")
     }
 
@@ -155,27 +157,27 @@ class MobileSignInReporter(
                 elementName
             )
         )
-        pageViewReporter.firePageView(signInPageViewReportProvider.getPageViewReport())
+        pageViewReporter.firePageView(signInPageViewReportProvider.pageViewReport)
     }
 
     /**
      * Reported in three forms for the same event: the shared error page view, a page view for the
      * verification screen, and an error report using the "unverifiedEmail" code.
      */
-    override fun onVerifyEmailShown() {
+    fun onVerifyEmailShown() {
         fireErrorPageView("accountNotVerified")
         pageViewReporter.firePageView(
             BentoPageViewReport(
-                reportingPage = AccountSignInPageViewReport("Email Verification Required Screen"),
+                report = AccountSignInPageViewReport("Email Verification Required Screen"),
                 pageInfo = AccountSignInPageInfo("Email Verification Required Screen"),
-                screenId = "Email Verification Required Screen"
+                abScreenName = "Email Verification Required Screen"
             )
         )
 
         tracker.report(
             AppTriggeredErrorReport(
-                page = edenPageViewReport,
-                errorCode = "unverifiedEmail"
+                pageView = edenPageViewReport,
+                errorType = "unverifiedEmail"
             )
         )
     }
@@ -191,7 +193,7 @@ class MobileSignInReporter(
         )
         // Reports a fresh sign-in page view, because confirming the dialog returns the user to the
         // sign-in screen.
-        pageViewReporter.firePageView(signInPageViewReportProvider.getPageViewReport())
+        pageViewReporter.firePageView(signInPageViewReportProvider.pageViewReport)
         reportNavigationClicked("ok", "verify-email-sent")
     }
 
@@ -204,7 +206,7 @@ class MobileSignInReporter(
                 elementName
             )
         )
-        pageViewReporter.firePageView(signInPageViewReportProvider.getPageViewReport())
+        pageViewReporter.firePageView(signInPageViewReportProvider.pageViewReport)
         reportNavigationClicked("cancel", "verify-email")
     }
 
@@ -221,14 +223,14 @@ class MobileSignInReporter(
                 elementName
             )
         )
-        pageViewReporter.firePageView(signInPageViewReportProvider.getPageViewReport())
+        pageViewReporter.firePageView(signInPageViewReportProvider.pageViewReport)
     }
 
     /**
      * The tracker page view uses its own section, feature and name rather than the sign-in page
      * values.
      */
-    override fun onVerifyEmailInstructionsSent() {
+    fun onVerifyEmailInstructionsSent() {
         tracker.report(
             PageViewReport(
                 "settings",
@@ -239,50 +241,50 @@ class MobileSignInReporter(
         val pageLocation = "Email Verification Required Success Screen"
         pageViewReporter.firePageView(
             BentoPageViewReport(
-                reportingPage = AccountSignInPageViewReport(pageLocation),
+                report = AccountSignInPageViewReport(pageLocation),
                 pageInfo = AccountSignInPageInfo(pageLocation),
-                screenId = pageLocation
+                abScreenName = pageLocation
             )
         )
     }
 
-    override fun onUnknownError() {
+    fun onUnknownError() {
         reportAppTriggeredError(ErrorCode.AUTH_UNKNOWN)
         // The tracker page gets an "error" suffix here, unlike the connection error, which also
         // shows the unknown-error page text.
         fireErrorPageView(
             Page.UNKNOWN_ERROR_PAGE_TEXT,
-            edenPageViewReport.copy(Page.PAGE_SECTION, Page.PAGE_FEATURE, Page.PAGE_NAME, "error")
+            pageData("error")
         )
     }
 
-    override fun onConnectionError() {
+    fun onConnectionError() {
         reportAppTriggeredError(ErrorCode.NO_CONNECTION)
         fireErrorPageView(Page.UNKNOWN_ERROR_PAGE_TEXT)
     }
 
-    override fun onUnrecognizedEmailError() {
+    fun onUnrecognizedEmailError() {
         reportAppTriggeredError(ErrorCode.ACCOUNT_DOESNT_EXISTS)
         fireErrorPageView(Page.UNRECOGNIZED_EMAIL_ERROR_PAGE_TEXT)
     }
 
-    override fun onAuthenticationFailedError() {
+    fun onAuthenticationFailedError() {
         reportAppTriggeredError(ErrorCode.AUTHENTICATION_FAILED)
         fireErrorPageView(Page.INCORRECT_PASSWORD_ERROR_PAGE_TEXT)
     }
 
-    override fun onAccountLockedError() {
+    fun onAccountLockedError() {
         reportAppTriggeredError(ErrorCode.ACCOUNT_BLOCKED)
         fireErrorPageView(
             Page.ACCOUNT_LOCKED_ERROR_PAGE_TEXT,
-            edenPageViewReport.copy(Page.PAGE_SECTION, Page.PAGE_FEATURE, Page.PAGE_NAME, "max-attempts")
+            pageData("max-attempts")
         )
     }
 
     /**
      * Only the error code is reported; no error page view is fired for this case.
      */
-    override fun onDeviceLimitReachedError() {
+    fun onDeviceLimitReachedError() {
         reportAppTriggeredError(ErrorCode.DEVICE_LIMIT_REACHED)
     }
 
@@ -292,6 +294,22 @@ class MobileSignInReporter(
 
     fun onUnknownErrorDialogDismissed() {
         reportNavigationClicked("dismiss", "error")
+    }
+
+    /**
+     * One report names every field that failed validation.
+     */
+    fun onInvalidFields(fieldErrors: List<Pair<FieldType, ValidationError>>) {
+        if (fieldErrors.isEmpty()) return
+        tracker.report(
+            UserInputTriggeredErrorReport(
+                edenPageViewReport,
+                fieldErrors.associate { (fieldType, _) ->
+                    UiElement.UserInput("input/text", fieldType.getEdenReportingValue()) to
+                        UserInputTriggeredErrorReport.ErrorReason.InvalidFormat
+                }
+            )
+        )
     }
 
     fun onShowPasswordClicked() {
@@ -305,14 +323,14 @@ class MobileSignInReporter(
     private fun reportAppTriggeredError(errorCode: String) {
         tracker.report(
             AppTriggeredErrorReport(
-                page = edenPageViewReport,
-                errorCode = errorCode
+                pageView = edenPageViewReport,
+                errorType = errorCode
             )
         )
     }
 
     /**
-     * A null element leaves the fourth page field empty; when given, it names the dialog the click
+     * A null element keeps the plain sign-in page path; when given, it names the dialog the click
      * came from, e.g. "verify-email".
      */
     private fun reportNavigationClicked(
@@ -320,12 +338,18 @@ class MobileSignInReporter(
         element: String? = null
     ) {
         navigationClickedReporter.fireNavigationClickedReport(
-            sourcePage = edenPageViewReport.copy(Page.PAGE_SECTION, Page.PAGE_FEATURE, Page.PAGE_NAME, element),
-            uiElement = UiElement.NavigationItem(
-                navigationAction = navigationAction
+            contract = pageData(element),
+            element = UiElement.NavigationItem(
+                itemClicked = navigationAction
             )
         )
     }
+
+    /**
+     * A null element leaves the page path at the sign-in page.
+     */
+    private fun pageData(element: String?) =
+        EdenPageData(listOfNotNull(Page.PAGE_SECTION, Page.PAGE_FEATURE, Page.PAGE_NAME, element).joinToString("/"))
 
     /**
      * Named companion so its constants are referred to as Page.X throughout the class.

@@ -32,8 +32,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class MobileSignInViewModel(
+class MobileSignInViewModel @Inject constructor(
     userSignInUseCase: UserSignInUseCase,
     resendEmailUseCase: ResendEmailUseCase,
     internal val reporter: MobileSignInReporter,
@@ -47,8 +48,8 @@ class MobileSignInViewModel(
     internal val emailSubject = BehaviorSubject.create<String>()
     internal val passwordSubject = BehaviorSubject.create<String>()
 
-    private val inputChangeValidationState = mutableLiveData<OperationState>(OperationState.Idle)
-    private val submitValidationState = SideEffectLiveData<OperationState>(OperationState.Idle) {
+    private val inputChangeValidationState = mutableLiveData<OperationState<*, *>>(OperationState.Idle)
+    private val submitValidationState = SideEffectLiveData<OperationState<*, *>>(OperationState.Idle) {
         it.doOnSuccess {
             // A success state here is the only path that starts sign-in. Missing values become
             // empty strings rather than null.
@@ -87,18 +88,18 @@ class MobileSignInViewModel(
     val accountLockedDialogConfig = DialogUiConfig(
         title = Text.of(R.string.account_sign_in_locked_title),
         message = Text.of(R.string.account_sign_in_locked_message),
-        isCancelable = true,
-        positiveText = Text.of(R.string.account_sign_in_locked_dialog_action_button)
+        cancelable = true,
+        positiveButtonText = Text.of(R.string.account_sign_in_locked_dialog_action_button)
     )
     val accountLockedDialogViewModel = SimpleDialogViewModel(
-        onPositiveButtonClicked = {
+        positiveAction = {
             reporter.onMaxAttemptsOKPressed()
             _isAccountLockedVisible.value = false
         },
-        onDismissListener = {
+        dismissAction = {
             _isAccountLockedVisible.value = false
         },
-        onNegativeButtonClicked = {
+        negativeAction = {
             _isAccountLockedVisible.value = false
         }
     )
@@ -107,15 +108,15 @@ class MobileSignInViewModel(
     val isSuccessfulSentInstructionsInformationVisible: LiveData<Boolean> =
         _isSuccessfulSentInstructionsInformationVisible
     val successfulSentInstructionsInformationDialogViewModel = SimpleDialogViewModel(
-        onPositiveButtonClicked = {
+        positiveAction = {
             reporter.onEmailVerificationConfirmationOkPressed()
             _isSuccessfulSentInstructionsInformationVisible.value = false
         },
-        onNegativeButtonClicked = {
+        negativeAction = {
             reporter.onEmailVerificationConfirmationClosePressed()
             _isSuccessfulSentInstructionsInformationVisible.value = false
         },
-        onDismissListener = {
+        dismissAction = {
             reporter.onEmailVerificationConfirmationDismissed(it)
             _isSuccessfulSentInstructionsInformationVisible.value = false
         }
@@ -126,27 +127,27 @@ class MobileSignInViewModel(
     val verifyEmailDialogConfig = DialogUiConfig(
         title = Text.of(R.string.account_sign_in_verify_email_title),
         message = Text.of(R.string.account_sign_in_verify_email_message),
-        isCancelable = true,
-        positiveText = Text.of(R.string.account_sign_in_verify_email_positive_button),
-        negativeText = Text.of(R.string.account_sign_in_verify_email_negative_button)
+        cancelable = true,
+        positiveButtonText = Text.of(R.string.account_sign_in_verify_email_positive_button),
+        negativeButtonText = Text.of(R.string.account_sign_in_verify_email_negative_button)
     )
     val verifyEmailDialogViewModel = SimpleDialogViewModel(
-        onPositiveButtonClicked = {
+        positiveAction = {
             reporter.onSendEmailInstructions()
             resendInstructions(emailSubject.value)
             if (signInConfig.dismissDialogOnResendEmailClick) {
                 _isVerifyEmailInformationVisible.value = false
             }
         },
-        onNegativeButtonClicked = {
+        negativeAction = {
             reporter.onVerifyEmailClosePressed()
             _isVerifyEmailInformationVisible.value = false
         },
-        onDismissListener = {
+        dismissAction = {
             reporter.onVerifyEmailDismissed(it)
             _isVerifyEmailInformationVisible.value = false
         },
-        isLoading = inProgress
+        loadingVisible = inProgress
     )
     /**
      * This is a getter, so every read builds a new DialogUiConfig.
@@ -155,8 +156,8 @@ class MobileSignInViewModel(
         get() = DialogUiConfig(
             title = Text.of(R.string.account_sign_in_verification_email_dialog_title),
             message = Text.of(R.string.account_sign_in_verification_email_dialog_message),
-            isCancelable = true,
-            positiveText = Text.of(R.string.account_sign_in_verification_email_dialog_action_button),
+            cancelable = true,
+            positiveButtonText = Text.of(R.string.account_sign_in_verification_email_dialog_action_button),
         )
 
     init {
@@ -267,7 +268,7 @@ class MobileSignInViewModel(
                 )
                     .map { it.toOperationState() }
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(submitValidationState)
+                    .subscribe { state -> submitValidationState.value = state }
             )
         }
     }
@@ -347,14 +348,14 @@ class MobileSignInViewModel(
     }
 
     // Optionally reports a locked account as a validation error instead of showing the dialog
-    override fun OperationResult.mapResult(): OperationResult {
-        val operationError = this as? OperationResult.Error
+    override fun OperationResult<AuthCheckInfo, GenericError>.mapResult(): OperationResult<AuthCheckInfo, GenericError> {
+        val operationError = this as? OperationResult.Error<GenericError>
 
         // A locked account turns into AccountLockedValidationError only when
         // showAccountLockedAsValidationError is on. That error reaches onUserSignInError, which
         // reports it but never opens the locked-account dialog, so it shows up through
         // validationError instead.
-        return if (signInConfig.showAccountLockedAsValidationError && this is OperationResult.Error && operationError?.errorData is SignInError.AccountLockedError) {
+        return if (signInConfig.showAccountLockedAsValidationError && this is OperationResult.Error<*> && operationError?.errorData is SignInError.AccountLockedError) {
             SignInError.AccountLockedValidationError.toOperationError()
         } else {
             this

@@ -24,6 +24,9 @@ sealed class AuthCheckInfo {
     abstract val isOnHold: Boolean
     abstract val contentAccessMethod: ContentAccessMethod?
 
+    val purchaseSource: String?
+        get() = subscriptionDetails?.purchasedFrom?.backendValue
+
     /** Sent as the accessLevel query parameter of content requests. */
     val accessLevel: AccessLevel
         get() = if (this is Authorized) AccessLevel.AUTHORIZED else AccessLevel.UNAUTHORIZED
