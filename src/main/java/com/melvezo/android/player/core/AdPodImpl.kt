@@ -8,16 +8,14 @@ import com.quadafen.util.time.TimeInterval
  * Every pod is reported as a mid-roll with an empty beacon schedule, whatever ads it holds.
  */
 internal class AdPodImpl(
-    override val id: String,
+    private val id: String,
     private val adsList: List<Ad>,
     private val adPodInterval: TimeInterval
 ) : AdPod {
-    override val adType: AdPod.Type
-        get() = AdPod.Type.MID_ROLL
-    override val ads: List<Ad>
-        get() = adsList
-    override val totalAdsInAdPod: Int
-        get() = adsList.size
+    override fun getId(): String = id
+    override fun getAdType(): AdPod.Type = AdPod.Type.MID_ROLL
+    override fun getAds(): List<Ad> = adsList
+    override fun getTotalAdsInAdPod(): Int = adsList.size
 
     /**
      * Returns -1 when the ad is not in this pod; matching uses equals, so the first equal ad wins.
@@ -26,9 +24,7 @@ internal class AdPodImpl(
         return adsList.indexOf(ad)
     }
 
-    override val interval: TimeInterval
-        get() = adPodInterval
+    override fun getInterval(): TimeInterval = adPodInterval
 
-    override val beaconSchedule: Map<*, *>
-        get() = emptyMap<Any, Any>()
+    override fun getBeaconSchedule(): Map<*, *> = emptyMap<Any, Any>()
 }

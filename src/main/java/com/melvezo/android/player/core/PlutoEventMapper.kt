@@ -97,11 +97,11 @@ class PlutoEventMapper(
     @VisibleForTesting
     internal fun Event.getStreamSession() = StreamSession(
         appInstanceUserId,
-        sessionData.sessionId,
         when (contentData) {
-            is PlutoTv -> (contentData as PlutoTv).channelId
+            is PlutoTv -> (contentData as PlutoTv).channelId.value
             else -> ""
-        }
+        },
+        sessionData.sessionId.value
     )
 
     @VisibleForTesting
@@ -133,7 +133,7 @@ class PlutoEventMapper(
         // Only AdEvent carries pod data. AdActionEvent yields an ad but no pod.
         return when (this) {
             is AdEvent -> {
-                val ad = toPlutoAd(adData, playbackPosition)
+                val ad = toPlutoAd(adData, playbackPosition.value)
                 // The pod interval starts at 0, not at the ad position. For example, a pod
                 // duration of 30000 gives 0..30000 ms.
                 toPlutoAdPod(adPodData, ad, ContentPlaybackPositionInMillis(0L))
@@ -145,8 +145,8 @@ class PlutoEventMapper(
     @VisibleForTesting
     internal fun Event.getCurrentAd(): Ad? {
         return when (this) {
-            is AdEvent -> toPlutoAd(adData, playbackPosition)
-            is AdActionEvent -> toPlutoAd(adData, playbackPosition)
+            is AdEvent -> toPlutoAd(adData, playbackPosition.value)
+            is AdActionEvent -> toPlutoAd(adData, adTime.value)
             else -> null
         }
     }
@@ -159,11 +159,11 @@ class PlutoEventMapper(
         val unit = TimeUnit.MILLISECONDS
         val adInterval = TimeInterval.make(
             TimePosition.make(position, unit),
-            TimePosition.make(position + data.duration.get(), unit)
+            TimePosition.make(position + data.duration.value, unit)
         )
         return Ad.Builder()
-            .id(data.id)
-            .creativeId(data.creativeId.get())
+            .id(data.id.value)
+            .creativeId(data.creativeId.value)
             .interval(adInterval)
             .build()
     }
@@ -171,8 +171,8 @@ class PlutoEventMapper(
     private fun toPlutoAdPod(data: AdPodData, ad: Ad, position: ContentPlaybackPositionInMillis): AdPod {
         val unit = TimeUnit.MILLISECONDS
         val adPodInterval = TimeInterval.make(
-            TimePosition.make(position.get(), unit),
-            TimePosition.make(position.get() + data.duration.get(), unit)
+            TimePosition.make(position.value, unit),
+            TimePosition.make(position.value + data.duration.value, unit)
         )
         // The pod takes the ad's id and holds only that one ad, so totalAdsInAdPod is always 1
         // here, whatever totalAds says.
@@ -199,12 +199,12 @@ class PlutoEventMapper(
     @VisibleForTesting
     internal fun Event.getPosition(): Long? {
         return when (this) {
-            is ContentEvent -> this.playbackPosition
-            is LifecycleEvent -> this.playbackPosition
-            is AdPodEvent -> this.playbackPosition
-            is AdEvent -> this.playbackPosition
-            is AdActionEvent -> this.playbackPosition
-            is ContentActionEvent -> this.playbackPosition
+            is ContentEvent -> this.playbackPosition.value
+            is LifecycleEvent -> this.position.value
+            is AdPodEvent -> this.playbackPosition.value
+            is AdEvent -> this.playbackPosition.value
+            is AdActionEvent -> this.adTime.value
+            is ContentActionEvent -> this.position.value
             else -> null
         }
     }
@@ -235,7 +235,7 @@ class PlutoEventMapper(
                 // if a pod is starting/resuming.
                 // for now we send ADS_STARTED if
                 // pod placement position is 0 or 1 (beginning of pod).
-                when (val position = adData.podPlacementPosition.get()) {
+                when (val position = adData.podPlacementPosition.value) {
                     // Both 0 and 1 count as the first slot. For example, a second ad at position 1
                     // would also trigger ADS_STARTED.
                     0, 1 -> listOf(ContentEventType.ADS_STARTED, ContentEventType.AD_STARTED)
@@ -247,7 +247,7 @@ class PlutoEventMapper(
                 // if a pod is starting/resuming.
                 // for now we send ADS_STARTED if
                 // pod placement position is 0 or 1 (beginning of pod).
-                when (val position = adData.podPlacementPosition.get()) {
+                when (val position = adData.podPlacementPosition.value) {
                     0, 1 -> listOf(ContentEventType.ADS_STARTED, ContentEventType.AD_STARTED)
                     else -> listOf(ContentEventType.AD_STARTED)
                 }
@@ -259,10 +259,10 @@ class PlutoEventMapper(
                 // if a pod is ending.
                 // for now we send ADS_ENDED if
                 // pod placement position == total ads in pod
-                when (adData.podPlacementPosition.get()) {
+                when (adData.podPlacementPosition.value) {
                     // ADS_ENDED is sent only when the position equals totalAds, for example the
                     // 3rd ad of 3.
-                    adPodData.totalAds.get() -> listOf(ContentEventType.AD_ENDED, ContentEventType.ADS_ENDED)
+                    adPodData.totalAds.value -> listOf(ContentEventType.AD_ENDED, ContentEventType.ADS_ENDED)
                     else -> listOf(ContentEventType.AD_ENDED)
                 }
             }
@@ -271,9 +271,9 @@ class PlutoEventMapper(
                 // if a pod is ending.
                 // for now we send ADS_ENDED if
                 // pod placement position == total ads in pod
-                when (adData.podPlacementPosition.get()) {
+                when (adData.podPlacementPosition.value) {
                     // An interrupted ad closes the pod under the same rule as a normal end.
-                    adPodData.totalAds.get() -> listOf(ContentEventType.AD_ENDED, ContentEventType.ADS_ENDED)
+                    adPodData.totalAds.value -> listOf(ContentEventType.AD_ENDED, ContentEventType.ADS_ENDED)
                     else -> listOf(ContentEventType.AD_ENDED)
                 }
             }
