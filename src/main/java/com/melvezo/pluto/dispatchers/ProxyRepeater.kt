@@ -20,13 +20,13 @@ import java.util.concurrent.TimeUnit
  * Forwards an ad progress tick: the raw millisecond range goes to didProgressAd as first and last,
  * then an ad progress event is published. Throws if the event carries no ad or ad pod.
  */
-fun RegisteringRepeater.onAdProgress(
+fun RegisteringRepeater<VMNPlayerDelegate>.onAdProgress(
     clock: Clock,
     data: PreparedContentItem.Data,
     event: ContentEvent,
     interval: LongRange
 ) {
-    get<VMNPlayerDelegate>().apply {
+    get().apply {
         val adEventMetaData = buildAdEventMetaData(data, event.chapter, event.streamSession)
         didProgressAd(interval.first, interval.last)
         onAdEvent(
@@ -40,14 +40,14 @@ fun RegisteringRepeater.onAdProgress(
     }
 }
 
-fun RegisteringRepeater.onAdStarted(
+fun RegisteringRepeater<VMNPlayerDelegate>.onAdStarted(
     clock: Clock,
     data: PreparedContentItem.Data,
     event: ContentEvent
 ) {
     // Throws if the event has no ad or ad pod. joinedInTheMiddle is passed on so listeners can
     // tell an ad that started partway through.
-    get<VMNPlayerDelegate>().apply {
+    get().apply {
         val adEventMetaData = buildAdEventMetaData(data, event.chapter, event.streamSession)
         onAdEvent(
             toAdStartEvent(
@@ -61,12 +61,12 @@ fun RegisteringRepeater.onAdStarted(
     }
 }
 
-fun RegisteringRepeater.onAdPlay(
+fun RegisteringRepeater<VMNPlayerDelegate>.onAdPlay(
     clock: Clock,
     data: PreparedContentItem.Data,
     event: ContentEvent
 ) {
-    get<VMNPlayerDelegate>().apply {
+    get().apply {
         val adEventMetaData = buildAdEventMetaData(data, event.chapter, event.streamSession)
         // The non-null assertions here smart-cast ad and adPod, so the later call uses them
         // without repeating the asserts.
@@ -82,12 +82,12 @@ fun RegisteringRepeater.onAdPlay(
     }
 }
 
-fun RegisteringRepeater.onAdEnded(
+fun RegisteringRepeater<VMNPlayerDelegate>.onAdEnded(
     clock: Clock,
     data: PreparedContentItem.Data,
     event: ContentEvent
 ) {
-    get<VMNPlayerDelegate>().apply {
+    get().apply {
         val adEventMetaData = buildAdEventMetaData(data, event.chapter, event.streamSession)
         // The ad instance is ended with the flag set to true before the ad end event is sent.
         didEndAdInstance(data, event.adPod!!, event.ad!!, true)
@@ -102,11 +102,11 @@ fun RegisteringRepeater.onAdEnded(
     }
 }
 
-fun RegisteringRepeater.onAdsEnded(
+fun RegisteringRepeater<VMNPlayerDelegate>.onAdsEnded(
     data: PreparedContentItem.Data,
     event: ContentEvent
 ) {
-    get<VMNPlayerDelegate>().apply {
+    get().apply {
         val adEventMetaData = buildAdEventMetaData(data, event.chapter, event.streamSession)
         // The pod is ended with the flag set to true before the pod ended event goes out.
         didEndAds(data, event.adPod!!, true)
@@ -115,11 +115,11 @@ fun RegisteringRepeater.onAdsEnded(
     }
 }
 
-fun RegisteringRepeater.onAdsStarted(
+fun RegisteringRepeater<VMNPlayerDelegate>.onAdsStarted(
     data: PreparedContentItem.Data,
     event: ContentEvent
 ) {
-    get<VMNPlayerDelegate>().apply {
+    get().apply {
         val adEventMetaData = buildAdEventMetaData(data, event.chapter, event.streamSession)
         // The delegate begins the pod before listeners get the pod started event.
         didBeginAds(data, event.adPod!!)
@@ -134,12 +134,12 @@ fun RegisteringRepeater.onAdsStarted(
     }
 }
 
-fun RegisteringRepeater.onStall(
+fun RegisteringRepeater<VMNPlayerDelegate>.onStall(
     data: PreparedContentItem.Data,
     event: ContentEvent,
     position: PlayheadPosition
 ) {
-    get<VMNPlayerDelegate>().apply {
+    get().apply {
         // The delegate is told about the stall first, then a BUFFERING content event is sent at
         // the same position.
         didStall(data, position)
@@ -154,12 +154,12 @@ fun RegisteringRepeater.onStall(
     }
 }
 
-fun RegisteringRepeater.onEndStall(
+fun RegisteringRepeater<VMNPlayerDelegate>.onEndStall(
     data: PreparedContentItem.Data,
     event: ContentEvent,
     position: PlayheadPosition
 ) {
-    get<VMNPlayerDelegate>().apply {
+    get().apply {
         // The delegate is told the stall has ended first, then a BUFFERED content event is sent at
         // the same position.
         didEndStall(data, position)
@@ -174,11 +174,11 @@ fun RegisteringRepeater.onEndStall(
     }
 }
 
-fun RegisteringRepeater.onRenderFirstFrame(
+fun RegisteringRepeater<VMNPlayerDelegate>.onRenderFirstFrame(
     data: PreparedContentItem.Data,
     event: ContentEvent
 ) {
-    get<VMNPlayerDelegate>().apply {
+    get().apply {
         // The delegate callback runs before the RENDERED_FIRST_FRAME lifecycle event, which
         // carries the ad metadata for the current chapter and session.
         didRenderFirstFrame(data)
@@ -195,12 +195,12 @@ fun RegisteringRepeater.onRenderFirstFrame(
     }
 }
 
-fun RegisteringRepeater.onLoad(
+fun RegisteringRepeater<VMNPlayerDelegate>.onLoad(
     data: PreparedContentItem.Data,
     event: ContentEvent,
     position: PlayheadPosition
 ) {
-    get<VMNPlayerDelegate>().apply {
+    get().apply {
         // The delegate load callbacks run first, then LOADED and INFO are published in that order
         // from the same position.
         loadEvents(data, position)
@@ -223,12 +223,12 @@ fun RegisteringRepeater.onLoad(
     }
 }
 
-fun RegisteringRepeater.onCompleted(
+fun RegisteringRepeater<VMNPlayerDelegate>.onCompleted(
     data: PreparedContentItem.Data,
     event: ContentEvent,
     position: PlayheadPosition
 ) {
-    get<VMNPlayerDelegate>().apply {
+    get().apply {
         // The completion callbacks run before CLOSED and UNLOADED are published, and CLOSED always
         // comes first.
         completionEvents(data, position)
@@ -251,12 +251,12 @@ fun RegisteringRepeater.onCompleted(
     }
 }
 
-fun RegisteringRepeater.onChapterStart(
+fun RegisteringRepeater<VMNPlayerDelegate>.onChapterStart(
     data: PreparedContentItem.Data,
     event: ContentEvent,
     position: PlayheadPosition
 ) {
-    get<VMNPlayerDelegate>().apply {
+    get().apply {
         // Lazy, so the null check on event.chapter runs only when loadChapterEvents first reads
         // chapter. If it never reads it, a missing chapter goes unnoticed here.
         val chapter by lazy { event.chapter!! }
@@ -272,12 +272,12 @@ fun RegisteringRepeater.onChapterStart(
     }
 }
 
-fun RegisteringRepeater.onChapterEnd(
+fun RegisteringRepeater<VMNPlayerDelegate>.onChapterEnd(
     data: PreparedContentItem.Data,
     event: ContentEvent,
     position: PlayheadPosition
 ) {
-    get<VMNPlayerDelegate>().apply {
+    get().apply {
         // Lazy for the same reason as at chapter start: the null assertion fires only when chapter
         // is first read.
         val chapter by lazy { event.chapter!! }
@@ -293,13 +293,13 @@ fun RegisteringRepeater.onChapterEnd(
     }
 }
 
-fun RegisteringRepeater.onChapterProgress(
+fun RegisteringRepeater<VMNPlayerDelegate>.onChapterProgress(
     data: PreparedContentItem.Data,
     event: ContentEvent,
     position: PlayheadPosition,
     interval: PlayheadInterval
 ) {
-    get<VMNPlayerDelegate>().apply {
+    get().apply {
         // The progress interval is passed with the flag set to false. The published PROGRESS event
         // carries only the single position, not the interval.
         didProgress(data, interval, false)
@@ -314,13 +314,13 @@ fun RegisteringRepeater.onChapterProgress(
     }
 }
 
-fun RegisteringRepeater.onSessionStart(
+fun RegisteringRepeater<VMNPlayerDelegate>.onSessionStart(
     session: StreamSession,
     data: PreparedContentItem.Data,
     event: ContentEvent,
     position: PlayheadPosition
 ) {
-    get<VMNPlayerDelegate>().apply {
+    get().apply {
         // The stream session is registered with the delegate before STARTED_PLAYING is published.
         didStartStreamSession(session)
         onContentEvent(
@@ -337,11 +337,11 @@ fun RegisteringRepeater.onSessionStart(
 /**
  * Sends only the BACKGROUND lifecycle event. No delegate callback is made.
  */
-fun RegisteringRepeater.onBackground(
+fun RegisteringRepeater<VMNPlayerDelegate>.onBackground(
     data: PreparedContentItem.Data,
     event: ContentEvent
 ) {
-    get<VMNPlayerDelegate>().apply {
+    get().apply {
         onPlayerLifecycleEvent(
             PlayerLifecycleEvent(
                 PlayerLifecycleEvent.Type.BACKGROUND,
@@ -351,11 +351,11 @@ fun RegisteringRepeater.onBackground(
     }
 }
 
-fun RegisteringRepeater.onForeground(
+fun RegisteringRepeater<VMNPlayerDelegate>.onForeground(
     data: PreparedContentItem.Data,
     event: ContentEvent
 ) {
-    get<VMNPlayerDelegate>().apply {
+    get().apply {
         // Coming back to the foreground reports a first frame render again before the FOREGROUND
         // lifecycle event. onBackground sends only the lifecycle event.
         didRenderFirstFrame(data)
@@ -370,8 +370,8 @@ fun RegisteringRepeater.onForeground(
 
 /**
  * Builds the public content event from the internal one. The playhead is converted to an absolute
- * position for the content item and sent in milliseconds, and tricksPlay is always set to true
- * here.
+ * position for the content item and sent in milliseconds, and willPlayWhenReady is always set to
+ * true here.
  */
 private fun buildContentEvent(
     type: com.quadafen.android.player.api.video.event.ContentEvent.Type,
@@ -390,7 +390,7 @@ private fun buildContentEvent(
         ContentPlayheadImpl(
             playhead = PlayheadMiliSeconds(absolute.getPosition(TimeUnit.MILLISECONDS))
         ),
-        tricksPlay = true,
+        willPlayWhenReady = true,
         joinedInTheMiddle = event.joinedInTheMiddle,
         playerVersion = event.playerVersion
     )
