@@ -126,11 +126,11 @@ class LegacyPlutoSessionHandler(
         val event = ContentEvent(
             type,
             null,
-            session = currentSession.vmnSession(plutoProperties),
+            streamSession = currentSession.vmnSession(plutoProperties),
             chapter = contentItem.contentItem.vmnChapter(currentSession, plutoContent),
-            adpod = plutoAdPod.asVmnAdPod(),
+            adPod = plutoAdPod.asVmnAdPod(),
             ad = plutoAd.toVmnAd(),
-            isLateJoin = joinedInTheMiddle
+            joinedInTheMiddle = joinedInTheMiddle
         )
         // Dispatch is synchronous on the callback thread.
         dispatcher.onEvent(event, contentItem)
