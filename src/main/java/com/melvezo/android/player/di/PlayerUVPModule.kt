@@ -1,7 +1,10 @@
 package com.melvezo.android.player.di
 
+import com.melvezo.android.player.api.MgidCreator
 import com.melvezo.android.player.core.Dispatchers
+import com.melvezo.android.player.core.MgidCreatorImpl
 
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -12,6 +15,9 @@ import javax.inject.Singleton
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class PlayerUVPModule {
+
+    @Binds
+    abstract fun bindMgidCreator(impl: MgidCreatorImpl): MgidCreator
 
     companion object {
         /**

@@ -1,6 +1,5 @@
 package com.ralleria.android.neutron.player.contentrating
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
@@ -8,9 +7,11 @@ import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 import com.ralleria.android.neutron.modulesapi.playercommons.contentrating.ContentRatingConfig
 import com.quadafen.playplex.domain.model.universalitem.ContentRating
 import com.quadafen.playplex.domain.model.universalitem.extensions.isDefined
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-@StabilityInferred(parameters = 0)
-class UpperControlsContentRatingViewModel(
+@HiltViewModel
+class UpperControlsContentRatingViewModel @Inject constructor(
     contentRatingConfig: ContentRatingConfig
 ) : ViewModel() {
     /**

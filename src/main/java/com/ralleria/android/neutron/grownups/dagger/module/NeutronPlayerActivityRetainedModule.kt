@@ -9,6 +9,7 @@ import com.ralleria.android.neutron.modulesapi.player.initial.InitialVideoItemPr
 import com.ralleria.android.neutron.modulesapi.reporting.MaxStreamsReachedReporter
 import com.ralleria.android.neutron.related.video.integrationapi.ContinuousPlayingCollection
 import com.quadafen.playplex.reporting.Tracker
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
@@ -19,6 +20,9 @@ import kotlinx.coroutines.async
 
 @Module
 abstract class NeutronPlayerActivityRetainedModule {
+
+    @Binds
+    abstract fun bindErrorSlateViewModel(impl: ErrorSlateViewModelImpl): ErrorSlateViewModel
 
     @Module
     companion object {

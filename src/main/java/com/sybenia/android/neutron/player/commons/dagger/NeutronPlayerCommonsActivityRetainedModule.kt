@@ -2,10 +2,12 @@ package com.sybenia.android.neutron.player.commons.dagger
 
 import com.ralleria.android.neutron.commons.dagger.WithSingleton
 import com.melvezo.android.player.loader.GuidHolder
+import com.sybenia.android.neutron.player.commons.api.PlayerMgidUseCase
 import com.sybenia.android.neutron.player.commons.api.VMNVideoPlayerWrapper
 import com.sybenia.android.neutron.player.commons.internal.AviaPlayerConfigFactory
 import com.sybenia.android.neutron.player.commons.internal.PlayerAdsDelegateLegacyImpl
 import com.sybenia.android.neutron.player.commons.internal.PlayerContentImpl
+import com.sybenia.android.neutron.player.commons.internal.PlayerMgidUseCaseImpl
 import com.sybenia.android.neutron.player.commons.internal.PlayerAdsDelegateUVPImpl
 import com.sybenia.android.neutron.player.commons.internal.PlayerSessionProviderFactory
 import com.sybenia.android.neutron.player.commons.internal.TimeTrackerDelegateLegacy
@@ -44,6 +46,9 @@ internal abstract class NeutronPlayerCommonsActivityRetainedModule {
 
     @Binds
     abstract fun bindPlayerContent(impl: PlayerContentImpl): PlayerContent
+
+    @Binds
+    abstract fun bindPlayerMgidUseCase(impl: PlayerMgidUseCaseImpl): PlayerMgidUseCase
 
     companion object {
         @Provides

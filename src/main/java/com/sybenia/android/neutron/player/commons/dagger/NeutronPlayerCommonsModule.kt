@@ -4,6 +4,9 @@ import android.os.HandlerThread
 import com.sybenia.android.neutron.player.commons.api.mediatoken.MediaTokenContentHolder
 import com.sybenia.android.neutron.player.commons.api.mediatoken.MediaTokenErrorMapper
 import com.sybenia.android.neutron.player.commons.api.thread.PlayerThread
+import com.sybenia.android.neutron.player.commons.api.LastPlayedEpisodeInfoRepository
+import com.sybenia.android.neutron.player.commons.internal.LastPlayedEpisodeInfoRepositoryImpl
+import com.ralleria.android.neutron.modulesapi.player.LastPlayedEpisodeInfoProvider
 import com.quadafen.playplex.player.commons.authbridge.AuthBridgeReporter
 import com.sybenia.android.neutron.player.commons.internal.PropertyFeedVideoItemUseCaseImpl
 import com.sybenia.android.neutron.player.commons.internal.authbridge.GetMediaTokenUseCase
@@ -30,6 +33,12 @@ internal abstract class NeutronPlayerCommonsModule {
 
     @Binds
     abstract fun bindPropertyFeedVideoItemUseCase(impl: PropertyFeedVideoItemUseCaseImpl): PropertyFeedVideoItemUseCase
+
+    @Binds
+    abstract fun bindLastPlayedEpisodeInfoRepository(impl: LastPlayedEpisodeInfoRepositoryImpl): LastPlayedEpisodeInfoRepository
+
+    @Binds
+    abstract fun bindLastPlayedEpisodeInfoProvider(impl: LastPlayedEpisodeInfoRepositoryImpl): LastPlayedEpisodeInfoProvider
 
     companion object {
         @Provides

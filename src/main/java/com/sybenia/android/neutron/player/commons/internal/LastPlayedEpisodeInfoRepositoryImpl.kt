@@ -3,8 +3,11 @@ package com.sybenia.android.neutron.player.commons.internal
 import com.sybenia.android.neutron.player.commons.api.LastPlayedEpisodeInfoRepository
 import com.ralleria.android.neutron.modulesapi.player.LastPlayedEpisodeInfo
 import com.ralleria.android.neutron.modulesapi.player.LastPlayedEpisodeInfoProvider
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class LastPlayedEpisodeInfoRepositoryImpl :
+@Singleton
+class LastPlayedEpisodeInfoRepositoryImpl @Inject constructor() :
     LastPlayedEpisodeInfoRepository,
     LastPlayedEpisodeInfoProvider {
 

@@ -4,9 +4,10 @@ import com.sybenia.shared.android.device.DisplayInfo
 import com.ralleria.android.neutron.modulesapi.player.mediator.config.PlayerConfig
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 import com.quadafen.android.player.model.VMNRating
+import javax.inject.Inject
 import kotlin.math.ceil
 
-class ContentRatingMapper(
+class ContentRatingMapper @Inject constructor(
     private val config: PlayerConfig,
     private val displayInfo: DisplayInfo
 ) {

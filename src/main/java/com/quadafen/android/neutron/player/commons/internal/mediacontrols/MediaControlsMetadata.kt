@@ -10,8 +10,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class MediaControlsMetadata(
+class MediaControlsMetadata @Inject constructor(
     private val playerContent: PlayerContent,
     private val resources: Resources
 ) {

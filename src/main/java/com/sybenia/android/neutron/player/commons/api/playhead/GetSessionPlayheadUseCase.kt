@@ -3,8 +3,9 @@ package com.sybenia.android.neutron.player.commons.api.playhead
 import com.ralleria.android.neutron.modulesapi.player.content.PlayerContent
 import com.ralleria.android.neutron.modulesapi.player.initial.VideoArgumentProvider
 import io.reactivex.Single
+import javax.inject.Inject
 
-class GetSessionPlayheadUseCase(
+class GetSessionPlayheadUseCase @Inject constructor(
     private val videoArgumentProvider: VideoArgumentProvider,
     private val getLastWatchedPlayheadUseCase: GetLastWatchedPlayheadUseCase
 ) {
