@@ -11,6 +11,9 @@ import com.ralleria.android.neutron.modulesapi.player.PlayerNavigator
 import com.ralleria.android.neutron.modulesapi.player.pictureinpicture.PictureInPicturePlayerViewModel
 import com.ralleria.android.neutron.player.MobilePlayerViewModel
 import com.ralleria.android.neutron.player.internal.navigation.MobilePlayerNavigatorImpl
+import com.quadafen.android.player.captions.CaptionsViewHandler
+import com.quadafen.android.player.captions.handler.AviaPlayerEventHandler
+import com.quadafen.android.player.captions.view.CaptionsViewHandlerImpl
 import com.quadafen.android.player.tracker.braze.InitializeBrazeTrackerUseCase
 import com.quadafen.android.player.tracker.braze.InitializeBrazeTrackerUseCaseImpl
 import com.quadafen.android.player.tracks.InflateTrackSelectionScreen
@@ -45,4 +48,8 @@ class PlayerActivityModule {
 
     @Provides
     fun provideInflateTrackSelectionScreen(): InflateTrackSelectionScreen = InflateTrackSelectionScreenImpl()
+
+    @Provides
+    fun provideCaptionsViewHandler(aviaPlayerEventHandler: AviaPlayerEventHandler): CaptionsViewHandler =
+        CaptionsViewHandlerImpl(aviaPlayerEventHandler)
 }

@@ -18,10 +18,14 @@ import com.quadafen.android.neutron.player.commons.PlayerContextWrapper
 import com.quadafen.android.neutron.player.commons.upnextcountdown.ItemEndCountdown
 import com.quadafen.android.neutron.player.commons.upnextcountdown.UpNextCountdown
 import com.quadafen.android.player.api.VMNVideoPlayer
+import com.quadafen.android.player.captions.handler.AviaPlayerEventHandler
+import com.quadafen.android.player.captions.handler.AviaPlayerEventHandlerImpl
+import com.zalravio.android.avia.player.player.core.AviaPlayer
 import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import dagger.multibindings.IntoSet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -97,5 +101,14 @@ abstract class PlayerActivityRetainedModule {
 
         @Provides
         fun provideMediaControlsPluginProvider(contextWrapper: PlayerContextWrapper): MediaControlsPluginProvider = contextWrapper
+
+        /**
+         * One per player screen: the captions view handler registers it with the player and the
+         * captions view model reads its cues.
+         */
+        @Provides
+        @ActivityRetainedScoped
+        fun provideAviaPlayerEventHandler(aviaPlayer: AviaPlayer): AviaPlayerEventHandler =
+            AviaPlayerEventHandlerImpl(aviaPlayer)
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 
 import com.sybenia.shared.livedata.combineLatest
 import com.ralleria.android.neutron.modulesapi.player.epg.EpgVisibilityPublisher
-import com.quadafen.android.player.multichannel.selector.api.MultichannelSelectorTrayState
+import com.ralleria.android.neutron.modulesapi.player.multichannel.MultichannelSelectorTrayState
 
 internal class EpgVisibilityPublisherImpl @Inject constructor(
     multichannelSelectorTrayState: MultichannelSelectorTrayState,

@@ -1,6 +1,6 @@
 package com.sybenia.android.neutron.player.epg.commons.internal;
 
-import com.quadafen.android.player.multichannel.selector.api.MultichannelSelectorTrayState;
+import com.ralleria.android.neutron.modulesapi.player.multichannel.MultichannelSelectorTrayState;
 
 import dagger.internal.Factory;
 
