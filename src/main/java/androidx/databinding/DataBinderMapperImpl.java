@@ -16,5 +16,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.sybenia.playplex.tv.common.ui.DataBinderMapperImpl());
     addMapper(new com.ralleria.android.neutron.search.content.ui.DataBinderMapperImpl());
     addMapper(new com.ralleria.android.neutron.DataBinderMapperImpl());
+    addMapper(new com.quadafen.android.player.captions.implementation.DataBinderMapperImpl());
   }
 }
