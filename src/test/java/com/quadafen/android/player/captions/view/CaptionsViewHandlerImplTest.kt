@@ -20,6 +20,7 @@ import com.quadafen.android.player.captions.handler.AviaPlayerEventHandler
 import com.quadafen.android.player.captions.implementation.databinding.CaptionsBindingImpl
 import com.quadafen.android.player.captions.viewmodel.CaptionsViewModel
 import com.quadafen.android.player.events.Player
+import com.quadafen.android.player.events.coroutine.PlayerEventFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import org.junit.Assert.assertEquals
@@ -51,7 +52,8 @@ class CaptionsViewHandlerImplTest {
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), androidx.appcompat.R.style.Theme_AppCompat)
         val stub = ViewStub(context)
         val parent = FrameLayout(context).apply { addView(stub) }
-        val player = mock<Player> { on { events } doReturn mock { on { asFlowNotBlockingPlayerDestroy() } doReturn emptyFlow() } }
+        val events = mock<PlayerEventFlow> { on { asFlowNotBlockingPlayerDestroy() } doReturn emptyFlow() }
+        val player = mock<Player> { on { this.events } doReturn events }
         val handler = CaptionsViewHandlerImpl(eventHandler)
 
         handler.onCreate(stub, player, owner)
