@@ -32,6 +32,9 @@ import com.quadafen.android.neutron.player.commons.upnextcountdown.ItemEndCountd
 import com.quadafen.android.neutron.player.commons.upnextcountdown.UpNextCountdown
 import com.quadafen.android.player.api.VMNVideoPlayer
 import com.quadafen.android.player.tracks.MediaControlsEventListener
+import com.quadafen.android.player.captions.handler.AviaPlayerEventHandler
+import com.quadafen.android.player.captions.handler.AviaPlayerEventHandlerImpl
+import com.zalravio.android.avia.player.player.core.AviaPlayer
 import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
 import dagger.Binds
 import dagger.Module
@@ -149,5 +152,14 @@ abstract class PlayerActivityRetainedModule {
 
         @Provides
         fun provideMediaControlsPluginProvider(contextWrapper: PlayerContextWrapper): MediaControlsPluginProvider = contextWrapper
+
+        /**
+         * One per player screen: the captions view handler registers it with the player and the
+         * captions view model reads its cues.
+         */
+        @Provides
+        @ActivityRetainedScoped
+        fun provideAviaPlayerEventHandler(aviaPlayer: AviaPlayer): AviaPlayerEventHandler =
+            AviaPlayerEventHandlerImpl(aviaPlayer)
     }
 }

@@ -26,6 +26,9 @@ abstract class NeutronPlayerActivityRetainedModule {
     @Binds
     internal abstract fun bindUpNextRelatedPagedListFactory(impl: UpNextRelatedPagedListFactoryImpl): UpNextRelatedPagedListFactory
 
+    @Binds
+    abstract fun bindErrorSlateViewModel(impl: ErrorSlateViewModelImpl): ErrorSlateViewModel
+
     @Module
     companion object {
 
