@@ -90,11 +90,10 @@ internal class TracksControllerImpl(
         }
     }
 
-    override fun isLocked(): Boolean {
-        return _isLocked
-    }
+    override val isLocked: Boolean
+        get() = _isLocked
 
-    override fun notifyChanges(consumer: Consumer) {
+    override fun notifyChanges(consumer: Consumer<Map<Track.Type, List<Track>>>) {
         // Notifies the consumer through the signal holding the current track map; the first
         // argument is passed as true.
         availableTracksSignal.notify(true, consumer)
@@ -135,11 +134,11 @@ internal class TracksControllerImpl(
         }
     }
 
-    override fun getDefaultVideoLanguageSubtitles(): Track {
+    override val defaultVideoLanguageSubtitles: Track get() {
         // Picks the first subtitle marked default; it counts as selected only if it equals the
         // current selection. The index passed is that of the selected track, not of the default
         // one.
-        return trackData?.subtitleTracks?.firstOrNull { it.isDefault }
+        return trackData?.subtitleTracks?.firstOrNull { it.isDefault.value }
                 ?.let { defaultTrack ->
                     defaultTrack.toTrack(
                             offTrack,
@@ -153,8 +152,8 @@ internal class TracksControllerImpl(
                 ?: Track.EMPTY
     }
 
-    override fun getDefaultVideoLanguageAudio(): Track {
-        return trackData?.audioTracks?.firstOrNull { it.isDefault }
+    override val defaultVideoLanguageAudio: Track get() {
+        return trackData?.audioTracks?.firstOrNull { it.isDefault.value }
             ?.let { defaultTrack ->
                 defaultTrack.toTrack(
                     defaultTextValue,
@@ -167,8 +166,8 @@ internal class TracksControllerImpl(
             ?: getCurrentTrack(Type.AUDIO)
     }
 
-    override fun attachMediaControlsEventListeners(listeners: List<MediaControlsEventListener>) {
-        reportHandler.attachListeners(listeners)
+    override fun attachMediaControlsEventListeners(listeners: List<MediaControlsEventListener?>) {
+        reportHandler.attachListeners(listeners.filterNotNull())
     }
 
     override fun close() {

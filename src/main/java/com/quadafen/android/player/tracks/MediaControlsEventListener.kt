@@ -11,10 +11,7 @@ interface MediaControlsEventListener {
      */
     fun playPauseClicked(wasPlaying: Boolean) {}
     fun trackSelected(selectedType: Track.Type, language: String, translatedName: String) {}
-    /**
-     * Keys and both pair values may be null.
-     */
-    fun currentTrackSelectionChanged(currentSelection: Map<Track.Type?, Pair<String?, String?>>) {}
+    fun currentTrackSelectionChanged(currentSelection: Map<Track.Type, String>) {}
     fun seekbarClicked() {}
     fun learnMoreClicked() {}
 }

@@ -68,6 +68,10 @@ public class Track {
         return this.id == -1 && this.index == -1 && this.selector == null;
     }
 
+    public void select() {
+        this.selectionListener.onSelected(this);
+    }
+
     @Override
     public String toString() {
         return "Track{id=" + this.id + ", index=" + this.index + ", label='" + this.label + "', language='" + this.language + "', codeName='" + this.codeName + "', role=" + this.role + ", displayName='" + this.displayName + "'}";
@@ -128,5 +132,6 @@ public class Track {
     }
 
     public interface SelectionListener {
+        void onSelected(Track track);
     }
 }

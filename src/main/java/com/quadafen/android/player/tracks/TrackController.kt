@@ -41,7 +41,7 @@ interface TrackController {
      *
      * @param consumer  notified of the changes
      */
-    fun notifyChanges(consumer: Consumer<Map<Track.Type?, Pair<String, String?>?>?>) {
+    fun notifyChanges(consumer: Consumer<Map<Track.Type, List<Track>>>) {
         // The default reports no selections once, synchronously, instead of never calling the
         // consumer.
         consumer.accept(emptyMap())

@@ -82,4 +82,8 @@ class UVPAPIWrapper @Inject internal constructor(
      * Destroyed means unloaded; a stopped player that has not been unloaded still reports false.
      */
     fun isDestroyed(): Boolean = aviaPlayerStateHolder.isUnloaded()
+
+    fun setAudioTrack(trackId: String) = aviaPlayerTrack.setAudioTrack(trackId)
+
+    fun setClosedCaptionLanguage(languageCode: String?) = aviaPlayerTrack.setClosedCaptionLanguage(languageCode)
 }

@@ -10,10 +10,10 @@ import com.quadafen.functional.Consumer
  * first change arrives.
  */
 internal class MediaControlsTrackUseCase(trackController: TrackController) {
-    private val tracksItems: SignallingReference<Map<Track.Type?, Pair<String, String?>?>?> =
+    private val tracksItems: SignallingReference<Map<Track.Type, List<Track>>> =
         SignallingReference(mapOf())
 
-    private val consumer = Consumer<Map<Track.Type?, Pair<String, String?>?>?> {
+    private val consumer = Consumer<Map<Track.Type, List<Track>>> {
         tracksItems.set(it)
 
     }
