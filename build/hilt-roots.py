@@ -4,7 +4,7 @@ include, as class names for javac's annotation processing (build/hilt-component)
 of modules compiled by kotlinc, which no processor saw. With --missing first, prints instead the classes that the
 component file names (imported, written out in full, or entry points of its own package) that no CLASS_DIR holds.
 Usage: hilt-roots.py [--missing] COMPONENT_FILE CLASS_DIR..."""
-import os, re, subprocess, sys
+import glob, os, re, subprocess, sys
 
 missing = sys.argv[1] == '--missing'
 comp, dirs = sys.argv[1 + missing], sys.argv[2 + missing:]
@@ -17,7 +17,8 @@ def class_file(name):
 
 def is_module(name):
     p = class_file(name)
-    return p is not None and b'Ldagger/Module;' in open(p, 'rb').read()
+    # a holder of nested modules (X_HiltModules.KeyModule) counts: its nested classes are processed with it
+    return p is not None and any(b'Ldagger/Module;' in open(f, 'rb').read() for f in [p] + glob.glob(p[:-6] + '$*.class'))
 
 text = open(comp).read()
 names = re.findall(r'^import ([\w.]+);', text, re.M)

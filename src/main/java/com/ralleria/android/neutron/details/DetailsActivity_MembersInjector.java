@@ -82,7 +82,7 @@ public final class DetailsActivity_MembersInjector implements MembersInjector<De
 
   @InjectedFieldSignature("com.ralleria.android.neutron.details.DetailsActivity.successfulSignInExternalViewModelProvider")
   public static void injectSuccessfulSignInExternalViewModelProvider(DetailsActivity instance,
-      ExternalViewModelProvider<SuccessfulAuthMessageViewModel> successfulSignInExternalViewModelProvider) {
+      ExternalViewModelProvider successfulSignInExternalViewModelProvider) {
     instance.successfulSignInExternalViewModelProvider = successfulSignInExternalViewModelProvider;
   }
 }
