@@ -7,12 +7,10 @@ import com.quadafen.functional.Consumer
 
 class VMNTrackController : TrackController {
 
-    private val tracksAvailable = SignallingReference<Map<Track.Type?, Pair<String, String?>?>?>(
-        mapOf<Track.Type?, Pair<String, String?>?>()
-    )
+    private val tracksAvailable = SignallingReference<Map<Track.Type, List<Track>>>(mapOf())
 
     val trackConsumer =
-        Consumer<Map<Track.Type?, Pair<String, String?>?>?> { tracksAvailable.set(it) }
+        Consumer<Map<Track.Type, List<Track>>> { tracksAvailable.set(it) }
 
     /**
      * The controller's own consumer is registered as a listener of the same reference it writes
@@ -26,7 +24,7 @@ class VMNTrackController : TrackController {
      * Passing true to notify is meant to deliver the current map on registration as well as later
      * changes, so late subscribers are not left empty.
      */
-    override fun notifyChanges(consumer: Consumer<Map<Track.Type?, Pair<String, String?>?>?>) {
+    override fun notifyChanges(consumer: Consumer<Map<Track.Type, List<Track>>>) {
         tracksAvailable.notify(true, consumer)
     }
 
