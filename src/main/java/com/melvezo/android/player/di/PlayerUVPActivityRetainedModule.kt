@@ -11,6 +11,7 @@ import com.melvezo.android.player.loader.ImaTokenReplacementCreatorImpl
 import com.melvezo.android.player.loader.ThumbnailCreatorImpl
 import com.melvezo.android.player.manager.UvpViewManagerImpl
 import com.melvezo.android.player.providers.ErrorSlateProvider
+import com.melvezo.android.player.providers.ErrorSlateProviderImpl
 import com.melvezo.android.player.security.createHttpClientFromConfig
 import com.melvezo.android.player.security.PlayerSecurityConfig
 import com.melvezo.android.player.security.loadPlayerConfigFromAssetFile
@@ -38,6 +39,9 @@ import tech.priralin.videogateway.common.http.HttpClientWrapper
 @Module
 @InstallIn(ActivityRetainedComponent::class)
 abstract class PlayerUVPActivityRetainedModule {
+
+    @Binds
+    abstract fun bindErrorSlateProvider(impl: ErrorSlateProviderImpl): ErrorSlateProvider
 
     @Binds
     abstract fun bindDrmDataCreator(impl: DrmDataCreatorImpl): DrmDataCreator

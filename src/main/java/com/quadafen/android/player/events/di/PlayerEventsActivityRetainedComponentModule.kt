@@ -2,6 +2,9 @@ package com.quadafen.android.player.events.di
 
 import com.quadafen.android.player.events.legacy.LegacyPlayerEventsInitializeUseCase
 import com.quadafen.android.player.events.legacy.LegacyPlayerEventsInitializeUseCaseImpl
+import com.quadafen.android.player.events.legacy.LegacyPlayerHandler
+import com.quadafen.android.player.events.legacy.LegacyPlayerHandlerImpl
+import com.quadafen.android.player.events.legacy.LegacyViewModelStoreOwnerContainer
 import com.quadafen.android.player.events.shared.configuration.PlayerDispatchers
 import com.quadafen.android.player.events.shared.coroutine.EventsEmitter
 import com.quadafen.android.player.events.shared.coroutine.EventsEmitterImpl
@@ -22,6 +25,10 @@ internal abstract class PlayerEventsActivityRetainedComponentModule {
     ): LegacyPlayerEventsInitializeUseCase
 
     companion object {
+        @Provides
+        fun provideLegacyPlayerHandler(container: LegacyViewModelStoreOwnerContainer): LegacyPlayerHandler =
+            LegacyPlayerHandlerImpl(container)
+
         /**
          * Unscoped: each emitter wrapper (core, Pluto) gets its own stream. Provided here so the
          * Pluto session delegate of the retained activity can wrap one too.

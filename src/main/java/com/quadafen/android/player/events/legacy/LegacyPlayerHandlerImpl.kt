@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.quadafen.android.player.events.PlayerEvent
 import com.quadafen.android.player.events.PlayerViewModel
 import com.quadafen.android.player.events.data.action.ActionRequestType
-import com.quadafen.android.player.events.data.content.NewContentPlaybackPositionInMillis
 import com.quadafen.android.player.events.data.video.VideoMetadata
 import kotlinx.coroutines.flow.Flow
 
@@ -56,7 +55,7 @@ internal class LegacyPlayerHandlerImpl(
 		// Seeks are always tagged as user actions; position is taken as milliseconds.
 		getViewModel(viewModelProviderFactory)?.playbackApi?.seek(
 			ActionRequestType.User,
-			NewContentPlaybackPositionInMillis(position)
+			position
 		)
 	}
 

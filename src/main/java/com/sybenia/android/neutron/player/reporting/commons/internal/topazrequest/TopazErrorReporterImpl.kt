@@ -22,18 +22,18 @@ internal class TopazErrorReporterImpl(private val tracker: Tracker) : TopazError
         // is truncated to whole seconds, e.g. 90500 ms becomes 90.
         val playHeadPosition = event.exception.properties[PlayerException.ErrorPlayHeadPositionKey]
             ?.orNull()
-            ?.let { TimeUnit.MILLISECONDS.toSeconds(it).toInt() }
+            ?.let { TimeUnit.MILLISECONDS.toSeconds(it.toLong()).toInt() }
             ?: 0
 
         // A missing content id is reported as an empty string rather than failing the report.
         val contentId = event.exception.properties[PlayerException.ErrorContentIdKey].orElse("")
 
         return TopazErrorReport(
-            entityId = contentId,
-            playheadPosition = playHeadPosition,
-            errorCode = event.exception.errorCode.code,
-            errorMessage = event.exception.message ?: "",
-            logLevel = event.exception.level.level,
+            mgid = contentId,
+            playheadInSeconds = playHeadPosition,
+            code = event.exception.errorCode.code,
+            message = event.exception.message ?: "",
+            severityLevel = event.exception.level.level,
             playerErrorCode = event.playerErrorCode
         )
     }
