@@ -51,12 +51,12 @@ sealed class OperationState<out T, out E> {
     }
 
     /**
-     * Only a finished state has a result; Idle and InProgress throw.
+     * Only a finished state has a result; Idle and InProgress give null.
      */
-    fun toOperationResult(): OperationResult<T, E> = when (this) {
+    fun toOperationResult(): OperationResult<T, E>? = when (this) {
         is Success -> OperationResult.Success(data)
         is Error -> OperationResult.Error(errorData)
-        else -> throw IllegalStateException("$this has no result")
+        else -> null
     }
 }
 

@@ -302,6 +302,7 @@ import com.ralleria.android.neutron.commons.dagger.reporting.ReportingPageConfig
 import com.ralleria.android.neutron.commons.dagger.scope.ActivityScope;
 import com.ralleria.android.neutron.commons.dagger.scope.FragmentScope;
 import com.ralleria.android.neutron.commons.dagger.scope.ViewModelScope;
+import com.ralleria.android.neutron.commons.ui.DialogShowingView_GeneratedInjector;
 import com.ralleria.android.neutron.commons.ui.DialogView_GeneratedInjector;
 import com.ralleria.android.neutron.commons.ui.toast.PaladinToastViewModel_HiltModules;
 import com.ralleria.android.neutron.core.dagger.module.CoreActivityModule;
@@ -1242,7 +1243,7 @@ public final class NeutronApplication_HiltComponents {
    * Has no modules. Plain views see activity bindings through the parent only.
    */
   @Subcomponent
-  public abstract static class ViewC implements ViewComponent, GeneratedComponent {
+  public abstract static class ViewC implements DialogShowingView_GeneratedInjector, ViewComponent, GeneratedComponent {
     /**
      * Builder type that ViewCBuilderModule binds.
      */

@@ -40,7 +40,7 @@ public abstract class Hilt_DialogShowingView extends View implements GeneratedCo
    */
   protected ViewComponentManager createComponentManager() {
     // The true argument is passed to the manager as it is created.
-    return new ViewComponentManager(this, true);
+    return new ViewComponentManager(this, false);
   }
 
   public final ViewComponentManager componentManager() {

@@ -106,7 +106,7 @@ class NeutronFlavorConfigImpl @Inject constructor(
 
     override fun getAuthConfig() = AuthConfig(
         authSuiteClientId = AuthSuiteClientId.UnifiedClientId(""),
-        authGroup = "",
+        authGroup = "premium",
         roadblockConfig = AuthRoadblockConfig(RoadblockVisibilityPolicy.NEVER, false, false, false, false, false),
         pickerLogoColorSchema = LogoSchema.COLOR,
         settingsLogoColorSchema = LogoSchema.COLOR,

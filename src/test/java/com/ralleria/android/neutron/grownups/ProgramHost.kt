@@ -1,0 +1,118 @@
+package com.ralleria.android.neutron.grownups
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.preference.PreferenceManager
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import backend.BackendServer
+import java.io.File
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
+
+/**
+ * Robolectric as the program's host: starts the backend stand-in on the port that the app's LOCALHOST settings name,
+ * starts the launcher activity through the manifest's MAIN/LAUNCHER intent in the application that the test's config
+ * creates, and follows the activities that the app starts and finishes. No logic of the app here.
+ */
+class ProgramHost(private val shots: File = File("target/screens")) {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val backend = BackendServer(8092).start()
+    private val controllers = ArrayDeque<ActivityController<out Activity>>()
+    private var shot = 0
+
+    val activity: Activity get() = controllers.last().get()
+
+    fun start() = apply {
+        // the dev setting that points the auth services at this machine (the backend stand-in)
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("tveEnvironment", "LOCALHOST").commit()
+        launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        wait(5.0)
+    }
+
+    fun stop() = backend.stop()
+
+    /** One step: `click:TEXT_OR_ID`, `type:ID_OR_HINT=TEXT`, `back` or `wait:SECONDS`. */
+    fun step(step: String) {
+        val (verb, arg) = (step.split(':', limit = 2) + "").let { it[0] to it[1] }
+        when (verb) {
+            "click" -> generateSequence(views().first { it.idName() == arg || it.text() == arg }) { it.parent as? View }
+                .first { it.isClickable }.performClick()
+            "type" -> arg.split('=', limit = 2).let { (field, text) ->
+                views().filterIsInstance<EditText>().first { it.idName() == field || it.hint?.toString() == field }.setText(text)
+            }
+            "back" -> (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.onBackPressed()
+            "wait" -> {}
+            else -> error("unknown step $step")
+        }
+        wait(if (verb == "wait") arg.toDouble() else 2.0)
+    }
+
+    /** The visible views of the topmost window, with an id or a text. */
+    fun views(): List<View> = walk(topWindow()).filter { it.isShown }.toList()
+
+    fun texts() = views().mapNotNull { it.text() }
+
+    /** Prints the visible screen's activity, texts and view ids, and saves a PNG of it. */
+    fun screen(label: String) {
+        println("== $label: ${activity.javaClass.name}")
+        views().filter { it.idName() != null || it.text() != null }
+            .forEach { println("  ${it.idName() ?: "-"}  ${it.text()?.let { t -> "\"$t\"" } ?: ""}") }
+        val root = topWindow()
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        shots.mkdirs()
+        File(shots, "screen-%02d.png".format(shot++)).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Runs the main looper and the real threads for this long, following the activities started and finished. */
+    private fun wait(seconds: Double) {
+        repeat((seconds * 20).toInt().coerceAtLeast(1)) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            follow()
+        }
+    }
+
+    private fun follow() {
+        shadowOf(app).nextStartedActivity?.let { launch(it) }
+        val top = controllers.last()
+        controllers.filter { it.get().isFinishing && controllers.size > 1 }.forEach {
+            controllers.remove(it)
+            if (it === top) it.pause().stop().destroy().also { controllers.last().restart().resume() } else it.destroy()
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun launch(intent: Intent) {
+        val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
+        controllers.lastOrNull()?.pause()
+        controllers.addLast(Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup())
+        controllers.dropLast(1).lastOrNull()?.stop()
+    }
+
+    private fun topWindow(): View =
+        ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").last { it.isShown }
+
+    private fun walk(view: View): Sequence<View> = sequence {
+        yield(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(walk(view.getChildAt(i)))
+    }
+
+    private fun View.idName() = if (id > 0) runCatching { resources.getResourceEntryName(id) }.getOrNull() else null
+
+    private fun View.text() = (this as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
+        ?: contentDescription?.toString()
+}
