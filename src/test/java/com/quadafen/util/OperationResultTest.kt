@@ -2,6 +2,7 @@ package com.quadafen.util
 
 import io.reactivex.Single
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -47,8 +48,8 @@ class OperationResultTest {
         assertEquals(OperationResult.Error("e"), states[1].toOperationResult())
     }
 
-    @Test(expected = IllegalStateException::class)
+    @Test
     fun `an unfinished state has no result`() {
-        OperationState.InProgress.toOperationResult()
+        assertNull(OperationState.InProgress.toOperationResult())
     }
 }
