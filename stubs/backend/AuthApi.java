@@ -8,6 +8,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.time.Instant;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -395,7 +397,11 @@ final class AuthApi {
     }
 
     private Session newTokens(Session session) {
-        session.accessToken = UUID.randomUUID().toString();
+        // shaped as the app reads it: a dot-separated token whose second part is a claim with "exp" (milliseconds, as
+        // the app's callers pass the time they need it until)
+        String claim = "{\"exp\":" + (System.currentTimeMillis() + 3_600_000L) + "}";
+        session.accessToken = "backend." + Base64.getEncoder().withoutPadding()
+                .encodeToString(claim.getBytes(StandardCharsets.UTF_8)) + "." + UUID.randomUUID();
         session.refreshToken = UUID.randomUUID().toString();
         byAccessToken.put(session.accessToken, session);
         byRefreshToken.put(session.refreshToken, session);
