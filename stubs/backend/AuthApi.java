@@ -190,9 +190,13 @@ final class AuthApi {
             o.add("accessMethodsInUse", methods);
             return o;
         });
+        // The app's own resource groups are open to every session; content access stays per subscription.
         on("GET", "/access/authorization/([^/]+)", call -> {
-            accessMethodFor(session(call), call.group(1));
-            return null;
+            session(call);
+            for (JsonElement group : server.catalog.root.getAsJsonArray("resourceGroups")) {
+                if (group.getAsString().equals(call.group(1))) return null;
+            }
+            throw error(403, "MissingPermission", "no access to " + call.group(1));
         });
         on("GET", "/settings/access", call -> {
             session(call);

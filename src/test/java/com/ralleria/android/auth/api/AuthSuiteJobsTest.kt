@@ -97,9 +97,10 @@ class AuthSuiteJobsTest {
         assertTrue(status.isLoggedInWithRalleriaAccount)
         assertTrue(status.accessMethodsInUse.isEmpty())
         assertEquals(null, status.findMethodThatGivesAccessTo("premium"))
+        runBlocking { suite.operations.checkAccessAuthorizationForGroup("premium") }
         assertEquals(
-            AuthSuiteBackendError.Code.MISSING_SUBSCRIPTION,
-            backendCode { suite.operations.checkAccessAuthorizationForGroup("premium") }
+            AuthSuiteBackendError.Code.MISSING_PERMISSION,
+            backendCode { suite.operations.checkAccessAuthorizationForGroup("kids") }
         )
     }
 

@@ -7,6 +7,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * The activity or fragment that AuthSuite launches activities from. Results of activities launched
@@ -37,14 +38,18 @@ class AndroidUiComponent private constructor(
     }
 
     object Factory {
+        private val nextResultKey = AtomicInteger()
+
         /**
-         * Must be called before the activity is started, as it registers for activity results.
+         * Registers with the activity's result registry under a key of its own, so it may be called
+         * at any point of the activity's life (navigators are built when they are first used).
          */
         @JvmStatic
         fun create(activity: Activity): AndroidUiComponent = AndroidUiComponent(
             launcher = activity::startActivity,
             resultLauncher = (activity as? ComponentForResult)?.let {
-                (activity as ComponentActivity).registerForActivityResult(
+                (activity as ComponentActivity).activityResultRegistry.register(
+                    "AndroidUiComponent#${nextResultKey.getAndIncrement()}",
                     ActivityResultContracts.StartActivityForResult(),
                     it.resultCallback
                 )

@@ -5,11 +5,13 @@ import com.quadafen.playplex.domain.configuration.data.LocalConfigurationPersist
 import com.quadafen.playplex.domain.configuration.model.AppConfigurationWithMetaData
 import com.quadafen.playplex.domain.configuration.model.CountryCode
 import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * Country code and configuration use separate stores, so saving or clearing one leaves the other
  * untouched.
  */
+@Singleton
 internal class LocalConfigurationPersistentDataSourceImpl @Inject constructor(
     private val persistentCountryCodeCache: CacheDataStore<CountryCode>,
     private val persistentConfigurationCache: CacheDataStore<AppConfigurationWithMetaData>
