@@ -1,10 +1,10 @@
 package com.ralleria.android.neutron.home;
 
 import com.sybenia.android.neutron.home.grownups.commons.CardClickActionToNavDirectionMapper;
-import com.sybenia.android.neutron.home.grownups.commons.reporting.HomeItemSelectReporter;
-import com.ralleria.android.neutron.commons.watchlist.WatchlistRepository;
-import com.ralleria.android.neutron.home.reporting.ModulesReporter;
-import com.ralleria.android.neutron.home.reporting.SeeAllClickReporter;
+import com.ralleria.android.neutron.modulesapi.domain.usecase.IsOnKidsProfileUseCase;
+import com.sybenia.android.neutron.enhancedcards.module.ModuleCarouselViewHeightProvider;
+import com.quadafen.playplex.domain.watchlist.usecase.ObserveWatchlistUpdatesUseCase;
+import com.sybenia.android.neutron.home.grownups.commons.reporting.HomeReporter;
 import com.ralleria.android.neutron.module.ModuleViewModelFactory;
 import com.ralleria.android.neutron.module.strategy.ModuleStrategyFactory;
 import com.ralleria.android.neutron.modulesapi.domain.usecase.screen.GetScreenModulesUseCase;
@@ -19,16 +19,9 @@ import javax.inject.Provider;
  * ViewModel map bound in BindableHomeViewModel_HiltModules.
  */
 public final class BindableHomeViewModel_Factory implements Factory<BindableHomeViewModel> {
-  /**
-   * Exposed as reporterProvider here but passed to newInstance as homeItemSelectReporter.
-   */
-  private final Provider<HomeItemSelectReporter> reporterProvider;
+  private final Provider<HomeReporter> reporterProvider;
 
   private final Provider<CardClickActionToNavDirectionMapper> clickActionToNavDirectionMapperProvider;
-
-  private final Provider<SeeAllClickReporter> seeAllClickReporterProvider;
-
-  private final Provider<ModulesReporter> modulesReporterProvider;
 
   private final Provider<GetScreenModulesUseCase> getScreenModulesUseCaseProvider;
 
@@ -38,59 +31,64 @@ public final class BindableHomeViewModel_Factory implements Factory<BindableHome
 
   private final Provider<HomeScreenScrollMeasurementDataHandler> homeScreenScrollMeasurementDataHandlerProvider;
 
-  private final Provider<WatchlistRepository> watchlistRepositoryProvider;
+  private final Provider<ObserveWatchlistUpdatesUseCase> observeWatchlistUpdatesUseCaseProvider;
 
-  public BindableHomeViewModel_Factory(Provider<HomeItemSelectReporter> reporterProvider,
+  private final Provider<ModuleCarouselViewHeightProvider> moduleCarouselViewHeightProviderProvider;
+
+  private final Provider<IsOnKidsProfileUseCase> isOnKidsProfileUseCaseProvider;
+
+  public BindableHomeViewModel_Factory(Provider<HomeReporter> reporterProvider,
       Provider<CardClickActionToNavDirectionMapper> clickActionToNavDirectionMapperProvider,
-      Provider<SeeAllClickReporter> seeAllClickReporterProvider,
-      Provider<ModulesReporter> modulesReporterProvider,
       Provider<GetScreenModulesUseCase> getScreenModulesUseCaseProvider,
       Provider<ModuleViewModelFactory> moduleViewModelFactoryProvider,
       Provider<ModuleStrategyFactory> moduleStrategyFactoryProvider,
       Provider<HomeScreenScrollMeasurementDataHandler> homeScreenScrollMeasurementDataHandlerProvider,
-      Provider<WatchlistRepository> watchlistRepositoryProvider) {
+      Provider<ObserveWatchlistUpdatesUseCase> observeWatchlistUpdatesUseCaseProvider,
+      Provider<ModuleCarouselViewHeightProvider> moduleCarouselViewHeightProviderProvider,
+      Provider<IsOnKidsProfileUseCase> isOnKidsProfileUseCaseProvider) {
     this.reporterProvider = reporterProvider;
     this.clickActionToNavDirectionMapperProvider = clickActionToNavDirectionMapperProvider;
-    this.seeAllClickReporterProvider = seeAllClickReporterProvider;
-    this.modulesReporterProvider = modulesReporterProvider;
     this.getScreenModulesUseCaseProvider = getScreenModulesUseCaseProvider;
     this.moduleViewModelFactoryProvider = moduleViewModelFactoryProvider;
     this.moduleStrategyFactoryProvider = moduleStrategyFactoryProvider;
     this.homeScreenScrollMeasurementDataHandlerProvider = homeScreenScrollMeasurementDataHandlerProvider;
-    this.watchlistRepositoryProvider = watchlistRepositoryProvider;
+    this.observeWatchlistUpdatesUseCaseProvider = observeWatchlistUpdatesUseCaseProvider;
+    this.moduleCarouselViewHeightProviderProvider = moduleCarouselViewHeightProviderProvider;
+    this.isOnKidsProfileUseCaseProvider = isOnKidsProfileUseCaseProvider;
   }
 
   @Override
   public BindableHomeViewModel get() {
-    // Every get() resolves all nine providers, including the reporters and the watchlist
-    // repository, before the ViewModel is built.
-    return newInstance(reporterProvider.get(), clickActionToNavDirectionMapperProvider.get(), seeAllClickReporterProvider.get(), modulesReporterProvider.get(), getScreenModulesUseCaseProvider.get(), moduleViewModelFactoryProvider.get(), moduleStrategyFactoryProvider.get(), homeScreenScrollMeasurementDataHandlerProvider.get(), watchlistRepositoryProvider.get());
+    // Every get() resolves all nine providers before the ViewModel is built.
+    return newInstance(reporterProvider.get(), clickActionToNavDirectionMapperProvider.get(), getScreenModulesUseCaseProvider.get(), moduleViewModelFactoryProvider.get(), moduleStrategyFactoryProvider.get(), homeScreenScrollMeasurementDataHandlerProvider.get(), observeWatchlistUpdatesUseCaseProvider.get(), moduleCarouselViewHeightProviderProvider.get(), isOnKidsProfileUseCaseProvider.get());
   }
 
   public static BindableHomeViewModel_Factory create(
-      Provider<HomeItemSelectReporter> reporterProvider,
+      Provider<HomeReporter> reporterProvider,
       Provider<CardClickActionToNavDirectionMapper> clickActionToNavDirectionMapperProvider,
-      Provider<SeeAllClickReporter> seeAllClickReporterProvider,
-      Provider<ModulesReporter> modulesReporterProvider,
       Provider<GetScreenModulesUseCase> getScreenModulesUseCaseProvider,
       Provider<ModuleViewModelFactory> moduleViewModelFactoryProvider,
       Provider<ModuleStrategyFactory> moduleStrategyFactoryProvider,
       Provider<HomeScreenScrollMeasurementDataHandler> homeScreenScrollMeasurementDataHandlerProvider,
-      Provider<WatchlistRepository> watchlistRepositoryProvider) {
-    return new BindableHomeViewModel_Factory(reporterProvider, clickActionToNavDirectionMapperProvider, seeAllClickReporterProvider, modulesReporterProvider, getScreenModulesUseCaseProvider, moduleViewModelFactoryProvider, moduleStrategyFactoryProvider, homeScreenScrollMeasurementDataHandlerProvider, watchlistRepositoryProvider);
+      Provider<ObserveWatchlistUpdatesUseCase> observeWatchlistUpdatesUseCaseProvider,
+      Provider<ModuleCarouselViewHeightProvider> moduleCarouselViewHeightProviderProvider,
+      Provider<IsOnKidsProfileUseCase> isOnKidsProfileUseCaseProvider) {
+    return new BindableHomeViewModel_Factory(reporterProvider, clickActionToNavDirectionMapperProvider, getScreenModulesUseCaseProvider, moduleViewModelFactoryProvider, moduleStrategyFactoryProvider, homeScreenScrollMeasurementDataHandlerProvider, observeWatchlistUpdatesUseCaseProvider, moduleCarouselViewHeightProviderProvider, isOnKidsProfileUseCaseProvider);
   }
 
   /**
    * Argument order follows the BindableHomeViewModel constructor. If a dependency is added or
    * removed there, this factory, create() and the fields must all change to match.
    */
-  public static BindableHomeViewModel newInstance(HomeItemSelectReporter homeItemSelectReporter,
+  public static BindableHomeViewModel newInstance(HomeReporter reporter,
       CardClickActionToNavDirectionMapper clickActionToNavDirectionMapper,
-      SeeAllClickReporter seeAllClickReporter, ModulesReporter modulesReporter,
       GetScreenModulesUseCase getScreenModulesUseCase,
-      ModuleViewModelFactory moduleViewModelFactory, ModuleStrategyFactory moduleStrategyFactory,
+      ModuleViewModelFactory moduleViewModelFactory,
+      ModuleStrategyFactory moduleStrategyFactory,
       HomeScreenScrollMeasurementDataHandler homeScreenScrollMeasurementDataHandler,
-      WatchlistRepository watchlistRepository) {
-    return new BindableHomeViewModel(homeItemSelectReporter, clickActionToNavDirectionMapper, seeAllClickReporter, modulesReporter, getScreenModulesUseCase, moduleViewModelFactory, moduleStrategyFactory, homeScreenScrollMeasurementDataHandler, watchlistRepository);
+      ObserveWatchlistUpdatesUseCase observeWatchlistUpdatesUseCase,
+      ModuleCarouselViewHeightProvider moduleCarouselViewHeightProvider,
+      IsOnKidsProfileUseCase isOnKidsProfileUseCase) {
+    return new BindableHomeViewModel(reporter, clickActionToNavDirectionMapper, getScreenModulesUseCase, moduleViewModelFactory, moduleStrategyFactory, homeScreenScrollMeasurementDataHandler, observeWatchlistUpdatesUseCase, moduleCarouselViewHeightProvider, isOnKidsProfileUseCase);
   }
 }

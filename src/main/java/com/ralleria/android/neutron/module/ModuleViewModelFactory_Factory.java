@@ -1,48 +1,31 @@
 package com.ralleria.android.neutron.module;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase;
 
 import com.sybenia.android.neutron.home.grownups.commons.modules.featured.EnhancedFeaturedModuleViewModelDelegateFactory;
 import com.sybenia.android.neutron.home.grownups.commons.modules.multiple.SpotlightMultipleModuleViewModelDelegateFactory;
 import com.sybenia.android.neutron.home.grownups.commons.modules.single.SpotlightSingleModuleViewModelDelegateFactory;
-import com.ralleria.android.neutron.commons.NeutronPaginationConfigProvider;
 import com.ralleria.android.neutron.module.enhanced.featured.EnhancedFeaturedModuleItemAdapterItemFactory;
 import com.ralleria.android.neutron.module.enhanced.regular.EnhancedModuleItemAdapterItemFactory;
 import com.ralleria.android.neutron.module.enhanced.spotlight.single.SpotlightSingleModuleItemAdapterItemFactory;
 import com.ralleria.android.neutron.module.items.ModuleItemFactory;
 import com.ralleria.android.neutron.module.strategy.ModuleStrategyFactory;
 import com.ralleria.android.neutron.module.strategy.SpotlightModuleSize;
-import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder;
 import com.ralleria.android.neutron.modulesapi.reporting.HomeScreenScrollMeasurementDataHandler;
-import com.ralleria.android.neutron.moduleui.items.FetchWatchedItemsUseCase;
-import com.quadafen.playplex.domain.StaticEndpointRepository;
-import com.quadafen.playplex.domain.model.AppConfiguration;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Supplies a ModuleViewModelFactory from fifteen injected dependencies. Each one is held as a
+ * Supplies a ModuleViewModelFactory from thirteen injected dependencies. Each one is held as a
  * Provider and is resolved only when get() runs.
  */
 public final class ModuleViewModelFactory_Factory implements Factory<ModuleViewModelFactory> {
-  /**
-   * The fields keep the constructor's parameter order. get(), create() and newInstance() all
-   * forward arguments by position, so reordering one list without the others would either fail to
-   * compile or, where two neighbouring types match, silently swap them.
-   */
-  private final Provider<StaticEndpointRepository> repositoryProvider;
-
-  private final Provider<NeutronPaginationConfigProvider> paginationConfigProvider;
-
   private final Provider<ModuleItemFactory> moduleItemFactoryProvider;
 
   private final Provider<RecyclerView.RecycledViewPool> recycledViewPoolProvider;
-
-  private final Provider<FetchWatchedItemsUseCase> useCaseProvider;
-
-  private final Provider<ReferenceHolder<AppConfiguration>> appConfigurationProvider;
 
   private final Provider<ModuleStrategyFactory> strategyFactoryProvider;
 
@@ -62,16 +45,18 @@ public final class ModuleViewModelFactory_Factory implements Factory<ModuleViewM
 
   private final Provider<HomeScreenScrollMeasurementDataHandler> homeScreenScrollMeasurementDataHandlerProvider;
 
+  private final Provider<HomePagedItemsSourceFactory> pagedItemsSourceFactoryProvider;
+
+  private final Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider;
+
   /**
    * Only stores the providers. Nothing is resolved here, so building this factory never triggers
    * creation of its dependencies.
    */
-  public ModuleViewModelFactory_Factory(Provider<StaticEndpointRepository> repositoryProvider,
-      Provider<NeutronPaginationConfigProvider> paginationConfigProvider,
+  public ModuleViewModelFactory_Factory(Provider<HomePagedItemsSourceFactory> pagedItemsSourceFactoryProvider,
+      Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider,
       Provider<ModuleItemFactory> moduleItemFactoryProvider,
       Provider<RecyclerView.RecycledViewPool> recycledViewPoolProvider,
-      Provider<FetchWatchedItemsUseCase> useCaseProvider,
-      Provider<ReferenceHolder<AppConfiguration>> appConfigurationProvider,
       Provider<ModuleStrategyFactory> strategyFactoryProvider,
       Provider<EnhancedModuleItemAdapterItemFactory> enhancedModuleItemAdapterItemFactoryProvider,
       Provider<EnhancedFeaturedModuleItemAdapterItemFactory> enhancedFeaturedModuleItemAdapterItemFactoryProvider,
@@ -81,12 +66,8 @@ public final class ModuleViewModelFactory_Factory implements Factory<ModuleViewM
       Provider<SpotlightSingleModuleViewModelDelegateFactory> spotlightSingleDelegateFactoryProvider,
       Provider<SpotlightModuleSize> spotlightModuleSizeProvider,
       Provider<HomeScreenScrollMeasurementDataHandler> homeScreenScrollMeasurementDataHandlerProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.paginationConfigProvider = paginationConfigProvider;
     this.moduleItemFactoryProvider = moduleItemFactoryProvider;
     this.recycledViewPoolProvider = recycledViewPoolProvider;
-    this.useCaseProvider = useCaseProvider;
-    this.appConfigurationProvider = appConfigurationProvider;
     this.strategyFactoryProvider = strategyFactoryProvider;
     this.enhancedModuleItemAdapterItemFactoryProvider = enhancedModuleItemAdapterItemFactoryProvider;
     this.enhancedFeaturedModuleItemAdapterItemFactoryProvider = enhancedFeaturedModuleItemAdapterItemFactoryProvider;
@@ -96,28 +77,28 @@ public final class ModuleViewModelFactory_Factory implements Factory<ModuleViewM
     this.spotlightSingleDelegateFactoryProvider = spotlightSingleDelegateFactoryProvider;
     this.spotlightModuleSizeProvider = spotlightModuleSizeProvider;
     this.homeScreenScrollMeasurementDataHandlerProvider = homeScreenScrollMeasurementDataHandlerProvider;
+    this.pagedItemsSourceFactoryProvider = pagedItemsSourceFactoryProvider;
+    this.getAppConfigurationUseCaseProvider = getAppConfigurationUseCaseProvider;
   }
 
   @Override
   public ModuleViewModelFactory get() {
-    // Resolves all fifteen providers left to right and builds a new ModuleViewModelFactory on
+    // Resolves all thirteen providers left to right and builds a new ModuleViewModelFactory on
     // every call. A provider that throws aborts the call before the constructor runs, and any
     // providers already resolved have had their side effects. Scoping or reuse of a dependency
     // such as the RecycledViewPool depends on the provider passed in, not on this method.
-    return newInstance(repositoryProvider.get(), paginationConfigProvider.get(), moduleItemFactoryProvider.get(), recycledViewPoolProvider.get(), useCaseProvider.get(), appConfigurationProvider.get(), strategyFactoryProvider.get(), enhancedModuleItemAdapterItemFactoryProvider.get(), enhancedFeaturedModuleItemAdapterItemFactoryProvider.get(), spotlightSingleModuleItemAdapterItemFactoryProvider.get(), spotlightMultipleDelegateFactoryProvider.get(), enhancedFeaturedDelegateFactoryProvider.get(), spotlightSingleDelegateFactoryProvider.get(), spotlightModuleSizeProvider.get(), homeScreenScrollMeasurementDataHandlerProvider.get());
+    return newInstance(pagedItemsSourceFactoryProvider.get(), getAppConfigurationUseCaseProvider.get(), moduleItemFactoryProvider.get(), recycledViewPoolProvider.get(), strategyFactoryProvider.get(), enhancedModuleItemAdapterItemFactoryProvider.get(), enhancedFeaturedModuleItemAdapterItemFactoryProvider.get(), spotlightSingleModuleItemAdapterItemFactoryProvider.get(), spotlightMultipleDelegateFactoryProvider.get(), enhancedFeaturedDelegateFactoryProvider.get(), spotlightSingleDelegateFactoryProvider.get(), spotlightModuleSizeProvider.get(), homeScreenScrollMeasurementDataHandlerProvider.get());
   }
 
   /**
-   * Static construction helper equivalent to the public constructor. It takes the same fifteen
+   * Static construction helper equivalent to the public constructor. It takes the same thirteen
    * providers in the same order and adds no caching, so each call returns a separate factory.
    */
   public static ModuleViewModelFactory_Factory create(
-      Provider<StaticEndpointRepository> repositoryProvider,
-      Provider<NeutronPaginationConfigProvider> paginationConfigProvider,
+      Provider<HomePagedItemsSourceFactory> pagedItemsSourceFactoryProvider,
+      Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider,
       Provider<ModuleItemFactory> moduleItemFactoryProvider,
       Provider<RecyclerView.RecycledViewPool> recycledViewPoolProvider,
-      Provider<FetchWatchedItemsUseCase> useCaseProvider,
-      Provider<ReferenceHolder<AppConfiguration>> appConfigurationProvider,
       Provider<ModuleStrategyFactory> strategyFactoryProvider,
       Provider<EnhancedModuleItemAdapterItemFactory> enhancedModuleItemAdapterItemFactoryProvider,
       Provider<EnhancedFeaturedModuleItemAdapterItemFactory> enhancedFeaturedModuleItemAdapterItemFactoryProvider,
@@ -127,19 +108,17 @@ public final class ModuleViewModelFactory_Factory implements Factory<ModuleViewM
       Provider<SpotlightSingleModuleViewModelDelegateFactory> spotlightSingleDelegateFactoryProvider,
       Provider<SpotlightModuleSize> spotlightModuleSizeProvider,
       Provider<HomeScreenScrollMeasurementDataHandler> homeScreenScrollMeasurementDataHandlerProvider) {
-    return new ModuleViewModelFactory_Factory(repositoryProvider, paginationConfigProvider, moduleItemFactoryProvider, recycledViewPoolProvider, useCaseProvider, appConfigurationProvider, strategyFactoryProvider, enhancedModuleItemAdapterItemFactoryProvider, enhancedFeaturedModuleItemAdapterItemFactoryProvider, spotlightSingleModuleItemAdapterItemFactoryProvider, spotlightMultipleDelegateFactoryProvider, enhancedFeaturedDelegateFactoryProvider, spotlightSingleDelegateFactoryProvider, spotlightModuleSizeProvider, homeScreenScrollMeasurementDataHandlerProvider);
+    return new ModuleViewModelFactory_Factory(pagedItemsSourceFactoryProvider, getAppConfigurationUseCaseProvider, moduleItemFactoryProvider, recycledViewPoolProvider, strategyFactoryProvider, enhancedModuleItemAdapterItemFactoryProvider, enhancedFeaturedModuleItemAdapterItemFactoryProvider, spotlightSingleModuleItemAdapterItemFactoryProvider, spotlightMultipleDelegateFactoryProvider, enhancedFeaturedDelegateFactoryProvider, spotlightSingleDelegateFactoryProvider, spotlightModuleSizeProvider, homeScreenScrollMeasurementDataHandlerProvider);
   }
 
   /**
    * Builds the ModuleViewModelFactory directly from already-resolved values, bypassing the
-   * providers. Arguments map one-to-one and in order onto the ModuleViewModelFactory constructor,
-   * including the AppConfiguration wrapped in a ReferenceHolder rather than a bare
-   * AppConfiguration.
+   * providers. Arguments map one-to-one and in order onto the ModuleViewModelFactory constructor.
    */
-  public static ModuleViewModelFactory newInstance(StaticEndpointRepository repository,
-      NeutronPaginationConfigProvider paginationConfigProvider,
-      ModuleItemFactory moduleItemFactory, RecyclerView.RecycledViewPool recycledViewPool,
-      FetchWatchedItemsUseCase useCase, ReferenceHolder<AppConfiguration> appConfiguration,
+  public static ModuleViewModelFactory newInstance(HomePagedItemsSourceFactory pagedItemsSourceFactory,
+      GetAppConfigurationUseCase getAppConfigurationUseCase,
+      ModuleItemFactory moduleItemFactory,
+      RecyclerView.RecycledViewPool recycledViewPool,
       ModuleStrategyFactory strategyFactory,
       EnhancedModuleItemAdapterItemFactory enhancedModuleItemAdapterItemFactory,
       EnhancedFeaturedModuleItemAdapterItemFactory enhancedFeaturedModuleItemAdapterItemFactory,
@@ -151,6 +130,6 @@ public final class ModuleViewModelFactory_Factory implements Factory<ModuleViewM
       HomeScreenScrollMeasurementDataHandler homeScreenScrollMeasurementDataHandler) {
     // Values are forwarded unchanged. Any null passed in reaches the constructor as is, because no
     // checks are made here.
-    return new ModuleViewModelFactory(repository, paginationConfigProvider, moduleItemFactory, recycledViewPool, useCase, appConfiguration, strategyFactory, enhancedModuleItemAdapterItemFactory, enhancedFeaturedModuleItemAdapterItemFactory, spotlightSingleModuleItemAdapterItemFactory, spotlightMultipleDelegateFactory, enhancedFeaturedDelegateFactory, spotlightSingleDelegateFactory, spotlightModuleSize, homeScreenScrollMeasurementDataHandler);
+    return new ModuleViewModelFactory(pagedItemsSourceFactory, getAppConfigurationUseCase, moduleItemFactory, recycledViewPool, strategyFactory, enhancedModuleItemAdapterItemFactory, enhancedFeaturedModuleItemAdapterItemFactory, spotlightSingleModuleItemAdapterItemFactory, spotlightMultipleDelegateFactory, enhancedFeaturedDelegateFactory, spotlightSingleDelegateFactory, spotlightModuleSize, homeScreenScrollMeasurementDataHandler);
   }
 }

@@ -4,9 +4,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralleria.android.neutron.commons.NeutronPaginationConfigProvider;
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater;
-import com.ralleria.android.neutron.modulesapi.domain.usecase.GetFirstEpisodeUseCase;
 import com.ralleria.android.neutron.modulesapi.moduleui.ModuleItemFactory;
-import com.quadafen.playplex.domain.StaticEndpointRepository;
+import com.quadafen.playplex.domain.repository.ContentRepository;
 import com.quadafen.playplex.session.VideoSessionRepository;
 import com.quadafen.playplex.session.VideoSessionRepositoryWriter;
 
@@ -24,7 +23,7 @@ public final class PlaceholderModuleViewModelFactory_Factory implements Factory<
    * Field, constructor, create() and newInstance() parameter orders match, and each forwards by
    * position. Keep all four aligned when adding or removing a dependency.
    */
-  private final Provider<StaticEndpointRepository> repositoryProvider;
+  private final Provider<ContentRepository> repositoryProvider;
 
   private final Provider<NeutronPaginationConfigProvider> paginationConfigProvider;
 
@@ -38,20 +37,17 @@ public final class PlaceholderModuleViewModelFactory_Factory implements Factory<
 
   private final Provider<VideoSessionRepositoryWriter> sessionRepoWriterProvider;
 
-  private final Provider<GetFirstEpisodeUseCase> getFirstEpisodeUseCaseProvider;
-
   /**
    * Only stores the providers. Resolution is deferred to get().
    */
   public PlaceholderModuleViewModelFactory_Factory(
-      Provider<StaticEndpointRepository> repositoryProvider,
+      Provider<ContentRepository> repositoryProvider,
       Provider<NeutronPaginationConfigProvider> paginationConfigProvider,
       Provider<ModuleItemFactory> moduleItemFactoryProvider,
       Provider<RecyclerView.RecycledViewPool> recycledViewPoolProvider,
       Provider<NavIdParamUpdater> navIdParamUpdaterProvider,
       Provider<VideoSessionRepository> sessionRepoReaderProvider,
-      Provider<VideoSessionRepositoryWriter> sessionRepoWriterProvider,
-      Provider<GetFirstEpisodeUseCase> getFirstEpisodeUseCaseProvider) {
+      Provider<VideoSessionRepositoryWriter> sessionRepoWriterProvider) {
     this.repositoryProvider = repositoryProvider;
     this.paginationConfigProvider = paginationConfigProvider;
     this.moduleItemFactoryProvider = moduleItemFactoryProvider;
@@ -59,7 +55,6 @@ public final class PlaceholderModuleViewModelFactory_Factory implements Factory<
     this.navIdParamUpdaterProvider = navIdParamUpdaterProvider;
     this.sessionRepoReaderProvider = sessionRepoReaderProvider;
     this.sessionRepoWriterProvider = sessionRepoWriterProvider;
-    this.getFirstEpisodeUseCaseProvider = getFirstEpisodeUseCaseProvider;
   }
 
   @Override
@@ -67,34 +62,34 @@ public final class PlaceholderModuleViewModelFactory_Factory implements Factory<
     // Each call resolves all eight providers in declaration order and builds a new
     // PlaceholderModuleViewModelFactory. Nothing is cached here, so repeated calls yield distinct
     // instances unless the providers themselves return shared objects.
-    return newInstance(repositoryProvider.get(), paginationConfigProvider.get(), moduleItemFactoryProvider.get(), recycledViewPoolProvider.get(), navIdParamUpdaterProvider.get(), sessionRepoReaderProvider.get(), sessionRepoWriterProvider.get(), getFirstEpisodeUseCaseProvider.get());
+    return newInstance(repositoryProvider.get(), paginationConfigProvider.get(), moduleItemFactoryProvider.get(), recycledViewPoolProvider.get(), navIdParamUpdaterProvider.get(), sessionRepoReaderProvider.get(), sessionRepoWriterProvider.get());
   }
 
   /**
    * Static helper equivalent to the constructor. Each call returns a separate factory.
    */
   public static PlaceholderModuleViewModelFactory_Factory create(
-      Provider<StaticEndpointRepository> repositoryProvider,
+      Provider<ContentRepository> repositoryProvider,
       Provider<NeutronPaginationConfigProvider> paginationConfigProvider,
       Provider<ModuleItemFactory> moduleItemFactoryProvider,
       Provider<RecyclerView.RecycledViewPool> recycledViewPoolProvider,
       Provider<NavIdParamUpdater> navIdParamUpdaterProvider,
       Provider<VideoSessionRepository> sessionRepoReaderProvider,
-      Provider<VideoSessionRepositoryWriter> sessionRepoWriterProvider,
-      Provider<GetFirstEpisodeUseCase> getFirstEpisodeUseCaseProvider) {
-    return new PlaceholderModuleViewModelFactory_Factory(repositoryProvider, paginationConfigProvider, moduleItemFactoryProvider, recycledViewPoolProvider, navIdParamUpdaterProvider, sessionRepoReaderProvider, sessionRepoWriterProvider, getFirstEpisodeUseCaseProvider);
+      Provider<VideoSessionRepositoryWriter> sessionRepoWriterProvider) {
+    return new PlaceholderModuleViewModelFactory_Factory(repositoryProvider, paginationConfigProvider, moduleItemFactoryProvider, recycledViewPoolProvider, navIdParamUpdaterProvider, sessionRepoReaderProvider, sessionRepoWriterProvider);
   }
 
   /**
    * Builds the PlaceholderModuleViewModelFactory directly from resolved values. They are passed
    * unchanged and in order to its constructor, with no null checks.
    */
-  public static PlaceholderModuleViewModelFactory newInstance(StaticEndpointRepository repository,
+  public static PlaceholderModuleViewModelFactory newInstance(ContentRepository repository,
       NeutronPaginationConfigProvider paginationConfigProvider,
-      ModuleItemFactory moduleItemFactory, RecyclerView.RecycledViewPool recycledViewPool,
-      NavIdParamUpdater navIdParamUpdater, VideoSessionRepository sessionRepoReader,
-      VideoSessionRepositoryWriter sessionRepoWriter,
-      GetFirstEpisodeUseCase getFirstEpisodeUseCase) {
-    return new PlaceholderModuleViewModelFactory(repository, paginationConfigProvider, moduleItemFactory, recycledViewPool, navIdParamUpdater, sessionRepoReader, sessionRepoWriter, getFirstEpisodeUseCase);
+      ModuleItemFactory moduleItemFactory,
+      RecyclerView.RecycledViewPool recycledViewPool,
+      NavIdParamUpdater navIdParamUpdater,
+      VideoSessionRepository sessionRepoReader,
+      VideoSessionRepositoryWriter sessionRepoWriter) {
+    return new PlaceholderModuleViewModelFactory(repository, paginationConfigProvider, moduleItemFactory, recycledViewPool, navIdParamUpdater, sessionRepoReader, sessionRepoWriter);
   }
 }

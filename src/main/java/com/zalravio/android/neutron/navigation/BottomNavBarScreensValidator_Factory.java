@@ -1,9 +1,9 @@
 package com.zalravio.android.neutron.navigation;
 
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider;
+import com.ralleria.android.neutron.modulesapi.domain.usecase.IsOnKidsProfileUseCase;
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder;
-import com.ralleria.android.neutron.modulesapi.search.SearchConfig;
-import com.quadafen.playplex.domain.model.AppConfiguration;
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration;
 
 import dagger.internal.Factory;
 
@@ -22,34 +22,35 @@ public final class BottomNavBarScreensValidator_Factory implements Factory<Botto
 
   private final Provider<FeatureFlagValueProvider> featureFlagValueProvider;
 
-  private final Provider<SearchConfig> searchConfigProvider;
+  private final Provider<IsOnKidsProfileUseCase> isOnKidsProfileProvider;
 
   public BottomNavBarScreensValidator_Factory(
       Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider,
       Provider<FeatureFlagValueProvider> featureFlagValueProvider,
-      Provider<SearchConfig> searchConfigProvider) {
+      Provider<IsOnKidsProfileUseCase> isOnKidsProfileProvider) {
     this.appConfigurationHolderProvider = appConfigurationHolderProvider;
     this.featureFlagValueProvider = featureFlagValueProvider;
-    this.searchConfigProvider = searchConfigProvider;
+    this.isOnKidsProfileProvider = isOnKidsProfileProvider;
   }
 
   @Override
   public BottomNavBarScreensValidator get() {
     // All three providers are resolved per call in constructor order. Reordering arguments here or
     // in newInstance would mismatch the types the constructor expects.
-    return newInstance(appConfigurationHolderProvider.get(), featureFlagValueProvider.get(), searchConfigProvider.get());
+    return newInstance(appConfigurationHolderProvider.get(), featureFlagValueProvider.get(), isOnKidsProfileProvider.get());
   }
 
   public static BottomNavBarScreensValidator_Factory create(
       Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider,
       Provider<FeatureFlagValueProvider> featureFlagValueProvider,
-      Provider<SearchConfig> searchConfigProvider) {
-    return new BottomNavBarScreensValidator_Factory(appConfigurationHolderProvider, featureFlagValueProvider, searchConfigProvider);
+      Provider<IsOnKidsProfileUseCase> isOnKidsProfileProvider) {
+    return new BottomNavBarScreensValidator_Factory(appConfigurationHolderProvider, featureFlagValueProvider, isOnKidsProfileProvider);
   }
 
   public static BottomNavBarScreensValidator newInstance(
       ReferenceHolder<AppConfiguration> appConfigurationHolder,
-      FeatureFlagValueProvider featureFlagValueProvider, SearchConfig searchConfig) {
-    return new BottomNavBarScreensValidator(appConfigurationHolder, featureFlagValueProvider, searchConfig);
+      FeatureFlagValueProvider featureFlagValueProvider,
+      IsOnKidsProfileUseCase isOnKidsProfile) {
+    return new BottomNavBarScreensValidator(appConfigurationHolder, featureFlagValueProvider, isOnKidsProfile);
   }
 }

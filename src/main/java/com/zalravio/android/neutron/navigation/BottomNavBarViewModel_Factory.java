@@ -1,6 +1,8 @@
 package com.zalravio.android.neutron.navigation;
 
 import com.zalravio.android.neutron.navigation.reporting.BottomNavReporter;
+import com.ralleria.android.neutron.modulesapi.userprofiles.CurrentUserProfileSharedStatePublisher;
+import com.ralleria.android.neutron.modulesapi.domain.usecase.IsOnKidsProfileUseCase;
 import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextUpdater;
 
 import dagger.internal.Factory;
@@ -26,31 +28,41 @@ public final class BottomNavBarViewModel_Factory implements Factory<BottomNavBar
 
   private final Provider<AppContentContextUpdater> appContentContextUpdaterProvider;
 
+  private final Provider<IsOnKidsProfileUseCase> isOnKidsProfileUseCaseProvider;
+
+  private final Provider<CurrentUserProfileSharedStatePublisher> currentUserProfileSharedStatePublisherProvider;
+
   public BottomNavBarViewModel_Factory(Provider<BottomNavReporter> reporterProvider,
       Provider<BottomNavBarScreensValidator> screensValidatorProvider,
       Provider<NavigationFlavorConfig> navigationFlavorConfigProvider,
       Provider<CurrentNavBarScreenProvider> currentNavBarScreenProvider,
-      Provider<AppContentContextUpdater> appContentContextUpdaterProvider) {
+      Provider<AppContentContextUpdater> appContentContextUpdaterProvider,
+      Provider<IsOnKidsProfileUseCase> isOnKidsProfileUseCaseProvider,
+      Provider<CurrentUserProfileSharedStatePublisher> currentUserProfileSharedStatePublisherProvider) {
     this.reporterProvider = reporterProvider;
     this.screensValidatorProvider = screensValidatorProvider;
     this.navigationFlavorConfigProvider = navigationFlavorConfigProvider;
     this.currentNavBarScreenProvider = currentNavBarScreenProvider;
     this.appContentContextUpdaterProvider = appContentContextUpdaterProvider;
+    this.isOnKidsProfileUseCaseProvider = isOnKidsProfileUseCaseProvider;
+    this.currentUserProfileSharedStatePublisherProvider = currentUserProfileSharedStatePublisherProvider;
   }
 
   @Override
   public BottomNavBarViewModel get() {
     // Each call creates a fresh view model and resolves every provider again. Lifetime is governed
     // by the ViewModel store, not by this factory.
-    return newInstance(reporterProvider.get(), screensValidatorProvider.get(), navigationFlavorConfigProvider.get(), currentNavBarScreenProvider.get(), appContentContextUpdaterProvider.get());
+    return newInstance(reporterProvider.get(), screensValidatorProvider.get(), navigationFlavorConfigProvider.get(), currentNavBarScreenProvider.get(), appContentContextUpdaterProvider.get(), isOnKidsProfileUseCaseProvider.get(), currentUserProfileSharedStatePublisherProvider.get());
   }
 
   public static BottomNavBarViewModel_Factory create(Provider<BottomNavReporter> reporterProvider,
       Provider<BottomNavBarScreensValidator> screensValidatorProvider,
       Provider<NavigationFlavorConfig> navigationFlavorConfigProvider,
       Provider<CurrentNavBarScreenProvider> currentNavBarScreenProvider,
-      Provider<AppContentContextUpdater> appContentContextUpdaterProvider) {
-    return new BottomNavBarViewModel_Factory(reporterProvider, screensValidatorProvider, navigationFlavorConfigProvider, currentNavBarScreenProvider, appContentContextUpdaterProvider);
+      Provider<AppContentContextUpdater> appContentContextUpdaterProvider,
+      Provider<IsOnKidsProfileUseCase> isOnKidsProfileUseCaseProvider,
+      Provider<CurrentUserProfileSharedStatePublisher> currentUserProfileSharedStatePublisherProvider) {
+    return new BottomNavBarViewModel_Factory(reporterProvider, screensValidatorProvider, navigationFlavorConfigProvider, currentNavBarScreenProvider, appContentContextUpdaterProvider, isOnKidsProfileUseCaseProvider, currentUserProfileSharedStatePublisherProvider);
   }
 
   /**
@@ -61,7 +73,9 @@ public final class BottomNavBarViewModel_Factory implements Factory<BottomNavBar
       BottomNavBarScreensValidator screensValidator,
       NavigationFlavorConfig navigationFlavorConfig,
       CurrentNavBarScreenProvider currentNavBarScreenProvider,
-      AppContentContextUpdater appContentContextUpdater) {
-    return new BottomNavBarViewModel(reporter, screensValidator, navigationFlavorConfig, currentNavBarScreenProvider, appContentContextUpdater);
+      AppContentContextUpdater appContentContextUpdater,
+      IsOnKidsProfileUseCase isOnKidsProfileUseCase,
+      CurrentUserProfileSharedStatePublisher currentUserProfileSharedStatePublisher) {
+    return new BottomNavBarViewModel(reporter, screensValidator, navigationFlavorConfig, currentNavBarScreenProvider, appContentContextUpdater, isOnKidsProfileUseCase, currentUserProfileSharedStatePublisher);
   }
 }

@@ -3,7 +3,7 @@ package com.ralleria.android.neutron.home.usecase;
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder;
 import com.ralleria.android.neutron.modulesapi.domain.ActiveAbTestFacade;
 import com.quadafen.playplex.domain.StaticEndpointRepository;
-import com.quadafen.playplex.domain.model.AppConfiguration;
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration;
 
 import dagger.internal.Factory;
 

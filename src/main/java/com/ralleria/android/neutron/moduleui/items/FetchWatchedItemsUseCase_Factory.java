@@ -1,7 +1,6 @@
 package com.ralleria.android.neutron.moduleui.items;
 
-import com.ralleria.android.neutron.modulesapi.domain.usecase.GetFirstEpisodeUseCase;
-import com.quadafen.playplex.domain.StaticEndpointRepository;
+import com.quadafen.playplex.domain.repository.ContentRepository;
 import com.quadafen.playplex.session.VideoSessionRepository;
 import com.quadafen.playplex.session.VideoSessionRepositoryWriter;
 
@@ -14,29 +13,25 @@ import javax.inject.Provider;
  * scoping of the result depends only on how this factory is bound.
  */
 public final class FetchWatchedItemsUseCase_Factory implements Factory<FetchWatchedItemsUseCase> {
-  private final Provider<StaticEndpointRepository> endpointRepoProvider;
+  private final Provider<ContentRepository> endpointRepoProvider;
 
   private final Provider<VideoSessionRepository> sessionRepoReaderProvider;
 
   private final Provider<VideoSessionRepositoryWriter> sessionRepoWriterProvider;
 
-  private final Provider<GetFirstEpisodeUseCase> getFirstEpisodeUseCaseProvider;
-
-  public FetchWatchedItemsUseCase_Factory(Provider<StaticEndpointRepository> endpointRepoProvider,
+  public FetchWatchedItemsUseCase_Factory(Provider<ContentRepository> endpointRepoProvider,
       Provider<VideoSessionRepository> sessionRepoReaderProvider,
-      Provider<VideoSessionRepositoryWriter> sessionRepoWriterProvider,
-      Provider<GetFirstEpisodeUseCase> getFirstEpisodeUseCaseProvider) {
+      Provider<VideoSessionRepositoryWriter> sessionRepoWriterProvider) {
     this.endpointRepoProvider = endpointRepoProvider;
     this.sessionRepoReaderProvider = sessionRepoReaderProvider;
     this.sessionRepoWriterProvider = sessionRepoWriterProvider;
-    this.getFirstEpisodeUseCaseProvider = getFirstEpisodeUseCaseProvider;
   }
 
   @Override
   public FetchWatchedItemsUseCase get() {
     // Providers are queried in constructor-argument order; a provider that builds lazily will do
     // its work here, once per call.
-    return newInstance(endpointRepoProvider.get(), sessionRepoReaderProvider.get(), sessionRepoWriterProvider.get(), getFirstEpisodeUseCaseProvider.get());
+    return newInstance(endpointRepoProvider.get(), sessionRepoReaderProvider.get(), sessionRepoWriterProvider.get());
   }
 
   /**
@@ -44,20 +39,19 @@ public final class FetchWatchedItemsUseCase_Factory implements Factory<FetchWatc
    * nothing yet.
    */
   public static FetchWatchedItemsUseCase_Factory create(
-      Provider<StaticEndpointRepository> endpointRepoProvider,
+      Provider<ContentRepository> endpointRepoProvider,
       Provider<VideoSessionRepository> sessionRepoReaderProvider,
-      Provider<VideoSessionRepositoryWriter> sessionRepoWriterProvider,
-      Provider<GetFirstEpisodeUseCase> getFirstEpisodeUseCaseProvider) {
-    return new FetchWatchedItemsUseCase_Factory(endpointRepoProvider, sessionRepoReaderProvider, sessionRepoWriterProvider, getFirstEpisodeUseCaseProvider);
+      Provider<VideoSessionRepositoryWriter> sessionRepoWriterProvider) {
+    return new FetchWatchedItemsUseCase_Factory(endpointRepoProvider, sessionRepoReaderProvider, sessionRepoWriterProvider);
   }
 
   /**
    * Direct constructor call without providers, usable when the four dependencies are already in
    * hand.
    */
-  public static FetchWatchedItemsUseCase newInstance(StaticEndpointRepository endpointRepo,
-      VideoSessionRepository sessionRepoReader, VideoSessionRepositoryWriter sessionRepoWriter,
-      GetFirstEpisodeUseCase getFirstEpisodeUseCase) {
-    return new FetchWatchedItemsUseCase(endpointRepo, sessionRepoReader, sessionRepoWriter, getFirstEpisodeUseCase);
+  public static FetchWatchedItemsUseCase newInstance(ContentRepository endpointRepo,
+      VideoSessionRepository sessionRepoReader,
+      VideoSessionRepositoryWriter sessionRepoWriter) {
+    return new FetchWatchedItemsUseCase(endpointRepo, sessionRepoReader, sessionRepoWriter);
   }
 }

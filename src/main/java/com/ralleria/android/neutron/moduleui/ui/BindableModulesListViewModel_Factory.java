@@ -3,7 +3,7 @@ package com.ralleria.android.neutron.moduleui.ui;
 import com.ralleria.android.neutron.modulesapi.domain.usecase.screen.GetScreenModulesUseCase;
 import com.ralleria.android.neutron.moduleui.ModuleViewModelFactory;
 import com.ralleria.android.neutron.moduleui.navId.ModuleNavIdFactory;
-import com.quadafen.playplex.domain.model.ScreenType;
+import com.quadafen.playplex.domain.configuration.model.screen.ScreenType;
 
 import dagger.internal.Factory;
 

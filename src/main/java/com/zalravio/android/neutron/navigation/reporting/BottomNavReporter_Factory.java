@@ -1,9 +1,9 @@
 package com.zalravio.android.neutron.navigation.reporting;
 
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater;
-import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder;
-import com.ralleria.android.neutron.modulesapi.eden.EdenPageReportProvider;
-import com.quadafen.playplex.domain.model.AppConfiguration;
+import com.ralleria.android.neutron.modulesapi.eden.EdenPageReportStore;
+import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter;
+import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase;
 import com.quadafen.playplex.reporting.ReportValueTrackingManager;
 import com.quadafen.playplex.reporting.Tracker;
 import com.quadafen.playplex.reporting.pageinfo.PageInfo;
@@ -21,47 +21,44 @@ public final class BottomNavReporter_Factory implements Factory<BottomNavReporte
 
   private final Provider<NavIdParamUpdater> navIdParamUpdaterProvider;
 
-  /**
-   * The field and parameter name refer to a tracking manager, but the type is
-   * EdenPageReportProvider. The type is what gets injected.
-   */
-  private final Provider<EdenPageReportProvider> edenPageReportTrackingManagerProvider;
-
   private final Provider<Tracker> trackerProvider;
 
-  /**
-   * A holder is injected rather than the configuration itself, so reads can happen after
-   * construction.
-   */
-  private final Provider<ReferenceHolder<AppConfiguration>> appConfigHolderProvider;
+  private final Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider;
+
+  private final Provider<NavigationClickedReporter> navigationClickedReporterProvider;
+
+  private final Provider<EdenPageReportStore> pageReportStoreProvider;
 
   public BottomNavReporter_Factory(
       Provider<ReportValueTrackingManager<PageInfo>> reportValueTrackingManagerProvider,
       Provider<NavIdParamUpdater> navIdParamUpdaterProvider,
-      Provider<EdenPageReportProvider> edenPageReportTrackingManagerProvider,
       Provider<Tracker> trackerProvider,
-      Provider<ReferenceHolder<AppConfiguration>> appConfigHolderProvider) {
+      Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider,
+      Provider<NavigationClickedReporter> navigationClickedReporterProvider,
+      Provider<EdenPageReportStore> pageReportStoreProvider) {
     this.reportValueTrackingManagerProvider = reportValueTrackingManagerProvider;
     this.navIdParamUpdaterProvider = navIdParamUpdaterProvider;
-    this.edenPageReportTrackingManagerProvider = edenPageReportTrackingManagerProvider;
     this.trackerProvider = trackerProvider;
-    this.appConfigHolderProvider = appConfigHolderProvider;
+    this.getAppConfigurationUseCaseProvider = getAppConfigurationUseCaseProvider;
+    this.navigationClickedReporterProvider = navigationClickedReporterProvider;
+    this.pageReportStoreProvider = pageReportStoreProvider;
   }
 
   @Override
   public BottomNavReporter get() {
     // Providers are resolved in constructor order on each call, so every get() builds a separate
     // reporter with freshly obtained dependencies.
-    return newInstance(reportValueTrackingManagerProvider.get(), navIdParamUpdaterProvider.get(), edenPageReportTrackingManagerProvider.get(), trackerProvider.get(), appConfigHolderProvider.get());
+    return newInstance(reportValueTrackingManagerProvider.get(), navIdParamUpdaterProvider.get(), trackerProvider.get(), getAppConfigurationUseCaseProvider.get(), navigationClickedReporterProvider.get(), pageReportStoreProvider.get());
   }
 
   public static BottomNavReporter_Factory create(
       Provider<ReportValueTrackingManager<PageInfo>> reportValueTrackingManagerProvider,
       Provider<NavIdParamUpdater> navIdParamUpdaterProvider,
-      Provider<EdenPageReportProvider> edenPageReportTrackingManagerProvider,
       Provider<Tracker> trackerProvider,
-      Provider<ReferenceHolder<AppConfiguration>> appConfigHolderProvider) {
-    return new BottomNavReporter_Factory(reportValueTrackingManagerProvider, navIdParamUpdaterProvider, edenPageReportTrackingManagerProvider, trackerProvider, appConfigHolderProvider);
+      Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider,
+      Provider<NavigationClickedReporter> navigationClickedReporterProvider,
+      Provider<EdenPageReportStore> pageReportStoreProvider) {
+    return new BottomNavReporter_Factory(reportValueTrackingManagerProvider, navIdParamUpdaterProvider, trackerProvider, getAppConfigurationUseCaseProvider, navigationClickedReporterProvider, pageReportStoreProvider);
   }
 
   /**
@@ -70,8 +67,11 @@ public final class BottomNavReporter_Factory implements Factory<BottomNavReporte
    */
   public static BottomNavReporter newInstance(
       ReportValueTrackingManager<PageInfo> reportValueTrackingManager,
-      NavIdParamUpdater navIdParamUpdater, EdenPageReportProvider edenPageReportTrackingManager,
-      Tracker tracker, ReferenceHolder<AppConfiguration> appConfigHolder) {
-    return new BottomNavReporter(reportValueTrackingManager, navIdParamUpdater, edenPageReportTrackingManager, tracker, appConfigHolder);
+      NavIdParamUpdater navIdParamUpdater,
+      Tracker tracker,
+      GetAppConfigurationUseCase getAppConfigurationUseCase,
+      NavigationClickedReporter navigationClickedReporter,
+      EdenPageReportStore pageReportStore) {
+    return new BottomNavReporter(reportValueTrackingManager, navIdParamUpdater, tracker, getAppConfigurationUseCase, navigationClickedReporter, pageReportStore);
   }
 }

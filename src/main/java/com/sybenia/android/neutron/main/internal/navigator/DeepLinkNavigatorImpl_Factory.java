@@ -15,24 +15,27 @@ import javax.inject.Provider;
 public final class DeepLinkNavigatorImpl_Factory implements Factory<DeepLinkNavigatorImpl> {
   private final Provider<Context> contextProvider;
 
+  private final Provider<Integer> mainNavGraphIdProvider;
+
   @Inject
-  public DeepLinkNavigatorImpl_Factory(Provider<Context> contextProvider) {
+  public DeepLinkNavigatorImpl_Factory(Provider<Context> contextProvider, Provider<Integer> mainNavGraphIdProvider) {
     this.contextProvider = contextProvider;
+    this.mainNavGraphIdProvider = mainNavGraphIdProvider;
   }
 
   @Override
   public DeepLinkNavigatorImpl get() {
-    return newInstance(contextProvider.get());
+    return newInstance(contextProvider.get(), mainNavGraphIdProvider.get());
   }
 
-  public static DeepLinkNavigatorImpl_Factory create(Provider<Context> contextProvider) {
-    return new DeepLinkNavigatorImpl_Factory(contextProvider);
+  public static DeepLinkNavigatorImpl_Factory create(Provider<Context> contextProvider, Provider<Integer> mainNavGraphIdProvider) {
+    return new DeepLinkNavigatorImpl_Factory(contextProvider, mainNavGraphIdProvider);
   }
 
   /**
    * Builds the navigator directly from an already-resolved Context, without a provider.
    */
-  public static DeepLinkNavigatorImpl newInstance(Context context) {
-    return new DeepLinkNavigatorImpl(context);
+  public static DeepLinkNavigatorImpl newInstance(Context context, Integer mainNavGraphId) {
+    return new DeepLinkNavigatorImpl(context, mainNavGraphId);
   }
 }

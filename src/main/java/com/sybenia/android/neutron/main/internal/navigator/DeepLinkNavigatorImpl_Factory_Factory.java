@@ -2,29 +2,33 @@ package com.sybenia.android.neutron.main.internal.navigator;
 
 import dagger.internal.Factory;
 
+import javax.inject.Provider;
+
 /**
  * Builds the nested DeepLinkNavigatorImpl.Factory type, which is not the same class as
  * DeepLinkNavigatorImpl_Factory.
  */
 public final class DeepLinkNavigatorImpl_Factory_Factory implements Factory<DeepLinkNavigatorImpl.Factory> {
-  @Override
-  public DeepLinkNavigatorImpl.Factory get() {
-    return newInstance();
+  private final Provider<Integer> mainNavGraphIdProvider;
+
+  public DeepLinkNavigatorImpl_Factory_Factory(Provider<Integer> mainNavGraphIdProvider) {
+    this.mainNavGraphIdProvider = mainNavGraphIdProvider;
   }
 
-  public static DeepLinkNavigatorImpl_Factory_Factory create() {
-    return InstanceHolder.INSTANCE;
+  @Override
+  public DeepLinkNavigatorImpl.Factory get() {
+    return newInstance(mainNavGraphIdProvider.get());
+  }
+
+  public static DeepLinkNavigatorImpl_Factory_Factory create(Provider<Integer> mainNavGraphIdProvider) {
+    return new DeepLinkNavigatorImpl_Factory_Factory(mainNavGraphIdProvider);
   }
 
   /**
    * Each call returns a new DeepLinkNavigatorImpl.Factory; only this Dagger factory itself is
    * shared.
    */
-  public static DeepLinkNavigatorImpl.Factory newInstance() {
-    return new DeepLinkNavigatorImpl.Factory();
-  }
-
-  private static final class InstanceHolder {
-    private static final DeepLinkNavigatorImpl_Factory_Factory INSTANCE = new DeepLinkNavigatorImpl_Factory_Factory();
+  public static DeepLinkNavigatorImpl.Factory newInstance(int mainNavGraphId) {
+    return new DeepLinkNavigatorImpl.Factory(mainNavGraphId);
   }
 }

@@ -1,8 +1,6 @@
 package com.sybenia.android.neutron.home.grownups.commons.modules.featured;
 
-import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSingleContentUseCase;
 import com.ralleria.android.neutron.modulesapi.domain.usecase.videosession.ObserveVideoSessionUseCase;
-import com.quadafen.playplex.domain.StaticEndpointRepository;
 
 import dagger.internal.Factory;
 
@@ -14,33 +12,23 @@ import javax.inject.Provider;
  * so creating this factory does not build them.
  */
 public final class FeaturedCarouselOperations_Factory implements Factory<FeaturedCarouselOperations> {
-  private final Provider<GetSingleContentUseCase> getSingleContentUseCaseProvider;
-
   private final Provider<ObserveVideoSessionUseCase> observeVideoSessionUseCaseProvider;
 
-  private final Provider<StaticEndpointRepository> staticEndpointRepositoryProvider;
-
   public FeaturedCarouselOperations_Factory(
-      Provider<GetSingleContentUseCase> getSingleContentUseCaseProvider,
-      Provider<ObserveVideoSessionUseCase> observeVideoSessionUseCaseProvider,
-      Provider<StaticEndpointRepository> staticEndpointRepositoryProvider) {
-    this.getSingleContentUseCaseProvider = getSingleContentUseCaseProvider;
+      Provider<ObserveVideoSessionUseCase> observeVideoSessionUseCaseProvider) {
     this.observeVideoSessionUseCaseProvider = observeVideoSessionUseCaseProvider;
-    this.staticEndpointRepositoryProvider = staticEndpointRepositoryProvider;
   }
 
   @Override
   public FeaturedCarouselOperations get() {
     // Calling get() twice yields two FeaturedCarouselOperations; whether they share the observer
     // or repository depends solely on provider scoping.
-    return newInstance(getSingleContentUseCaseProvider.get(), observeVideoSessionUseCaseProvider.get(), staticEndpointRepositoryProvider.get());
+    return newInstance(observeVideoSessionUseCaseProvider.get());
   }
 
   public static FeaturedCarouselOperations_Factory create(
-      Provider<GetSingleContentUseCase> getSingleContentUseCaseProvider,
-      Provider<ObserveVideoSessionUseCase> observeVideoSessionUseCaseProvider,
-      Provider<StaticEndpointRepository> staticEndpointRepositoryProvider) {
-    return new FeaturedCarouselOperations_Factory(getSingleContentUseCaseProvider, observeVideoSessionUseCaseProvider, staticEndpointRepositoryProvider);
+      Provider<ObserveVideoSessionUseCase> observeVideoSessionUseCaseProvider) {
+    return new FeaturedCarouselOperations_Factory(observeVideoSessionUseCaseProvider);
   }
 
   /**
@@ -48,9 +36,7 @@ public final class FeaturedCarouselOperations_Factory implements Factory<Feature
    * constructor.
    */
   public static FeaturedCarouselOperations newInstance(
-      GetSingleContentUseCase getSingleContentUseCase,
-      ObserveVideoSessionUseCase observeVideoSessionUseCase,
-      StaticEndpointRepository staticEndpointRepository) {
-    return new FeaturedCarouselOperations(getSingleContentUseCase, observeVideoSessionUseCase, staticEndpointRepository);
+      ObserveVideoSessionUseCase observeVideoSessionUseCase) {
+    return new FeaturedCarouselOperations(observeVideoSessionUseCase);
   }
 }

@@ -1,6 +1,8 @@
 package com.sybenia.android.neutron.home.grownups.commons.modules.multiple;
 
-import com.sybenia.android.neutron.home.grownups.commons.reporting.HomeEdenPageDataFactory;
+import com.ralleria.android.neutron.modulesapi.home.HomeEdenPageDataFactory;
+import com.ralleria.android.neutron.modulesapi.domain.usecase.IsOnKidsProfileUseCase;
+import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter;
 import com.sybenia.android.neutron.home.grownups.commons.reporting.NavDirectionToDestinationMapper;
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater;
 import com.quadafen.playplex.reporting.Tracker;
@@ -22,14 +24,22 @@ public final class SpotlightMultipleReporter_Factory implements Factory<Spotligh
 
   private final Provider<HomeEdenPageDataFactory> homeEdenPageDataFactoryProvider;
 
+  private final Provider<NavigationClickedReporter> navigationClickedReporterProvider;
+
+  private final Provider<IsOnKidsProfileUseCase> isOnKidsProfileUseCaseProvider;
+
   public SpotlightMultipleReporter_Factory(Provider<Tracker> trackerProvider,
       Provider<NavIdParamUpdater> navIdParamUpdaterProvider,
       Provider<NavDirectionToDestinationMapper> navDirectionToDestinationMapperProvider,
-      Provider<HomeEdenPageDataFactory> homeEdenPageDataFactoryProvider) {
+      Provider<HomeEdenPageDataFactory> homeEdenPageDataFactoryProvider,
+      Provider<NavigationClickedReporter> navigationClickedReporterProvider,
+      Provider<IsOnKidsProfileUseCase> isOnKidsProfileUseCaseProvider) {
     this.trackerProvider = trackerProvider;
     this.navIdParamUpdaterProvider = navIdParamUpdaterProvider;
     this.navDirectionToDestinationMapperProvider = navDirectionToDestinationMapperProvider;
     this.homeEdenPageDataFactoryProvider = homeEdenPageDataFactoryProvider;
+    this.navigationClickedReporterProvider = navigationClickedReporterProvider;
+    this.isOnKidsProfileUseCaseProvider = isOnKidsProfileUseCaseProvider;
   }
 
   /**
@@ -41,7 +51,7 @@ public final class SpotlightMultipleReporter_Factory implements Factory<Spotligh
     // The order tracker, nav id updater, destination mapper, page data factory must match the
     // constructor; swapping two with the same type would compile silently, though here all four
     // types differ.
-    return newInstance(trackerProvider.get(), navIdParamUpdaterProvider.get(), navDirectionToDestinationMapperProvider.get(), homeEdenPageDataFactoryProvider.get());
+    return newInstance(trackerProvider.get(), navIdParamUpdaterProvider.get(), navDirectionToDestinationMapperProvider.get(), homeEdenPageDataFactoryProvider.get(), navigationClickedReporterProvider.get(), isOnKidsProfileUseCaseProvider.get());
   }
 
   /**
@@ -50,8 +60,10 @@ public final class SpotlightMultipleReporter_Factory implements Factory<Spotligh
   public static SpotlightMultipleReporter_Factory create(Provider<Tracker> trackerProvider,
       Provider<NavIdParamUpdater> navIdParamUpdaterProvider,
       Provider<NavDirectionToDestinationMapper> navDirectionToDestinationMapperProvider,
-      Provider<HomeEdenPageDataFactory> homeEdenPageDataFactoryProvider) {
-    return new SpotlightMultipleReporter_Factory(trackerProvider, navIdParamUpdaterProvider, navDirectionToDestinationMapperProvider, homeEdenPageDataFactoryProvider);
+      Provider<HomeEdenPageDataFactory> homeEdenPageDataFactoryProvider,
+      Provider<NavigationClickedReporter> navigationClickedReporterProvider,
+      Provider<IsOnKidsProfileUseCase> isOnKidsProfileUseCaseProvider) {
+    return new SpotlightMultipleReporter_Factory(trackerProvider, navIdParamUpdaterProvider, navDirectionToDestinationMapperProvider, homeEdenPageDataFactoryProvider, navigationClickedReporterProvider, isOnKidsProfileUseCaseProvider);
   }
 
   /**
@@ -59,8 +71,11 @@ public final class SpotlightMultipleReporter_Factory implements Factory<Spotligh
    * dependencies.
    */
   public static SpotlightMultipleReporter newInstance(Tracker tracker,
-      NavIdParamUpdater navIdParamUpdater, NavDirectionToDestinationMapper navDirectionToDestinationMapper,
-      HomeEdenPageDataFactory homeEdenPageDataFactory) {
-    return new SpotlightMultipleReporter(tracker, navIdParamUpdater, navDirectionToDestinationMapper, homeEdenPageDataFactory);
+      NavIdParamUpdater navIdParamUpdater,
+      NavDirectionToDestinationMapper navDirectionToDestinationMapper,
+      HomeEdenPageDataFactory homeEdenPageDataFactory,
+      NavigationClickedReporter navigationClickedReporter,
+      IsOnKidsProfileUseCase isOnKidsProfileUseCase) {
+    return new SpotlightMultipleReporter(tracker, navIdParamUpdater, navDirectionToDestinationMapper, homeEdenPageDataFactory, navigationClickedReporter, isOnKidsProfileUseCase);
   }
 }

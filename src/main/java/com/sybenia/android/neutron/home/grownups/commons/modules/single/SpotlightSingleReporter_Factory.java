@@ -17,14 +17,10 @@ public final class SpotlightSingleReporter_Factory implements Factory<SpotlightS
 
   private final Provider<NavDirectionToDestinationMapper> navDirectionToDestinationMapperProvider;
 
-  private final Provider<HomeEdenPageDataFactory> homeEdenPageDataFactoryProvider;
-
   public SpotlightSingleReporter_Factory(Provider<Tracker> trackerProvider,
-      Provider<NavDirectionToDestinationMapper> navDirectionToDestinationMapperProvider,
-      Provider<HomeEdenPageDataFactory> homeEdenPageDataFactoryProvider) {
+      Provider<NavDirectionToDestinationMapper> navDirectionToDestinationMapperProvider) {
     this.trackerProvider = trackerProvider;
     this.navDirectionToDestinationMapperProvider = navDirectionToDestinationMapperProvider;
-    this.homeEdenPageDataFactoryProvider = homeEdenPageDataFactoryProvider;
   }
 
   /**
@@ -34,24 +30,22 @@ public final class SpotlightSingleReporter_Factory implements Factory<SpotlightS
   public SpotlightSingleReporter get() {
     // The order tracker, destination mapper, page data factory must stay aligned with the
     // constructor.
-    return newInstance(trackerProvider.get(), navDirectionToDestinationMapperProvider.get(), homeEdenPageDataFactoryProvider.get());
+    return newInstance(trackerProvider.get(), navDirectionToDestinationMapperProvider.get());
   }
 
   /**
    * Returns a new factory per call holding the three providers.
    */
   public static SpotlightSingleReporter_Factory create(Provider<Tracker> trackerProvider,
-      Provider<NavDirectionToDestinationMapper> navDirectionToDestinationMapperProvider,
-      Provider<HomeEdenPageDataFactory> homeEdenPageDataFactoryProvider) {
-    return new SpotlightSingleReporter_Factory(trackerProvider, navDirectionToDestinationMapperProvider, homeEdenPageDataFactoryProvider);
+      Provider<NavDirectionToDestinationMapper> navDirectionToDestinationMapperProvider) {
+    return new SpotlightSingleReporter_Factory(trackerProvider, navDirectionToDestinationMapperProvider);
   }
 
   /**
    * Builds the reporter directly from dependencies that are already resolved.
    */
   public static SpotlightSingleReporter newInstance(Tracker tracker,
-      NavDirectionToDestinationMapper navDirectionToDestinationMapper,
-      HomeEdenPageDataFactory homeEdenPageDataFactory) {
-    return new SpotlightSingleReporter(tracker, navDirectionToDestinationMapper, homeEdenPageDataFactory);
+      NavDirectionToDestinationMapper navDirectionToDestinationMapper) {
+    return new SpotlightSingleReporter(tracker, navDirectionToDestinationMapper);
   }
 }

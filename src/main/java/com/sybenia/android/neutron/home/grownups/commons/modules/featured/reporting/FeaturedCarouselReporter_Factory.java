@@ -1,6 +1,8 @@
 package com.sybenia.android.neutron.home.grownups.commons.modules.featured.reporting;
 
-import com.sybenia.android.neutron.home.grownups.commons.reporting.HomeEdenPageDataFactory;
+import com.ralleria.android.neutron.modulesapi.home.HomeEdenPageDataFactory;
+import com.ralleria.android.neutron.modulesapi.domain.usecase.IsOnKidsProfileUseCase;
+import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter;
 import com.sybenia.android.neutron.home.grownups.commons.reporting.NavDirectionToDestinationMapper;
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater;
 import com.quadafen.playplex.reporting.Tracker;
@@ -23,28 +25,38 @@ public final class FeaturedCarouselReporter_Factory implements Factory<FeaturedC
 
   private final Provider<HomeEdenPageDataFactory> homeEdenPageDataFactoryProvider;
 
+  private final Provider<NavigationClickedReporter> navigationClickedReporterProvider;
+
+  private final Provider<IsOnKidsProfileUseCase> isOnKidsProfileUseCaseProvider;
+
   public FeaturedCarouselReporter_Factory(Provider<Tracker> trackerProvider,
       Provider<NavIdParamUpdater> navIdParamUpdaterProvider,
       Provider<NavDirectionToDestinationMapper> navDirectionToDestinationMapperProvider,
-      Provider<HomeEdenPageDataFactory> homeEdenPageDataFactoryProvider) {
+      Provider<HomeEdenPageDataFactory> homeEdenPageDataFactoryProvider,
+      Provider<NavigationClickedReporter> navigationClickedReporterProvider,
+      Provider<IsOnKidsProfileUseCase> isOnKidsProfileUseCaseProvider) {
     this.trackerProvider = trackerProvider;
     this.navIdParamUpdaterProvider = navIdParamUpdaterProvider;
     this.navDirectionToDestinationMapperProvider = navDirectionToDestinationMapperProvider;
     this.homeEdenPageDataFactoryProvider = homeEdenPageDataFactoryProvider;
+    this.navigationClickedReporterProvider = navigationClickedReporterProvider;
+    this.isOnKidsProfileUseCaseProvider = isOnKidsProfileUseCaseProvider;
   }
 
   @Override
   public FeaturedCarouselReporter get() {
     // A fresh reporter per call; each of the four providers is queried in constructor order, and
     // any failure in one of them surfaces here.
-    return newInstance(trackerProvider.get(), navIdParamUpdaterProvider.get(), navDirectionToDestinationMapperProvider.get(), homeEdenPageDataFactoryProvider.get());
+    return newInstance(trackerProvider.get(), navIdParamUpdaterProvider.get(), navDirectionToDestinationMapperProvider.get(), homeEdenPageDataFactoryProvider.get(), navigationClickedReporterProvider.get(), isOnKidsProfileUseCaseProvider.get());
   }
 
   public static FeaturedCarouselReporter_Factory create(Provider<Tracker> trackerProvider,
       Provider<NavIdParamUpdater> navIdParamUpdaterProvider,
       Provider<NavDirectionToDestinationMapper> navDirectionToDestinationMapperProvider,
-      Provider<HomeEdenPageDataFactory> homeEdenPageDataFactoryProvider) {
-    return new FeaturedCarouselReporter_Factory(trackerProvider, navIdParamUpdaterProvider, navDirectionToDestinationMapperProvider, homeEdenPageDataFactoryProvider);
+      Provider<HomeEdenPageDataFactory> homeEdenPageDataFactoryProvider,
+      Provider<NavigationClickedReporter> navigationClickedReporterProvider,
+      Provider<IsOnKidsProfileUseCase> isOnKidsProfileUseCaseProvider) {
+    return new FeaturedCarouselReporter_Factory(trackerProvider, navIdParamUpdaterProvider, navDirectionToDestinationMapperProvider, homeEdenPageDataFactoryProvider, navigationClickedReporterProvider, isOnKidsProfileUseCaseProvider);
   }
 
   /**
@@ -54,7 +66,9 @@ public final class FeaturedCarouselReporter_Factory implements Factory<FeaturedC
   public static FeaturedCarouselReporter newInstance(Tracker tracker,
       NavIdParamUpdater navIdParamUpdater,
       NavDirectionToDestinationMapper navDirectionToDestinationMapper,
-      HomeEdenPageDataFactory homeEdenPageDataFactory) {
-    return new FeaturedCarouselReporter(tracker, navIdParamUpdater, navDirectionToDestinationMapper, homeEdenPageDataFactory);
+      HomeEdenPageDataFactory homeEdenPageDataFactory,
+      NavigationClickedReporter navigationClickedReporter,
+      IsOnKidsProfileUseCase isOnKidsProfileUseCase) {
+    return new FeaturedCarouselReporter(tracker, navIdParamUpdater, navDirectionToDestinationMapper, homeEdenPageDataFactory, navigationClickedReporter, isOnKidsProfileUseCase);
   }
 }
