@@ -6,7 +6,7 @@ import com.ralleria.android.neutron.modulesapi.upsell.UpsellArguments
 import com.quadafen.playplex.domain.model.Module
 import com.quadafen.playplex.domain.model.Promo
 import com.quadafen.playplex.domain.model.SeriesItem
-import com.quadafen.playplex.domain.model.TemplateZoneType
+import com.quadafen.playplex.domain.configuration.model.TemplateZoneType
 import com.quadafen.playplex.main.model.CoreModel
 import javax.inject.Inject
 

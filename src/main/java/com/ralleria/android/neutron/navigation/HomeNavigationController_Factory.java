@@ -1,23 +1,22 @@
 package com.ralleria.android.neutron.navigation;
 
 import androidx.fragment.app.Fragment;
+import com.ralleria.android.neutron.modulesapi.iphub.IpHubNavigator;
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider;
+import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.ralleria.android.neutron.commons.navigation.URLNavigator;
 import com.ralleria.android.neutron.modulesapi.chromecast.VideoPlaybackNavigator;
-import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder;
 import com.ralleria.android.neutron.modulesapi.details.DetailsNavigator;
-import com.ralleria.android.neutron.modulesapi.game.GameNavigator;
 import com.ralleria.android.neutron.modulesapi.upsell.UpsellNavigator;
-import com.ralleria.android.neutron.seeall.SeeAllNavigator;
-import com.quadafen.playplex.domain.model.AppConfiguration;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Creates HomeNavigationController from seven navigation-related dependencies plus the hosting
- * Fragment.
+ * Creates HomeNavigationController from nine dependencies plus the hosting Fragment.
  */
 public final class HomeNavigationController_Factory implements Factory<HomeNavigationController> {
   private final Provider<SeeAllNavigator> seeAllNavigatorProvider;
@@ -26,17 +25,9 @@ public final class HomeNavigationController_Factory implements Factory<HomeNavig
 
   private final Provider<DetailsNavigator> detailsNavigatorProvider;
 
-  private final Provider<GameNavigator> gameNavigatorProvider;
-
   private final Provider<UpsellNavigator> upsellNavigatorProvider;
 
   private final Provider<VideoPlaybackNavigator> videoPlaybackNavigatorProvider;
-
-  /**
-   * Holder wrapping the app configuration; the controller receives the holder, not a resolved
-   * AppConfiguration.
-   */
-  private final Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider;
 
   /**
    * Fragment provider resolves the host fragment each time get() is invoked, tying each controller
@@ -44,29 +35,41 @@ public final class HomeNavigationController_Factory implements Factory<HomeNavig
    */
   private final Provider<Fragment> fragmentProvider;
 
+  private final Provider<CoroutineScope> coroutineScopeProvider;
+
+  private final Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider;
+
+  private final Provider<FeatureFlagValueProvider> featureFlagValueProviderProvider;
+
+  private final Provider<IpHubNavigator> ipHubNavigatorProvider;
+
   public HomeNavigationController_Factory(Provider<SeeAllNavigator> seeAllNavigatorProvider,
       Provider<URLNavigator> urlNavigatorProvider,
       Provider<DetailsNavigator> detailsNavigatorProvider,
-      Provider<GameNavigator> gameNavigatorProvider,
       Provider<UpsellNavigator> upsellNavigatorProvider,
       Provider<VideoPlaybackNavigator> videoPlaybackNavigatorProvider,
-      Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider,
-      Provider<Fragment> fragmentProvider) {
+      Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider,
+      Provider<Fragment> fragmentProvider,
+      Provider<FeatureFlagValueProvider> featureFlagValueProviderProvider,
+      Provider<IpHubNavigator> ipHubNavigatorProvider) {
     this.seeAllNavigatorProvider = seeAllNavigatorProvider;
     this.urlNavigatorProvider = urlNavigatorProvider;
     this.detailsNavigatorProvider = detailsNavigatorProvider;
-    this.gameNavigatorProvider = gameNavigatorProvider;
     this.upsellNavigatorProvider = upsellNavigatorProvider;
     this.videoPlaybackNavigatorProvider = videoPlaybackNavigatorProvider;
-    this.appConfigurationHolderProvider = appConfigurationHolderProvider;
     this.fragmentProvider = fragmentProvider;
+    this.coroutineScopeProvider = coroutineScopeProvider;
+    this.getAppConfigurationUseCaseProvider = getAppConfigurationUseCaseProvider;
+    this.featureFlagValueProviderProvider = featureFlagValueProviderProvider;
+    this.ipHubNavigatorProvider = ipHubNavigatorProvider;
   }
 
   @Override
   public HomeNavigationController get() {
     // All eight providers are resolved in parameter order on every call; none are cached by this
     // factory.
-    return newInstance(seeAllNavigatorProvider.get(), urlNavigatorProvider.get(), detailsNavigatorProvider.get(), gameNavigatorProvider.get(), upsellNavigatorProvider.get(), videoPlaybackNavigatorProvider.get(), appConfigurationHolderProvider.get(), fragmentProvider.get());
+    return newInstance(seeAllNavigatorProvider.get(), urlNavigatorProvider.get(), detailsNavigatorProvider.get(), upsellNavigatorProvider.get(), videoPlaybackNavigatorProvider.get(), coroutineScopeProvider.get(), getAppConfigurationUseCaseProvider.get(), fragmentProvider.get(), featureFlagValueProviderProvider.get(), ipHubNavigatorProvider.get());
   }
 
   /**
@@ -76,12 +79,14 @@ public final class HomeNavigationController_Factory implements Factory<HomeNavig
       Provider<SeeAllNavigator> seeAllNavigatorProvider,
       Provider<URLNavigator> urlNavigatorProvider,
       Provider<DetailsNavigator> detailsNavigatorProvider,
-      Provider<GameNavigator> gameNavigatorProvider,
       Provider<UpsellNavigator> upsellNavigatorProvider,
       Provider<VideoPlaybackNavigator> videoPlaybackNavigatorProvider,
-      Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider,
-      Provider<Fragment> fragmentProvider) {
-    return new HomeNavigationController_Factory(seeAllNavigatorProvider, urlNavigatorProvider, detailsNavigatorProvider, gameNavigatorProvider, upsellNavigatorProvider, videoPlaybackNavigatorProvider, appConfigurationHolderProvider, fragmentProvider);
+      Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider,
+      Provider<Fragment> fragmentProvider,
+      Provider<FeatureFlagValueProvider> featureFlagValueProviderProvider,
+      Provider<IpHubNavigator> ipHubNavigatorProvider) {
+    return new HomeNavigationController_Factory(seeAllNavigatorProvider, urlNavigatorProvider, detailsNavigatorProvider, upsellNavigatorProvider, videoPlaybackNavigatorProvider, coroutineScopeProvider, getAppConfigurationUseCaseProvider, fragmentProvider, featureFlagValueProviderProvider, ipHubNavigatorProvider);
   }
 
   /**
@@ -89,9 +94,15 @@ public final class HomeNavigationController_Factory implements Factory<HomeNavig
    * passed positionally.
    */
   public static HomeNavigationController newInstance(SeeAllNavigator seeAllNavigator,
-      URLNavigator urlNavigator, DetailsNavigator detailsNavigator, GameNavigator gameNavigator,
-      UpsellNavigator upsellNavigator, VideoPlaybackNavigator videoPlaybackNavigator,
-      ReferenceHolder<AppConfiguration> appConfigurationHolder, Fragment fragment) {
-    return new HomeNavigationController(seeAllNavigator, urlNavigator, detailsNavigator, gameNavigator, upsellNavigator, videoPlaybackNavigator, appConfigurationHolder, fragment);
+      URLNavigator urlNavigator,
+      DetailsNavigator detailsNavigator,
+      UpsellNavigator upsellNavigator,
+      VideoPlaybackNavigator videoPlaybackNavigator,
+      CoroutineScope coroutineScope,
+      GetAppConfigurationUseCase getAppConfigurationUseCase,
+      Fragment fragment,
+      FeatureFlagValueProvider featureFlagValueProvider,
+      IpHubNavigator ipHubNavigator) {
+    return new HomeNavigationController(seeAllNavigator, urlNavigator, detailsNavigator, upsellNavigator, videoPlaybackNavigator, coroutineScope, getAppConfigurationUseCase, fragment, featureFlagValueProvider, ipHubNavigator);
   }
 }
