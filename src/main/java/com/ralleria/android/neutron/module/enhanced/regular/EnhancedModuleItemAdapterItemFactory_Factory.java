@@ -1,7 +1,7 @@
 package com.ralleria.android.neutron.module.enhanced.regular;
 
-import com.sybenia.android.neutron.home.grownups.commons.modules.regular.CardDataModuleFactory;
-import com.ralleria.android.neutron.module.strategy.ModuleStrategyFactory;
+import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfoSharedStatePublisher;
+import com.sybenia.android.neutron.enhancedcards.cards.CardDataFactory;
 import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextUpdater;
 import com.ralleria.android.neutron.modulesapi.playback.PlaybackInfoUpdateStrategyFactory;
 
@@ -16,28 +16,28 @@ import javax.inject.Provider;
 public final class EnhancedModuleItemAdapterItemFactory_Factory implements Factory<EnhancedModuleItemAdapterItemFactory> {
   private final Provider<AppContentContextUpdater> appContentContextUpdaterProvider;
 
-  private final Provider<ModuleStrategyFactory> strategyFactoryProvider;
-
-  private final Provider<CardDataModuleFactory> cardDataModuleFactoryProvider;
-
   private final Provider<PlaybackInfoUpdateStrategyFactory> playbackInfoUpdateStrategyFactoryProvider;
+
+  private final Provider<CardDataFactory> cardDataFactoryProvider;
+
+  private final Provider<AuthCheckInfoSharedStatePublisher> authCheckInfoSharedStatePublisherProvider;
 
   public EnhancedModuleItemAdapterItemFactory_Factory(
       Provider<AppContentContextUpdater> appContentContextUpdaterProvider,
-      Provider<ModuleStrategyFactory> strategyFactoryProvider,
-      Provider<CardDataModuleFactory> cardDataModuleFactoryProvider,
-      Provider<PlaybackInfoUpdateStrategyFactory> playbackInfoUpdateStrategyFactoryProvider) {
+      Provider<CardDataFactory> cardDataFactoryProvider,
+      Provider<PlaybackInfoUpdateStrategyFactory> playbackInfoUpdateStrategyFactoryProvider,
+      Provider<AuthCheckInfoSharedStatePublisher> authCheckInfoSharedStatePublisherProvider) {
     this.appContentContextUpdaterProvider = appContentContextUpdaterProvider;
-    this.strategyFactoryProvider = strategyFactoryProvider;
-    this.cardDataModuleFactoryProvider = cardDataModuleFactoryProvider;
     this.playbackInfoUpdateStrategyFactoryProvider = playbackInfoUpdateStrategyFactoryProvider;
+    this.cardDataFactoryProvider = cardDataFactoryProvider;
+    this.authCheckInfoSharedStatePublisherProvider = authCheckInfoSharedStatePublisherProvider;
   }
 
   @Override
   public EnhancedModuleItemAdapterItemFactory get() {
     // Each call resolves the four providers again and returns a new factory, so two calls never
     // share one instance unless the providers do.
-    return newInstance(appContentContextUpdaterProvider.get(), strategyFactoryProvider.get(), cardDataModuleFactoryProvider.get(), playbackInfoUpdateStrategyFactoryProvider.get());
+    return newInstance(appContentContextUpdaterProvider.get(), cardDataFactoryProvider.get(), playbackInfoUpdateStrategyFactoryProvider.get(), authCheckInfoSharedStatePublisherProvider.get());
   }
 
   /**
@@ -46,10 +46,10 @@ public final class EnhancedModuleItemAdapterItemFactory_Factory implements Facto
    */
   public static EnhancedModuleItemAdapterItemFactory_Factory create(
       Provider<AppContentContextUpdater> appContentContextUpdaterProvider,
-      Provider<ModuleStrategyFactory> strategyFactoryProvider,
-      Provider<CardDataModuleFactory> cardDataModuleFactoryProvider,
-      Provider<PlaybackInfoUpdateStrategyFactory> playbackInfoUpdateStrategyFactoryProvider) {
-    return new EnhancedModuleItemAdapterItemFactory_Factory(appContentContextUpdaterProvider, strategyFactoryProvider, cardDataModuleFactoryProvider, playbackInfoUpdateStrategyFactoryProvider);
+      Provider<CardDataFactory> cardDataFactoryProvider,
+      Provider<PlaybackInfoUpdateStrategyFactory> playbackInfoUpdateStrategyFactoryProvider,
+      Provider<AuthCheckInfoSharedStatePublisher> authCheckInfoSharedStatePublisherProvider) {
+    return new EnhancedModuleItemAdapterItemFactory_Factory(appContentContextUpdaterProvider, cardDataFactoryProvider, playbackInfoUpdateStrategyFactoryProvider, authCheckInfoSharedStatePublisherProvider);
   }
 
   /**
@@ -57,9 +57,10 @@ public final class EnhancedModuleItemAdapterItemFactory_Factory implements Facto
    * target constructor.
    */
   public static EnhancedModuleItemAdapterItemFactory newInstance(
-      AppContentContextUpdater appContentContextUpdater, ModuleStrategyFactory strategyFactory,
-      CardDataModuleFactory cardDataModuleFactory,
-      PlaybackInfoUpdateStrategyFactory playbackInfoUpdateStrategyFactory) {
-    return new EnhancedModuleItemAdapterItemFactory(appContentContextUpdater, strategyFactory, cardDataModuleFactory, playbackInfoUpdateStrategyFactory);
+      AppContentContextUpdater appContentContextUpdater,
+      CardDataFactory cardDataFactory,
+      PlaybackInfoUpdateStrategyFactory playbackInfoUpdateStrategyFactory,
+      AuthCheckInfoSharedStatePublisher authCheckInfoSharedStatePublisher) {
+    return new EnhancedModuleItemAdapterItemFactory(appContentContextUpdater, cardDataFactory, playbackInfoUpdateStrategyFactory, authCheckInfoSharedStatePublisher);
   }
 }
