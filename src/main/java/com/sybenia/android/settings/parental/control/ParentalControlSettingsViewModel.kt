@@ -8,13 +8,13 @@ import com.sybenia.shared.android.util.viewmodel.sendEvent
 import com.ralleria.android.neutron.modulesapi.userprofiles.CurrentUserProfileSharedStatePublisher
 import com.ralleria.android.neutron.modulesapi.userprofiles.ProfilesInfo
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 
 class ParentalControlSettingsViewModel(
@@ -26,7 +26,7 @@ class ParentalControlSettingsViewModel(
      * events are not buffered for a screen that isn't collecting.
      */
     private val _navEvents = Channel<ParentalControlNavDirection>(Channel.RENDEZVOUS)
-    override val navEvents = _navEvents.receiveAsFlow()
+    override fun getNavEvents(): Flow<ParentalControlNavDirection> = _navEvents.receiveAsFlow()
 
     /**
      * Read fresh from the publisher on each access rather than cached.
@@ -38,7 +38,7 @@ class ParentalControlSettingsViewModel(
      * Starts with an empty title, which stands for no notification yet.
      */
     private val _notificationState = MutableStateFlow(
-        NotificationUiState(title = Text.empty()),
+        NotificationUiState(message = Text.empty()),
     )
     val notificationState: StateFlow<NotificationUiState>
         get() = _notificationState.asStateFlow()
@@ -101,8 +101,8 @@ class ParentalControlSettingsViewModel(
     internal fun createScreenState(
         list: List<ParentalControlSettingsData>
     ) = ParentalControlSettingsUiState(
-        headline = Text.of(R.string.settings_parental_control_header),
-        list = list.map {
+        header = Text.of(R.string.settings_parental_control_header),
+        parentalControlSettingsItems = list.map {
             ParentalControlSettingsItem(
                 title = it.title,
                 description = it.description,
@@ -136,7 +136,7 @@ class ParentalControlSettingsViewModel(
     fun onPinChanged() {
         _notificationState.value =
             NotificationUiState(
-                title = Text.of(R.string.settings_parental_control_kids_mode_pin_successfully_updated),
+                message = Text.of(R.string.settings_parental_control_kids_mode_pin_successfully_updated),
             )
     }
 }

@@ -14,7 +14,7 @@ class ParentalControlSettingsReporter(
      * Shared by the page-view report and every navigation click report, so both are attributed to
      * the same page name.
      */
-    private val parentalControlEdenPageData = EdenPageData(pageName = "settings/parental-control")
+    private val parentalControlEdenPageData = EdenPageData(viewPath = "settings/parental-control")
 
     override val pageViewReport: PageViewReport =
         PageViewReport(
@@ -33,8 +33,8 @@ class ParentalControlSettingsReporter(
      */
     private fun reportNavigationClicked(navigationItemSection: String) {
         navigationClickedReporter.fireNavigationClickedReport(
-            edenPageData = parentalControlEdenPageData,
-            uiElement = UiElement.NavigationItem(section = navigationItemSection),
+            contract = parentalControlEdenPageData,
+            element = UiElement.NavigationItem(itemClicked = navigationItemSection),
         )
     }
 

@@ -2,6 +2,7 @@ package com.sybenia.android.settings.parental.control.ui.compose
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -22,7 +23,7 @@ import com.sybenia.android.settings.parental.control.ParentalControlSettingsView
 import com.sybenia.android.settings.parental.control.ui.compose.model.StableParentalControlSettingsUiState
 import com.sybenia.android.settings.parental.control.ui.compose.model.toStable
 import com.sybenia.android.settings.parental.control.ui.compose.spec.ParentalControlSpecProvider
-import com.sybenia.android.settings.parental.control.ui.compose.spec.getParentalControlSizeSpec
+import com.sybenia.android.settings.parental.control.ui.compose.spec.parentalControlSizeSpec
 import com.sybenia.shared.android.ui.compose.util.UpdateEffect
 
 /**
@@ -47,9 +48,9 @@ fun ParentalControlSettingsScreen(
         // holds.
         paladinToastState.showToast(
             message = toastNotificationState.message,
-            toastType =  ToastType.SUCCESS,
+            type =  ToastType.SUCCESS,
             duration = ToastDuration.SHORT,
-            actionIcon = com.sybenia.android.neutron.ds20.ui.icons.R.drawable.ic_checkmark_16dp,
+            actionIconRes = com.sybenia.android.neutron.ds20.ui.icons.R.drawable.ic_checkmark_16dp,
         )
     }
     // The view model's action handler is passed as the table's item link callback and receives the
@@ -70,34 +71,35 @@ fun ParentalControlSettingsScreen(
  *
  * This composable is responsible for rendering the UI for the parental control settings screen.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ParentalControlSettingsContent(
     state: StableParentalControlSettingsUiState,
     onBackPressed: () -> Unit = {},
     onItemLinkClick: (Int) -> Unit = {},
     ) {
-    // The provider must wrap the scaffold so getParentalControlSizeSpec can read the spec inside
+    // The provider must wrap the scaffold so parentalControlSizeSpec can read the spec inside
     // it.
     ParentalControlSpecProvider {
         Scaffold(
             topBar = {
-                if (getParentalControlSizeSpec().showAppBar) {
+                if (parentalControlSizeSpec.showAppBar) {
                     PaladinAppBar(
-                        title = stringResource(R.string.settings_parental_control_title),
-                        onBackPressed = onBackPressed
+                        titleText = stringResource(R.string.settings_parental_control_title),
+                        onNavigationIconClicked = onBackPressed
                     )
                 }
             },
             containerColor = Color.Transparent,
             content = { paddingValues ->
                 PaladinTable(
-                    items = state.parentalControlSettingsItems,
+                    rowsData = state.parentalControlSettingsItems,
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(paddingValues)
                         .padding(16.dp),
-                    onItemLinkClick = onItemLinkClick,
-                    style = TableStyle.DEFAULT,
+                    onRowLinkClick = onItemLinkClick,
+                    colorStyle = TableStyle.DEFAULT,
                     headerData = state.headerData?.let {
                         // Builds the table header only when headerData is present; with null, the
                         // table gets no header.

@@ -20,7 +20,7 @@ fun ParentalControlSettingsUiState.toStable() = StableParentalControlSettingsUiS
         RowData(
             title = it.title.stringify(),
             description = it.description.stringify(),
-            actionText = it.actionText?.let { text -> text.stringify() },
+            linkText = it.actionText?.let { text -> text.stringify() },
         )
     }.toImmutableList(),
 )

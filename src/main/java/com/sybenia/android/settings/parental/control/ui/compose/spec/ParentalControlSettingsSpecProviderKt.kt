@@ -2,6 +2,7 @@ package com.sybenia.android.settings.parental.control.ui.compose.spec
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.staticCompositionLocalOf
 
 /**
@@ -26,7 +27,7 @@ fun ParentalControlSpecProvider(
     // A new spec is created on each composition of the provider and given to everything inside
     // content.
     CompositionLocalProvider(
-        localParentalControlSettingsSpec provides createParentalControlSettingsSpec(),
+        localParentalControlSettingsSpec provides ParentalControlSettingsSpecKt.createParentalControlSettingsSpec(currentComposer, 0),
         content = content
     )
 }
