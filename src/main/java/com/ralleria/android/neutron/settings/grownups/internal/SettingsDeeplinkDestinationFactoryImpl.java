@@ -8,8 +8,7 @@ public final class SettingsDeeplinkDestinationFactoryImpl implements SettingsDee
 
     @Override
     public DeeplinkDestination create() {
-        // Points the deeplink at the settings navigation graph root; the trailing 2 and nulls
-        // select the constructor's defaults for the omitted argument.
-        return new DeeplinkDestination(R.id.settings_nav_graph, null, 2, null);
+        // Points the deeplink at the settings navigation graph root, with no arguments.
+        return new DeeplinkDestination(R.id.settings_nav_graph, null);
     }
 }

@@ -3,6 +3,7 @@ package com.ralleria.android.neutron.settings.grownups.commons.internal.provider
 import com.ralleria.android.auth.api.base.model.NetworkErrorModel;
 import com.ralleria.android.auth.api.subscription.model.BoughtSubscriptionsDetails;
 import com.ralleria.android.auth.inapppurchase.api.InAppPurchaseOperations;
+import com.ralleria.android.neutron.account.commons.reporting.AccountDetailsReporter;
 import com.ralleria.android.neutron.auth.usecase.check.DropContentAccessUseCase;
 import com.ralleria.android.neutron.auth.usecase.subscription.ManageSubscriptionAvailableUseCase;
 import com.ralleria.android.neutron.modulesapi.bento.EntryLocation;
@@ -10,7 +11,7 @@ import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder;
 import com.ralleria.android.neutron.modulesapi.roadblock.RoadblockVisibilityPolicyProvider;
 import com.ralleria.android.neutron.settings.grownups.commons.internal.provider.delegate.ProviderSectionViewModelDelegate;
 import com.ralleria.android.neutron.settings.grownups.commons.internal.reporting.SettingsScreenReporter;
-import com.quadafen.playplex.domain.model.AppConfiguration;
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration;
 import com.quadafen.playplex.reporting.ReportValueTrackingManager;
 
 import dagger.internal.Factory;
@@ -50,6 +51,7 @@ public final class ProviderSectionViewModel_Factory implements Factory<ProviderS
      */
     private final Provider<ReportValueTrackingManager<EntryLocation>> entryLocationTrackerProvider;
 
+    private final Provider<AccountDetailsReporter> accountDetailsReporterProvider;
     private final Provider<SettingsScreenReporter> reporterProvider;
 
     public ProviderSectionViewModel_Factory(
@@ -61,6 +63,7 @@ public final class ProviderSectionViewModel_Factory implements Factory<ProviderS
             Provider<RoadblockVisibilityPolicyProvider> roadblockPolicyProvider,
             Provider<ManageSubscriptionAvailableUseCase> manageSubscriptionAvailableUseCaseProvider,
             Provider<ReportValueTrackingManager<EntryLocation>> entryLocationTrackerProvider,
+            Provider<AccountDetailsReporter> accountDetailsReporterProvider,
             Provider<SettingsScreenReporter> reporterProvider) {
         this.inAppPurchaseOperationsProvider = inAppPurchaseOperationsProvider;
         this.getAuthProviderUseCaseProvider = getAuthProviderUseCaseProvider;
@@ -70,22 +73,23 @@ public final class ProviderSectionViewModel_Factory implements Factory<ProviderS
         this.roadblockPolicyProvider = roadblockPolicyProvider;
         this.manageSubscriptionAvailableUseCaseProvider = manageSubscriptionAvailableUseCaseProvider;
         this.entryLocationTrackerProvider = entryLocationTrackerProvider;
+        this.accountDetailsReporterProvider = accountDetailsReporterProvider;
         this.reporterProvider = reporterProvider;
     }
 
     @Override
     public ProviderSectionViewModel get() {
-        // Nine arguments are passed positionally. Several of them share similar shapes, so
+        // Ten arguments are passed positionally. Several of them share similar shapes, so
         // swapping two in the constructor of ProviderSectionViewModel without updating this call,
         // create and newInstance breaks the build or injects the wrong dependency. The order must
         // remain: purchase operations, auth provider use case, delegate, configuration holder,
         // drop access, roadblock policy, subscription management, entry location tracker,
-        // reporter.
-        return newInstance(inAppPurchaseOperationsProvider.get(), getAuthProviderUseCaseProvider.get(), delegateProvider.get(), appConfigurationHolderProvider.get(), dropContentAccessUseCaseProvider.get(), roadblockPolicyProvider.get(), manageSubscriptionAvailableUseCaseProvider.get(), entryLocationTrackerProvider.get(), reporterProvider.get());
+        // account details reporter, reporter.
+        return newInstance(inAppPurchaseOperationsProvider.get(), getAuthProviderUseCaseProvider.get(), delegateProvider.get(), appConfigurationHolderProvider.get(), dropContentAccessUseCaseProvider.get(), roadblockPolicyProvider.get(), manageSubscriptionAvailableUseCaseProvider.get(), entryLocationTrackerProvider.get(), accountDetailsReporterProvider.get(), reporterProvider.get());
     }
 
     /**
-     * Static factory taking the same nine providers in the same order as the constructor.
+     * Static factory taking the same ten providers in the same order as the constructor.
      */
     public static ProviderSectionViewModel_Factory create(
             Provider<InAppPurchaseOperations<BoughtSubscriptionsDetails, NetworkErrorModel>> inAppPurchaseOperationsProvider,
@@ -96,8 +100,9 @@ public final class ProviderSectionViewModel_Factory implements Factory<ProviderS
             Provider<RoadblockVisibilityPolicyProvider> roadblockPolicyProvider,
             Provider<ManageSubscriptionAvailableUseCase> manageSubscriptionAvailableUseCaseProvider,
             Provider<ReportValueTrackingManager<EntryLocation>> entryLocationTrackerProvider,
+            Provider<AccountDetailsReporter> accountDetailsReporterProvider,
             Provider<SettingsScreenReporter> reporterProvider) {
-        return new ProviderSectionViewModel_Factory(inAppPurchaseOperationsProvider, getAuthProviderUseCaseProvider, delegateProvider, appConfigurationHolderProvider, dropContentAccessUseCaseProvider, roadblockPolicyProvider, manageSubscriptionAvailableUseCaseProvider, entryLocationTrackerProvider, reporterProvider);
+        return new ProviderSectionViewModel_Factory(inAppPurchaseOperationsProvider, getAuthProviderUseCaseProvider, delegateProvider, appConfigurationHolderProvider, dropContentAccessUseCaseProvider, roadblockPolicyProvider, manageSubscriptionAvailableUseCaseProvider, entryLocationTrackerProvider, accountDetailsReporterProvider, reporterProvider);
     }
 
     /**
@@ -113,7 +118,8 @@ public final class ProviderSectionViewModel_Factory implements Factory<ProviderS
             RoadblockVisibilityPolicyProvider roadblockPolicy,
             ManageSubscriptionAvailableUseCase manageSubscriptionAvailableUseCase,
             ReportValueTrackingManager<EntryLocation> entryLocationTracker,
+            AccountDetailsReporter accountDetailsReporter,
             SettingsScreenReporter reporter) {
-        return new ProviderSectionViewModel(inAppPurchaseOperations, getAuthProviderUseCase, delegate, appConfigurationHolder, dropContentAccessUseCase, roadblockPolicy, manageSubscriptionAvailableUseCase, entryLocationTracker, reporter);
+        return new ProviderSectionViewModel(inAppPurchaseOperations, getAuthProviderUseCase, delegate, appConfigurationHolder, dropContentAccessUseCase, roadblockPolicy, manageSubscriptionAvailableUseCase, entryLocationTracker, accountDetailsReporter, reporter);
     }
 }

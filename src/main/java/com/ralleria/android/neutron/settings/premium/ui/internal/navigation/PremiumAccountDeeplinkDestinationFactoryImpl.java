@@ -10,13 +10,12 @@ import com.ralleria.android.neutron.modulesapi.common.DeeplinkDestination;
 public final class PremiumAccountDeeplinkDestinationFactoryImpl implements AccountDeeplinkDestinationFactory {
     @Override
     public DeeplinkDestination createAccountDetails() {
-        // Both destinations pass null with 2 in the same trailing positions; only the resource id
-        // differs.
-        return new DeeplinkDestination(R.id.premiumAccount, null, 2, null);
+        // Both destinations pass no arguments; only the resource id differs.
+        return new DeeplinkDestination(R.id.premiumAccount, null);
     }
 
     @Override
     public DeeplinkDestination createManageSubscription() {
-        return new DeeplinkDestination(R.id.account_manage_subscription_nav_graph, null, 2, null);
+        return new DeeplinkDestination(R.id.account_manage_subscription_nav_graph, null);
     }
 }

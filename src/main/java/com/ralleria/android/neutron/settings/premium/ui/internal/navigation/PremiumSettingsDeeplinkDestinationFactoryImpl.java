@@ -11,6 +11,6 @@ public final class PremiumSettingsDeeplinkDestinationFactoryImpl implements Sett
 
     @Override
     public DeeplinkDestination create() {
-        return new DeeplinkDestination(R.id.premium_settings_nav_graph, null, 2, null);
+        return new DeeplinkDestination(R.id.premium_settings_nav_graph, null);
     }
 }

@@ -6,8 +6,9 @@ import com.ralleria.android.neutron.modulesapi.auth.AuthCheckInfoRepository;
 import com.ralleria.android.neutron.modulesapi.auth.AuthRoadblockConfigValueProvider;
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthConfig;
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder;
+import com.ralleria.android.neutron.modulesapi.settings.AccountSettingsEdenPageDataFactory;
 import com.ralleria.android.neutron.settings.grownups.commons.internal.reporting.SettingsScreenReporter;
-import com.quadafen.playplex.domain.model.AppConfiguration;
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration;
 
 import dagger.internal.Factory;
 
@@ -33,6 +34,8 @@ public final class ProviderSectionViewModelDelegateFactoryImpl_Factory implement
 
   private final Provider<ErrorViewModelDelegate> errorViewModelProvider;
 
+  private final Provider<AccountSettingsEdenPageDataFactory> accountSettingsEdenPageDataFactoryProvider;
+
   public ProviderSectionViewModelDelegateFactoryImpl_Factory(
       Provider<AuthRoadblockConfigValueProvider> authRoadblockConfigValueProvider,
       Provider<AccountActionCallsReporterFactory> accountActionCallsReporterFactoryProvider,
@@ -40,7 +43,8 @@ public final class ProviderSectionViewModelDelegateFactoryImpl_Factory implement
       Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider,
       Provider<AuthConfig> authConfigProvider,
       Provider<AuthCheckInfoRepository> authCheckInfoRepositoryProvider,
-      Provider<ErrorViewModelDelegate> errorViewModelProvider) {
+      Provider<ErrorViewModelDelegate> errorViewModelProvider,
+      Provider<AccountSettingsEdenPageDataFactory> accountSettingsEdenPageDataFactoryProvider) {
     this.authRoadblockConfigValueProvider = authRoadblockConfigValueProvider;
     this.accountActionCallsReporterFactoryProvider = accountActionCallsReporterFactoryProvider;
     this.settingsReporterProvider = settingsReporterProvider;
@@ -48,13 +52,14 @@ public final class ProviderSectionViewModelDelegateFactoryImpl_Factory implement
     this.authConfigProvider = authConfigProvider;
     this.authCheckInfoRepositoryProvider = authCheckInfoRepositoryProvider;
     this.errorViewModelProvider = errorViewModelProvider;
+    this.accountSettingsEdenPageDataFactoryProvider = accountSettingsEdenPageDataFactoryProvider;
   }
 
   @Override
   public ProviderSectionViewModelDelegateFactoryImpl get() {
     // Arguments are resolved in constructor order; each provider's get() may create a new object
     // or return a shared one depending on how that binding is scoped.
-    return newInstance(authRoadblockConfigValueProvider.get(), accountActionCallsReporterFactoryProvider.get(), settingsReporterProvider.get(), appConfigurationHolderProvider.get(), authConfigProvider.get(), authCheckInfoRepositoryProvider.get(), errorViewModelProvider.get());
+    return newInstance(authRoadblockConfigValueProvider.get(), accountActionCallsReporterFactoryProvider.get(), settingsReporterProvider.get(), appConfigurationHolderProvider.get(), authConfigProvider.get(), authCheckInfoRepositoryProvider.get(), errorViewModelProvider.get(), accountSettingsEdenPageDataFactoryProvider.get());
   }
 
   /**
@@ -68,8 +73,9 @@ public final class ProviderSectionViewModelDelegateFactoryImpl_Factory implement
       Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider,
       Provider<AuthConfig> authConfigProvider,
       Provider<AuthCheckInfoRepository> authCheckInfoRepositoryProvider,
-      Provider<ErrorViewModelDelegate> errorViewModelProvider) {
-    return new ProviderSectionViewModelDelegateFactoryImpl_Factory(authRoadblockConfigValueProvider, accountActionCallsReporterFactoryProvider, settingsReporterProvider, appConfigurationHolderProvider, authConfigProvider, authCheckInfoRepositoryProvider, errorViewModelProvider);
+      Provider<ErrorViewModelDelegate> errorViewModelProvider,
+      Provider<AccountSettingsEdenPageDataFactory> accountSettingsEdenPageDataFactoryProvider) {
+    return new ProviderSectionViewModelDelegateFactoryImpl_Factory(authRoadblockConfigValueProvider, accountActionCallsReporterFactoryProvider, settingsReporterProvider, appConfigurationHolderProvider, authConfigProvider, authCheckInfoRepositoryProvider, errorViewModelProvider, accountSettingsEdenPageDataFactoryProvider);
   }
 
   /**
@@ -81,7 +87,8 @@ public final class ProviderSectionViewModelDelegateFactoryImpl_Factory implement
       AccountActionCallsReporterFactory accountActionCallsReporterFactory,
       SettingsScreenReporter settingsReporter, ReferenceHolder<AppConfiguration> appConfigurationHolder,
       AuthConfig authConfig, AuthCheckInfoRepository authCheckInfoRepository,
-      ErrorViewModelDelegate errorViewModel) {
-    return new ProviderSectionViewModelDelegateFactoryImpl(authRoadblockConfigValueProvider, accountActionCallsReporterFactory, settingsReporter, appConfigurationHolder, authConfig, authCheckInfoRepository, errorViewModel);
+      ErrorViewModelDelegate errorViewModel,
+      AccountSettingsEdenPageDataFactory accountSettingsEdenPageDataFactory) {
+    return new ProviderSectionViewModelDelegateFactoryImpl(authRoadblockConfigValueProvider, accountActionCallsReporterFactory, settingsReporter, appConfigurationHolder, authConfig, authCheckInfoRepository, errorViewModel, accountSettingsEdenPageDataFactory);
   }
 }
