@@ -9,8 +9,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Assembles PremiumAccountViewModel from seven collaborators: error delegate, parental PIN,
- * account management, reporter, watch history, search history and account details.
+ * Assembles PremiumAccountViewModel from eight collaborators: error delegate, parental PIN,
+ * account management, reporter, watch history, search history, account details and the account
+ * items visibility config.
  */
 public final class PremiumAccountViewModel_Factory implements Factory<PremiumAccountViewModel> {
   private final Provider<ErrorViewModelDelegate> errorViewModelProvider;
@@ -35,13 +36,15 @@ public final class PremiumAccountViewModel_Factory implements Factory<PremiumAcc
 
   private final Provider<AccountDetailsManagementViewModel> accountDetailsManagementViewModelProvider;
 
+  private final Provider<AccountItemsVisibilityConfig> accountItemsVisibilityConfigProvider;
+
   public PremiumAccountViewModel_Factory(Provider<ErrorViewModelDelegate> errorViewModelProvider,
       Provider<ParentalPinManagementViewModel> parentalPinViewModelProvider,
       Provider<AccountManagementViewModelImpl> accountManagementViewModelProvider,
       Provider<PremiumAccountReporter> reporterProvider,
       Provider<WatchHistoryManagementViewModel> watchHistoryManagementViewModelProvider,
       Provider<SearchHistoryManagementViewModel> searchHistoryManagementViewModelProvider,
-      Provider<AccountDetailsManagementViewModel> accountDetailsManagementViewModelProvider) {
+      Provider<AccountDetailsManagementViewModel> accountDetailsManagementViewModelProvider, Provider<AccountItemsVisibilityConfig> accountItemsVisibilityConfigProvider) {
     this.errorViewModelProvider = errorViewModelProvider;
     this.parentalPinViewModelProvider = parentalPinViewModelProvider;
     this.accountManagementViewModelProvider = accountManagementViewModelProvider;
@@ -49,13 +52,14 @@ public final class PremiumAccountViewModel_Factory implements Factory<PremiumAcc
     this.watchHistoryManagementViewModelProvider = watchHistoryManagementViewModelProvider;
     this.searchHistoryManagementViewModelProvider = searchHistoryManagementViewModelProvider;
     this.accountDetailsManagementViewModelProvider = accountDetailsManagementViewModelProvider;
+    this.accountItemsVisibilityConfigProvider = accountItemsVisibilityConfigProvider;
   }
 
   @Override
   public PremiumAccountViewModel get() {
     // Every provider is resolved on each get(), so the reporter given here and those held by the
     // history view models are the same object only if the reporter binding is scoped.
-    return newInstance(errorViewModelProvider.get(), parentalPinViewModelProvider.get(), accountManagementViewModelProvider.get(), reporterProvider.get(), watchHistoryManagementViewModelProvider.get(), searchHistoryManagementViewModelProvider.get(), accountDetailsManagementViewModelProvider.get());
+    return newInstance(errorViewModelProvider.get(), parentalPinViewModelProvider.get(), accountManagementViewModelProvider.get(), reporterProvider.get(), watchHistoryManagementViewModelProvider.get(), searchHistoryManagementViewModelProvider.get(), accountDetailsManagementViewModelProvider.get(), accountItemsVisibilityConfigProvider.get());
   }
 
   public static PremiumAccountViewModel_Factory create(
@@ -65,12 +69,12 @@ public final class PremiumAccountViewModel_Factory implements Factory<PremiumAcc
       Provider<PremiumAccountReporter> reporterProvider,
       Provider<WatchHistoryManagementViewModel> watchHistoryManagementViewModelProvider,
       Provider<SearchHistoryManagementViewModel> searchHistoryManagementViewModelProvider,
-      Provider<AccountDetailsManagementViewModel> accountDetailsManagementViewModelProvider) {
-    return new PremiumAccountViewModel_Factory(errorViewModelProvider, parentalPinViewModelProvider, accountManagementViewModelProvider, reporterProvider, watchHistoryManagementViewModelProvider, searchHistoryManagementViewModelProvider, accountDetailsManagementViewModelProvider);
+      Provider<AccountDetailsManagementViewModel> accountDetailsManagementViewModelProvider, Provider<AccountItemsVisibilityConfig> accountItemsVisibilityConfigProvider) {
+    return new PremiumAccountViewModel_Factory(errorViewModelProvider, parentalPinViewModelProvider, accountManagementViewModelProvider, reporterProvider, watchHistoryManagementViewModelProvider, searchHistoryManagementViewModelProvider, accountDetailsManagementViewModelProvider, accountItemsVisibilityConfigProvider);
   }
 
   /**
-   * Seven parameters in fixed constructor order; the history and details view models have distinct
+   * Eight parameters in fixed constructor order; the history and details view models have distinct
    * types, so reordering them breaks compilation rather than wiring.
    */
   public static PremiumAccountViewModel newInstance(
@@ -79,7 +83,7 @@ public final class PremiumAccountViewModel_Factory implements Factory<PremiumAcc
       AccountManagementViewModelImpl accountManagementViewModel, PremiumAccountReporter reporter,
       WatchHistoryManagementViewModel watchHistoryManagementViewModel,
       SearchHistoryManagementViewModel searchHistoryManagementViewModel,
-      AccountDetailsManagementViewModel accountDetailsManagementViewModel) {
-    return new PremiumAccountViewModel(errorViewModelDelegate, parentalPinViewModel, accountManagementViewModel, reporter, watchHistoryManagementViewModel, searchHistoryManagementViewModel, accountDetailsManagementViewModel);
+      AccountDetailsManagementViewModel accountDetailsManagementViewModel, AccountItemsVisibilityConfig accountItemsVisibilityConfig) {
+    return new PremiumAccountViewModel(errorViewModelDelegate, parentalPinViewModel, accountManagementViewModel, reporter, watchHistoryManagementViewModel, searchHistoryManagementViewModel, accountDetailsManagementViewModel, accountItemsVisibilityConfig);
   }
 }

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.settings.premium.internal.account;
 
+import com.quadafen.executor.CoroutineDispatcherProvider;
 import com.ralleria.android.neutron.account.commons.AccountDetailsDialogsConfigFactory;
 import com.ralleria.android.neutron.auth.usecase.continuewatching.DeleteContinueWatchingHistoryUseCase;
 import com.ralleria.android.neutron.settings.premium.integrationapi.PremiumAccountToastDataFactory;
@@ -10,7 +11,7 @@ import javax.inject.Provider;
 
 /**
  * Builds WatchHistoryManagementViewModelImpl from a delete continue-watching use case, a toast
- * data factory, a dialogs config factory and the account reporter.
+ * data factory, a dialogs config factory, the account reporter and a coroutine dispatcher provider.
  */
 public final class WatchHistoryManagementViewModelImpl_Factory implements Factory<WatchHistoryManagementViewModelImpl> {
   private final Provider<DeleteContinueWatchingHistoryUseCase> deleteContinueWatchingHistoryUseCaseProvider;
@@ -21,40 +22,43 @@ public final class WatchHistoryManagementViewModelImpl_Factory implements Factor
 
   private final Provider<PremiumAccountReporter> reporterProvider;
 
+  private final Provider<CoroutineDispatcherProvider> coroutineDispatcherProviderProvider;
+
   public WatchHistoryManagementViewModelImpl_Factory(
       Provider<DeleteContinueWatchingHistoryUseCase> deleteContinueWatchingHistoryUseCaseProvider,
       Provider<PremiumAccountToastDataFactory> toastDataFactoryProvider,
       Provider<AccountDetailsDialogsConfigFactory> dialogsFactoryProvider,
-      Provider<PremiumAccountReporter> reporterProvider) {
+      Provider<PremiumAccountReporter> reporterProvider, Provider<CoroutineDispatcherProvider> coroutineDispatcherProviderProvider) {
     this.deleteContinueWatchingHistoryUseCaseProvider = deleteContinueWatchingHistoryUseCaseProvider;
     this.toastDataFactoryProvider = toastDataFactoryProvider;
     this.dialogsFactoryProvider = dialogsFactoryProvider;
     this.reporterProvider = reporterProvider;
+    this.coroutineDispatcherProviderProvider = coroutineDispatcherProviderProvider;
   }
 
   @Override
   public WatchHistoryManagementViewModelImpl get() {
     // Resolution order here follows this constructor, which lists the use case first and the
-    // reporter last, unlike the search history variant.
-    return newInstance(deleteContinueWatchingHistoryUseCaseProvider.get(), toastDataFactoryProvider.get(), dialogsFactoryProvider.get(), reporterProvider.get());
+    // reporter before the dispatcher provider, unlike the search history variant.
+    return newInstance(deleteContinueWatchingHistoryUseCaseProvider.get(), toastDataFactoryProvider.get(), dialogsFactoryProvider.get(), reporterProvider.get(), coroutineDispatcherProviderProvider.get());
   }
 
   public static WatchHistoryManagementViewModelImpl_Factory create(
       Provider<DeleteContinueWatchingHistoryUseCase> deleteContinueWatchingHistoryUseCaseProvider,
       Provider<PremiumAccountToastDataFactory> toastDataFactoryProvider,
       Provider<AccountDetailsDialogsConfigFactory> dialogsFactoryProvider,
-      Provider<PremiumAccountReporter> reporterProvider) {
-    return new WatchHistoryManagementViewModelImpl_Factory(deleteContinueWatchingHistoryUseCaseProvider, toastDataFactoryProvider, dialogsFactoryProvider, reporterProvider);
+      Provider<PremiumAccountReporter> reporterProvider, Provider<CoroutineDispatcherProvider> coroutineDispatcherProviderProvider) {
+    return new WatchHistoryManagementViewModelImpl_Factory(deleteContinueWatchingHistoryUseCaseProvider, toastDataFactoryProvider, dialogsFactoryProvider, reporterProvider, coroutineDispatcherProviderProvider);
   }
 
   /**
    * Keep the parameter order in step with the WatchHistoryManagementViewModelImpl constructor; all
-   * four types differ, so a mismatch fails at compile time.
+   * five types differ, so a mismatch fails at compile time.
    */
   public static WatchHistoryManagementViewModelImpl newInstance(
       DeleteContinueWatchingHistoryUseCase deleteContinueWatchingHistoryUseCase,
       PremiumAccountToastDataFactory toastDataFactory,
-      AccountDetailsDialogsConfigFactory dialogsFactory, PremiumAccountReporter reporter) {
-    return new WatchHistoryManagementViewModelImpl(deleteContinueWatchingHistoryUseCase, toastDataFactory, dialogsFactory, reporter);
+      AccountDetailsDialogsConfigFactory dialogsFactory, PremiumAccountReporter reporter, CoroutineDispatcherProvider coroutineDispatcherProvider) {
+    return new WatchHistoryManagementViewModelImpl(deleteContinueWatchingHistoryUseCase, toastDataFactory, dialogsFactory, reporter, coroutineDispatcherProvider);
   }
 }

@@ -1,39 +1,38 @@
 package com.ralleria.android.neutron.settings.premium.internal.help;
 
-import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder;
-import com.quadafen.playplex.domain.model.AppConfiguration;
+import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Builds PremiumHelpViewModel from a provider of the app configuration holder; each get() call
+ * Builds PremiumHelpViewModel from a provider of the app configuration use case; each get() call
  * returns a new view model.
  */
 public final class PremiumHelpViewModel_Factory implements Factory<PremiumHelpViewModel> {
-  private final Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider;
+  private final Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider;
 
   public PremiumHelpViewModel_Factory(
-      Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider) {
-    this.appConfigurationHolderProvider = appConfigurationHolderProvider;
+      Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider) {
+    this.getAppConfigurationUseCaseProvider = getAppConfigurationUseCaseProvider;
   }
 
   @Override
   public PremiumHelpViewModel get() {
-    // The provider is asked on every get(), so the holder is resolved fresh per instance and never
+    // The provider is asked on every get(), so the use case is resolved fresh per instance and never
     // cached here.
-    return newInstance(appConfigurationHolderProvider.get());
+    return newInstance(getAppConfigurationUseCaseProvider.get());
   }
 
-  public static PremiumHelpViewModel_Factory create(Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider) {
-    return new PremiumHelpViewModel_Factory(appConfigurationHolderProvider);
+  public static PremiumHelpViewModel_Factory create(Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider) {
+    return new PremiumHelpViewModel_Factory(getAppConfigurationUseCaseProvider);
   }
 
   /**
    * Static entry point that bypasses providers, for callers that already hold the dependency.
    */
-  public static PremiumHelpViewModel newInstance(ReferenceHolder<AppConfiguration> appConfigurationHolder) {
-    return new PremiumHelpViewModel(appConfigurationHolder);
+  public static PremiumHelpViewModel newInstance(GetAppConfigurationUseCase getAppConfigurationUseCase) {
+    return new PremiumHelpViewModel(getAppConfigurationUseCase);
   }
 }
