@@ -4,7 +4,6 @@ import com.ralleria.android.neutron.account.commons.AccountDetailsDialogsConfigF
 import com.ralleria.android.neutron.account.commons.AccountDetailsDialogsViewModelFactory;
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckUseCase;
 import com.ralleria.android.neutron.auth.usecase.check.DropContentAccessUseCase;
-import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider;
 import com.ralleria.android.neutron.modulesapi.legalsettings.LegalItemsVisibilityConfig;
 import com.ralleria.android.neutron.settings.premium.internal.reporting.PremiumSettingsReporter;
 import com.quadafen.android.cmp.ConsentManagement;
@@ -15,7 +14,7 @@ import javax.inject.Provider;
 
 /**
  * Builds PremiumSettingsViewModel from eight providers covering auth checks, access dropping,
- * reporting, legal visibility, feature flags, consent management and account dialogs.
+ * reporting, legal visibility, consent management, settings items visibility and account dialogs.
  */
 public final class PremiumSettingsViewModel_Factory implements Factory<PremiumSettingsViewModel> {
   private final Provider<AuthCheckUseCase> authCheckUseCaseProvider;
@@ -26,13 +25,9 @@ public final class PremiumSettingsViewModel_Factory implements Factory<PremiumSe
 
   private final Provider<LegalItemsVisibilityConfig> legalItemsVisibilityConfigProvider;
 
-  /**
-   * Named without the usual "Provider" suffix in its field, yet it is still a Provider of
-   * FeatureFlagValueProvider.
-   */
-  private final Provider<FeatureFlagValueProvider> featureFlagValueProvider;
-
   private final Provider<ConsentManagement> consentManagementProvider;
+
+  private final Provider<SettingsItemsVisibilityConfig> settingsItemsVisibilityConfigProvider;
 
   private final Provider<AccountDetailsDialogsConfigFactory> dialogsFactoryProvider;
 
@@ -46,16 +41,16 @@ public final class PremiumSettingsViewModel_Factory implements Factory<PremiumSe
       Provider<DropContentAccessUseCase> dropContentAccessUseCaseProvider,
       Provider<PremiumSettingsReporter> reporterProvider,
       Provider<LegalItemsVisibilityConfig> legalItemsVisibilityConfigProvider,
-      Provider<FeatureFlagValueProvider> featureFlagValueProvider,
       Provider<ConsentManagement> consentManagementProvider,
+      Provider<SettingsItemsVisibilityConfig> settingsItemsVisibilityConfigProvider,
       Provider<AccountDetailsDialogsConfigFactory> dialogsFactoryProvider,
       Provider<AccountDetailsDialogsViewModelFactory> viewModelDialogFactoryProvider) {
     this.authCheckUseCaseProvider = authCheckUseCaseProvider;
     this.dropContentAccessUseCaseProvider = dropContentAccessUseCaseProvider;
     this.reporterProvider = reporterProvider;
     this.legalItemsVisibilityConfigProvider = legalItemsVisibilityConfigProvider;
-    this.featureFlagValueProvider = featureFlagValueProvider;
     this.consentManagementProvider = consentManagementProvider;
+    this.settingsItemsVisibilityConfigProvider = settingsItemsVisibilityConfigProvider;
     this.dialogsFactoryProvider = dialogsFactoryProvider;
     this.viewModelDialogFactoryProvider = viewModelDialogFactoryProvider;
   }
@@ -64,7 +59,7 @@ public final class PremiumSettingsViewModel_Factory implements Factory<PremiumSe
   public PremiumSettingsViewModel get() {
     // All eight providers are resolved on every call, so each new view model gets whatever
     // instances their bindings supply at that moment, in constructor order.
-    return newInstance(authCheckUseCaseProvider.get(), dropContentAccessUseCaseProvider.get(), reporterProvider.get(), legalItemsVisibilityConfigProvider.get(), featureFlagValueProvider.get(), consentManagementProvider.get(), dialogsFactoryProvider.get(), viewModelDialogFactoryProvider.get());
+    return newInstance(authCheckUseCaseProvider.get(), dropContentAccessUseCaseProvider.get(), reporterProvider.get(), legalItemsVisibilityConfigProvider.get(), consentManagementProvider.get(), settingsItemsVisibilityConfigProvider.get(), dialogsFactoryProvider.get(), viewModelDialogFactoryProvider.get());
   }
 
   /**
@@ -75,11 +70,11 @@ public final class PremiumSettingsViewModel_Factory implements Factory<PremiumSe
       Provider<DropContentAccessUseCase> dropContentAccessUseCaseProvider,
       Provider<PremiumSettingsReporter> reporterProvider,
       Provider<LegalItemsVisibilityConfig> legalItemsVisibilityConfigProvider,
-      Provider<FeatureFlagValueProvider> featureFlagValueProvider,
       Provider<ConsentManagement> consentManagementProvider,
+      Provider<SettingsItemsVisibilityConfig> settingsItemsVisibilityConfigProvider,
       Provider<AccountDetailsDialogsConfigFactory> dialogsFactoryProvider,
       Provider<AccountDetailsDialogsViewModelFactory> viewModelDialogFactoryProvider) {
-    return new PremiumSettingsViewModel_Factory(authCheckUseCaseProvider, dropContentAccessUseCaseProvider, reporterProvider, legalItemsVisibilityConfigProvider, featureFlagValueProvider, consentManagementProvider, dialogsFactoryProvider, viewModelDialogFactoryProvider);
+    return new PremiumSettingsViewModel_Factory(authCheckUseCaseProvider, dropContentAccessUseCaseProvider, reporterProvider, legalItemsVisibilityConfigProvider, consentManagementProvider, settingsItemsVisibilityConfigProvider, dialogsFactoryProvider, viewModelDialogFactoryProvider);
   }
 
   /**
@@ -89,9 +84,10 @@ public final class PremiumSettingsViewModel_Factory implements Factory<PremiumSe
   public static PremiumSettingsViewModel newInstance(AuthCheckUseCase authCheckUseCase,
       DropContentAccessUseCase dropContentAccessUseCase, PremiumSettingsReporter reporter,
       LegalItemsVisibilityConfig legalItemsVisibilityConfig,
-      FeatureFlagValueProvider featureFlagValueProvider, ConsentManagement consentManagement,
+      ConsentManagement consentManagement,
+      SettingsItemsVisibilityConfig settingsItemsVisibilityConfig,
       AccountDetailsDialogsConfigFactory dialogsFactory,
       AccountDetailsDialogsViewModelFactory viewModelDialogFactory) {
-    return new PremiumSettingsViewModel(authCheckUseCase, dropContentAccessUseCase, reporter, legalItemsVisibilityConfig, featureFlagValueProvider, consentManagement, dialogsFactory, viewModelDialogFactory);
+    return new PremiumSettingsViewModel(authCheckUseCase, dropContentAccessUseCase, reporter, legalItemsVisibilityConfig, consentManagement, settingsItemsVisibilityConfig, dialogsFactory, viewModelDialogFactory);
   }
 }
