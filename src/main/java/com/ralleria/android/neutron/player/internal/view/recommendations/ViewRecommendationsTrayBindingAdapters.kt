@@ -92,6 +92,7 @@ fun ImageView._bindDrawableVisibilityAnimation(
             recommendationsTrayAnimationState.isCollapsed() -> {
                 startDrawableAnimation(drawableOnToOff)
             }
+            else -> Unit
         }
     }
 }
@@ -152,6 +153,7 @@ fun TextView._bindShowHideButton(
             recommendationsTrayAnimationState.isCollapsed() -> {
                 text = textWhenHidden
             }
+            else -> Unit
         }
     }
 }
