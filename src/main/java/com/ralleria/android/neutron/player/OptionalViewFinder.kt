@@ -12,8 +12,8 @@ import com.sybenia.shared.android.viewbinding.findOptionalView
  * name for lookup reporting.
  */
 class OptionalViewFinder(private val activity: Activity, @IdRes private val viewId: Int) :
-    (NamedUnsafeLazy, String) -> View {
-    override fun invoke(lazy: NamedUnsafeLazy, viewPropertyName: String): View {
+    (NamedUnsafeLazy<View?>, String) -> View? {
+    override fun invoke(lazy: NamedUnsafeLazy<View?>, viewPropertyName: String): View? {
         return findOptionalView<ViewStub>(activity, viewPropertyName, ViewStub::class.java, viewId)
     }
 }

@@ -25,7 +25,7 @@ class MobileUpNextActivityModule {
             // calls and fragments in the same activity share one instance.
             ViewModelLazy(
                 viewModelClass = MobileUpNextViewModelImpl::class,
-                storeProducer = fragmentActivity::getViewModelStore,
+                storeProducer = { fragmentActivity.viewModelStore },
                 factoryProducer = { fragmentActivity.defaultViewModelProviderFactory }
             ).value
         }

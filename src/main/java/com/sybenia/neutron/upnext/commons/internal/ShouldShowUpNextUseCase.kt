@@ -13,7 +13,7 @@ class ShouldShowUpNextUseCase(
      * Up next is offered only if another item exists and no ads remain; a last item or pending ads
      * both yield false.
      */
-    override fun call() = nextContentManager.hasMoreItems &&
+    override fun execute() = nextContentManager.hasMoreItems &&
         videoPlayheadPosition.afterAllAds
 
     override val endAction = EndAction.UP_NEXT

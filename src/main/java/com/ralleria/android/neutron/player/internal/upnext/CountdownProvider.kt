@@ -17,7 +17,7 @@ class CountdownProvider @Inject constructor(private val appConfigurationHolder: 
             // Without a configured value the countdown runs to the item's end. The casts assume
             // the player also implements PlayheadPositionProvider and throw otherwise.
             null -> ItemEndCountdown(player as PlayheadPositionProvider)
-            else -> UpNextCountdown(playheadPosition = player as PlayheadPositionProvider, defaultCountdown = value.toLong())
+            else -> UpNextCountdown(playheadPositionProvider = player as PlayheadPositionProvider, upNextCountdownInSeconds = value.toLong())
         }
     }
 }

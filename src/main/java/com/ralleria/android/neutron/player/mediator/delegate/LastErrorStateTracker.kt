@@ -17,7 +17,7 @@ class LastErrorStateTracker @Inject constructor(
     /**
      * Video state changes do not affect the stored error.
      */
-    override fun onStateChanged(state: VideoState) = doNothing
+    override fun onStateChanged(state: VideoState) = doNothing()
 
     override fun didEncounterError(exception: PlayerException) {
         when (exception.level) {

@@ -9,7 +9,9 @@ class CurrentVideoItemHolderImpl @Inject constructor() : CurrentVideoItemHolder 
     /**
      * Null until updateVideoItem is first called.
      */
-    override var videoItem: VideoItem? = null
+    private var videoItem: VideoItem? = null
+
+    override fun getVideoItem(): VideoItem = videoItem!!
 
     override fun updateVideoItem(videoItem: VideoItem) {
         this.videoItem = videoItem

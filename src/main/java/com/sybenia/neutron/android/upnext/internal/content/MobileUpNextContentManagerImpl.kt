@@ -7,15 +7,18 @@ import javax.inject.Inject
 internal class MobileUpNextContentManagerImpl @Inject constructor(
     private val playingCollection: PlayingCollection
 ) : NextContentManager {
-    override var isContentLoading: Boolean = false
+    private var contentLoading: Boolean = false
+
+    override fun isContentLoading(): Boolean = contentLoading
+
     override val hasMoreItems: Boolean
         get() = playingCollection.hasNextItem()
 
     override fun goToNextItem(fromUser: Boolean) {
         // Ignores repeat requests until onVideoPlaying resets the flag, so double taps or
         // overlapping end triggers advance only one item.
-        if (!isContentLoading) {
-            isContentLoading = true
+        if (!contentLoading) {
+            contentLoading = true
             playingCollection.goToNextOrComplete(fromUser)
         }
     }
@@ -25,6 +28,6 @@ internal class MobileUpNextContentManagerImpl @Inject constructor(
      * advance.
      */
     override fun onVideoPlaying() {
-        isContentLoading = false
+        contentLoading = false
     }
 }

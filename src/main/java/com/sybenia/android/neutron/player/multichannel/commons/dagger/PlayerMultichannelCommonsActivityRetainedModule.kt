@@ -22,5 +22,5 @@ abstract class PlayerMultichannelCommonsActivityRetainedModule {
      * Exposes the tray state implementation under its interface for injection.
      */
     @Binds
-    abstract fun bindMultichannelSelectorTrayStateHolder(impl: MultichannelSelectorTrayStateImpl): MultichannelSelectorTrayState
+    internal abstract fun bindMultichannelSelectorTrayStateHolder(impl: MultichannelSelectorTrayStateImpl): MultichannelSelectorTrayState
 }

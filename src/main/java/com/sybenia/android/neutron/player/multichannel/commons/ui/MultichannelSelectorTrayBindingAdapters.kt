@@ -21,11 +21,11 @@ fun View._multichannelSelectorTopMarginAnimation(
     when (show) {
         // The target top margin is displayHeightInPx minus the view height, so the view's bottom
         // sits on the display bottom; e.g. 1080 - 300 = 780.
-        true -> startTopMarginAnimation(this, animationDuration, displayHeightInPx - this.height)
+        true -> startTopMarginAnimation(animationDuration, displayHeightInPx - this.height)
         // A top margin equal to the display height pushes the view just below the visible area.
-        false -> startTopMarginAnimation(this, animationDuration, displayHeightInPx)
+        false -> startTopMarginAnimation(animationDuration, displayHeightInPx)
         null -> {
-            setTopMargin(this, displayHeightInPx)
+            setTopMargin(displayHeightInPx)
             // The margin is set directly without animation, so a layout pass is requested to apply
             // it.
             this.requestLayout()
