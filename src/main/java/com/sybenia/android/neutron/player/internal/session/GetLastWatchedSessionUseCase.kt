@@ -47,7 +47,7 @@ class GetLastWatchedSessionUseCase @Inject constructor(
         if (fallbackPlayingPosition > 0) {
             // A positive fallback position wins outright and skips the stored lookup; 0 or less
             // means look up the last playing position.
-            Single.just(LastPlayingPositionInfo(timeInMs = fallbackPlayingPosition))
+            Single.just(LastPlayingPositionInfo(timeInMs = fallbackPlayingPosition, contentSession = null))
         } else {
             getLastPlayingPositionInfoUseCase.execute(videoItem)
         }
