@@ -27,7 +27,7 @@ class GetStoredSessionUseCase @Inject constructor(
             .flatMap {
                 // Reads the argument a second time, after any deletion has finished.
                 videoArgumentProvider
-                    .getArgument()
+                    .argument
                     .flatMap { argument ->
                         // A non-positive playhead from the argument falls back to the given position
                         val acceptedPosition =
@@ -40,7 +40,7 @@ class GetStoredSessionUseCase @Inject constructor(
             }
 
     private fun getPlayFromBeginningStream(videoItem: VideoItem) =
-        videoArgumentProvider.getArgument()
+        videoArgumentProvider.argument
             .flatMap { argument ->
                 if (argument.forcePlaybackFromBeginning) {
                     Completable
