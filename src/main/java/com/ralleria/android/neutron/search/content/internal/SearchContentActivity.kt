@@ -6,7 +6,8 @@ import com.ralleria.android.neutron.commons.utils.ActivityCreator
 import com.ralleria.android.neutron.commons.utils.newInstance
 import com.ralleria.android.neutron.modulesapi.chromecast.NeutronCastMiniControllerInflator
 import com.ralleria.android.neutron.modulesapi.common.FlavorUiConfigurable
-import com.ralleria.android.neutron.search.content.R
+import com.ralleria.android.neutron.commons.R as CommonsR
+import com.ralleria.android.neutron.search.content.ui.R
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -28,7 +29,7 @@ internal class SearchContentActivity : Hilt_SearchContentActivity(), FlavorUiCon
     /**
      * Status bar color applied by the flavor UI configuration for this screen.
      */
-    override val statusBarColorId: Int = R.color.colorUI03
+    override val statusBarColorId: Int = CommonsR.color.colorUI03
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

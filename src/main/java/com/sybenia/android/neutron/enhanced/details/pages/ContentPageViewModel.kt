@@ -8,7 +8,7 @@ import com.ralleria.android.neutron.commons.dialog.SimpleDialogViewModel
  */
 interface ContentPageViewModel : PageViewModel {
     val loadingVisible: LiveData<Boolean>
-    val errorVisible: LiveData<Boolean>
+    override val errorVisible: LiveData<Boolean>
     val networkErrorVisible: LiveData<Boolean>
     val errorDialogViewModel: SimpleDialogViewModel
 

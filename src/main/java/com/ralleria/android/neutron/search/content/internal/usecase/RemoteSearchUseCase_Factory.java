@@ -1,8 +1,7 @@
 package com.ralleria.android.neutron.search.content.internal.usecase;
 
-import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder;
 import com.quadafen.playplex.domain.StaticEndpointRepository;
-import com.quadafen.playplex.domain.model.AppConfiguration;
+import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase;
 
 import dagger.internal.Factory;
 
@@ -21,34 +20,34 @@ public final class RemoteSearchUseCase_Factory implements Factory<RemoteSearchUs
    * The use case gets the holder itself, not a configuration value, so it can read the
    * configuration later rather than at construction.
    */
-  private final Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider;
+  private final Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider;
 
   public RemoteSearchUseCase_Factory(
       Provider<AddRecentSearchUseCase> addRecentSearchUseCaseProvider,
       Provider<StaticEndpointRepository> repositoryProvider,
-      Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider) {
+      Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider) {
     this.addRecentSearchUseCaseProvider = addRecentSearchUseCaseProvider;
     this.repositoryProvider = repositoryProvider;
-    this.appConfigurationHolderProvider = appConfigurationHolderProvider;
+    this.getAppConfigurationUseCaseProvider = getAppConfigurationUseCaseProvider;
   }
 
   @Override
   public RemoteSearchUseCase get() {
     // The arguments must stay in constructor order: add-recent use case, repository, then
     // configuration holder.
-    return newInstance(addRecentSearchUseCaseProvider.get(), repositoryProvider.get(), appConfigurationHolderProvider.get());
+    return newInstance(addRecentSearchUseCaseProvider.get(), repositoryProvider.get(), getAppConfigurationUseCaseProvider.get());
   }
 
   public static RemoteSearchUseCase_Factory create(
       Provider<AddRecentSearchUseCase> addRecentSearchUseCaseProvider,
       Provider<StaticEndpointRepository> repositoryProvider,
-      Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider) {
-    return new RemoteSearchUseCase_Factory(addRecentSearchUseCaseProvider, repositoryProvider, appConfigurationHolderProvider);
+      Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider) {
+    return new RemoteSearchUseCase_Factory(addRecentSearchUseCaseProvider, repositoryProvider, getAppConfigurationUseCaseProvider);
   }
 
   public static RemoteSearchUseCase newInstance(AddRecentSearchUseCase addRecentSearchUseCase,
       StaticEndpointRepository repository,
-      ReferenceHolder<AppConfiguration> appConfigurationHolder) {
-    return new RemoteSearchUseCase(addRecentSearchUseCase, repository, appConfigurationHolder);
+      GetAppConfigurationUseCase getAppConfigurationUseCase) {
+    return new RemoteSearchUseCase(addRecentSearchUseCase, repository, getAppConfigurationUseCase);
   }
 }

@@ -19,42 +19,37 @@ public final class BindableSearchBrowseViewModel_Factory implements Factory<Bind
 
   private final Provider<FeatureFlagValueProvider> featureFlagValueProvider;
 
-  private final Provider<SearchContentAdapterItemMapper> searchContentAdapterItemMapperProvider;
 
   public BindableSearchBrowseViewModel_Factory(
       Provider<SearchContentItemDataMapper> searchContentItemDataMapperProvider,
       Provider<SearchStateUpdater> searchStateUpdaterProvider,
-      Provider<FeatureFlagValueProvider> featureFlagValueProvider,
-      Provider<SearchContentAdapterItemMapper> searchContentAdapterItemMapperProvider) {
+      Provider<FeatureFlagValueProvider> featureFlagValueProvider) {
     this.searchContentItemDataMapperProvider = searchContentItemDataMapperProvider;
     this.searchStateUpdaterProvider = searchStateUpdaterProvider;
     this.featureFlagValueProvider = featureFlagValueProvider;
-    this.searchContentAdapterItemMapperProvider = searchContentAdapterItemMapperProvider;
   }
 
   @Override
   public BindableSearchBrowseViewModel get() {
     // Provider arguments are resolved left to right in constructor order. If a dependency throws
     // on get(), the ones after it are never requested and no view model is made.
-    return newInstance(searchContentItemDataMapperProvider.get(), searchStateUpdaterProvider.get(), featureFlagValueProvider.get(), searchContentAdapterItemMapperProvider.get());
+    return newInstance(searchContentItemDataMapperProvider.get(), searchStateUpdaterProvider.get(), featureFlagValueProvider.get());
   }
 
   public static BindableSearchBrowseViewModel_Factory create(
       Provider<SearchContentItemDataMapper> searchContentItemDataMapperProvider,
       Provider<SearchStateUpdater> searchStateUpdaterProvider,
-      Provider<FeatureFlagValueProvider> featureFlagValueProvider,
-      Provider<SearchContentAdapterItemMapper> searchContentAdapterItemMapperProvider) {
-    return new BindableSearchBrowseViewModel_Factory(searchContentItemDataMapperProvider, searchStateUpdaterProvider, featureFlagValueProvider, searchContentAdapterItemMapperProvider);
+      Provider<FeatureFlagValueProvider> featureFlagValueProvider) {
+    return new BindableSearchBrowseViewModel_Factory(searchContentItemDataMapperProvider, searchStateUpdaterProvider, featureFlagValueProvider);
   }
 
   /**
    * Creates an instance from already resolved dependencies. The argument order must match the view
-   * model constructor, because the mappers differ only by type.
+   * model constructor.
    */
   public static BindableSearchBrowseViewModel newInstance(
       SearchContentItemDataMapper searchContentItemDataMapper, SearchStateUpdater searchStateUpdater,
-      FeatureFlagValueProvider featureFlagValueProvider,
-      SearchContentAdapterItemMapper searchContentAdapterItemMapper) {
-    return new BindableSearchBrowseViewModel(searchContentItemDataMapper, searchStateUpdater, featureFlagValueProvider, searchContentAdapterItemMapper);
+      FeatureFlagValueProvider featureFlagValueProvider) {
+    return new BindableSearchBrowseViewModel(searchContentItemDataMapper, searchStateUpdater, featureFlagValueProvider);
   }
 }

@@ -7,6 +7,6 @@ public abstract class BindableSearchViewModel_HiltModules_KeyModule_ProvideFacto
   public static String provide() {
     // Fails fast when the key module yields null, because a provider method must never supply a
     // null key string.
-    return Preconditions.checkNotNullFromProvides(BindableSearchViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(BindableSearchViewModel_HiltModules.KeyModule.provide());
   }
 }
