@@ -1,3 +1,5 @@
+@file:JvmName("CollectionTabViewKt")
+
 package com.ralleria.android.neutron.details
 
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder

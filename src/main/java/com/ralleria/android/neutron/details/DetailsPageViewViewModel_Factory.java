@@ -1,17 +1,18 @@
 package com.ralleria.android.neutron.details;
 
-import androidx.lifecycle.SavedStateHandle;
 
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewLifecycleDetector;
 import com.sybenia.shared.core.arch.ApplicationLifecycle;
 import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter;
 
+import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextUpdater;
+import com.ralleria.android.neutron.modulesapi.domain.DestinationUniversalItemRepository;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Builds DetailsPageViewViewModel with its four constructor arguments, each resolved fresh from
+ * Builds DetailsPageViewViewModel with its six constructor arguments, each resolved fresh from
  * its provider on every get().
  */
 public final class DetailsPageViewViewModel_Factory implements Factory<DetailsPageViewViewModel> {
@@ -21,43 +22,49 @@ public final class DetailsPageViewViewModel_Factory implements Factory<DetailsPa
 
   private final Provider<PageViewReporter> pageViewReporterProvider;
 
-  private final Provider<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<DestinationUniversalItemRepository> destinationUniversalItemRepositoryProvider;
+
+  private final Provider<AppContentContextUpdater> contentContextUpdaterProvider;
+
+  private final Provider<String> propertyMgidProvider;
 
   public DetailsPageViewViewModel_Factory(
       Provider<ApplicationLifecycle> applicationLifecycleProvider,
       Provider<PageViewLifecycleDetector> pageViewLifecycleDetectorProvider,
       Provider<PageViewReporter> pageViewReporterProvider,
-      Provider<SavedStateHandle> savedStateHandleProvider) {
+      Provider<DestinationUniversalItemRepository> destinationUniversalItemRepositoryProvider,
+      Provider<AppContentContextUpdater> contentContextUpdaterProvider,
+      Provider<String> propertyMgidProvider) {
     this.applicationLifecycleProvider = applicationLifecycleProvider;
     this.pageViewLifecycleDetectorProvider = pageViewLifecycleDetectorProvider;
     this.pageViewReporterProvider = pageViewReporterProvider;
-    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.destinationUniversalItemRepositoryProvider = destinationUniversalItemRepositoryProvider;
+    this.contentContextUpdaterProvider = contentContextUpdaterProvider;
+    this.propertyMgidProvider = propertyMgidProvider;
   }
 
-  /**
-   * All four providers are called on every call, in constructor argument order; a scoped provider
-   * may still hand back a shared instance.
-   */
   @Override
   public DetailsPageViewViewModel get() {
-    return newInstance(applicationLifecycleProvider.get(), pageViewLifecycleDetectorProvider.get(), pageViewReporterProvider.get(), savedStateHandleProvider.get());
+    return newInstance(applicationLifecycleProvider.get(), pageViewLifecycleDetectorProvider.get(), pageViewReporterProvider.get(), destinationUniversalItemRepositoryProvider.get(), contentContextUpdaterProvider.get(), propertyMgidProvider.get());
   }
 
   public static DetailsPageViewViewModel_Factory create(
       Provider<ApplicationLifecycle> applicationLifecycleProvider,
       Provider<PageViewLifecycleDetector> pageViewLifecycleDetectorProvider,
       Provider<PageViewReporter> pageViewReporterProvider,
-      Provider<SavedStateHandle> savedStateHandleProvider) {
-    return new DetailsPageViewViewModel_Factory(applicationLifecycleProvider, pageViewLifecycleDetectorProvider, pageViewReporterProvider, savedStateHandleProvider);
+      Provider<DestinationUniversalItemRepository> destinationUniversalItemRepositoryProvider,
+      Provider<AppContentContextUpdater> contentContextUpdaterProvider,
+      Provider<String> propertyMgidProvider) {
+    return new DetailsPageViewViewModel_Factory(applicationLifecycleProvider, pageViewLifecycleDetectorProvider, pageViewReporterProvider, destinationUniversalItemRepositoryProvider, contentContextUpdaterProvider, propertyMgidProvider);
   }
 
-  /**
-   * Argument order must match the DetailsPageViewViewModel constructor exactly; reordering either
-   * side without the other breaks compilation or swaps same-typed values.
-   */
-  public static DetailsPageViewViewModel newInstance(ApplicationLifecycle applicationLifecycle,
-      PageViewLifecycleDetector pageViewLifecycleDetector, PageViewReporter pageViewReporter,
-      SavedStateHandle savedStateHandle) {
-    return new DetailsPageViewViewModel(applicationLifecycle, pageViewLifecycleDetector, pageViewReporter, savedStateHandle);
+  public static DetailsPageViewViewModel newInstance(
+      ApplicationLifecycle applicationLifecycle,
+      PageViewLifecycleDetector pageViewLifecycleDetector,
+      PageViewReporter pageViewReporter,
+      DestinationUniversalItemRepository destinationUniversalItemRepository,
+      AppContentContextUpdater contentContextUpdater,
+      String propertyMgid) {
+    return new DetailsPageViewViewModel(applicationLifecycle, pageViewLifecycleDetector, pageViewReporter, destinationUniversalItemRepository, contentContextUpdater, propertyMgid);
   }
 }

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider;
 import com.ralleria.android.neutron.modulesapi.chromecast.CastButtonInitializer;
 
+import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -21,39 +22,43 @@ public final class DetailsToolbarLogic_Factory implements Factory<DetailsToolbar
 
   private final Provider<AppCompatActivity> activityProvider;
 
-  private final Provider<FeatureFlagValueProvider> featureFlagValueProvider;
+  private final Provider<FeatureFlagValueProvider> featureFlagValueProviderProvider;
 
-  public DetailsToolbarLogic_Factory(Provider<CastButtonInitializer> castButtonInitializerProvider,
-      Provider<Fragment> fragmentProvider, Provider<AppCompatActivity> activityProvider,
-      Provider<FeatureFlagValueProvider> featureFlagValueProvider) {
+  private final Provider<CoroutineScope> coroutineScopeProvider;
+
+  public DetailsToolbarLogic_Factory(
+      Provider<CastButtonInitializer> castButtonInitializerProvider,
+      Provider<Fragment> fragmentProvider,
+      Provider<AppCompatActivity> activityProvider,
+      Provider<FeatureFlagValueProvider> featureFlagValueProviderProvider,
+      Provider<CoroutineScope> coroutineScopeProvider) {
     this.castButtonInitializerProvider = castButtonInitializerProvider;
     this.fragmentProvider = fragmentProvider;
     this.activityProvider = activityProvider;
-    this.featureFlagValueProvider = featureFlagValueProvider;
+    this.featureFlagValueProviderProvider = featureFlagValueProviderProvider;
+    this.coroutineScopeProvider = coroutineScopeProvider;
   }
 
-  /**
-   * Fragment and activity are fetched on each get(), so the logic is tied to whichever screen is
-   * current when it is built and should not outlive it.
-   */
   @Override
   public DetailsToolbarLogic get() {
-    return newInstance(castButtonInitializerProvider.get(), fragmentProvider.get(), activityProvider.get(), featureFlagValueProvider.get());
+    return newInstance(castButtonInitializerProvider.get(), fragmentProvider.get(), activityProvider.get(), featureFlagValueProviderProvider.get(), coroutineScopeProvider.get());
   }
 
   public static DetailsToolbarLogic_Factory create(
       Provider<CastButtonInitializer> castButtonInitializerProvider,
-      Provider<Fragment> fragmentProvider, Provider<AppCompatActivity> activityProvider,
-      Provider<FeatureFlagValueProvider> featureFlagValueProvider) {
-    return new DetailsToolbarLogic_Factory(castButtonInitializerProvider, fragmentProvider, activityProvider, featureFlagValueProvider);
+      Provider<Fragment> fragmentProvider,
+      Provider<AppCompatActivity> activityProvider,
+      Provider<FeatureFlagValueProvider> featureFlagValueProviderProvider,
+      Provider<CoroutineScope> coroutineScopeProvider) {
+    return new DetailsToolbarLogic_Factory(castButtonInitializerProvider, fragmentProvider, activityProvider, featureFlagValueProviderProvider, coroutineScopeProvider);
   }
 
-  /**
-   * Parameters are passed straight through in constructor order; keep the two in step when either
-   * changes.
-   */
-  public static DetailsToolbarLogic newInstance(CastButtonInitializer castButtonInitializer,
-      Fragment fragment, AppCompatActivity activity, FeatureFlagValueProvider featureFlagValueProvider) {
-    return new DetailsToolbarLogic(castButtonInitializer, fragment, activity, featureFlagValueProvider);
+  public static DetailsToolbarLogic newInstance(
+      CastButtonInitializer castButtonInitializer,
+      Fragment fragment,
+      AppCompatActivity activity,
+      FeatureFlagValueProvider featureFlagValueProvider,
+      CoroutineScope coroutineScope) {
+    return new DetailsToolbarLogic(castButtonInitializer, fragment, activity, featureFlagValueProvider, coroutineScope);
   }
 }

@@ -12,6 +12,9 @@ import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.ErrorDrawableC
 import com.ralleria.android.neutron.modulesapi.domain.usecase.videosession.GetVideoSessionUseCase;
 import com.quadafen.playplex.main.model.CoreModel;
 
+import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessFactoryProvider;
+import com.ralleria.android.neutron.details.navigation.DetailsUIEventsDispatcher;
+import com.ralleria.android.neutron.modulesapi.domain.DestinationUniversalItemRepository;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -21,100 +24,85 @@ import javax.inject.Provider;
  * one failing binding stops the whole view model from being created.
  */
 public final class DetailsViewModel_Factory implements Factory<DetailsViewModel> {
-  private final Provider<DetailsConfig> detailsConfigProvider;
-
   private final Provider<ErrorDrawableCreator> errorDrawableCreatorProvider;
 
-  /**
-   * A factory is injected rather than a strategy, letting the view model create the strategy
-   * later.
-   */
-  private final Provider<QuickAccessStrategy.Factory> quickAccessStrategyFactoryProvider;
+  private final Provider<QuickAccessFactoryProvider> quickAccessFactoryProviderProvider;
 
   private final Provider<GetVideoSessionUseCase> getVideoSessionUseCaseProvider;
 
-  private final Provider<CustomItemTagProvider> eventTagProvider;
+  private final Provider<CustomItemTagProvider> eventTagProviderProvider;
 
   private final Provider<OnStartStopDestroyLifecycleDetector> onStartStopDestroyLifecycleDetectorProvider;
 
-  private final Provider<DetailsNavigationRequestDispatcher> detailsNavigatorProvider;
+  private final Provider<DetailsUIEventsDispatcher> detailsUIEventsDispatcherProvider;
 
-  /**
-   * Only the Publisher side of the shared season state is injected, so this view model writes that
-   * state.
-   */
   private final Provider<SeasonSelectorSharedState.Publisher> seasonSelectorSharedStateProvider;
 
   private final Provider<DetailsReporter> reporterProvider;
 
   private final Provider<WatchlistButtonViewModelDelegateFactory> watchlistButtonViewModelDelegateFactoryProvider;
 
-  private final Provider<CoreModel> modelProvider;
+  private final Provider<DestinationUniversalItemRepository> destinationUniversalItemRepositoryProvider;
 
-  public DetailsViewModel_Factory(Provider<DetailsConfig> detailsConfigProvider,
+  private final Provider<String> propertyMgidProvider;
+
+  public DetailsViewModel_Factory(
       Provider<ErrorDrawableCreator> errorDrawableCreatorProvider,
-      Provider<QuickAccessStrategy.Factory> quickAccessStrategyFactoryProvider,
+      Provider<QuickAccessFactoryProvider> quickAccessFactoryProviderProvider,
       Provider<GetVideoSessionUseCase> getVideoSessionUseCaseProvider,
-      Provider<CustomItemTagProvider> eventTagProvider,
+      Provider<CustomItemTagProvider> eventTagProviderProvider,
       Provider<OnStartStopDestroyLifecycleDetector> onStartStopDestroyLifecycleDetectorProvider,
-      Provider<DetailsNavigationRequestDispatcher> detailsNavigatorProvider,
+      Provider<DetailsUIEventsDispatcher> detailsUIEventsDispatcherProvider,
       Provider<SeasonSelectorSharedState.Publisher> seasonSelectorSharedStateProvider,
       Provider<DetailsReporter> reporterProvider,
       Provider<WatchlistButtonViewModelDelegateFactory> watchlistButtonViewModelDelegateFactoryProvider,
-      Provider<CoreModel> modelProvider) {
-    this.detailsConfigProvider = detailsConfigProvider;
+      Provider<DestinationUniversalItemRepository> destinationUniversalItemRepositoryProvider,
+      Provider<String> propertyMgidProvider) {
     this.errorDrawableCreatorProvider = errorDrawableCreatorProvider;
-    this.quickAccessStrategyFactoryProvider = quickAccessStrategyFactoryProvider;
+    this.quickAccessFactoryProviderProvider = quickAccessFactoryProviderProvider;
     this.getVideoSessionUseCaseProvider = getVideoSessionUseCaseProvider;
-    this.eventTagProvider = eventTagProvider;
+    this.eventTagProviderProvider = eventTagProviderProvider;
     this.onStartStopDestroyLifecycleDetectorProvider = onStartStopDestroyLifecycleDetectorProvider;
-    this.detailsNavigatorProvider = detailsNavigatorProvider;
+    this.detailsUIEventsDispatcherProvider = detailsUIEventsDispatcherProvider;
     this.seasonSelectorSharedStateProvider = seasonSelectorSharedStateProvider;
     this.reporterProvider = reporterProvider;
     this.watchlistButtonViewModelDelegateFactoryProvider = watchlistButtonViewModelDelegateFactoryProvider;
-    this.modelProvider = modelProvider;
+    this.destinationUniversalItemRepositoryProvider = destinationUniversalItemRepositoryProvider;
+    this.propertyMgidProvider = propertyMgidProvider;
   }
 
-  /**
-   * Providers are invoked in constructor order; any side effects of their creation happen in this
-   * same order every time.
-   */
   @Override
   public DetailsViewModel get() {
-    return newInstance(detailsConfigProvider.get(), errorDrawableCreatorProvider.get(), quickAccessStrategyFactoryProvider.get(), getVideoSessionUseCaseProvider.get(), eventTagProvider.get(), onStartStopDestroyLifecycleDetectorProvider.get(), detailsNavigatorProvider.get(), seasonSelectorSharedStateProvider.get(), reporterProvider.get(), watchlistButtonViewModelDelegateFactoryProvider.get(), modelProvider.get());
+    return newInstance(errorDrawableCreatorProvider.get(), quickAccessFactoryProviderProvider.get(), getVideoSessionUseCaseProvider.get(), eventTagProviderProvider.get(), onStartStopDestroyLifecycleDetectorProvider.get(), detailsUIEventsDispatcherProvider.get(), seasonSelectorSharedStateProvider.get(), reporterProvider.get(), watchlistButtonViewModelDelegateFactoryProvider.get(), destinationUniversalItemRepositoryProvider.get(), propertyMgidProvider.get());
   }
 
-  /**
-   * Static creation lets generated components wire the factory without calling the constructor
-   * directly; it adds no checks.
-   */
-  public static DetailsViewModel_Factory create(Provider<DetailsConfig> detailsConfigProvider,
+  public static DetailsViewModel_Factory create(
       Provider<ErrorDrawableCreator> errorDrawableCreatorProvider,
-      Provider<QuickAccessStrategy.Factory> quickAccessStrategyFactoryProvider,
+      Provider<QuickAccessFactoryProvider> quickAccessFactoryProviderProvider,
       Provider<GetVideoSessionUseCase> getVideoSessionUseCaseProvider,
-      Provider<CustomItemTagProvider> eventTagProvider,
+      Provider<CustomItemTagProvider> eventTagProviderProvider,
       Provider<OnStartStopDestroyLifecycleDetector> onStartStopDestroyLifecycleDetectorProvider,
-      Provider<DetailsNavigationRequestDispatcher> detailsNavigatorProvider,
+      Provider<DetailsUIEventsDispatcher> detailsUIEventsDispatcherProvider,
       Provider<SeasonSelectorSharedState.Publisher> seasonSelectorSharedStateProvider,
       Provider<DetailsReporter> reporterProvider,
       Provider<WatchlistButtonViewModelDelegateFactory> watchlistButtonViewModelDelegateFactoryProvider,
-      Provider<CoreModel> modelProvider) {
-    return new DetailsViewModel_Factory(detailsConfigProvider, errorDrawableCreatorProvider, quickAccessStrategyFactoryProvider, getVideoSessionUseCaseProvider, eventTagProvider, onStartStopDestroyLifecycleDetectorProvider, detailsNavigatorProvider, seasonSelectorSharedStateProvider, reporterProvider, watchlistButtonViewModelDelegateFactoryProvider, modelProvider);
+      Provider<DestinationUniversalItemRepository> destinationUniversalItemRepositoryProvider,
+      Provider<String> propertyMgidProvider) {
+    return new DetailsViewModel_Factory(errorDrawableCreatorProvider, quickAccessFactoryProviderProvider, getVideoSessionUseCaseProvider, eventTagProviderProvider, onStartStopDestroyLifecycleDetectorProvider, detailsUIEventsDispatcherProvider, seasonSelectorSharedStateProvider, reporterProvider, watchlistButtonViewModelDelegateFactoryProvider, destinationUniversalItemRepositoryProvider, propertyMgidProvider);
   }
 
-  /**
-   * The eleven arguments must line up with the DetailsViewModel constructor; two parameters share
-   * no type here, but adding a second of one type would make a swapped order compile silently.
-   */
-  public static DetailsViewModel newInstance(DetailsConfig detailsConfig,
+  public static DetailsViewModel newInstance(
       ErrorDrawableCreator errorDrawableCreator,
-      QuickAccessStrategy.Factory quickAccessStrategyFactory,
-      GetVideoSessionUseCase getVideoSessionUseCase, CustomItemTagProvider eventTagProvider,
+      QuickAccessFactoryProvider quickAccessFactoryProvider,
+      GetVideoSessionUseCase getVideoSessionUseCase,
+      CustomItemTagProvider eventTagProvider,
       OnStartStopDestroyLifecycleDetector onStartStopDestroyLifecycleDetector,
-      DetailsNavigationRequestDispatcher detailsNavigator,
-      SeasonSelectorSharedState.Publisher seasonSelectorSharedState, DetailsReporter reporter,
+      DetailsUIEventsDispatcher detailsUIEventsDispatcher,
+      SeasonSelectorSharedState.Publisher seasonSelectorSharedState,
+      DetailsReporter reporter,
       WatchlistButtonViewModelDelegateFactory watchlistButtonViewModelDelegateFactory,
-      CoreModel model) {
-    return new DetailsViewModel(detailsConfig, errorDrawableCreator, quickAccessStrategyFactory, getVideoSessionUseCase, eventTagProvider, onStartStopDestroyLifecycleDetector, detailsNavigator, seasonSelectorSharedState, reporter, watchlistButtonViewModelDelegateFactory, model);
+      DestinationUniversalItemRepository destinationUniversalItemRepository,
+      String propertyMgid) {
+    return new DetailsViewModel(errorDrawableCreator, quickAccessFactoryProvider, getVideoSessionUseCase, eventTagProvider, onStartStopDestroyLifecycleDetector, detailsUIEventsDispatcher, seasonSelectorSharedState, reporter, watchlistButtonViewModelDelegateFactory, destinationUniversalItemRepository, propertyMgid);
   }
 }

@@ -1,6 +1,5 @@
 package com.ralleria.android.neutron.details;
 
-import androidx.lifecycle.SavedStateHandle;
 
 import com.sybenia.android.neutron.details.common.reporting.DetailsPageReporter;
 import com.sybenia.android.neutron.details.common.reporting.DetailsReporter;
@@ -12,18 +11,22 @@ import com.ralleria.android.neutron.modulesapi.search.ConvertedSearchReportMappe
 import com.ralleria.android.neutron.modulesapi.search.SearchSharedState;
 import com.quadafen.playplex.reporting.PageTrackingNotifier;
 
+import com.ralleria.android.neutron.details.navigation.DetailsUIEventsDispatcher;
+import com.ralleria.android.neutron.modulesapi.domain.DestinationUniversalItemRepository;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Builds a PagesViewModel from eleven injected providers. Each provider is held rather than
+ * Builds a PagesViewModel from thirteen injected providers. Each provider is held rather than
  * resolved, so nothing is created until get() runs.
  */
 public final class PagesViewModel_Factory implements Factory<PagesViewModel> {
-  private final Provider<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<PagesProvider> pagesProviderProvider;
 
-  private final Provider<PagesProvider> pagesProvider;
+  private final Provider<String> propertyMgidProvider;
+
+  private final Provider<DestinationUniversalItemRepository> destinationUniversalItemRepositoryProvider;
 
   private final Provider<SeasonSelectorSharedState.Publisher> seasonSelectorSharedStateProvider;
 
@@ -43,12 +46,12 @@ public final class PagesViewModel_Factory implements Factory<PagesViewModel> {
 
   private final Provider<NavIdParamUpdater> navIdParamUpdaterProvider;
 
-  /**
-   * The parameter order here must match create() and the field assignments. Two providers of the
-   * same type in swapped positions would still compile but wire the wrong dependency.
-   */
-  public PagesViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
-      Provider<PagesProvider> pagesProvider,
+  private final Provider<DetailsUIEventsDispatcher> detailsUIEventsDispatcherProvider;
+
+  public PagesViewModel_Factory(
+      Provider<PagesProvider> pagesProviderProvider,
+      Provider<String> propertyMgidProvider,
+      Provider<DestinationUniversalItemRepository> destinationUniversalItemRepositoryProvider,
       Provider<SeasonSelectorSharedState.Publisher> seasonSelectorSharedStateProvider,
       Provider<SearchSharedState.Publisher> searchSharedStatePublisherProvider,
       Provider<ConvertedSearchReportMapper> searchReportMapperProvider,
@@ -57,9 +60,11 @@ public final class PagesViewModel_Factory implements Factory<PagesViewModel> {
       Provider<DetailsPageMapper> pageMapperProvider,
       Provider<PageTrackingNotifier> pageTrackingNotifierProvider,
       Provider<AppContentContextUpdater> appContentContextProvider,
-      Provider<NavIdParamUpdater> navIdParamUpdaterProvider) {
-    this.savedStateHandleProvider = savedStateHandleProvider;
-    this.pagesProvider = pagesProvider;
+      Provider<NavIdParamUpdater> navIdParamUpdaterProvider,
+      Provider<DetailsUIEventsDispatcher> detailsUIEventsDispatcherProvider) {
+    this.pagesProviderProvider = pagesProviderProvider;
+    this.propertyMgidProvider = propertyMgidProvider;
+    this.destinationUniversalItemRepositoryProvider = destinationUniversalItemRepositoryProvider;
     this.seasonSelectorSharedStateProvider = seasonSelectorSharedStateProvider;
     this.searchSharedStatePublisherProvider = searchSharedStatePublisherProvider;
     this.searchReportMapperProvider = searchReportMapperProvider;
@@ -69,27 +74,18 @@ public final class PagesViewModel_Factory implements Factory<PagesViewModel> {
     this.pageTrackingNotifierProvider = pageTrackingNotifierProvider;
     this.appContentContextProvider = appContentContextProvider;
     this.navIdParamUpdaterProvider = navIdParamUpdaterProvider;
+    this.detailsUIEventsDispatcherProvider = detailsUIEventsDispatcherProvider;
   }
 
-  /**
-   * Calls every provider once per invocation, in declaration order, so each call yields a new view
-   * model. Whether the dependencies themselves are shared depends on how their providers are
-   * scoped.
-   */
   @Override
   public PagesViewModel get() {
-    // Argument order must match the newInstance signature exactly. A provider that throws here
-    // aborts construction before the view model exists.
-    return newInstance(savedStateHandleProvider.get(), pagesProvider.get(), seasonSelectorSharedStateProvider.get(), searchSharedStatePublisherProvider.get(), searchReportMapperProvider.get(), detailsPageReporterProvider.get(), detailsReporterProvider.get(), pageMapperProvider.get(), pageTrackingNotifierProvider.get(), appContentContextProvider.get(), navIdParamUpdaterProvider.get());
+    return newInstance(pagesProviderProvider.get(), propertyMgidProvider.get(), destinationUniversalItemRepositoryProvider.get(), seasonSelectorSharedStateProvider.get(), searchSharedStatePublisherProvider.get(), searchReportMapperProvider.get(), detailsPageReporterProvider.get(), detailsReporterProvider.get(), pageMapperProvider.get(), pageTrackingNotifierProvider.get(), appContentContextProvider.get(), navIdParamUpdaterProvider.get(), detailsUIEventsDispatcherProvider.get());
   }
 
-  /**
-   * Static entry point used in place of the constructor. It adds no checks and simply forwards all
-   * eleven providers.
-   */
   public static PagesViewModel_Factory create(
-      Provider<SavedStateHandle> savedStateHandleProvider,
-      Provider<PagesProvider> pagesProvider,
+      Provider<PagesProvider> pagesProviderProvider,
+      Provider<String> propertyMgidProvider,
+      Provider<DestinationUniversalItemRepository> destinationUniversalItemRepositoryProvider,
       Provider<SeasonSelectorSharedState.Publisher> seasonSelectorSharedStateProvider,
       Provider<SearchSharedState.Publisher> searchSharedStatePublisherProvider,
       Provider<ConvertedSearchReportMapper> searchReportMapperProvider,
@@ -98,21 +94,25 @@ public final class PagesViewModel_Factory implements Factory<PagesViewModel> {
       Provider<DetailsPageMapper> pageMapperProvider,
       Provider<PageTrackingNotifier> pageTrackingNotifierProvider,
       Provider<AppContentContextUpdater> appContentContextProvider,
-      Provider<NavIdParamUpdater> navIdParamUpdaterProvider) {
-    return new PagesViewModel_Factory(savedStateHandleProvider, pagesProvider, seasonSelectorSharedStateProvider, searchSharedStatePublisherProvider, searchReportMapperProvider, detailsPageReporterProvider, detailsReporterProvider, pageMapperProvider, pageTrackingNotifierProvider, appContentContextProvider, navIdParamUpdaterProvider);
+      Provider<NavIdParamUpdater> navIdParamUpdaterProvider,
+      Provider<DetailsUIEventsDispatcher> detailsUIEventsDispatcherProvider) {
+    return new PagesViewModel_Factory(pagesProviderProvider, propertyMgidProvider, destinationUniversalItemRepositoryProvider, seasonSelectorSharedStateProvider, searchSharedStatePublisherProvider, searchReportMapperProvider, detailsPageReporterProvider, detailsReporterProvider, pageMapperProvider, pageTrackingNotifierProvider, appContentContextProvider, navIdParamUpdaterProvider, detailsUIEventsDispatcherProvider);
   }
 
-  /**
-   * Creates the view model directly from already-resolved values, bypassing the providers. That
-   * makes it usable where the caller already holds the instances. No null checks are done at this
-   * level.
-   */
-  public static PagesViewModel newInstance(SavedStateHandle savedStateHandle,
-      PagesProvider pagesProvider, SeasonSelectorSharedState.Publisher seasonSelectorSharedState,
-      SearchSharedState.Publisher searchSharedState, ConvertedSearchReportMapper searchReportMapper,
-      DetailsPageReporter detailsPageReporter, DetailsReporter detailsReporter,
-      DetailsPageMapper pageMapper, PageTrackingNotifier pageTrackingNotifier,
-      AppContentContextUpdater appContentContext, NavIdParamUpdater navIdParamUpdater) {
-    return new PagesViewModel(savedStateHandle, pagesProvider, seasonSelectorSharedState, searchSharedState, searchReportMapper, detailsPageReporter, detailsReporter, pageMapper, pageTrackingNotifier, appContentContext, navIdParamUpdater);
+  public static PagesViewModel newInstance(
+      PagesProvider pagesProvider,
+      String propertyMgid,
+      DestinationUniversalItemRepository destinationUniversalItemRepository,
+      SeasonSelectorSharedState.Publisher seasonSelectorSharedState,
+      SearchSharedState.Publisher searchSharedStatePublisher,
+      ConvertedSearchReportMapper searchReportMapper,
+      DetailsPageReporter detailsPageReporter,
+      DetailsReporter detailsReporter,
+      DetailsPageMapper pageMapper,
+      PageTrackingNotifier pageTrackingNotifier,
+      AppContentContextUpdater appContentContext,
+      NavIdParamUpdater navIdParamUpdater,
+      DetailsUIEventsDispatcher detailsUIEventsDispatcher) {
+    return new PagesViewModel(pagesProvider, propertyMgid, destinationUniversalItemRepository, seasonSelectorSharedState, searchSharedStatePublisher, searchReportMapper, detailsPageReporter, detailsReporter, pageMapper, pageTrackingNotifier, appContentContext, navIdParamUpdater, detailsUIEventsDispatcher);
   }
 }

@@ -235,7 +235,7 @@ public class DetailsSeasonSelectorBindingSw600dpLandImpl extends DetailsSeasonSe
         androidx.lifecycle.LiveData<java.lang.Boolean> seasonSelectorViewModelSeasonSelectorVisible = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> seasonSelectorViewModelLoadingVisibility = null;
         java.lang.Boolean seasonSelectorViewModelSeasonSelectorVisibleGetValue = null;
-        java.util.List<?> seasonSelectorViewModelSeasonsGetValue = null;
+        java.util.List seasonSelectorViewModelSeasonsGetValue = null;
 
         // 0x7ff covers all eleven flags (bits 0 to 10); if none is set, every LiveData read is
         // skipped and only the view-update blocks below can run, each with its own mask.

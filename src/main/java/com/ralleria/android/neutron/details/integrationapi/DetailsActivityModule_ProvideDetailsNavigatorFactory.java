@@ -1,6 +1,8 @@
 package com.ralleria.android.neutron.details.integrationapi;
 
-import com.ralleria.android.neutron.modulesapi.details.DetailsActivityNavigator;
+import androidx.fragment.app.FragmentActivity;
+
+import com.ralleria.android.neutron.details.internal.DetailsActivityNavigatorFactoryImpl;
 import com.ralleria.android.neutron.modulesapi.details.DetailsNavigator;
 
 import dagger.internal.Factory;
@@ -9,36 +11,37 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies DetailsNavigator by passing a DetailsActivityNavigator through the module. This ties
- * the two bindings together, so changing one affects the other.
+ * Supplies DetailsNavigator by passing the activity to the activity navigator factory through the
+ * module.
  */
 public final class DetailsActivityModule_ProvideDetailsNavigatorFactory implements Factory<DetailsNavigator> {
   private final DetailsActivityModule module;
 
-  private final Provider<DetailsActivityNavigator> navigatorProvider;
+  private final Provider<FragmentActivity> activityProvider;
+
+  private final Provider<DetailsActivityNavigatorFactoryImpl> detailsNavigatorFactoryProvider;
 
   public DetailsActivityModule_ProvideDetailsNavigatorFactory(DetailsActivityModule module,
-      Provider<DetailsActivityNavigator> navigatorProvider) {
+      Provider<FragmentActivity> activityProvider,
+      Provider<DetailsActivityNavigatorFactoryImpl> detailsNavigatorFactoryProvider) {
     this.module = module;
-    this.navigatorProvider = navigatorProvider;
+    this.activityProvider = activityProvider;
+    this.detailsNavigatorFactoryProvider = detailsNavigatorFactoryProvider;
   }
 
   @Override
   public DetailsNavigator get() {
-    return provideDetailsNavigator(module, navigatorProvider.get());
+    return provideDetailsNavigator(module, activityProvider.get(), detailsNavigatorFactoryProvider.get());
   }
 
   public static DetailsActivityModule_ProvideDetailsNavigatorFactory create(
-      DetailsActivityModule module, Provider<DetailsActivityNavigator> navigatorProvider) {
-    return new DetailsActivityModule_ProvideDetailsNavigatorFactory(module, navigatorProvider);
+      DetailsActivityModule module, Provider<FragmentActivity> activityProvider,
+      Provider<DetailsActivityNavigatorFactoryImpl> detailsNavigatorFactoryProvider) {
+    return new DetailsActivityModule_ProvideDetailsNavigatorFactory(module, activityProvider, detailsNavigatorFactoryProvider);
   }
 
-  /**
-   * A null result from the module method is rejected by checkNotNullFromProvides rather than
-   * returned.
-   */
   public static DetailsNavigator provideDetailsNavigator(DetailsActivityModule instance,
-      DetailsActivityNavigator navigator) {
-    return Preconditions.checkNotNullFromProvides(instance.provideDetailsNavigator(navigator));
+      FragmentActivity activity, DetailsActivityNavigatorFactoryImpl detailsNavigatorFactory) {
+    return Preconditions.checkNotNullFromProvides(instance.provideDetailsNavigator(activity, detailsNavigatorFactory));
   }
 }

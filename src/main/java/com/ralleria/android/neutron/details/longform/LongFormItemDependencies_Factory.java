@@ -1,6 +1,6 @@
 package com.ralleria.android.neutron.details.longform;
 
-import com.sybenia.android.neutron.details.common.navigation.DetailsNavigationRequestDispatcher;
+import com.ralleria.android.neutron.details.navigation.DetailsUIEventsDispatcher;
 import com.sybenia.android.neutron.details.common.reporting.DetailsPageReporter;
 import com.ralleria.android.neutron.commons.utils.ViewSizeProvider;
 import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.EpisodeLocalizedSubtitleTextCreator;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * object. Every get() produces a new bundle.
  */
 public final class LongFormItemDependencies_Factory implements Factory<LongFormItemDependencies> {
-  private final Provider<DetailsNavigationRequestDispatcher> detailsNavigatorProvider;
+  private final Provider<DetailsUIEventsDispatcher> detailsNavigatorProvider;
 
   private final Provider<ViewSizeProvider> viewSizeProvider;
 
@@ -31,7 +31,7 @@ public final class LongFormItemDependencies_Factory implements Factory<LongFormI
    * same type.
    */
   public LongFormItemDependencies_Factory(
-      Provider<DetailsNavigationRequestDispatcher> detailsNavigatorProvider,
+      Provider<DetailsUIEventsDispatcher> detailsNavigatorProvider,
       Provider<ViewSizeProvider> viewSizeProvider,
       Provider<EpisodeLocalizedSubtitleTextCreator> episodeLocalizedSubtitleCreatorProvider,
       Provider<ErrorDrawableCreator> errorDrawableCreatorProvider,
@@ -51,7 +51,7 @@ public final class LongFormItemDependencies_Factory implements Factory<LongFormI
   }
 
   public static LongFormItemDependencies_Factory create(
-      Provider<DetailsNavigationRequestDispatcher> detailsNavigatorProvider,
+      Provider<DetailsUIEventsDispatcher> detailsNavigatorProvider,
       Provider<ViewSizeProvider> viewSizeProvider,
       Provider<EpisodeLocalizedSubtitleTextCreator> episodeLocalizedSubtitleCreatorProvider,
       Provider<ErrorDrawableCreator> errorDrawableCreatorProvider,
@@ -64,7 +64,7 @@ public final class LongFormItemDependencies_Factory implements Factory<LongFormI
    * themselves must supply all five arguments.
    */
   public static LongFormItemDependencies newInstance(
-      DetailsNavigationRequestDispatcher detailsNavigator, ViewSizeProvider viewSizeProvider,
+      DetailsUIEventsDispatcher detailsNavigator, ViewSizeProvider viewSizeProvider,
       EpisodeLocalizedSubtitleTextCreator episodeLocalizedSubtitleCreator,
       ErrorDrawableCreator errorDrawableCreator, DetailsPageReporter reporter) {
     return new LongFormItemDependencies(detailsNavigator, viewSizeProvider, episodeLocalizedSubtitleCreator, errorDrawableCreator, reporter);

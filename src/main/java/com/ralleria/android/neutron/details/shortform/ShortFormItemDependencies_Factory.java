@@ -1,11 +1,11 @@
 package com.ralleria.android.neutron.details.shortform;
 
-import com.sybenia.android.neutron.details.common.navigation.DetailsNavigationRequestDispatcher;
+import com.ralleria.android.neutron.details.navigation.DetailsUIEventsDispatcher;
 import com.sybenia.android.neutron.details.common.reporting.DetailsPageReporter;
 import com.ralleria.android.neutron.commons.utils.ViewSizeProvider;
 import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.ErrorDrawableCreator;
 import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.LocalizedSubtitleTextCreator;
-import com.quadafen.playplex.domain.model.Clip;
+import com.quadafen.playplex.domain.model.universalitem.UniversalItem;
 
 import dagger.internal.Factory;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * factory is built.
  */
 public final class ShortFormItemDependencies_Factory implements Factory<ShortFormItemDependencies> {
-  private final Provider<DetailsNavigationRequestDispatcher> detailsNavigatorProvider;
+  private final Provider<DetailsUIEventsDispatcher> detailsNavigatorProvider;
 
   private final Provider<ViewSizeProvider> viewSizeProvider;
 
@@ -26,17 +26,17 @@ public final class ShortFormItemDependencies_Factory implements Factory<ShortFor
   private final Provider<DetailsPageReporter> reporterProvider;
 
   /**
-   * The subtitle creator is typed to Clip, so a creator for another model type cannot be bound
+   * The subtitle creator is typed to UniversalItem, so a creator for another model type cannot be bound
    * here.
    */
-  private final Provider<LocalizedSubtitleTextCreator<Clip>> localizedSubtitleCreatorProvider;
+  private final Provider<LocalizedSubtitleTextCreator<UniversalItem>> localizedSubtitleCreatorProvider;
 
   public ShortFormItemDependencies_Factory(
-      Provider<DetailsNavigationRequestDispatcher> detailsNavigatorProvider,
+      Provider<DetailsUIEventsDispatcher> detailsNavigatorProvider,
       Provider<ViewSizeProvider> viewSizeProvider,
       Provider<ErrorDrawableCreator> errorDrawableCreatorProvider,
       Provider<DetailsPageReporter> reporterProvider,
-      Provider<LocalizedSubtitleTextCreator<Clip>> localizedSubtitleCreatorProvider) {
+      Provider<LocalizedSubtitleTextCreator<UniversalItem>> localizedSubtitleCreatorProvider) {
     this.detailsNavigatorProvider = detailsNavigatorProvider;
     this.viewSizeProvider = viewSizeProvider;
     this.errorDrawableCreatorProvider = errorDrawableCreatorProvider;
@@ -53,11 +53,11 @@ public final class ShortFormItemDependencies_Factory implements Factory<ShortFor
   }
 
   public static ShortFormItemDependencies_Factory create(
-      Provider<DetailsNavigationRequestDispatcher> detailsNavigatorProvider,
+      Provider<DetailsUIEventsDispatcher> detailsNavigatorProvider,
       Provider<ViewSizeProvider> viewSizeProvider,
       Provider<ErrorDrawableCreator> errorDrawableCreatorProvider,
       Provider<DetailsPageReporter> reporterProvider,
-      Provider<LocalizedSubtitleTextCreator<Clip>> localizedSubtitleCreatorProvider) {
+      Provider<LocalizedSubtitleTextCreator<UniversalItem>> localizedSubtitleCreatorProvider) {
     return new ShortFormItemDependencies_Factory(detailsNavigatorProvider, viewSizeProvider, errorDrawableCreatorProvider, reporterProvider, localizedSubtitleCreatorProvider);
   }
 
@@ -66,9 +66,9 @@ public final class ShortFormItemDependencies_Factory implements Factory<ShortFor
    * SimplePageItemDependencies, so the two factories cannot be swapped by position.
    */
   public static ShortFormItemDependencies newInstance(
-      DetailsNavigationRequestDispatcher detailsNavigator, ViewSizeProvider viewSizeProvider,
+      DetailsUIEventsDispatcher detailsNavigator, ViewSizeProvider viewSizeProvider,
       ErrorDrawableCreator errorDrawableCreator, DetailsPageReporter reporter,
-      LocalizedSubtitleTextCreator<Clip> localizedSubtitleTextCreator) {
+      LocalizedSubtitleTextCreator<UniversalItem> localizedSubtitleTextCreator) {
     return new ShortFormItemDependencies(detailsNavigator, viewSizeProvider, errorDrawableCreator, reporter, localizedSubtitleTextCreator);
   }
 }

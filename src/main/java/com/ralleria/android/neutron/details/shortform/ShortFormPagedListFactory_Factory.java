@@ -4,6 +4,7 @@ import com.ralleria.android.neutron.commons.NeutronPaginationConfigProvider;
 import com.ralleria.android.neutron.details.DetailsScreenNavIdBuilder;
 import com.ralleria.android.neutron.modulesapi.auth.usecase.ShouldDisplayLockUseCase;
 
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetPageItemsUseCase;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -14,30 +15,26 @@ import javax.inject.Provider;
  * factory.
  */
 public final class ShortFormPagedListFactory_Factory implements Factory<ShortFormPagedListFactory> {
-  private final Provider<NeutronPaginationConfigProvider> paginationConfigProvider;
+  private final Provider<NeutronPaginationConfigProvider> paginationConfigProviderProvider;
 
-  private final Provider<GetExtrasUseCase> getExtrasUseCaseProvider;
+  private final Provider<GetPageItemsUseCase> getExtrasUseCaseProvider;
 
   private final Provider<ShortFormItemDependencies> shortFormItemDependenciesProvider;
 
   private final Provider<ShouldDisplayLockUseCase> shouldDisplayLockUseCaseProvider;
 
-  /**
-   * The provider field is named for long-form items but is typed as DetailsScreenNavIdBuilder, and
-   * it is passed on unchanged.
-   */
   private final Provider<DetailsScreenNavIdBuilder> longFormItemNavIdBuilderProvider;
 
   private final Provider<ShortFormItemMapper> mapperProvider;
 
   public ShortFormPagedListFactory_Factory(
-      Provider<NeutronPaginationConfigProvider> paginationConfigProvider,
-      Provider<GetExtrasUseCase> getExtrasUseCaseProvider,
+      Provider<NeutronPaginationConfigProvider> paginationConfigProviderProvider,
+      Provider<GetPageItemsUseCase> getExtrasUseCaseProvider,
       Provider<ShortFormItemDependencies> shortFormItemDependenciesProvider,
       Provider<ShouldDisplayLockUseCase> shouldDisplayLockUseCaseProvider,
       Provider<DetailsScreenNavIdBuilder> longFormItemNavIdBuilderProvider,
       Provider<ShortFormItemMapper> mapperProvider) {
-    this.paginationConfigProvider = paginationConfigProvider;
+    this.paginationConfigProviderProvider = paginationConfigProviderProvider;
     this.getExtrasUseCaseProvider = getExtrasUseCaseProvider;
     this.shortFormItemDependenciesProvider = shortFormItemDependenciesProvider;
     this.shouldDisplayLockUseCaseProvider = shouldDisplayLockUseCaseProvider;
@@ -47,31 +44,26 @@ public final class ShortFormPagedListFactory_Factory implements Factory<ShortFor
 
   @Override
   public ShortFormPagedListFactory get() {
-    // Arguments follow the constructor order: pagination config, extras use case, item
-    // dependencies, lock use case, nav id builder, mapper. ShortFormItemMapper comes from its own
-    // singleton factory, but each get() on it still builds a new mapper.
-    return newInstance(paginationConfigProvider.get(), getExtrasUseCaseProvider.get(), shortFormItemDependenciesProvider.get(), shouldDisplayLockUseCaseProvider.get(), longFormItemNavIdBuilderProvider.get(), mapperProvider.get());
+    return newInstance(paginationConfigProviderProvider.get(), getExtrasUseCaseProvider.get(), shortFormItemDependenciesProvider.get(), shouldDisplayLockUseCaseProvider.get(), longFormItemNavIdBuilderProvider.get(), mapperProvider.get());
   }
 
   public static ShortFormPagedListFactory_Factory create(
-      Provider<NeutronPaginationConfigProvider> paginationConfigProvider,
-      Provider<GetExtrasUseCase> getExtrasUseCaseProvider,
+      Provider<NeutronPaginationConfigProvider> paginationConfigProviderProvider,
+      Provider<GetPageItemsUseCase> getExtrasUseCaseProvider,
       Provider<ShortFormItemDependencies> shortFormItemDependenciesProvider,
       Provider<ShouldDisplayLockUseCase> shouldDisplayLockUseCaseProvider,
       Provider<DetailsScreenNavIdBuilder> longFormItemNavIdBuilderProvider,
       Provider<ShortFormItemMapper> mapperProvider) {
-    return new ShortFormPagedListFactory_Factory(paginationConfigProvider, getExtrasUseCaseProvider, shortFormItemDependenciesProvider, shouldDisplayLockUseCaseProvider, longFormItemNavIdBuilderProvider, mapperProvider);
+    return new ShortFormPagedListFactory_Factory(paginationConfigProviderProvider, getExtrasUseCaseProvider, shortFormItemDependenciesProvider, shouldDisplayLockUseCaseProvider, longFormItemNavIdBuilderProvider, mapperProvider);
   }
 
-  /**
-   * Creates the paged list factory from resolved values without going through providers. Use this
-   * when the dependencies are already at hand.
-   */
   public static ShortFormPagedListFactory newInstance(
       NeutronPaginationConfigProvider paginationConfigProvider,
-      GetExtrasUseCase getExtrasUseCase, ShortFormItemDependencies shortFormItemDependencies,
+      GetPageItemsUseCase getExtrasUseCase,
+      ShortFormItemDependencies shortFormItemDependencies,
       ShouldDisplayLockUseCase shouldDisplayLockUseCase,
-      DetailsScreenNavIdBuilder longFormItemNavIdBuilder, ShortFormItemMapper mapper) {
+      DetailsScreenNavIdBuilder longFormItemNavIdBuilder,
+      ShortFormItemMapper mapper) {
     return new ShortFormPagedListFactory(paginationConfigProvider, getExtrasUseCase, shortFormItemDependencies, shouldDisplayLockUseCase, longFormItemNavIdBuilder, mapper);
   }
 }

@@ -1,6 +1,6 @@
 package com.ralleria.android.neutron.details.simplepage;
 
-import com.sybenia.android.neutron.details.common.navigation.DetailsNavigationRequestDispatcher;
+import com.ralleria.android.neutron.details.navigation.DetailsUIEventsDispatcher;
 import com.sybenia.android.neutron.details.common.reporting.DetailsPageReporter;
 import com.ralleria.android.neutron.commons.utils.ViewSizeProvider;
 import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.ErrorDrawableCreator;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class SimplePageItemDependencies_Factory implements Factory<SimplePageItemDependencies> {
   private final Provider<ViewSizeProvider> viewSizeProvider;
 
-  private final Provider<DetailsNavigationRequestDispatcher> detailsNavigatorProvider;
+  private final Provider<DetailsUIEventsDispatcher> detailsNavigatorProvider;
 
   /**
    * The subtitle creator is bound to SimplePageItemModel, not Clip, so the short-form binding
@@ -30,7 +30,7 @@ public final class SimplePageItemDependencies_Factory implements Factory<SimpleP
   private final Provider<DetailsPageReporter> reporterProvider;
 
   public SimplePageItemDependencies_Factory(Provider<ViewSizeProvider> viewSizeProvider,
-      Provider<DetailsNavigationRequestDispatcher> detailsNavigatorProvider,
+      Provider<DetailsUIEventsDispatcher> detailsNavigatorProvider,
       Provider<LocalizedSubtitleTextCreator<SimplePageItemModel>> localizedSubtitleCreatorProvider,
       Provider<ErrorDrawableCreator> errorDrawableCreatorProvider,
       Provider<DetailsPageReporter> reporterProvider) {
@@ -50,7 +50,7 @@ public final class SimplePageItemDependencies_Factory implements Factory<SimpleP
 
   public static SimplePageItemDependencies_Factory create(
       Provider<ViewSizeProvider> viewSizeProvider,
-      Provider<DetailsNavigationRequestDispatcher> detailsNavigatorProvider,
+      Provider<DetailsUIEventsDispatcher> detailsNavigatorProvider,
       Provider<LocalizedSubtitleTextCreator<SimplePageItemModel>> localizedSubtitleCreatorProvider,
       Provider<ErrorDrawableCreator> errorDrawableCreatorProvider,
       Provider<DetailsPageReporter> reporterProvider) {
@@ -62,7 +62,7 @@ public final class SimplePageItemDependencies_Factory implements Factory<SimpleP
    * error drawable, reporter.
    */
   public static SimplePageItemDependencies newInstance(ViewSizeProvider viewSizeProvider,
-      DetailsNavigationRequestDispatcher detailsNavigator,
+      DetailsUIEventsDispatcher detailsNavigator,
       LocalizedSubtitleTextCreator<SimplePageItemModel> localizedSubtitleTextCreator,
       ErrorDrawableCreator errorDrawableCreator, DetailsPageReporter reporter) {
     return new SimplePageItemDependencies(viewSizeProvider, detailsNavigator, localizedSubtitleTextCreator, errorDrawableCreator, reporter);

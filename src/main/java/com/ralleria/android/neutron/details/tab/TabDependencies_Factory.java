@@ -2,37 +2,40 @@ package com.ralleria.android.neutron.details.tab;
 
 import android.content.res.Resources;
 
-import com.sybenia.android.neutron.details.common.navigation.DetailsNavigationRequestDispatcher;
 import com.sybenia.android.neutron.details.common.reporting.DetailsPageReporter;
 import com.ralleria.android.neutron.commons.NeutronPaginationConfigProvider;
 import com.ralleria.android.neutron.commons.utils.ViewSizeProvider;
-import com.ralleria.android.neutron.details.tab.datasource.FetchTabItemsUseCase;
 import com.ralleria.android.neutron.modulesapi.auth.usecase.ShouldDisplayLockUseCase;
 import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextUpdater;
 import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.ErrorDrawableCreator;
 
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetPageItemsUseCase;
+import com.ralleria.android.neutron.details.navigation.DetailsUIEventsDispatcher;
+import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.LocalizedSubtitleTextCreator;
+import com.quadafen.playplex.domain.model.universalitem.UniversalItem;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Dagger factory that builds a TabDependencies from nine providers. Each get() call asks every
+ * Dagger factory that builds a TabDependencies from ten providers. Each get() call asks every
  * provider again, so the result is a new instance unless a provider itself returns a shared
  * object.
  */
 public final class TabDependencies_Factory implements Factory<TabDependencies> {
-  private final Provider<DetailsNavigationRequestDispatcher>
-      detailsNavigationRequestDispatcherProvider;
+  private final Provider<DetailsUIEventsDispatcher> detailsUIEventsDispatcherProvider;
 
-  private final Provider<ViewSizeProvider> viewSizeProvider;
+  private final Provider<LocalizedSubtitleTextCreator<UniversalItem>> localizedSubtitleCreatorProvider;
+
+  private final Provider<ViewSizeProvider> viewSizeProviderProvider;
 
   private final Provider<ErrorDrawableCreator> errorDrawableCreatorProvider;
 
-  private final Provider<NeutronPaginationConfigProvider> paginationConfigProvider;
+  private final Provider<NeutronPaginationConfigProvider> paginationConfigProviderProvider;
 
   private final Provider<ShouldDisplayLockUseCase> shouldDisplayLockUseCaseProvider;
 
-  private final Provider<FetchTabItemsUseCase> fetchTabItemsUseCaseProvider;
+  private final Provider<GetPageItemsUseCase> fetchTabItemsUseCaseProvider;
 
   private final Provider<DetailsPageReporter> reporterProvider;
 
@@ -40,23 +43,22 @@ public final class TabDependencies_Factory implements Factory<TabDependencies> {
 
   private final Provider<AppContentContextUpdater> appContentContextUpdaterProvider;
 
-  /**
-   * Keeps the providers without calling them, so building the factory resolves no dependency;
-   * resolution waits until get() is called.
-   */
   public TabDependencies_Factory(
-      Provider<DetailsNavigationRequestDispatcher> detailsNavigationRequestDispatcherProvider,
-      Provider<ViewSizeProvider> viewSizeProvider,
+      Provider<DetailsUIEventsDispatcher> detailsUIEventsDispatcherProvider,
+      Provider<LocalizedSubtitleTextCreator<UniversalItem>> localizedSubtitleCreatorProvider,
+      Provider<ViewSizeProvider> viewSizeProviderProvider,
       Provider<ErrorDrawableCreator> errorDrawableCreatorProvider,
-      Provider<NeutronPaginationConfigProvider> paginationConfigProvider,
+      Provider<NeutronPaginationConfigProvider> paginationConfigProviderProvider,
       Provider<ShouldDisplayLockUseCase> shouldDisplayLockUseCaseProvider,
-      Provider<FetchTabItemsUseCase> fetchTabItemsUseCaseProvider,
-      Provider<DetailsPageReporter> reporterProvider, Provider<Resources> resourcesProvider,
+      Provider<GetPageItemsUseCase> fetchTabItemsUseCaseProvider,
+      Provider<DetailsPageReporter> reporterProvider,
+      Provider<Resources> resourcesProvider,
       Provider<AppContentContextUpdater> appContentContextUpdaterProvider) {
-    this.detailsNavigationRequestDispatcherProvider = detailsNavigationRequestDispatcherProvider;
-    this.viewSizeProvider = viewSizeProvider;
+    this.detailsUIEventsDispatcherProvider = detailsUIEventsDispatcherProvider;
+    this.localizedSubtitleCreatorProvider = localizedSubtitleCreatorProvider;
+    this.viewSizeProviderProvider = viewSizeProviderProvider;
     this.errorDrawableCreatorProvider = errorDrawableCreatorProvider;
-    this.paginationConfigProvider = paginationConfigProvider;
+    this.paginationConfigProviderProvider = paginationConfigProviderProvider;
     this.shouldDisplayLockUseCaseProvider = shouldDisplayLockUseCaseProvider;
     this.fetchTabItemsUseCaseProvider = fetchTabItemsUseCaseProvider;
     this.reporterProvider = reporterProvider;
@@ -66,40 +68,34 @@ public final class TabDependencies_Factory implements Factory<TabDependencies> {
 
   @Override
   public TabDependencies get() {
-    // Providers are called in the order the constructor declares its parameters. That order
-    // matters only if a provider has side effects. Reordering the TabDependencies constructor
-    // parameters means this call, create and newInstance must change with it.
-    return newInstance(detailsNavigationRequestDispatcherProvider.get(), viewSizeProvider.get(), errorDrawableCreatorProvider.get(), paginationConfigProvider.get(), shouldDisplayLockUseCaseProvider.get(), fetchTabItemsUseCaseProvider.get(), reporterProvider.get(), resourcesProvider.get(), appContentContextUpdaterProvider.get());
+    return newInstance(detailsUIEventsDispatcherProvider.get(), localizedSubtitleCreatorProvider.get(), viewSizeProviderProvider.get(), errorDrawableCreatorProvider.get(), paginationConfigProviderProvider.get(), shouldDisplayLockUseCaseProvider.get(), fetchTabItemsUseCaseProvider.get(), reporterProvider.get(), resourcesProvider.get(), appContentContextUpdaterProvider.get());
   }
 
-  /**
-   * Static entry point for generated components. It takes the same nine providers in the same
-   * order as the constructor.
-   */
   public static TabDependencies_Factory create(
-      Provider<DetailsNavigationRequestDispatcher> detailsNavigationRequestDispatcherProvider,
-      Provider<ViewSizeProvider> viewSizeProvider,
+      Provider<DetailsUIEventsDispatcher> detailsUIEventsDispatcherProvider,
+      Provider<LocalizedSubtitleTextCreator<UniversalItem>> localizedSubtitleCreatorProvider,
+      Provider<ViewSizeProvider> viewSizeProviderProvider,
       Provider<ErrorDrawableCreator> errorDrawableCreatorProvider,
-      Provider<NeutronPaginationConfigProvider> paginationConfigProvider,
+      Provider<NeutronPaginationConfigProvider> paginationConfigProviderProvider,
       Provider<ShouldDisplayLockUseCase> shouldDisplayLockUseCaseProvider,
-      Provider<FetchTabItemsUseCase> fetchTabItemsUseCaseProvider,
-      Provider<DetailsPageReporter> reporterProvider, Provider<Resources> resourcesProvider,
+      Provider<GetPageItemsUseCase> fetchTabItemsUseCaseProvider,
+      Provider<DetailsPageReporter> reporterProvider,
+      Provider<Resources> resourcesProvider,
       Provider<AppContentContextUpdater> appContentContextUpdaterProvider) {
-    return new TabDependencies_Factory(detailsNavigationRequestDispatcherProvider, viewSizeProvider, errorDrawableCreatorProvider, paginationConfigProvider, shouldDisplayLockUseCaseProvider, fetchTabItemsUseCaseProvider, reporterProvider, resourcesProvider, appContentContextUpdaterProvider);
+    return new TabDependencies_Factory(detailsUIEventsDispatcherProvider, localizedSubtitleCreatorProvider, viewSizeProviderProvider, errorDrawableCreatorProvider, paginationConfigProviderProvider, shouldDisplayLockUseCaseProvider, fetchTabItemsUseCaseProvider, reporterProvider, resourcesProvider, appContentContextUpdaterProvider);
   }
 
-  /**
-   * Builds a TabDependencies straight from resolved values, with no providers involved. It passes
-   * the arguments through in order, so swapping two of the same type would go unnoticed by the
-   * compiler.
-   */
   public static TabDependencies newInstance(
-      DetailsNavigationRequestDispatcher detailsNavigationRequestDispatcher,
-      ViewSizeProvider viewSizeProvider, ErrorDrawableCreator errorDrawableCreator,
+      DetailsUIEventsDispatcher detailsUIEventsDispatcher,
+      LocalizedSubtitleTextCreator<UniversalItem> localizedSubtitleCreator,
+      ViewSizeProvider viewSizeProvider,
+      ErrorDrawableCreator errorDrawableCreator,
       NeutronPaginationConfigProvider paginationConfigProvider,
       ShouldDisplayLockUseCase shouldDisplayLockUseCase,
-      FetchTabItemsUseCase fetchTabItemsUseCase, DetailsPageReporter reporter,
-      Resources resources, AppContentContextUpdater appContentContextUpdater) {
-    return new TabDependencies(detailsNavigationRequestDispatcher, viewSizeProvider, errorDrawableCreator, paginationConfigProvider, shouldDisplayLockUseCase, fetchTabItemsUseCase, reporter, resources, appContentContextUpdater);
+      GetPageItemsUseCase fetchTabItemsUseCase,
+      DetailsPageReporter reporter,
+      Resources resources,
+      AppContentContextUpdater appContentContextUpdater) {
+    return new TabDependencies(detailsUIEventsDispatcher, localizedSubtitleCreator, viewSizeProvider, errorDrawableCreator, paginationConfigProvider, shouldDisplayLockUseCase, fetchTabItemsUseCase, reporter, resources, appContentContextUpdater);
   }
 }

@@ -1,7 +1,7 @@
 package com.sybenia.android.neutron.content.grid.hub.internal.common
 
 import com.ralleria.android.neutron.commons.utils.findClosestMatchTo
-import com.ralleria.android.neutron.modulesapi.player.model.title
+import com.quadafen.playplex.main.model.title
 import com.quadafen.playplex.domain.model.Image
 import com.quadafen.playplex.domain.model.images
 import com.quadafen.playplex.main.model.CoreModel
