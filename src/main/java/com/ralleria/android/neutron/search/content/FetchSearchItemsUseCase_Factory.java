@@ -5,6 +5,10 @@ import com.ralleria.android.neutron.modulesapi.domain.ActiveAbTestFacade;
 import com.quadafen.playplex.domain.StaticEndpointRepository;
 import com.quadafen.playplex.domain.model.AppConfiguration;
 
+import com.quadafen.executor.CoroutineDispatcherProvider;
+import com.quadafen.playplex.domain.repository.UniversalItemRepository;
+import com.quadafen.playplex.domain.repository.ScreenRepository;
+import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -14,36 +18,49 @@ import javax.inject.Provider;
  * builds a fresh instance.
  */
 public final class FetchSearchItemsUseCase_Factory implements Factory<FetchSearchItemsUseCase> {
-  private final Provider<StaticEndpointRepository> repoProvider;
+  private final Provider<CoroutineDispatcherProvider> dispatcherProviderProvider;
 
-  private final Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider;
+  private final Provider<UniversalItemRepository> universalItemRepositoryProvider;
+
+  private final Provider<ScreenRepository> screenRepositoryProvider;
+
+  private final Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider;
 
   private final Provider<ActiveAbTestFacade> activeAbTestFacadeProvider;
 
-  public FetchSearchItemsUseCase_Factory(Provider<StaticEndpointRepository> repoProvider,
-      Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider,
+  public FetchSearchItemsUseCase_Factory(
+      Provider<CoroutineDispatcherProvider> dispatcherProviderProvider,
+      Provider<UniversalItemRepository> universalItemRepositoryProvider,
+      Provider<ScreenRepository> screenRepositoryProvider,
+      Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider,
       Provider<ActiveAbTestFacade> activeAbTestFacadeProvider) {
-    this.repoProvider = repoProvider;
-    this.appConfigurationHolderProvider = appConfigurationHolderProvider;
+    this.dispatcherProviderProvider = dispatcherProviderProvider;
+    this.universalItemRepositoryProvider = universalItemRepositoryProvider;
+    this.screenRepositoryProvider = screenRepositoryProvider;
+    this.getAppConfigurationUseCaseProvider = getAppConfigurationUseCaseProvider;
     this.activeAbTestFacadeProvider = activeAbTestFacadeProvider;
   }
 
   @Override
   public FetchSearchItemsUseCase get() {
-    // The argument order must match newInstance and the constructor: repository, then
-    // configuration holder, then A/B test facade.
-    return newInstance(repoProvider.get(), appConfigurationHolderProvider.get(), activeAbTestFacadeProvider.get());
+    return newInstance(dispatcherProviderProvider.get(), universalItemRepositoryProvider.get(), screenRepositoryProvider.get(), getAppConfigurationUseCaseProvider.get(), activeAbTestFacadeProvider.get());
   }
 
-  public static FetchSearchItemsUseCase_Factory create(Provider<StaticEndpointRepository> repoProvider,
-      Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider,
+  public static FetchSearchItemsUseCase_Factory create(
+      Provider<CoroutineDispatcherProvider> dispatcherProviderProvider,
+      Provider<UniversalItemRepository> universalItemRepositoryProvider,
+      Provider<ScreenRepository> screenRepositoryProvider,
+      Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider,
       Provider<ActiveAbTestFacade> activeAbTestFacadeProvider) {
-    return new FetchSearchItemsUseCase_Factory(repoProvider, appConfigurationHolderProvider, activeAbTestFacadeProvider);
+    return new FetchSearchItemsUseCase_Factory(dispatcherProviderProvider, universalItemRepositoryProvider, screenRepositoryProvider, getAppConfigurationUseCaseProvider, activeAbTestFacadeProvider);
   }
 
-  public static FetchSearchItemsUseCase newInstance(StaticEndpointRepository repo,
-      ReferenceHolder<AppConfiguration> appConfigurationHolder,
+  public static FetchSearchItemsUseCase newInstance(
+      CoroutineDispatcherProvider dispatcherProvider,
+      UniversalItemRepository universalItemRepository,
+      ScreenRepository screenRepository,
+      GetAppConfigurationUseCase getAppConfigurationUseCase,
       ActiveAbTestFacade activeAbTestFacade) {
-    return new FetchSearchItemsUseCase(repo, appConfigurationHolder, activeAbTestFacade);
+    return new FetchSearchItemsUseCase(dispatcherProvider, universalItemRepository, screenRepository, getAppConfigurationUseCase, activeAbTestFacade);
   }
 }

@@ -5,6 +5,8 @@ import androidx.fragment.app.Fragment;
 import com.ralleria.android.neutron.commons.navigation.URLNavigator;
 import com.ralleria.android.neutron.modulesapi.details.DetailsNavigator;
 
+import com.ralleria.android.neutron.modulesapi.iphub.IpHubNavigator;
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -18,34 +20,45 @@ public final class SearchContentNavigationController_Factory implements Factory<
 
   private final Provider<DetailsNavigator> detailsNavigatorProvider;
 
+  private final Provider<IpHubNavigator> ipHubNavigatorProvider;
+
   private final Provider<URLNavigator> urlNavigatorProvider;
 
-  public SearchContentNavigationController_Factory(Provider<Fragment> fragmentProvider,
+  private final Provider<FeatureFlagValueProvider> featureFlagValueProviderProvider;
+
+  public SearchContentNavigationController_Factory(
+      Provider<Fragment> fragmentProvider,
       Provider<DetailsNavigator> detailsNavigatorProvider,
-      Provider<URLNavigator> urlNavigatorProvider) {
+      Provider<IpHubNavigator> ipHubNavigatorProvider,
+      Provider<URLNavigator> urlNavigatorProvider,
+      Provider<FeatureFlagValueProvider> featureFlagValueProviderProvider) {
     this.fragmentProvider = fragmentProvider;
     this.detailsNavigatorProvider = detailsNavigatorProvider;
+    this.ipHubNavigatorProvider = ipHubNavigatorProvider;
     this.urlNavigatorProvider = urlNavigatorProvider;
+    this.featureFlagValueProviderProvider = featureFlagValueProviderProvider;
   }
 
   @Override
   public SearchContentNavigationController get() {
-    // The Fragment is resolved on every get(), so each controller is tied to whichever Fragment
-    // the provider gives at that moment.
-    return newInstance(fragmentProvider.get(), detailsNavigatorProvider.get(), urlNavigatorProvider.get());
+    return newInstance(fragmentProvider.get(), detailsNavigatorProvider.get(), ipHubNavigatorProvider.get(), urlNavigatorProvider.get(), featureFlagValueProviderProvider.get());
   }
 
   public static SearchContentNavigationController_Factory create(
-      Provider<Fragment> fragmentProvider, Provider<DetailsNavigator> detailsNavigatorProvider,
-      Provider<URLNavigator> urlNavigatorProvider) {
-    return new SearchContentNavigationController_Factory(fragmentProvider, detailsNavigatorProvider, urlNavigatorProvider);
+      Provider<Fragment> fragmentProvider,
+      Provider<DetailsNavigator> detailsNavigatorProvider,
+      Provider<IpHubNavigator> ipHubNavigatorProvider,
+      Provider<URLNavigator> urlNavigatorProvider,
+      Provider<FeatureFlagValueProvider> featureFlagValueProviderProvider) {
+    return new SearchContentNavigationController_Factory(fragmentProvider, detailsNavigatorProvider, ipHubNavigatorProvider, urlNavigatorProvider, featureFlagValueProviderProvider);
   }
 
-  /**
-   * Builds the controller directly; the argument order must match the constructor.
-   */
-  public static SearchContentNavigationController newInstance(Fragment fragment,
-      DetailsNavigator detailsNavigator, URLNavigator urlNavigator) {
-    return new SearchContentNavigationController(fragment, detailsNavigator, urlNavigator);
+  public static SearchContentNavigationController newInstance(
+      Fragment fragment,
+      DetailsNavigator detailsNavigator,
+      IpHubNavigator ipHubNavigator,
+      URLNavigator urlNavigator,
+      FeatureFlagValueProvider featureFlagValueProvider) {
+    return new SearchContentNavigationController(fragment, detailsNavigator, ipHubNavigator, urlNavigator, featureFlagValueProvider);
   }
 }

@@ -9,6 +9,7 @@ import com.ralleria.android.neutron.modulesapi.search.SearchSharedState;
 import com.ralleria.android.neutron.search.content.internal.reporting.SearchReporter;
 import com.quadafen.playplex.domain.model.AppConfiguration;
 
+import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -20,7 +21,7 @@ import javax.inject.Provider;
 public final class SearchScreenPageViewViewModel_Factory implements Factory<SearchScreenPageViewViewModel> {
   private final Provider<ApplicationLifecycle> applicationLifecycleProvider;
 
-  private final Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider;
+  private final Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider;
 
   private final Provider<PageViewLifecycleDetector> pageViewLifecycleDetectorProvider;
 
@@ -30,22 +31,18 @@ public final class SearchScreenPageViewViewModel_Factory implements Factory<Sear
 
   private final Provider<SearchReportMapper> searchReportMapperProvider;
 
-  /**
-   * The SearchReporter provider is also injected into SearchViewModel_Factory; whether both get
-   * the same instance depends on how it is bound.
-   */
   private final Provider<SearchReporter> searchReporterProvider;
 
   public SearchScreenPageViewViewModel_Factory(
       Provider<ApplicationLifecycle> applicationLifecycleProvider,
-      Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider,
+      Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider,
       Provider<PageViewLifecycleDetector> pageViewLifecycleDetectorProvider,
       Provider<PageViewReporter> pageViewReporterProvider,
       Provider<SearchSharedState.Publisher> searchSharedStatePublisherProvider,
       Provider<SearchReportMapper> searchReportMapperProvider,
       Provider<SearchReporter> searchReporterProvider) {
     this.applicationLifecycleProvider = applicationLifecycleProvider;
-    this.appConfigurationHolderProvider = appConfigurationHolderProvider;
+    this.getAppConfigurationUseCaseProvider = getAppConfigurationUseCaseProvider;
     this.pageViewLifecycleDetectorProvider = pageViewLifecycleDetectorProvider;
     this.pageViewReporterProvider = pageViewReporterProvider;
     this.searchSharedStatePublisherProvider = searchSharedStatePublisherProvider;
@@ -55,30 +52,28 @@ public final class SearchScreenPageViewViewModel_Factory implements Factory<Sear
 
   @Override
   public SearchScreenPageViewViewModel get() {
-    // The seven providers must be passed in constructor order; any change to the constructor
-    // parameters needs this line, create and newInstance changed to match.
-    return newInstance(applicationLifecycleProvider.get(), appConfigurationHolderProvider.get(), pageViewLifecycleDetectorProvider.get(), pageViewReporterProvider.get(), searchSharedStatePublisherProvider.get(), searchReportMapperProvider.get(), searchReporterProvider.get());
+    return newInstance(applicationLifecycleProvider.get(), getAppConfigurationUseCaseProvider.get(), pageViewLifecycleDetectorProvider.get(), pageViewReporterProvider.get(), searchSharedStatePublisherProvider.get(), searchReportMapperProvider.get(), searchReporterProvider.get());
   }
 
   public static SearchScreenPageViewViewModel_Factory create(
       Provider<ApplicationLifecycle> applicationLifecycleProvider,
-      Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider,
+      Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider,
       Provider<PageViewLifecycleDetector> pageViewLifecycleDetectorProvider,
       Provider<PageViewReporter> pageViewReporterProvider,
       Provider<SearchSharedState.Publisher> searchSharedStatePublisherProvider,
       Provider<SearchReportMapper> searchReportMapperProvider,
       Provider<SearchReporter> searchReporterProvider) {
-    return new SearchScreenPageViewViewModel_Factory(applicationLifecycleProvider, appConfigurationHolderProvider, pageViewLifecycleDetectorProvider, pageViewReporterProvider, searchSharedStatePublisherProvider, searchReportMapperProvider, searchReporterProvider);
+    return new SearchScreenPageViewViewModel_Factory(applicationLifecycleProvider, getAppConfigurationUseCaseProvider, pageViewLifecycleDetectorProvider, pageViewReporterProvider, searchSharedStatePublisherProvider, searchReportMapperProvider, searchReporterProvider);
   }
 
-  /**
-   * Builds the view model directly, for callers that already hold every dependency.
-   */
-  public static SearchScreenPageViewViewModel newInstance(ApplicationLifecycle applicationLifecycle,
-      ReferenceHolder<AppConfiguration> appConfigurationHolder,
-      PageViewLifecycleDetector pageViewLifecycleDetector, PageViewReporter pageViewReporter,
-      SearchSharedState.Publisher searchSharedStatePublisher, SearchReportMapper searchReportMapper,
+  public static SearchScreenPageViewViewModel newInstance(
+      ApplicationLifecycle applicationLifecycle,
+      GetAppConfigurationUseCase getAppConfigurationUseCase,
+      PageViewLifecycleDetector pageViewLifecycleDetector,
+      PageViewReporter pageViewReporter,
+      SearchSharedState.Publisher searchSharedStatePublisher,
+      SearchReportMapper searchReportMapper,
       SearchReporter searchReporter) {
-    return new SearchScreenPageViewViewModel(applicationLifecycle, appConfigurationHolder, pageViewLifecycleDetector, pageViewReporter, searchSharedStatePublisher, searchReportMapper, searchReporter);
+    return new SearchScreenPageViewViewModel(applicationLifecycle, getAppConfigurationUseCase, pageViewLifecycleDetector, pageViewReporter, searchSharedStatePublisher, searchReportMapper, searchReporter);
   }
 }

@@ -2,8 +2,8 @@ package com.ralleria.android.neutron.search.internal.usecase;
 
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder;
 import com.quadafen.playplex.domain.StaticEndpointRepository;
-import com.quadafen.playplex.domain.model.AppConfiguration;
 
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -26,8 +26,6 @@ public final class GetPredictiveRemoteSearchItemsUseCase_Factory implements Fact
 
   @Override
   public GetPredictiveRemoteSearchItemsUseCase get() {
-    // The configuration provider is called before the repository provider. A failure in the first
-    // means the repository is never requested.
     return newInstance(appConfigurationHolderProvider.get(), repositoryProvider.get());
   }
 
@@ -37,11 +35,6 @@ public final class GetPredictiveRemoteSearchItemsUseCase_Factory implements Fact
     return new GetPredictiveRemoteSearchItemsUseCase_Factory(appConfigurationHolderProvider, repositoryProvider);
   }
 
-  /**
-   * Direct construction with resolved dependencies, bypassing providers. The configuration still
-   * arrives wrapped in ReferenceHolder, so the use case gets the holder rather than a resolved
-   * configuration value.
-   */
   public static GetPredictiveRemoteSearchItemsUseCase newInstance(
       ReferenceHolder<AppConfiguration> appConfigurationHolder,
       StaticEndpointRepository repository) {

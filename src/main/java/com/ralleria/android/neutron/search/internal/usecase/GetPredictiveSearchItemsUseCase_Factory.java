@@ -2,8 +2,8 @@ package com.ralleria.android.neutron.search.internal.usecase;
 
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder;
 import com.quadafen.playplex.domain.StaticEndpointRepository;
-import com.quadafen.playplex.domain.model.AppConfiguration;
 
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -37,8 +37,6 @@ public final class GetPredictiveSearchItemsUseCase_Factory implements Factory<Ge
 
   @Override
   public GetPredictiveSearchItemsUseCase get() {
-    // Order differs from the fetch use case: configuration holder first, then repository, matching
-    // this constructor.
     return newInstance(appConfigurationHolderProvider.get(), repositoryProvider.get());
   }
 
@@ -48,9 +46,9 @@ public final class GetPredictiveSearchItemsUseCase_Factory implements Factory<Ge
     return new GetPredictiveSearchItemsUseCase_Factory(appConfigurationHolderProvider, repositoryProvider);
   }
 
-  // Direct constructor call for callers that already hold both dependencies.
   public static GetPredictiveSearchItemsUseCase newInstance(
-      ReferenceHolder<AppConfiguration> appConfigurationHolder, StaticEndpointRepository repository) {
+      ReferenceHolder<AppConfiguration> appConfigurationHolder,
+      StaticEndpointRepository repository) {
     return new GetPredictiveSearchItemsUseCase(appConfigurationHolder, repository);
   }
 }

@@ -5,6 +5,7 @@ import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvide
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder;
 import com.quadafen.playplex.domain.model.AppConfiguration;
 
+import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -14,46 +15,31 @@ import javax.inject.Provider;
  * the factory alone creates nothing.
  */
 public final class SearchConfigProvider_Factory implements Factory<SearchConfigProvider> {
+  private final Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider;
+
   private final Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider;
 
-  /**
-   * The field keeps the type's own name, so it holds a Provider<FeatureFlagValueProvider>, not the
-   * flag provider itself.
-   */
-  private final Provider<FeatureFlagValueProvider> featureFlagValueProvider;
-
-  private final Provider<AppLocalConfig> appLocalConfigProvider;
-
   public SearchConfigProvider_Factory(
-      Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider,
-      Provider<FeatureFlagValueProvider> featureFlagValueProvider,
-      Provider<AppLocalConfig> appLocalConfigProvider) {
+      Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider,
+      Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider) {
+    this.getAppConfigurationUseCaseProvider = getAppConfigurationUseCaseProvider;
     this.appConfigurationHolderProvider = appConfigurationHolderProvider;
-    this.featureFlagValueProvider = featureFlagValueProvider;
-    this.appLocalConfigProvider = appLocalConfigProvider;
   }
 
   @Override
   public SearchConfigProvider get() {
-    // Every call builds a new SearchConfigProvider. The three providers are asked once each, left
-    // to right in argument order.
-    return newInstance(appConfigurationHolderProvider.get(), featureFlagValueProvider.get(), appLocalConfigProvider.get());
+    return newInstance(getAppConfigurationUseCaseProvider.get(), appConfigurationHolderProvider.get());
   }
 
   public static SearchConfigProvider_Factory create(
-      Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider,
-      Provider<FeatureFlagValueProvider> featureFlagValueProvider,
-      Provider<AppLocalConfig> appLocalConfigProvider) {
-    return new SearchConfigProvider_Factory(appConfigurationHolderProvider, featureFlagValueProvider, appLocalConfigProvider);
+      Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider,
+      Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider) {
+    return new SearchConfigProvider_Factory(getAppConfigurationUseCaseProvider, appConfigurationHolderProvider);
   }
 
-  /**
-   * Lets callers that already hold the dependencies build the object without a factory. Parameter
-   * order must match the constructor.
-   */
   public static SearchConfigProvider newInstance(
-      ReferenceHolder<AppConfiguration> appConfigurationHolder,
-      FeatureFlagValueProvider featureFlagValueProvider, AppLocalConfig appLocalConfig) {
-    return new SearchConfigProvider(appConfigurationHolder, featureFlagValueProvider, appLocalConfig);
+      GetAppConfigurationUseCase getAppConfigurationUseCase,
+      ReferenceHolder<AppConfiguration> appConfigurationHolder) {
+    return new SearchConfigProvider(getAppConfigurationUseCase, appConfigurationHolder);
   }
 }

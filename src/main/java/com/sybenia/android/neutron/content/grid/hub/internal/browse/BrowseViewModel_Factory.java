@@ -8,16 +8,19 @@ import com.ralleria.android.neutron.modulesapi.domain.usecase.module.CoreModelPa
 import com.ralleria.android.neutron.modulesapi.domain.usecase.screen.GetScreenModulesUseCase;
 import com.quadafen.playplex.domain.model.AppConfiguration;
 
+import com.ralleria.android.neutron.modulesapi.domain.usecase.pagination.PagedItemsSourceFactory;
+import com.sybenia.android.neutron.enhancedcards.cards.CardDataFactory;
+import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class BrowseViewModel_Factory implements Factory<BrowseViewModel> {
-  private final Provider<CoreModelPagedListFactory> pagedListFactoryProvider;
+  private final Provider<PagedItemsSourceFactory> pagedItemsSourceFactoryProvider;
+
+  private final Provider<CardDataFactory> cardDataFactoryProvider;
 
   private final Provider<GetScreenModulesUseCase> getScreenModulesUseCaseProvider;
-
-  private final Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider;
 
   private final Provider<BrowseReporter> reporterProvider;
 
@@ -25,50 +28,49 @@ public final class BrowseViewModel_Factory implements Factory<BrowseViewModel> {
 
   private final Provider<AppContentContextUpdater> appContentContextUpdaterProvider;
 
-  public BrowseViewModel_Factory(Provider<CoreModelPagedListFactory> pagedListFactoryProvider,
+  private final Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider;
+
+  public BrowseViewModel_Factory(
+      Provider<PagedItemsSourceFactory> pagedItemsSourceFactoryProvider,
+      Provider<CardDataFactory> cardDataFactoryProvider,
       Provider<GetScreenModulesUseCase> getScreenModulesUseCaseProvider,
-      Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider,
       Provider<BrowseReporter> reporterProvider,
       Provider<GenericErrorDialogViewModelFactory> errorDialogViewModelFactoryProvider,
-      Provider<AppContentContextUpdater> appContentContextUpdaterProvider) {
-    this.pagedListFactoryProvider = pagedListFactoryProvider;
+      Provider<AppContentContextUpdater> appContentContextUpdaterProvider,
+      Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider) {
+    this.pagedItemsSourceFactoryProvider = pagedItemsSourceFactoryProvider;
+    this.cardDataFactoryProvider = cardDataFactoryProvider;
     this.getScreenModulesUseCaseProvider = getScreenModulesUseCaseProvider;
-    this.appConfigurationHolderProvider = appConfigurationHolderProvider;
     this.reporterProvider = reporterProvider;
     this.errorDialogViewModelFactoryProvider = errorDialogViewModelFactoryProvider;
     this.appContentContextUpdaterProvider = appContentContextUpdaterProvider;
+    this.getAppConfigurationUseCaseProvider = getAppConfigurationUseCaseProvider;
   }
 
   @Override
   public BrowseViewModel get() {
-    // Each provider is asked once per call, in constructor order; a fresh view model is built each
-    // time unless the providers themselves are scoped.
-    return newInstance(pagedListFactoryProvider.get(), getScreenModulesUseCaseProvider.get(), appConfigurationHolderProvider.get(), reporterProvider.get(), errorDialogViewModelFactoryProvider.get(), appContentContextUpdaterProvider.get());
+    return newInstance(pagedItemsSourceFactoryProvider.get(), cardDataFactoryProvider.get(), getScreenModulesUseCaseProvider.get(), reporterProvider.get(), errorDialogViewModelFactoryProvider.get(), appContentContextUpdaterProvider.get(), getAppConfigurationUseCaseProvider.get());
   }
 
-  /**
-   * Argument order must match the constructor; the types are all distinct, so a mismatch would
-   * fail to compile rather than swap silently.
-   */
   public static BrowseViewModel_Factory create(
-      Provider<CoreModelPagedListFactory> pagedListFactoryProvider,
+      Provider<PagedItemsSourceFactory> pagedItemsSourceFactoryProvider,
+      Provider<CardDataFactory> cardDataFactoryProvider,
       Provider<GetScreenModulesUseCase> getScreenModulesUseCaseProvider,
-      Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider,
       Provider<BrowseReporter> reporterProvider,
       Provider<GenericErrorDialogViewModelFactory> errorDialogViewModelFactoryProvider,
-      Provider<AppContentContextUpdater> appContentContextUpdaterProvider) {
-    return new BrowseViewModel_Factory(pagedListFactoryProvider, getScreenModulesUseCaseProvider, appConfigurationHolderProvider, reporterProvider, errorDialogViewModelFactoryProvider, appContentContextUpdaterProvider);
+      Provider<AppContentContextUpdater> appContentContextUpdaterProvider,
+      Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider) {
+    return new BrowseViewModel_Factory(pagedItemsSourceFactoryProvider, cardDataFactoryProvider, getScreenModulesUseCaseProvider, reporterProvider, errorDialogViewModelFactoryProvider, appContentContextUpdaterProvider, getAppConfigurationUseCaseProvider);
   }
 
-  /**
-   * Direct construction path with no injection, handy for tests; arguments pass through unchanged
-   * in the same order as get().
-   */
-  public static BrowseViewModel newInstance(CoreModelPagedListFactory pagedListFactory,
+  public static BrowseViewModel newInstance(
+      PagedItemsSourceFactory pagedItemsSourceFactory,
+      CardDataFactory cardDataFactory,
       GetScreenModulesUseCase getScreenModulesUseCase,
-      ReferenceHolder<AppConfiguration> appConfigurationHolder, BrowseReporter reporter,
+      BrowseReporter reporter,
       GenericErrorDialogViewModelFactory errorDialogViewModelFactory,
-      AppContentContextUpdater appContentContextUpdater) {
-    return new BrowseViewModel(pagedListFactory, getScreenModulesUseCase, appConfigurationHolder, reporter, errorDialogViewModelFactory, appContentContextUpdater);
+      AppContentContextUpdater appContentContextUpdater,
+      GetAppConfigurationUseCase getAppConfigurationUseCase) {
+    return new BrowseViewModel(pagedItemsSourceFactory, cardDataFactory, getScreenModulesUseCase, reporter, errorDialogViewModelFactory, appContentContextUpdater, getAppConfigurationUseCase);
   }
 }

@@ -5,8 +5,10 @@ import com.ralleria.android.neutron.commons.dialog.GenericErrorDialogViewModelFa
 import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextUpdater;
 import com.ralleria.android.neutron.modulesapi.domain.usecase.module.CoreModelPagedListFactory;
 import com.ralleria.android.neutron.modulesapi.domain.usecase.screen.GetScreenModulesUseCase;
-import com.quadafen.playplex.domain.model.ScreenType;
 
+import com.ralleria.android.neutron.modulesapi.domain.usecase.pagination.PagedItemsSourceFactory;
+import com.sybenia.android.neutron.enhancedcards.cards.CardDataFactory;
+import com.quadafen.playplex.domain.configuration.model.screen.ScreenType;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -16,11 +18,13 @@ import javax.inject.Provider;
  * provider again, so scoping is decided by the bindings, not here.
  */
 public final class ContentGridHubViewModel_Factory implements Factory<ContentGridHubViewModel> {
-  private final Provider<CoreModelPagedListFactory> pagedListFactoryProvider;
+  private final Provider<PagedItemsSourceFactory> pagedItemsSourceFactoryProvider;
+
+  private final Provider<CardDataFactory> cardDataFactoryProvider;
 
   private final Provider<GetScreenModulesUseCase> getScreenModulesUseCaseProvider;
 
-  private final Provider<ScreenType> gridHubScreenTypeProvider;
+  private final Provider<ScreenType> screenTypeProvider;
 
   private final Provider<ContentGridHubReporter> reporterProvider;
 
@@ -28,20 +32,18 @@ public final class ContentGridHubViewModel_Factory implements Factory<ContentGri
 
   private final Provider<AppContentContextUpdater> appContentContextUpdaterProvider;
 
-  /**
-   * Providers are only stored here; nothing is resolved until get() is called, which keeps
-   * construction cheap and lets dependency cycles be broken lazily.
-   */
   public ContentGridHubViewModel_Factory(
-      Provider<CoreModelPagedListFactory> pagedListFactoryProvider,
+      Provider<PagedItemsSourceFactory> pagedItemsSourceFactoryProvider,
+      Provider<CardDataFactory> cardDataFactoryProvider,
       Provider<GetScreenModulesUseCase> getScreenModulesUseCaseProvider,
-      Provider<ScreenType> gridHubScreenTypeProvider,
+      Provider<ScreenType> screenTypeProvider,
       Provider<ContentGridHubReporter> reporterProvider,
       Provider<GenericErrorDialogViewModelFactory> errorDialogViewModelFactoryProvider,
       Provider<AppContentContextUpdater> appContentContextUpdaterProvider) {
-    this.pagedListFactoryProvider = pagedListFactoryProvider;
+    this.pagedItemsSourceFactoryProvider = pagedItemsSourceFactoryProvider;
+    this.cardDataFactoryProvider = cardDataFactoryProvider;
     this.getScreenModulesUseCaseProvider = getScreenModulesUseCaseProvider;
-    this.gridHubScreenTypeProvider = gridHubScreenTypeProvider;
+    this.screenTypeProvider = screenTypeProvider;
     this.reporterProvider = reporterProvider;
     this.errorDialogViewModelFactoryProvider = errorDialogViewModelFactoryProvider;
     this.appContentContextUpdaterProvider = appContentContextUpdaterProvider;
@@ -49,34 +51,28 @@ public final class ContentGridHubViewModel_Factory implements Factory<ContentGri
 
   @Override
   public ContentGridHubViewModel get() {
-    // Argument order must match the ViewModel constructor exactly; the screen type and reporter
-    // sit between the use case and the dialog factory.
-    return newInstance(pagedListFactoryProvider.get(), getScreenModulesUseCaseProvider.get(), gridHubScreenTypeProvider.get(), reporterProvider.get(), errorDialogViewModelFactoryProvider.get(), appContentContextUpdaterProvider.get());
+    return newInstance(pagedItemsSourceFactoryProvider.get(), cardDataFactoryProvider.get(), getScreenModulesUseCaseProvider.get(), screenTypeProvider.get(), reporterProvider.get(), errorDialogViewModelFactoryProvider.get(), appContentContextUpdaterProvider.get());
   }
 
-  /**
-   * Static entry point used by the component wiring; returns a fresh factory each time because it
-   * holds provider state.
-   */
   public static ContentGridHubViewModel_Factory create(
-      Provider<CoreModelPagedListFactory> pagedListFactoryProvider,
+      Provider<PagedItemsSourceFactory> pagedItemsSourceFactoryProvider,
+      Provider<CardDataFactory> cardDataFactoryProvider,
       Provider<GetScreenModulesUseCase> getScreenModulesUseCaseProvider,
-      Provider<ScreenType> gridHubScreenTypeProvider,
+      Provider<ScreenType> screenTypeProvider,
       Provider<ContentGridHubReporter> reporterProvider,
       Provider<GenericErrorDialogViewModelFactory> errorDialogViewModelFactoryProvider,
       Provider<AppContentContextUpdater> appContentContextUpdaterProvider) {
-    return new ContentGridHubViewModel_Factory(pagedListFactoryProvider, getScreenModulesUseCaseProvider, gridHubScreenTypeProvider, reporterProvider, errorDialogViewModelFactoryProvider, appContentContextUpdaterProvider);
+    return new ContentGridHubViewModel_Factory(pagedItemsSourceFactoryProvider, cardDataFactoryProvider, getScreenModulesUseCaseProvider, screenTypeProvider, reporterProvider, errorDialogViewModelFactoryProvider, appContentContextUpdaterProvider);
   }
 
-  /**
-   * Lets callers that already hold resolved dependencies build the ViewModel directly, bypassing
-   * providers.
-   */
-  public static ContentGridHubViewModel newInstance(CoreModelPagedListFactory pagedListFactory,
-      GetScreenModulesUseCase getScreenModulesUseCase, ScreenType gridHubScreenType,
+  public static ContentGridHubViewModel newInstance(
+      PagedItemsSourceFactory pagedItemsSourceFactory,
+      CardDataFactory cardDataFactory,
+      GetScreenModulesUseCase getScreenModulesUseCase,
+      ScreenType screenType,
       ContentGridHubReporter reporter,
       GenericErrorDialogViewModelFactory errorDialogViewModelFactory,
       AppContentContextUpdater appContentContextUpdater) {
-    return new ContentGridHubViewModel(pagedListFactory, getScreenModulesUseCase, gridHubScreenType, reporter, errorDialogViewModelFactory, appContentContextUpdater);
+    return new ContentGridHubViewModel(pagedItemsSourceFactory, cardDataFactory, getScreenModulesUseCase, screenType, reporter, errorDialogViewModelFactory, appContentContextUpdater);
   }
 }

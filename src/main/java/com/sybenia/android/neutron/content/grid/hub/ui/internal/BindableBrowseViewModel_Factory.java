@@ -8,6 +8,9 @@ import com.ralleria.android.neutron.modulesapi.domain.usecase.module.CoreModelPa
 import com.ralleria.android.neutron.modulesapi.domain.usecase.screen.GetScreenModulesUseCase;
 import com.quadafen.playplex.domain.model.AppConfiguration;
 
+import com.ralleria.android.neutron.modulesapi.domain.usecase.pagination.PagedItemsSourceFactory;
+import com.sybenia.android.neutron.enhancedcards.cards.CardDataFactory;
+import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -18,11 +21,11 @@ import javax.inject.Provider;
  * class.
  */
 public final class BindableBrowseViewModel_Factory implements Factory<BindableBrowseViewModel> {
-  private final Provider<CoreModelPagedListFactory> pagedListFactoryProvider;
+  private final Provider<PagedItemsSourceFactory> pagedItemsSourceFactoryProvider;
+
+  private final Provider<CardDataFactory> cardDataFactoryProvider;
 
   private final Provider<GetScreenModulesUseCase> getScreenModulesUseCaseProvider;
-
-  private final Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider;
 
   private final Provider<BrowseReporter> reporterProvider;
 
@@ -30,56 +33,49 @@ public final class BindableBrowseViewModel_Factory implements Factory<BindableBr
 
   private final Provider<AppContentContextUpdater> appContentContextUpdaterProvider;
 
-  /**
-   * The providers are stored as given and nothing is resolved here, so a dependency is only built
-   * when get() is first called.
-   */
+  private final Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider;
+
   public BindableBrowseViewModel_Factory(
-      Provider<CoreModelPagedListFactory> pagedListFactoryProvider,
+      Provider<PagedItemsSourceFactory> pagedItemsSourceFactoryProvider,
+      Provider<CardDataFactory> cardDataFactoryProvider,
       Provider<GetScreenModulesUseCase> getScreenModulesUseCaseProvider,
-      Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider,
       Provider<BrowseReporter> reporterProvider,
       Provider<GenericErrorDialogViewModelFactory> errorDialogViewModelFactoryProvider,
-      Provider<AppContentContextUpdater> appContentContextUpdaterProvider) {
-    this.pagedListFactoryProvider = pagedListFactoryProvider;
+      Provider<AppContentContextUpdater> appContentContextUpdaterProvider,
+      Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider) {
+    this.pagedItemsSourceFactoryProvider = pagedItemsSourceFactoryProvider;
+    this.cardDataFactoryProvider = cardDataFactoryProvider;
     this.getScreenModulesUseCaseProvider = getScreenModulesUseCaseProvider;
-    this.appConfigurationHolderProvider = appConfigurationHolderProvider;
     this.reporterProvider = reporterProvider;
     this.errorDialogViewModelFactoryProvider = errorDialogViewModelFactoryProvider;
     this.appContentContextUpdaterProvider = appContentContextUpdaterProvider;
+    this.getAppConfigurationUseCaseProvider = getAppConfigurationUseCaseProvider;
   }
 
   @Override
   public BindableBrowseViewModel get() {
-    // The argument order must match newInstance and the BindableBrowseViewModel constructor.
-    // Several parameters have distinct types, but a reorder that swaps two of the same type would
-    // still compile and wire the wrong object.
-    return newInstance(pagedListFactoryProvider.get(), getScreenModulesUseCaseProvider.get(), appConfigurationHolderProvider.get(), reporterProvider.get(), errorDialogViewModelFactoryProvider.get(), appContentContextUpdaterProvider.get());
+    return newInstance(pagedItemsSourceFactoryProvider.get(), cardDataFactoryProvider.get(), getScreenModulesUseCaseProvider.get(), reporterProvider.get(), errorDialogViewModelFactoryProvider.get(), appContentContextUpdaterProvider.get(), getAppConfigurationUseCaseProvider.get());
   }
 
-  /**
-   * Static entry point used by the component. It is equivalent to the constructor and keeps no
-   * cached instance, so each call yields a new factory.
-   */
   public static BindableBrowseViewModel_Factory create(
-      Provider<CoreModelPagedListFactory> pagedListFactoryProvider,
+      Provider<PagedItemsSourceFactory> pagedItemsSourceFactoryProvider,
+      Provider<CardDataFactory> cardDataFactoryProvider,
       Provider<GetScreenModulesUseCase> getScreenModulesUseCaseProvider,
-      Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider,
       Provider<BrowseReporter> reporterProvider,
       Provider<GenericErrorDialogViewModelFactory> errorDialogViewModelFactoryProvider,
-      Provider<AppContentContextUpdater> appContentContextUpdaterProvider) {
-    return new BindableBrowseViewModel_Factory(pagedListFactoryProvider, getScreenModulesUseCaseProvider, appConfigurationHolderProvider, reporterProvider, errorDialogViewModelFactoryProvider, appContentContextUpdaterProvider);
+      Provider<AppContentContextUpdater> appContentContextUpdaterProvider,
+      Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider) {
+    return new BindableBrowseViewModel_Factory(pagedItemsSourceFactoryProvider, cardDataFactoryProvider, getScreenModulesUseCaseProvider, reporterProvider, errorDialogViewModelFactoryProvider, appContentContextUpdaterProvider, getAppConfigurationUseCaseProvider);
   }
 
-  /**
-   * Creates the view model directly from resolved dependencies, bypassing the providers. This
-   * keeps construction in one place for get() and for any caller that already holds the instances.
-   */
-  public static BindableBrowseViewModel newInstance(CoreModelPagedListFactory pagedListFactory,
+  public static BindableBrowseViewModel newInstance(
+      PagedItemsSourceFactory pagedItemsSourceFactory,
+      CardDataFactory cardDataFactory,
       GetScreenModulesUseCase getScreenModulesUseCase,
-      ReferenceHolder<AppConfiguration> appConfigurationHolder, BrowseReporter reporter,
+      BrowseReporter reporter,
       GenericErrorDialogViewModelFactory errorDialogViewModelFactory,
-      AppContentContextUpdater appContentContextUpdater) {
-    return new BindableBrowseViewModel(pagedListFactory, getScreenModulesUseCase, appConfigurationHolder, reporter, errorDialogViewModelFactory, appContentContextUpdater);
+      AppContentContextUpdater appContentContextUpdater,
+      GetAppConfigurationUseCase getAppConfigurationUseCase) {
+    return new BindableBrowseViewModel(pagedItemsSourceFactory, cardDataFactory, getScreenModulesUseCase, reporter, errorDialogViewModelFactory, appContentContextUpdater, getAppConfigurationUseCase);
   }
 }

@@ -5,8 +5,10 @@ import com.ralleria.android.neutron.commons.dialog.GenericErrorDialogViewModelFa
 import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextUpdater;
 import com.ralleria.android.neutron.modulesapi.domain.usecase.module.CoreModelPagedListFactory;
 import com.ralleria.android.neutron.modulesapi.domain.usecase.screen.GetScreenModulesUseCase;
-import com.quadafen.playplex.domain.model.ScreenType;
 
+import com.ralleria.android.neutron.modulesapi.domain.usecase.pagination.PagedItemsSourceFactory;
+import com.sybenia.android.neutron.enhancedcards.cards.CardDataFactory;
+import com.quadafen.playplex.domain.configuration.model.screen.ScreenType;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -17,7 +19,9 @@ import javax.inject.Provider;
  * factory is used.
  */
 public final class BindableContentGridHubViewModel_Factory implements Factory<BindableContentGridHubViewModel> {
-  private final Provider<CoreModelPagedListFactory> pagedListFactoryProvider;
+  private final Provider<PagedItemsSourceFactory> pagedItemsSourceFactoryProvider;
+
+  private final Provider<CardDataFactory> cardDataFactoryProvider;
 
   private final Provider<GetScreenModulesUseCase> getScreenModulesUseCaseProvider;
 
@@ -29,17 +33,16 @@ public final class BindableContentGridHubViewModel_Factory implements Factory<Bi
 
   private final Provider<AppContentContextUpdater> appContentContextUpdaterProvider;
 
-  /**
-   * Only stores the providers. ScreenType and the other dependencies are resolved on each get(),
-   * not when the factory is created.
-   */
   public BindableContentGridHubViewModel_Factory(
-      Provider<CoreModelPagedListFactory> pagedListFactoryProvider,
+      Provider<PagedItemsSourceFactory> pagedItemsSourceFactoryProvider,
+      Provider<CardDataFactory> cardDataFactoryProvider,
       Provider<GetScreenModulesUseCase> getScreenModulesUseCaseProvider,
       Provider<GenericErrorDialogViewModelFactory> errorDialogViewModelFactoryProvider,
-      Provider<ScreenType> screenTypeProvider, Provider<ContentGridHubReporter> reporterProvider,
+      Provider<ScreenType> screenTypeProvider,
+      Provider<ContentGridHubReporter> reporterProvider,
       Provider<AppContentContextUpdater> appContentContextUpdaterProvider) {
-    this.pagedListFactoryProvider = pagedListFactoryProvider;
+    this.pagedItemsSourceFactoryProvider = pagedItemsSourceFactoryProvider;
+    this.cardDataFactoryProvider = cardDataFactoryProvider;
     this.getScreenModulesUseCaseProvider = getScreenModulesUseCaseProvider;
     this.errorDialogViewModelFactoryProvider = errorDialogViewModelFactoryProvider;
     this.screenTypeProvider = screenTypeProvider;
@@ -49,33 +52,28 @@ public final class BindableContentGridHubViewModel_Factory implements Factory<Bi
 
   @Override
   public BindableContentGridHubViewModel get() {
-    // Argument order follows the constructor: paged list factory, use case, error dialog factory,
-    // screen type, reporter, context updater. Keep this list, newInstance and the constructor in
-    // step.
-    return newInstance(pagedListFactoryProvider.get(), getScreenModulesUseCaseProvider.get(), errorDialogViewModelFactoryProvider.get(), screenTypeProvider.get(), reporterProvider.get(), appContentContextUpdaterProvider.get());
+    return newInstance(pagedItemsSourceFactoryProvider.get(), cardDataFactoryProvider.get(), getScreenModulesUseCaseProvider.get(), errorDialogViewModelFactoryProvider.get(), screenTypeProvider.get(), reporterProvider.get(), appContentContextUpdaterProvider.get());
   }
 
-  /**
-   * Returns a new factory on every call; no instance is cached.
-   */
   public static BindableContentGridHubViewModel_Factory create(
-      Provider<CoreModelPagedListFactory> pagedListFactoryProvider,
+      Provider<PagedItemsSourceFactory> pagedItemsSourceFactoryProvider,
+      Provider<CardDataFactory> cardDataFactoryProvider,
       Provider<GetScreenModulesUseCase> getScreenModulesUseCaseProvider,
       Provider<GenericErrorDialogViewModelFactory> errorDialogViewModelFactoryProvider,
-      Provider<ScreenType> screenTypeProvider, Provider<ContentGridHubReporter> reporterProvider,
+      Provider<ScreenType> screenTypeProvider,
+      Provider<ContentGridHubReporter> reporterProvider,
       Provider<AppContentContextUpdater> appContentContextUpdaterProvider) {
-    return new BindableContentGridHubViewModel_Factory(pagedListFactoryProvider, getScreenModulesUseCaseProvider, errorDialogViewModelFactoryProvider, screenTypeProvider, reporterProvider, appContentContextUpdaterProvider);
+    return new BindableContentGridHubViewModel_Factory(pagedItemsSourceFactoryProvider, cardDataFactoryProvider, getScreenModulesUseCaseProvider, errorDialogViewModelFactoryProvider, screenTypeProvider, reporterProvider, appContentContextUpdaterProvider);
   }
 
-  /**
-   * Direct construction path that get() delegates to, so any change to the constructor's
-   * parameters only needs to be mirrored here and in get().
-   */
   public static BindableContentGridHubViewModel newInstance(
-      CoreModelPagedListFactory pagedListFactory,
+      PagedItemsSourceFactory pagedItemsSourceFactory,
+      CardDataFactory cardDataFactory,
       GetScreenModulesUseCase getScreenModulesUseCase,
-      GenericErrorDialogViewModelFactory errorDialogViewModelFactory, ScreenType screenType,
-      ContentGridHubReporter reporter, AppContentContextUpdater appContentContextUpdater) {
-    return new BindableContentGridHubViewModel(pagedListFactory, getScreenModulesUseCase, errorDialogViewModelFactory, screenType, reporter, appContentContextUpdater);
+      GenericErrorDialogViewModelFactory errorDialogViewModelFactory,
+      ScreenType screenType,
+      ContentGridHubReporter reporter,
+      AppContentContextUpdater appContentContextUpdater) {
+    return new BindableContentGridHubViewModel(pagedItemsSourceFactory, cardDataFactory, getScreenModulesUseCase, errorDialogViewModelFactory, screenType, reporter, appContentContextUpdater);
   }
 }

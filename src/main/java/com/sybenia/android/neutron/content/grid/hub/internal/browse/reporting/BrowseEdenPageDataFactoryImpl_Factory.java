@@ -1,7 +1,7 @@
 package com.sybenia.android.neutron.content.grid.hub.internal.browse.reporting;
 
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder;
-import com.quadafen.playplex.domain.model.AppConfiguration;
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration;
 
 import dagger.internal.Factory;
 

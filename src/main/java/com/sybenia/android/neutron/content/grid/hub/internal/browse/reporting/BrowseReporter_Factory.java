@@ -7,6 +7,7 @@ import com.ralleria.android.neutron.modulesapi.contetgridhub.ContentGridHubEdenP
 import com.ralleria.android.neutron.modulesapi.details.DetailsEdenPageDataFactory;
 import com.quadafen.playplex.reporting.Tracker;
 
+import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -24,45 +25,49 @@ public final class BrowseReporter_Factory implements Factory<BrowseReporter> {
 
   private final Provider<ContentGridHubEdenPageDataFactory> gridHubEdenPageDataFactoryProvider;
 
-  public BrowseReporter_Factory(Provider<PageViewReporter> pageViewReporterProvider,
+  private final Provider<NavigationClickedReporter> navigationClickedReporterProvider;
+
+  public BrowseReporter_Factory(
+      Provider<PageViewReporter> pageViewReporterProvider,
       Provider<DetailsEdenPageDataFactory> detailsEdenPageDataFactoryProvider,
       Provider<BrowseEdenPageDataFactory> browseEdenPageDataFactoryProvider,
-      Provider<Tracker> trackerProvider, Provider<NavIdParamUpdater> navIdParamUpdaterProvider,
-      Provider<ContentGridHubEdenPageDataFactory> gridHubEdenPageDataFactoryProvider) {
+      Provider<Tracker> trackerProvider,
+      Provider<NavIdParamUpdater> navIdParamUpdaterProvider,
+      Provider<ContentGridHubEdenPageDataFactory> gridHubEdenPageDataFactoryProvider,
+      Provider<NavigationClickedReporter> navigationClickedReporterProvider) {
     this.pageViewReporterProvider = pageViewReporterProvider;
     this.detailsEdenPageDataFactoryProvider = detailsEdenPageDataFactoryProvider;
     this.browseEdenPageDataFactoryProvider = browseEdenPageDataFactoryProvider;
     this.trackerProvider = trackerProvider;
     this.navIdParamUpdaterProvider = navIdParamUpdaterProvider;
     this.gridHubEdenPageDataFactoryProvider = gridHubEdenPageDataFactoryProvider;
+    this.navigationClickedReporterProvider = navigationClickedReporterProvider;
   }
 
   @Override
   public BrowseReporter get() {
-    // All six dependencies are resolved eagerly on every call, so a failure in any provider
-    // surfaces when the reporter is built.
-    return newInstance(pageViewReporterProvider.get(), detailsEdenPageDataFactoryProvider.get(), browseEdenPageDataFactoryProvider.get(), trackerProvider.get(), navIdParamUpdaterProvider.get(), gridHubEdenPageDataFactoryProvider.get());
+    return newInstance(pageViewReporterProvider.get(), detailsEdenPageDataFactoryProvider.get(), browseEdenPageDataFactoryProvider.get(), trackerProvider.get(), navIdParamUpdaterProvider.get(), gridHubEdenPageDataFactoryProvider.get(), navigationClickedReporterProvider.get());
   }
 
-  /**
-   * The three page data factories are different types, so their order here is checked by the
-   * compiler; keep it matching the constructor.
-   */
-  public static BrowseReporter_Factory create(Provider<PageViewReporter> pageViewReporterProvider,
+  public static BrowseReporter_Factory create(
+      Provider<PageViewReporter> pageViewReporterProvider,
       Provider<DetailsEdenPageDataFactory> detailsEdenPageDataFactoryProvider,
       Provider<BrowseEdenPageDataFactory> browseEdenPageDataFactoryProvider,
-      Provider<Tracker> trackerProvider, Provider<NavIdParamUpdater> navIdParamUpdaterProvider,
-      Provider<ContentGridHubEdenPageDataFactory> gridHubEdenPageDataFactoryProvider) {
-    return new BrowseReporter_Factory(pageViewReporterProvider, detailsEdenPageDataFactoryProvider, browseEdenPageDataFactoryProvider, trackerProvider, navIdParamUpdaterProvider, gridHubEdenPageDataFactoryProvider);
+      Provider<Tracker> trackerProvider,
+      Provider<NavIdParamUpdater> navIdParamUpdaterProvider,
+      Provider<ContentGridHubEdenPageDataFactory> gridHubEdenPageDataFactoryProvider,
+      Provider<NavigationClickedReporter> navigationClickedReporterProvider) {
+    return new BrowseReporter_Factory(pageViewReporterProvider, detailsEdenPageDataFactoryProvider, browseEdenPageDataFactoryProvider, trackerProvider, navIdParamUpdaterProvider, gridHubEdenPageDataFactoryProvider, navigationClickedReporterProvider);
   }
 
-  /**
-   * Passes dependencies straight to the constructor in declaration order, with no lazy wrapping.
-   */
-  public static BrowseReporter newInstance(PageViewReporter pageViewReporter,
+  public static BrowseReporter newInstance(
+      PageViewReporter pageViewReporter,
       DetailsEdenPageDataFactory detailsEdenPageDataFactory,
-      BrowseEdenPageDataFactory browseEdenPageDataFactory, Tracker tracker,
-      NavIdParamUpdater navIdParamUpdater, ContentGridHubEdenPageDataFactory gridHubEdenPageDataFactory) {
-    return new BrowseReporter(pageViewReporter, detailsEdenPageDataFactory, browseEdenPageDataFactory, tracker, navIdParamUpdater, gridHubEdenPageDataFactory);
+      BrowseEdenPageDataFactory browseEdenPageDataFactory,
+      Tracker tracker,
+      NavIdParamUpdater navIdParamUpdater,
+      ContentGridHubEdenPageDataFactory gridHubEdenPageDataFactory,
+      NavigationClickedReporter navigationClickedReporter) {
+    return new BrowseReporter(pageViewReporter, detailsEdenPageDataFactory, browseEdenPageDataFactory, tracker, navIdParamUpdater, gridHubEdenPageDataFactory, navigationClickedReporter);
   }
 }

@@ -4,9 +4,10 @@ import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater;
 import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter;
 import com.ralleria.android.neutron.modulesapi.contetgridhub.ContentGridHubEdenPageDataFactory;
 import com.ralleria.android.neutron.modulesapi.details.DetailsEdenPageDataFactory;
-import com.quadafen.playplex.domain.model.ScreenType;
 import com.quadafen.playplex.reporting.Tracker;
 
+import com.quadafen.playplex.domain.configuration.model.screen.ScreenType;
+import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -24,25 +25,23 @@ public final class ContentGridHubReporter_Factory implements Factory<ContentGrid
 
   private final Provider<ContentGridHubBentoPageNameFactory> bentoPageNameFactoryProvider;
 
-  /**
-   * Screen type comes from the graph, so the same reporter class serves whatever ScreenType is
-   * bound in this component.
-   */
   private final Provider<ScreenType> screenTypeProvider;
 
   private final Provider<Tracker> trackerProvider;
 
   private final Provider<NavIdParamUpdater> navIdParamUpdaterProvider;
 
-  /**
-   * Only stores providers; none are resolved until get().
-   */
-  public ContentGridHubReporter_Factory(Provider<PageViewReporter> pageViewReporterProvider,
+  private final Provider<NavigationClickedReporter> navigationClickedReporterProvider;
+
+  public ContentGridHubReporter_Factory(
+      Provider<PageViewReporter> pageViewReporterProvider,
       Provider<DetailsEdenPageDataFactory> detailsEdenPageDataFactoryProvider,
       Provider<ContentGridHubEdenPageDataFactory> contentGridHubEdenPageDataFactoryProvider,
       Provider<ContentGridHubBentoPageNameFactory> bentoPageNameFactoryProvider,
-      Provider<ScreenType> screenTypeProvider, Provider<Tracker> trackerProvider,
-      Provider<NavIdParamUpdater> navIdParamUpdaterProvider) {
+      Provider<ScreenType> screenTypeProvider,
+      Provider<Tracker> trackerProvider,
+      Provider<NavIdParamUpdater> navIdParamUpdaterProvider,
+      Provider<NavigationClickedReporter> navigationClickedReporterProvider) {
     this.pageViewReporterProvider = pageViewReporterProvider;
     this.detailsEdenPageDataFactoryProvider = detailsEdenPageDataFactoryProvider;
     this.contentGridHubEdenPageDataFactoryProvider = contentGridHubEdenPageDataFactoryProvider;
@@ -50,39 +49,35 @@ public final class ContentGridHubReporter_Factory implements Factory<ContentGrid
     this.screenTypeProvider = screenTypeProvider;
     this.trackerProvider = trackerProvider;
     this.navIdParamUpdaterProvider = navIdParamUpdaterProvider;
+    this.navigationClickedReporterProvider = navigationClickedReporterProvider;
   }
 
   @Override
   public ContentGridHubReporter get() {
-    // All seven dependencies are resolved freshly per call; reordering arguments here or in
-    // newInstance breaks the match with the reporter constructor, and two adjacent parameters
-    // share no type so the compiler would catch most swaps, but not a swap between identically
-    // typed ones.
-    return newInstance(pageViewReporterProvider.get(), detailsEdenPageDataFactoryProvider.get(), contentGridHubEdenPageDataFactoryProvider.get(), bentoPageNameFactoryProvider.get(), screenTypeProvider.get(), trackerProvider.get(), navIdParamUpdaterProvider.get());
+    return newInstance(pageViewReporterProvider.get(), detailsEdenPageDataFactoryProvider.get(), contentGridHubEdenPageDataFactoryProvider.get(), bentoPageNameFactoryProvider.get(), screenTypeProvider.get(), trackerProvider.get(), navIdParamUpdaterProvider.get(), navigationClickedReporterProvider.get());
   }
 
-  /**
-   * Static creation used by the generated component; a new factory per call.
-   */
   public static ContentGridHubReporter_Factory create(
       Provider<PageViewReporter> pageViewReporterProvider,
       Provider<DetailsEdenPageDataFactory> detailsEdenPageDataFactoryProvider,
       Provider<ContentGridHubEdenPageDataFactory> contentGridHubEdenPageDataFactoryProvider,
       Provider<ContentGridHubBentoPageNameFactory> bentoPageNameFactoryProvider,
-      Provider<ScreenType> screenTypeProvider, Provider<Tracker> trackerProvider,
-      Provider<NavIdParamUpdater> navIdParamUpdaterProvider) {
-    return new ContentGridHubReporter_Factory(pageViewReporterProvider, detailsEdenPageDataFactoryProvider, contentGridHubEdenPageDataFactoryProvider, bentoPageNameFactoryProvider, screenTypeProvider, trackerProvider, navIdParamUpdaterProvider);
+      Provider<ScreenType> screenTypeProvider,
+      Provider<Tracker> trackerProvider,
+      Provider<NavIdParamUpdater> navIdParamUpdaterProvider,
+      Provider<NavigationClickedReporter> navigationClickedReporterProvider) {
+    return new ContentGridHubReporter_Factory(pageViewReporterProvider, detailsEdenPageDataFactoryProvider, contentGridHubEdenPageDataFactoryProvider, bentoPageNameFactoryProvider, screenTypeProvider, trackerProvider, navIdParamUpdaterProvider, navigationClickedReporterProvider);
   }
 
-  /**
-   * Direct construction path for callers holding resolved dependencies; parameter order mirrors
-   * the ContentGridHubReporter constructor.
-   */
-  public static ContentGridHubReporter newInstance(PageViewReporter pageViewReporter,
+  public static ContentGridHubReporter newInstance(
+      PageViewReporter pageViewReporter,
       DetailsEdenPageDataFactory detailsEdenPageDataFactory,
       ContentGridHubEdenPageDataFactory contentGridHubEdenPageDataFactory,
-      ContentGridHubBentoPageNameFactory bentoPageNameFactory, ScreenType screenType,
-      Tracker tracker, NavIdParamUpdater navIdParamUpdater) {
-    return new ContentGridHubReporter(pageViewReporter, detailsEdenPageDataFactory, contentGridHubEdenPageDataFactory, bentoPageNameFactory, screenType, tracker, navIdParamUpdater);
+      ContentGridHubBentoPageNameFactory bentoPageNameFactory,
+      ScreenType screenType,
+      Tracker tracker,
+      NavIdParamUpdater navIdParamUpdater,
+      NavigationClickedReporter navigationClickedReporter) {
+    return new ContentGridHubReporter(pageViewReporter, detailsEdenPageDataFactory, contentGridHubEdenPageDataFactory, bentoPageNameFactory, screenType, tracker, navIdParamUpdater, navigationClickedReporter);
   }
 }
