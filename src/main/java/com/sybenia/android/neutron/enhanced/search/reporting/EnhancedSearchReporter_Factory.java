@@ -4,9 +4,10 @@ import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater;
 import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter;
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder;
 import com.ralleria.android.neutron.modulesapi.details.DetailsEdenPageDataFactory;
-import com.quadafen.playplex.domain.model.AppConfiguration;
 import com.quadafen.playplex.reporting.Tracker;
 
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration;
+import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -22,52 +23,49 @@ public final class EnhancedSearchReporter_Factory implements Factory<EnhancedSea
 
   private final Provider<DetailsEdenPageDataFactory> detailsEdenPageDataFactoryProvider;
 
-  /**
-   * Tracker and PageViewReporter are separate dependencies, and both are passed through unchanged.
-   */
   private final Provider<Tracker> trackerProvider;
 
   private final Provider<PageViewReporter> pageViewReporterProvider;
+
+  private final Provider<NavigationClickedReporter> navigationClickedReporterProvider;
 
   public EnhancedSearchReporter_Factory(
       Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider,
       Provider<NavIdParamUpdater> navIdParamUpdaterProvider,
       Provider<DetailsEdenPageDataFactory> detailsEdenPageDataFactoryProvider,
-      Provider<Tracker> trackerProvider, Provider<PageViewReporter> pageViewReporterProvider) {
+      Provider<Tracker> trackerProvider,
+      Provider<PageViewReporter> pageViewReporterProvider,
+      Provider<NavigationClickedReporter> navigationClickedReporterProvider) {
     this.appConfigurationHolderProvider = appConfigurationHolderProvider;
     this.navIdParamUpdaterProvider = navIdParamUpdaterProvider;
     this.detailsEdenPageDataFactoryProvider = detailsEdenPageDataFactoryProvider;
     this.trackerProvider = trackerProvider;
     this.pageViewReporterProvider = pageViewReporterProvider;
+    this.navigationClickedReporterProvider = navigationClickedReporterProvider;
   }
 
   @Override
   public EnhancedSearchReporter get() {
-    // Each get() resolves all five providers and returns a new reporter. Several view models and
-    // data sources depend on this reporter, so whether they share one instance depends on how it
-    // is scoped in the graph.
-    return newInstance(appConfigurationHolderProvider.get(), navIdParamUpdaterProvider.get(), detailsEdenPageDataFactoryProvider.get(), trackerProvider.get(), pageViewReporterProvider.get());
+    return newInstance(appConfigurationHolderProvider.get(), navIdParamUpdaterProvider.get(), detailsEdenPageDataFactoryProvider.get(), trackerProvider.get(), pageViewReporterProvider.get(), navigationClickedReporterProvider.get());
   }
 
-  /**
-   * Stores the providers without calling them.
-   */
   public static EnhancedSearchReporter_Factory create(
       Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider,
       Provider<NavIdParamUpdater> navIdParamUpdaterProvider,
       Provider<DetailsEdenPageDataFactory> detailsEdenPageDataFactoryProvider,
-      Provider<Tracker> trackerProvider, Provider<PageViewReporter> pageViewReporterProvider) {
-    return new EnhancedSearchReporter_Factory(appConfigurationHolderProvider, navIdParamUpdaterProvider, detailsEdenPageDataFactoryProvider, trackerProvider, pageViewReporterProvider);
+      Provider<Tracker> trackerProvider,
+      Provider<PageViewReporter> pageViewReporterProvider,
+      Provider<NavigationClickedReporter> navigationClickedReporterProvider) {
+    return new EnhancedSearchReporter_Factory(appConfigurationHolderProvider, navIdParamUpdaterProvider, detailsEdenPageDataFactoryProvider, trackerProvider, pageViewReporterProvider, navigationClickedReporterProvider);
   }
 
-  /**
-   * The arguments follow the reporter constructor's parameter order.
-   */
   public static EnhancedSearchReporter newInstance(
       ReferenceHolder<AppConfiguration> appConfigurationHolder,
       NavIdParamUpdater navIdParamUpdater,
-      DetailsEdenPageDataFactory detailsEdenPageDataFactory, Tracker tracker,
-      PageViewReporter pageViewReporter) {
-    return new EnhancedSearchReporter(appConfigurationHolder, navIdParamUpdater, detailsEdenPageDataFactory, tracker, pageViewReporter);
+      DetailsEdenPageDataFactory detailsEdenPageDataFactory,
+      Tracker tracker,
+      PageViewReporter pageViewReporter,
+      NavigationClickedReporter navigationClickedReporter) {
+    return new EnhancedSearchReporter(appConfigurationHolder, navIdParamUpdater, detailsEdenPageDataFactory, tracker, pageViewReporter, navigationClickedReporter);
   }
 }

@@ -3,6 +3,7 @@ package com.sybenia.android.neutron.recommended.commons.internal;
 import com.sybenia.android.neutron.recommended.commons.internal.usecase.GetRecommendationsUseCase;
 import com.ralleria.android.neutron.modulesapi.player.content.PlayerContent;
 
+import com.quadafen.executor.CoroutineDispatcherProvider;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -16,30 +17,33 @@ public final class PlayerRecommendationsImpl_Factory implements Factory<PlayerRe
 
   private final Provider<GetRecommendationsUseCase> getRecommendationsUseCaseProvider;
 
-  public PlayerRecommendationsImpl_Factory(Provider<PlayerContent> playerContentProvider,
-      Provider<GetRecommendationsUseCase> getRecommendationsUseCaseProvider) {
+  private final Provider<CoroutineDispatcherProvider> coroutineDispatcherProviderProvider;
+
+  public PlayerRecommendationsImpl_Factory(
+      Provider<PlayerContent> playerContentProvider,
+      Provider<GetRecommendationsUseCase> getRecommendationsUseCaseProvider,
+      Provider<CoroutineDispatcherProvider> coroutineDispatcherProviderProvider) {
     this.playerContentProvider = playerContentProvider;
     this.getRecommendationsUseCaseProvider = getRecommendationsUseCaseProvider;
+    this.coroutineDispatcherProviderProvider = coroutineDispatcherProviderProvider;
   }
 
   @Override
   public PlayerRecommendationsImpl get() {
-    // Both providers are resolved at call time, so the instance gets whatever PlayerContent the
-    // provider holds then.
-    return newInstance(playerContentProvider.get(), getRecommendationsUseCaseProvider.get());
+    return newInstance(playerContentProvider.get(), getRecommendationsUseCaseProvider.get(), coroutineDispatcherProviderProvider.get());
   }
 
   public static PlayerRecommendationsImpl_Factory create(
       Provider<PlayerContent> playerContentProvider,
-      Provider<GetRecommendationsUseCase> getRecommendationsUseCaseProvider) {
-    return new PlayerRecommendationsImpl_Factory(playerContentProvider, getRecommendationsUseCaseProvider);
+      Provider<GetRecommendationsUseCase> getRecommendationsUseCaseProvider,
+      Provider<CoroutineDispatcherProvider> coroutineDispatcherProviderProvider) {
+    return new PlayerRecommendationsImpl_Factory(playerContentProvider, getRecommendationsUseCaseProvider, coroutineDispatcherProviderProvider);
   }
 
-  /**
-   * Direct construction from resolved dependencies, in constructor order.
-   */
-  public static PlayerRecommendationsImpl newInstance(PlayerContent playerContent,
-      GetRecommendationsUseCase getRecommendationsUseCase) {
-    return new PlayerRecommendationsImpl(playerContent, getRecommendationsUseCase);
+  public static PlayerRecommendationsImpl newInstance(
+      PlayerContent playerContent,
+      GetRecommendationsUseCase getRecommendationsUseCase,
+      CoroutineDispatcherProvider coroutineDispatcherProvider) {
+    return new PlayerRecommendationsImpl(playerContent, getRecommendationsUseCase, coroutineDispatcherProvider);
   }
 }

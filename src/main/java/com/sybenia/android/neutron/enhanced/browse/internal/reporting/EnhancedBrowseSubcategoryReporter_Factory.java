@@ -4,6 +4,7 @@ import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter;
 import com.ralleria.android.neutron.modulesapi.details.DetailsEdenPageDataFactory;
 import com.quadafen.playplex.reporting.Tracker;
 
+import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -22,42 +23,37 @@ public final class EnhancedBrowseSubcategoryReporter_Factory implements Factory<
 
   private final Provider<DetailsEdenPageDataFactory> detailsEdenPageDataFactoryProvider;
 
-  private final Provider<Tracker> trackerProvider;
+  private final Provider<NavigationClickedReporter> navigationClickedReporterProvider;
 
-  // Same four dependencies as EnhancedBrowseReporter_Factory, so a change to one reporter's
-  // constructor usually needs the same change here.
   public EnhancedBrowseSubcategoryReporter_Factory(
       Provider<PageViewReporter> pageViewReporterProvider,
       Provider<EnhancedBrowsePageDataFactory> enhancedBrowsePageDataFactoryProvider,
       Provider<DetailsEdenPageDataFactory> detailsEdenPageDataFactoryProvider,
-      Provider<Tracker> trackerProvider) {
+      Provider<NavigationClickedReporter> navigationClickedReporterProvider) {
     this.pageViewReporterProvider = pageViewReporterProvider;
     this.enhancedBrowsePageDataFactoryProvider = enhancedBrowsePageDataFactoryProvider;
     this.detailsEdenPageDataFactoryProvider = detailsEdenPageDataFactoryProvider;
-    this.trackerProvider = trackerProvider;
+    this.navigationClickedReporterProvider = navigationClickedReporterProvider;
   }
 
   @Override
   public EnhancedBrowseSubcategoryReporter get() {
-    // Each get() resolves all four providers again and builds a new reporter; scoping, if any,
-    // comes from the providers.
-    return newInstance(pageViewReporterProvider.get(), enhancedBrowsePageDataFactoryProvider.get(), detailsEdenPageDataFactoryProvider.get(), trackerProvider.get());
+    return newInstance(pageViewReporterProvider.get(), enhancedBrowsePageDataFactoryProvider.get(), detailsEdenPageDataFactoryProvider.get(), navigationClickedReporterProvider.get());
   }
 
   public static EnhancedBrowseSubcategoryReporter_Factory create(
       Provider<PageViewReporter> pageViewReporterProvider,
       Provider<EnhancedBrowsePageDataFactory> enhancedBrowsePageDataFactoryProvider,
       Provider<DetailsEdenPageDataFactory> detailsEdenPageDataFactoryProvider,
-      Provider<Tracker> trackerProvider) {
-    // Returns a fresh factory that wraps the given providers, with no shared instance.
-    return new EnhancedBrowseSubcategoryReporter_Factory(pageViewReporterProvider, enhancedBrowsePageDataFactoryProvider, detailsEdenPageDataFactoryProvider, trackerProvider);
+      Provider<NavigationClickedReporter> navigationClickedReporterProvider) {
+    return new EnhancedBrowseSubcategoryReporter_Factory(pageViewReporterProvider, enhancedBrowsePageDataFactoryProvider, detailsEdenPageDataFactoryProvider, navigationClickedReporterProvider);
   }
 
-  // Argument order must follow the EnhancedBrowseSubcategoryReporter constructor: page view
-  // reporter, page data factory, details page data factory, tracker.
-  public static EnhancedBrowseSubcategoryReporter newInstance(PageViewReporter pageViewReporter,
+  public static EnhancedBrowseSubcategoryReporter newInstance(
+      PageViewReporter pageViewReporter,
       EnhancedBrowsePageDataFactory enhancedBrowsePageDataFactory,
-      DetailsEdenPageDataFactory detailsEdenPageDataFactory, Tracker tracker) {
-    return new EnhancedBrowseSubcategoryReporter(pageViewReporter, enhancedBrowsePageDataFactory, detailsEdenPageDataFactory, tracker);
+      DetailsEdenPageDataFactory detailsEdenPageDataFactory,
+      NavigationClickedReporter navigationClickedReporter) {
+    return new EnhancedBrowseSubcategoryReporter(pageViewReporter, enhancedBrowsePageDataFactory, detailsEdenPageDataFactory, navigationClickedReporter);
   }
 }

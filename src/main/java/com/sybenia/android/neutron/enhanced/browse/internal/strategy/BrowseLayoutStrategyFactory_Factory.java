@@ -5,6 +5,7 @@ import com.sybenia.android.neutron.enhanced.browse.internal.usecase.FetchBrowseR
 import com.sybenia.android.neutron.enhanced.browse.internal.utils.CarouselDataBrowseFactory;
 import com.ralleria.android.neutron.modulesapi.domain.usecase.module.CoreModelPagedListFactory;
 
+import com.ralleria.android.neutron.modulesapi.domain.usecase.module.UniversalItemPagedListFactory;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -17,8 +18,7 @@ import javax.inject.Provider;
     "cast"
 })
 public final class BrowseLayoutStrategyFactory_Factory implements Factory<BrowseLayoutStrategyFactory> {
-  // Held as a Provider so the paged list factory is resolved lazily, once per get().
-  private final Provider<CoreModelPagedListFactory> pagedListFactoryProvider;
+  private final Provider<UniversalItemPagedListFactory> pagedListFactoryProvider;
 
   private final Provider<CardDataBrowseFactory> cardDataBrowseFactoryProvider;
 
@@ -26,9 +26,8 @@ public final class BrowseLayoutStrategyFactory_Factory implements Factory<Browse
 
   private final Provider<FetchBrowseRowUseCase> fetchBrowserRowUseCaseProvider;
 
-  // The field fetchBrowserRowUseCaseProvider keeps its spelling because it has to match the
-  // constructor parameter name.
-  public BrowseLayoutStrategyFactory_Factory(Provider<CoreModelPagedListFactory> pagedListFactoryProvider,
+  public BrowseLayoutStrategyFactory_Factory(
+      Provider<UniversalItemPagedListFactory> pagedListFactoryProvider,
       Provider<CardDataBrowseFactory> cardDataBrowseFactoryProvider,
       Provider<CarouselDataBrowseFactory> carouselDataBrowseFactoryProvider,
       Provider<FetchBrowseRowUseCase> fetchBrowserRowUseCaseProvider) {
@@ -40,24 +39,20 @@ public final class BrowseLayoutStrategyFactory_Factory implements Factory<Browse
 
   @Override
   public BrowseLayoutStrategyFactory get() {
-    // The four providers are resolved in constructor order on each get(), so every strategy
-    // factory gets freshly resolved collaborators unless a provider is scoped.
     return newInstance(pagedListFactoryProvider.get(), cardDataBrowseFactoryProvider.get(), carouselDataBrowseFactoryProvider.get(), fetchBrowserRowUseCaseProvider.get());
   }
 
   public static BrowseLayoutStrategyFactory_Factory create(
-      Provider<CoreModelPagedListFactory> pagedListFactoryProvider,
+      Provider<UniversalItemPagedListFactory> pagedListFactoryProvider,
       Provider<CardDataBrowseFactory> cardDataBrowseFactoryProvider,
       Provider<CarouselDataBrowseFactory> carouselDataBrowseFactoryProvider,
       Provider<FetchBrowseRowUseCase> fetchBrowserRowUseCaseProvider) {
-    // Each call creates a separate factory that captures these providers.
     return new BrowseLayoutStrategyFactory_Factory(pagedListFactoryProvider, cardDataBrowseFactoryProvider, carouselDataBrowseFactoryProvider, fetchBrowserRowUseCaseProvider);
   }
 
-  // The order is paged list factory, card data factory, carousel data factory, then row use case,
-  // matching the BrowseLayoutStrategyFactory constructor.
   public static BrowseLayoutStrategyFactory newInstance(
-      CoreModelPagedListFactory pagedListFactory, CardDataBrowseFactory cardDataBrowseFactory,
+      UniversalItemPagedListFactory pagedListFactory,
+      CardDataBrowseFactory cardDataBrowseFactory,
       CarouselDataBrowseFactory carouselDataBrowseFactory,
       FetchBrowseRowUseCase fetchBrowserRowUseCase) {
     return new BrowseLayoutStrategyFactory(pagedListFactory, cardDataBrowseFactory, carouselDataBrowseFactory, fetchBrowserRowUseCase);

@@ -2,6 +2,7 @@ package com.sybenia.android.neutron.enhanced.browse.internal.usecase;
 
 import com.quadafen.playplex.domain.StaticEndpointRepository;
 
+import com.quadafen.playplex.domain.repository.EnhancedBrowseRepository;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -14,27 +15,25 @@ import javax.inject.Provider;
     "cast"
 })
 public final class FetchEnhancedBrowseUseCase_Factory implements Factory<FetchEnhancedBrowseUseCase> {
-  private final Provider<StaticEndpointRepository> repositoryProvider;
+  private final Provider<EnhancedBrowseRepository> repositoryProvider;
 
-  // The repository provider is kept unresolved until get() runs.
   public FetchEnhancedBrowseUseCase_Factory(
-      Provider<StaticEndpointRepository> repositoryProvider) {
+      Provider<EnhancedBrowseRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public FetchEnhancedBrowseUseCase get() {
-    // Each call resolves the repository and returns a new FetchEnhancedBrowseUseCase.
     return newInstance(repositoryProvider.get());
   }
 
   public static FetchEnhancedBrowseUseCase_Factory create(
-      Provider<StaticEndpointRepository> repositoryProvider) {
-    // A new factory per call, because it captures the provider.
+      Provider<EnhancedBrowseRepository> repositoryProvider) {
     return new FetchEnhancedBrowseUseCase_Factory(repositoryProvider);
   }
 
-  public static FetchEnhancedBrowseUseCase newInstance(StaticEndpointRepository repository) {
+  public static FetchEnhancedBrowseUseCase newInstance(
+      EnhancedBrowseRepository repository) {
     return new FetchEnhancedBrowseUseCase(repository);
   }
 }

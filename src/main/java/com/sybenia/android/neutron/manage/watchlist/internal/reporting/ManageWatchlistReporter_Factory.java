@@ -4,9 +4,10 @@ import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater;
 import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter;
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder;
 import com.ralleria.android.neutron.modulesapi.details.DetailsEdenPageDataFactory;
-import com.quadafen.playplex.domain.model.AppConfiguration;
 import com.quadafen.playplex.reporting.Tracker;
 
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration;
+import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -24,46 +25,47 @@ public final class ManageWatchlistReporter_Factory implements Factory<ManageWatc
 
   private final Provider<DetailsEdenPageDataFactory> detailsEdenPageDataFactoryProvider;
 
-  /**
-   * The configuration is injected wrapped in a ReferenceHolder, so the reporter receives the
-   * holder rather than a resolved AppConfiguration.
-   */
-  private final Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider;
+  private final Provider<ReferenceHolder< AppConfiguration>> appConfigurationHolderProvider;
 
-  public ManageWatchlistReporter_Factory(Provider<PageViewReporter> pageViewReporterProvider,
-      Provider<Tracker> trackerProvider, Provider<NavIdParamUpdater> navIdParamUpdaterProvider,
+  private final Provider<NavigationClickedReporter> navigationClickedReporterProvider;
+
+  public ManageWatchlistReporter_Factory(
+      Provider<PageViewReporter> pageViewReporterProvider,
+      Provider<Tracker> trackerProvider,
+      Provider<NavIdParamUpdater> navIdParamUpdaterProvider,
       Provider<DetailsEdenPageDataFactory> detailsEdenPageDataFactoryProvider,
-      Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider) {
+      Provider<ReferenceHolder< AppConfiguration>> appConfigurationHolderProvider,
+      Provider<NavigationClickedReporter> navigationClickedReporterProvider) {
     this.pageViewReporterProvider = pageViewReporterProvider;
     this.trackerProvider = trackerProvider;
     this.navIdParamUpdaterProvider = navIdParamUpdaterProvider;
     this.detailsEdenPageDataFactoryProvider = detailsEdenPageDataFactoryProvider;
     this.appConfigurationHolderProvider = appConfigurationHolderProvider;
+    this.navigationClickedReporterProvider = navigationClickedReporterProvider;
   }
 
   @Override
   public ManageWatchlistReporter get() {
-    // Each call resolves all five providers and builds a new reporter; sharing happens only if the
-    // bindings are scoped.
-    return newInstance(pageViewReporterProvider.get(), trackerProvider.get(), navIdParamUpdaterProvider.get(), detailsEdenPageDataFactoryProvider.get(), appConfigurationHolderProvider.get());
+    return newInstance(pageViewReporterProvider.get(), trackerProvider.get(), navIdParamUpdaterProvider.get(), detailsEdenPageDataFactoryProvider.get(), appConfigurationHolderProvider.get(), navigationClickedReporterProvider.get());
   }
 
   public static ManageWatchlistReporter_Factory create(
       Provider<PageViewReporter> pageViewReporterProvider,
-      Provider<Tracker> trackerProvider, Provider<NavIdParamUpdater> navIdParamUpdaterProvider,
+      Provider<Tracker> trackerProvider,
+      Provider<NavIdParamUpdater> navIdParamUpdaterProvider,
       Provider<DetailsEdenPageDataFactory> detailsEdenPageDataFactoryProvider,
-      Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider) {
-    return new ManageWatchlistReporter_Factory(pageViewReporterProvider, trackerProvider, navIdParamUpdaterProvider, detailsEdenPageDataFactoryProvider, appConfigurationHolderProvider);
+      Provider<ReferenceHolder< AppConfiguration>> appConfigurationHolderProvider,
+      Provider<NavigationClickedReporter> navigationClickedReporterProvider) {
+    return new ManageWatchlistReporter_Factory(pageViewReporterProvider, trackerProvider, navIdParamUpdaterProvider, detailsEdenPageDataFactoryProvider, appConfigurationHolderProvider, navigationClickedReporterProvider);
   }
 
-  /**
-   * Direct constructor path; parameter order must stay in step with the ManageWatchlistReporter
-   * constructor.
-   */
-  public static ManageWatchlistReporter newInstance(PageViewReporter pageViewReporter,
-      Tracker tracker, NavIdParamUpdater navIdParamUpdater,
+  public static ManageWatchlistReporter newInstance(
+      PageViewReporter pageViewReporter,
+      Tracker tracker,
+      NavIdParamUpdater navIdParamUpdater,
       DetailsEdenPageDataFactory detailsEdenPageDataFactory,
-      ReferenceHolder<AppConfiguration> appConfigurationHolder) {
-    return new ManageWatchlistReporter(pageViewReporter, tracker, navIdParamUpdater, detailsEdenPageDataFactory, appConfigurationHolder);
+      ReferenceHolder< AppConfiguration> appConfigurationHolder,
+      NavigationClickedReporter navigationClickedReporter) {
+    return new ManageWatchlistReporter(pageViewReporter, tracker, navIdParamUpdater, detailsEdenPageDataFactory, appConfigurationHolder, navigationClickedReporter);
   }
 }
