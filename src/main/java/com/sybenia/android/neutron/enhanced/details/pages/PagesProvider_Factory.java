@@ -5,7 +5,6 @@ import com.sybenia.android.neutron.enhanced.details.pages.cards.CardDataDetailsE
 import com.sybenia.android.neutron.enhanced.details.pages.cards.CardDataDetailsImageProvider;
 import com.sybenia.android.neutron.enhanced.details.pages.cards.CardDataDetailsMoreLikeThisFactory;
 import com.sybenia.android.neutron.enhanced.details.report.EnhancedDetailsReporter;
-import com.sybenia.android.neutron.enhanced.details.usecase.GetLatestWatchedSeasonIndexUseCase;
 import com.sybenia.android.neutron.enhanced.details.usecase.GetPersonContextUseCase;
 import com.ralleria.android.neutron.commons.dialog.GenericErrorDialogViewModelFactory;
 import com.ralleria.android.neutron.modulesapi.dialog.ErrorDialogUiConfigFactory;
@@ -14,6 +13,11 @@ import com.ralleria.android.neutron.modulesapi.domain.usecase.module.CoreModelPa
 import com.quadafen.playplex.main.model.CoreModel;
 import com.quadafen.playplex.session.VideoSessionRepository;
 
+import com.ralleria.android.neutron.modulesapi.domain.usecase.pagination.PagedItemsSourceFactory;
+import com.sybenia.android.neutron.enhanced.details.pages.cards.CardDataDetailsCollectionFactory;
+import com.sybenia.android.neutron.enhanced.details.pages.cards.CardDataDetailsExtrasFactory;
+import com.sybenia.android.neutron.enhanced.details.usecase.GetLatestWatchedEpisodeInfoUseCase;
+import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfoSharedStatePublisher;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -27,103 +31,91 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class PagesProvider_Factory implements Factory<PagesProvider> {
-  // Fields are held in the same order as the PagesProvider constructor parameters; newInstance
-  // relies on that order when passing them on.
-  private final Provider<CoreModel> modelProvider;
+  private final Provider<PagedItemsSourceFactory> pagedItemsSourceFactoryProvider;
 
-  private final Provider<CoreModelPagedListFactory> pagedListFactoryProvider;
-
-  private final Provider<DetailsNavigationRequestDispatcher> detailsNavigatorProvider;
-
-  private final Provider<CardDataDetailsImageProvider> cardDataDetailsImageProvider;
-
-  private final Provider<GenericErrorDialogViewModelFactory> errorDialogViewModelFactoryProvider;
+  private final Provider<CardDataDetailsImageProvider> cardDataDetailsImageProviderProvider;
 
   private final Provider<CardDataDetailsEpisodesFactory> cardDataDetailsEpisodesFactoryProvider;
 
+  private final Provider<CardDataDetailsCollectionFactory> cardDataDetailsCollectionFactoryProvider;
+
   private final Provider<CardDataDetailsMoreLikeThisFactory> cardDataDetailsMoreLikeThisFactoryProvider;
+
+  private final Provider<CardDataDetailsExtrasFactory> cardDataDetailsExtrasFactoryProvider;
 
   private final Provider<GetSeasonsUseCase> getSeasonsUseCaseProvider;
 
-  private final Provider<GetLatestWatchedSeasonIndexUseCase> getLatestWatchedSeasonIndexUseCaseProvider;
+  private final Provider<GetLatestWatchedEpisodeInfoUseCase> getLatestWatchedEpisodeInfoUseCaseProvider;
 
   private final Provider<VideoSessionRepository> videoSessionRepositoryProvider;
 
   private final Provider<GetPersonContextUseCase> getPersonContextUseCaseProvider;
 
-  private final Provider<ErrorDialogUiConfigFactory> errorDialogUiConfigFactoryProvider;
-
   private final Provider<EnhancedDetailsReporter> enhancedDetailsReporterProvider;
 
-  // Only stores the providers; no dependency is created at construction time, so building the
-  // graph stays cheap until a PagesProvider is requested.
-  public PagesProvider_Factory(Provider<CoreModel> modelProvider,
-      Provider<CoreModelPagedListFactory> pagedListFactoryProvider,
-      Provider<DetailsNavigationRequestDispatcher> detailsNavigatorProvider,
-      Provider<CardDataDetailsImageProvider> cardDataDetailsImageProvider,
-      Provider<GenericErrorDialogViewModelFactory> errorDialogViewModelFactoryProvider,
+  private final Provider<AuthCheckInfoSharedStatePublisher> authCheckInfoSharedStatePublisherProvider;
+
+  public PagesProvider_Factory(
+      Provider<PagedItemsSourceFactory> pagedItemsSourceFactoryProvider,
+      Provider<CardDataDetailsImageProvider> cardDataDetailsImageProviderProvider,
       Provider<CardDataDetailsEpisodesFactory> cardDataDetailsEpisodesFactoryProvider,
+      Provider<CardDataDetailsCollectionFactory> cardDataDetailsCollectionFactoryProvider,
       Provider<CardDataDetailsMoreLikeThisFactory> cardDataDetailsMoreLikeThisFactoryProvider,
+      Provider<CardDataDetailsExtrasFactory> cardDataDetailsExtrasFactoryProvider,
       Provider<GetSeasonsUseCase> getSeasonsUseCaseProvider,
-      Provider<GetLatestWatchedSeasonIndexUseCase> getLatestWatchedSeasonIndexUseCaseProvider,
+      Provider<GetLatestWatchedEpisodeInfoUseCase> getLatestWatchedEpisodeInfoUseCaseProvider,
       Provider<VideoSessionRepository> videoSessionRepositoryProvider,
       Provider<GetPersonContextUseCase> getPersonContextUseCaseProvider,
-      Provider<ErrorDialogUiConfigFactory> errorDialogUiConfigFactoryProvider,
-      Provider<EnhancedDetailsReporter> enhancedDetailsReporterProvider) {
-    this.modelProvider = modelProvider;
-    this.pagedListFactoryProvider = pagedListFactoryProvider;
-    this.detailsNavigatorProvider = detailsNavigatorProvider;
-    this.cardDataDetailsImageProvider = cardDataDetailsImageProvider;
-    this.errorDialogViewModelFactoryProvider = errorDialogViewModelFactoryProvider;
+      Provider<EnhancedDetailsReporter> enhancedDetailsReporterProvider,
+      Provider<AuthCheckInfoSharedStatePublisher> authCheckInfoSharedStatePublisherProvider) {
+    this.pagedItemsSourceFactoryProvider = pagedItemsSourceFactoryProvider;
+    this.cardDataDetailsImageProviderProvider = cardDataDetailsImageProviderProvider;
     this.cardDataDetailsEpisodesFactoryProvider = cardDataDetailsEpisodesFactoryProvider;
+    this.cardDataDetailsCollectionFactoryProvider = cardDataDetailsCollectionFactoryProvider;
     this.cardDataDetailsMoreLikeThisFactoryProvider = cardDataDetailsMoreLikeThisFactoryProvider;
+    this.cardDataDetailsExtrasFactoryProvider = cardDataDetailsExtrasFactoryProvider;
     this.getSeasonsUseCaseProvider = getSeasonsUseCaseProvider;
-    this.getLatestWatchedSeasonIndexUseCaseProvider = getLatestWatchedSeasonIndexUseCaseProvider;
+    this.getLatestWatchedEpisodeInfoUseCaseProvider = getLatestWatchedEpisodeInfoUseCaseProvider;
     this.videoSessionRepositoryProvider = videoSessionRepositoryProvider;
     this.getPersonContextUseCaseProvider = getPersonContextUseCaseProvider;
-    this.errorDialogUiConfigFactoryProvider = errorDialogUiConfigFactoryProvider;
     this.enhancedDetailsReporterProvider = enhancedDetailsReporterProvider;
+    this.authCheckInfoSharedStatePublisherProvider = authCheckInfoSharedStatePublisherProvider;
   }
 
   @Override
   public PagesProvider get() {
-    // Every call resolves all thirteen providers and constructs a new PagesProvider; unscoped
-    // dependencies are therefore new on each call. The argument order must match newInstance
-    // exactly, since several parameters could be reordered without a compile error only if their
-    // types coincided.
-    return newInstance(modelProvider.get(), pagedListFactoryProvider.get(), detailsNavigatorProvider.get(), cardDataDetailsImageProvider.get(), errorDialogViewModelFactoryProvider.get(), cardDataDetailsEpisodesFactoryProvider.get(), cardDataDetailsMoreLikeThisFactoryProvider.get(), getSeasonsUseCaseProvider.get(), getLatestWatchedSeasonIndexUseCaseProvider.get(), videoSessionRepositoryProvider.get(), getPersonContextUseCaseProvider.get(), errorDialogUiConfigFactoryProvider.get(), enhancedDetailsReporterProvider.get());
+    return newInstance(pagedItemsSourceFactoryProvider.get(), cardDataDetailsImageProviderProvider.get(), cardDataDetailsEpisodesFactoryProvider.get(), cardDataDetailsCollectionFactoryProvider.get(), cardDataDetailsMoreLikeThisFactoryProvider.get(), cardDataDetailsExtrasFactoryProvider.get(), getSeasonsUseCaseProvider.get(), getLatestWatchedEpisodeInfoUseCaseProvider.get(), videoSessionRepositoryProvider.get(), getPersonContextUseCaseProvider.get(), enhancedDetailsReporterProvider.get(), authCheckInfoSharedStatePublisherProvider.get());
   }
 
-  public static PagesProvider_Factory create(Provider<CoreModel> modelProvider,
-      Provider<CoreModelPagedListFactory> pagedListFactoryProvider,
-      Provider<DetailsNavigationRequestDispatcher> detailsNavigatorProvider,
-      Provider<CardDataDetailsImageProvider> cardDataDetailsImageProvider,
-      Provider<GenericErrorDialogViewModelFactory> errorDialogViewModelFactoryProvider,
+  public static PagesProvider_Factory create(
+      Provider<PagedItemsSourceFactory> pagedItemsSourceFactoryProvider,
+      Provider<CardDataDetailsImageProvider> cardDataDetailsImageProviderProvider,
       Provider<CardDataDetailsEpisodesFactory> cardDataDetailsEpisodesFactoryProvider,
+      Provider<CardDataDetailsCollectionFactory> cardDataDetailsCollectionFactoryProvider,
       Provider<CardDataDetailsMoreLikeThisFactory> cardDataDetailsMoreLikeThisFactoryProvider,
+      Provider<CardDataDetailsExtrasFactory> cardDataDetailsExtrasFactoryProvider,
       Provider<GetSeasonsUseCase> getSeasonsUseCaseProvider,
-      Provider<GetLatestWatchedSeasonIndexUseCase> getLatestWatchedSeasonIndexUseCaseProvider,
+      Provider<GetLatestWatchedEpisodeInfoUseCase> getLatestWatchedEpisodeInfoUseCaseProvider,
       Provider<VideoSessionRepository> videoSessionRepositoryProvider,
       Provider<GetPersonContextUseCase> getPersonContextUseCaseProvider,
-      Provider<ErrorDialogUiConfigFactory> errorDialogUiConfigFactoryProvider,
-      Provider<EnhancedDetailsReporter> enhancedDetailsReporterProvider) {
-    // Static entry point the component uses; equivalent to the constructor.
-    return new PagesProvider_Factory(modelProvider, pagedListFactoryProvider, detailsNavigatorProvider, cardDataDetailsImageProvider, errorDialogViewModelFactoryProvider, cardDataDetailsEpisodesFactoryProvider, cardDataDetailsMoreLikeThisFactoryProvider, getSeasonsUseCaseProvider, getLatestWatchedSeasonIndexUseCaseProvider, videoSessionRepositoryProvider, getPersonContextUseCaseProvider, errorDialogUiConfigFactoryProvider, enhancedDetailsReporterProvider);
+      Provider<EnhancedDetailsReporter> enhancedDetailsReporterProvider,
+      Provider<AuthCheckInfoSharedStatePublisher> authCheckInfoSharedStatePublisherProvider) {
+    return new PagesProvider_Factory(pagedItemsSourceFactoryProvider, cardDataDetailsImageProviderProvider, cardDataDetailsEpisodesFactoryProvider, cardDataDetailsCollectionFactoryProvider, cardDataDetailsMoreLikeThisFactoryProvider, cardDataDetailsExtrasFactoryProvider, getSeasonsUseCaseProvider, getLatestWatchedEpisodeInfoUseCaseProvider, videoSessionRepositoryProvider, getPersonContextUseCaseProvider, enhancedDetailsReporterProvider, authCheckInfoSharedStatePublisherProvider);
   }
 
-  public static PagesProvider newInstance(CoreModel model,
-      CoreModelPagedListFactory pagedListFactory,
-      DetailsNavigationRequestDispatcher detailsNavigator,
+  public static PagesProvider newInstance(
+      PagedItemsSourceFactory pagedItemsSourceFactory,
       CardDataDetailsImageProvider cardDataDetailsImageProvider,
-      GenericErrorDialogViewModelFactory errorDialogViewModelFactory,
       CardDataDetailsEpisodesFactory cardDataDetailsEpisodesFactory,
+      CardDataDetailsCollectionFactory cardDataDetailsCollectionFactory,
       CardDataDetailsMoreLikeThisFactory cardDataDetailsMoreLikeThisFactory,
-      GetSeasonsUseCase getSeasonsUseCase, GetLatestWatchedSeasonIndexUseCase getLatestWatchedSeasonIndexUseCase,
-      VideoSessionRepository videoSessionRepository, GetPersonContextUseCase getPersonContextUseCase,
-      ErrorDialogUiConfigFactory errorDialogUiConfigFactory,
-      EnhancedDetailsReporter enhancedDetailsReporter) {
-    // Direct construction with already resolved dependencies, usable without going through
-    // Providers.
-    return new PagesProvider(model, pagedListFactory, detailsNavigator, cardDataDetailsImageProvider, errorDialogViewModelFactory, cardDataDetailsEpisodesFactory, cardDataDetailsMoreLikeThisFactory, getSeasonsUseCase, getLatestWatchedSeasonIndexUseCase, videoSessionRepository, getPersonContextUseCase, errorDialogUiConfigFactory, enhancedDetailsReporter);
+      CardDataDetailsExtrasFactory cardDataDetailsExtrasFactory,
+      GetSeasonsUseCase getSeasonsUseCase,
+      GetLatestWatchedEpisodeInfoUseCase getLatestWatchedEpisodeInfoUseCase,
+      VideoSessionRepository videoSessionRepository,
+      GetPersonContextUseCase getPersonContextUseCase,
+      EnhancedDetailsReporter enhancedDetailsReporter,
+      AuthCheckInfoSharedStatePublisher authCheckInfoSharedStatePublisher) {
+    return new PagesProvider(pagedItemsSourceFactory, cardDataDetailsImageProvider, cardDataDetailsEpisodesFactory, cardDataDetailsCollectionFactory, cardDataDetailsMoreLikeThisFactory, cardDataDetailsExtrasFactory, getSeasonsUseCase, getLatestWatchedEpisodeInfoUseCase, videoSessionRepository, getPersonContextUseCase, enhancedDetailsReporter, authCheckInfoSharedStatePublisher);
   }
 }

@@ -4,7 +4,7 @@ import com.sybenia.android.neutron.details.common.quickaccess.editorial.usecases
 import com.sybenia.android.neutron.details.common.reporting.QuickAccessReporter;
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider;
 import com.ralleria.android.neutron.modulesapi.auth.usecase.ShouldDisplayLockUseCase;
-import com.ralleria.android.neutron.modulesapi.contentblocks.PlayabilityProvider;
+import com.ralleria.android.neutron.modulesapi.common.PlayabilityProvider;
 
 import dagger.internal.Factory;
 

@@ -5,6 +5,10 @@ import com.ralleria.android.neutron.modulesapi.eden.EdenPageReportProvider;
 import com.quadafen.playplex.main.model.CoreModel;
 import com.quadafen.playplex.reporting.Tracker;
 
+import com.ralleria.android.neutron.modulesapi.eden.PlayerEdenPageDataFactory;
+import com.ralleria.android.neutron.modulesapi.details.DetailsEdenPageDataFactory;
+import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter;
+import com.ralleria.android.neutron.modulesapi.eden.EdenPageReportStore;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -18,45 +22,57 @@ public final class EnhancedDetailsReporter_Factory implements Factory<EnhancedDe
 
   private final Provider<PageViewReporter> pageViewReporterProvider;
 
-  /**
-   * The field name says tracking manager but the type bound is EdenPageReportProvider, and that is
-   * what reaches the constructor.
-   */
-  private final Provider<EdenPageReportProvider> edenPageReportTrackingManagerProvider;
+  private final Provider<PlayerEdenPageDataFactory> playerEdenPageDataFactoryProvider;
 
-  private final Provider<CoreModel> modelProvider;
+  private final Provider<DetailsEdenPageDataFactory> edenPageDataFactoryProvider;
 
-  public EnhancedDetailsReporter_Factory(Provider<Tracker> trackerProvider,
+  private final Provider<NavigationClickedReporter> navigationClickedReporterProvider;
+
+  private final Provider<EdenPageReportStore> pageReportStoreProvider;
+
+  private final Provider<String> propertyMgidProvider;
+
+  public EnhancedDetailsReporter_Factory(
+      Provider<Tracker> trackerProvider,
       Provider<PageViewReporter> pageViewReporterProvider,
-      Provider<EdenPageReportProvider> edenPageReportTrackingManagerProvider,
-      Provider<CoreModel> modelProvider) {
+      Provider<PlayerEdenPageDataFactory> playerEdenPageDataFactoryProvider,
+      Provider<DetailsEdenPageDataFactory> edenPageDataFactoryProvider,
+      Provider<NavigationClickedReporter> navigationClickedReporterProvider,
+      Provider<EdenPageReportStore> pageReportStoreProvider,
+      Provider<String> propertyMgidProvider) {
     this.trackerProvider = trackerProvider;
     this.pageViewReporterProvider = pageViewReporterProvider;
-    this.edenPageReportTrackingManagerProvider = edenPageReportTrackingManagerProvider;
-    this.modelProvider = modelProvider;
+    this.playerEdenPageDataFactoryProvider = playerEdenPageDataFactoryProvider;
+    this.edenPageDataFactoryProvider = edenPageDataFactoryProvider;
+    this.navigationClickedReporterProvider = navigationClickedReporterProvider;
+    this.pageReportStoreProvider = pageReportStoreProvider;
+    this.propertyMgidProvider = propertyMgidProvider;
   }
 
   @Override
   public EnhancedDetailsReporter get() {
-    // Argument order follows the reporter constructor: tracker, page view reporter, Eden provider,
-    // model.
-    return newInstance(trackerProvider.get(), pageViewReporterProvider.get(), edenPageReportTrackingManagerProvider.get(), modelProvider.get());
+    return newInstance(trackerProvider.get(), pageViewReporterProvider.get(), playerEdenPageDataFactoryProvider.get(), edenPageDataFactoryProvider.get(), navigationClickedReporterProvider.get(), pageReportStoreProvider.get(), propertyMgidProvider.get());
   }
 
-  public static EnhancedDetailsReporter_Factory create(Provider<Tracker> trackerProvider,
+  public static EnhancedDetailsReporter_Factory create(
+      Provider<Tracker> trackerProvider,
       Provider<PageViewReporter> pageViewReporterProvider,
-      Provider<EdenPageReportProvider> edenPageReportTrackingManagerProvider,
-      Provider<CoreModel> modelProvider) {
-    return new EnhancedDetailsReporter_Factory(trackerProvider, pageViewReporterProvider, edenPageReportTrackingManagerProvider, modelProvider);
+      Provider<PlayerEdenPageDataFactory> playerEdenPageDataFactoryProvider,
+      Provider<DetailsEdenPageDataFactory> edenPageDataFactoryProvider,
+      Provider<NavigationClickedReporter> navigationClickedReporterProvider,
+      Provider<EdenPageReportStore> pageReportStoreProvider,
+      Provider<String> propertyMgidProvider) {
+    return new EnhancedDetailsReporter_Factory(trackerProvider, pageViewReporterProvider, playerEdenPageDataFactoryProvider, edenPageDataFactoryProvider, navigationClickedReporterProvider, pageReportStoreProvider, propertyMgidProvider);
   }
 
-  /**
-   * Lets components construct the reporter directly from resolved instances, bypassing the
-   * providers.
-   */
-  public static EnhancedDetailsReporter newInstance(Tracker tracker,
-      PageViewReporter pageViewReporter, EdenPageReportProvider edenPageReportProvider,
-      CoreModel model) {
-    return new EnhancedDetailsReporter(tracker, pageViewReporter, edenPageReportProvider, model);
+  public static EnhancedDetailsReporter newInstance(
+      Tracker tracker,
+      PageViewReporter pageViewReporter,
+      PlayerEdenPageDataFactory playerEdenPageDataFactory,
+      DetailsEdenPageDataFactory edenPageDataFactory,
+      NavigationClickedReporter navigationClickedReporter,
+      EdenPageReportStore pageReportStore,
+      String propertyMgid) {
+    return new EnhancedDetailsReporter(tracker, pageViewReporter, playerEdenPageDataFactory, edenPageDataFactory, navigationClickedReporter, pageReportStore, propertyMgid);
   }
 }

@@ -9,6 +9,8 @@ import com.ralleria.android.neutron.modulesapi.related.video.UpNextRelatedPagedL
 import com.ralleria.android.neutron.related.video.integrationapi.ContinuousPlayingCollection;
 import com.ralleria.android.neutron.related.video.integrationapi.RelatedVideosSharedData;
 
+import kotlinx.coroutines.Deferred;
+import com.ralleria.android.neutron.modulesapi.related.video.RelatedAdapterItemFactory;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -26,64 +28,59 @@ public final class RelatedTrayViewModel_Factory implements Factory<RelatedTrayVi
 
   private final Provider<RelatedVideosSharedData> relatedVideosSharedDataProvider;
 
-  private final Provider<PlayerAdsDelegate> playerAdsDelegateProvider;
+  private final Provider<Deferred<PlayerAdsDelegate>> deferredPlayerAdsDelegateProvider;
 
   private final Provider<UpNextRelatedPagedListFactory> upNextRelatedPagedListFactoryProvider;
 
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  /**
-   * Providers are stored unresolved; nothing is fetched here, so building the factory never
-   * triggers creation of any dependency.
-   */
+  private final Provider<RelatedAdapterItemFactory> relatedAdapterItemFactoryProvider;
+
   public RelatedTrayViewModel_Factory(
       Provider<RelatedSharedState.Publisher> statePublisherProvider,
       Provider<ContinuousPlayingCollection> collectionProvider,
       Provider<RelatedTrayConfig> relatedTrayConfigProvider,
       Provider<RelatedVideosSharedData> relatedVideosSharedDataProvider,
-      Provider<PlayerAdsDelegate> playerAdsDelegateProvider,
+      Provider<Deferred<PlayerAdsDelegate>> deferredPlayerAdsDelegateProvider,
       Provider<UpNextRelatedPagedListFactory> upNextRelatedPagedListFactoryProvider,
-      Provider<SavedStateHandle> savedStateHandleProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<RelatedAdapterItemFactory> relatedAdapterItemFactoryProvider) {
     this.statePublisherProvider = statePublisherProvider;
     this.collectionProvider = collectionProvider;
     this.relatedTrayConfigProvider = relatedTrayConfigProvider;
     this.relatedVideosSharedDataProvider = relatedVideosSharedDataProvider;
-    this.playerAdsDelegateProvider = playerAdsDelegateProvider;
+    this.deferredPlayerAdsDelegateProvider = deferredPlayerAdsDelegateProvider;
     this.upNextRelatedPagedListFactoryProvider = upNextRelatedPagedListFactoryProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
+    this.relatedAdapterItemFactoryProvider = relatedAdapterItemFactoryProvider;
   }
 
   @Override
   public RelatedTrayViewModel get() {
-    // Each provider is resolved in constructor-argument order on every call; whether an argument
-    // is shared or new depends on the provider's own scoping, not on this factory.
-    return newInstance(statePublisherProvider.get(), collectionProvider.get(), relatedTrayConfigProvider.get(), relatedVideosSharedDataProvider.get(), playerAdsDelegateProvider.get(), upNextRelatedPagedListFactoryProvider.get(), savedStateHandleProvider.get());
+    return newInstance(statePublisherProvider.get(), collectionProvider.get(), relatedTrayConfigProvider.get(), relatedVideosSharedDataProvider.get(), deferredPlayerAdsDelegateProvider.get(), upNextRelatedPagedListFactoryProvider.get(), savedStateHandleProvider.get(), relatedAdapterItemFactoryProvider.get());
   }
 
-  /**
-   * Static entry point used by the component; equivalent to calling the constructor with the same
-   * seven providers.
-   */
   public static RelatedTrayViewModel_Factory create(
       Provider<RelatedSharedState.Publisher> statePublisherProvider,
       Provider<ContinuousPlayingCollection> collectionProvider,
       Provider<RelatedTrayConfig> relatedTrayConfigProvider,
       Provider<RelatedVideosSharedData> relatedVideosSharedDataProvider,
-      Provider<PlayerAdsDelegate> playerAdsDelegateProvider,
+      Provider<Deferred<PlayerAdsDelegate>> deferredPlayerAdsDelegateProvider,
       Provider<UpNextRelatedPagedListFactory> upNextRelatedPagedListFactoryProvider,
-      Provider<SavedStateHandle> savedStateHandleProvider) {
-    return new RelatedTrayViewModel_Factory(statePublisherProvider, collectionProvider, relatedTrayConfigProvider, relatedVideosSharedDataProvider, playerAdsDelegateProvider, upNextRelatedPagedListFactoryProvider, savedStateHandleProvider);
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<RelatedAdapterItemFactory> relatedAdapterItemFactoryProvider) {
+    return new RelatedTrayViewModel_Factory(statePublisherProvider, collectionProvider, relatedTrayConfigProvider, relatedVideosSharedDataProvider, deferredPlayerAdsDelegateProvider, upNextRelatedPagedListFactoryProvider, savedStateHandleProvider, relatedAdapterItemFactoryProvider);
   }
 
-  /**
-   * Builds the view model from already-resolved values, bypassing providers; argument order must
-   * match the RelatedTrayViewModel constructor exactly.
-   */
-  public static RelatedTrayViewModel newInstance(RelatedSharedState.Publisher statePublisher,
-      ContinuousPlayingCollection collection, RelatedTrayConfig relatedTrayConfig,
-      RelatedVideosSharedData relatedVideosSharedData, PlayerAdsDelegate playerAdsDelegate,
+  public static RelatedTrayViewModel newInstance(
+      RelatedSharedState.Publisher statePublisher,
+      ContinuousPlayingCollection collection,
+      RelatedTrayConfig relatedTrayConfig,
+      RelatedVideosSharedData relatedVideosSharedData,
+      Deferred<PlayerAdsDelegate> deferredPlayerAdsDelegate,
       UpNextRelatedPagedListFactory upNextRelatedPagedListFactory,
-      SavedStateHandle savedStateHandle) {
-    return new RelatedTrayViewModel(statePublisher, collection, relatedTrayConfig, relatedVideosSharedData, playerAdsDelegate, upNextRelatedPagedListFactory, savedStateHandle);
+      SavedStateHandle savedStateHandle,
+      RelatedAdapterItemFactory relatedAdapterItemFactory) {
+    return new RelatedTrayViewModel(statePublisher, collection, relatedTrayConfig, relatedVideosSharedData, deferredPlayerAdsDelegate, upNextRelatedPagedListFactory, savedStateHandle, relatedAdapterItemFactory);
   }
 }

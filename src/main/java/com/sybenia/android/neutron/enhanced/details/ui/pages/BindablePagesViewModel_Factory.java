@@ -4,6 +4,8 @@ import com.sybenia.android.neutron.enhanced.details.pages.PagesProvider;
 import com.sybenia.android.neutron.enhanced.details.report.EnhancedDetailsReporter;
 import com.ralleria.android.neutron.modulesapi.dialog.ErrorDialogUiConfigFactory;
 
+import com.ralleria.android.neutron.modulesapi.domain.DestinationUniversalItemRepository;
+import com.ralleria.android.neutron.modulesapi.player.LastPlayedEpisodeInfoProvider;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -13,40 +15,49 @@ import javax.inject.Provider;
  * providers at get() time.
  */
 public final class BindablePagesViewModel_Factory implements Factory<BindablePagesViewModel> {
-  private final Provider<PagesProvider> pagesProvider;
+  private final Provider<PagesProvider> pagesProviderProvider;
 
   private final Provider<EnhancedDetailsReporter> enhancedDetailsReporterProvider;
 
-  private final Provider<ErrorDialogUiConfigFactory> errorDialogUiConfigFactoryProvider;
+  private final Provider<String> propertyMgidProvider;
 
-  public BindablePagesViewModel_Factory(Provider<PagesProvider> pagesProvider,
+  private final Provider<DestinationUniversalItemRepository> destinationUniversalItemRepositoryProvider;
+
+  private final Provider<LastPlayedEpisodeInfoProvider> lastPlayedEpisodeInfoProviderProvider;
+
+  public BindablePagesViewModel_Factory(
+      Provider<PagesProvider> pagesProviderProvider,
       Provider<EnhancedDetailsReporter> enhancedDetailsReporterProvider,
-      Provider<ErrorDialogUiConfigFactory> errorDialogUiConfigFactoryProvider) {
-    this.pagesProvider = pagesProvider;
+      Provider<String> propertyMgidProvider,
+      Provider<DestinationUniversalItemRepository> destinationUniversalItemRepositoryProvider,
+      Provider<LastPlayedEpisodeInfoProvider> lastPlayedEpisodeInfoProviderProvider) {
+    this.pagesProviderProvider = pagesProviderProvider;
     this.enhancedDetailsReporterProvider = enhancedDetailsReporterProvider;
-    this.errorDialogUiConfigFactoryProvider = errorDialogUiConfigFactoryProvider;
+    this.propertyMgidProvider = propertyMgidProvider;
+    this.destinationUniversalItemRepositoryProvider = destinationUniversalItemRepositoryProvider;
+    this.lastPlayedEpisodeInfoProviderProvider = lastPlayedEpisodeInfoProviderProvider;
   }
 
   @Override
   public BindablePagesViewModel get() {
-    // A new view model is created on each call; lifetime and caching belong to the ViewModel
-    // store, not this factory.
-    return newInstance(pagesProvider.get(), enhancedDetailsReporterProvider.get(), errorDialogUiConfigFactoryProvider.get());
+    return newInstance(pagesProviderProvider.get(), enhancedDetailsReporterProvider.get(), propertyMgidProvider.get(), destinationUniversalItemRepositoryProvider.get(), lastPlayedEpisodeInfoProviderProvider.get());
   }
 
-  public static BindablePagesViewModel_Factory create(Provider<PagesProvider> pagesProvider,
+  public static BindablePagesViewModel_Factory create(
+      Provider<PagesProvider> pagesProviderProvider,
       Provider<EnhancedDetailsReporter> enhancedDetailsReporterProvider,
-      Provider<ErrorDialogUiConfigFactory> errorDialogUiConfigFactoryProvider) {
-    return new BindablePagesViewModel_Factory(pagesProvider, enhancedDetailsReporterProvider, errorDialogUiConfigFactoryProvider);
+      Provider<String> propertyMgidProvider,
+      Provider<DestinationUniversalItemRepository> destinationUniversalItemRepositoryProvider,
+      Provider<LastPlayedEpisodeInfoProvider> lastPlayedEpisodeInfoProviderProvider) {
+    return new BindablePagesViewModel_Factory(pagesProviderProvider, enhancedDetailsReporterProvider, propertyMgidProvider, destinationUniversalItemRepositoryProvider, lastPlayedEpisodeInfoProviderProvider);
   }
 
-  /**
-   * Argument order must match the BindablePagesViewModel constructor, since this passes straight
-   * through.
-   */
-  public static BindablePagesViewModel newInstance(PagesProvider pagesProvider,
+  public static BindablePagesViewModel newInstance(
+      PagesProvider pagesProvider,
       EnhancedDetailsReporter enhancedDetailsReporter,
-      ErrorDialogUiConfigFactory errorDialogUiConfigFactory) {
-    return new BindablePagesViewModel(pagesProvider, enhancedDetailsReporter, errorDialogUiConfigFactory);
+      String propertyMgid,
+      DestinationUniversalItemRepository destinationUniversalItemRepository,
+      LastPlayedEpisodeInfoProvider lastPlayedEpisodeInfoProvider) {
+    return new BindablePagesViewModel(pagesProvider, enhancedDetailsReporter, propertyMgid, destinationUniversalItemRepository, lastPlayedEpisodeInfoProvider);
   }
 }

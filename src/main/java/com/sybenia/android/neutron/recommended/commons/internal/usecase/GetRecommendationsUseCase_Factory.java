@@ -3,6 +3,7 @@ package com.sybenia.android.neutron.recommended.commons.internal.usecase;
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItemCreator;
 import com.quadafen.playplex.domain.StaticEndpointRepository;
 
+import com.quadafen.playplex.domain.repository.UniversalItemRepository;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -12,33 +13,31 @@ import javax.inject.Provider;
  * fetched on each get().
  */
 public final class GetRecommendationsUseCase_Factory implements Factory<GetRecommendationsUseCase> {
-  private final Provider<StaticEndpointRepository> repositoryProvider;
+  private final Provider<UniversalItemRepository> universalItemRepositoryProvider;
 
   private final Provider<VideoItemCreator> videoItemCreatorProvider;
 
-  public GetRecommendationsUseCase_Factory(Provider<StaticEndpointRepository> repositoryProvider,
+  public GetRecommendationsUseCase_Factory(
+      Provider<UniversalItemRepository> universalItemRepositoryProvider,
       Provider<VideoItemCreator> videoItemCreatorProvider) {
-    this.repositoryProvider = repositoryProvider;
+    this.universalItemRepositoryProvider = universalItemRepositoryProvider;
     this.videoItemCreatorProvider = videoItemCreatorProvider;
   }
 
   @Override
   public GetRecommendationsUseCase get() {
-    // Repository comes first and video item creator second, matching the constructor signature.
-    return newInstance(repositoryProvider.get(), videoItemCreatorProvider.get());
+    return newInstance(universalItemRepositoryProvider.get(), videoItemCreatorProvider.get());
   }
 
   public static GetRecommendationsUseCase_Factory create(
-      Provider<StaticEndpointRepository> repositoryProvider,
+      Provider<UniversalItemRepository> universalItemRepositoryProvider,
       Provider<VideoItemCreator> videoItemCreatorProvider) {
-    return new GetRecommendationsUseCase_Factory(repositoryProvider, videoItemCreatorProvider);
+    return new GetRecommendationsUseCase_Factory(universalItemRepositoryProvider, videoItemCreatorProvider);
   }
 
-  /**
-   * Builds from already resolved instances with no provider lookup.
-   */
-  public static GetRecommendationsUseCase newInstance(StaticEndpointRepository repository,
+  public static GetRecommendationsUseCase newInstance(
+      UniversalItemRepository universalItemRepository,
       VideoItemCreator videoItemCreator) {
-    return new GetRecommendationsUseCase(repository, videoItemCreator);
+    return new GetRecommendationsUseCase(universalItemRepository, videoItemCreator);
   }
 }
