@@ -22,6 +22,14 @@ fun TextView._text(text: IText?) {
 }
 
 /**
+ * The text is asked of the provider each time the binding runs; a null provider clears the view.
+ */
+@BindingAdapter("text")
+fun TextView._text(textProvider: (() -> String)?) {
+    this.text = textProvider?.invoke()
+}
+
+/**
  * One text per line.
  */
 @BindingAdapter("multilineText")

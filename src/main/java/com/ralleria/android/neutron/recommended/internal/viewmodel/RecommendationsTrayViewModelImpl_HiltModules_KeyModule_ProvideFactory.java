@@ -11,6 +11,6 @@ public abstract class RecommendationsTrayViewModelImpl_HiltModules_KeyModule_Pro
 	public static String provide() 
 	{
 		// A null key fails fast through checkNotNullFromProvides.
-		return (String)Preconditions.checkNotNullFromProvides(RecommendationsTrayViewModelImpl_HiltModules$KeyModule.provide());
+		return (String)Preconditions.checkNotNullFromProvides(RecommendationsTrayViewModelImpl_HiltModules.KeyModule.provide());
 	}
 }

@@ -3,8 +3,11 @@ package com.sybenia.android.neutron.details.common.viewmodel;
 import com.sybenia.android.neutron.details.common.reporting.DetailsReporter;
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfoSharedStatePublisher;
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider;
-import com.ralleria.android.neutron.commons.watchlist.WatchlistRepository;
 
+import com.quadafen.playplex.domain.watchlist.usecase.UpdateWatchlistPresenceUseCase;
+import com.quadafen.playplex.domain.watchlist.usecase.ObserveWatchlistPresenceUseCase;
+import com.ralleria.android.neutron.modulesapi.domain.DestinationUniversalItemRepository;
+import com.quadafen.executor.CoroutineDispatcherProvider;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -14,56 +17,67 @@ import javax.inject.Provider;
  * providers. No scoping is applied here, so each get() builds a fresh object.
  */
 public final class WatchlistButtonViewModelDelegateFactory_Factory implements Factory<WatchlistButtonViewModelDelegateFactory> {
-  private final Provider<WatchlistRepository> watchlistRepositoryProvider;
+  private final Provider<UpdateWatchlistPresenceUseCase> updateWatchlistPresenceUseCaseProvider;
 
-  private final Provider<FeatureFlagValueProvider> featureFlagValueProvider;
+  private final Provider<ObserveWatchlistPresenceUseCase> observeWatchlistPresenceUseCaseProvider;
+
+  private final Provider<FeatureFlagValueProvider> featureFlagValueProviderProvider;
 
   private final Provider<AuthCheckInfoSharedStatePublisher> authCheckInfoSharedStatePublisherProvider;
 
   private final Provider<DetailsReporter> detailsReporterProvider;
 
+  private final Provider<DestinationUniversalItemRepository> destinationUniversalItemRepositoryProvider;
+
+  private final Provider<CoroutineDispatcherProvider> dispatcherProviderProvider;
+
+  private final Provider<String> universalItemMgidProvider;
+
   public WatchlistButtonViewModelDelegateFactory_Factory(
-      Provider<WatchlistRepository> watchlistRepositoryProvider,
-      Provider<FeatureFlagValueProvider> featureFlagValueProvider,
+      Provider<UpdateWatchlistPresenceUseCase> updateWatchlistPresenceUseCaseProvider,
+      Provider<ObserveWatchlistPresenceUseCase> observeWatchlistPresenceUseCaseProvider,
+      Provider<FeatureFlagValueProvider> featureFlagValueProviderProvider,
       Provider<AuthCheckInfoSharedStatePublisher> authCheckInfoSharedStatePublisherProvider,
-      Provider<DetailsReporter> detailsReporterProvider) {
-    this.watchlistRepositoryProvider = watchlistRepositoryProvider;
-    this.featureFlagValueProvider = featureFlagValueProvider;
+      Provider<DetailsReporter> detailsReporterProvider,
+      Provider<DestinationUniversalItemRepository> destinationUniversalItemRepositoryProvider,
+      Provider<CoroutineDispatcherProvider> dispatcherProviderProvider,
+      Provider<String> universalItemMgidProvider) {
+    this.updateWatchlistPresenceUseCaseProvider = updateWatchlistPresenceUseCaseProvider;
+    this.observeWatchlistPresenceUseCaseProvider = observeWatchlistPresenceUseCaseProvider;
+    this.featureFlagValueProviderProvider = featureFlagValueProviderProvider;
     this.authCheckInfoSharedStatePublisherProvider = authCheckInfoSharedStatePublisherProvider;
     this.detailsReporterProvider = detailsReporterProvider;
+    this.destinationUniversalItemRepositoryProvider = destinationUniversalItemRepositoryProvider;
+    this.dispatcherProviderProvider = dispatcherProviderProvider;
+    this.universalItemMgidProvider = universalItemMgidProvider;
   }
 
-  /**
-   * Every call asks each provider again, so a provider with no scope of its own hands out a new
-   * repository, flag provider, publisher and reporter each time.
-   */
   @Override
   public WatchlistButtonViewModelDelegateFactory get() {
-    // Arguments must stay in the same order as the newInstance parameters. Two of them differ in
-    // type, so a swap fails to compile rather than mixing values.
-    return newInstance(watchlistRepositoryProvider.get(), featureFlagValueProvider.get(), authCheckInfoSharedStatePublisherProvider.get(), detailsReporterProvider.get());
+    return newInstance(updateWatchlistPresenceUseCaseProvider.get(), observeWatchlistPresenceUseCaseProvider.get(), featureFlagValueProviderProvider.get(), authCheckInfoSharedStatePublisherProvider.get(), detailsReporterProvider.get(), destinationUniversalItemRepositoryProvider.get(), dispatcherProviderProvider.get(), universalItemMgidProvider.get());
   }
 
-  /**
-   * Only stores the providers. No dependency is resolved until get() runs, so this can be called
-   * before the graph is fully usable.
-   */
   public static WatchlistButtonViewModelDelegateFactory_Factory create(
-      Provider<WatchlistRepository> watchlistRepositoryProvider,
-      Provider<FeatureFlagValueProvider> featureFlagValueProvider,
+      Provider<UpdateWatchlistPresenceUseCase> updateWatchlistPresenceUseCaseProvider,
+      Provider<ObserveWatchlistPresenceUseCase> observeWatchlistPresenceUseCaseProvider,
+      Provider<FeatureFlagValueProvider> featureFlagValueProviderProvider,
       Provider<AuthCheckInfoSharedStatePublisher> authCheckInfoSharedStatePublisherProvider,
-      Provider<DetailsReporter> detailsReporterProvider) {
-    return new WatchlistButtonViewModelDelegateFactory_Factory(watchlistRepositoryProvider, featureFlagValueProvider, authCheckInfoSharedStatePublisherProvider, detailsReporterProvider);
+      Provider<DetailsReporter> detailsReporterProvider,
+      Provider<DestinationUniversalItemRepository> destinationUniversalItemRepositoryProvider,
+      Provider<CoroutineDispatcherProvider> dispatcherProviderProvider,
+      Provider<String> universalItemMgidProvider) {
+    return new WatchlistButtonViewModelDelegateFactory_Factory(updateWatchlistPresenceUseCaseProvider, observeWatchlistPresenceUseCaseProvider, featureFlagValueProviderProvider, authCheckInfoSharedStatePublisherProvider, detailsReporterProvider, destinationUniversalItemRepositoryProvider, dispatcherProviderProvider, universalItemMgidProvider);
   }
 
-  /**
-   * Lets callers that already hold the four values build the delegate factory without any Provider
-   * wrappers.
-   */
   public static WatchlistButtonViewModelDelegateFactory newInstance(
-      WatchlistRepository watchlistRepository, FeatureFlagValueProvider featureFlagValueProvider,
+      UpdateWatchlistPresenceUseCase updateWatchlistPresenceUseCase,
+      ObserveWatchlistPresenceUseCase observeWatchlistPresenceUseCase,
+      FeatureFlagValueProvider featureFlagValueProvider,
       AuthCheckInfoSharedStatePublisher authCheckInfoSharedStatePublisher,
-      DetailsReporter detailsReporter) {
-    return new WatchlistButtonViewModelDelegateFactory(watchlistRepository, featureFlagValueProvider, authCheckInfoSharedStatePublisher, detailsReporter);
+      DetailsReporter detailsReporter,
+      DestinationUniversalItemRepository destinationUniversalItemRepository,
+      CoroutineDispatcherProvider dispatcherProvider,
+      String universalItemMgid) {
+    return new WatchlistButtonViewModelDelegateFactory(updateWatchlistPresenceUseCase, observeWatchlistPresenceUseCase, featureFlagValueProvider, authCheckInfoSharedStatePublisher, detailsReporter, destinationUniversalItemRepository, dispatcherProvider, universalItemMgid);
   }
 }

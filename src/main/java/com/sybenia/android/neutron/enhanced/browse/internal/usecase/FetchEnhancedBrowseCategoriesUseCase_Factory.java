@@ -1,10 +1,9 @@
 package com.sybenia.android.neutron.enhanced.browse.internal.usecase;
 
-import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder;
 import com.quadafen.playplex.domain.StaticEndpointRepository;
-import com.quadafen.playplex.domain.model.AppConfiguration;
-import com.quadafen.playplex.domain.usecase.FetchScreenNavEntriesUseCase;
 
+import com.ralleria.android.neutron.modulesapi.domain.usecase.screen.GetScreenUseCase;
+import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -17,42 +16,37 @@ import javax.inject.Provider;
     "cast"
 })
 public final class FetchEnhancedBrowseCategoriesUseCase_Factory implements Factory<FetchEnhancedBrowseCategoriesUseCase> {
-  private final Provider<StaticEndpointRepository> repositoryProvider;
+  private final Provider<GetScreenUseCase> getScreenUseCaseProvider;
 
   private final Provider<FetchScreenNavEntriesUseCase> fetchScreenNavEntriesUseCaseProvider;
 
-  private final Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider;
+  private final Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider;
 
-  // The three providers are stored as given and resolved only in get().
   public FetchEnhancedBrowseCategoriesUseCase_Factory(
-      Provider<StaticEndpointRepository> repositoryProvider,
+      Provider<GetScreenUseCase> getScreenUseCaseProvider,
       Provider<FetchScreenNavEntriesUseCase> fetchScreenNavEntriesUseCaseProvider,
-      Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider) {
-    this.repositoryProvider = repositoryProvider;
+      Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider) {
+    this.getScreenUseCaseProvider = getScreenUseCaseProvider;
     this.fetchScreenNavEntriesUseCaseProvider = fetchScreenNavEntriesUseCaseProvider;
-    this.appConfigurationHolderProvider = appConfigurationHolderProvider;
+    this.getAppConfigurationUseCaseProvider = getAppConfigurationUseCaseProvider;
   }
 
   @Override
   public FetchEnhancedBrowseCategoriesUseCase get() {
-    // The repository, nav entries use case and configuration holder are resolved in constructor
-    // order every time get() is called.
-    return newInstance(repositoryProvider.get(), fetchScreenNavEntriesUseCaseProvider.get(), appConfigurationHolderProvider.get());
+    return newInstance(getScreenUseCaseProvider.get(), fetchScreenNavEntriesUseCaseProvider.get(), getAppConfigurationUseCaseProvider.get());
   }
 
   public static FetchEnhancedBrowseCategoriesUseCase_Factory create(
-      Provider<StaticEndpointRepository> repositoryProvider,
+      Provider<GetScreenUseCase> getScreenUseCaseProvider,
       Provider<FetchScreenNavEntriesUseCase> fetchScreenNavEntriesUseCaseProvider,
-      Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider) {
-    // Creates a fresh factory around these providers on each call.
-    return new FetchEnhancedBrowseCategoriesUseCase_Factory(repositoryProvider, fetchScreenNavEntriesUseCaseProvider, appConfigurationHolderProvider);
+      Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider) {
+    return new FetchEnhancedBrowseCategoriesUseCase_Factory(getScreenUseCaseProvider, fetchScreenNavEntriesUseCaseProvider, getAppConfigurationUseCaseProvider);
   }
 
-  // Argument order must match the FetchEnhancedBrowseCategoriesUseCase constructor: repository,
-  // nav entries use case, configuration holder.
   public static FetchEnhancedBrowseCategoriesUseCase newInstance(
-      StaticEndpointRepository repository, FetchScreenNavEntriesUseCase fetchScreenNavEntriesUseCase,
-      ReferenceHolder<AppConfiguration> appConfigurationHolder) {
-    return new FetchEnhancedBrowseCategoriesUseCase(repository, fetchScreenNavEntriesUseCase, appConfigurationHolder);
+      GetScreenUseCase getScreenUseCase,
+      FetchScreenNavEntriesUseCase fetchScreenNavEntriesUseCase,
+      GetAppConfigurationUseCase getAppConfigurationUseCase) {
+    return new FetchEnhancedBrowseCategoriesUseCase(getScreenUseCase, fetchScreenNavEntriesUseCase, getAppConfigurationUseCase);
   }
 }

@@ -1,14 +1,14 @@
 package com.sybenia.android.neutron.manage.watchlist.ui.internal;
 
 import com.sybenia.android.neutron.manage.watchlist.internal.WatchlistArgument;
-import com.sybenia.android.neutron.manage.watchlist.internal.WatchlistItemsSource;
 import com.sybenia.android.neutron.manage.watchlist.internal.reporting.ManageWatchlistReporter;
 import com.ralleria.android.neutron.commons.ResourcesWrapper;
 import com.ralleria.android.neutron.commons.dialog.GenericErrorDialogViewModelFactory;
-import com.ralleria.android.neutron.commons.watchlist.WatchlistRepository;
 import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextUpdater;
 import com.ralleria.android.neutron.modulesapi.domain.usecase.screen.GetScreenModulesUseCase;
 
+import com.ralleria.android.neutron.modulesapi.domain.usecase.pagination.PagedItemsSourceFactory;
+import com.quadafen.playplex.domain.watchlist.usecase.RemoveFromWatchlistUseCase;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -18,44 +18,36 @@ import javax.inject.Provider;
  * graph.
  */
 public final class BindableManageWatchlistViewModel_Factory implements Factory<BindableManageWatchlistViewModel> {
-  private final Provider<WatchlistItemsSource> itemsSourceProvider;
+  private final Provider<PagedItemsSourceFactory> pagedItemsSourceFactoryProvider;
 
   private final Provider<GetScreenModulesUseCase> getScreenModulesUseCaseProvider;
 
-  private final Provider<WatchlistRepository> watchlistRepositoryProvider;
+  private final Provider<RemoveFromWatchlistUseCase> removeFromWatchlistUseCaseProvider;
+
+  private final Provider<ManageWatchlistReporter> reporterProvider;
 
   private final Provider<GenericErrorDialogViewModelFactory> errorDialogViewModelFactoryProvider;
 
-  /**
-   * The same ManageWatchlistReporter type is also fed to the page-view view model; whether both
-   * get one instance depends on its binding scope.
-   */
-  private final Provider<ManageWatchlistReporter> reporterProvider;
-
   private final Provider<AppContentContextUpdater> appContentContextUpdaterProvider;
 
-  /**
-   * The screen argument comes from the graph as a Provider, so it is read at each get() rather
-   * than when the factory is built.
-   */
   private final Provider<WatchlistArgument> watchlistArgumentProvider;
 
   private final Provider<ResourcesWrapper> resourcesWrapperProvider;
 
   public BindableManageWatchlistViewModel_Factory(
-      Provider<WatchlistItemsSource> itemsSourceProvider,
+      Provider<PagedItemsSourceFactory> pagedItemsSourceFactoryProvider,
       Provider<GetScreenModulesUseCase> getScreenModulesUseCaseProvider,
-      Provider<WatchlistRepository> watchlistRepositoryProvider,
-      Provider<GenericErrorDialogViewModelFactory> errorDialogViewModelFactoryProvider,
+      Provider<RemoveFromWatchlistUseCase> removeFromWatchlistUseCaseProvider,
       Provider<ManageWatchlistReporter> reporterProvider,
+      Provider<GenericErrorDialogViewModelFactory> errorDialogViewModelFactoryProvider,
       Provider<AppContentContextUpdater> appContentContextUpdaterProvider,
       Provider<WatchlistArgument> watchlistArgumentProvider,
       Provider<ResourcesWrapper> resourcesWrapperProvider) {
-    this.itemsSourceProvider = itemsSourceProvider;
+    this.pagedItemsSourceFactoryProvider = pagedItemsSourceFactoryProvider;
     this.getScreenModulesUseCaseProvider = getScreenModulesUseCaseProvider;
-    this.watchlistRepositoryProvider = watchlistRepositoryProvider;
-    this.errorDialogViewModelFactoryProvider = errorDialogViewModelFactoryProvider;
+    this.removeFromWatchlistUseCaseProvider = removeFromWatchlistUseCaseProvider;
     this.reporterProvider = reporterProvider;
+    this.errorDialogViewModelFactoryProvider = errorDialogViewModelFactoryProvider;
     this.appContentContextUpdaterProvider = appContentContextUpdaterProvider;
     this.watchlistArgumentProvider = watchlistArgumentProvider;
     this.resourcesWrapperProvider = resourcesWrapperProvider;
@@ -63,37 +55,30 @@ public final class BindableManageWatchlistViewModel_Factory implements Factory<B
 
   @Override
   public BindableManageWatchlistViewModel get() {
-    // Resolves all eight providers in constructor order and builds a fresh view model on every
-    // call.
-    return newInstance(itemsSourceProvider.get(), getScreenModulesUseCaseProvider.get(), watchlistRepositoryProvider.get(), errorDialogViewModelFactoryProvider.get(), reporterProvider.get(), appContentContextUpdaterProvider.get(), watchlistArgumentProvider.get(), resourcesWrapperProvider.get());
+    return newInstance(pagedItemsSourceFactoryProvider.get(), getScreenModulesUseCaseProvider.get(), removeFromWatchlistUseCaseProvider.get(), reporterProvider.get(), errorDialogViewModelFactoryProvider.get(), appContentContextUpdaterProvider.get(), watchlistArgumentProvider.get(), resourcesWrapperProvider.get());
   }
 
-  /**
-   * Static creation hook for generated components; adding a dependency means changing this
-   * signature, the constructor and newInstance together.
-   */
   public static BindableManageWatchlistViewModel_Factory create(
-      Provider<WatchlistItemsSource> itemsSourceProvider,
+      Provider<PagedItemsSourceFactory> pagedItemsSourceFactoryProvider,
       Provider<GetScreenModulesUseCase> getScreenModulesUseCaseProvider,
-      Provider<WatchlistRepository> watchlistRepositoryProvider,
-      Provider<GenericErrorDialogViewModelFactory> errorDialogViewModelFactoryProvider,
+      Provider<RemoveFromWatchlistUseCase> removeFromWatchlistUseCaseProvider,
       Provider<ManageWatchlistReporter> reporterProvider,
+      Provider<GenericErrorDialogViewModelFactory> errorDialogViewModelFactoryProvider,
       Provider<AppContentContextUpdater> appContentContextUpdaterProvider,
       Provider<WatchlistArgument> watchlistArgumentProvider,
       Provider<ResourcesWrapper> resourcesWrapperProvider) {
-    return new BindableManageWatchlistViewModel_Factory(itemsSourceProvider, getScreenModulesUseCaseProvider, watchlistRepositoryProvider, errorDialogViewModelFactoryProvider, reporterProvider, appContentContextUpdaterProvider, watchlistArgumentProvider, resourcesWrapperProvider);
+    return new BindableManageWatchlistViewModel_Factory(pagedItemsSourceFactoryProvider, getScreenModulesUseCaseProvider, removeFromWatchlistUseCaseProvider, reporterProvider, errorDialogViewModelFactoryProvider, appContentContextUpdaterProvider, watchlistArgumentProvider, resourcesWrapperProvider);
   }
 
-  /**
-   * Constructs the view model without providers; argument order must match the
-   * BindableManageWatchlistViewModel constructor.
-   */
-  public static BindableManageWatchlistViewModel newInstance(WatchlistItemsSource itemsSource,
+  public static BindableManageWatchlistViewModel newInstance(
+      PagedItemsSourceFactory pagedItemsSourceFactory,
       GetScreenModulesUseCase getScreenModulesUseCase,
-      WatchlistRepository watchlistRepository,
+      RemoveFromWatchlistUseCase removeFromWatchlistUseCase,
+      ManageWatchlistReporter reporter,
       GenericErrorDialogViewModelFactory errorDialogViewModelFactory,
-      ManageWatchlistReporter reporter, AppContentContextUpdater appContentContextUpdater,
-      WatchlistArgument watchlistArgument, ResourcesWrapper resourcesWrapper) {
-    return new BindableManageWatchlistViewModel(itemsSource, getScreenModulesUseCase, watchlistRepository, errorDialogViewModelFactory, reporter, appContentContextUpdater, watchlistArgument, resourcesWrapper);
+      AppContentContextUpdater appContentContextUpdater,
+      WatchlistArgument watchlistArgument,
+      ResourcesWrapper resourcesWrapper) {
+    return new BindableManageWatchlistViewModel(pagedItemsSourceFactory, getScreenModulesUseCase, removeFromWatchlistUseCase, reporter, errorDialogViewModelFactory, appContentContextUpdater, watchlistArgument, resourcesWrapper);
   }
 }
