@@ -31,8 +31,8 @@ internal class AbandonedSearchReportMapperImpl @Inject constructor() : Abandoned
     }
 
     /**
-     * The seventh positional argument is always true for an abandoned search, and typeahead is
-     * reported as not displayed.
+     * The seventh positional argument is always true for an abandoned search, and no result is
+     * reported as clicked.
      */
     private fun AbandonedSearchState.toSearchReport(): SearchReport = SearchReport(
         this.searchType.reportingName,
@@ -43,7 +43,6 @@ internal class AbandonedSearchReportMapperImpl @Inject constructor() : Abandoned
         this.isTypeAheadUsed,
         true,
         this.isResultDisplayed,
-        isTypeAheadDisplayed = false,
-        didUserDeclineTypeahead = null,
+        isResultClicked = false,
     )
 }
