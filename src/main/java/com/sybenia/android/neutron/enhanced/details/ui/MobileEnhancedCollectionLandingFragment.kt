@@ -59,8 +59,8 @@ class MobileEnhancedCollectionLandingFragment : Hilt_MobileEnhancedCollectionLan
                 container,
                 false
             )
-        viewBinding.viewModel = viewModel
-        viewBinding.errorDrawable = PaladinErrorDrawable()
+        viewBinding.setViewModel(viewModel)
+        viewBinding.setErrorDrawable(PaladinErrorDrawable())
         // The binding is kept so later callbacks can reach the toolbar; it is null outside the
         // view's lifetime.
         binding = viewBinding
@@ -73,7 +73,7 @@ class MobileEnhancedCollectionLandingFragment : Hilt_MobileEnhancedCollectionLan
 
         // The branding model is set here, not at inflation, because the lazy provider is first
         // read after the view exists.
-        binding?.mvpdBrandingViewModel = mvpdBrandingViewModel
+        binding?.setMvpdBrandingViewModel(mvpdBrandingViewModel)
         initCastButton(castButtonEventsViewModel)
         binding?.let { binding ->
             viewLifecycleOwner.lifecycle.addObserver(binding.toolbar)
@@ -107,7 +107,7 @@ class MobileEnhancedCollectionLandingFragment : Hilt_MobileEnhancedCollectionLan
             // lifecycle. Click events are subscribed only after initialize returns.
             lifecycleScope.launch {
                 castButtonInitializer.initialize(
-                    stub = it,
+                    castButtonStub = it,
                     lifecycle = viewLifecycleOwner.lifecycle,
                 )
                 castButtonEventsViewModel.subscribeToClickEvents()
