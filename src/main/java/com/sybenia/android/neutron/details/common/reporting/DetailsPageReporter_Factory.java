@@ -7,6 +7,9 @@ import com.ralleria.android.neutron.modulesapi.details.DetailsPageNameFactory;
 import com.ralleria.android.neutron.modulesapi.details.DetailsPageTypeFactory;
 import com.quadafen.playplex.reporting.Tracker;
 
+import com.ralleria.android.neutron.modulesapi.eden.PlayerEdenPageDataFactory;
+import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter;
+import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -26,50 +29,63 @@ public final class DetailsPageReporter_Factory implements Factory<DetailsPageRep
 
   private final Provider<DetailsPageTypeFactory> pageTypeFactoryProvider;
 
-  /**
-   * The field name says builder, but it supplies a DetailsPageMapper and is passed in the last
-   * constructor position.
-   */
   private final Provider<DetailsPageMapper> pageBuilderProvider;
 
-  public DetailsPageReporter_Factory(Provider<Tracker> trackerProvider,
+  private final Provider<PlayerEdenPageDataFactory> playerEdenPageDataFactoryProvider;
+
+  private final Provider<NavigationClickedReporter> navigationClickedReporterProvider;
+
+  private final Provider<NavIdParamUpdater> navIdParamUpdaterProvider;
+
+  public DetailsPageReporter_Factory(
+      Provider<Tracker> trackerProvider,
       Provider<PageViewReporter> pageViewReporterProvider,
       Provider<DetailsEdenPageDataFactory> detailsEdenPageDataFactoryProvider,
       Provider<DetailsPageNameFactory> pageNameFactoryProvider,
       Provider<DetailsPageTypeFactory> pageTypeFactoryProvider,
-      Provider<DetailsPageMapper> pageBuilderProvider) {
+      Provider<DetailsPageMapper> pageBuilderProvider,
+      Provider<PlayerEdenPageDataFactory> playerEdenPageDataFactoryProvider,
+      Provider<NavigationClickedReporter> navigationClickedReporterProvider,
+      Provider<NavIdParamUpdater> navIdParamUpdaterProvider) {
     this.trackerProvider = trackerProvider;
     this.pageViewReporterProvider = pageViewReporterProvider;
     this.detailsEdenPageDataFactoryProvider = detailsEdenPageDataFactoryProvider;
     this.pageNameFactoryProvider = pageNameFactoryProvider;
     this.pageTypeFactoryProvider = pageTypeFactoryProvider;
     this.pageBuilderProvider = pageBuilderProvider;
+    this.playerEdenPageDataFactoryProvider = playerEdenPageDataFactoryProvider;
+    this.navigationClickedReporterProvider = navigationClickedReporterProvider;
+    this.navIdParamUpdaterProvider = navIdParamUpdaterProvider;
   }
 
   @Override
   public DetailsPageReporter get() {
-    // Arguments are resolved left to right in the exact order the reporter constructor expects;
-    // reordering parameters here without changing the constructor would mismatch the two factory
-    // types that share DetailsPageMapper dependencies.
-    return newInstance(trackerProvider.get(), pageViewReporterProvider.get(), detailsEdenPageDataFactoryProvider.get(), pageNameFactoryProvider.get(), pageTypeFactoryProvider.get(), pageBuilderProvider.get());
+    return newInstance(trackerProvider.get(), pageViewReporterProvider.get(), detailsEdenPageDataFactoryProvider.get(), pageNameFactoryProvider.get(), pageTypeFactoryProvider.get(), pageBuilderProvider.get(), playerEdenPageDataFactoryProvider.get(), navigationClickedReporterProvider.get(), navIdParamUpdaterProvider.get());
   }
 
-  public static DetailsPageReporter_Factory create(Provider<Tracker> trackerProvider,
+  public static DetailsPageReporter_Factory create(
+      Provider<Tracker> trackerProvider,
       Provider<PageViewReporter> pageViewReporterProvider,
       Provider<DetailsEdenPageDataFactory> detailsEdenPageDataFactoryProvider,
       Provider<DetailsPageNameFactory> pageNameFactoryProvider,
       Provider<DetailsPageTypeFactory> pageTypeFactoryProvider,
-      Provider<DetailsPageMapper> pageBuilderProvider) {
-    return new DetailsPageReporter_Factory(trackerProvider, pageViewReporterProvider, detailsEdenPageDataFactoryProvider, pageNameFactoryProvider, pageTypeFactoryProvider, pageBuilderProvider);
+      Provider<DetailsPageMapper> pageBuilderProvider,
+      Provider<PlayerEdenPageDataFactory> playerEdenPageDataFactoryProvider,
+      Provider<NavigationClickedReporter> navigationClickedReporterProvider,
+      Provider<NavIdParamUpdater> navIdParamUpdaterProvider) {
+    return new DetailsPageReporter_Factory(trackerProvider, pageViewReporterProvider, detailsEdenPageDataFactoryProvider, pageNameFactoryProvider, pageTypeFactoryProvider, pageBuilderProvider, playerEdenPageDataFactoryProvider, navigationClickedReporterProvider, navIdParamUpdaterProvider);
   }
 
-  /**
-   * Parameter order must match the DetailsPageReporter constructor; several arguments are factory
-   * interfaces, so a swap of same-typed ones would not be caught by the compiler.
-   */
-  public static DetailsPageReporter newInstance(Tracker tracker, PageViewReporter pageViewReporter,
-      DetailsEdenPageDataFactory detailsEdenPageDataFactory, DetailsPageNameFactory pageNameFactory,
-      DetailsPageTypeFactory pageTypeFactory, DetailsPageMapper pageBuilder) {
-    return new DetailsPageReporter(tracker, pageViewReporter, detailsEdenPageDataFactory, pageNameFactory, pageTypeFactory, pageBuilder);
+  public static DetailsPageReporter newInstance(
+      Tracker tracker,
+      PageViewReporter pageViewReporter,
+      DetailsEdenPageDataFactory detailsEdenPageDataFactory,
+      DetailsPageNameFactory pageNameFactory,
+      DetailsPageTypeFactory pageTypeFactory,
+      DetailsPageMapper pageBuilder,
+      PlayerEdenPageDataFactory playerEdenPageDataFactory,
+      NavigationClickedReporter navigationClickedReporter,
+      NavIdParamUpdater navIdParamUpdater) {
+    return new DetailsPageReporter(tracker, pageViewReporter, detailsEdenPageDataFactory, pageNameFactory, pageTypeFactory, pageBuilder, playerEdenPageDataFactory, navigationClickedReporter, navIdParamUpdater);
   }
 }

@@ -6,6 +6,8 @@ import com.ralleria.android.neutron.modulesapi.details.DetailsPageMapper;
 import com.ralleria.android.neutron.modulesapi.eden.EdenPageReportProvider;
 import com.quadafen.playplex.reporting.Tracker;
 
+import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter;
+import com.ralleria.android.neutron.modulesapi.details.DetailsEdenPageDataFactory;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -21,47 +23,49 @@ public final class DetailsReporter_Factory implements Factory<DetailsReporter> {
 
   private final Provider<DetailsPageMapper> pageMapperProvider;
 
-  /**
-   * Although the name mentions a tracking manager, the bound type is EdenPageReportProvider.
-   */
   private final Provider<EdenPageReportProvider> edenPageReportTrackingManagerProvider;
 
-  private final Provider<FeatureFlagValueProvider> featureFlagValueProvider;
+  private final Provider<NavigationClickedReporter> navigationClickedReporterProvider;
 
-  public DetailsReporter_Factory(Provider<Tracker> trackerProvider,
+  private final Provider<DetailsEdenPageDataFactory> detailsEdenPageDataFactoryProvider;
+
+  public DetailsReporter_Factory(
+      Provider<Tracker> trackerProvider,
       Provider<NavIdParamUpdater> navIdParamUpdaterProvider,
       Provider<DetailsPageMapper> pageMapperProvider,
       Provider<EdenPageReportProvider> edenPageReportTrackingManagerProvider,
-      Provider<FeatureFlagValueProvider> featureFlagValueProvider) {
+      Provider<NavigationClickedReporter> navigationClickedReporterProvider,
+      Provider<DetailsEdenPageDataFactory> detailsEdenPageDataFactoryProvider) {
     this.trackerProvider = trackerProvider;
     this.navIdParamUpdaterProvider = navIdParamUpdaterProvider;
     this.pageMapperProvider = pageMapperProvider;
     this.edenPageReportTrackingManagerProvider = edenPageReportTrackingManagerProvider;
-    this.featureFlagValueProvider = featureFlagValueProvider;
+    this.navigationClickedReporterProvider = navigationClickedReporterProvider;
+    this.detailsEdenPageDataFactoryProvider = detailsEdenPageDataFactoryProvider;
   }
 
   @Override
   public DetailsReporter get() {
-    // All five providers are called in constructor order on every get(), giving each reporter its
-    // own resolution of unscoped dependencies.
-    return newInstance(trackerProvider.get(), navIdParamUpdaterProvider.get(), pageMapperProvider.get(), edenPageReportTrackingManagerProvider.get(), featureFlagValueProvider.get());
+    return newInstance(trackerProvider.get(), navIdParamUpdaterProvider.get(), pageMapperProvider.get(), edenPageReportTrackingManagerProvider.get(), navigationClickedReporterProvider.get(), detailsEdenPageDataFactoryProvider.get());
   }
 
-  public static DetailsReporter_Factory create(Provider<Tracker> trackerProvider,
+  public static DetailsReporter_Factory create(
+      Provider<Tracker> trackerProvider,
       Provider<NavIdParamUpdater> navIdParamUpdaterProvider,
       Provider<DetailsPageMapper> pageMapperProvider,
       Provider<EdenPageReportProvider> edenPageReportTrackingManagerProvider,
-      Provider<FeatureFlagValueProvider> featureFlagValueProvider) {
-    return new DetailsReporter_Factory(trackerProvider, navIdParamUpdaterProvider, pageMapperProvider, edenPageReportTrackingManagerProvider, featureFlagValueProvider);
+      Provider<NavigationClickedReporter> navigationClickedReporterProvider,
+      Provider<DetailsEdenPageDataFactory> detailsEdenPageDataFactoryProvider) {
+    return new DetailsReporter_Factory(trackerProvider, navIdParamUpdaterProvider, pageMapperProvider, edenPageReportTrackingManagerProvider, navigationClickedReporterProvider, detailsEdenPageDataFactoryProvider);
   }
 
-  /**
-   * The argument order here must stay aligned with the DetailsReporter constructor, since the
-   * component calls this with resolved instances.
-   */
-  public static DetailsReporter newInstance(Tracker tracker, NavIdParamUpdater navIdParamUpdater,
-      DetailsPageMapper pageMapper, EdenPageReportProvider edenPageReportTrackingManager,
-      FeatureFlagValueProvider featureFlagValueProvider) {
-    return new DetailsReporter(tracker, navIdParamUpdater, pageMapper, edenPageReportTrackingManager, featureFlagValueProvider);
+  public static DetailsReporter newInstance(
+      Tracker tracker,
+      NavIdParamUpdater navIdParamUpdater,
+      DetailsPageMapper pageMapper,
+      EdenPageReportProvider edenPageReportTrackingManager,
+      NavigationClickedReporter navigationClickedReporter,
+      DetailsEdenPageDataFactory detailsEdenPageDataFactory) {
+    return new DetailsReporter(tracker, navIdParamUpdater, pageMapper, edenPageReportTrackingManager, navigationClickedReporter, detailsEdenPageDataFactory);
   }
 }

@@ -8,6 +8,8 @@ import com.ralleria.android.neutron.modulesapi.details.DetailsPageNameFactory;
 import com.ralleria.android.neutron.modulesapi.eden.EdenPageReportProvider;
 import com.quadafen.playplex.reporting.Tracker;
 
+import com.ralleria.android.neutron.modulesapi.eden.PlayerEdenPageDataFactory;
+import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -23,54 +25,55 @@ public final class QuickAccessReporter_Factory implements Factory<QuickAccessRep
 
   private final Provider<NavIdParamUpdater> navIdParamUpdaterProvider;
 
-  /**
-   * Resources is taken from the graph rather than a context, so the reporter sees whatever
-   * configuration that binding supplies when get() runs.
-   */
   private final Provider<Resources> resourcesProvider;
 
   private final Provider<EdenPageReportProvider> edenPageReportTrackingManagerProvider;
 
-  private final Provider<FeatureFlagValueProvider> featureFlagValueProvider;
+  private final Provider<PlayerEdenPageDataFactory> playerEdenPageDataFactoryProvider;
 
-  public QuickAccessReporter_Factory(Provider<Tracker> trackerProvider,
+  private final Provider<NavigationClickedReporter> navigationClickedReporterProvider;
+
+  public QuickAccessReporter_Factory(
+      Provider<Tracker> trackerProvider,
       Provider<DetailsPageNameFactory> detailsPageNameFactoryProvider,
       Provider<NavIdParamUpdater> navIdParamUpdaterProvider,
       Provider<Resources> resourcesProvider,
       Provider<EdenPageReportProvider> edenPageReportTrackingManagerProvider,
-      Provider<FeatureFlagValueProvider> featureFlagValueProvider) {
+      Provider<PlayerEdenPageDataFactory> playerEdenPageDataFactoryProvider,
+      Provider<NavigationClickedReporter> navigationClickedReporterProvider) {
     this.trackerProvider = trackerProvider;
     this.detailsPageNameFactoryProvider = detailsPageNameFactoryProvider;
     this.navIdParamUpdaterProvider = navIdParamUpdaterProvider;
     this.resourcesProvider = resourcesProvider;
     this.edenPageReportTrackingManagerProvider = edenPageReportTrackingManagerProvider;
-    this.featureFlagValueProvider = featureFlagValueProvider;
+    this.playerEdenPageDataFactoryProvider = playerEdenPageDataFactoryProvider;
+    this.navigationClickedReporterProvider = navigationClickedReporterProvider;
   }
 
   @Override
   public QuickAccessReporter get() {
-    // Six providers resolved in constructor order per call; no instance is reused between calls
-    // from this factory.
-    return newInstance(trackerProvider.get(), detailsPageNameFactoryProvider.get(), navIdParamUpdaterProvider.get(), resourcesProvider.get(), edenPageReportTrackingManagerProvider.get(), featureFlagValueProvider.get());
+    return newInstance(trackerProvider.get(), detailsPageNameFactoryProvider.get(), navIdParamUpdaterProvider.get(), resourcesProvider.get(), edenPageReportTrackingManagerProvider.get(), playerEdenPageDataFactoryProvider.get(), navigationClickedReporterProvider.get());
   }
 
-  public static QuickAccessReporter_Factory create(Provider<Tracker> trackerProvider,
+  public static QuickAccessReporter_Factory create(
+      Provider<Tracker> trackerProvider,
       Provider<DetailsPageNameFactory> detailsPageNameFactoryProvider,
       Provider<NavIdParamUpdater> navIdParamUpdaterProvider,
       Provider<Resources> resourcesProvider,
       Provider<EdenPageReportProvider> edenPageReportTrackingManagerProvider,
-      Provider<FeatureFlagValueProvider> featureFlagValueProvider) {
-    return new QuickAccessReporter_Factory(trackerProvider, detailsPageNameFactoryProvider, navIdParamUpdaterProvider, resourcesProvider, edenPageReportTrackingManagerProvider, featureFlagValueProvider);
+      Provider<PlayerEdenPageDataFactory> playerEdenPageDataFactoryProvider,
+      Provider<NavigationClickedReporter> navigationClickedReporterProvider) {
+    return new QuickAccessReporter_Factory(trackerProvider, detailsPageNameFactoryProvider, navIdParamUpdaterProvider, resourcesProvider, edenPageReportTrackingManagerProvider, playerEdenPageDataFactoryProvider, navigationClickedReporterProvider);
   }
 
-  /**
-   * Argument order mirrors the QuickAccessReporter constructor; keep them in step when either
-   * changes.
-   */
-  public static QuickAccessReporter newInstance(Tracker tracker,
-      DetailsPageNameFactory detailsPageNameFactory, NavIdParamUpdater navIdParamUpdater,
-      Resources resources, EdenPageReportProvider edenPageReportTrackingManager,
-      FeatureFlagValueProvider featureFlagValueProvider) {
-    return new QuickAccessReporter(tracker, detailsPageNameFactory, navIdParamUpdater, resources, edenPageReportTrackingManager, featureFlagValueProvider);
+  public static QuickAccessReporter newInstance(
+      Tracker tracker,
+      DetailsPageNameFactory detailsPageNameFactory,
+      NavIdParamUpdater navIdParamUpdater,
+      Resources resources,
+      EdenPageReportProvider edenPageReportTrackingManager,
+      PlayerEdenPageDataFactory playerEdenPageDataFactory,
+      NavigationClickedReporter navigationClickedReporter) {
+    return new QuickAccessReporter(tracker, detailsPageNameFactory, navIdParamUpdater, resources, edenPageReportTrackingManager, playerEdenPageDataFactory, navigationClickedReporter);
   }
 }

@@ -2,9 +2,9 @@ package com.sybenia.android.neutron.details.common.quickaccess.episodes.usecases
 
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder;
 import com.quadafen.playplex.domain.StaticEndpointRepository;
-import com.quadafen.playplex.domain.model.AppConfiguration;
 import com.quadafen.playplex.session.VideoSessionRepository;
 
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -20,10 +20,6 @@ public final class GetLocalEpisodeQuickAccessItemUseCase_Factory implements Fact
 
   private final Provider<StaticEndpointRepository> staticEndpointRepositoryProvider;
 
-  /**
-   * This injects the holder, not an AppConfiguration value, so the configuration is not read when
-   * the factory builds the use case.
-   */
   private final Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider;
 
   public GetLocalEpisodeQuickAccessItemUseCase_Factory(
@@ -39,8 +35,6 @@ public final class GetLocalEpisodeQuickAccessItemUseCase_Factory implements Fact
 
   @Override
   public GetLocalEpisodeQuickAccessItemUseCase get() {
-    // Providers are resolved on each get() in constructor order. That order is first-episode use
-    // case, video session repository, static endpoint repository, then configuration holder.
     return newInstance(getFirstEpisodeByOriginalAirDateUseCaseProvider.get(), videoSessionRepositoryProvider.get(), staticEndpointRepositoryProvider.get(), appConfigurationHolderProvider.get());
   }
 
@@ -52,10 +46,6 @@ public final class GetLocalEpisodeQuickAccessItemUseCase_Factory implements Fact
     return new GetLocalEpisodeQuickAccessItemUseCase_Factory(getFirstEpisodeByOriginalAirDateUseCaseProvider, videoSessionRepositoryProvider, staticEndpointRepositoryProvider, appConfigurationHolderProvider);
   }
 
-  /**
-   * The argument order must match the GetLocalEpisodeQuickAccessItemUseCase constructor. Both
-   * repositories are distinct types, so a swap would not compile.
-   */
   public static GetLocalEpisodeQuickAccessItemUseCase newInstance(
       GetFirstEpisodeByOriginalAirDateUseCase getFirstEpisodeByOriginalAirDateUseCase,
       VideoSessionRepository videoSessionRepository,
