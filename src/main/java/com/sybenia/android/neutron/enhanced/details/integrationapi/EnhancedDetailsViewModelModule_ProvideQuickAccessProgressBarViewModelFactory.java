@@ -1,7 +1,7 @@
 package com.sybenia.android.neutron.enhanced.details.integrationapi;
 
 import com.sybenia.android.neutron.enhanced.details.quickaccess.progress.QuickAccessProgressBarViewModel;
-import com.sybenia.android.neutron.enhanced.details.quickaccess.progress.QuickAccessProgressBarViewModelImpl;
+import com.sybenia.android.neutron.enhanced.details.quickaccess.progress.QuickAccessProgressBarViewModelDelegate;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Exposes QuickAccessProgressBarViewModel by passing a resolved
- * QuickAccessProgressBarViewModelImpl through the module's provider method.
+ * QuickAccessProgressBarViewModelDelegate through the module's provider method.
  */
 @SuppressWarnings({
     "unchecked",
@@ -19,11 +19,11 @@ import javax.inject.Provider;
 public final class EnhancedDetailsViewModelModule_ProvideQuickAccessProgressBarViewModelFactory implements Factory<QuickAccessProgressBarViewModel> {
   private final EnhancedDetailsViewModelModule module;
 
-  private final Provider<QuickAccessProgressBarViewModelImpl> quickAccessProgressBarViewModelProvider;
+  private final Provider<QuickAccessProgressBarViewModelDelegate> quickAccessProgressBarViewModelProvider;
 
   public EnhancedDetailsViewModelModule_ProvideQuickAccessProgressBarViewModelFactory(
       EnhancedDetailsViewModelModule module,
-      Provider<QuickAccessProgressBarViewModelImpl> quickAccessProgressBarViewModelProvider) {
+      Provider<QuickAccessProgressBarViewModelDelegate> quickAccessProgressBarViewModelProvider) {
     this.module = module;
     this.quickAccessProgressBarViewModelProvider = quickAccessProgressBarViewModelProvider;
   }
@@ -36,13 +36,13 @@ public final class EnhancedDetailsViewModelModule_ProvideQuickAccessProgressBarV
 
   public static EnhancedDetailsViewModelModule_ProvideQuickAccessProgressBarViewModelFactory create(
       EnhancedDetailsViewModelModule module,
-      Provider<QuickAccessProgressBarViewModelImpl> quickAccessProgressBarViewModelProvider) {
+      Provider<QuickAccessProgressBarViewModelDelegate> quickAccessProgressBarViewModelProvider) {
     return new EnhancedDetailsViewModelModule_ProvideQuickAccessProgressBarViewModelFactory(module, quickAccessProgressBarViewModelProvider);
   }
 
   public static QuickAccessProgressBarViewModel provideQuickAccessProgressBarViewModel(
       EnhancedDetailsViewModelModule instance,
-      QuickAccessProgressBarViewModelImpl quickAccessProgressBarViewModel) {
+      QuickAccessProgressBarViewModelDelegate quickAccessProgressBarViewModel) {
     // The module method must return non-null; otherwise this throws at injection time rather than
     // failing later at a use site.
     return Preconditions.checkNotNullFromProvides(instance.provideQuickAccessProgressBarViewModel(quickAccessProgressBarViewModel));

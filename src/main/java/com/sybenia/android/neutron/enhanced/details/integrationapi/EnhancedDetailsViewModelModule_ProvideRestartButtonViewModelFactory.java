@@ -1,7 +1,7 @@
 package com.sybenia.android.neutron.enhanced.details.integrationapi;
 
 import com.sybenia.android.neutron.enhanced.details.quickaccess.restart.RestartButtonViewModel;
-import com.sybenia.android.neutron.enhanced.details.quickaccess.restart.RestartButtonViewModelImpl;
+import com.sybenia.android.neutron.enhanced.details.quickaccess.restart.RestartButtonViewModelDelegate;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Exposes RestartButtonViewModel through the module's provider method, fed with a resolved
- * RestartButtonViewModelImpl.
+ * RestartButtonViewModelDelegate.
  */
 @SuppressWarnings({
     "unchecked",
@@ -19,11 +19,11 @@ import javax.inject.Provider;
 public final class EnhancedDetailsViewModelModule_ProvideRestartButtonViewModelFactory implements Factory<RestartButtonViewModel> {
   private final EnhancedDetailsViewModelModule module;
 
-  private final Provider<RestartButtonViewModelImpl> restartButtonViewModelProvider;
+  private final Provider<RestartButtonViewModelDelegate> restartButtonViewModelProvider;
 
   public EnhancedDetailsViewModelModule_ProvideRestartButtonViewModelFactory(
       EnhancedDetailsViewModelModule module,
-      Provider<RestartButtonViewModelImpl> restartButtonViewModelProvider) {
+      Provider<RestartButtonViewModelDelegate> restartButtonViewModelProvider) {
     this.module = module;
     this.restartButtonViewModelProvider = restartButtonViewModelProvider;
   }
@@ -37,13 +37,13 @@ public final class EnhancedDetailsViewModelModule_ProvideRestartButtonViewModelF
 
   public static EnhancedDetailsViewModelModule_ProvideRestartButtonViewModelFactory create(
       EnhancedDetailsViewModelModule module,
-      Provider<RestartButtonViewModelImpl> restartButtonViewModelProvider) {
+      Provider<RestartButtonViewModelDelegate> restartButtonViewModelProvider) {
     return new EnhancedDetailsViewModelModule_ProvideRestartButtonViewModelFactory(module, restartButtonViewModelProvider);
   }
 
   public static RestartButtonViewModel provideRestartButtonViewModel(
       EnhancedDetailsViewModelModule instance,
-      RestartButtonViewModelImpl restartButtonViewModel) {
+      RestartButtonViewModelDelegate restartButtonViewModel) {
     // A null result from the module method throws here, keeping null out of RestartButtonViewModel
     // consumers.
     return Preconditions.checkNotNullFromProvides(instance.provideRestartButtonViewModel(restartButtonViewModel));
