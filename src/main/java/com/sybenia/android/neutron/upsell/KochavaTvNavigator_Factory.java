@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.upsell;
 
+import com.sybenia.android.neutron.upsell.internal.KochavaTvNavigator;
 import dagger.internal.Factory;
 
 /**

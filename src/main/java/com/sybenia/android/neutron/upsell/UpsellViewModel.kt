@@ -49,6 +49,7 @@ open class UpsellViewModel @Inject constructor(
     }
 
     private val _screenState = MutableStateFlow(UpsellScreenViewState.LOADING)
+    @get:JvmName("getScreenState")
     internal val screenState: StateFlow<UpsellScreenViewState> = _screenState
 
     private val navChannel = Channel<UpSellNavDirection>(Channel.BUFFERED)

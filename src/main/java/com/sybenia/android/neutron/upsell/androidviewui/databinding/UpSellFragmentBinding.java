@@ -94,6 +94,11 @@ public abstract class UpSellFragmentBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable BindableUpSellViewModel viewModel);
 
+  @Nullable
+  public BindableUpSellViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static UpSellFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

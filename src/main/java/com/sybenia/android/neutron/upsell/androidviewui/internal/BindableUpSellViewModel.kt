@@ -11,18 +11,21 @@ import com.ralleria.android.neutron.modulesapi.dialog.DialogStyle
 import com.ralleria.android.neutron.modulesapi.dialog.DialogUiConfig
 import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.ErrorDrawableCreator
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetTemplateZoneUseCase
+import com.quadafen.playplex.domain.model.TemplateZoneType
 
 /**
  * Extends the shared upsell view model with error dialog and drawable values for bindings; the
  * drawable creator is used here and not passed to the parent.
  */
 internal class BindableUpSellViewModel(
+    templateZoneType: TemplateZoneType,
     getTemplateZoneUseCase: GetTemplateZoneUseCase,
     reporter: UpSellReporter,
     platformTypeProvider: PlatformTypeProvider,
     errorDrawableCreator: ErrorDrawableCreator,
     genericErrorDialogViewModelFactory: GenericErrorDialogViewModelFactory,
 ) : UpsellViewModel(
+    templateZoneType,
     getTemplateZoneUseCase,
     reporter,
     platformTypeProvider,
@@ -35,8 +38,8 @@ internal class BindableUpSellViewModel(
     val errorDialogConfig = DialogUiConfig(
         style = DialogStyle.Error,
         message = Text.of(R.string.upsell_commons_error_message),
-        okLabel = Text.of(R.string.ok_dialog_action_button),
-        cancellable = true
+        negativeButtonText = Text.of(R.string.ok_dialog_action_button),
+        cancelable = true
     )
 
     /**
