@@ -15,7 +15,7 @@ class SkuItemTitleFormatter(
      */
     fun execute(subscriptionDetails: NeutronSubscriptionDetailsEntity): String {
         val itemPrice = priceFormatter.formatMonetaryAmount(
-            subscriptionDetails.getSubscriptionPrice()
+            SkuItemTitleFormatterKt.getSubscriptionPrice(subscriptionDetails)
         )
         val period = subscriptionDetails.subscriptionPeriod?.let {
             periodFormatter.formatToString(it)

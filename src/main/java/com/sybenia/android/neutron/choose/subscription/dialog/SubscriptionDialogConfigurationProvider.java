@@ -13,11 +13,11 @@ public final class SubscriptionDialogConfigurationProvider {
     }
 
     /**
-     * Mask 10 (binary 1010) makes the second and fourth parameters use their defaults, so only the
-     * first and third texts are supplied here.
+     * The second and fourth parameters get their defaults, null, so only the first and third texts
+     * are supplied here.
      */
     public final SubscriptionDialogConfiguration provideOnHoldConfiguration() {
         Text.Companion companion = Text.Companion;
-        return new SubscriptionDialogConfiguration(companion.of(R.string.choose_subscription_on_hold_message), null, companion.of(R.string.choose_subscription_on_hold_sign_out), null, 10, null);
+        return new SubscriptionDialogConfiguration(companion.of(R.string.choose_subscription_on_hold_message), null, companion.of(R.string.choose_subscription_on_hold_sign_out), null);
     }
 }

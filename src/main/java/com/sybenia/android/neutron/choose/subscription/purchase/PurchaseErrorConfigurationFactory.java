@@ -6,11 +6,11 @@ import com.sybenia.shared.android.util.text.Text;
 
 public final class PurchaseErrorConfigurationFactory {
     /**
-     * Mask 9 (binary 1001) makes the first and fourth parameters use their defaults, so this
-     * dialog has a message and a retry action but no explicit first or fourth text.
+     * The first and fourth parameters get their defaults, null, so this dialog has a message and a
+     * retry action but no explicit first or fourth text.
      */
     public final SubscriptionDialogConfiguration createGenericDialogConfiguration() {
         Text.Companion companion = Text.Companion;
-        return new SubscriptionDialogConfiguration(null, companion.of(R.string.choose_subscription_error_message), companion.of(R.string.choose_subscription_error_try_again), null, 9, null);
+        return new SubscriptionDialogConfiguration(null, companion.of(R.string.choose_subscription_error_message), companion.of(R.string.choose_subscription_error_try_again), null);
     }
 }
