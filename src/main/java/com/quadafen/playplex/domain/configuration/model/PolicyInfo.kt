@@ -24,6 +24,7 @@ data class PolicyInfo(
     val childrenCopyrightNoticeUrl: String = "",
     val childrenTermsOfServiceUrl: String = "",
     val californiaNoticeUrl: String = "",
+    val balaLatestUpdatedTimeStamp: Long = 0L,
 ) : Parcelable {
     /**
      * Empty string means no ad choices link; every URL defaults to "" rather than null, so this
@@ -66,6 +67,7 @@ data class PolicyInfo(
         out.writeString(this.childrenCopyrightNoticeUrl)
         out.writeString(this.childrenTermsOfServiceUrl)
         out.writeString(this.californiaNoticeUrl)
+        out.writeLong(this.balaLatestUpdatedTimeStamp)
     }
 
     class Creator : Parcelable.Creator<PolicyInfo> {
@@ -88,7 +90,8 @@ data class PolicyInfo(
                 parcel.readString() as String,
                 parcel.readString() as String,
                 parcel.readString() as String,
-                parcel.readString() as String
+                parcel.readString() as String,
+                parcel.readLong()
             )
         }
 

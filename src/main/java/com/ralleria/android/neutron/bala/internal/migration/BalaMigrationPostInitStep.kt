@@ -6,6 +6,7 @@ import com.ralleria.android.neutron.bala.internal.repository.BalaLocalRepository
 import com.ralleria.android.neutron.modulesapi.core.splash.init.PostInitializationStep
 import com.quadafen.util.OperationResult
 import com.quadafen.util.SharedPreferencesHolder
+import com.quadafen.util.sharedPref
 import io.reactivex.Completable
 import javax.inject.Inject
 

@@ -3,6 +3,7 @@ package com.ralleria.android.neutron.bala.internal.repository
 import android.content.SharedPreferences
 import com.ralleria.android.neutron.bala.internal.domain.BalaInfo
 import com.quadafen.util.SharedPreferencesHolder
+import com.quadafen.util.sharedPref
 import io.reactivex.Single
 import javax.inject.Inject
 

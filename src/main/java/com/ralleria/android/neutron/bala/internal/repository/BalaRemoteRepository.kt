@@ -2,7 +2,7 @@ package com.ralleria.android.neutron.bala.internal.repository
 
 import com.ralleria.android.neutron.bala.internal.domain.BalaInfo
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
-import com.quadafen.playplex.domain.model.AppConfiguration
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 import io.reactivex.Single
 import javax.inject.Inject
 

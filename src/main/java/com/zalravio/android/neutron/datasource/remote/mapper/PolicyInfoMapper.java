@@ -60,6 +60,9 @@ public final class PolicyInfoMapper {
         String childrenTermsOfUseUrl =
                 moduleUrlsApi != null ? moduleUrlsApi.getChildrenTermsOfUseUrl() : null;
         if (childrenTermsOfUseUrl == null) { childrenTermsOfUseUrl = ""; }
+        Long balaLatestUpdatedTimeStamp =
+                appConfigurationAPI != null ? appConfigurationAPI.getBalaLatestUpdatedTimeStamp() : null;
+        if (balaLatestUpdatedTimeStamp == null) { balaLatestUpdatedTimeStamp = 0L; }
 
         // The constructor order differs from the order fields are read above; for example,
         // refundFaqUrl is the second argument and californiaNotice the last. Keep positions
@@ -80,7 +83,8 @@ public final class PolicyInfoMapper {
                               childrenLegalClosedCaptioningUrl,
                               childrenCopyrightComplianceUrl,
                               childrenTermsOfUseUrl,
-                              californiaNotice);
+                              californiaNotice,
+                              balaLatestUpdatedTimeStamp);
     }
 
 

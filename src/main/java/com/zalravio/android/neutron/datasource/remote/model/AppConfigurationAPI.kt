@@ -21,6 +21,7 @@ internal data class AppConfigurationAPI (
     val voiceControlEnabled: Boolean? = false,
     val bridgeServiceUrl: String? = null,
     val promotionDataSource: String? = null,
+    val balaLatestUpdatedTimeStamp: Long? = null,
     val authOptions: AuthOptionsAPI? = null,
     val purchaseDescriptions: PurchaseDescriptionsAPI? = null,
     val ageGatePass: Int? = null,
