@@ -1,8 +1,11 @@
 package com.ralleria.android.neutron.account.commons.uicomponent
 
 import android.content.Context
+import android.text.method.PasswordTransformationMethod
 import android.util.AttributeSet
+import androidx.databinding.BindingAdapter
 import com.google.android.material.textfield.TextInputLayout
+import com.sybenia.shared.android.databinding.BooleanBindingConsumer
 import com.ralleria.android.neutron.account.commons.R
 
 /**
@@ -19,5 +22,22 @@ open class NeutronTextInputLayout @JvmOverloads constructor(
             if (getBoolean(R.styleable.NeutronTextInputLayout_clearButtonEnabled, false)) endIconMode = END_ICON_CLEAR_TEXT
             recycle()
         }
+    }
+}
+
+/**
+ * Toggles the password between hidden and shown on the end icon, then tells the consumer whether it
+ * is now hidden.
+ */
+@BindingAdapter("onPasswordVisibilityChange")
+fun NeutronTextInputLayout.bindPasswordVisibilityChangeListener(consumer: BooleanBindingConsumer?) {
+    setEndIconOnClickListener {
+        val editText = editText ?: return@setEndIconOnClickListener
+        val hidden = editText.transformationMethod !is PasswordTransformationMethod
+        val selection = editText.selectionEnd
+        editText.transformationMethod = if (hidden) PasswordTransformationMethod.getInstance() else null
+        if (selection >= 0) editText.setSelection(selection)
+        refreshEndIconDrawableState()
+        consumer?.invoke(hidden)
     }
 }

@@ -24,13 +24,13 @@ internal class SignInPageViewReportProvider(
      * another.
      */
     val pageViewReport = PageViewReport(
-        nebulaReport = AccountSignInPageViewReport(pageName),
-        pageinatorReport = AccountSignInPageInfo(pageName),
-        pageName = pageName,
-        pageViewReport = com.quadafen.playplex.reporting.reports.PageViewReport(
-            section = "authentication",
-            feature = "account",
-            subsection = "sign-in",
+        report = AccountSignInPageViewReport(pageName),
+        pageInfo = AccountSignInPageInfo(pageName),
+        abScreenName = pageName,
+        edenReport = com.quadafen.playplex.reporting.reports.PageViewReport(
+            funnel = "authentication",
+            screen = "account",
+            template = "sign-in",
         ),
     )
 }

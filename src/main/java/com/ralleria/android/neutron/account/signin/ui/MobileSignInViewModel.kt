@@ -10,6 +10,7 @@ import com.sybenia.shared.livedata.mutableLiveData
 import com.sybenia.shared.livedata.subscribe
 import com.ralleria.android.neutron.account.commons.error.AccountFormError
 import com.ralleria.android.neutron.account.commons.toValidationError
+import com.ralleria.android.neutron.auth.usecase.commons.ValidationError
 import com.ralleria.android.neutron.account.signin.R
 import com.ralleria.android.neutron.account.signin.SignInViewModel
 import com.ralleria.android.neutron.account.signin.navigation.SignInNavDirection
@@ -75,7 +76,7 @@ class MobileSignInViewModel @Inject constructor(
      * One error stream is fed by three sources, input-change validation, submit validation and the
      * sign-in result, and the latest emission from any of them wins.
      */
-    val validationError: LiveData<*> = merge(
+    val validationError: LiveData<ValidationError> = merge(
         inputChangeValidationState,
         submitValidationState,
         userSignInState

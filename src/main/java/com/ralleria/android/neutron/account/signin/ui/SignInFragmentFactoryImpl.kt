@@ -17,8 +17,8 @@ class SignInFragmentFactoryImpl : SignInFragmentFactory {
     ): Fragment =
         MobileSignInFragment.newInstance(
             argument = SignInArgument(
-                parent = entryAccountFragment,
-                isAutoSignIn = isAutoSignIn
+                entryAccountFragment = entryAccountFragment,
+                navigateToResetPassword = isAutoSignIn
             )
         )
 }

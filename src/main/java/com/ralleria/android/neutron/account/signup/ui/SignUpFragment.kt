@@ -35,7 +35,7 @@ abstract class SignUpFragment : DataBindingFragment() {
         signUpPageViewViewModel.listenForPageView(this)
         requireActivity()
             .onBackPressedDispatcher
-            .addBackPressedSideEffect(this, viewModel::afterBackPressed)
+            .addBackPressedSideEffect(this, onBackPressed = viewModel::afterBackPressed)
     }
 
     override fun onStart() {

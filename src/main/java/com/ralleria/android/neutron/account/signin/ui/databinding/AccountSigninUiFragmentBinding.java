@@ -61,4 +61,8 @@ public abstract class AccountSigninUiFragmentBinding extends ViewDataBinding {
      * Subclasses bind the given view model to the layout's expressions.
      */
     public abstract void setViewModel(MobileSignInViewModel mobileSignInViewModel);
+
+    public MobileSignInViewModel getViewModel() {
+        return this.mViewModel;
+    }
 }
