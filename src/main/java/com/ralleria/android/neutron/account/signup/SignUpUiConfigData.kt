@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.account.signup
 
+import com.sybenia.android.neutron.ds20.ui.model.dropdown.PaladinDropdownItem
 import com.sybenia.shared.android.util.text.IText
 import com.ralleria.android.neutron.modulesapi.dialog.DialogUiConfig
 
@@ -9,7 +10,7 @@ import com.ralleria.android.neutron.modulesapi.dialog.DialogUiConfig
 data class SignUpUiConfigData(
     val birthdateTooltipBody: IText,
     val marketingOptInCheckboxVisible: Boolean,
-    val genderDropdownItems: List<*>,
+    val genderDropdownItems: List<PaladinDropdownItem>,
     val marketingOptInText: IText,
     val legalText: IText,
     val signInSectionLabel: IText,

@@ -29,8 +29,8 @@ import com.sybenia.shared.android.ui.compose.text.stringify
 import com.sybenia.shared.android.util.text.Text
 import com.ralleria.android.neutron.account.signup.compose.ui.internal.LegalClickableText
 import com.ralleria.android.neutron.account.signup.compose.ui.internal.model.StableSignupUiState
-import com.ralleria.android.neutron.account.signup.compose.ui.internal.spec.getSignupScreenColorSpec
-import com.ralleria.android.neutron.account.signup.compose.ui.internal.spec.getSignupScreenSizeSpec
+import com.ralleria.android.neutron.account.signup.compose.ui.internal.spec.signupScreenColorSpec
+import com.ralleria.android.neutron.account.signup.compose.ui.internal.spec.signupScreenSizeSpec
 
 /**
  * The composable is one long flat layout of logo, title, message and button, so the length rule is
@@ -49,8 +49,8 @@ internal fun AgeErrorScreenContent(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(getSignupScreenColorSpec().backgroundColor)
-                .padding(getSignupScreenSizeSpec().ageErrorScreenPadding)
+                .background(signupScreenColorSpec.backgroundColor)
+                .padding(signupScreenSizeSpec.ageErrorScreenPadding)
                 .semantics(mergeDescendants = false) {
                     // This exposes the testTag values below as resource ids, so UI test tools that
                     // match on resource id can find the logo, title, description and dismiss
@@ -78,28 +78,26 @@ internal fun AgeErrorScreenContent(
             // stringify takes the string resource plus an English fallback. The same pattern is
             // used for the subtitle and the button label.
             Text(
-                text = stringify(
-                    Text.of(R.string.account_signup_ui_dob_error_title),
+                text = Text.of(R.string.account_signup_ui_dob_error_title).stringify(
                     "Sorry, we are unable to create your account"
                 ),
                 modifier = Modifier
                     .layoutId("title")
                     .testTag("title")
                     .padding(
-                        top = getSignupScreenSizeSpec().headerPadding,
-                        bottom = getSignupScreenSizeSpec().headerPadding,
+                        top = signupScreenSizeSpec.headerPadding,
+                        bottom = signupScreenSizeSpec.headerPadding,
                     ),
-                color = getSignupScreenColorSpec().textColor,
+                color = signupScreenColorSpec.textColor,
                 textAlign = TextAlign.Center,
-                style = getSignupScreenSizeSpec().ageErrorHeaderTextStyle
+                style = signupScreenSizeSpec.ageErrorHeaderTextStyle
             )
 
             // The subtitle contains a {customerSupportEmail} placeholder, and
             // state.customerSupportEmail is passed in alongside it. The link colour and
             // onLinkClicked apply to the clickable part of this text.
             LegalClickableText(
-                stringify(
-                    Text.of(R.string.account_signup_ui_dob_error_subtitle),
+                Text.of(R.string.account_signup_ui_dob_error_subtitle).stringify(
                     "You have entered an invalid birthdate. " +
                         "If you feel like you've received this message in error, " +
                         "please contact customer service at {customerSupportEmail}"
@@ -110,26 +108,25 @@ internal fun AgeErrorScreenContent(
                     .layoutId("dialog_description")
                     .testTag("dialog_description")
                     .padding(
-                        top = getSignupScreenSizeSpec().headerPadding,
-                        bottom = getSignupScreenSizeSpec().headerPadding,
+                        top = signupScreenSizeSpec.headerPadding,
+                        bottom = signupScreenSizeSpec.headerPadding,
                     ),
                 state.customerSupportEmail,
-                color = getSignupScreenColorSpec().textColor,
-                textStyle = getSignupScreenSizeSpec().ageErrorMessageTextStyle
+                color = signupScreenColorSpec.textColor,
+                style = signupScreenSizeSpec.ageErrorMessageTextStyle
                     .copy(textAlign = TextAlign.Center),
-                onLinkClicked = { onCustomerSupportClicked("customerSupportEmail") },
-                linkColor = getSignupScreenColorSpec().ageScreenLinkColor
+                onCustomerSupportClicked = { onCustomerSupportClicked("customerSupportEmail") },
+                linkColor = signupScreenColorSpec.ageScreenLinkColor
             )
 
             // This fixed gap separates the message from the button. Arrangement.Center places the
             // whole group in the middle vertically, so changing the gap shifts every element.
-            Spacer(modifier = Modifier.fillMaxWidth().height(getSignupScreenSizeSpec().ageErrorScreenButtonSpacing))
+            Spacer(modifier = Modifier.fillMaxWidth().height(signupScreenSizeSpec.ageErrorScreenButtonSpacing))
 
             // Focus is requested on the dismiss button, so on focus-driven platforms the only
             // action on the screen is selected when it opens.
             PaladinButton(
-                text = stringify(
-                    Text.of(R.string.account_signup_ui_dob_error_dismiss_button),
+                text = Text.of(R.string.account_signup_ui_dob_error_dismiss_button).stringify(
                     "Dismiss"
                 ),
                 onClick = onDismiss,

@@ -29,7 +29,7 @@ abstract class SignUpFragment : Hilt_SignUpFragment() {
         // destroyed.
         requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(
             owner = this,
-            onBackPressedSideEffect = viewModel::afterBackPressed
+            onBackPressed = viewModel::afterBackPressed
         )
     }
 

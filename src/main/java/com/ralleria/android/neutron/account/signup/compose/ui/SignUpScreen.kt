@@ -62,10 +62,11 @@ fun SignupScreenContent(
         // Back press goes to both the top bar and the body content.
         Scaffold(
             topBar = {
-                SignupTopBar(state, onBackPressed)
+                SignupAppBarContent(state, onBackPressed)
             },
             content = {
-                SignupContent(
+                SignupPaddingContent(
+                    paddingValues = it,
                     state = state,
                     onCustomerSupportClicked = onCustomerSupportClicked,
                     onBackPressed = onBackPressed,

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.account.signup.compose.ui
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import com.zalravio.android.neutron.ds20.ui.compose.components.navigation.appbar.AppBarStyle
 import com.zalravio.android.neutron.ds20.ui.compose.components.navigation.appbar.PaladinAppBar
@@ -11,6 +12,7 @@ import com.ralleria.android.neutron.account.signup.compose.ui.internal.model.Sta
  * Top bar for the signup screen; the only action it wires is the back button, forwarded unchanged
  * to onBackPressed.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun SignupAppBarContent(
     state: StableSignupUiState,
@@ -20,9 +22,9 @@ internal fun SignupAppBarContent(
     // either.
     if (!state.isAgeErrorScreenVisible) {
         PaladinAppBar(
-            title = Text.of(R.string.account_signup_ui_create_account_value).stringify("Create Account"),
-            styleType = AppBarStyle.NAVO1_TITLE,
-            leftBtnClick = onBackPressed
+            titleText = Text.of(R.string.account_signup_ui_create_account_value).stringify("Create Account"),
+            style = AppBarStyle.NAVO1_TITLE,
+            onNavigationIconClicked = onBackPressed
         )
     }
 }

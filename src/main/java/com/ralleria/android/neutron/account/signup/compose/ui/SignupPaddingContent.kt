@@ -27,7 +27,7 @@ internal fun SignupPaddingContent(
     onMarketingOptInCheckedChanged: (Boolean) -> Unit
 ) {
     PlatformWrapper {
-        SignupFormContent(
+        SignupScreenContent(
             paddingValues = paddingValues,
             state = state,
             onCustomerSupportClicked = onCustomerSupportClicked,

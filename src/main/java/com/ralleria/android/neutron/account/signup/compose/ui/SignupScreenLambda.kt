@@ -47,8 +47,8 @@ import com.sybenia.shared.android.ui.compose.text.stringify
 import com.sybenia.shared.android.util.text.Text as SharedText
 import com.ralleria.android.neutron.account.signup.compose.ui.internal.LegalClickableText
 import com.ralleria.android.neutron.account.signup.compose.ui.internal.model.StableSignupUiState
-import com.ralleria.android.neutron.account.signup.compose.ui.internal.spec.getSignupScreenColorSpec
-import com.ralleria.android.neutron.account.signup.compose.ui.internal.spec.getSignupScreenSizeSpec
+import com.ralleria.android.neutron.account.signup.compose.ui.internal.spec.signupScreenColorSpec
+import com.ralleria.android.neutron.account.signup.compose.ui.internal.spec.signupScreenSizeSpec
 
 /**
  * Renders the signup form in a single vertically scrolling column. Field values are held locally
@@ -75,21 +75,21 @@ internal fun SignupScreenContent(
     PlatformWrapper {
         // This one value is the spacing between every child of the column, so changing it moves
         // all form elements at once.
-        val spacingDp: Dp = getSignupScreenSizeSpec().formElementPadding
+        val spacingDp: Dp = signupScreenSizeSpec.formElementPadding
         // The modifier order matters: the background fills the full size before any padding is
         // applied, and the scroll modifier comes after padding, so the padded area scrolls as one
         // unit.
         Column(
             modifier = Modifier
                 .background(
-                    getSignupScreenColorSpec().backgroundColor
+                    signupScreenColorSpec.backgroundColor
                 )
                 .fillMaxSize()
                 .padding(paddingValues)
                 .padding(
-                    start = getSignupScreenSizeSpec().paddingStart,
-                    end = getSignupScreenSizeSpec().paddingEnd,
-                    bottom = getSignupScreenSizeSpec().paddingBottom,
+                    start = signupScreenSizeSpec.paddingStart,
+                    end = signupScreenSizeSpec.paddingEnd,
+                    bottom = signupScreenSizeSpec.paddingBottom,
                 )
                 .platformVerticalScroll(rememberScrollState(), rememberCoroutineScope())
                 .semantics { testTagsAsResourceId = true },
@@ -105,25 +105,25 @@ internal fun SignupScreenContent(
                     .layoutId("header")
                     .testTag("header")
                     .padding(
-                        top = getSignupScreenSizeSpec().paddingTop,
-                        bottom = getSignupScreenSizeSpec().headerPadding,
+                        top = signupScreenSizeSpec.paddingTop,
+                        bottom = signupScreenSizeSpec.headerPadding,
                     ),
-                color = getSignupScreenColorSpec().textColor,
-                style = getSignupScreenSizeSpec().headerTextStyle,
+                color = signupScreenColorSpec.textColor,
+                style = signupScreenSizeSpec.headerTextStyle,
             )
 
             // rememberSaveable only reads state.uiConfig on the first composition or after
             // restore; later changes to uiConfig.email do not reset what the user typed. The same
             // holds for password, gender and the marketing flag below.
-            var email by rememberSaveable { mutableStateOf(state.uiConfig.email) }
-            var password by rememberSaveable { mutableStateOf(state.uiConfig.password) }
+            var email by rememberSaveable { mutableStateOf(state.email) }
+            var password by rememberSaveable { mutableStateOf(state.password) }
             // The date of birth always starts empty, independent of the ui state
             var dateOfBirth by rememberSaveable { mutableStateOf("") }
             // Each field keeps its own local copy and also forwards every change through its
             // callback, so the caller sees edits while the text shown comes from this saved local
             // value.
-            var genderText by rememberSaveable { mutableStateOf(state.uiConfig.gender) }
-            var marketingInput by rememberSaveable { mutableStateOf(state.uiConfig.marketingOptInState) }
+            var genderText by rememberSaveable { mutableStateOf(state.gender) }
+            var marketingInput by rememberSaveable { mutableStateOf(state.marketingChecked) }
 
             // Keyboard focus goes to the email field when the screen appears, so it is the first
             // input the user can type into.
@@ -132,10 +132,10 @@ internal fun SignupScreenContent(
                     .layoutId("emailLayout")
                     .testTag("emailLayout")
                     .platformRequestFocus(),
-                label = SharedText.of(R.string.account_signup_ui_email_hint).stringify("Email Address"),
-                inputValue = email,
-                errorMessage = state.emailValidationError,
-                onInputChanged = {
+                hint = SharedText.of(R.string.account_signup_ui_email_hint).stringify("Email Address"),
+                text = email,
+                error = state.emailValidationError,
+                onValueChange = {
                     email = it
                     onEmailChanged(it)
                 }
@@ -147,15 +147,15 @@ internal fun SignupScreenContent(
                 modifier = Modifier
                     .layoutId("passwordLayout")
                     .testTag("passwordLayout"),
-                label = SharedText.of(R.string.account_signup_ui_password_hint).stringify("Password"),
-                inputValue = password,
+                hint = SharedText.of(R.string.account_signup_ui_password_hint).stringify("Password"),
+                text = password,
                 keyboardOptions =
                 KeyboardOptions.Default.copy(
                     keyboardType =
                     KeyboardType.Password,
                 ),
-                errorMessage = state.passwordValidationError,
-                onInputChanged = {
+                error = state.passwordValidationError,
+                onValueChange = {
                     password = it
                     onPasswordChanged(it)
                 }
@@ -167,15 +167,15 @@ internal fun SignupScreenContent(
                 modifier = Modifier
                     .layoutId("datePickerLayout")
                     .testTag("datePickerLayout"),
-                label = SharedText.of(R.string.account_signup_ui_date_picker_hint).stringify("Date of Birth"),
-                inputValue = dateOfBirth,
+                hint = SharedText.of(R.string.account_signup_ui_date_picker_hint).stringify("Date of Birth"),
+                startDate = dateOfBirth,
                 dateFormat = state.uiConfig.dateFormat,
-                tooltips = InfoIcon(
-                    title = null,
-                    text = state.uiConfig.birthdateTooltipBody,
+                infoIcon = InfoIcon(
+                    header = null,
+                    message = state.uiConfig.birthdateTooltipBody,
                 ),
-                errorMessage = state.dobValidationError,
-                onInputChanged = {
+                errorText = state.dobValidationError,
+                onDateChanged = {
                     dateOfBirth = it
                     onBirthdateChanged(it)
                 }
@@ -187,15 +187,15 @@ internal fun SignupScreenContent(
                 modifier = Modifier
                     .layoutId("genderDropdown")
                     .testTag("genderDropdown"),
-                items = state.uiConfig.genderDropdownItems,
-                label = SharedText.of(R.string.account_signup_ui_gender_hint).stringify("Gender"),
-                tooltips = InfoIcon(
-                    title = null,
-                    text = SharedText.of(R.string.account_signup_ui_gender_reason).stringify("We use your gender to create..."),
+                options = state.uiConfig.genderDropdownItems,
+                hint = SharedText.of(R.string.account_signup_ui_gender_hint).stringify("Gender"),
+                infoIcon = InfoIcon(
+                    header = null,
+                    message = SharedText.of(R.string.account_signup_ui_gender_reason).stringify("We use your gender to create..."),
                 ),
-                inputValue = genderText,
-                errorMessage = state.genderValidationError,
-                onItemSelect = {
+                selectedOption = genderText,
+                errorText = state.genderValidationError,
+                onOptionSelected = {
                     genderText = it
                     onGenderSelected(it)
                 },
@@ -205,7 +205,7 @@ internal fun SignupScreenContent(
             // the text wraps across several lines.
             Row(
                 modifier = Modifier
-                    .padding(top = getSignupScreenSizeSpec().marketingOptInTopPadding)
+                    .padding(top = signupScreenSizeSpec.marketingOptInTopPadding)
                     .layoutId("email_marketing_row"),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top,
@@ -215,9 +215,9 @@ internal fun SignupScreenContent(
                         .layoutId("email_marketing_consent_checkbox")
                         .testTag("email_marketing_consent_checkbox")
                         .padding(
-                            start = getSignupScreenSizeSpec().checkBoxPadding,
+                            start = signupScreenSizeSpec.checkBoxPadding,
                         ),
-                    sizeStyle = CheckboxSizeStyle.SMALL,
+                    checkboxSizeStyle = CheckboxSizeStyle.SMALL,
                     checked = marketingInput,
                     onCheckedChange = {
                         marketingInput = it
@@ -229,12 +229,12 @@ internal fun SignupScreenContent(
                         .layoutId("legalText")
                         .testTag("legalText")
                         .padding(
-                            start = getSignupScreenSizeSpec().marketingTextStartPadding,
+                            start = signupScreenSizeSpec.marketingTextStartPadding,
                         ),
                     text = state.uiConfig.marketingOptInText,
-                    color = getSignupScreenColorSpec().textColor,
+                    color = signupScreenColorSpec.textColor,
                     textAlign = TextAlign.Left,
-                    style = getSignupScreenSizeSpec().marketingTextStyle,
+                    style = signupScreenSizeSpec.marketingTextStyle,
                 )
             }
 
@@ -244,14 +244,14 @@ internal fun SignupScreenContent(
                 modifier = Modifier
                     .layoutId("agree_continue_text")
                     .testTag("agree_continue_text"),
-                legalLinkTitle = SharedText.of(R.string.account_signup_ui_legal).stringify(),
-                privacyPolicyName = SharedText.of(R.string.account_signup_ui_privacy_policy).stringify("Privacy Policy"),
-                termsOfUseName = SharedText.of(R.string.account_signup_ui_terms_of_use).stringify("Terms of Use"),
+                legalText = SharedText.of(R.string.account_signup_ui_legal).stringify(),
+                privacyPolicyText = SharedText.of(R.string.account_signup_ui_privacy_policy).stringify("Privacy Policy"),
+                termsOfUseText = SharedText.of(R.string.account_signup_ui_terms_of_use).stringify("Terms of Use"),
                 onPrivacyPolicyClicked = onPrivacyPolicyClicked,
                 onTermsOfUseClicked = onTermsOfUseClicked,
-                textColor = getSignupScreenColorSpec().textColor,
-                linkColor = getSignupScreenColorSpec().linkColor,
-                textStyle = getSignupScreenSizeSpec().legalTextStyle,
+                color = signupScreenColorSpec.textColor,
+                linkColor = signupScreenColorSpec.linkColor,
+                style = signupScreenSizeSpec.legalTextStyle,
             )
 
             // Submitting sends no field values with the click; the caller works from the values it
@@ -273,8 +273,8 @@ internal fun SignupScreenContent(
             Spacer(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(top = getSignupScreenSizeSpec().spacerTopPadding)
-                    .height(getSignupScreenSizeSpec().spacerHeight)
+                    .padding(top = signupScreenSizeSpec.spacerTopPadding)
+                    .height(signupScreenSizeSpec.spacerHeight)
                     .background(getUiColors().ui04)
                     .layoutId("separator")
                     .testTag("separator"),
@@ -284,10 +284,10 @@ internal fun SignupScreenContent(
                 modifier = Modifier
                     .layoutId("signInLabel")
                     .testTag("signInLabel")
-                    .padding(top = getSignupScreenSizeSpec().signUpHeaderPadding, bottom = getSignupScreenSizeSpec().signUpHeaderPadding),
+                    .padding(top = signupScreenSizeSpec.signUpHeaderPadding, bottom = signupScreenSizeSpec.signUpHeaderPadding),
                 text = state.uiConfig.signInSectionLabel,
-                color = getSignupScreenColorSpec().textColor,
-                style = getSignupScreenSizeSpec().signInHeaderStyle,
+                color = signupScreenColorSpec.textColor,
+                style = signupScreenSizeSpec.signInHeaderStyle,
             )
 
             // The sign-in button takes its size and color from the screen specs, unlike the submit
@@ -297,8 +297,8 @@ internal fun SignupScreenContent(
                     .fillMaxWidth()
                     .layoutId("signInButton")
                     .testTag("signInButton"),
-                sizeStyle = getSignupScreenSizeSpec().signInButtonSizeStyle,
-                colorStyle = getSignupScreenColorSpec().signInButtonColorStyle,
+                sizeStyle = signupScreenSizeSpec.signInButtonSizeStyle,
+                colorStyle = signupScreenColorSpec.signInButtonColorStyle,
                 text = SharedText.of(R.string.account_signup_ui_sign_in).stringify("Sign In"),
                 onClick = onSignInButtonClicked,
             )
@@ -310,7 +310,7 @@ internal fun SignupScreenContent(
             AgeErrorScreenContent(
                 state = state,
                 onCustomerSupportClicked = onCustomerSupportClicked,
-                onBackPressed = onBackPressed,
+                onDismiss = onBackPressed,
             )
         }
 

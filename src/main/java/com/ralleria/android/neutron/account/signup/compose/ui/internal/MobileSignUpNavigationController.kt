@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * Maps sign-up view model navigation events onto the account, sign-in, legal settings and email
  * navigators.
  */
-internal class MobileSignUpNavigationController(
+class MobileSignUpNavigationController(
     private val fragment: Fragment,
     private val accountNavigator: AccountNavigator,
     private val signInNavigator: SignInNavigator,
@@ -46,7 +46,7 @@ internal class MobileSignUpNavigationController(
                         SignUpNavDirection.SignInScreen -> {
                             // Reads the fragment's saved-state arguments each time, so the sign-in
                             // flag reflects how this sign-up screen was entered.
-                            val signInArguments = fromSavedStateBundle<SignUpArgument>(fragment)
+                            val signInArguments = fragment.fromSavedStateBundle<SignUpArgument>()
                             // Passes true only when the account flow was entered from sign-in.
                             signInNavigator.showSignIn(signInArguments.entryAccountFragment == EntryAccountFragment.SIGN_IN)
                         }

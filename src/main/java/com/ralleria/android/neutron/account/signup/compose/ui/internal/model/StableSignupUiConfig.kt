@@ -1,6 +1,5 @@
 package com.ralleria.android.neutron.account.signup.compose.ui.internal.model
 
-import com.sybenia.shared.android.util.text.IText
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -9,7 +8,7 @@ import kotlinx.collections.immutable.ImmutableList
  */
 data class StableSignupUiConfig(
     val birthdateTooltipBody: String,
-    val genderDropdownItems: ImmutableList<IText>,
+    val genderDropdownItems: ImmutableList<String>,
     val marketingOptInText: String,
     val signInSectionLabel: String,
     private val legalText: String,

@@ -31,7 +31,7 @@ internal fun SignUpUiState.toStable() =
         dobValidationError = getError(validationError, FieldType.BIRTHDAY),
         genderValidationError = getError(validationError, FieldType.GENDER),
         showErrorDialog = showErrorDialog,
-        customerSupportEmail = descriptionLinkMapping["customerSupportEmail"]?.stringify().orEmpty(),
+        customerSupportEmail = descriptionLinkMapping["customerSupportEmail"].orEmpty(),
     )
 
 /**

@@ -1,8 +1,12 @@
 package com.ralleria.android.neutron.account.signup.compose.ui.internal.spec
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import com.zalravio.android.neutron.ds20.ui.compose.components.button.ButtonSizeStyle
+import com.zalravio.android.neutron.ds20.ui.compose.theme.body
+import com.zalravio.android.neutron.ds20.ui.compose.theme.heading
 
 /**
  * Sizes, paddings and text styles for the signup screens, read through signupScreenSizeSpec. The
@@ -35,4 +39,36 @@ data class SignupScreenSizeSpec(
     val ageErrorScreenPadding: Dp,
     val ageErrorHeaderTextStyle: TextStyle,
     val ageErrorMessageTextStyle: TextStyle
+)
+
+/**
+ * Typography comes from the current theme, so this only works inside a composition.
+ */
+@Composable
+fun createSignupScreenSizeSpec() = SignupScreenSizeSpec(
+    paddingStart = 16.dp,
+    paddingEnd = 16.dp,
+    paddingTop = 15.dp,
+    paddingBottom = 25.dp,
+    headerTextStyle = heading.milli,
+    headerPadding = 20.dp,
+    formElementPadding = 15.dp,
+    marketingOptInTopPadding = 24.dp,
+    checkBoxPadding = 5.dp,
+    marketingTextStartPadding = 10.dp,
+    agreeAndContinuePadding = 20.dp,
+    marketingTextStyle = body.p1,
+    spacerTopPadding = 15.dp,
+    spacerHeight = 2.dp,
+    columnLeftWeight = 0f,
+    columnRightWeight = 0f,
+    legalTextStyle = body.p1,
+    signUpHeaderPadding = 15.dp,
+    signInHeaderStyle = heading.milli,
+    signInPaddingStart = 0.dp,
+    signInButtonSizeStyle = ButtonSizeStyle.STD,
+    ageErrorScreenButtonSpacing = 10.dp,
+    ageErrorScreenPadding = 25.dp,
+    ageErrorHeaderTextStyle = heading.kilo,
+    ageErrorMessageTextStyle = body.p2,
 )
