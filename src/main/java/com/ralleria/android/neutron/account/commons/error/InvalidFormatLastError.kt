@@ -14,7 +14,7 @@ import kotlin.Pair
 class InvalidFormatLastError(vararg validationResults: Pair<FieldType, Boolean>) :
     AbstractValidationError(
         ErrorDisplayStrategyType.DISPLAY_LAST,
-        mapFieldValidationResultToErrorTextResource = { fieldType ->
+        getMessageText = { fieldType ->
             when (fieldType) {
                 // All three password fields share one message, filled in with a bullet as prefix
                 // and a newline plus bullet as separator, so each rule shows on its own bulleted
@@ -32,6 +32,8 @@ class InvalidFormatLastError(vararg validationResults: Pair<FieldType, Boolean>)
                 // Fields with no format rule fall back to the required-field message; the when
                 // stays exhaustive, so a new FieldType must be added here.
                 FieldType.NAME,
+                FieldType.BIRTHDAY,
+                FieldType.GENDER,
                 FieldType.POSTCODE,
                 FieldType.PROFILE_NAME,
                 FieldType.PROFILE_BIRTHDAY,

@@ -8,6 +8,7 @@ import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
 import com.quadafen.playplex.reporting.ReportValueTrackingManager
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.eden.EdenPageData
+import com.quadafen.playplex.reporting.pageinfo.PageInfo
 
 /**
  * Holds the reporting dependencies shared by every screen, so each call to create only has to
@@ -15,7 +16,7 @@ import com.quadafen.playplex.reporting.eden.EdenPageData
  */
 class AccountActionCallsReporterFactoryImpl(
     private val tracker: Tracker,
-    private val reportValueTrackingManager: ReportValueTrackingManager,
+    private val reportValueTrackingManager: ReportValueTrackingManager<PageInfo>,
     private val navIdParamUpdater: NavIdParamUpdater,
     private val pageViewReporter: PageViewReporter,
     private val navigationClickedReporter: NavigationClickedReporter

@@ -9,6 +9,7 @@ import com.quadafen.playplex.reporting.ReportValueTrackingManager
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.bento.constants.ReportingValues
 import com.quadafen.playplex.reporting.eden.EdenPageData
+import com.quadafen.playplex.reporting.pageinfo.PageInfo
 import com.quadafen.playplex.reporting.eden.UiElement
 import com.quadafen.playplex.reporting.reports.action.AccountSignOutButtonClickedReport
 import com.quadafen.playplex.reporting.reports.action.AccountSignOutSuccessReport
@@ -16,7 +17,7 @@ import com.quadafen.playplex.reporting.reports.PageViewReport as PlayPlexPageVie
 
 class AccountActionCallsReporterImpl(
     private val tracker: Tracker,
-    private val reportValueTrackingManager: ReportValueTrackingManager,
+    private val reportValueTrackingManager: ReportValueTrackingManager<PageInfo>,
     private val navIdParamUpdater: NavIdParamUpdater,
     private val screenPageData: EdenPageData,
     private val isPremiumScreen: Boolean,
@@ -39,9 +40,7 @@ class AccountActionCallsReporterImpl(
      * counts as viewed again.
      */
     private val pageViewReport = PageViewReport(
-        eden = PlayPlexPageViewReport(
-            edenPageData = screenPageData
-        )
+        edenReport = PlayPlexPageViewReport(screenPageData)
     )
 
     override fun onSignOutActionSuccess(currentPage: String) =
@@ -138,7 +137,7 @@ class AccountActionCallsReporterImpl(
     private fun reportNavigationItemClicked(edenPageData: EdenPageData, itemName: String) =
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageData,
-            UiElement.NavigationItem(itemName = itemName)
+            UiElement.NavigationItem(itemClicked = itemName)
         )
 
     /**
@@ -146,53 +145,60 @@ class AccountActionCallsReporterImpl(
      * on each click, never reset.
      */
     private fun setNavIdSignOutClickedRelation() {
-        navIdParamUpdater.navId =
+        navIdParamUpdater.setNavId(
             ReportingValues.NavId.from(
                 reportValueTrackingManager.getLastReportValue(),
                 "Sign Out Button"
             )
+        )
     }
 
     private fun setNavIdEditEmailClickedRelation() {
-        navIdParamUpdater.navId = ReportingValues.NavId.from(
-            reportValueTrackingManager.getLastReportValue(),
-            "Edit Email Button"
+        navIdParamUpdater.setNavId(
+            ReportingValues.NavId.from(
+                reportValueTrackingManager.getLastReportValue(),
+                "Edit Email Button"
+            )
         )
     }
 
     private fun setNavIdEditPasswordClickedRelation() {
-        navIdParamUpdater.navId =
+        navIdParamUpdater.setNavId(
             ReportingValues.NavId.from(
                 reportValueTrackingManager.getLastReportValue(),
                 "Edit Password Button"
             )
+        )
     }
 
     private fun setNavIdBackButtonClickedRelation() {
-        navIdParamUpdater.navId =
+        navIdParamUpdater.setNavId(
             ReportingValues.NavId.from(
                 reportValueTrackingManager.getLastReportValue(),
                 "Back Button"
             )
+        )
     }
 
     private fun setNavIdResendButtonClickedRelation() {
-        navIdParamUpdater.navId =
+        navIdParamUpdater.setNavId(
             ReportingValues.NavId.from(
                 reportValueTrackingManager.getLastReportValue(),
                 "Resend Button"
             )
+        )
     }
 
     /**
      * Labelled "OK Button" because it backs the okay action of the resend-email flow.
      */
     private fun setNavIdResendVerificationClickedRelation() {
-        navIdParamUpdater.navId =
+        navIdParamUpdater.setNavId(
             ReportingValues.NavId.from(
                 reportValueTrackingManager.getLastReportValue(),
                 "OK Button"
             )
+        )
     }
 
     private fun getResendInstructionsItemClickedEdenReportValue(): String =

@@ -3,11 +3,12 @@ package com.ralleria.android.neutron.account.internal.changepassword
 import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text
 import com.ralleria.android.neutron.account.R
+import com.sybenia.android.neutron.account.changepassword.R as ChangePasswordR
 
 object ChangePasswordTextsProvider {
     @JvmStatic
     val description: IText = Text.of(
-        R.string.account_change_password_description,
+        ChangePasswordR.string.account_change_password_description,
         "Brand" to R.string.account_brand_name
     )
 
@@ -17,7 +18,7 @@ object ChangePasswordTextsProvider {
      */
     @JvmStatic
     val passwordHelper: IText = Text.of(
-        Text.of(R.string.account_change_password_password_requirements),
+        Text.of(ChangePasswordR.string.account_change_password_password_requirements),
         mapOf<String, IText>(
             "prefix" to Text.of("•"),
             "separator" to Text.of("\n•")

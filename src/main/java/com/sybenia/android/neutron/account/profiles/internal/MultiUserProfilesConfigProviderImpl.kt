@@ -23,7 +23,7 @@ internal class MultiUserProfilesConfigProviderImpl @Inject constructor(
      * configuration is read once at construction.
      */
     override val multiUserProfilesFeatureEnabled: Boolean by featureFlag(
-        appConfiguration = appConfigurationHolder.get().multiUserProfilesEnabled,
-        userPreferenceFeatureFlag = multiUserProfilesConfigOverrider.multiUserProfilesEnabled
+        internalDefault = appConfigurationHolder.get().multiUserProfilesEnabled,
+        debugDefault = multiUserProfilesConfigOverrider.multiUserProfilesEnabled
     )
 }

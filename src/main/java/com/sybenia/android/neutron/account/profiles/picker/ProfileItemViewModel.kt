@@ -12,7 +12,7 @@ class ProfileItemViewModel(
     /**
      * Resolved once at construction, so a later change to the profile is not reflected here.
      */
-    val profileName: IText = getUserProfileName(profileOutput)
+    val profileName: IText = profileOutput.getUserProfileName()
 
     /**
      * Hands back the same profile instance this item was built with.

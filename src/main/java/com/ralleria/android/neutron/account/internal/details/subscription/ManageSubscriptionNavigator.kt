@@ -28,7 +28,7 @@ class ManageSubscriptionNavigator @Inject constructor(
         // With enhanced navigation on, the nav graph action is used and navController must exist;
         // otherwise the fragment replaces the current one and can be popped with back.
         if (featureFlagValueProvider.isEnabled(FeatureFlag.ENHANCED_NAVIGATION)) {
-            navController.navigate(R.id.to_manage_subscription)
+            navController.navigate(R.id.account_manage_subscription_nav_graph)
         } else {
             fragmentManager.replaceFragment(ManageSubscriptionFragment.newInstance(), addToBackStack = true)
         }
