@@ -17,6 +17,7 @@ import com.sybenia.android.neutron.ds20.ui.error.PaladinErrorLayout;
 import com.sybenia.android.neutron.ds20.ui.textlink.PaladinLinkTextView;
 import com.sybenia.android.neutron.ds20.ui.toolbar.PaladinToolbar;
 import com.sybenia.shared.livedata.SingleLiveEvent;
+import com.ralleria.android.neutron.commons.ui.ToastDisplaySignal;
 import com.ralleria.android.neutron.account.R;
 import com.ralleria.android.neutron.account.internal.details.AccountDetailsErrorHandler;
 import com.ralleria.android.neutron.account.internal.details.AccountDetailsViewModel;
@@ -86,7 +87,7 @@ public abstract class AccountFragmentDetailsBinding extends ViewDataBinding {
   /**
    * Raw generic type: the event payload type is not fixed by this binding.
    */
-  protected SingleLiveEvent mToastDisplaySignal;
+  protected SingleLiveEvent<ToastDisplaySignal> mToastDisplaySignal;
 
   /**
    * Plain int rather than a view model, so it defaults to 0 until set.
@@ -151,7 +152,7 @@ public abstract class AccountFragmentDetailsBinding extends ViewDataBinding {
       @Nullable SuccessfulAuthMessageViewModel toastViewModel);
 
   public abstract void setToastDisplaySignal(
-      @Nullable SingleLiveEvent toastDisplaySignal);
+      @Nullable SingleLiveEvent<ToastDisplaySignal> toastDisplaySignal);
 
   /**
    * The id is a binding variable id used to bind the toast view model elsewhere; an id not known
@@ -197,7 +198,7 @@ public abstract class AccountFragmentDetailsBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public SingleLiveEvent getToastDisplaySignal() {
+  public SingleLiveEvent<ToastDisplaySignal> getToastDisplaySignal() {
     return mToastDisplaySignal;
   }
 

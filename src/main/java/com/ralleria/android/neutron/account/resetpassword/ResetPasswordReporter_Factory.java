@@ -6,6 +6,7 @@ import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater;
 import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter;
 import com.ralleria.android.neutron.modulesapi.core.reporting.ReportingPageConfig;
 import com.quadafen.playplex.reporting.Tracker;
+import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter;
 
 import dagger.internal.Factory;
 
@@ -32,25 +33,28 @@ public final class ResetPasswordReporter_Factory implements Factory<ResetPasswor
    */
   private final Provider<FeatureFlagValueProvider> featureFlagValueProvider;
 
+  private final Provider<NavigationClickedReporter> navigationClickedReporterProvider;
+
   public ResetPasswordReporter_Factory(Provider<Tracker> trackerProvider,
       Provider<NavIdParamUpdater> navIdParamUpdaterProvider,
       Provider<PageViewReporter> pageViewReporterProvider,
       Provider<ReportingPageConfig> pageConfigProvider,
       Provider<ResetPasswordSignInFieldConfirmation> resetPasswordSignInFieldConfirmationProvider,
-      Provider<FeatureFlagValueProvider> featureFlagValueProvider) {
+      Provider<FeatureFlagValueProvider> featureFlagValueProvider, Provider<NavigationClickedReporter> navigationClickedReporterProvider) {
     this.trackerProvider = trackerProvider;
     this.navIdParamUpdaterProvider = navIdParamUpdaterProvider;
     this.pageViewReporterProvider = pageViewReporterProvider;
     this.pageConfigProvider = pageConfigProvider;
     this.resetPasswordSignInFieldConfirmationProvider = resetPasswordSignInFieldConfirmationProvider;
     this.featureFlagValueProvider = featureFlagValueProvider;
+    this.navigationClickedReporterProvider = navigationClickedReporterProvider;
   }
 
   @Override
   public ResetPasswordReporter get() {
     // Every provider is resolved on each call, in constructor order: tracker, nav id updater, page
     // view reporter, page config, sign-in field confirmation, feature flags.
-    return newInstance(trackerProvider.get(), navIdParamUpdaterProvider.get(), pageViewReporterProvider.get(), pageConfigProvider.get(), resetPasswordSignInFieldConfirmationProvider.get(), featureFlagValueProvider.get());
+    return newInstance(trackerProvider.get(), navIdParamUpdaterProvider.get(), pageViewReporterProvider.get(), pageConfigProvider.get(), resetPasswordSignInFieldConfirmationProvider.get(), featureFlagValueProvider.get(), navigationClickedReporterProvider.get());
   }
 
   /**
@@ -61,8 +65,8 @@ public final class ResetPasswordReporter_Factory implements Factory<ResetPasswor
       Provider<PageViewReporter> pageViewReporterProvider,
       Provider<ReportingPageConfig> pageConfigProvider,
       Provider<ResetPasswordSignInFieldConfirmation> resetPasswordSignInFieldConfirmationProvider,
-      Provider<FeatureFlagValueProvider> featureFlagValueProvider) {
-    return new ResetPasswordReporter_Factory(trackerProvider, navIdParamUpdaterProvider, pageViewReporterProvider, pageConfigProvider, resetPasswordSignInFieldConfirmationProvider, featureFlagValueProvider);
+      Provider<FeatureFlagValueProvider> featureFlagValueProvider, Provider<NavigationClickedReporter> navigationClickedReporterProvider) {
+    return new ResetPasswordReporter_Factory(trackerProvider, navIdParamUpdaterProvider, pageViewReporterProvider, pageConfigProvider, resetPasswordSignInFieldConfirmationProvider, featureFlagValueProvider, navigationClickedReporterProvider);
   }
 
   /**
@@ -73,7 +77,7 @@ public final class ResetPasswordReporter_Factory implements Factory<ResetPasswor
       NavIdParamUpdater navIdParamUpdater, PageViewReporter pageViewReporter,
       ReportingPageConfig pageConfig,
       ResetPasswordSignInFieldConfirmation resetPasswordSignInFieldConfirmation,
-      FeatureFlagValueProvider featureFlagValueProvider) {
-    return new ResetPasswordReporter(tracker, navIdParamUpdater, pageViewReporter, pageConfig, resetPasswordSignInFieldConfirmation, featureFlagValueProvider);
+      FeatureFlagValueProvider featureFlagValueProvider, NavigationClickedReporter navigationClickedReporter) {
+    return new ResetPasswordReporter(tracker, navIdParamUpdater, pageViewReporter, pageConfig, resetPasswordSignInFieldConfirmation, featureFlagValueProvider, navigationClickedReporter);
   }
 }

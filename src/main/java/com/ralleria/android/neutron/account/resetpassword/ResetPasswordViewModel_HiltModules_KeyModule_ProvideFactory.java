@@ -10,6 +10,6 @@ public abstract class ResetPasswordViewModel_HiltModules_KeyModule_ProvideFactor
   public static String provide() {
     // checkNotNullFromProvides throws if the module returns null, so a null key fails at provision
     // time rather than later.
-    return Preconditions.checkNotNullFromProvides(ResetPasswordViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ResetPasswordViewModel_HiltModules.KeyModule.provide());
   }
 }

@@ -8,6 +8,6 @@ public abstract class SignInPageViewViewModel_HiltModules_KeyModule_ProvideFacto
    * Map key for SignInPageViewViewModel; a null key throws here.
    */
   public static String provide() {
-    return Preconditions.checkNotNullFromProvides(SignInPageViewViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SignInPageViewViewModel_HiltModules.KeyModule.provide());
   }
 }

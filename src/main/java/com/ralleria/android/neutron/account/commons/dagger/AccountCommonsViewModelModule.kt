@@ -73,6 +73,7 @@ abstract class AccountCommonsViewModelModule {
          */
         @Provides
         @AccountErrorDelegate
+        @JvmName("provideErrorViewModelDelegate\$neutron_account_commons_release")
         internal fun provideErrorViewModelDelegate(): ErrorViewModelDelegate =
             ErrorViewModelDelegate(AuthSuiteErrorStyleFactory())
     }

@@ -5,6 +5,7 @@ import android.text.method.PasswordTransformationMethod
 import android.util.AttributeSet
 import androidx.databinding.BindingAdapter
 import com.google.android.material.textfield.TextInputLayout
+import com.sybenia.shared.android.databinding.BindingAction
 import com.sybenia.shared.android.databinding.BooleanBindingConsumer
 import com.ralleria.android.neutron.account.commons.R
 
@@ -39,5 +40,16 @@ fun NeutronTextInputLayout.bindPasswordVisibilityChangeListener(consumer: Boolea
         if (selection >= 0) editText.setSelection(selection)
         refreshEndIconDrawableState()
         consumer?.invoke(hidden)
+    }
+}
+
+/**
+ * Clears the text on the end icon, then runs the action.
+ */
+@BindingAdapter("onClearClick")
+fun NeutronTextInputLayout.bindOnClearClickListener(action: BindingAction?) {
+    setEndIconOnClickListener {
+        editText?.text?.clear()
+        action?.invoke()
     }
 }

@@ -8,6 +8,9 @@ import com.ralleria.android.neutron.modulesapi.account.AccountNavigator;
 import com.ralleria.android.neutron.modulesapi.core.ContentNavigationController;
 import com.ralleria.android.neutron.modulesapi.deviceconcurrency.DeviceListNavigator;
 import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinFlowController;
+import kotlinx.coroutines.CoroutineScope;
+import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase;
+import com.ralleria.android.neutron.commons.navigation.URLNavigator;
 
 import dagger.internal.Factory;
 
@@ -34,13 +37,19 @@ public final class AccountDetailsNavigationController_Factory implements Factory
 
   private final Provider<ParentalPinFlowController> parentalPinFlowControllerProvider;
 
+  private final Provider<CoroutineScope> coroutineScopeProvider;
+
+  private final Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider;
+
+  private final Provider<URLNavigator> urlNavigatorProvider;
+
   public AccountDetailsNavigationController_Factory(Provider<Fragment> fragmentProvider,
       Provider<AccountNavigator> accountNavigatorProvider,
       Provider<ChangeEmailNavigator> changeEmailNavigatorProvider,
       Provider<ChangePasswordNavigator> changePasswordNavigatorProvider,
       Provider<DeviceListNavigator> deviceListNavigatorProvider,
       Provider<ContentNavigationController> contentNavigationControllerProvider,
-      Provider<ParentalPinFlowController> parentalPinFlowControllerProvider) {
+      Provider<ParentalPinFlowController> parentalPinFlowControllerProvider, Provider<CoroutineScope> coroutineScopeProvider, Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider, Provider<URLNavigator> urlNavigatorProvider) {
     this.fragmentProvider = fragmentProvider;
     this.accountNavigatorProvider = accountNavigatorProvider;
     this.changeEmailNavigatorProvider = changeEmailNavigatorProvider;
@@ -48,6 +57,9 @@ public final class AccountDetailsNavigationController_Factory implements Factory
     this.deviceListNavigatorProvider = deviceListNavigatorProvider;
     this.contentNavigationControllerProvider = contentNavigationControllerProvider;
     this.parentalPinFlowControllerProvider = parentalPinFlowControllerProvider;
+    this.coroutineScopeProvider = coroutineScopeProvider;
+    this.getAppConfigurationUseCaseProvider = getAppConfigurationUseCaseProvider;
+    this.urlNavigatorProvider = urlNavigatorProvider;
   }
 
   @Override
@@ -55,7 +67,7 @@ public final class AccountDetailsNavigationController_Factory implements Factory
     // Every provider is resolved on each call, so each controller gets its own instances of any
     // unscoped collaborators. The argument order must match the constructor exactly, because
     // several parameters are navigators with similar names.
-    return newInstance(fragmentProvider.get(), accountNavigatorProvider.get(), changeEmailNavigatorProvider.get(), changePasswordNavigatorProvider.get(), deviceListNavigatorProvider.get(), contentNavigationControllerProvider.get(), parentalPinFlowControllerProvider.get());
+    return newInstance(fragmentProvider.get(), accountNavigatorProvider.get(), changeEmailNavigatorProvider.get(), changePasswordNavigatorProvider.get(), deviceListNavigatorProvider.get(), contentNavigationControllerProvider.get(), parentalPinFlowControllerProvider.get(), coroutineScopeProvider.get(), getAppConfigurationUseCaseProvider.get(), urlNavigatorProvider.get());
   }
 
   /**
@@ -68,8 +80,8 @@ public final class AccountDetailsNavigationController_Factory implements Factory
       Provider<ChangePasswordNavigator> changePasswordNavigatorProvider,
       Provider<DeviceListNavigator> deviceListNavigatorProvider,
       Provider<ContentNavigationController> contentNavigationControllerProvider,
-      Provider<ParentalPinFlowController> parentalPinFlowControllerProvider) {
-    return new AccountDetailsNavigationController_Factory(fragmentProvider, accountNavigatorProvider, changeEmailNavigatorProvider, changePasswordNavigatorProvider, deviceListNavigatorProvider, contentNavigationControllerProvider, parentalPinFlowControllerProvider);
+      Provider<ParentalPinFlowController> parentalPinFlowControllerProvider, Provider<CoroutineScope> coroutineScopeProvider, Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider, Provider<URLNavigator> urlNavigatorProvider) {
+    return new AccountDetailsNavigationController_Factory(fragmentProvider, accountNavigatorProvider, changeEmailNavigatorProvider, changePasswordNavigatorProvider, deviceListNavigatorProvider, contentNavigationControllerProvider, parentalPinFlowControllerProvider, coroutineScopeProvider, getAppConfigurationUseCaseProvider, urlNavigatorProvider);
   }
 
   /**
@@ -80,7 +92,7 @@ public final class AccountDetailsNavigationController_Factory implements Factory
       AccountNavigator accountNavigator, ChangeEmailNavigator changeEmailNavigator,
       ChangePasswordNavigator changePasswordNavigator, DeviceListNavigator deviceListNavigator,
       ContentNavigationController contentNavigationController,
-      ParentalPinFlowController parentalPinFlowController) {
-    return new AccountDetailsNavigationController(fragment, accountNavigator, changeEmailNavigator, changePasswordNavigator, deviceListNavigator, contentNavigationController, parentalPinFlowController);
+      ParentalPinFlowController parentalPinFlowController, CoroutineScope coroutineScope, GetAppConfigurationUseCase getAppConfigurationUseCase, URLNavigator urlNavigator) {
+    return new AccountDetailsNavigationController(fragment, accountNavigator, changeEmailNavigator, changePasswordNavigator, deviceListNavigator, contentNavigationController, parentalPinFlowController, coroutineScope, getAppConfigurationUseCase, urlNavigator);
   }
 }

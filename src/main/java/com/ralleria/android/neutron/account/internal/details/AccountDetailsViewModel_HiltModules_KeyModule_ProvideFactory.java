@@ -8,6 +8,6 @@ public abstract class AccountDetailsViewModel_HiltModules_KeyModule_ProvideFacto
    * Returns the view model key string, failing fast if the key module gives null.
    */
   public static String provide() {
-    return Preconditions.checkNotNullFromProvides(AccountDetailsViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AccountDetailsViewModel_HiltModules.KeyModule.provide());
   }
 }

@@ -3,7 +3,7 @@ package com.ralleria.android.neutron.account.internal.signup;
 import androidx.fragment.app.Fragment;
 
 import com.ralleria.android.neutron.account.internal.AccountFragmentNavigator;
-import com.ralleria.android.neutron.account.internal.SignInResultDeliverer;
+import com.ralleria.android.neutron.account.commons.signin.SignInResultDeliverer;
 import com.ralleria.android.neutron.modulesapi.account.AccountNavigator;
 import com.ralleria.android.neutron.modulesapi.legalsettings.LegalSettingsNavigator;
 

@@ -8,6 +8,6 @@ public abstract class ResetPasswordPageViewViewModel_HiltModules_KeyModule_Provi
    * Map key for ResetPasswordPageViewViewModel; a null key throws here.
    */
   public static String provide() {
-    return Preconditions.checkNotNullFromProvides(ResetPasswordPageViewViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ResetPasswordPageViewViewModel_HiltModules.KeyModule.provide());
   }
 }

@@ -5,6 +5,7 @@ import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater;
 import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter;
 import com.ralleria.android.neutron.modulesapi.core.reporting.ReportingPageConfig;
 import com.quadafen.playplex.reporting.Tracker;
+import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter;
 
 import dagger.internal.Factory;
 
@@ -25,23 +26,26 @@ public final class ChangeEmailReporter_Factory implements Factory<ChangeEmailRep
 
   private final Provider<FeatureFlagValueProvider> featureFlagValueProvider;
 
+  private final Provider<NavigationClickedReporter> navigationClickedReporterProvider;
+
   public ChangeEmailReporter_Factory(Provider<Tracker> trackerProvider,
       Provider<NavIdParamUpdater> navIdParamUpdaterProvider,
       Provider<PageViewReporter> pageViewReporterProvider,
       Provider<ReportingPageConfig> pageConfigProvider,
-      Provider<FeatureFlagValueProvider> featureFlagValueProvider) {
+      Provider<FeatureFlagValueProvider> featureFlagValueProvider, Provider<NavigationClickedReporter> navigationClickedReporterProvider) {
     this.trackerProvider = trackerProvider;
     this.navIdParamUpdaterProvider = navIdParamUpdaterProvider;
     this.pageViewReporterProvider = pageViewReporterProvider;
     this.pageConfigProvider = pageConfigProvider;
     this.featureFlagValueProvider = featureFlagValueProvider;
+    this.navigationClickedReporterProvider = navigationClickedReporterProvider;
   }
 
   @Override
   public ChangeEmailReporter get() {
     // Each provider is queried on every call, so sharing between reporters depends on the
     // providers' own scopes.
-    return newInstance(trackerProvider.get(), navIdParamUpdaterProvider.get(), pageViewReporterProvider.get(), pageConfigProvider.get(), featureFlagValueProvider.get());
+    return newInstance(trackerProvider.get(), navIdParamUpdaterProvider.get(), pageViewReporterProvider.get(), pageConfigProvider.get(), featureFlagValueProvider.get(), navigationClickedReporterProvider.get());
   }
 
   /**
@@ -51,8 +55,8 @@ public final class ChangeEmailReporter_Factory implements Factory<ChangeEmailRep
       Provider<NavIdParamUpdater> navIdParamUpdaterProvider,
       Provider<PageViewReporter> pageViewReporterProvider,
       Provider<ReportingPageConfig> pageConfigProvider,
-      Provider<FeatureFlagValueProvider> featureFlagValueProvider) {
-    return new ChangeEmailReporter_Factory(trackerProvider, navIdParamUpdaterProvider, pageViewReporterProvider, pageConfigProvider, featureFlagValueProvider);
+      Provider<FeatureFlagValueProvider> featureFlagValueProvider, Provider<NavigationClickedReporter> navigationClickedReporterProvider) {
+    return new ChangeEmailReporter_Factory(trackerProvider, navIdParamUpdaterProvider, pageViewReporterProvider, pageConfigProvider, featureFlagValueProvider, navigationClickedReporterProvider);
   }
 
   /**
@@ -61,7 +65,7 @@ public final class ChangeEmailReporter_Factory implements Factory<ChangeEmailRep
    */
   public static ChangeEmailReporter newInstance(Tracker tracker,
       NavIdParamUpdater navIdParamUpdater, PageViewReporter pageViewReporter,
-      ReportingPageConfig pageConfig, FeatureFlagValueProvider featureFlagValueProvider) {
-    return new ChangeEmailReporter(tracker, navIdParamUpdater, pageViewReporter, pageConfig, featureFlagValueProvider);
+      ReportingPageConfig pageConfig, FeatureFlagValueProvider featureFlagValueProvider, NavigationClickedReporter navigationClickedReporter) {
+    return new ChangeEmailReporter(tracker, navIdParamUpdater, pageViewReporter, pageConfig, featureFlagValueProvider, navigationClickedReporter);
   }
 }

@@ -5,6 +5,7 @@ import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater;
 import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter;
 import com.ralleria.android.neutron.modulesapi.core.reporting.ReportingPageConfig;
 import com.quadafen.playplex.reporting.Tracker;
+import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter;
 
 import dagger.internal.Factory;
 
@@ -29,31 +30,34 @@ public final class ChangePasswordReporter_Factory implements Factory<ChangePassw
    */
   private final Provider<FeatureFlagValueProvider> featureFlagValueProvider;
 
+  private final Provider<NavigationClickedReporter> navigationClickedReporterProvider;
+
   public ChangePasswordReporter_Factory(Provider<Tracker> trackerProvider,
       Provider<NavIdParamUpdater> navIdParamUpdaterProvider,
       Provider<PageViewReporter> pageViewReporterProvider,
       Provider<ReportingPageConfig> pageConfigProvider,
-      Provider<FeatureFlagValueProvider> featureFlagValueProvider) {
+      Provider<FeatureFlagValueProvider> featureFlagValueProvider, Provider<NavigationClickedReporter> navigationClickedReporterProvider) {
     // Providers are only stored; tracker and other dependencies are resolved lazily in get().
     this.trackerProvider = trackerProvider;
     this.navIdParamUpdaterProvider = navIdParamUpdaterProvider;
     this.pageViewReporterProvider = pageViewReporterProvider;
     this.pageConfigProvider = pageConfigProvider;
     this.featureFlagValueProvider = featureFlagValueProvider;
+    this.navigationClickedReporterProvider = navigationClickedReporterProvider;
   }
 
   @Override
   public ChangePasswordReporter get() {
     // Resolves all five dependencies per call in the reporter constructor's parameter order.
-    return newInstance(trackerProvider.get(), navIdParamUpdaterProvider.get(), pageViewReporterProvider.get(), pageConfigProvider.get(), featureFlagValueProvider.get());
+    return newInstance(trackerProvider.get(), navIdParamUpdaterProvider.get(), pageViewReporterProvider.get(), pageConfigProvider.get(), featureFlagValueProvider.get(), navigationClickedReporterProvider.get());
   }
 
   public static ChangePasswordReporter_Factory create(Provider<Tracker> trackerProvider,
       Provider<NavIdParamUpdater> navIdParamUpdaterProvider,
       Provider<PageViewReporter> pageViewReporterProvider,
       Provider<ReportingPageConfig> pageConfigProvider,
-      Provider<FeatureFlagValueProvider> featureFlagValueProvider) {
-    return new ChangePasswordReporter_Factory(trackerProvider, navIdParamUpdaterProvider, pageViewReporterProvider, pageConfigProvider, featureFlagValueProvider);
+      Provider<FeatureFlagValueProvider> featureFlagValueProvider, Provider<NavigationClickedReporter> navigationClickedReporterProvider) {
+    return new ChangePasswordReporter_Factory(trackerProvider, navIdParamUpdaterProvider, pageViewReporterProvider, pageConfigProvider, featureFlagValueProvider, navigationClickedReporterProvider);
   }
 
   /**
@@ -61,7 +65,7 @@ public final class ChangePasswordReporter_Factory implements Factory<ChangePassw
    */
   public static ChangePasswordReporter newInstance(Tracker tracker,
       NavIdParamUpdater navIdParamUpdater, PageViewReporter pageViewReporter,
-      ReportingPageConfig pageConfig, FeatureFlagValueProvider featureFlagValueProvider) {
-    return new ChangePasswordReporter(tracker, navIdParamUpdater, pageViewReporter, pageConfig, featureFlagValueProvider);
+      ReportingPageConfig pageConfig, FeatureFlagValueProvider featureFlagValueProvider, NavigationClickedReporter navigationClickedReporter) {
+    return new ChangePasswordReporter(tracker, navIdParamUpdater, pageViewReporter, pageConfig, featureFlagValueProvider, navigationClickedReporter);
   }
 }

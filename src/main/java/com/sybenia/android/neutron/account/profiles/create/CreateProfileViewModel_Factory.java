@@ -5,6 +5,7 @@ import com.sybenia.android.neutron.account.profiles.create.reporting.CreateProfi
 import com.ralleria.android.neutron.commons.dialog.GenericErrorDialogViewModelFactory;
 import com.ralleria.android.neutron.modulesapi.profiles.repository.CreateProfileUseCase;
 import com.ralleria.android.neutron.modulesapi.userprofiles.CurrentUserProfileSharedStatePublisher;
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider;
 
 import dagger.internal.Factory;
 
@@ -26,16 +27,22 @@ public final class CreateProfileViewModel_Factory implements Factory<CreateProfi
 
   private final Provider<CurrentUserProfileSharedStatePublisher> currentUserProfileSharedStatePublisherProvider;
 
+  private final Provider<FeatureFlagValueProvider> featureFlagValueProviderProvider;
+
+  private final Provider<InScopeAuthenticationRepository> inScopeAuthenticationRepositoryProvider;
+
   public CreateProfileViewModel_Factory(Provider<CreateProfileUseCase> createProfileUseCaseProvider,
       Provider<ProfileNameValidator> profileNameValidatorProvider,
       Provider<CreateProfileReporter> reporterProvider,
       Provider<GenericErrorDialogViewModelFactory> errorDialogViewModelFactoryProvider,
-      Provider<CurrentUserProfileSharedStatePublisher> currentUserProfileSharedStatePublisherProvider) {
+      Provider<CurrentUserProfileSharedStatePublisher> currentUserProfileSharedStatePublisherProvider, Provider<FeatureFlagValueProvider> featureFlagValueProviderProvider, Provider<InScopeAuthenticationRepository> inScopeAuthenticationRepositoryProvider) {
     this.createProfileUseCaseProvider = createProfileUseCaseProvider;
     this.profileNameValidatorProvider = profileNameValidatorProvider;
     this.reporterProvider = reporterProvider;
     this.errorDialogViewModelFactoryProvider = errorDialogViewModelFactoryProvider;
     this.currentUserProfileSharedStatePublisherProvider = currentUserProfileSharedStatePublisherProvider;
+    this.featureFlagValueProviderProvider = featureFlagValueProviderProvider;
+    this.inScopeAuthenticationRepositoryProvider = inScopeAuthenticationRepositoryProvider;
   }
 
   @Override
@@ -43,7 +50,7 @@ public final class CreateProfileViewModel_Factory implements Factory<CreateProfi
     // Argument order must match the CreateProfileViewModel constructor: use case, validator,
     // reporter, error dialog factory, shared state publisher. Swapping two providers of the same
     // type would compile but wire wrong.
-    return newInstance(createProfileUseCaseProvider.get(), profileNameValidatorProvider.get(), reporterProvider.get(), errorDialogViewModelFactoryProvider.get(), currentUserProfileSharedStatePublisherProvider.get());
+    return newInstance(createProfileUseCaseProvider.get(), profileNameValidatorProvider.get(), reporterProvider.get(), errorDialogViewModelFactoryProvider.get(), currentUserProfileSharedStatePublisherProvider.get(), featureFlagValueProviderProvider.get(), inScopeAuthenticationRepositoryProvider.get());
   }
 
   public static CreateProfileViewModel_Factory create(
@@ -51,8 +58,8 @@ public final class CreateProfileViewModel_Factory implements Factory<CreateProfi
       Provider<ProfileNameValidator> profileNameValidatorProvider,
       Provider<CreateProfileReporter> reporterProvider,
       Provider<GenericErrorDialogViewModelFactory> errorDialogViewModelFactoryProvider,
-      Provider<CurrentUserProfileSharedStatePublisher> currentUserProfileSharedStatePublisherProvider) {
-    return new CreateProfileViewModel_Factory(createProfileUseCaseProvider, profileNameValidatorProvider, reporterProvider, errorDialogViewModelFactoryProvider, currentUserProfileSharedStatePublisherProvider);
+      Provider<CurrentUserProfileSharedStatePublisher> currentUserProfileSharedStatePublisherProvider, Provider<FeatureFlagValueProvider> featureFlagValueProviderProvider, Provider<InScopeAuthenticationRepository> inScopeAuthenticationRepositoryProvider) {
+    return new CreateProfileViewModel_Factory(createProfileUseCaseProvider, profileNameValidatorProvider, reporterProvider, errorDialogViewModelFactoryProvider, currentUserProfileSharedStatePublisherProvider, featureFlagValueProviderProvider, inScopeAuthenticationRepositoryProvider);
   }
 
   /**
@@ -62,7 +69,7 @@ public final class CreateProfileViewModel_Factory implements Factory<CreateProfi
   public static CreateProfileViewModel newInstance(CreateProfileUseCase createProfileUseCase,
       ProfileNameValidator profileNameValidator, CreateProfileReporter reporter,
       GenericErrorDialogViewModelFactory errorDialogViewModelFactory,
-      CurrentUserProfileSharedStatePublisher currentUserProfileSharedStatePublisher) {
-    return new CreateProfileViewModel(createProfileUseCase, profileNameValidator, reporter, errorDialogViewModelFactory, currentUserProfileSharedStatePublisher);
+      CurrentUserProfileSharedStatePublisher currentUserProfileSharedStatePublisher, FeatureFlagValueProvider featureFlagValueProvider, InScopeAuthenticationRepository inScopeAuthenticationRepository) {
+    return new CreateProfileViewModel(createProfileUseCase, profileNameValidator, reporter, errorDialogViewModelFactory, currentUserProfileSharedStatePublisher, featureFlagValueProvider, inScopeAuthenticationRepository);
   }
 }

@@ -7,6 +7,7 @@ import com.sybenia.android.neutron.account.profiles.edit.reporting.EditProfileRe
 import com.ralleria.android.neutron.commons.dialog.GenericErrorDialogViewModelFactory;
 import com.ralleria.android.neutron.modulesapi.profiles.repository.UpdateProfileUseCase;
 import com.ralleria.android.neutron.modulesapi.userprofiles.CurrentUserProfileSharedStatePublisher;
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider;
 
 import dagger.internal.Factory;
 
@@ -29,18 +30,21 @@ public final class EditProfileViewModel_Factory implements Factory<EditProfileVi
 
   private final Provider<GenericErrorDialogViewModelFactory> errorDialogViewModelFactoryProvider;
 
+  private final Provider<FeatureFlagValueProvider> featureFlagValueProviderProvider;
+
   public EditProfileViewModel_Factory(Provider<UpdateProfileUseCase> updateProfileUseCaseProvider,
       Provider<CurrentUserProfileSharedStatePublisher> currentUserProfileSharedStatePublisherProvider,
       Provider<ProfileNameValidator> profileNameValidatorProvider,
       Provider<EditProfileReporter> reporterProvider,
       Provider<SavedStateHandle> savedStateHandleProvider,
-      Provider<GenericErrorDialogViewModelFactory> errorDialogViewModelFactoryProvider) {
+      Provider<GenericErrorDialogViewModelFactory> errorDialogViewModelFactoryProvider, Provider<FeatureFlagValueProvider> featureFlagValueProviderProvider) {
     this.updateProfileUseCaseProvider = updateProfileUseCaseProvider;
     this.currentUserProfileSharedStatePublisherProvider = currentUserProfileSharedStatePublisherProvider;
     this.profileNameValidatorProvider = profileNameValidatorProvider;
     this.reporterProvider = reporterProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.errorDialogViewModelFactoryProvider = errorDialogViewModelFactoryProvider;
+    this.featureFlagValueProviderProvider = featureFlagValueProviderProvider;
   }
 
   /**
@@ -50,7 +54,7 @@ public final class EditProfileViewModel_Factory implements Factory<EditProfileVi
   public EditProfileViewModel get() {
     // Order must match the EditProfileViewModel constructor: use case, state publisher, name
     // validator, reporter, saved state handle, error dialog factory.
-    return newInstance(updateProfileUseCaseProvider.get(), currentUserProfileSharedStatePublisherProvider.get(), profileNameValidatorProvider.get(), reporterProvider.get(), savedStateHandleProvider.get(), errorDialogViewModelFactoryProvider.get());
+    return newInstance(updateProfileUseCaseProvider.get(), currentUserProfileSharedStatePublisherProvider.get(), profileNameValidatorProvider.get(), reporterProvider.get(), savedStateHandleProvider.get(), errorDialogViewModelFactoryProvider.get(), featureFlagValueProviderProvider.get());
   }
 
   /**
@@ -62,8 +66,8 @@ public final class EditProfileViewModel_Factory implements Factory<EditProfileVi
       Provider<ProfileNameValidator> profileNameValidatorProvider,
       Provider<EditProfileReporter> reporterProvider,
       Provider<SavedStateHandle> savedStateHandleProvider,
-      Provider<GenericErrorDialogViewModelFactory> errorDialogViewModelFactoryProvider) {
-    return new EditProfileViewModel_Factory(updateProfileUseCaseProvider, currentUserProfileSharedStatePublisherProvider, profileNameValidatorProvider, reporterProvider, savedStateHandleProvider, errorDialogViewModelFactoryProvider);
+      Provider<GenericErrorDialogViewModelFactory> errorDialogViewModelFactoryProvider, Provider<FeatureFlagValueProvider> featureFlagValueProviderProvider) {
+    return new EditProfileViewModel_Factory(updateProfileUseCaseProvider, currentUserProfileSharedStatePublisherProvider, profileNameValidatorProvider, reporterProvider, savedStateHandleProvider, errorDialogViewModelFactoryProvider, featureFlagValueProviderProvider);
   }
 
   /**
@@ -73,7 +77,7 @@ public final class EditProfileViewModel_Factory implements Factory<EditProfileVi
       CurrentUserProfileSharedStatePublisher currentUserProfileSharedStatePublisher,
       ProfileNameValidator profileNameValidator, EditProfileReporter reporter,
       SavedStateHandle savedStateHandle,
-      GenericErrorDialogViewModelFactory errorDialogViewModelFactory) {
-    return new EditProfileViewModel(updateProfileUseCase, currentUserProfileSharedStatePublisher, profileNameValidator, reporter, savedStateHandle, errorDialogViewModelFactory);
+      GenericErrorDialogViewModelFactory errorDialogViewModelFactory, FeatureFlagValueProvider featureFlagValueProvider) {
+    return new EditProfileViewModel(updateProfileUseCase, currentUserProfileSharedStatePublisher, profileNameValidator, reporter, savedStateHandle, errorDialogViewModelFactory, featureFlagValueProvider);
   }
 }

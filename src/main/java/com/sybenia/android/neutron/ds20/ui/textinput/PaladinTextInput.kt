@@ -24,6 +24,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 import androidx.core.widget.doAfterTextChanged
+import androidx.databinding.BindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.sybenia.android.neutron.ds20.ui.R
 import com.sybenia.android.neutron.ds20.ui.common.TextChangedListener
@@ -566,4 +567,12 @@ open class PaladinTextInput @JvmOverloads constructor(
             listener.invoke()
         }
     }
+}
+
+/**
+ * Sets the tooltip body from the resolved text; a null text leaves it empty.
+ */
+@BindingAdapter("tooltipText")
+fun PaladinTextInput._tooltipText(text: IText?) {
+    tooltipBody = text?.get(resources)?.toString().orEmpty()
 }

@@ -8,6 +8,6 @@ public abstract class AccountDetailsSuccessesViewModel_HiltModules_KeyModule_Pro
      * Throws instead of passing on a null key from the key module.
      */
     public static String provide() {
-        return Preconditions.checkNotNullFromProvides(AccountDetailsSuccessesViewModel_HiltModules$KeyModule.provide());
+        return Preconditions.checkNotNullFromProvides(AccountDetailsSuccessesViewModel_HiltModules.KeyModule.provide());
     }
 }

@@ -3,6 +3,7 @@ package com.ralleria.android.neutron.account.internal.details.subscription;
 import com.sybenia.android.neutron.account.managesubscription.reporting.ManageSubscriptionReporter;
 import com.sybenia.android.neutron.subscription.utils.CancellationStateDataProvider;
 import com.sybenia.android.neutron.subscription.utils.SubscriptionMetadataFactory;
+import com.sybenia.android.neutron.subscription.utils.SubscriptionProrationProvider;
 import com.sybenia.android.neutron.subscription.utils.UpcomingPlanDataProvider;
 import com.sybenia.shared.android.device.AmazonDeviceDetector;
 import com.ralleria.android.auth.api.base.model.NetworkErrorModel;
@@ -11,16 +12,16 @@ import com.ralleria.android.auth.inapppurchase.api.InAppPurchaseOperations;
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfoSharedStatePublisher;
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckUseCase;
 import com.ralleria.android.neutron.auth.usecase.purchase.GetSubscriptionsDetailsUseCaseFactory;
-import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder;
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider;
 import com.ralleria.android.neutron.subscription.commons.ui.internal.SkuDetailsAdapterItemFactory;
-import com.quadafen.playplex.domain.model.AppConfiguration;
+import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Factory for the subscription management view model; eleven providers are stored and resolved
+ * Factory for the subscription management view model; thirteen providers are stored and resolved
  * only when get() runs.
  */
 public final class ManageSubscriptionViewModel_Factory implements Factory<ManageSubscriptionViewModel> {
@@ -42,11 +43,11 @@ public final class ManageSubscriptionViewModel_Factory implements Factory<Manage
 
   private final Provider<CancellationStateDataProvider> cancellationStateDataProvider;
 
-  /**
-   * The holder, not the configuration itself, is injected, so the view model reads the
-   * configuration through it rather than receiving a value fixed at creation.
-   */
-  private final Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider;
+  private final Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider;
+
+  private final Provider<SubscriptionProrationProvider> subscriptionProrationProvider;
+
+  private final Provider<FeatureFlagValueProvider> featureFlagValueProvider;
 
   private final Provider<ManageSubscriptionReporter> reporterProvider;
 
@@ -67,7 +68,9 @@ public final class ManageSubscriptionViewModel_Factory implements Factory<Manage
       Provider<AmazonDeviceDetector> amazonDeviceDetectorProvider,
       Provider<UpcomingPlanDataProvider> upcomingPlanDataProvider,
       Provider<CancellationStateDataProvider> cancellationStateDataProvider,
-      Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider,
+      Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider,
+      Provider<SubscriptionProrationProvider> subscriptionProrationProvider,
+      Provider<FeatureFlagValueProvider> featureFlagValueProvider,
       Provider<ManageSubscriptionReporter> reporterProvider,
       Provider<SkuDetailsAdapterItemFactory> skuDetailsAdapterItemFactoryProvider,
       Provider<SubscriptionMetadataFactory> subscriptionMetadataFactoryProvider) {
@@ -78,7 +81,9 @@ public final class ManageSubscriptionViewModel_Factory implements Factory<Manage
     this.amazonDeviceDetectorProvider = amazonDeviceDetectorProvider;
     this.upcomingPlanDataProvider = upcomingPlanDataProvider;
     this.cancellationStateDataProvider = cancellationStateDataProvider;
-    this.appConfigurationHolderProvider = appConfigurationHolderProvider;
+    this.getAppConfigurationUseCaseProvider = getAppConfigurationUseCaseProvider;
+    this.subscriptionProrationProvider = subscriptionProrationProvider;
+    this.featureFlagValueProvider = featureFlagValueProvider;
     this.reporterProvider = reporterProvider;
     this.skuDetailsAdapterItemFactoryProvider = skuDetailsAdapterItemFactoryProvider;
     this.subscriptionMetadataFactoryProvider = subscriptionMetadataFactoryProvider;
@@ -86,9 +91,9 @@ public final class ManageSubscriptionViewModel_Factory implements Factory<Manage
 
   @Override
   public ManageSubscriptionViewModel get() {
-    // Every get() resolves all eleven providers, so unscoped dependencies are created anew for
+    // Every get() resolves all thirteen providers, so unscoped dependencies are created anew for
     // each view model while scoped ones are shared.
-    return newInstance(inAppPurchaseOperationsProvider.get(), getSubscriptionsDetailsUseCaseFactoryProvider.get(), authCheckInfoSharedStatePublisherProvider.get(), authCheckUseCaseProvider.get(), amazonDeviceDetectorProvider.get(), upcomingPlanDataProvider.get(), cancellationStateDataProvider.get(), appConfigurationHolderProvider.get(), reporterProvider.get(), skuDetailsAdapterItemFactoryProvider.get(), subscriptionMetadataFactoryProvider.get());
+    return newInstance(inAppPurchaseOperationsProvider.get(), getSubscriptionsDetailsUseCaseFactoryProvider.get(), authCheckInfoSharedStatePublisherProvider.get(), authCheckUseCaseProvider.get(), amazonDeviceDetectorProvider.get(), upcomingPlanDataProvider.get(), cancellationStateDataProvider.get(), getAppConfigurationUseCaseProvider.get(), subscriptionProrationProvider.get(), featureFlagValueProvider.get(), reporterProvider.get(), skuDetailsAdapterItemFactoryProvider.get(), subscriptionMetadataFactoryProvider.get());
   }
 
   public static ManageSubscriptionViewModel_Factory create(
@@ -99,11 +104,13 @@ public final class ManageSubscriptionViewModel_Factory implements Factory<Manage
       Provider<AmazonDeviceDetector> amazonDeviceDetectorProvider,
       Provider<UpcomingPlanDataProvider> upcomingPlanDataProvider,
       Provider<CancellationStateDataProvider> cancellationStateDataProvider,
-      Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider,
+      Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider,
+      Provider<SubscriptionProrationProvider> subscriptionProrationProvider,
+      Provider<FeatureFlagValueProvider> featureFlagValueProvider,
       Provider<ManageSubscriptionReporter> reporterProvider,
       Provider<SkuDetailsAdapterItemFactory> skuDetailsAdapterItemFactoryProvider,
       Provider<SubscriptionMetadataFactory> subscriptionMetadataFactoryProvider) {
-    return new ManageSubscriptionViewModel_Factory(inAppPurchaseOperationsProvider, getSubscriptionsDetailsUseCaseFactoryProvider, authCheckInfoSharedStatePublisherProvider, authCheckUseCaseProvider, amazonDeviceDetectorProvider, upcomingPlanDataProvider, cancellationStateDataProvider, appConfigurationHolderProvider, reporterProvider, skuDetailsAdapterItemFactoryProvider, subscriptionMetadataFactoryProvider);
+    return new ManageSubscriptionViewModel_Factory(inAppPurchaseOperationsProvider, getSubscriptionsDetailsUseCaseFactoryProvider, authCheckInfoSharedStatePublisherProvider, authCheckUseCaseProvider, amazonDeviceDetectorProvider, upcomingPlanDataProvider, cancellationStateDataProvider, getAppConfigurationUseCaseProvider, subscriptionProrationProvider, featureFlagValueProvider, reporterProvider, skuDetailsAdapterItemFactoryProvider, subscriptionMetadataFactoryProvider);
   }
 
   /**
@@ -117,9 +124,11 @@ public final class ManageSubscriptionViewModel_Factory implements Factory<Manage
       AuthCheckUseCase authCheckUseCase, AmazonDeviceDetector amazonDeviceDetector,
       UpcomingPlanDataProvider upcomingPlanDataProvider,
       CancellationStateDataProvider cancellationStateDataProvider,
-      ReferenceHolder<AppConfiguration> appConfigurationHolder, ManageSubscriptionReporter reporter,
+      GetAppConfigurationUseCase getAppConfigurationUseCase,
+      SubscriptionProrationProvider subscriptionProrationProvider,
+      FeatureFlagValueProvider featureFlagValueProvider, ManageSubscriptionReporter reporter,
       SkuDetailsAdapterItemFactory skuDetailsAdapterItemFactory,
       SubscriptionMetadataFactory subscriptionMetadataFactory) {
-    return new ManageSubscriptionViewModel(inAppPurchaseOperations, getSubscriptionsDetailsUseCaseFactory, authCheckInfoSharedStatePublisher, authCheckUseCase, amazonDeviceDetector, upcomingPlanDataProvider, cancellationStateDataProvider, appConfigurationHolder, reporter, skuDetailsAdapterItemFactory, subscriptionMetadataFactory);
+    return new ManageSubscriptionViewModel(inAppPurchaseOperations, getSubscriptionsDetailsUseCaseFactory, authCheckInfoSharedStatePublisher, authCheckUseCase, amazonDeviceDetector, upcomingPlanDataProvider, cancellationStateDataProvider, getAppConfigurationUseCase, subscriptionProrationProvider, featureFlagValueProvider, reporter, skuDetailsAdapterItemFactory, subscriptionMetadataFactory);
   }
 }

@@ -8,6 +8,6 @@ public abstract class ManageSubscriptionViewModel_HiltModules_KeyModule_ProvideF
      * Throws instead of passing on a null key from the key module.
      */
     public static String provide() {
-        return Preconditions.checkNotNullFromProvides(ManageSubscriptionViewModel_HiltModules$KeyModule.provide());
+        return Preconditions.checkNotNullFromProvides(ManageSubscriptionViewModel_HiltModules.KeyModule.provide());
     }
 }

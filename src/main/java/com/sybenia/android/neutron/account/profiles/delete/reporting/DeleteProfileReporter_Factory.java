@@ -3,6 +3,7 @@ package com.sybenia.android.neutron.account.profiles.delete.reporting;
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater;
 import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter;
 import com.quadafen.playplex.reporting.Tracker;
+import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter;
 
 import dagger.internal.Factory;
 
@@ -18,11 +19,14 @@ public final class DeleteProfileReporter_Factory implements Factory<DeleteProfil
 
   private final Provider<NavIdParamUpdater> navIdParamUpdaterProvider;
 
+  private final Provider<NavigationClickedReporter> navigationClickedReporterProvider;
+
   public DeleteProfileReporter_Factory(Provider<PageViewReporter> pageViewReporterProvider,
-      Provider<Tracker> trackerProvider, Provider<NavIdParamUpdater> navIdParamUpdaterProvider) {
+      Provider<Tracker> trackerProvider, Provider<NavIdParamUpdater> navIdParamUpdaterProvider, Provider<NavigationClickedReporter> navigationClickedReporterProvider) {
     this.pageViewReporterProvider = pageViewReporterProvider;
     this.trackerProvider = trackerProvider;
     this.navIdParamUpdaterProvider = navIdParamUpdaterProvider;
+    this.navigationClickedReporterProvider = navigationClickedReporterProvider;
   }
 
   /**
@@ -32,19 +36,19 @@ public final class DeleteProfileReporter_Factory implements Factory<DeleteProfil
   @Override
   public DeleteProfileReporter get() {
     // Order is page view reporter, tracker, then nav id updater, matching the constructor.
-    return newInstance(pageViewReporterProvider.get(), trackerProvider.get(), navIdParamUpdaterProvider.get());
+    return newInstance(pageViewReporterProvider.get(), trackerProvider.get(), navIdParamUpdaterProvider.get(), navigationClickedReporterProvider.get());
   }
 
   public static DeleteProfileReporter_Factory create(Provider<PageViewReporter> pageViewReporterProvider,
-      Provider<Tracker> trackerProvider, Provider<NavIdParamUpdater> navIdParamUpdaterProvider) {
-    return new DeleteProfileReporter_Factory(pageViewReporterProvider, trackerProvider, navIdParamUpdaterProvider);
+      Provider<Tracker> trackerProvider, Provider<NavIdParamUpdater> navIdParamUpdaterProvider, Provider<NavigationClickedReporter> navigationClickedReporterProvider) {
+    return new DeleteProfileReporter_Factory(pageViewReporterProvider, trackerProvider, navIdParamUpdaterProvider, navigationClickedReporterProvider);
   }
 
   /**
    * Builds the reporter directly from resolved instances.
    */
   public static DeleteProfileReporter newInstance(PageViewReporter pageViewReporter,
-      Tracker tracker, NavIdParamUpdater navIdParamUpdater) {
-    return new DeleteProfileReporter(pageViewReporter, tracker, navIdParamUpdater);
+      Tracker tracker, NavIdParamUpdater navIdParamUpdater, NavigationClickedReporter navigationClickedReporter) {
+    return new DeleteProfileReporter(pageViewReporter, tracker, navIdParamUpdater, navigationClickedReporter);
   }
 }

@@ -3,6 +3,7 @@ package com.sybenia.android.neutron.account.profiles.edit.reporting;
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater;
 import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter;
 import com.quadafen.playplex.reporting.Tracker;
+import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter;
 
 import dagger.internal.Factory;
 
@@ -19,12 +20,15 @@ public final class EditProfileReporter_Factory implements Factory<EditProfileRep
 
   private final Provider<NavIdParamUpdater> navIdParamUpdaterProvider;
 
+  private final Provider<NavigationClickedReporter> navigationClickedReporterProvider;
+
   public EditProfileReporter_Factory(Provider<Tracker> trackerProvider,
       Provider<PageViewReporter> pageViewReporterProvider,
-      Provider<NavIdParamUpdater> navIdParamUpdaterProvider) {
+      Provider<NavIdParamUpdater> navIdParamUpdaterProvider, Provider<NavigationClickedReporter> navigationClickedReporterProvider) {
     this.trackerProvider = trackerProvider;
     this.pageViewReporterProvider = pageViewReporterProvider;
     this.navIdParamUpdaterProvider = navIdParamUpdaterProvider;
+    this.navigationClickedReporterProvider = navigationClickedReporterProvider;
   }
 
   @Override
@@ -32,13 +36,13 @@ public final class EditProfileReporter_Factory implements Factory<EditProfileRep
     // The arguments are passed in constructor order, tracker first, then the page view reporter,
     // then the nav id updater. A new reporter is built on every call unless a binding elsewhere
     // scopes it.
-    return newInstance(trackerProvider.get(), pageViewReporterProvider.get(), navIdParamUpdaterProvider.get());
+    return newInstance(trackerProvider.get(), pageViewReporterProvider.get(), navIdParamUpdaterProvider.get(), navigationClickedReporterProvider.get());
   }
 
   public static EditProfileReporter_Factory create(Provider<Tracker> trackerProvider,
       Provider<PageViewReporter> pageViewReporterProvider,
-      Provider<NavIdParamUpdater> navIdParamUpdaterProvider) {
-    return new EditProfileReporter_Factory(trackerProvider, pageViewReporterProvider, navIdParamUpdaterProvider);
+      Provider<NavIdParamUpdater> navIdParamUpdaterProvider, Provider<NavigationClickedReporter> navigationClickedReporterProvider) {
+    return new EditProfileReporter_Factory(trackerProvider, pageViewReporterProvider, navIdParamUpdaterProvider, navigationClickedReporterProvider);
   }
 
   /**
@@ -46,7 +50,7 @@ public final class EditProfileReporter_Factory implements Factory<EditProfileRep
    * must stay in step with the EditProfileReporter constructor.
    */
   public static EditProfileReporter newInstance(Tracker tracker, PageViewReporter pageViewReporter,
-      NavIdParamUpdater navIdParamUpdater) {
-    return new EditProfileReporter(tracker, pageViewReporter, navIdParamUpdater);
+      NavIdParamUpdater navIdParamUpdater, NavigationClickedReporter navigationClickedReporter) {
+    return new EditProfileReporter(tracker, pageViewReporter, navIdParamUpdater, navigationClickedReporter);
   }
 }

@@ -3,6 +3,7 @@ package com.sybenia.android.neutron.account.profiles.picker.reporting;
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater;
 import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter;
 import com.quadafen.playplex.reporting.Tracker;
+import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter;
 
 import dagger.internal.Factory;
 
@@ -19,25 +20,28 @@ public final class ProfilePickerReporter_Factory implements Factory<ProfilePicke
 
   private final Provider<NavIdParamUpdater> navIdParamUpdaterProvider;
 
+  private final Provider<NavigationClickedReporter> navigationClickedReporterProvider;
+
   public ProfilePickerReporter_Factory(Provider<PageViewReporter> pageViewReporterProvider,
       Provider<Tracker> trackerProvider,
-      Provider<NavIdParamUpdater> navIdParamUpdaterProvider) {
+      Provider<NavIdParamUpdater> navIdParamUpdaterProvider, Provider<NavigationClickedReporter> navigationClickedReporterProvider) {
     this.pageViewReporterProvider = pageViewReporterProvider;
     this.trackerProvider = trackerProvider;
     this.navIdParamUpdaterProvider = navIdParamUpdaterProvider;
+    this.navigationClickedReporterProvider = navigationClickedReporterProvider;
   }
 
   @Override
   public ProfilePickerReporter get() {
     // The three providers are queried in constructor order on every call, so their own scopes
     // decide whether the reporter shares a Tracker or NavIdParamUpdater with others.
-    return newInstance(pageViewReporterProvider.get(), trackerProvider.get(), navIdParamUpdaterProvider.get());
+    return newInstance(pageViewReporterProvider.get(), trackerProvider.get(), navIdParamUpdaterProvider.get(), navigationClickedReporterProvider.get());
   }
 
   public static ProfilePickerReporter_Factory create(
       Provider<PageViewReporter> pageViewReporterProvider, Provider<Tracker> trackerProvider,
-      Provider<NavIdParamUpdater> navIdParamUpdaterProvider) {
-    return new ProfilePickerReporter_Factory(pageViewReporterProvider, trackerProvider, navIdParamUpdaterProvider);
+      Provider<NavIdParamUpdater> navIdParamUpdaterProvider, Provider<NavigationClickedReporter> navigationClickedReporterProvider) {
+    return new ProfilePickerReporter_Factory(pageViewReporterProvider, trackerProvider, navIdParamUpdaterProvider, navigationClickedReporterProvider);
   }
 
   /**
@@ -45,7 +49,7 @@ public final class ProfilePickerReporter_Factory implements Factory<ProfilePicke
    * in the order the ProfilePickerReporter constructor declares.
    */
   public static ProfilePickerReporter newInstance(PageViewReporter pageViewReporter,
-      Tracker tracker, NavIdParamUpdater navIdParamUpdater) {
-    return new ProfilePickerReporter(pageViewReporter, tracker, navIdParamUpdater);
+      Tracker tracker, NavIdParamUpdater navIdParamUpdater, NavigationClickedReporter navigationClickedReporter) {
+    return new ProfilePickerReporter(pageViewReporter, tracker, navIdParamUpdater, navigationClickedReporter);
   }
 }

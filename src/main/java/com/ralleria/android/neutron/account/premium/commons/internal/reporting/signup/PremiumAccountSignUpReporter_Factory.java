@@ -6,6 +6,7 @@ import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter;
 import com.ralleria.android.neutron.modulesapi.core.reporting.ReportingPageConfig;
 import com.ralleria.android.neutron.modulesapi.eden.AppTrackingReporter;
 import com.quadafen.playplex.reporting.Tracker;
+import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter;
 
 import dagger.internal.Factory;
 
@@ -37,13 +38,15 @@ public final class PremiumAccountSignUpReporter_Factory implements Factory<Premi
    */
   private final Provider<SignUpPageDataFactory> edenPageDataFactoryProvider;
 
+  private final Provider<NavigationClickedReporter> navigationClickedReporterProvider;
+
   public PremiumAccountSignUpReporter_Factory(Provider<PageViewReporter> pageViewReporterProvider,
       Provider<Tracker> trackerProvider, Provider<ReportingPageConfig> pageConfigProvider,
       Provider<SignUpReportingValuesConfig> signUpReportingValuesConfigProvider,
       Provider<FeatureFlagValueProvider> featureFlagValueProvider,
       Provider<AppTrackingReporter> appTrackingReporterProvider,
       Provider<SignUpStartedReportFactory> startedReportFactoryProvider,
-      Provider<SignUpPageDataFactory> edenPageDataFactoryProvider) {
+      Provider<SignUpPageDataFactory> edenPageDataFactoryProvider, Provider<NavigationClickedReporter> navigationClickedReporterProvider) {
     this.pageViewReporterProvider = pageViewReporterProvider;
     this.trackerProvider = trackerProvider;
     this.pageConfigProvider = pageConfigProvider;
@@ -52,6 +55,7 @@ public final class PremiumAccountSignUpReporter_Factory implements Factory<Premi
     this.appTrackingReporterProvider = appTrackingReporterProvider;
     this.startedReportFactoryProvider = startedReportFactoryProvider;
     this.edenPageDataFactoryProvider = edenPageDataFactoryProvider;
+    this.navigationClickedReporterProvider = navigationClickedReporterProvider;
   }
 
   @Override
@@ -59,7 +63,7 @@ public final class PremiumAccountSignUpReporter_Factory implements Factory<Premi
     // Argument order mirrors newInstance and the reporter constructor; several entries are
     // distinct types, but any future parameters of a repeated type would only be caught by keeping
     // this order in step.
-    return newInstance(pageViewReporterProvider.get(), trackerProvider.get(), pageConfigProvider.get(), signUpReportingValuesConfigProvider.get(), featureFlagValueProvider.get(), appTrackingReporterProvider.get(), startedReportFactoryProvider.get(), edenPageDataFactoryProvider.get());
+    return newInstance(pageViewReporterProvider.get(), trackerProvider.get(), pageConfigProvider.get(), signUpReportingValuesConfigProvider.get(), featureFlagValueProvider.get(), appTrackingReporterProvider.get(), startedReportFactoryProvider.get(), edenPageDataFactoryProvider.get(), navigationClickedReporterProvider.get());
   }
 
   /**
@@ -73,8 +77,8 @@ public final class PremiumAccountSignUpReporter_Factory implements Factory<Premi
       Provider<FeatureFlagValueProvider> featureFlagValueProvider,
       Provider<AppTrackingReporter> appTrackingReporterProvider,
       Provider<SignUpStartedReportFactory> startedReportFactoryProvider,
-      Provider<SignUpPageDataFactory> edenPageDataFactoryProvider) {
-    return new PremiumAccountSignUpReporter_Factory(pageViewReporterProvider, trackerProvider, pageConfigProvider, signUpReportingValuesConfigProvider, featureFlagValueProvider, appTrackingReporterProvider, startedReportFactoryProvider, edenPageDataFactoryProvider);
+      Provider<SignUpPageDataFactory> edenPageDataFactoryProvider, Provider<NavigationClickedReporter> navigationClickedReporterProvider) {
+    return new PremiumAccountSignUpReporter_Factory(pageViewReporterProvider, trackerProvider, pageConfigProvider, signUpReportingValuesConfigProvider, featureFlagValueProvider, appTrackingReporterProvider, startedReportFactoryProvider, edenPageDataFactoryProvider, navigationClickedReporterProvider);
   }
 
   /**
@@ -85,7 +89,7 @@ public final class PremiumAccountSignUpReporter_Factory implements Factory<Premi
       SignUpReportingValuesConfig signUpReportingValuesConfig,
       FeatureFlagValueProvider featureFlagValueProvider,
       AppTrackingReporter appTrackingReporter, SignUpStartedReportFactory startedReportFactory,
-      SignUpPageDataFactory edenPageDataFactory) {
-    return new PremiumAccountSignUpReporter(pageViewReporter, tracker, pageConfig, signUpReportingValuesConfig, featureFlagValueProvider, appTrackingReporter, startedReportFactory, edenPageDataFactory);
+      SignUpPageDataFactory edenPageDataFactory, NavigationClickedReporter navigationClickedReporter) {
+    return new PremiumAccountSignUpReporter(pageViewReporter, tracker, pageConfig, signUpReportingValuesConfig, featureFlagValueProvider, appTrackingReporter, startedReportFactory, edenPageDataFactory, navigationClickedReporter);
   }
 }
