@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Holds six providers whose order mirrors the ResetPasswordReporter constructor; adding a
+ * Holds seven providers whose order mirrors the ResetPasswordReporter constructor; adding a
  * dependency means updating the fields, constructor, create(), get() and newInstance() together.
  */
 public final class ResetPasswordReporter_Factory implements Factory<ResetPasswordReporter> {
@@ -53,7 +53,7 @@ public final class ResetPasswordReporter_Factory implements Factory<ResetPasswor
   @Override
   public ResetPasswordReporter get() {
     // Every provider is resolved on each call, in constructor order: tracker, nav id updater, page
-    // view reporter, page config, sign-in field confirmation, feature flags.
+    // view reporter, page config, sign-in field confirmation, feature flags, navigation clicks.
     return newInstance(trackerProvider.get(), navIdParamUpdaterProvider.get(), pageViewReporterProvider.get(), pageConfigProvider.get(), resetPasswordSignInFieldConfirmationProvider.get(), featureFlagValueProvider.get(), navigationClickedReporterProvider.get());
   }
 

@@ -17,9 +17,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for AccountDetailsNavigationController. It gathers seven collaborators: the host
+ * Dagger factory for AccountDetailsNavigationController. It gathers ten collaborators: the host
  * fragment, the account navigator, the change-email and change-password navigators, the device
- * list navigator, content navigation and the parental PIN flow. Holding providers means none of
+ * list navigator, content navigation, the parental PIN flow, a coroutine scope, the app
+ * configuration use case and the URL navigator. Holding providers means none of
  * them is created until get() is called.
  */
 public final class AccountDetailsNavigationController_Factory implements Factory<AccountDetailsNavigationController> {
@@ -71,7 +72,7 @@ public final class AccountDetailsNavigationController_Factory implements Factory
   }
 
   /**
-   * Wraps the seven providers without resolving any of them. The graph can therefore reference
+   * Wraps the ten providers without resolving any of them. The graph can therefore reference
    * this factory before its dependencies are available.
    */
   public static AccountDetailsNavigationController_Factory create(

@@ -49,7 +49,7 @@ public final class ChangeEmailReporter_Factory implements Factory<ChangeEmailRep
   }
 
   /**
-   * Stores the five providers without resolving them.
+   * Stores the six providers without resolving them.
    */
   public static ChangeEmailReporter_Factory create(Provider<Tracker> trackerProvider,
       Provider<NavIdParamUpdater> navIdParamUpdaterProvider,

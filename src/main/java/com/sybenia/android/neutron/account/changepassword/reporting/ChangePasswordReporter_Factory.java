@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds ChangePasswordReporter from five providers; a fresh reporter each call unless the
+ * Builds ChangePasswordReporter from six providers; a fresh reporter each call unless the
  * reporter's own binding is scoped.
  */
 public final class ChangePasswordReporter_Factory implements Factory<ChangePasswordReporter> {
@@ -48,7 +48,7 @@ public final class ChangePasswordReporter_Factory implements Factory<ChangePassw
 
   @Override
   public ChangePasswordReporter get() {
-    // Resolves all five dependencies per call in the reporter constructor's parameter order.
+    // Resolves all six dependencies per call in the reporter constructor's parameter order.
     return newInstance(trackerProvider.get(), navIdParamUpdaterProvider.get(), pageViewReporterProvider.get(), pageConfigProvider.get(), featureFlagValueProvider.get(), navigationClickedReporterProvider.get());
   }
 

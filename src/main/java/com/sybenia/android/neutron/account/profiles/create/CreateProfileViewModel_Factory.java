@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a CreateProfileViewModel from five providers; each get() creates a new view model and
+ * Builds a CreateProfileViewModel from seven providers; each get() creates a new view model and
  * pulls a value from every provider, so scoping of the dependencies is decided by those providers,
  * not here.
  */
@@ -27,7 +27,7 @@ public final class CreateProfileViewModel_Factory implements Factory<CreateProfi
 
   private final Provider<CurrentUserProfileSharedStatePublisher> currentUserProfileSharedStatePublisherProvider;
 
-  private final Provider<FeatureFlagValueProvider> featureFlagValueProviderProvider;
+  private final Provider<FeatureFlagValueProvider> featureFlagValueProvider;
 
   private final Provider<InScopeAuthenticationRepository> inScopeAuthenticationRepositoryProvider;
 
@@ -35,22 +35,23 @@ public final class CreateProfileViewModel_Factory implements Factory<CreateProfi
       Provider<ProfileNameValidator> profileNameValidatorProvider,
       Provider<CreateProfileReporter> reporterProvider,
       Provider<GenericErrorDialogViewModelFactory> errorDialogViewModelFactoryProvider,
-      Provider<CurrentUserProfileSharedStatePublisher> currentUserProfileSharedStatePublisherProvider, Provider<FeatureFlagValueProvider> featureFlagValueProviderProvider, Provider<InScopeAuthenticationRepository> inScopeAuthenticationRepositoryProvider) {
+      Provider<CurrentUserProfileSharedStatePublisher> currentUserProfileSharedStatePublisherProvider, Provider<FeatureFlagValueProvider> featureFlagValueProvider, Provider<InScopeAuthenticationRepository> inScopeAuthenticationRepositoryProvider) {
     this.createProfileUseCaseProvider = createProfileUseCaseProvider;
     this.profileNameValidatorProvider = profileNameValidatorProvider;
     this.reporterProvider = reporterProvider;
     this.errorDialogViewModelFactoryProvider = errorDialogViewModelFactoryProvider;
     this.currentUserProfileSharedStatePublisherProvider = currentUserProfileSharedStatePublisherProvider;
-    this.featureFlagValueProviderProvider = featureFlagValueProviderProvider;
+    this.featureFlagValueProvider = featureFlagValueProvider;
     this.inScopeAuthenticationRepositoryProvider = inScopeAuthenticationRepositoryProvider;
   }
 
   @Override
   public CreateProfileViewModel get() {
     // Argument order must match the CreateProfileViewModel constructor: use case, validator,
-    // reporter, error dialog factory, shared state publisher. Swapping two providers of the same
+    // reporter, error dialog factory, shared state publisher, feature flags, authentication
+    // repository. Swapping two providers of the same
     // type would compile but wire wrong.
-    return newInstance(createProfileUseCaseProvider.get(), profileNameValidatorProvider.get(), reporterProvider.get(), errorDialogViewModelFactoryProvider.get(), currentUserProfileSharedStatePublisherProvider.get(), featureFlagValueProviderProvider.get(), inScopeAuthenticationRepositoryProvider.get());
+    return newInstance(createProfileUseCaseProvider.get(), profileNameValidatorProvider.get(), reporterProvider.get(), errorDialogViewModelFactoryProvider.get(), currentUserProfileSharedStatePublisherProvider.get(), featureFlagValueProvider.get(), inScopeAuthenticationRepositoryProvider.get());
   }
 
   public static CreateProfileViewModel_Factory create(
@@ -58,8 +59,8 @@ public final class CreateProfileViewModel_Factory implements Factory<CreateProfi
       Provider<ProfileNameValidator> profileNameValidatorProvider,
       Provider<CreateProfileReporter> reporterProvider,
       Provider<GenericErrorDialogViewModelFactory> errorDialogViewModelFactoryProvider,
-      Provider<CurrentUserProfileSharedStatePublisher> currentUserProfileSharedStatePublisherProvider, Provider<FeatureFlagValueProvider> featureFlagValueProviderProvider, Provider<InScopeAuthenticationRepository> inScopeAuthenticationRepositoryProvider) {
-    return new CreateProfileViewModel_Factory(createProfileUseCaseProvider, profileNameValidatorProvider, reporterProvider, errorDialogViewModelFactoryProvider, currentUserProfileSharedStatePublisherProvider, featureFlagValueProviderProvider, inScopeAuthenticationRepositoryProvider);
+      Provider<CurrentUserProfileSharedStatePublisher> currentUserProfileSharedStatePublisherProvider, Provider<FeatureFlagValueProvider> featureFlagValueProvider, Provider<InScopeAuthenticationRepository> inScopeAuthenticationRepositoryProvider) {
+    return new CreateProfileViewModel_Factory(createProfileUseCaseProvider, profileNameValidatorProvider, reporterProvider, errorDialogViewModelFactoryProvider, currentUserProfileSharedStatePublisherProvider, featureFlagValueProvider, inScopeAuthenticationRepositoryProvider);
   }
 
   /**

@@ -14,7 +14,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for EditProfileViewModel; its six providers follow a different order than the
+ * Dagger factory for EditProfileViewModel; its seven providers follow a different order than the
  * delete profile factory, with the use case first and the saved state handle fifth.
  */
 public final class EditProfileViewModel_Factory implements Factory<EditProfileViewModel> {
@@ -30,31 +30,31 @@ public final class EditProfileViewModel_Factory implements Factory<EditProfileVi
 
   private final Provider<GenericErrorDialogViewModelFactory> errorDialogViewModelFactoryProvider;
 
-  private final Provider<FeatureFlagValueProvider> featureFlagValueProviderProvider;
+  private final Provider<FeatureFlagValueProvider> featureFlagValueProvider;
 
   public EditProfileViewModel_Factory(Provider<UpdateProfileUseCase> updateProfileUseCaseProvider,
       Provider<CurrentUserProfileSharedStatePublisher> currentUserProfileSharedStatePublisherProvider,
       Provider<ProfileNameValidator> profileNameValidatorProvider,
       Provider<EditProfileReporter> reporterProvider,
       Provider<SavedStateHandle> savedStateHandleProvider,
-      Provider<GenericErrorDialogViewModelFactory> errorDialogViewModelFactoryProvider, Provider<FeatureFlagValueProvider> featureFlagValueProviderProvider) {
+      Provider<GenericErrorDialogViewModelFactory> errorDialogViewModelFactoryProvider, Provider<FeatureFlagValueProvider> featureFlagValueProvider) {
     this.updateProfileUseCaseProvider = updateProfileUseCaseProvider;
     this.currentUserProfileSharedStatePublisherProvider = currentUserProfileSharedStatePublisherProvider;
     this.profileNameValidatorProvider = profileNameValidatorProvider;
     this.reporterProvider = reporterProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.errorDialogViewModelFactoryProvider = errorDialogViewModelFactoryProvider;
-    this.featureFlagValueProviderProvider = featureFlagValueProviderProvider;
+    this.featureFlagValueProvider = featureFlagValueProvider;
   }
 
   /**
-   * All six providers are resolved on every call, so each call yields a new view model.
+   * All seven providers are resolved on every call, so each call yields a new view model.
    */
   @Override
   public EditProfileViewModel get() {
     // Order must match the EditProfileViewModel constructor: use case, state publisher, name
-    // validator, reporter, saved state handle, error dialog factory.
-    return newInstance(updateProfileUseCaseProvider.get(), currentUserProfileSharedStatePublisherProvider.get(), profileNameValidatorProvider.get(), reporterProvider.get(), savedStateHandleProvider.get(), errorDialogViewModelFactoryProvider.get(), featureFlagValueProviderProvider.get());
+    // validator, reporter, saved state handle, error dialog factory, feature flags.
+    return newInstance(updateProfileUseCaseProvider.get(), currentUserProfileSharedStatePublisherProvider.get(), profileNameValidatorProvider.get(), reporterProvider.get(), savedStateHandleProvider.get(), errorDialogViewModelFactoryProvider.get(), featureFlagValueProvider.get());
   }
 
   /**
@@ -66,8 +66,8 @@ public final class EditProfileViewModel_Factory implements Factory<EditProfileVi
       Provider<ProfileNameValidator> profileNameValidatorProvider,
       Provider<EditProfileReporter> reporterProvider,
       Provider<SavedStateHandle> savedStateHandleProvider,
-      Provider<GenericErrorDialogViewModelFactory> errorDialogViewModelFactoryProvider, Provider<FeatureFlagValueProvider> featureFlagValueProviderProvider) {
-    return new EditProfileViewModel_Factory(updateProfileUseCaseProvider, currentUserProfileSharedStatePublisherProvider, profileNameValidatorProvider, reporterProvider, savedStateHandleProvider, errorDialogViewModelFactoryProvider, featureFlagValueProviderProvider);
+      Provider<GenericErrorDialogViewModelFactory> errorDialogViewModelFactoryProvider, Provider<FeatureFlagValueProvider> featureFlagValueProvider) {
+    return new EditProfileViewModel_Factory(updateProfileUseCaseProvider, currentUserProfileSharedStatePublisherProvider, profileNameValidatorProvider, reporterProvider, savedStateHandleProvider, errorDialogViewModelFactoryProvider, featureFlagValueProvider);
   }
 
   /**

@@ -33,7 +33,8 @@ public final class CreateProfileReporter_Factory implements Factory<CreateProfil
 
   @Override
   public CreateProfileReporter get() {
-    // Providers are read in constructor order: tracker, page view reporter, nav id updater.
+    // Providers are read in constructor order: tracker, page view reporter, nav id updater, navigation
+    // clicked reporter.
     return newInstance(trackerProvider.get(), pageVieReporterProvider.get(), navIdParamUpdaterProvider.get(), navigationClickedReporterProvider.get());
   }
 
@@ -44,7 +45,7 @@ public final class CreateProfileReporter_Factory implements Factory<CreateProfil
   }
 
   /**
-   * Plain constructor call for code that already has the three dependencies.
+   * Plain constructor call for code that already has the four dependencies.
    */
   public static CreateProfileReporter newInstance(Tracker tracker, PageViewReporter pageVieReporter,
       NavIdParamUpdater navIdParamUpdater, NavigationClickedReporter navigationClickedReporter) {

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for DeleteProfileReporter with three providers, passed in constructor order.
+ * Dagger factory for DeleteProfileReporter with four providers, passed in constructor order.
  */
 public final class DeleteProfileReporter_Factory implements Factory<DeleteProfileReporter> {
   private final Provider<PageViewReporter> pageViewReporterProvider;
@@ -35,7 +35,7 @@ public final class DeleteProfileReporter_Factory implements Factory<DeleteProfil
    */
   @Override
   public DeleteProfileReporter get() {
-    // Order is page view reporter, tracker, then nav id updater, matching the constructor.
+    // Order is page view reporter, tracker, nav id updater, then navigation clicked reporter, matching the constructor.
     return newInstance(pageViewReporterProvider.get(), trackerProvider.get(), navIdParamUpdaterProvider.get(), navigationClickedReporterProvider.get());
   }
 

@@ -34,7 +34,7 @@ public final class EditProfileReporter_Factory implements Factory<EditProfileRep
   @Override
   public EditProfileReporter get() {
     // The arguments are passed in constructor order, tracker first, then the page view reporter,
-    // then the nav id updater. A new reporter is built on every call unless a binding elsewhere
+    // then the nav id updater and the navigation clicked reporter. A new reporter is built on every call unless a binding elsewhere
     // scopes it.
     return newInstance(trackerProvider.get(), pageViewReporterProvider.get(), navIdParamUpdaterProvider.get(), navigationClickedReporterProvider.get());
   }

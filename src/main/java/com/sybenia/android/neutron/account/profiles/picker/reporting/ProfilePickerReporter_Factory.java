@@ -33,7 +33,7 @@ public final class ProfilePickerReporter_Factory implements Factory<ProfilePicke
 
   @Override
   public ProfilePickerReporter get() {
-    // The three providers are queried in constructor order on every call, so their own scopes
+    // The four providers are queried in constructor order on every call, so their own scopes
     // decide whether the reporter shares a Tracker or NavIdParamUpdater with others.
     return newInstance(pageViewReporterProvider.get(), trackerProvider.get(), navIdParamUpdaterProvider.get(), navigationClickedReporterProvider.get());
   }

@@ -13,8 +13,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for PremiumAccountSignUpReporter, taking eight providers; get() resolves all
- * eight on every call, so each call yields a new reporter with newly fetched dependencies unless a
+ * Dagger factory for PremiumAccountSignUpReporter, taking nine providers; get() resolves all
+ * nine on every call, so each call yields a new reporter with newly fetched dependencies unless a
  * provider itself caches.
  */
 public final class PremiumAccountSignUpReporter_Factory implements Factory<PremiumAccountSignUpReporter> {
