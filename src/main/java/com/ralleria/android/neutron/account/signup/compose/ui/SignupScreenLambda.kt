@@ -112,8 +112,8 @@ internal fun SignupScreenContent(
                 style = signupScreenSizeSpec.headerTextStyle,
             )
 
-            // rememberSaveable only reads state.uiConfig on the first composition or after
-            // restore; later changes to uiConfig.email do not reset what the user typed. The same
+            // rememberSaveable only reads state on the first composition or after restore; later
+            // changes to state.email do not reset what the user typed. The same
             // holds for password, gender and the marketing flag below.
             var email by rememberSaveable { mutableStateOf(state.email) }
             var password by rememberSaveable { mutableStateOf(state.password) }
