@@ -7,13 +7,14 @@ import com.sybenia.android.neutron.account.profiles.edit.reporting.EditProfileRe
 import com.ralleria.android.neutron.commons.dialog.GenericErrorDialogViewModelFactory;
 import com.ralleria.android.neutron.modulesapi.profiles.repository.UpdateProfileUseCase;
 import com.ralleria.android.neutron.modulesapi.userprofiles.CurrentUserProfileSharedStatePublisher;
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Dagger factory for EditProfileViewModel; its six providers follow a different order than the
+ * Dagger factory for EditProfileViewModel; its seven providers follow a different order than the
  * delete profile factory, with the use case first and the saved state handle fifth.
  */
 public final class EditProfileViewModel_Factory implements Factory<EditProfileViewModel> {
@@ -29,28 +30,31 @@ public final class EditProfileViewModel_Factory implements Factory<EditProfileVi
 
   private final Provider<GenericErrorDialogViewModelFactory> errorDialogViewModelFactoryProvider;
 
+  private final Provider<FeatureFlagValueProvider> featureFlagValueProvider;
+
   public EditProfileViewModel_Factory(Provider<UpdateProfileUseCase> updateProfileUseCaseProvider,
       Provider<CurrentUserProfileSharedStatePublisher> currentUserProfileSharedStatePublisherProvider,
       Provider<ProfileNameValidator> profileNameValidatorProvider,
       Provider<EditProfileReporter> reporterProvider,
       Provider<SavedStateHandle> savedStateHandleProvider,
-      Provider<GenericErrorDialogViewModelFactory> errorDialogViewModelFactoryProvider) {
+      Provider<GenericErrorDialogViewModelFactory> errorDialogViewModelFactoryProvider, Provider<FeatureFlagValueProvider> featureFlagValueProvider) {
     this.updateProfileUseCaseProvider = updateProfileUseCaseProvider;
     this.currentUserProfileSharedStatePublisherProvider = currentUserProfileSharedStatePublisherProvider;
     this.profileNameValidatorProvider = profileNameValidatorProvider;
     this.reporterProvider = reporterProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.errorDialogViewModelFactoryProvider = errorDialogViewModelFactoryProvider;
+    this.featureFlagValueProvider = featureFlagValueProvider;
   }
 
   /**
-   * All six providers are resolved on every call, so each call yields a new view model.
+   * All seven providers are resolved on every call, so each call yields a new view model.
    */
   @Override
   public EditProfileViewModel get() {
     // Order must match the EditProfileViewModel constructor: use case, state publisher, name
-    // validator, reporter, saved state handle, error dialog factory.
-    return newInstance(updateProfileUseCaseProvider.get(), currentUserProfileSharedStatePublisherProvider.get(), profileNameValidatorProvider.get(), reporterProvider.get(), savedStateHandleProvider.get(), errorDialogViewModelFactoryProvider.get());
+    // validator, reporter, saved state handle, error dialog factory, feature flags.
+    return newInstance(updateProfileUseCaseProvider.get(), currentUserProfileSharedStatePublisherProvider.get(), profileNameValidatorProvider.get(), reporterProvider.get(), savedStateHandleProvider.get(), errorDialogViewModelFactoryProvider.get(), featureFlagValueProvider.get());
   }
 
   /**
@@ -62,8 +66,8 @@ public final class EditProfileViewModel_Factory implements Factory<EditProfileVi
       Provider<ProfileNameValidator> profileNameValidatorProvider,
       Provider<EditProfileReporter> reporterProvider,
       Provider<SavedStateHandle> savedStateHandleProvider,
-      Provider<GenericErrorDialogViewModelFactory> errorDialogViewModelFactoryProvider) {
-    return new EditProfileViewModel_Factory(updateProfileUseCaseProvider, currentUserProfileSharedStatePublisherProvider, profileNameValidatorProvider, reporterProvider, savedStateHandleProvider, errorDialogViewModelFactoryProvider);
+      Provider<GenericErrorDialogViewModelFactory> errorDialogViewModelFactoryProvider, Provider<FeatureFlagValueProvider> featureFlagValueProvider) {
+    return new EditProfileViewModel_Factory(updateProfileUseCaseProvider, currentUserProfileSharedStatePublisherProvider, profileNameValidatorProvider, reporterProvider, savedStateHandleProvider, errorDialogViewModelFactoryProvider, featureFlagValueProvider);
   }
 
   /**
@@ -73,7 +77,7 @@ public final class EditProfileViewModel_Factory implements Factory<EditProfileVi
       CurrentUserProfileSharedStatePublisher currentUserProfileSharedStatePublisher,
       ProfileNameValidator profileNameValidator, EditProfileReporter reporter,
       SavedStateHandle savedStateHandle,
-      GenericErrorDialogViewModelFactory errorDialogViewModelFactory) {
-    return new EditProfileViewModel(updateProfileUseCase, currentUserProfileSharedStatePublisher, profileNameValidator, reporter, savedStateHandle, errorDialogViewModelFactory);
+      GenericErrorDialogViewModelFactory errorDialogViewModelFactory, FeatureFlagValueProvider featureFlagValueProvider) {
+    return new EditProfileViewModel(updateProfileUseCase, currentUserProfileSharedStatePublisher, profileNameValidator, reporter, savedStateHandle, errorDialogViewModelFactory, featureFlagValueProvider);
   }
 }

@@ -3,13 +3,14 @@ package com.sybenia.android.neutron.account.profiles.delete.reporting;
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater;
 import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter;
 import com.quadafen.playplex.reporting.Tracker;
+import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Dagger factory for DeleteProfileReporter with three providers, passed in constructor order.
+ * Dagger factory for DeleteProfileReporter with four providers, passed in constructor order.
  */
 public final class DeleteProfileReporter_Factory implements Factory<DeleteProfileReporter> {
   private final Provider<PageViewReporter> pageViewReporterProvider;
@@ -18,11 +19,14 @@ public final class DeleteProfileReporter_Factory implements Factory<DeleteProfil
 
   private final Provider<NavIdParamUpdater> navIdParamUpdaterProvider;
 
+  private final Provider<NavigationClickedReporter> navigationClickedReporterProvider;
+
   public DeleteProfileReporter_Factory(Provider<PageViewReporter> pageViewReporterProvider,
-      Provider<Tracker> trackerProvider, Provider<NavIdParamUpdater> navIdParamUpdaterProvider) {
+      Provider<Tracker> trackerProvider, Provider<NavIdParamUpdater> navIdParamUpdaterProvider, Provider<NavigationClickedReporter> navigationClickedReporterProvider) {
     this.pageViewReporterProvider = pageViewReporterProvider;
     this.trackerProvider = trackerProvider;
     this.navIdParamUpdaterProvider = navIdParamUpdaterProvider;
+    this.navigationClickedReporterProvider = navigationClickedReporterProvider;
   }
 
   /**
@@ -31,20 +35,20 @@ public final class DeleteProfileReporter_Factory implements Factory<DeleteProfil
    */
   @Override
   public DeleteProfileReporter get() {
-    // Order is page view reporter, tracker, then nav id updater, matching the constructor.
-    return newInstance(pageViewReporterProvider.get(), trackerProvider.get(), navIdParamUpdaterProvider.get());
+    // Order is page view reporter, tracker, nav id updater, then navigation clicked reporter, matching the constructor.
+    return newInstance(pageViewReporterProvider.get(), trackerProvider.get(), navIdParamUpdaterProvider.get(), navigationClickedReporterProvider.get());
   }
 
   public static DeleteProfileReporter_Factory create(Provider<PageViewReporter> pageViewReporterProvider,
-      Provider<Tracker> trackerProvider, Provider<NavIdParamUpdater> navIdParamUpdaterProvider) {
-    return new DeleteProfileReporter_Factory(pageViewReporterProvider, trackerProvider, navIdParamUpdaterProvider);
+      Provider<Tracker> trackerProvider, Provider<NavIdParamUpdater> navIdParamUpdaterProvider, Provider<NavigationClickedReporter> navigationClickedReporterProvider) {
+    return new DeleteProfileReporter_Factory(pageViewReporterProvider, trackerProvider, navIdParamUpdaterProvider, navigationClickedReporterProvider);
   }
 
   /**
    * Builds the reporter directly from resolved instances.
    */
   public static DeleteProfileReporter newInstance(PageViewReporter pageViewReporter,
-      Tracker tracker, NavIdParamUpdater navIdParamUpdater) {
-    return new DeleteProfileReporter(pageViewReporter, tracker, navIdParamUpdater);
+      Tracker tracker, NavIdParamUpdater navIdParamUpdater, NavigationClickedReporter navigationClickedReporter) {
+    return new DeleteProfileReporter(pageViewReporter, tracker, navIdParamUpdater, navigationClickedReporter);
   }
 }
