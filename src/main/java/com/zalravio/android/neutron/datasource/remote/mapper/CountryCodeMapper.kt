@@ -10,5 +10,5 @@ object CountryCodeMapper {
      * rather than null.
      */
     @JvmStatic
-    fun map(apiItem: CountryCodeAPI?) = CountryCode(countryCode = apiItem?.countryCode ?: "")
+    fun map(apiItem: CountryCodeAPI?) = CountryCode(value = apiItem?.countryCode ?: "")
 }

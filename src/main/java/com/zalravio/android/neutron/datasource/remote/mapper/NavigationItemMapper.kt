@@ -18,10 +18,10 @@ object NavigationItemMapper {
             url = url ?: "",
             images = ImageMapper.map(images),
             entityType = EntityType.from(
-                urlPathValue = entityType,
+                entityType = entityType,
                 eventType = eventType
             ),
-            screen = links?.screen ?: "",
+            screenUrl = links?.screen ?: "",
         )
     }
 

@@ -27,8 +27,8 @@ class PersonContextMapper @Inject constructor() {
         return PersonContext(
             id = this.id.orEmpty(),
             mgid = this.mgid.orEmpty(),
-            title = this.title.orEmpty(),
-            subTitle = this.subTitle.orEmpty(),
+            personName = this.title.orEmpty(),
+            personRole = this.subTitle.orEmpty(),
             description = this.description.orEmpty(),
             entityType = EntityType.from(this.entityType),
             descriptor = this.descriptor.orEmpty(),

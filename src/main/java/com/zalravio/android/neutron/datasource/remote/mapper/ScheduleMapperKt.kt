@@ -18,7 +18,7 @@ internal fun List<ScheduleAPI>?.map(): List<Schedule> {
  */
 private fun ScheduleAPI.map(): Schedule {
     return Schedule(
-        broadcastTime = TimeMapper.map(broadcastDate),
+        broadcastDate = TimeMapper.map(broadcastDate),
         callToAction = callToAction ?: "",
         description = description ?: "",
         duration = TimeMapper.map(duration),

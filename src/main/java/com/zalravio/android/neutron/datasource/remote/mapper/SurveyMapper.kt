@@ -9,7 +9,7 @@ class SurveyMapper @Inject constructor() {
     /**
      * Missing data or answers yield an empty list.
      */
-    fun map(surveyEnvelopeAPI: SurveyEnvelopeAPI): List<SurveyOption> {
+    internal fun map(surveyEnvelopeAPI: SurveyEnvelopeAPI): List<SurveyOption> {
 
         val apiSurveyOptions = surveyEnvelopeAPI.data?.answers
             ?: emptyList()
