@@ -4,12 +4,17 @@ import com.quadafen.playplex.domain.model.AbTestNotifications
 import com.quadafen.playplex.domain.model.Browse
 import com.quadafen.playplex.domain.model.Clip
 import com.quadafen.playplex.domain.model.EpgItem
+import com.quadafen.playplex.domain.model.LegacyDeeplinkResolverItem
+import com.quadafen.playplex.domain.model.LiveTVItem
 import com.quadafen.playplex.domain.model.Episode
 import com.quadafen.playplex.domain.model.Mgid
 import com.quadafen.playplex.domain.model.NavEntry
+import com.quadafen.playplex.domain.model.Navigation
+import com.quadafen.playplex.domain.model.NavigationItem
 import com.quadafen.playplex.domain.model.Policy
 import com.quadafen.playplex.domain.model.ScreenWithAbTest
 import com.quadafen.playplex.domain.model.Season
+import com.quadafen.playplex.domain.model.SurveyOption
 import com.quadafen.playplex.domain.model.TemplateZone
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.domain.model.universalitem.UniversalItemsFeed
@@ -63,6 +68,16 @@ interface RemoteDataSource : RemoteWatchlistDataSource {
     suspend fun getSingleContent(endpoint: String): CoreModel
 
     suspend fun getEpisode(endpoint: String): Episode
+
+    suspend fun getLiveTvItem(endpoint: String): LiveTVItem
+
+    suspend fun getNavigation(endpoint: String): Navigation
+
+    suspend fun getNavigationItems(endpoint: String): CoreModelsFeed<NavigationItem>
+
+    suspend fun getSurvey(endpoint: String): List<SurveyOption>
+
+    suspend fun getDeeplinkResolverItem(endpoint: String): LegacyDeeplinkResolverItem
 
     /**
      * Sends A/B test notifications to the given URL; the other methods here only fetch.

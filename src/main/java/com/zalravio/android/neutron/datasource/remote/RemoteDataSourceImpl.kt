@@ -9,13 +9,17 @@ import com.zalravio.android.neutron.datasource.remote.mapper.EpgMapper
 import com.zalravio.android.neutron.datasource.remote.mapper.EpisodeMapper
 import com.zalravio.android.neutron.datasource.remote.mapper.EpisodesMapper
 import com.zalravio.android.neutron.datasource.remote.mapper.FavoriteShowsMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.LegacyDeeplinkResolverMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.LiveTvMapper
 import com.zalravio.android.neutron.datasource.remote.mapper.NavMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.NavigationMapper
 import com.zalravio.android.neutron.datasource.remote.mapper.PolicyMapper
 import com.zalravio.android.neutron.datasource.remote.mapper.PredictiveSearchMapper
 import com.zalravio.android.neutron.datasource.remote.mapper.RoadblockScreenMapper
 import com.zalravio.android.neutron.datasource.remote.mapper.ScreenMapper
 import com.zalravio.android.neutron.datasource.remote.mapper.SearchCompliantTermsMapper
 import com.zalravio.android.neutron.datasource.remote.mapper.SeasonMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.SurveyMapper
 import com.zalravio.android.neutron.datasource.remote.mapper.TemplateZoneMapper
 import com.zalravio.android.neutron.datasource.remote.mapper.UniversalItemsFeedMapper as CompositeItemsFeedMapper
 import com.zalravio.android.neutron.datasource.remote.mapper.universalitem.ImageMapper
@@ -58,6 +62,10 @@ internal class RemoteDataSourceImpl @Inject constructor(
     private val clipsMapper: ClipsMapper,
     private val episodesMapper: EpisodesMapper,
     private val episodeMapper: EpisodeMapper,
+    private val navigationMapper: NavigationMapper,
+    private val liveTvMapper: LiveTvMapper,
+    private val legacyDeeplinkResolverMapper: LegacyDeeplinkResolverMapper,
+    private val surveyMapper: SurveyMapper,
 ) : RemoteDataSource {
 
     /**
@@ -196,6 +204,26 @@ internal class RemoteDataSourceImpl @Inject constructor(
 
     override suspend fun getEpisode(endpoint: String) = withContext(dispatcherProvider.io()) {
         episodeMapper.mapSingle(api.getEpisode(endpoint.requireNotEmpty()))
+    }
+
+    override suspend fun getLiveTvItem(endpoint: String) = withContext(dispatcherProvider.io()) {
+        liveTvMapper.mapFeed(api.getLiveTvItem(endpoint.requireNotEmpty()))
+    }
+
+    override suspend fun getNavigation(endpoint: String) = withContext(dispatcherProvider.io()) {
+        navigationMapper.mapNavigation(api.getScreen(endpoint.requireNotEmpty(), sessionId, accessLevel))
+    }
+
+    override suspend fun getNavigationItems(endpoint: String) = withContext(dispatcherProvider.io()) {
+        navigationMapper.getPropertyItems(api.getCompositeItems(endpoint.requireNotEmpty()))
+    }
+
+    override suspend fun getSurvey(endpoint: String) = withContext(dispatcherProvider.io()) {
+        surveyMapper.map(api.getSurvey(endpoint.requireNotEmpty()))
+    }
+
+    override suspend fun getDeeplinkResolverItem(endpoint: String) = withContext(dispatcherProvider.io()) {
+        legacyDeeplinkResolverMapper.map(api.getDeeplinkResolverItem(endpoint.requireNotEmpty()))
     }
 
     /**

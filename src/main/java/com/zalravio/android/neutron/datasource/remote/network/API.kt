@@ -4,11 +4,14 @@ import com.zalravio.android.neutron.datasource.remote.model.BrowseAPI
 import com.zalravio.android.neutron.datasource.remote.model.ContentIdAPI
 import com.zalravio.android.neutron.datasource.remote.model.EpgEnvelopeApi
 import com.zalravio.android.neutron.datasource.remote.model.EpisodeEnvelopeAPI
+import com.zalravio.android.neutron.datasource.remote.model.LegacyDeeplinkItemAPI
+import com.zalravio.android.neutron.datasource.remote.model.LiveTvListFeedAPI
 import com.zalravio.android.neutron.datasource.remote.model.NavAPI
 import com.zalravio.android.neutron.datasource.remote.model.PolicyModelAPI
 import com.zalravio.android.neutron.datasource.remote.model.PredictiveSearchAPI
 import com.zalravio.android.neutron.datasource.remote.model.SearchCompliantTermsApi
 import com.zalravio.android.neutron.datasource.remote.model.ScreenFeedAPI
+import com.zalravio.android.neutron.datasource.remote.model.SurveyEnvelopeAPI
 import com.zalravio.android.neutron.datasource.remote.model.UniversalItemEnvelopeAPI
 import com.zalravio.android.neutron.datasource.remote.model.UniversalItemsEnvelopeAPI as CompositeItemsEnvelopeAPI
 import com.zalravio.android.neutron.datasource.remote.model.universalitem.SingleUniversalItemEnvelopeAPI
@@ -92,4 +95,13 @@ internal interface API {
 
     @GET
     suspend fun getPolicy(@Url endpoint: String): PolicyModelAPI
+
+    @GET
+    suspend fun getLiveTvItem(@Url endpoint: String): LiveTvListFeedAPI
+
+    @GET
+    suspend fun getSurvey(@Url endpoint: String): SurveyEnvelopeAPI
+
+    @GET
+    suspend fun getDeeplinkResolverItem(@Url endpoint: String): LegacyDeeplinkItemAPI
 }
