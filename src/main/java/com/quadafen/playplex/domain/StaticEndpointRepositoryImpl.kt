@@ -3,10 +3,13 @@ package com.quadafen.playplex.domain
 import javax.inject.Inject
 import com.quadafen.executor.CoroutineDispatcherProvider
 import com.quadafen.playplex.domain.model.AbTest
+import com.quadafen.playplex.domain.repository.LegacyDeeplinkRepository
+import com.quadafen.playplex.domain.repository.LiveTvRepository
 import com.quadafen.playplex.domain.repository.NogginProfileRepository
 import com.quadafen.playplex.domain.repository.PropertyDetailsRepository
 import com.quadafen.playplex.domain.repository.ScreenRepository
 import com.quadafen.playplex.domain.repository.SearchRepository
+import com.quadafen.playplex.domain.repository.SurveyRepository
 import com.quadafen.playplex.domain.repository.UniversalItemRepository
 
 import io.reactivex.Single
@@ -20,7 +23,10 @@ class StaticEndpointRepositoryImpl @Inject constructor(
     private val propertyDetailsRepository: PropertyDetailsRepository,
     private val nogginProfileRepository: NogginProfileRepository,
     private val universalItemRepository: UniversalItemRepository,
-    private val searchRepository: SearchRepository
+    private val searchRepository: SearchRepository,
+    private val liveTvRepository: LiveTvRepository,
+    private val surveyRepository: SurveyRepository,
+    private val legacyDeeplinkRepository: LegacyDeeplinkRepository
 ) : StaticEndpointRepository {
 
     /**
@@ -67,5 +73,20 @@ class StaticEndpointRepositoryImpl @Inject constructor(
     override fun getPredictiveSearchItems(endpoint: String) =
         rxSingleForDatasource(dispatcherProvider.io()) {
             searchRepository.getPredictiveSearchItems(endpoint)
+        }
+
+    override fun getLiveTvItem(endpoint: String) =
+        rxSingleForDatasource(dispatcherProvider.io()) {
+            liveTvRepository.getLiveTvItem(endpoint)
+        }
+
+    override fun getSurvey(endpoint: String) =
+        rxSingleForDatasource(dispatcherProvider.io()) {
+            surveyRepository.getSurvey(endpoint)
+        }
+
+    override fun getDeeplinkResolverItem(url: String) =
+        rxSingleForDatasource(dispatcherProvider.io()) {
+            legacyDeeplinkRepository.getDeeplinkResolverItem(url)
         }
 }

@@ -44,6 +44,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import com.zalravio.android.neutron.datasource.remote.mapper.NavigationMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.LiveTvMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.LegacyDeeplinkResolverMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.SurveyMapper
 
 /** The season selector of a series' episodes tab, loading the seasons from the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,7 +73,8 @@ class SeasonSelectorViewModelTest {
             SeasonMapper(), FavoriteShowsMapper(image), item,
             UniversalItemsFeedMapper(item, image, ParametersMapper(), promoLinks, SysRefMapper(), MetadataMapper(), entityType),
             { }, image,
-            CompositeMappers.composite, CompositeMappers.feed, CompositeMappers.clips, CompositeMappers.episodes, CompositeMappers.episode
+            CompositeMappers.composite, CompositeMappers.feed, CompositeMappers.clips, CompositeMappers.episodes, CompositeMappers.episode,
+            NavigationMapper(), LiveTvMapper(), LegacyDeeplinkResolverMapper(), SurveyMapper()
         )
         dataSource
     }

@@ -42,6 +42,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.zalravio.android.neutron.datasource.remote.mapper.NavigationMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.LiveTvMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.LegacyDeeplinkResolverMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.SurveyMapper
+import com.quadafen.playplex.domain.repository.LiveTvRepository
+import com.quadafen.playplex.domain.repository.SurveyRepository
+import com.quadafen.playplex.domain.repository.LegacyDeeplinkRepository
 
 /** The home screen's rows, fetched from the stand-in backend's home screen that the configuration names. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,7 +75,8 @@ class FetchHomeScreenModulesUseCaseTest {
             SeasonMapper(), FavoriteShowsMapper(image), item,
             UniversalItemsFeedMapper(item, image, ParametersMapper(), promoLinks, SysRefMapper(), MetadataMapper(), entityType),
             { }, image,
-            CompositeMappers.composite, CompositeMappers.feed, CompositeMappers.clips, CompositeMappers.episodes, CompositeMappers.episode
+            CompositeMappers.composite, CompositeMappers.feed, CompositeMappers.clips, CompositeMappers.episodes, CompositeMappers.episode,
+            NavigationMapper(), LiveTvMapper(), LegacyDeeplinkResolverMapper(), SurveyMapper()
         )
     }
 
@@ -79,7 +87,8 @@ class FetchHomeScreenModulesUseCaseTest {
             override suspend fun updateUniversalItem(universalItem: UniversalItem) = universalItem
             override suspend fun updateUniversalItems(universalItems: List<UniversalItem>) = universalItems
         }, CoroutineDispatcherProviderImpl()),
-        SearchRepository(dataSource)
+        SearchRepository(dataSource),
+            LiveTvRepository(dataSource), SurveyRepository(dataSource), LegacyDeeplinkRepository(dataSource)
     )
 
     private val abTests = object : ActiveAbTestFacade {

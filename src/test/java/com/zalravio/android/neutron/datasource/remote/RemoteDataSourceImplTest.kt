@@ -38,6 +38,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import com.zalravio.android.neutron.datasource.remote.mapper.NavigationMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.LiveTvMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.LegacyDeeplinkResolverMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.SurveyMapper
+import com.quadafen.playplex.domain.repository.LiveTvRepository
+import com.quadafen.playplex.domain.repository.SurveyRepository
+import com.quadafen.playplex.domain.repository.LegacyDeeplinkRepository
 
 /** Feeds from the stand-in backend, fetched and mapped to the domain's universal items by the remote data source. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,7 +72,8 @@ class RemoteDataSourceImplTest {
             SeasonMapper(), FavoriteShowsMapper(image), item,
             UniversalItemsFeedMapper(item, image, ParametersMapper(), promoLinks, SysRefMapper(), MetadataMapper(), entityType),
             { missingEndpoints += it }, image,
-            CompositeMappers.composite, CompositeMappers.feed, CompositeMappers.clips, CompositeMappers.episodes, CompositeMappers.episode
+            CompositeMappers.composite, CompositeMappers.feed, CompositeMappers.clips, CompositeMappers.episodes, CompositeMappers.episode,
+            NavigationMapper(), LiveTvMapper(), LegacyDeeplinkResolverMapper(), SurveyMapper()
         )
     }
 
@@ -112,7 +120,8 @@ class RemoteDataSourceImplTest {
         val repository = StaticEndpointRepositoryImpl(
             dispatchers, ScreenRepository(dataSource), PropertyDetailsRepository(dataSource),
             NogginProfileRepository(dataSource), UniversalItemRepository(dataSource, playheads, dispatchers),
-            SearchRepository(dataSource)
+            SearchRepository(dataSource),
+            LiveTvRepository(dataSource), SurveyRepository(dataSource), LegacyDeeplinkRepository(dataSource)
         )
 
         val feed = repository.getNewUniversalItemsFeed("${server.baseUrl()}/api/1.0/feeds/series?pageSize=2").blockingGet()

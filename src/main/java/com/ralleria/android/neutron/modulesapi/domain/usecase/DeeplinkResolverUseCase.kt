@@ -8,5 +8,5 @@ interface DeeplinkResolverUseCase {
     /**
      * Resolves a deeplink URI into a legacy resolver item.
      */
-    fun execute(deeplinkUri: String): Single<LegacyDeeplinkResolverItem>
+    fun execute(deeplinkUri: String?): Single<LegacyDeeplinkResolverItem>
 }

@@ -41,6 +41,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import com.zalravio.android.neutron.datasource.remote.mapper.NavigationMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.LiveTvMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.LegacyDeeplinkResolverMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.SurveyMapper
 
 /** The games hub's modules and tiles, from the stand-in backend's games screen and its feed. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,7 +79,8 @@ class GamesHubViewModelTest {
             SeasonMapper(), FavoriteShowsMapper(image), item,
             UniversalItemsFeedMapper(item, image, ParametersMapper(), promoLinks, SysRefMapper(), MetadataMapper(), entityType),
             { }, image,
-            CompositeMappers.composite, CompositeMappers.feed, CompositeMappers.clips, CompositeMappers.episodes, CompositeMappers.episode
+            CompositeMappers.composite, CompositeMappers.feed, CompositeMappers.clips, CompositeMappers.episodes, CompositeMappers.episode,
+            NavigationMapper(), LiveTvMapper(), LegacyDeeplinkResolverMapper(), SurveyMapper()
         )
     }
 

@@ -56,6 +56,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import com.zalravio.android.neutron.datasource.remote.mapper.NavigationMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.LiveTvMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.LegacyDeeplinkResolverMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.SurveyMapper
+import com.quadafen.playplex.domain.repository.LiveTvRepository
+import com.quadafen.playplex.domain.repository.SurveyRepository
+import com.quadafen.playplex.domain.repository.LegacyDeeplinkRepository
 
 /** The details quick access button of a series, loading its episode from the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,7 +88,8 @@ class EpisodesQuickAccessStrategyTest {
             SeasonMapper(), FavoriteShowsMapper(image), item,
             UniversalItemsFeedMapper(item, image, ParametersMapper(), promoLinks, SysRefMapper(), MetadataMapper(), entityType),
             { }, image,
-            CompositeMappers.composite, CompositeMappers.feed, CompositeMappers.clips, CompositeMappers.episodes, CompositeMappers.episode
+            CompositeMappers.composite, CompositeMappers.feed, CompositeMappers.clips, CompositeMappers.episodes, CompositeMappers.episode,
+            NavigationMapper(), LiveTvMapper(), LegacyDeeplinkResolverMapper(), SurveyMapper()
         )
         val playheads = object : LocalUniversalPlayheadPositionUpdater {
             override suspend fun updateUniversalItem(universalItem: UniversalItem) = universalItem
@@ -91,7 +99,8 @@ class EpisodesQuickAccessStrategyTest {
         StaticEndpointRepositoryImpl(
             dispatchers, ScreenRepository(dataSource), PropertyDetailsRepository(dataSource),
             NogginProfileRepository(dataSource), UniversalItemRepository(dataSource, playheads, dispatchers),
-            SearchRepository(dataSource)
+            SearchRepository(dataSource),
+            LiveTvRepository(dataSource), SurveyRepository(dataSource), LegacyDeeplinkRepository(dataSource)
         )
     }
     private val reporter = mock<QuickAccessReporter>()

@@ -66,6 +66,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import com.zalravio.android.neutron.datasource.remote.mapper.NavigationMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.LiveTvMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.LegacyDeeplinkResolverMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.SurveyMapper
 
 /** My list: the details watchlist button of a signed-in user adds and removes the item on the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -110,7 +114,8 @@ class WatchlistButtonViewModelDelegateTest {
             SeasonMapper(), FavoriteShowsMapper(image), item,
             UniversalItemsFeedMapper(item, image, ParametersMapper(), promoLinks, SysRefMapper(), MetadataMapper(), entityType),
             { }, image,
-            CompositeMappers.composite, CompositeMappers.feed, CompositeMappers.clips, CompositeMappers.episodes, CompositeMappers.episode
+            CompositeMappers.composite, CompositeMappers.feed, CompositeMappers.clips, CompositeMappers.episodes, CompositeMappers.episode,
+            NavigationMapper(), LiveTvMapper(), LegacyDeeplinkResolverMapper(), SurveyMapper()
         )
     }
     private val items = UniversalItemRepository(dataSource, object : LocalUniversalPlayheadPositionUpdater {

@@ -48,6 +48,13 @@ import org.mockito.kotlin.mock
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import com.zalravio.android.neutron.datasource.remote.mapper.NavigationMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.LiveTvMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.LegacyDeeplinkResolverMapper
+import com.zalravio.android.neutron.datasource.remote.mapper.SurveyMapper
+import com.quadafen.playplex.domain.repository.LiveTvRepository
+import com.quadafen.playplex.domain.repository.SurveyRepository
+import com.quadafen.playplex.domain.repository.LegacyDeeplinkRepository
 
 /** Search: a query is looked up on the stand-in backend's search service and its results come back as rows that open the item. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,7 +81,8 @@ class RemoteSearchItemsDataSourceTest {
             SeasonMapper(), FavoriteShowsMapper(image), item,
             UniversalItemsFeedMapper(item, image, ParametersMapper(), promoLinks, SysRefMapper(), MetadataMapper(), entityType),
             { }, image,
-            CompositeMappers.composite, CompositeMappers.feed, CompositeMappers.clips, CompositeMappers.episodes, CompositeMappers.episode
+            CompositeMappers.composite, CompositeMappers.feed, CompositeMappers.clips, CompositeMappers.episodes, CompositeMappers.episode,
+            NavigationMapper(), LiveTvMapper(), LegacyDeeplinkResolverMapper(), SurveyMapper()
         )
     }
     private val playheads = object : LocalUniversalPlayheadPositionUpdater {
@@ -92,7 +100,8 @@ class RemoteSearchItemsDataSourceTest {
         )
         val repository = StaticEndpointRepositoryImpl(
             dispatchers, ScreenRepository(dataSource), PropertyDetailsRepository(dataSource), NogginProfileRepository(dataSource),
-            UniversalItemRepository(dataSource, playheads, dispatchers), SearchRepository(dataSource)
+            UniversalItemRepository(dataSource, playheads, dispatchers), SearchRepository(dataSource),
+            LiveTvRepository(dataSource), SurveyRepository(dataSource), LegacyDeeplinkRepository(dataSource)
         )
         val useCase = RemoteSearchUseCase(
             mock { on { execute(any()) } doReturn Completable.complete() },
