@@ -10,9 +10,9 @@ interface LocalConfigurationDataSource {
 
     suspend fun saveAppConfigurationWithMetadata(appConfigurationWithMetadata: AppConfigurationWithMetaData)
 
-    suspend fun getAppConfigurationWithMetadata(): AppConfigurationWithMetaData
+    suspend fun getAppConfigurationWithMetadata(): AppConfigurationWithMetaData?
 
     suspend fun saveCountryCode(countryCode: CountryCode)
 
-    suspend fun getCountryCode(): CountryCode
+    suspend fun getCountryCode(): CountryCode?
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import org.threeten.bp.Instant
 
-class LocalConfigurationDataSourceImpl @Inject constructor(
+internal class LocalConfigurationDataSourceImpl @Inject constructor(
     private val appConfigurationHolder: NeutronAppConfigurationHolder,
     private val countryCodeHolder: NeutronCountryHolder,
     private val abTestsHolder: ActiveAbTestsHolder,

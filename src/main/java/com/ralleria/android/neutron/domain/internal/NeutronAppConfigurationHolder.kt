@@ -34,7 +34,7 @@ class NeutronAppConfigurationHolder @Inject internal constructor(
         val configuration: AppConfiguration
     ) : PersistentDomainModel
 
-    internal suspend fun updateCachedModelOrInitialize(newModel: NeutronAppConfiguration, receiveTime : Instant, generationTime : Instant) {
+    internal suspend fun updateCachedModelOrInitialize(newModel: NeutronAppConfiguration, receiveTime : Instant, generationTime : Instant?) {
         // The time info is stored before the base update so that onModelInitialized, if the update
         // triggers it, publishes these times rather than the previous ones or null.
         timeInfo = AppConfigTimeInfo(generationTime, receiveTime)

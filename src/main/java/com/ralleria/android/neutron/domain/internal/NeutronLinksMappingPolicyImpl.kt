@@ -22,17 +22,17 @@ internal class NeutronLinksMappingPolicyImpl @Inject constructor() : LinksMappin
         } else {
             // getCollectionUrl may return a value for types outside the set, so the copy forces
             // collectionUrl to null for them.
-            links.toLinks(entityType).copy(collectionUrl = null)
+            links.toLinks(entityType).copy(collection = null)
         }
     }
 
     private fun LinksAPI.toLinks(entityType: EntityType): Links {
         return Links(
-            contentUrl = getShortContentLinkUrl(entityType, this),
-            detailGenericUrl = getLongContentLinkUrl(entityType, this),
+            shortForm = getShortContentLinkUrl(entityType, this),
+            longForm = getLongContentLinkUrl(entityType, this),
             videoGameLongForm = videoGameLongForm,
             clip = clip,
-            collectionUrl = getCollectionUrl(entityType, this),
+            collection = getCollectionUrl(entityType, this),
             similarContent = similarContent,
             relatedItems = relatedItems,
             screen = screen,
