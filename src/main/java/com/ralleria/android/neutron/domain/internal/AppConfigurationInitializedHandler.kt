@@ -5,6 +5,7 @@ import com.ralleria.android.neutron.modulesapi.userprofiles.CurrentUserProfileSh
 import com.ralleria.android.neutron.reporting.management.integrationapi.NeutronTrackers
 import com.quadafen.playplex.domain.configuration.AppConfigWithTimeInfo
 import com.quadafen.playplex.domain.configuration.AppConfigurationInitializedPublisher
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.reports.ConfigurationObtainedReport
 import dagger.Lazy
@@ -13,7 +14,7 @@ import javax.inject.Inject
 import org.threeten.bp.Instant
 
 internal class AppConfigurationInitializedHandler @Inject constructor(
-    private val trackersList: NeutronTrackers,
+    private val trackersList: NeutronTrackers<AppConfiguration>,
     private val appConfigurationUpdatesPublisher: AppConfigurationInitializedPublisher,
     private val userProfileSharedStatePublisher: Lazy<CurrentUserProfileSharedStatePublisher>,
     private val tracker: Tracker
