@@ -3,6 +3,8 @@ package com.sybenia.playplex.databinding.recyclerview
 import android.os.Parcelable
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.sybenia.android.neutron.bindableadapter.BindableAdapter
@@ -75,7 +77,20 @@ open class BindingRecyclerViewAdapter<T : BindableAdapterItem>(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingRecyclerViewItemViewHolder {
         val layoutResource = viewTypeHandler.getLayoutId(viewType)
         return (createWith(viewType, parent.unattachedBindingOf(layoutResource), layoutResource) as BindingRecyclerViewItemViewHolder)
+            .also { it.viewDataBinding.lifecycleOwner = it }
             .also { onCreated(it) }
+    }
+
+    /**
+     * Each holder is the lifecycle owner of its binding: LiveData bound in the item layout is
+     * observed while the holder's view is attached to the window.
+     */
+    override fun onViewAttachedToWindow(holder: BindingRecyclerViewItemViewHolder) {
+        (holder.lifecycle as LifecycleRegistry).currentState = Lifecycle.State.RESUMED
+    }
+
+    override fun onViewDetachedFromWindow(holder: BindingRecyclerViewItemViewHolder) {
+        (holder.lifecycle as LifecycleRegistry).currentState = Lifecycle.State.CREATED
     }
 
     override fun createWith(viewType: Int, binding: ViewDataBinding, layoutResource: Int): BindableAdapter.ViewHolder =
