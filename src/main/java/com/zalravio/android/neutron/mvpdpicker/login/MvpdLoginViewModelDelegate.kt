@@ -52,7 +52,7 @@ class MvpdLoginViewModelDelegate(
     val authNavEvents: Flow<AuthNavDirection> = _navEvents.receiveAsFlow()
 
     private val _loginState: MutableStateFlow<MvpdLoginState> = MutableStateFlow(
-        MvpdLoginState(isLoading = false, isError = false)
+        MvpdLoginState(false, false)
     )
     val loginState: StateFlow<MvpdLoginState> = _loginState.asStateFlow()
 
@@ -136,7 +136,7 @@ class MvpdLoginViewModelDelegate(
         isLoading: Boolean = false,
         isError: Boolean = false,
     ) {
-        _loginState.value = MvpdLoginState(isLoading = isLoading, isError = isError)
+        _loginState.value = MvpdLoginState(isLoading, isError)
     }
 
     private fun handleLaunchingMvpdWebLoginFlowError(e: LaunchingMvpdWebLoginFlowError) {
@@ -195,7 +195,7 @@ class MvpdLoginViewModelDelegate(
                     )
                     deliverAuthSuccess(
                         signInInfo = SuccessfulSignIn(
-                            path = authInfo.contentAccessMethod.cobranding?.logoUrl,
+                            providerLogoUrl = authInfo.contentAccessMethod.cobranding?.logoUrl,
                         )
                     )
                 } else if (authInfo is AuthCheckInfo.Unauthorized) {
@@ -262,8 +262,8 @@ class MvpdLoginViewModelDelegate(
         // The fail screen uses the provider saved at login start, not the one in the auth result.
         pickedMvpdProviderEntity?.let {
             AuthFailData.MvpdAuthFailData(
-                mvpd = MvpdData(it.code, logoPath = logoPath, name = it.name),
-                networkErrorModel = networkErrorModel
+                mvpdData = MvpdData(it.code, logoUrl = logoPath, name = it.name),
+                errorModel = networkErrorModel
             ).let { data ->
                 _navEvents.send(AuthNavDirection.AuthFailScreen(data))
             }

@@ -24,7 +24,7 @@ class MvpdPickerReporter(
      * backs the Bento page view.
      */
     private val edenPageViewReport = PageViewReport("mvpd-provider", "list")
-    override val pageViewReport: BentoPageViewReport = BentoPageViewReport(edenPageViewReport = edenPageViewReport)
+    override val pageViewReport: BentoPageViewReport = BentoPageViewReport(edenReport = edenPageViewReport)
 
     /**
      * A null code still produces a fetch-error report, with a null backend value.
@@ -34,25 +34,25 @@ class MvpdPickerReporter(
     }
 
     /**
-     * This fires the click report first and then the navigation click, as item 1 on the list page.
+     * This fires the click report first and then the navigation click, on the list page.
      */
     fun onViewAllProviders() {
         tracker.report(ViewAllMvpdsClickedReport())
 
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageViewReport,
-            UiElement.NavigationItem(elementName = "view-all-providers", orderNum = 1)
+            UiElement.NavigationItem(itemClicked = "view-all-providers")
         )
     }
 
     /**
-     * The provider code may be null; it travels in the metadata beside the name.
+     * The provider logo may be null; it travels in the metadata beside the name.
      */
-    fun onMvpdSelected(mvpdProviderName: String, mvpdProviderCode: String?) {
+    fun onMvpdSelected(mvpdProviderName: String, mvpdProviderLogo: String?) {
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageViewReport,
-            UiElement.NavigationItem(elementName = "mvpd", orderNum = 1),
-            MvpdProviderMetaData(providerName = mvpdProviderName, providerCode = mvpdProviderCode)
+            UiElement.NavigationItem(itemClicked = "mvpd"),
+            MvpdProviderMetaData(providerName = mvpdProviderName, providerLogo = mvpdProviderLogo)
         )
     }
 
@@ -65,7 +65,7 @@ class MvpdPickerReporter(
 
         navigationClickedReporter.fireNavigationClickedReport(
             PageViewReport("mvpd-provider", "list"),
-            UiElement.NavigationItem(elementName = if (returnAuthResult) "back-native" else null ?: "back", orderNum = 1)
+            UiElement.NavigationItem(itemClicked = if (returnAuthResult) "back-native" else null ?: "back")
         )
     }
 }

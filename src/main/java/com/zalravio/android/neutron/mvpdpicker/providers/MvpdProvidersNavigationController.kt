@@ -49,7 +49,7 @@ class MvpdProvidersNavigationController(
     ) {
         // returnAuthResult is captured once when observing starts and passed unchanged with every
         // auth direction.
-        viewModel.authNavEvents.collect { navDirection ->
+        viewModel.getAuthNavEvents().collect { navDirection ->
             authNavController.handleDirection(navDirection, returnAuthResult)
         }
     }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
 
-internal class MvpdProvidersPickerViewModel(
+abstract class MvpdProvidersPickerViewModel(
     private val mvpdProvidersDetailsUseCase: GetTopMvpdsDetailsUseCase,
     private val mvpdLoginViewModelDelegate: MvpdLoginViewModelDelegate,
     private val reporter: MvpdPickerReporter,
@@ -62,16 +62,16 @@ internal class MvpdProvidersPickerViewModel(
             )
 
     val errorDialogViewModel: SimpleDialogViewModel = errorDialogViewModelFactory.create(
-        pageData = reporter.edenPageData,
-        retryFunction = { fetchTopMvpdProviders() },
+        hostScreenEdenPageData = reporter.edenPageData,
+        onPositiveButtonClicked = { fetchTopMvpdProviders() },
     )
     /**
      * Retry either replays the provider selection to restart the web login or repeats the auth
      * check, as the delegate decides.
      */
     val loginErrorDialogViewModel: SimpleDialogViewModel = errorDialogViewModelFactory.create(
-        pageData = reporter.edenPageData,
-        retryFunction = {
+        hostScreenEdenPageData = reporter.edenPageData,
+        onPositiveButtonClicked = {
             if (mvpdLoginViewModelDelegate.shouldRetryStartWebLoginFlow()) {
                 retryStartLoginFlow()
             } else {
@@ -111,12 +111,12 @@ internal class MvpdProvidersPickerViewModel(
             ?.get(position)
             ?.let {
                 val mvpd = MvpdData(
-                    name = it.code,
+                    code = it.code,
                     logoUrl = it.pickerLogoUrl,
-                    displayName = it.primaryName,
+                    name = it.primaryName,
                 )
                 _mvpdProviderSelected.value = mvpd
-                reporter.onMvpdSelected(mvpd.name, mvpd.logoUrl)
+                reporter.onMvpdSelected(mvpd.code, mvpd.logoUrl)
             }
     }
 
@@ -162,7 +162,7 @@ internal class MvpdProvidersPickerViewModel(
         // Only server-response errors carry an error code; other error kinds are reported with a
         // null code.
         reporter.onTopMvpdPovidersFetchError(
-            internalErrorCode = error.networkErrorModel
+            code = error.networkErrorModel
                 .let { it as? NetworkErrorModel.ServerResponse }
                 ?.errorCode,
         )
@@ -171,7 +171,7 @@ internal class MvpdProvidersPickerViewModel(
         when (error.networkErrorModel) {
             is NetworkErrorModel.Connection ->
                 _mvpdProvidersState.value =
-                    MvpdProvidersPickerState(isNetworkConnectionError = true)
+                    MvpdProvidersPickerState(isConnectionError = true)
             else -> Unit
         }
     }
@@ -183,7 +183,7 @@ internal class MvpdProvidersPickerViewModel(
 
     fun getLoginState() = mvpdLoginViewModelDelegate.loginState
 
-    suspend fun handleWebMvpdLoginResult(result: Flow<Any?>) =
+    suspend fun handleWebMvpdLoginResult(result: Flow<OperationResult<*, *>>) =
         mvpdLoginViewModelDelegate.handleWebMvpdLoginResult(result)
 
     fun onStartLoginFlowResult(mvpdProviderEntity: MvpdProviderEntity, result: OperationResult<*, *>) =

@@ -29,7 +29,7 @@ class MvpdSearchProvidersNavigationController(
     }
 
     private suspend fun observeAuthNavEvents(model: MvpdSearchProvidersViewModel) {
-        model.authNavEvents.collect { direction ->
+        model.getAuthNavEvents().collect { direction ->
             authNavController.handleDirection(direction, true)
         }
     }

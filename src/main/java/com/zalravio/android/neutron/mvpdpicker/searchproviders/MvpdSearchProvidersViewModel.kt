@@ -77,15 +77,15 @@ abstract class MvpdSearchProvidersViewModel(
         )
 
     val errorDialogViewModel = errorDialogViewModelFactory.create(
-        analyticsPageData = mvpdSearchReporter.searchEdenPageData,
-        onRetryButtonCallback = {
+        hostScreenEdenPageData = mvpdSearchReporter.searchEdenPageData,
+        onPositiveButtonClicked = {
             fetchAllMvpdProviders()
         }
     )
 
     val loginErrorDialogViewModel = errorDialogViewModelFactory.create(
-        analyticsPageData = mvpdSearchReporter.searchEdenPageData,
-        onRetryButtonCallback = {
+        hostScreenEdenPageData = mvpdSearchReporter.searchEdenPageData,
+        onPositiveButtonClicked = {
             if (mvpdLoginViewModelDelegate.shouldRetryStartWebLoginFlow()) {
                 retryStartLoginFlow()
             } else {
@@ -172,15 +172,15 @@ abstract class MvpdSearchProvidersViewModel(
 
         viewModelScope.launch {
             runCatchingAuthSuiteException(
-                onException = ::handleError,
-                onSuccess = {
+                onError = ::handleError,
+                block = {
                     val allMvpdsDataResponse = getAllMvpdsDetailsUseCase.execute()
 
                     fetchedMvpdEntities = allMvpdsDataResponse.providers.map {
                         MvpdProviderEntity(
                             name = it.primaryName,
                             code = it.code,
-                            allNames = it.allNames
+                            allNames = it.getAllNames()
                         )
                     }
 
@@ -257,7 +257,7 @@ abstract class MvpdSearchProvidersViewModel(
 
     open fun getLoginState() = mvpdLoginViewModelDelegate.loginState
 
-    open suspend fun handleWebMvpdLoginResult(shortLivedMvpdLoginArgosResultFlow: Flow<LoginWebMvpdArgosResult?>) {
+    open suspend fun handleWebMvpdLoginResult(shortLivedMvpdLoginArgosResultFlow: Flow<OperationResult<*, *>>) {
         mvpdLoginViewModelDelegate.handleWebMvpdLoginResult(shortLivedMvpdLoginArgosResultFlow)
     }
 

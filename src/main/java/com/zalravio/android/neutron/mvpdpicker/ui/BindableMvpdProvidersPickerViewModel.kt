@@ -33,7 +33,7 @@ class BindableMvpdProvidersPickerViewModel @Inject constructor(
      * the view model's scope; empty until the first state arrives.
      */
     val logos: StateFlow<List<Logo>> = mvpdProvidersState.map { state ->
-        state.mvpdEntities.providers.map { Logo(url = it.pickerLogoUrl, contentDescription = it.primaryName) }
+        state.mvpdEntities.providers.map { Logo(url = it.pickerLogoUrl, name = it.primaryName) }
     }.stateIn(viewModelScope, SharingStarted.Lazily, initialValue = emptyList())
 
     /**
@@ -64,9 +64,8 @@ class BindableMvpdProvidersPickerViewModel @Inject constructor(
     val errorDialogConfig: DialogUiConfig = DialogUiConfig(
         title = Text.of(com.ralleria.android.neutron.commons.R.string.connection_error_dialog_title),
         message = Text.of(com.ralleria.android.neutron.commons.R.string.connection_error_dialog_message),
-        isCancelable = false,
-        isFullScreen = true,
-        primaryActionText = Text.of(com.ralleria.android.neutron.commons.R.string.connection_error_dialog_action),
-        iconResId = com.ralleria.android.neutron.commons.R.drawable.commons_ic_network_error
+        cancelable = false,
+        positiveButtonText = Text.of(com.ralleria.android.neutron.commons.R.string.connection_error_dialog_action),
+        iconId = com.ralleria.android.neutron.commons.R.drawable.commons_ic_network_error
     )
 }

@@ -15,13 +15,13 @@ class MvpdLoginReporter(private val tracker: Tracker, private val edenPageReport
      * Each login start emits three reports in this order: auth start, pick, then the plain MVPD
      * report.
      */
-    fun onMvpdStartingLogin(returnAuthResult: Boolean, mvpdCode: String) {
+    fun onMvpdStartingLogin(isMddsMvpd: Boolean, mvpdCode: String) {
         tracker.report(
-            MvpdAuthStartReport(returnAuthResult, mvpdCode)
+            MvpdAuthStartReport(isMddsMvpd, mvpdCode)
         )
 
         tracker.report(
-            MvpdPickReport(returnAuthResult, mvpdCode)
+            MvpdPickReport(isMddsMvpd, mvpdCode)
         )
 
         tracker.report(
@@ -30,11 +30,11 @@ class MvpdLoginReporter(private val tracker: Tracker, private val edenPageReport
     }
 
     /**
-     * authDetail may be null and is forwarded to the completion report unchanged.
+     * mvpdName may be null and is forwarded to the completion report unchanged.
      */
-    fun onSuccessfulMvpdAuth(returnAuthResult: Boolean, mvpdCode: String, authDetail: String?) {
+    fun onSuccessfulMvpdAuth(isMddsMvpd: Boolean, mvpdCode: String, mvpdName: String?) {
         tracker.report(
-            MvpdAuthCompleteReport(returnAuthResult, mvpdCode, authDetail)
+            MvpdAuthCompleteReport(isMddsMvpd, mvpdCode, mvpdName)
         )
 
         // Drop the latest EDEN page report once MVPD auth has completed.
@@ -44,9 +44,9 @@ class MvpdLoginReporter(private val tracker: Tracker, private val edenPageReport
     /**
      * A null error code is reported as a null backend value rather than being dropped.
      */
-    fun onMvpdLoginError(mvpdCode: String, code: AuthSuiteBackendError.Code?, returnAuthResult: Boolean) {
+    fun onMvpdLoginError(mvpdCode: String, errorCode: AuthSuiteBackendError.Code?, isForbiddenError: Boolean) {
         tracker.report(
-            MvpdLoginErrorReport(mvpdCode, code?.backendValue, returnAuthResult)
+            MvpdLoginErrorReport(mvpdCode, errorCode?.backendValue, isForbiddenError)
         )
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.ralleria.android.auth.api.mvpd.client.WebWindowTheme
 import com.ralleria.android.auth.api.mvpd.client.coroutines.MvpdWebLoginClient
+import com.ralleria.android.auth.api.mvpd.uistate.LaunchingMvpdWebLoginResult
 import com.ralleria.android.auth.internal.mvpd.customtabs.WebActivityLauncherWrapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -32,14 +33,14 @@ class MvpdLoginFlowController(
      * UninitializedPropertyAccessException.
      */
     suspend fun startLoginFlow(code: String) = mvpdWebLoginClient.startLoginFlow(
-        activityResultLauncher = activityResultLauncher,
-        code = code,
-        webWindowTheme = webWindowTheme,
+        activityLauncher = activityResultLauncher,
+        mvpdCode = code,
+        theme = webWindowTheme,
     )
 
     fun registerForMvpdWebLoginResult(
         caller: ActivityResultCaller,
-        webLoginResultCallback: suspend (Flow<MvpdLoginResult>) -> Unit,
+        webLoginResultCallback: suspend (Flow<LaunchingMvpdWebLoginResult>) -> Unit,
     ) {
         // Activity result registration is only allowed before the caller is started, so call this
         // early, such as in onCreate.

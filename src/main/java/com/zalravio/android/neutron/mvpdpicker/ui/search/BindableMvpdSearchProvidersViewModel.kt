@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
-class BindableMvpdSearchProvidersViewModel(
+internal class BindableMvpdSearchProvidersViewModel(
     mvpdSearchAdapterItemMapper: MvpdSearchAdapterItemMapper,
     getAllMvpdsDetailsUseCase: GetAllMvpdsDetailsUseCase,
     mvpdSearchReporter: MvpdSearchReporter,
@@ -36,7 +36,7 @@ class BindableMvpdSearchProvidersViewModel(
      * Lazily starts mapping on the first collector and then keeps it, showing an empty list until
      * the first state arrives.
      */
-    val adapterItems: StateFlow<List<MvpdSearchAdapterItem<*>>> =
+    val adapterItems: StateFlow<List<MvpdSearchAdapterItem>> =
         mvpdSearchViewState.map {
             mvpdSearchAdapterItemMapper.mapMvpdProvidersToAdapterItems(
                 it.mvpdEntities,
@@ -49,8 +49,8 @@ class BindableMvpdSearchProvidersViewModel(
      * Items match by position, except text items, which match by their text; any other pair counts
      * as different and is rebound.
      */
-    val binder = BindingRecyclerViewBinder<MvpdSearchAdapterItem<*>>(
-        compareItems = { _, _, oldIndex, newIndex -> oldIndex == newIndex },
+    val binder = BindingRecyclerViewBinder<MvpdSearchAdapterItem>(
+        areContentsTheSame = { _, _, oldIndex, newIndex -> oldIndex == newIndex },
         areItemsTheSame = { oldItem, newItem, _, _ ->
             when {
                 oldItem is MvpdSearchAdapterItem.Text && newItem is MvpdSearchAdapterItem.Text -> {
@@ -66,7 +66,7 @@ class BindableMvpdSearchProvidersViewModel(
      * Shows loading while either the search or the login is in progress; starts as false until the
      * first values of both flows arrive.
      */
-    val isLoading = mvpdSearchViewState.combine(loginState) { searchState, loginState ->
+    val isLoading = mvpdSearchViewState.combine(getLoginState()) { searchState, loginState ->
         searchState.isLoading || loginState.isLoading
     }.stateIn(viewModelScope, SharingStarted.Lazily, false)
 
@@ -75,8 +75,8 @@ class BindableMvpdSearchProvidersViewModel(
      */
     val errorDialogConfig = DialogUiConfig(
         title = Text.of(R.string.connection_error_dialog_title),
-        details = Text.of(R.string.connection_error_dialog_message),
-        actionButtonTitle = Text.of(R.string.connection_error_dialog_action),
-        imageRes = R.drawable.commons_ic_network_error,
+        message = Text.of(R.string.connection_error_dialog_message),
+        positiveButtonText = Text.of(R.string.connection_error_dialog_action),
+        iconId = R.drawable.commons_ic_network_error,
     )
 }
