@@ -7,6 +7,8 @@ import com.ralleria.android.neutron.modulesapi.auth.RoadblockScreenDataProvider
 import com.ralleria.android.neutron.modulesapi.core.splash.init.PostInitializationStep
 import com.quadafen.executor.CoroutineDispatcherProvider
 import com.quadafen.util.OperationResult
+import com.ralleria.android.auth.inapppurchase.api.InAppPurchaseOperations
+import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.NeutronSubscriptionDetails
 import dagger.Lazy
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -30,7 +32,7 @@ class RoadblockScreenDataInitializer(
      * with nothing to do.
      */
     override fun onInitializationComplete(initializationResult: OperationResult<*, *>): Completable =
-        onlyIf(::setupRoadblockScreenData, initializationResult.success)
+        onlyIf(initializationResult.success, ::setupRoadblockScreenData)
 
     // Loads subscription details and hands them to the roadblock screen data provider
     private fun setupRoadblockScreenData(): Completable {
@@ -38,13 +40,13 @@ class RoadblockScreenDataInitializer(
         // initialization succeeds.
         return inAppPurchaseOperationsFactory.get()
             .executeOnOperations { inAppPurchaseOperations ->
-                getSubscriptionsDetailsUseCaseFactory.create(inAppPurchaseOperations)
+                getSubscriptionsDetailsUseCaseFactory.create(inAppPurchaseOperations as InAppPurchaseOperations<*, *>)
                     .execute()
                     .flatMapCompletable { result ->
                         rxCompletable(dispatcherProvider.io()) {
                             // The provider setup runs as a coroutine on the IO dispatcher, and the
                             // step completes only once it returns.
-                            roadblockScreenDataProvider.setupData(result.successData)
+                            roadblockScreenDataProvider.setupData((result as OperationResult<*, *>).successData as? NeutronSubscriptionDetails ?: NeutronSubscriptionDetails.EMPTY)
                         }
                     }
                     .andThen(Single.just(Unit))
