@@ -35,5 +35,5 @@ class AuthInAppPurchaseModule {
      */
     @Provides
     fun provideInAppPurchaseOfflineOperations(inAppPurchasePlugin: InAppPurchasePlugin<BoughtSubscriptionsDetails, NetworkErrorModel>): InAppPurchaseOfflineOperations =
-        inAppPurchasePlugin.inAppPurchaseOfflineOperations
+        inAppPurchasePlugin.getInAppPurchaseOfflineOperations()
 }

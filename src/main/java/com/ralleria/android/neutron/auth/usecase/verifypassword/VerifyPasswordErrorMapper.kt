@@ -18,7 +18,7 @@ class VerifyPasswordErrorMapper : AuthSuiteErrorMapper() {
         return when (errorCode) {
             // Only an invalid password gets its own error; all other codes keep the shared
             // AuthSuite mapping.
-            AuthSuiteBackendError.Code.INVALID_PASSWORD -> InvalidPasswordError
+            AuthSuiteBackendError.Code.INVALID_PASSWORD -> InvalidPasswordError.INSTANCE
             else -> super.mapError(networkErrorModel)
         }
     }

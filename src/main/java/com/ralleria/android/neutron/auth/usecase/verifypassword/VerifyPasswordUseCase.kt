@@ -17,10 +17,10 @@ class VerifyPasswordUseCase(
     suspend fun execute(password: String): VerifyPasswordResult {
         // Expected failures come back as a result value.
         return returnCatchingAuthSuiteException(
-            onError = { error: AuthError ->
+            returnOnError = { error: AuthError ->
                 VerifyPasswordResult.NotVerified(verifyPasswordErrorMapper.mapError(error.networkErrorModel))
             },
-            body = {
+            block = {
                 socialOperations.verifyPassword(password)
                 VerifyPasswordResult.Verified
             }

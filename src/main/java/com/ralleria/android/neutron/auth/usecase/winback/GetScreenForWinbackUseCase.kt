@@ -38,7 +38,7 @@ class GetScreenForWinbackUseCase @Inject constructor(
         return getWinbackScreenDataUrl()
             ?.let { url ->
                 repository.getScreen(url)
-                    .map { screen -> screen.toOperationSuccess() }
+                    .map<OperationResult<Screen, Unit>> { screen -> screen.toOperationSuccess() }
                     .onErrorReturnItem(Unit.toOperationError())
             }
             ?: Single.just(Unit.toOperationError())
