@@ -8,4 +8,9 @@ interface UserVisibleDownloadsProvider {
      * Returns a subset of the given downloads.
      */
     fun visibleDownloadsOnly(downloadList: List<Download<VideoGameDownloadPayload>>): Single<List<Download<VideoGameDownloadPayload>>>
+
+    /**
+     * Returns the subset of the given download items the user may see.
+     */
+    fun visibleDownloadItemsOnly(downloadItems: List<DownloadItem>): List<DownloadItem>
 }

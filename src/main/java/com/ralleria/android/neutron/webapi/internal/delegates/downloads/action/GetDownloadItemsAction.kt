@@ -80,7 +80,7 @@ internal class GetDownloadItemsAction @Inject constructor(
     private fun toWebItem(downloadItem: DownloadItem): WebApiDownloadItem = WebApiDownloadItem(
         id = downloadItem.state.id,
         type = downloadItem.metadata.entityType.toItemType(),
-        size = downloadItem.state.size,
+        totalSizeInBytes = downloadItem.state.size,
         status = when (downloadItem.state::class) {
             in downloadingStates -> DownloadStatus.DOWNLOADING
             // Any state neither ignored nor listed here makes the whole list fail with an
@@ -88,9 +88,9 @@ internal class GetDownloadItemsAction @Inject constructor(
             DownloadState.Downloaded::class -> DownloadStatus.DOWNLOADED
             else -> error("State ${downloadItem.state} should be filtered out")
         },
-        thumbnailUrl = downloadItem.metadata.imageUrlRatio1To1,
-        parentTitle = downloadItem.metadata.parentTitle,
-        title = downloadItem.metadata.shortTitle
+        imageUrl = downloadItem.metadata.imageUrlRatio1To1,
+        seriesName = downloadItem.metadata.parentTitle,
+        episodeName = downloadItem.metadata.shortTitle
     )
 }
 
