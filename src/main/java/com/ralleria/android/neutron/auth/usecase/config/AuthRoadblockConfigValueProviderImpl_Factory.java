@@ -2,9 +2,8 @@ package com.ralleria.android.neutron.auth.usecase.config;
 
 import com.ralleria.android.neutron.commons.AppLocalConfig;
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthRoadblockConfig;
-import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder;
 import com.ralleria.android.neutron.modulesapi.dev.AuthRoadblockOverrider;
-import com.quadafen.playplex.domain.model.AppConfiguration;
+import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase;
 
 import dagger.internal.Factory;
 
@@ -21,21 +20,21 @@ public final class AuthRoadblockConfigValueProviderImpl_Factory implements Facto
   private final Provider<AuthRoadblockConfig> authRoadblockConfigProvider;
 
   /**
-   * The configuration is wrapped in a ReferenceHolder, so the instance built here reads whatever
-   * the holder contains at use time, not at construction.
+   * The configuration is read through the use case, so the instance built here reads whatever it
+   * returns at use time, not at construction.
    */
-  private final Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider;
+  private final Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider;
 
   private final Provider<AppLocalConfig> appLocalConfigProvider;
 
   public AuthRoadblockConfigValueProviderImpl_Factory(
       Provider<AuthRoadblockOverrider> neutronDevSettingsProvider,
       Provider<AuthRoadblockConfig> authRoadblockConfigProvider,
-      Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider,
+      Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider,
       Provider<AppLocalConfig> appLocalConfigProvider) {
     this.neutronDevSettingsProvider = neutronDevSettingsProvider;
     this.authRoadblockConfigProvider = authRoadblockConfigProvider;
-    this.appConfigurationHolderProvider = appConfigurationHolderProvider;
+    this.getAppConfigurationUseCaseProvider = getAppConfigurationUseCaseProvider;
     this.appLocalConfigProvider = appLocalConfigProvider;
   }
 
@@ -43,15 +42,15 @@ public final class AuthRoadblockConfigValueProviderImpl_Factory implements Facto
   public AuthRoadblockConfigValueProviderImpl get() {
     // All four providers are resolved on every get(), and their order matches the constructor's
     // parameter order. A new provider instance results from each call.
-    return newInstance(neutronDevSettingsProvider.get(), authRoadblockConfigProvider.get(), appConfigurationHolderProvider.get(), appLocalConfigProvider.get());
+    return newInstance(neutronDevSettingsProvider.get(), authRoadblockConfigProvider.get(), getAppConfigurationUseCaseProvider.get(), appLocalConfigProvider.get());
   }
 
   public static AuthRoadblockConfigValueProviderImpl_Factory create(
       Provider<AuthRoadblockOverrider> neutronDevSettingsProvider,
       Provider<AuthRoadblockConfig> authRoadblockConfigProvider,
-      Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider,
+      Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider,
       Provider<AppLocalConfig> appLocalConfigProvider) {
-    return new AuthRoadblockConfigValueProviderImpl_Factory(neutronDevSettingsProvider, authRoadblockConfigProvider, appConfigurationHolderProvider, appLocalConfigProvider);
+    return new AuthRoadblockConfigValueProviderImpl_Factory(neutronDevSettingsProvider, authRoadblockConfigProvider, getAppConfigurationUseCaseProvider, appLocalConfigProvider);
   }
 
   /**
@@ -60,7 +59,7 @@ public final class AuthRoadblockConfigValueProviderImpl_Factory implements Facto
    */
   public static AuthRoadblockConfigValueProviderImpl newInstance(
       AuthRoadblockOverrider neutronDevSettings, AuthRoadblockConfig authRoadblockConfig,
-      ReferenceHolder<AppConfiguration> appConfigurationHolder, AppLocalConfig appLocalConfig) {
-    return new AuthRoadblockConfigValueProviderImpl(neutronDevSettings, authRoadblockConfig, appConfigurationHolder, appLocalConfig);
+      GetAppConfigurationUseCase getAppConfigurationUseCase, AppLocalConfig appLocalConfig) {
+    return new AuthRoadblockConfigValueProviderImpl(neutronDevSettings, authRoadblockConfig, getAppConfigurationUseCase, appLocalConfig);
   }
 }

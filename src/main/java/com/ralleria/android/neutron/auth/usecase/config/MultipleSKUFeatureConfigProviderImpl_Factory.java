@@ -3,7 +3,7 @@ package com.ralleria.android.neutron.auth.usecase.config;
 import com.ralleria.android.neutron.commons.AppLocalConfig;
 import com.ralleria.android.neutron.modulesapi.auth.ui.MultipleSKUConfigOverrider;
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder;
-import com.quadafen.playplex.domain.model.AppConfiguration;
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration;
 
 import dagger.internal.Factory;
 

@@ -205,6 +205,7 @@ abstract class AuthUseCaseSingletonModule {
          */
         @Provides
         @Singleton
+        @JvmName("provideAuthSuiteContainer\$neutron_auth_usecase_release")
         internal fun provideAuthSuiteContainer(
             application: Application,
             flavorConfig: AuthConfig,
@@ -234,6 +235,7 @@ abstract class AuthUseCaseSingletonModule {
          */
         @Provides
         @Singleton
+        @JvmName("provideAuthSuite\$neutron_auth_usecase_release")
         internal fun provideAuthSuite(authSuiteContainer: AuthSuiteContainer): AuthSuite = authSuiteContainer.authSuite
 
         /**
@@ -242,6 +244,7 @@ abstract class AuthUseCaseSingletonModule {
          */
         @Provides
         @Singleton
+        @JvmName("provideAuthSuiteKt\$neutron_auth_usecase_release")
         internal fun provideAuthSuiteKt(authSuiteContainer: AuthSuiteContainer): AuthSuiteKt = authSuiteContainer.authSuiteKt
 
         @Provides

@@ -1,6 +1,6 @@
 package com.ralleria.android.neutron.auth.usecase.providers;
 
-import com.ralleria.android.auth.api.MvpdOperations;
+import com.ralleria.android.auth.api.coroutines.MvpdOperations;
 
 import dagger.internal.Factory;
 

@@ -1,6 +1,6 @@
 package com.ralleria.android.neutron.auth.usecase.search;
 
-import com.ralleria.android.auth.account.ralleria.api.RalleriaSocialOperations;
+import com.ralleria.android.auth.account.ralleria.api.coroutines.RalleriaSocialOperations;
 
 import dagger.internal.Factory;
 
@@ -13,26 +13,21 @@ import javax.inject.Provider;
 public final class DeleteSearchAndSelectedHistoryUseCaseImpl_Factory implements Factory<DeleteSearchAndSelectedHistoryUseCaseImpl> {
   private final Provider<RalleriaSocialOperations> socialOperationsProvider;
 
-  private final Provider<DeleteSearchAndSelectedHistoryErrorMapper> deleteSearchAndSelectedHistoryErrorMapperProvider;
-
   public DeleteSearchAndSelectedHistoryUseCaseImpl_Factory(
-      Provider<RalleriaSocialOperations> socialOperationsProvider,
-      Provider<DeleteSearchAndSelectedHistoryErrorMapper> deleteSearchAndSelectedHistoryErrorMapperProvider) {
+      Provider<RalleriaSocialOperations> socialOperationsProvider) {
     this.socialOperationsProvider = socialOperationsProvider;
-    this.deleteSearchAndSelectedHistoryErrorMapperProvider = deleteSearchAndSelectedHistoryErrorMapperProvider;
   }
 
   @Override
   public DeleteSearchAndSelectedHistoryUseCaseImpl get() {
-    // Providers are resolved at call time, not at factory construction, so the error mapper may be
-    // a new instance each time unless its binding is scoped.
-    return newInstance(socialOperationsProvider.get(), deleteSearchAndSelectedHistoryErrorMapperProvider.get());
+    // Providers are resolved at call time, not at factory construction, so the operations may be
+    // a new instance each time unless their binding is scoped.
+    return newInstance(socialOperationsProvider.get());
   }
 
   public static DeleteSearchAndSelectedHistoryUseCaseImpl_Factory create(
-      Provider<RalleriaSocialOperations> socialOperationsProvider,
-      Provider<DeleteSearchAndSelectedHistoryErrorMapper> deleteSearchAndSelectedHistoryErrorMapperProvider) {
-    return new DeleteSearchAndSelectedHistoryUseCaseImpl_Factory(socialOperationsProvider, deleteSearchAndSelectedHistoryErrorMapperProvider);
+      Provider<RalleriaSocialOperations> socialOperationsProvider) {
+    return new DeleteSearchAndSelectedHistoryUseCaseImpl_Factory(socialOperationsProvider);
   }
 
   /**
@@ -40,8 +35,7 @@ public final class DeleteSearchAndSelectedHistoryUseCaseImpl_Factory implements 
    * two types differ, so a mismatch fails to compile rather than silently swapping.
    */
   public static DeleteSearchAndSelectedHistoryUseCaseImpl newInstance(
-      RalleriaSocialOperations socialOperations,
-      DeleteSearchAndSelectedHistoryErrorMapper deleteSearchAndSelectedHistoryErrorMapper) {
-    return new DeleteSearchAndSelectedHistoryUseCaseImpl(socialOperations, deleteSearchAndSelectedHistoryErrorMapper);
+      RalleriaSocialOperations socialOperations) {
+    return new DeleteSearchAndSelectedHistoryUseCaseImpl(socialOperations);
   }
 }

@@ -7,41 +7,49 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Factory for the validate use case; nothing is cached, and both dependencies are looked up again
+ * Factory for the validate use case; nothing is cached, and all dependencies are looked up again
  * on every get().
  */
 public final class ValidateParentalPinUseCaseImpl_Factory implements Factory<ValidateParentalPinUseCaseImpl> {
-  private final Provider<RalleriaSocialOperations> socialOperationsProvider;
+  private final Provider<com.ralleria.android.auth.account.ralleria.api.coroutines.RalleriaSocialOperations> socialOperationsKtProvider;
+
+  private final Provider<RalleriaSocialOperations> socialOperationsRxProvider;
 
   private final Provider<ValidateParentalPinErrorMapper> validateParentalPinErrorMapperProvider;
 
-  public ValidateParentalPinUseCaseImpl_Factory(Provider<RalleriaSocialOperations> socialOperationsProvider,
+  public ValidateParentalPinUseCaseImpl_Factory(
+      Provider<com.ralleria.android.auth.account.ralleria.api.coroutines.RalleriaSocialOperations> socialOperationsKtProvider,
+      Provider<RalleriaSocialOperations> socialOperationsRxProvider,
       Provider<ValidateParentalPinErrorMapper> validateParentalPinErrorMapperProvider) {
-    this.socialOperationsProvider = socialOperationsProvider;
+    this.socialOperationsKtProvider = socialOperationsKtProvider;
+    this.socialOperationsRxProvider = socialOperationsRxProvider;
     this.validateParentalPinErrorMapperProvider = validateParentalPinErrorMapperProvider;
   }
 
   @Override
   public ValidateParentalPinUseCaseImpl get() {
-    // Argument order must follow the use case constructor: social operations first, then the error
-    // mapper.
-    return newInstance(socialOperationsProvider.get(), validateParentalPinErrorMapperProvider.get());
+    // Argument order must follow the use case constructor: coroutine social operations, Rx social
+    // operations, then the error mapper.
+    return newInstance(socialOperationsKtProvider.get(), socialOperationsRxProvider.get(), validateParentalPinErrorMapperProvider.get());
   }
 
   /**
    * A new factory per call, since it holds the given providers.
    */
   public static ValidateParentalPinUseCaseImpl_Factory create(
-      Provider<RalleriaSocialOperations> socialOperationsProvider,
+      Provider<com.ralleria.android.auth.account.ralleria.api.coroutines.RalleriaSocialOperations> socialOperationsKtProvider,
+      Provider<RalleriaSocialOperations> socialOperationsRxProvider,
       Provider<ValidateParentalPinErrorMapper> validateParentalPinErrorMapperProvider) {
-    return new ValidateParentalPinUseCaseImpl_Factory(socialOperationsProvider, validateParentalPinErrorMapperProvider);
+    return new ValidateParentalPinUseCaseImpl_Factory(socialOperationsKtProvider, socialOperationsRxProvider, validateParentalPinErrorMapperProvider);
   }
 
   /**
    * Builds the use case from already-resolved instances without involving Dagger.
    */
-  public static ValidateParentalPinUseCaseImpl newInstance(RalleriaSocialOperations socialOperations,
+  public static ValidateParentalPinUseCaseImpl newInstance(
+      com.ralleria.android.auth.account.ralleria.api.coroutines.RalleriaSocialOperations socialOperationsKt,
+      RalleriaSocialOperations socialOperationsRx,
       ValidateParentalPinErrorMapper validateParentalPinErrorMapper) {
-    return new ValidateParentalPinUseCaseImpl(socialOperations, validateParentalPinErrorMapper);
+    return new ValidateParentalPinUseCaseImpl(socialOperationsKt, socialOperationsRx, validateParentalPinErrorMapper);
   }
 }
