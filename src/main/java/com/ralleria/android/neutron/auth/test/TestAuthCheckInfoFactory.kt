@@ -26,7 +26,7 @@ object TestAuthCheckInfoFactory {
         isLoggedInWithRalleriaAccount: Boolean = false,
         productId: String = "",
         contentAccessMethod: ContentAccessMethod = TestContentAccessMethodFactory.create(
-            contentAccessMethodType = ContentAccessMethodType.IN_APP_PURCHASE,
+            type = ContentAccessMethodType.IN_APP_PURCHASE,
             productId = productId
         ),
         checkedAt: Instant? = Instant.now(),
@@ -60,7 +60,7 @@ object TestAuthCheckInfoFactory {
         isLoggedInWithMVPD: Boolean = false,
         cobranding: Cobranding? = Cobranding(
             name = "name",
-            logo = "logo",
+            logoUrl = "logo",
             partnerUrl = "partnerUrl"
         ),
         subscriptionDetails: SubscriptionDetailsResponse? = null,
@@ -93,7 +93,7 @@ object TestAuthCheckInfoFactory {
         isLoggedInWithMVPD: Boolean = false,
         cobranding: Cobranding? = Cobranding(
             name = "name",
-            logo = "logo",
+            logoUrl = "logo",
             partnerUrl = "partnerUrl"
         ),
         subscriptionDetails: SubscriptionDetailsResponse? = null,

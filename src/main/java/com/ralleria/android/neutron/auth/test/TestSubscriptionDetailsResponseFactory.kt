@@ -29,7 +29,8 @@ object TestSubscriptionDetailsResponseFactory {
         upcomingPlan: UpcomingPlan? = null,
         couponDetails: CouponDetails? = null,
         pendingCouponDetails: CouponDetails? = null,
-        accessTier: String? = null
+        accessTier: String? = null,
+        quickSubscribe: Boolean? = null
     ) = SubscriptionDetailsResponse(
         productId = productId,
         status = status,
@@ -44,6 +45,7 @@ object TestSubscriptionDetailsResponseFactory {
         upcomingPlan = upcomingPlan,
         accessTier = accessTier,
         couponDetails = couponDetails,
-        pendingCouponDetails = pendingCouponDetails
+        pendingCouponDetails = pendingCouponDetails,
+        quickSubscribe = quickSubscribe
     )
 }

@@ -15,7 +15,7 @@ object TestSubscriptionDetailsEntityFactory {
     val PRICE = MonetaryAmount("GBP", BigDecimal("1.23"))
 
     /**
-     * Defaults to a 3-month period with no free trial. The introductory price is always null.
+     * Defaults to a 3-month period with no free trial. The introductory offer is always null.
      */
     fun create(
         id: String = ID,
@@ -32,7 +32,7 @@ object TestSubscriptionDetailsEntityFactory {
             price = price,
             subscriptionPeriod = subscriptionPeriod,
             freeTrialPeriod = freeTrialPeriod,
-            introductoryPrice = null
+            introductoryOffer = null
         )
     }
 }

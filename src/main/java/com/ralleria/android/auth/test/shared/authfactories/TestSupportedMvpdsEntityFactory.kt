@@ -22,7 +22,7 @@ object TestSupportedMvpdsEntityFactory {
     fun createMvpdsList(providersCount: Int = 3): List<MvpdEntity> = (0 until providersCount).map { createMvpd(it) }
 
     /**
-     * The code sets the providerCode string and the logo URL, and is the default source of the
+     * The code sets the code string and the logo URL, and is the default source of the
      * name.
      */
     fun createMvpd(
@@ -31,8 +31,8 @@ object TestSupportedMvpdsEntityFactory {
         alternativeNames: List<String>? = null,
         authenticationType: MvpdEntity.AuthenticationType = MvpdEntity.AuthenticationType.WEB_LOGIN
     ): MvpdEntity = MvpdEntity(
-        providerCode = code.toString(),
-        logoUrl = "http://logo.url/$code",
+        code = code.toString(),
+        pickerLogoUrl = "http://logo.url/$code",
         primaryName = primaryName,
         alternativeNames = alternativeNames,
         authenticationType = authenticationType
