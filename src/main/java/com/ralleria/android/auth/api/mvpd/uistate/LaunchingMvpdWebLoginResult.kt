@@ -3,6 +3,8 @@ package com.ralleria.android.auth.api.mvpd.uistate
 import com.quadafen.util.OperationResult
 
 /**
- * Result of a web login step: the form was shown and the login went through, or why not.
+ * Result of a web login step. Starting the flow gives LaunchingMvpdWebLoginFormShown or a
+ * LaunchingMvpdWebLoginFlowError; the finished web login gives MvpdWebLoginSuccess or an
+ * MvpdWebLoginError.
  */
-typealias LaunchingMvpdWebLoginResult = OperationResult<LaunchingMvpdWebLoginFormShown, LaunchingMvpdWebLoginFlowError>
+typealias LaunchingMvpdWebLoginResult = OperationResult<Any, Any>

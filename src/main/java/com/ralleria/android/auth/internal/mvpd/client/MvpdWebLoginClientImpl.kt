@@ -8,8 +8,6 @@ import com.ralleria.android.auth.api.mvpd.uistate.LaunchingMvpdWebLoginFlowError
 import com.ralleria.android.auth.api.mvpd.uistate.LaunchingMvpdWebLoginFormShown
 import com.ralleria.android.auth.api.mvpd.uistate.LaunchingMvpdWebLoginResult
 import com.ralleria.android.auth.internal.base.presenter.NetworkErrorModelConverter
-import com.ralleria.android.auth.internal.mvpd.MvpdWebLoginError
-import com.ralleria.android.auth.internal.mvpd.MvpdWebLoginSuccess
 import com.ralleria.android.auth.internal.mvpd.customtabs.LaunchUrlResult
 import com.ralleria.android.auth.internal.mvpd.customtabs.UrlLauncher
 import com.ralleria.android.auth.internal.mvpd.customtabs.WebActivityLauncherWrapper
@@ -22,7 +20,6 @@ import com.quadafen.util.toOperationError
 import com.quadafen.util.toOperationSuccess
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
 
 /**
  * Opens the provider's login page in a custom tab; the redirect it ends with is registered with
@@ -72,23 +69,8 @@ internal class MvpdWebLoginClientImpl(
         )
         return WebActivityLauncherWrapper(
             caller.registerForActivityResult(contract) { resultFlow ->
-                callback.onActivityResult(resultFlow.map { it.toLaunchingResult() })
+                callback.onActivityResult(resultFlow)
             }
         )
     }
-
-    /**
-     * A login the user cancelled is reported as UserCancelledError; a redirect that could not be
-     * read means the page did not load properly.
-     */
-    private fun OperationResult<MvpdWebLoginSuccess, MvpdWebLoginError>.toLaunchingResult(): LaunchingMvpdWebLoginResult =
-        when (this) {
-            is OperationResult.Success ->
-                if (data.cancelled) LaunchingMvpdWebLoginFlowError.UserCancelledError.toOperationError()
-                else LaunchingMvpdWebLoginFormShown.toOperationSuccess()
-            is OperationResult.Error -> when (val error = errorData) {
-                is MvpdWebLoginError.NetworkError -> LaunchingMvpdWebLoginFlowError.NetworkError(error.errorModel).toOperationError()
-                is MvpdWebLoginError.LocalError -> LaunchingMvpdWebLoginFlowError.PageNotLoaded.toOperationError()
-            }
-        }
 }

@@ -26,9 +26,11 @@ class WebApiActivityModule {
      */
     @WebApiScope
     @Provides
+    @JvmName("provideLifecycleOwner\$neutron_web_api_release")
     internal fun provideLifecycleOwner(activity: FragmentActivity): LifecycleOwner = activity
 
     @WebApiScope
     @Provides
+    @JvmName("provideLifecycle\$neutron_web_api_release")
     internal fun provideLifecycle(activity: FragmentActivity): Lifecycle = activity.lifecycle
 }

@@ -27,6 +27,7 @@ class WebApiFragmentModule {
      */
     @WebApiScope
     @Provides
+    @JvmName("provideFragmentActivity\$neutron_web_api_release")
     internal fun provideFragmentActivity(fragment: Fragment): FragmentActivity =
         fragment.requireActivity()
 
@@ -36,9 +37,11 @@ class WebApiFragmentModule {
      */
     @WebApiScope
     @Provides
+    @JvmName("provideLifecycleOwner\$neutron_web_api_release")
     internal fun provideLifecycleOwner(fragment: Fragment): LifecycleOwner = fragment
 
     @WebApiScope
     @Provides
+    @JvmName("provideLifecycle\$neutron_web_api_release")
     internal fun provideLifecycle(fragment: Fragment): Lifecycle = fragment.lifecycle
 }

@@ -26,9 +26,11 @@ class WebApiHiltFragmentModule {
      */
     @WebApiScope
     @Provides
+    @JvmName("provideLifecycleOwner\$neutron_web_api_release")
     internal fun provideLifecycleOwner(fragment: Fragment): LifecycleOwner = fragment
 
     @WebApiScope
     @Provides
+    @JvmName("provideLifecycle\$neutron_web_api_release")
     internal fun provideLifecycle(fragment: Fragment): Lifecycle = fragment.lifecycle
 }

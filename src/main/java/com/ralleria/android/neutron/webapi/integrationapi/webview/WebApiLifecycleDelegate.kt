@@ -63,7 +63,7 @@ class WebApiLifecycleDelegate(
         // called early.
         webLoginLauncher = mvpdWebLoginClient.registerForMvpdWebLoginResult(
             lifecycleOwner as ActivityResultCaller,
-            { given -> given.toObservable().subscribe(mvpdLoginResults) }
+            { given -> given.toObservable().map { it as OperationResult<MvpdWebLoginSuccess, MvpdWebLoginError> }.subscribe(mvpdLoginResults) }
         )
         webApiIntegratingViewWrapper.init(webApiIntegratingView)
         // Remote debugging of web contents is enabled only in non-release builds.
