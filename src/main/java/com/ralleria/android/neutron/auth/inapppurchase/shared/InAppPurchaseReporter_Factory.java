@@ -3,6 +3,7 @@ package com.ralleria.android.neutron.auth.inapppurchase.shared;
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater;
 import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter;
 import com.quadafen.playplex.reporting.Tracker;
+import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter;
 
 import dagger.internal.Factory;
 
@@ -21,27 +22,32 @@ public final class InAppPurchaseReporter_Factory implements Factory<InAppPurchas
 
   private final Provider<InAppPurchaseConfig> inAppPurchaseConfigProvider;
 
+  private final Provider<NavigationClickedReporter> navigationClickedReporterProvider;
+
   public InAppPurchaseReporter_Factory(Provider<PageViewReporter> pageViewReporterProvider,
       Provider<Tracker> trackerProvider, Provider<NavIdParamUpdater> navIdParamUpdaterProvider,
-      Provider<InAppPurchaseConfig> inAppPurchaseConfigProvider) {
+      Provider<InAppPurchaseConfig> inAppPurchaseConfigProvider,
+      Provider<NavigationClickedReporter> navigationClickedReporterProvider) {
     this.pageViewReporterProvider = pageViewReporterProvider;
     this.trackerProvider = trackerProvider;
     this.navIdParamUpdaterProvider = navIdParamUpdaterProvider;
     this.inAppPurchaseConfigProvider = inAppPurchaseConfigProvider;
+    this.navigationClickedReporterProvider = navigationClickedReporterProvider;
   }
 
   @Override
   public InAppPurchaseReporter get() {
     // Each provider is resolved once per call and in constructor-parameter order. Any scoping is
     // decided by the providers, not by this factory.
-    return newInstance(pageViewReporterProvider.get(), trackerProvider.get(), navIdParamUpdaterProvider.get(), inAppPurchaseConfigProvider.get());
+    return newInstance(pageViewReporterProvider.get(), trackerProvider.get(), navIdParamUpdaterProvider.get(), inAppPurchaseConfigProvider.get(), navigationClickedReporterProvider.get());
   }
 
   public static InAppPurchaseReporter_Factory create(
       Provider<PageViewReporter> pageViewReporterProvider, Provider<Tracker> trackerProvider,
       Provider<NavIdParamUpdater> navIdParamUpdaterProvider,
-      Provider<InAppPurchaseConfig> inAppPurchaseConfigProvider) {
-    return new InAppPurchaseReporter_Factory(pageViewReporterProvider, trackerProvider, navIdParamUpdaterProvider, inAppPurchaseConfigProvider);
+      Provider<InAppPurchaseConfig> inAppPurchaseConfigProvider,
+      Provider<NavigationClickedReporter> navigationClickedReporterProvider) {
+    return new InAppPurchaseReporter_Factory(pageViewReporterProvider, trackerProvider, navIdParamUpdaterProvider, inAppPurchaseConfigProvider, navigationClickedReporterProvider);
   }
 
   /**
@@ -50,7 +56,7 @@ public final class InAppPurchaseReporter_Factory implements Factory<InAppPurchas
    */
   public static InAppPurchaseReporter newInstance(PageViewReporter pageViewReporter,
       Tracker tracker, NavIdParamUpdater navIdParamUpdater,
-      InAppPurchaseConfig inAppPurchaseConfig) {
-    return new InAppPurchaseReporter(pageViewReporter, tracker, navIdParamUpdater, inAppPurchaseConfig);
+      InAppPurchaseConfig inAppPurchaseConfig, NavigationClickedReporter navigationClickedReporter) {
+    return new InAppPurchaseReporter(pageViewReporter, tracker, navIdParamUpdater, inAppPurchaseConfig, navigationClickedReporter);
   }
 }

@@ -27,6 +27,7 @@ class AuthUiFragmentModule {
     }
 
     @Provides
+    @JvmName("provideGetStartedNavigator\$neutron_auth_ui_release")
     internal fun provideGetStartedNavigator(authUiFragmentNavigator: AuthUiFragmentNavigator): GetStartedNavigator {
         // GetStartedNavigator is served by the fragment navigator itself, with no wrapper.
         return authUiFragmentNavigator

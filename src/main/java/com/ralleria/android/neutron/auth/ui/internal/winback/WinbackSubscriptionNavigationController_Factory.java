@@ -7,6 +7,7 @@ import com.ralleria.android.neutron.modulesapi.account.AccountNavigator;
 import com.ralleria.android.neutron.modulesapi.common.InitialNavigationController;
 import com.ralleria.android.neutron.modulesapi.core.ContentNavigationController;
 import com.ralleria.android.neutron.modulesapi.legalsettings.LegalSettingsNavigator;
+import kotlinx.coroutines.CoroutineScope;
 
 import dagger.internal.Factory;
 
@@ -34,26 +35,30 @@ public final class WinbackSubscriptionNavigationController_Factory implements Fa
 
   private final Provider<AccountNavigator> accountNavigatorProvider;
 
+  private final Provider<CoroutineScope> coroutineScopeProvider;
+
   public WinbackSubscriptionNavigationController_Factory(
       Provider<LifecycleOwner> lifecycleOwnerProvider,
       Provider<InitialNavigationController> initialNavigationControllerProvider,
       Provider<ContentNavigationController> contentNavigationControllerProvider,
       Provider<AuthUiFragmentNavigator> authFragmentNavigatorProvider,
       Provider<LegalSettingsNavigator> legalSettingsNavigatorProvider,
-      Provider<AccountNavigator> accountNavigatorProvider) {
+      Provider<AccountNavigator> accountNavigatorProvider,
+      Provider<CoroutineScope> coroutineScopeProvider) {
     this.lifecycleOwnerProvider = lifecycleOwnerProvider;
     this.initialNavigationControllerProvider = initialNavigationControllerProvider;
     this.contentNavigationControllerProvider = contentNavigationControllerProvider;
     this.authFragmentNavigatorProvider = authFragmentNavigatorProvider;
     this.legalSettingsNavigatorProvider = legalSettingsNavigatorProvider;
     this.accountNavigatorProvider = accountNavigatorProvider;
+    this.coroutineScopeProvider = coroutineScopeProvider;
   }
 
   @Override
   public WinbackSubscriptionNavigationController get() {
     // Each provider is called exactly once per get(), in the order of the constructor's
     // parameters. All six argument types differ, so a wrong order does not compile.
-    return newInstance(lifecycleOwnerProvider.get(), initialNavigationControllerProvider.get(), contentNavigationControllerProvider.get(), authFragmentNavigatorProvider.get(), legalSettingsNavigatorProvider.get(), accountNavigatorProvider.get());
+    return newInstance(lifecycleOwnerProvider.get(), initialNavigationControllerProvider.get(), contentNavigationControllerProvider.get(), authFragmentNavigatorProvider.get(), legalSettingsNavigatorProvider.get(), accountNavigatorProvider.get(), coroutineScopeProvider.get());
   }
 
   /**
@@ -65,8 +70,9 @@ public final class WinbackSubscriptionNavigationController_Factory implements Fa
       Provider<ContentNavigationController> contentNavigationControllerProvider,
       Provider<AuthUiFragmentNavigator> authFragmentNavigatorProvider,
       Provider<LegalSettingsNavigator> legalSettingsNavigatorProvider,
-      Provider<AccountNavigator> accountNavigatorProvider) {
-    return new WinbackSubscriptionNavigationController_Factory(lifecycleOwnerProvider, initialNavigationControllerProvider, contentNavigationControllerProvider, authFragmentNavigatorProvider, legalSettingsNavigatorProvider, accountNavigatorProvider);
+      Provider<AccountNavigator> accountNavigatorProvider,
+      Provider<CoroutineScope> coroutineScopeProvider) {
+    return new WinbackSubscriptionNavigationController_Factory(lifecycleOwnerProvider, initialNavigationControllerProvider, contentNavigationControllerProvider, authFragmentNavigatorProvider, legalSettingsNavigatorProvider, accountNavigatorProvider, coroutineScopeProvider);
   }
 
   /**
@@ -77,7 +83,7 @@ public final class WinbackSubscriptionNavigationController_Factory implements Fa
       InitialNavigationController initialNavigationController,
       ContentNavigationController contentNavigationController,
       AuthUiFragmentNavigator authFragmentNavigator, LegalSettingsNavigator legalSettingsNavigator,
-      AccountNavigator accountNavigator) {
-    return new WinbackSubscriptionNavigationController(lifecycleOwner, initialNavigationController, contentNavigationController, authFragmentNavigator, legalSettingsNavigator, accountNavigator);
+      AccountNavigator accountNavigator, CoroutineScope coroutineScope) {
+    return new WinbackSubscriptionNavigationController(lifecycleOwner, initialNavigationController, contentNavigationController, authFragmentNavigator, legalSettingsNavigator, accountNavigator, coroutineScope);
   }
 }
