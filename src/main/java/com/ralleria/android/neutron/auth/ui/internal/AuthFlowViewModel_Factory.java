@@ -7,9 +7,9 @@ import com.ralleria.android.neutron.modulesapi.account.AccountActionCallsReporte
 import com.ralleria.android.neutron.modulesapi.auth.AuthCheckInfoRepository;
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthPickerDetailsResult;
 import com.ralleria.android.neutron.modulesapi.bento.EntryLocation;
-import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder;
-import com.quadafen.playplex.domain.model.AppConfiguration;
+import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase;
 import com.quadafen.playplex.reporting.ReportValueTrackingManager;
+import com.ralleria.android.neutron.modulesapi.content.context.ProfilePickerStateHolder;
 
 import dagger.internal.Factory;
 
@@ -31,11 +31,11 @@ public final class AuthFlowViewModel_Factory implements Factory<AuthFlowViewMode
   private final Provider<ReportValueTrackingManager<EntryLocation>> entryLocationTrackerProvider;
 
   /**
-   * The ViewModel receives the holder rather than an AppConfiguration. It can therefore read
-   * whatever configuration the holder contains at the time it is used, instead of a value fixed at
-   * injection.
+   * The ViewModel receives the use case rather than an AppConfiguration. It can therefore read
+   * whatever configuration the use case returns at the time it is used, instead of a value fixed
+   * at injection.
    */
-  private final Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider;
+  private final Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider;
 
   private final Provider<AuthCheckInfoRepository> authCheckInfoRepositoryProvider;
 
@@ -50,24 +50,28 @@ public final class AuthFlowViewModel_Factory implements Factory<AuthFlowViewMode
 
   private final Provider<AuthFlowReporter> authFlowReporterProvider;
 
+  private final Provider<ProfilePickerStateHolder> profilePickerStateHolderProvider;
+
   public AuthFlowViewModel_Factory(Provider<DropContentAccessUseCase> dropContentAccessUseCaseProvider,
       Provider<AccountActionCallsReporterFactory> accountActionCallsReporterFactoryProvider,
       Provider<ReportValueTrackingManager<EntryLocation>> entryLocationTrackerProvider,
-      Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider,
+      Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider,
       Provider<AuthCheckInfoRepository> authCheckInfoRepositoryProvider,
       Provider<ErrorViewModelDelegate> errorViewModelProvider,
       Provider<AuthFlowStartConfig> authFlowStartConfigProvider,
       Provider<AuthPickerDetailsResult> authPickerDetailsResultProvider,
-      Provider<AuthFlowReporter> authFlowReporterProvider) {
+      Provider<AuthFlowReporter> authFlowReporterProvider,
+      Provider<ProfilePickerStateHolder> profilePickerStateHolderProvider) {
     this.dropContentAccessUseCaseProvider = dropContentAccessUseCaseProvider;
     this.accountActionCallsReporterFactoryProvider = accountActionCallsReporterFactoryProvider;
     this.entryLocationTrackerProvider = entryLocationTrackerProvider;
-    this.appConfigurationHolderProvider = appConfigurationHolderProvider;
+    this.getAppConfigurationUseCaseProvider = getAppConfigurationUseCaseProvider;
     this.authCheckInfoRepositoryProvider = authCheckInfoRepositoryProvider;
     this.errorViewModelProvider = errorViewModelProvider;
     this.authFlowStartConfigProvider = authFlowStartConfigProvider;
     this.authPickerDetailsResultProvider = authPickerDetailsResultProvider;
     this.authFlowReporterProvider = authFlowReporterProvider;
+    this.profilePickerStateHolderProvider = profilePickerStateHolderProvider;
   }
 
   @Override
@@ -75,20 +79,21 @@ public final class AuthFlowViewModel_Factory implements Factory<AuthFlowViewMode
     // Nine dependencies are resolved on every get(). Reordering them here without reordering
     // newInstance, and the constructor, would hand values to the wrong parameters wherever the
     // types coincide.
-    return newInstance(dropContentAccessUseCaseProvider.get(), accountActionCallsReporterFactoryProvider.get(), entryLocationTrackerProvider.get(), appConfigurationHolderProvider.get(), authCheckInfoRepositoryProvider.get(), errorViewModelProvider.get(), authFlowStartConfigProvider.get(), authPickerDetailsResultProvider.get(), authFlowReporterProvider.get());
+    return newInstance(dropContentAccessUseCaseProvider.get(), accountActionCallsReporterFactoryProvider.get(), entryLocationTrackerProvider.get(), getAppConfigurationUseCaseProvider.get(), authCheckInfoRepositoryProvider.get(), errorViewModelProvider.get(), authFlowStartConfigProvider.get(), authPickerDetailsResultProvider.get(), authFlowReporterProvider.get(), profilePickerStateHolderProvider.get());
   }
 
   public static AuthFlowViewModel_Factory create(
       Provider<DropContentAccessUseCase> dropContentAccessUseCaseProvider,
       Provider<AccountActionCallsReporterFactory> accountActionCallsReporterFactoryProvider,
       Provider<ReportValueTrackingManager<EntryLocation>> entryLocationTrackerProvider,
-      Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider,
+      Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider,
       Provider<AuthCheckInfoRepository> authCheckInfoRepositoryProvider,
       Provider<ErrorViewModelDelegate> errorViewModelProvider,
       Provider<AuthFlowStartConfig> authFlowStartConfigProvider,
       Provider<AuthPickerDetailsResult> authPickerDetailsResultProvider,
-      Provider<AuthFlowReporter> authFlowReporterProvider) {
-    return new AuthFlowViewModel_Factory(dropContentAccessUseCaseProvider, accountActionCallsReporterFactoryProvider, entryLocationTrackerProvider, appConfigurationHolderProvider, authCheckInfoRepositoryProvider, errorViewModelProvider, authFlowStartConfigProvider, authPickerDetailsResultProvider, authFlowReporterProvider);
+      Provider<AuthFlowReporter> authFlowReporterProvider,
+      Provider<ProfilePickerStateHolder> profilePickerStateHolderProvider) {
+    return new AuthFlowViewModel_Factory(dropContentAccessUseCaseProvider, accountActionCallsReporterFactoryProvider, entryLocationTrackerProvider, getAppConfigurationUseCaseProvider, authCheckInfoRepositoryProvider, errorViewModelProvider, authFlowStartConfigProvider, authPickerDetailsResultProvider, authFlowReporterProvider, profilePickerStateHolderProvider);
   }
 
   /**
@@ -98,10 +103,10 @@ public final class AuthFlowViewModel_Factory implements Factory<AuthFlowViewMode
   public static AuthFlowViewModel newInstance(DropContentAccessUseCase dropContentAccessUseCase,
       AccountActionCallsReporterFactory accountActionCallsReporterFactory,
       ReportValueTrackingManager<EntryLocation> entryLocationTracker,
-      ReferenceHolder<AppConfiguration> appConfigurationHolder,
+      GetAppConfigurationUseCase getAppConfigurationUseCase,
       AuthCheckInfoRepository authCheckInfoRepository, ErrorViewModelDelegate errorViewModel,
       AuthFlowStartConfig authFlowStartConfig, AuthPickerDetailsResult authPickerDetailsResult,
-      AuthFlowReporter authFlowReporter) {
-    return new AuthFlowViewModel(dropContentAccessUseCase, accountActionCallsReporterFactory, entryLocationTracker, appConfigurationHolder, authCheckInfoRepository, errorViewModel, authFlowStartConfig, authPickerDetailsResult, authFlowReporter);
+      AuthFlowReporter authFlowReporter, ProfilePickerStateHolder profilePickerStateHolder) {
+    return new AuthFlowViewModel(dropContentAccessUseCase, accountActionCallsReporterFactory, entryLocationTracker, getAppConfigurationUseCase, authCheckInfoRepository, errorViewModel, authFlowStartConfig, authPickerDetailsResult, authFlowReporter, profilePickerStateHolder);
   }
 }
