@@ -2,7 +2,7 @@ package com.ralleria.android.neutron.auth.ui.internal.winback;
 
 import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponentFactory;
 import com.ralleria.android.neutron.auth.ui.internal.winback.reporting.WinbackReporter;
-import com.ralleria.android.neutron.auth.usecase.GetAuthPickerDetailsUseCase;
+import com.ralleria.android.neutron.auth.usecase.GetSubscriptionsDetailsUseCase;
 import com.ralleria.android.neutron.auth.usecase.check.DropContentAccessUseCase;
 import com.ralleria.android.neutron.auth.usecase.purchase.GetAndRegisterNewPurchasesWithInfoUseCase;
 import com.ralleria.android.neutron.auth.usecase.purchase.InAppPurchaseOperationsFactory;
@@ -33,7 +33,7 @@ public final class WinbackSubscriptionViewModel_Factory implements Factory<Winba
 
   private final Provider<DropContentAccessUseCase> dropContentAccessUseCaseProvider;
 
-  private final Provider<GetAuthPickerDetailsUseCase> getAuthPickerDetailsUseCaseProvider;
+  private final Provider<GetSubscriptionsDetailsUseCase> getSubscriptionsDetailsUseCaseProvider;
 
   private final Provider<GetAccountTitleUseCase> getAccountTitleUseCaseProvider;
 
@@ -62,7 +62,7 @@ public final class WinbackSubscriptionViewModel_Factory implements Factory<Winba
       Provider<InAppPurchaseOperationsFactory> inAppPurchaseOperationsFactoryProvider,
       Provider<ViewSizeProvider> viewSizeProvider,
       Provider<DropContentAccessUseCase> dropContentAccessUseCaseProvider,
-      Provider<GetAuthPickerDetailsUseCase> getAuthPickerDetailsUseCaseProvider,
+      Provider<GetSubscriptionsDetailsUseCase> getSubscriptionsDetailsUseCaseProvider,
       Provider<GetAccountTitleUseCase> getAccountTitleUseCaseProvider,
       Provider<GetAndRegisterNewPurchasesWithInfoUseCase> getAndRegisterNewPurchasesWithInfoUseCaseProvider,
       Provider<AndroidUiComponentFactory> androidUiComponentFactoryProvider,
@@ -74,7 +74,7 @@ public final class WinbackSubscriptionViewModel_Factory implements Factory<Winba
     this.inAppPurchaseOperationsFactoryProvider = inAppPurchaseOperationsFactoryProvider;
     this.viewSizeProvider = viewSizeProvider;
     this.dropContentAccessUseCaseProvider = dropContentAccessUseCaseProvider;
-    this.getAuthPickerDetailsUseCaseProvider = getAuthPickerDetailsUseCaseProvider;
+    this.getSubscriptionsDetailsUseCaseProvider = getSubscriptionsDetailsUseCaseProvider;
     this.getAccountTitleUseCaseProvider = getAccountTitleUseCaseProvider;
     this.getAndRegisterNewPurchasesWithInfoUseCaseProvider = getAndRegisterNewPurchasesWithInfoUseCaseProvider;
     this.androidUiComponentFactoryProvider = androidUiComponentFactoryProvider;
@@ -89,7 +89,7 @@ public final class WinbackSubscriptionViewModel_Factory implements Factory<Winba
     // The twelve values are passed in the exact order of the ViewModel's constructor parameters.
     // Adding or reordering a dependency means updating this call, create, the constructor and
     // newInstance together.
-    return newInstance(winbackScreenTextFactoryProvider.get(), inAppPurchaseOperationsFactoryProvider.get(), viewSizeProvider.get(), dropContentAccessUseCaseProvider.get(), getAuthPickerDetailsUseCaseProvider.get(), getAccountTitleUseCaseProvider.get(), getAndRegisterNewPurchasesWithInfoUseCaseProvider.get(), androidUiComponentFactoryProvider.get(), roadblockConfigValueProvider.get(), winbackReporterProvider.get(), confirmDismissDialogDelegateFactoryProvider.get(), winbackSubscriptionScreenDataProvider.get());
+    return newInstance(winbackScreenTextFactoryProvider.get(), inAppPurchaseOperationsFactoryProvider.get(), viewSizeProvider.get(), dropContentAccessUseCaseProvider.get(), getSubscriptionsDetailsUseCaseProvider.get(), getAccountTitleUseCaseProvider.get(), getAndRegisterNewPurchasesWithInfoUseCaseProvider.get(), androidUiComponentFactoryProvider.get(), roadblockConfigValueProvider.get(), winbackReporterProvider.get(), confirmDismissDialogDelegateFactoryProvider.get(), winbackSubscriptionScreenDataProvider.get());
   }
 
   /**
@@ -100,7 +100,7 @@ public final class WinbackSubscriptionViewModel_Factory implements Factory<Winba
       Provider<InAppPurchaseOperationsFactory> inAppPurchaseOperationsFactoryProvider,
       Provider<ViewSizeProvider> viewSizeProvider,
       Provider<DropContentAccessUseCase> dropContentAccessUseCaseProvider,
-      Provider<GetAuthPickerDetailsUseCase> getAuthPickerDetailsUseCaseProvider,
+      Provider<GetSubscriptionsDetailsUseCase> getSubscriptionsDetailsUseCaseProvider,
       Provider<GetAccountTitleUseCase> getAccountTitleUseCaseProvider,
       Provider<GetAndRegisterNewPurchasesWithInfoUseCase> getAndRegisterNewPurchasesWithInfoUseCaseProvider,
       Provider<AndroidUiComponentFactory> androidUiComponentFactoryProvider,
@@ -108,7 +108,7 @@ public final class WinbackSubscriptionViewModel_Factory implements Factory<Winba
       Provider<WinbackReporter> winbackReporterProvider,
       Provider<ConfirmDismissDialogDelegateFactory> confirmDismissDialogDelegateFactoryProvider,
       Provider<WinbackSubscriptionScreenData> winbackSubscriptionScreenDataProvider) {
-    return new WinbackSubscriptionViewModel_Factory(winbackScreenTextFactoryProvider, inAppPurchaseOperationsFactoryProvider, viewSizeProvider, dropContentAccessUseCaseProvider, getAuthPickerDetailsUseCaseProvider, getAccountTitleUseCaseProvider, getAndRegisterNewPurchasesWithInfoUseCaseProvider, androidUiComponentFactoryProvider, roadblockConfigValueProvider, winbackReporterProvider, confirmDismissDialogDelegateFactoryProvider, winbackSubscriptionScreenDataProvider);
+    return new WinbackSubscriptionViewModel_Factory(winbackScreenTextFactoryProvider, inAppPurchaseOperationsFactoryProvider, viewSizeProvider, dropContentAccessUseCaseProvider, getSubscriptionsDetailsUseCaseProvider, getAccountTitleUseCaseProvider, getAndRegisterNewPurchasesWithInfoUseCaseProvider, androidUiComponentFactoryProvider, roadblockConfigValueProvider, winbackReporterProvider, confirmDismissDialogDelegateFactoryProvider, winbackSubscriptionScreenDataProvider);
   }
 
   /**
@@ -119,7 +119,7 @@ public final class WinbackSubscriptionViewModel_Factory implements Factory<Winba
       WinbackScreenTextFactory winbackScreenTextFactory,
       InAppPurchaseOperationsFactory inAppPurchaseOperationsFactory, ViewSizeProvider viewSizeProvider,
       DropContentAccessUseCase dropContentAccessUseCase,
-      GetAuthPickerDetailsUseCase getAuthPickerDetailsUseCase,
+      GetSubscriptionsDetailsUseCase getSubscriptionsDetailsUseCase,
       GetAccountTitleUseCase getAccountTitleUseCase,
       GetAndRegisterNewPurchasesWithInfoUseCase getAndRegisterNewPurchasesWithInfoUseCase,
       AndroidUiComponentFactory androidUiComponentFactory,
@@ -127,6 +127,6 @@ public final class WinbackSubscriptionViewModel_Factory implements Factory<Winba
       WinbackReporter winbackReporter,
       ConfirmDismissDialogDelegateFactory confirmDismissDialogDelegateFactory,
       WinbackSubscriptionScreenData winbackSubscriptionScreenData) {
-    return new WinbackSubscriptionViewModel(winbackScreenTextFactory, inAppPurchaseOperationsFactory, viewSizeProvider, dropContentAccessUseCase, getAuthPickerDetailsUseCase, getAccountTitleUseCase, getAndRegisterNewPurchasesWithInfoUseCase, androidUiComponentFactory, roadblockConfigValueProvider, winbackReporter, confirmDismissDialogDelegateFactory, winbackSubscriptionScreenData);
+    return new WinbackSubscriptionViewModel(winbackScreenTextFactory, inAppPurchaseOperationsFactory, viewSizeProvider, dropContentAccessUseCase, getSubscriptionsDetailsUseCase, getAccountTitleUseCase, getAndRegisterNewPurchasesWithInfoUseCase, androidUiComponentFactory, roadblockConfigValueProvider, winbackReporter, confirmDismissDialogDelegateFactory, winbackSubscriptionScreenData);
   }
 }
