@@ -2,7 +2,8 @@ package com.quadafen.android.player.events.core
 
 import com.quadafen.android.player.events.core.handler.advertisement.AbsolutePositionHandler
 import com.quadafen.android.player.events.data.action.ActionRequestType
-import com.quadafen.android.player.events.shared.handler.action.ContentPlaybackPositionInMillis
+import com.quadafen.android.player.events.data.content.ContentPlaybackPositionInMillis
+import com.quadafen.android.player.events.data.content.NewContentPlaybackPositionInMillis
 import com.quadafen.android.player.events.shared.handler.action.PlaybackActionHandler
 
 /**
@@ -18,7 +19,7 @@ internal class PlaybackApiImpl(
      * Read on every access rather than cached, so it follows later play and pause calls.
      */
     override val isPlaying: Boolean
-        get() = playbackActionHandler.isPlaying
+        get() = playbackActionHandler.isPlaying()
 
     override suspend fun play(type: ActionRequestType) =
         playbackActionHandler.play(type)
@@ -30,7 +31,7 @@ internal class PlaybackApiImpl(
     override suspend fun seek(type: ActionRequestType, positionInMillis: ContentPlaybackPositionInMillis) =
         playbackActionHandler.seek(
             type,
-            positionInMillis,
-            absolutePositionHandler.createAbsolutePosition(positionInMillis)
+            NewContentPlaybackPositionInMillis(positionInMillis.value),
+            absolutePositionHandler.createAbsolutePosition(positionInMillis.value)
         )
 }

@@ -1,6 +1,6 @@
 package com.quadafen.android.player.events.core.handler.advertisement;
 
-import com.melvezo.android.player.core.action.PlaybackActionHandler;
+import com.quadafen.android.player.events.shared.handler.action.PlaybackActionHandler;
 import com.quadafen.android.player.avia.wrapper.UVPAPIWrapper;
 import com.quadafen.android.player.events.core.MicaDataContainer;
 import com.quadafen.android.player.events.core.VideoMetadataContainer;
@@ -11,10 +11,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds an AdActionHandler from six providers, resolved in constructor order.
+ * Builds an AdActionHandler from five providers, resolved in constructor order.
  */
 public final class AdActionHandler_Factory implements Factory<AdActionHandler> {
-  private final Provider<AdActionEmitDistinct> emitDistinctProvider;
 
   private final Provider<UVPAPIWrapper> uvpApiWrapperProvider;
 
@@ -26,14 +25,12 @@ public final class AdActionHandler_Factory implements Factory<AdActionHandler> {
 
   private final Provider<TimeHandler> timeHandlerProvider;
 
-  public AdActionHandler_Factory(Provider<AdActionEmitDistinct> emitDistinctProvider,
-      Provider<UVPAPIWrapper> uvpApiWrapperProvider,
+  public AdActionHandler_Factory(Provider<UVPAPIWrapper> uvpApiWrapperProvider,
       Provider<PlaybackActionHandler> playbackActionHandlerProvider,
       Provider<VideoMetadataContainer> videoMetadataContainerProvider,
       Provider<MicaDataContainer> micaDataContainerProvider,
       Provider<TimeHandler> timeHandlerProvider) {
     // Only the providers are kept; resolution happens in get().
-    this.emitDistinctProvider = emitDistinctProvider;
     this.uvpApiWrapperProvider = uvpApiWrapperProvider;
     this.playbackActionHandlerProvider = playbackActionHandlerProvider;
     this.videoMetadataContainerProvider = videoMetadataContainerProvider;
@@ -45,24 +42,22 @@ public final class AdActionHandler_Factory implements Factory<AdActionHandler> {
   public AdActionHandler get() {
     // Each get() resolves every provider again. Whether two handlers share a TimeHandler or a
     // metadata container depends on how those bindings are scoped.
-    return newInstance(emitDistinctProvider.get(), uvpApiWrapperProvider.get(), playbackActionHandlerProvider.get(), videoMetadataContainerProvider.get(), micaDataContainerProvider.get(), timeHandlerProvider.get());
+    return newInstance(uvpApiWrapperProvider.get(), playbackActionHandlerProvider.get(), videoMetadataContainerProvider.get(), micaDataContainerProvider.get(), timeHandlerProvider.get());
   }
 
-  public static AdActionHandler_Factory create(Provider<AdActionEmitDistinct> emitDistinctProvider,
-      Provider<UVPAPIWrapper> uvpApiWrapperProvider,
+  public static AdActionHandler_Factory create(Provider<UVPAPIWrapper> uvpApiWrapperProvider,
       Provider<PlaybackActionHandler> playbackActionHandlerProvider,
       Provider<VideoMetadataContainer> videoMetadataContainerProvider,
       Provider<MicaDataContainer> micaDataContainerProvider,
       Provider<TimeHandler> timeHandlerProvider) {
     // Static creator used by component code; it performs no resolution.
-    return new AdActionHandler_Factory(emitDistinctProvider, uvpApiWrapperProvider, playbackActionHandlerProvider, videoMetadataContainerProvider, micaDataContainerProvider, timeHandlerProvider);
+    return new AdActionHandler_Factory(uvpApiWrapperProvider, playbackActionHandlerProvider, videoMetadataContainerProvider, micaDataContainerProvider, timeHandlerProvider);
   }
 
-  public static AdActionHandler newInstance(AdActionEmitDistinct emitDistinct,
-      UVPAPIWrapper uvpApiWrapper, PlaybackActionHandler playbackActionHandler,
+  public static AdActionHandler newInstance(UVPAPIWrapper uvpApiWrapper, PlaybackActionHandler playbackActionHandler,
       VideoMetadataContainer videoMetadataContainer, MicaDataContainer micaDataContainer,
       TimeHandler timeHandler) {
     // The argument order must match the AdActionHandler constructor.
-    return new AdActionHandler(emitDistinct, uvpApiWrapper, playbackActionHandler, videoMetadataContainer, micaDataContainer, timeHandler);
+    return new AdActionHandler(uvpApiWrapper, playbackActionHandler, videoMetadataContainer, micaDataContainer, timeHandler);
   }
 }

@@ -8,19 +8,16 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds an AdFetchedHandler from three providers, in constructor order.
+ * Builds an AdFetchedHandler from two providers, in constructor order.
  */
 public final class AdFetchedHandler_Factory implements Factory<AdFetchedHandler> {
-  private final Provider<AdFetchedEmitDistinct> emitDistinctProvider;
 
   private final Provider<UVPAPIWrapper> uvpApiWrapperProvider;
 
   private final Provider<VideoMetadataContainer> videoMetadataContainerProvider;
 
-  public AdFetchedHandler_Factory(Provider<AdFetchedEmitDistinct> emitDistinctProvider,
-      Provider<UVPAPIWrapper> uvpApiWrapperProvider,
+  public AdFetchedHandler_Factory(Provider<UVPAPIWrapper> uvpApiWrapperProvider,
       Provider<VideoMetadataContainer> videoMetadataContainerProvider) {
-    this.emitDistinctProvider = emitDistinctProvider;
     this.uvpApiWrapperProvider = uvpApiWrapperProvider;
     this.videoMetadataContainerProvider = videoMetadataContainerProvider;
   }
@@ -29,20 +26,18 @@ public final class AdFetchedHandler_Factory implements Factory<AdFetchedHandler>
   public AdFetchedHandler get() {
     // Every get() resolves each provider again; any sharing comes from binding scopes, not from
     // this factory.
-    return newInstance(emitDistinctProvider.get(), uvpApiWrapperProvider.get(), videoMetadataContainerProvider.get());
+    return newInstance(uvpApiWrapperProvider.get(), videoMetadataContainerProvider.get());
   }
 
   public static AdFetchedHandler_Factory create(
-      Provider<AdFetchedEmitDistinct> emitDistinctProvider,
       Provider<UVPAPIWrapper> uvpApiWrapperProvider,
       Provider<VideoMetadataContainer> videoMetadataContainerProvider) {
     // Static creator; it stores the providers without resolving them.
-    return new AdFetchedHandler_Factory(emitDistinctProvider, uvpApiWrapperProvider, videoMetadataContainerProvider);
+    return new AdFetchedHandler_Factory(uvpApiWrapperProvider, videoMetadataContainerProvider);
   }
 
-  public static AdFetchedHandler newInstance(AdFetchedEmitDistinct emitDistinct,
-      UVPAPIWrapper uvpApiWrapper, VideoMetadataContainer videoMetadataContainer) {
+  public static AdFetchedHandler newInstance(UVPAPIWrapper uvpApiWrapper, VideoMetadataContainer videoMetadataContainer) {
     // The argument order must match the AdFetchedHandler constructor.
-    return new AdFetchedHandler(emitDistinct, uvpApiWrapper, videoMetadataContainer);
+    return new AdFetchedHandler(uvpApiWrapper, videoMetadataContainer);
   }
 }

@@ -10,12 +10,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds an AdVideoHandler with separate emit-distinct providers for single ads and ad pods.
+ * Builds an AdVideoHandler; the handler keeps its own emit-distinct instances for single ads and ad
+ * pods.
  */
 public final class AdVideoHandler_Factory implements Factory<AdVideoHandler> {
-  private final Provider<AdVideoEmitDistinct> adEmitDistinctProvider;
-
-  private final Provider<AdPodVideoEmitDistinct> adPodEmitDistinctProvider;
 
   private final Provider<UVPAPIWrapper> uvpApiWrapperProvider;
 
@@ -25,16 +23,10 @@ public final class AdVideoHandler_Factory implements Factory<AdVideoHandler> {
 
   private final Provider<TimeHandler> timeHandlerProvider;
 
-  public AdVideoHandler_Factory(Provider<AdVideoEmitDistinct> adEmitDistinctProvider,
-      Provider<AdPodVideoEmitDistinct> adPodEmitDistinctProvider,
-      Provider<UVPAPIWrapper> uvpApiWrapperProvider,
+  public AdVideoHandler_Factory(Provider<UVPAPIWrapper> uvpApiWrapperProvider,
       Provider<VideoMetadataContainer> videoMetadataContainerProvider,
       Provider<MicaDataContainer> micaDataContainerProvider,
       Provider<TimeHandler> timeHandlerProvider) {
-    // The two emit-distinct providers have different types, so swapping them fails to compile.
-    // Keep them distinct.
-    this.adEmitDistinctProvider = adEmitDistinctProvider;
-    this.adPodEmitDistinctProvider = adPodEmitDistinctProvider;
     this.uvpApiWrapperProvider = uvpApiWrapperProvider;
     this.videoMetadataContainerProvider = videoMetadataContainerProvider;
     this.micaDataContainerProvider = micaDataContainerProvider;
@@ -43,26 +35,23 @@ public final class AdVideoHandler_Factory implements Factory<AdVideoHandler> {
 
   @Override
   public AdVideoHandler get() {
-    // Resolves all six providers on each get(), in constructor order.
-    return newInstance(adEmitDistinctProvider.get(), adPodEmitDistinctProvider.get(), uvpApiWrapperProvider.get(), videoMetadataContainerProvider.get(), micaDataContainerProvider.get(), timeHandlerProvider.get());
+    // Resolves all four providers on each get(), in constructor order.
+    return newInstance(uvpApiWrapperProvider.get(), videoMetadataContainerProvider.get(), micaDataContainerProvider.get(), timeHandlerProvider.get());
   }
 
   public static AdVideoHandler_Factory create(
-      Provider<AdVideoEmitDistinct> adEmitDistinctProvider,
-      Provider<AdPodVideoEmitDistinct> adPodEmitDistinctProvider,
       Provider<UVPAPIWrapper> uvpApiWrapperProvider,
       Provider<VideoMetadataContainer> videoMetadataContainerProvider,
       Provider<MicaDataContainer> micaDataContainerProvider,
       Provider<TimeHandler> timeHandlerProvider) {
     // Static creator; it performs no resolution.
-    return new AdVideoHandler_Factory(adEmitDistinctProvider, adPodEmitDistinctProvider, uvpApiWrapperProvider, videoMetadataContainerProvider, micaDataContainerProvider, timeHandlerProvider);
+    return new AdVideoHandler_Factory(uvpApiWrapperProvider, videoMetadataContainerProvider, micaDataContainerProvider, timeHandlerProvider);
   }
 
-  public static AdVideoHandler newInstance(AdVideoEmitDistinct adEmitDistinct,
-      AdPodVideoEmitDistinct adPodEmitDistinct, UVPAPIWrapper uvpApiWrapper,
+  public static AdVideoHandler newInstance(UVPAPIWrapper uvpApiWrapper,
       VideoMetadataContainer videoMetadataContainer, MicaDataContainer micaDataContainer,
       TimeHandler timeHandler) {
     // The argument order must match the AdVideoHandler constructor.
-    return new AdVideoHandler(adEmitDistinct, adPodEmitDistinct, uvpApiWrapper, videoMetadataContainer, micaDataContainer, timeHandler);
+    return new AdVideoHandler(uvpApiWrapper, videoMetadataContainer, micaDataContainer, timeHandler);
   }
 }

@@ -12,7 +12,6 @@ import javax.inject.Provider;
  * the shared type is fully qualified to tell them apart.
  */
 public final class ErrorHandler_Factory implements Factory<ErrorHandler> {
-    private final Provider<ErrorEmitDistinct> emitDistinctProvider;
 
     private final Provider<VideoMetadataContainer> videoMetadataContainerProvider;
 
@@ -24,11 +23,9 @@ public final class ErrorHandler_Factory implements Factory<ErrorHandler> {
      */
     private final Provider<com.quadafen.android.player.events.shared.handler.error.ErrorHandler> errorHandlerProvider;
 
-    public ErrorHandler_Factory(Provider<ErrorEmitDistinct> emitDistinctProvider,
-                                Provider<VideoMetadataContainer> videoMetadataContainerProvider,
+    public ErrorHandler_Factory(Provider<VideoMetadataContainer> videoMetadataContainerProvider,
                                 Provider<TimeHandler> timeHandlerProvider,
                                 Provider<com.quadafen.android.player.events.shared.handler.error.ErrorHandler> errorHandlerProvider) {
-        this.emitDistinctProvider = emitDistinctProvider;
         this.videoMetadataContainerProvider = videoMetadataContainerProvider;
         this.timeHandlerProvider = timeHandlerProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -38,22 +35,20 @@ public final class ErrorHandler_Factory implements Factory<ErrorHandler> {
     public ErrorHandler get() {
         // The providers are resolved in the same order as the ErrorHandler constructor; unscoped
         // providers give new dependencies on each call.
-        return newInstance(emitDistinctProvider.get(), videoMetadataContainerProvider.get(),
+        return newInstance(videoMetadataContainerProvider.get(),
             timeHandlerProvider.get(), errorHandlerProvider.get());
     }
 
-    public static ErrorHandler_Factory create(Provider<ErrorEmitDistinct> emitDistinctProvider,
-                                              Provider<VideoMetadataContainer> videoMetadataContainerProvider,
+    public static ErrorHandler_Factory create(Provider<VideoMetadataContainer> videoMetadataContainerProvider,
                                               Provider<TimeHandler> timeHandlerProvider,
                                               Provider<com.quadafen.android.player.events.shared.handler.error.ErrorHandler> errorHandlerProvider) {
-        return new ErrorHandler_Factory(emitDistinctProvider, videoMetadataContainerProvider,
+        return new ErrorHandler_Factory(videoMetadataContainerProvider,
             timeHandlerProvider, errorHandlerProvider);
     }
 
-    public static ErrorHandler newInstance(ErrorEmitDistinct emitDistinct,
-                                           VideoMetadataContainer videoMetadataContainer,
+    public static ErrorHandler newInstance(VideoMetadataContainer videoMetadataContainer,
                                            TimeHandler timeHandler,
                                            com.quadafen.android.player.events.shared.handler.error.ErrorHandler errorHandler) {
-        return new ErrorHandler(emitDistinct, videoMetadataContainer, timeHandler, errorHandler);
+        return new ErrorHandler(videoMetadataContainer, timeHandler, errorHandler);
     }
 }

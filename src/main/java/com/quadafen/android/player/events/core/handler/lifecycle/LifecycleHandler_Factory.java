@@ -13,7 +13,6 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class LifecycleHandler_Factory implements Factory<LifecycleHandler> {
-  private final Provider<LifecycleEmitDistinct> emitDistinctProvider;
 
   private final Provider<UVPAPIWrapper> uvpApiWrapperProvider;
 
@@ -21,11 +20,9 @@ public final class LifecycleHandler_Factory implements Factory<LifecycleHandler>
 
   private final Provider<TimeHandler> timeHandlerProvider;
 
-  public LifecycleHandler_Factory(Provider<LifecycleEmitDistinct> emitDistinctProvider,
-      Provider<UVPAPIWrapper> uvpApiWrapperProvider,
+  public LifecycleHandler_Factory(Provider<UVPAPIWrapper> uvpApiWrapperProvider,
       Provider<VideoMetadataContainer> videoMetadataContainerProvider,
       Provider<TimeHandler> timeHandlerProvider) {
-    this.emitDistinctProvider = emitDistinctProvider;
     this.uvpApiWrapperProvider = uvpApiWrapperProvider;
     this.videoMetadataContainerProvider = videoMetadataContainerProvider;
     this.timeHandlerProvider = timeHandlerProvider;
@@ -35,21 +32,19 @@ public final class LifecycleHandler_Factory implements Factory<LifecycleHandler>
   public LifecycleHandler get() {
     // Providers are queried on every call, so scoping of each dependency decides whether instances
     // are shared or new.
-    return newInstance(emitDistinctProvider.get(), uvpApiWrapperProvider.get(), videoMetadataContainerProvider.get(), timeHandlerProvider.get());
+    return newInstance(uvpApiWrapperProvider.get(), videoMetadataContainerProvider.get(), timeHandlerProvider.get());
   }
 
-  public static LifecycleHandler_Factory create(Provider<LifecycleEmitDistinct> emitDistinctProvider,
-      Provider<UVPAPIWrapper> uvpApiWrapperProvider,
+  public static LifecycleHandler_Factory create(Provider<UVPAPIWrapper> uvpApiWrapperProvider,
       Provider<VideoMetadataContainer> videoMetadataContainerProvider,
       Provider<TimeHandler> timeHandlerProvider) {
-    return new LifecycleHandler_Factory(emitDistinctProvider, uvpApiWrapperProvider, videoMetadataContainerProvider, timeHandlerProvider);
+    return new LifecycleHandler_Factory(uvpApiWrapperProvider, videoMetadataContainerProvider, timeHandlerProvider);
   }
 
   // Argument order must match the LifecycleHandler constructor; swapping parameters of distinct
   // types fails to compile.
-  public static LifecycleHandler newInstance(LifecycleEmitDistinct emitDistinct,
-      UVPAPIWrapper uvpApiWrapper, VideoMetadataContainer videoMetadataContainer,
+  public static LifecycleHandler newInstance(UVPAPIWrapper uvpApiWrapper, VideoMetadataContainer videoMetadataContainer,
       TimeHandler timeHandler) {
-    return new LifecycleHandler(emitDistinct, uvpApiWrapper, videoMetadataContainer, timeHandler);
+    return new LifecycleHandler(uvpApiWrapper, videoMetadataContainer, timeHandler);
   }
 }

@@ -11,17 +11,14 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class TrackHandler_Factory implements Factory<TrackHandler> {
-  private final Provider<TrackEmitDistinct> emitDistinctProvider;
 
   private final Provider<VideoMetadataContainer> videoMetadataContainerProvider;
 
   // Fully qualified because the shared TrackHandler clashes with this package's TrackHandler.
   private final Provider<com.quadafen.android.player.events.shared.handler.track.TrackHandler> trackHandlerProvider;
 
-  public TrackHandler_Factory(Provider<TrackEmitDistinct> emitDistinctProvider,
-      Provider<VideoMetadataContainer> videoMetadataContainerProvider,
+  public TrackHandler_Factory(Provider<VideoMetadataContainer> videoMetadataContainerProvider,
       Provider<com.quadafen.android.player.events.shared.handler.track.TrackHandler> trackHandlerProvider) {
-    this.emitDistinctProvider = emitDistinctProvider;
     this.videoMetadataContainerProvider = videoMetadataContainerProvider;
     this.trackHandlerProvider = trackHandlerProvider;
   }
@@ -29,18 +26,16 @@ public final class TrackHandler_Factory implements Factory<TrackHandler> {
   @Override
   public TrackHandler get() {
     // Dependencies are resolved at call time, not when the factory is constructed.
-    return newInstance(emitDistinctProvider.get(), videoMetadataContainerProvider.get(), trackHandlerProvider.get());
+    return newInstance(videoMetadataContainerProvider.get(), trackHandlerProvider.get());
   }
 
-  public static TrackHandler_Factory create(Provider<TrackEmitDistinct> emitDistinctProvider,
-      Provider<VideoMetadataContainer> videoMetadataContainerProvider,
+  public static TrackHandler_Factory create(Provider<VideoMetadataContainer> videoMetadataContainerProvider,
       Provider<com.quadafen.android.player.events.shared.handler.track.TrackHandler> trackHandlerProvider) {
-    return new TrackHandler_Factory(emitDistinctProvider, videoMetadataContainerProvider, trackHandlerProvider);
+    return new TrackHandler_Factory(videoMetadataContainerProvider, trackHandlerProvider);
   }
 
-  public static TrackHandler newInstance(TrackEmitDistinct emitDistinct,
-      VideoMetadataContainer videoMetadataContainer,
+  public static TrackHandler newInstance(VideoMetadataContainer videoMetadataContainer,
       com.quadafen.android.player.events.shared.handler.track.TrackHandler trackHandler) {
-    return new TrackHandler(emitDistinct, videoMetadataContainer, trackHandler);
+    return new TrackHandler(videoMetadataContainer, trackHandler);
   }
 }
