@@ -2,8 +2,6 @@ package com.ralleria.android.neutron.bento.internal;
 
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider;
 import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextHolder;
-import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder;
-import com.quadafen.playplex.domain.model.AppConfiguration;
 
 import dagger.internal.Factory;
 
@@ -19,32 +17,32 @@ public final class BentoReportContentTypeDecorator_Factory implements Factory<Be
   private final Provider<AppContentContextHolder> contentContextProvider;
 
   /**
-   * The generic type ReferenceHolder<AppConfiguration> is part of the binding key. A holder bound
+   * The generic type AppConfigurationAvailabilityProvider is part of the binding key. A holder bound
    * with a different type argument would not satisfy this provider.
    */
-  private final Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider;
+  private final Provider<AppConfigurationAvailabilityProvider> appConfigurationAvailabilityProviderProvider;
 
   public BentoReportContentTypeDecorator_Factory(
       Provider<FeatureFlagValueProvider> featureFlagProvider,
       Provider<AppContentContextHolder> contentContextProvider,
-      Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider) {
+      Provider<AppConfigurationAvailabilityProvider> appConfigurationAvailabilityProviderProvider) {
     this.featureFlagProvider = featureFlagProvider;
     this.contentContextProvider = contentContextProvider;
-    this.appConfigurationHolderProvider = appConfigurationHolderProvider;
+    this.appConfigurationAvailabilityProviderProvider = appConfigurationAvailabilityProviderProvider;
   }
 
   @Override
   public BentoReportContentTypeDecorator get() {
     // All three providers are resolved eagerly. The feature flag provider, content context holder
     // and configuration holder must therefore all be bindable when this decorator is requested.
-    return newInstance(featureFlagProvider.get(), contentContextProvider.get(), appConfigurationHolderProvider.get());
+    return newInstance(featureFlagProvider.get(), contentContextProvider.get(), appConfigurationAvailabilityProviderProvider.get());
   }
 
   public static BentoReportContentTypeDecorator_Factory create(
       Provider<FeatureFlagValueProvider> featureFlagProvider,
       Provider<AppContentContextHolder> contentContextProvider,
-      Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider) {
-    return new BentoReportContentTypeDecorator_Factory(featureFlagProvider, contentContextProvider, appConfigurationHolderProvider);
+      Provider<AppConfigurationAvailabilityProvider> appConfigurationAvailabilityProviderProvider) {
+    return new BentoReportContentTypeDecorator_Factory(featureFlagProvider, contentContextProvider, appConfigurationAvailabilityProviderProvider);
   }
 
   /**
@@ -52,7 +50,7 @@ public final class BentoReportContentTypeDecorator_Factory implements Factory<Be
    * Provider.
    */
   public static BentoReportContentTypeDecorator newInstance(FeatureFlagValueProvider featureFlagProvider,
-      AppContentContextHolder contentContextProvider, ReferenceHolder<AppConfiguration> appConfigurationHolder) {
-    return new BentoReportContentTypeDecorator(featureFlagProvider, contentContextProvider, appConfigurationHolder);
+      AppContentContextHolder contentContextProvider, AppConfigurationAvailabilityProvider appConfigurationAvailabilityProvider) {
+    return new BentoReportContentTypeDecorator(featureFlagProvider, contentContextProvider, appConfigurationAvailabilityProvider);
   }
 }

@@ -4,13 +4,9 @@ import com.ralleria.android.neutron.bento.internal.reportbuilders.NeutronBentoAc
 import com.ralleria.android.neutron.bento.internal.reportbuilders.NeutronBentoAuthErrorsReportBuilder;
 import com.ralleria.android.neutron.bento.internal.reportbuilders.NeutronBentoAuthReportBuilder;
 import com.ralleria.android.neutron.bento.internal.reportbuilders.NeutronBentoContentGridHubReportBuilder;
-import com.ralleria.android.neutron.bento.internal.reportbuilders.NeutronBentoGameReportBuilder;
 import com.ralleria.android.neutron.bento.internal.reportbuilders.NeutronBentoMcsReportBuilder;
 import com.ralleria.android.neutron.bento.internal.reportbuilders.NeutronBentoReportBuilder;
 import com.ralleria.android.neutron.bento.internal.reportbuilders.NeutronBentoSearchReportBuilder;
-import com.ralleria.android.neutron.bento.internal.reportbuilders.NogginBentoReportBuilder;
-import com.ralleria.android.neutron.bento.internal.reportbuilders.PavBentoReportBuilder;
-import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthRoadblockConfig;
 import com.quadafen.playplex.reporting.bento.BentoController;
 
 import dagger.internal.Factory;
@@ -18,7 +14,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for NeutronBentoTrackerImpl with twelve dependencies. Every get() builds a new
+ * Dagger factory for NeutronBentoTrackerImpl with eight dependencies. Every get() builds a new
  * tracker and pulls each dependency from its provider at that time.
  */
 public final class NeutronBentoTrackerImpl_Factory implements Factory<NeutronBentoTrackerImpl> {
@@ -34,12 +30,6 @@ public final class NeutronBentoTrackerImpl_Factory implements Factory<NeutronBen
 
   private final Provider<NeutronBentoSearchReportBuilder> bentoSearchReportBuilderProvider;
 
-  private final Provider<NogginBentoReportBuilder> bentoNogginReportBuilderProvider;
-
-  private final Provider<NeutronBentoGameReportBuilder> bentoGameReportBuilderProvider;
-
-  private final Provider<PavBentoReportBuilder> pavBentoReportBuilderProvider;
-
   /**
    * The field name says channel selector while the type is the Mcs report builder. The name is
    * only a label, and the value is passed in the tenth position.
@@ -48,8 +38,6 @@ public final class NeutronBentoTrackerImpl_Factory implements Factory<NeutronBen
 
   private final Provider<BentoController> bentoControllerProvider;
 
-  private final Provider<AuthRoadblockConfig> authRoadblockConfigProvider;
-
   public NeutronBentoTrackerImpl_Factory(
       Provider<NeutronBentoReportBuilder> bentoReportBuilderProvider,
       Provider<NeutronBentoContentGridHubReportBuilder> bentoContentGridHubReportBuilderProvider,
@@ -57,33 +45,25 @@ public final class NeutronBentoTrackerImpl_Factory implements Factory<NeutronBen
       Provider<NeutronBentoAuthErrorsReportBuilder> bentoAuthErrorsReportBuilderProvider,
       Provider<NeutronBentoAccountAndSubscriptionReportBuilder> bentoAccountAndSubscriptionReportBuilderProvider,
       Provider<NeutronBentoSearchReportBuilder> bentoSearchReportBuilderProvider,
-      Provider<NogginBentoReportBuilder> bentoNogginReportBuilderProvider,
-      Provider<NeutronBentoGameReportBuilder> bentoGameReportBuilderProvider,
-      Provider<PavBentoReportBuilder> pavBentoReportBuilderProvider,
       Provider<NeutronBentoMcsReportBuilder> bentoChannelSelectorReportBuilderProvider,
-      Provider<BentoController> bentoControllerProvider,
-      Provider<AuthRoadblockConfig> authRoadblockConfigProvider) {
+      Provider<BentoController> bentoControllerProvider) {
     this.bentoReportBuilderProvider = bentoReportBuilderProvider;
     this.bentoContentGridHubReportBuilderProvider = bentoContentGridHubReportBuilderProvider;
     this.bentoAuthReportBuilderProvider = bentoAuthReportBuilderProvider;
     this.bentoAuthErrorsReportBuilderProvider = bentoAuthErrorsReportBuilderProvider;
     this.bentoAccountAndSubscriptionReportBuilderProvider = bentoAccountAndSubscriptionReportBuilderProvider;
     this.bentoSearchReportBuilderProvider = bentoSearchReportBuilderProvider;
-    this.bentoNogginReportBuilderProvider = bentoNogginReportBuilderProvider;
-    this.bentoGameReportBuilderProvider = bentoGameReportBuilderProvider;
-    this.pavBentoReportBuilderProvider = pavBentoReportBuilderProvider;
     this.bentoChannelSelectorReportBuilderProvider = bentoChannelSelectorReportBuilderProvider;
     this.bentoControllerProvider = bentoControllerProvider;
-    this.authRoadblockConfigProvider = authRoadblockConfigProvider;
   }
 
   @Override
   public NeutronBentoTrackerImpl get() {
-    // All twelve providers are resolved eagerly and in declaration order. A provider that throws
+    // All eight providers are resolved eagerly and in declaration order. A provider that throws
     // stops creation before later providers are touched, and the tracker is never built. Any
     // dependency that is expensive to create is paid for on every call, because none of them is
     // wrapped in Lazy.
-    return newInstance(bentoReportBuilderProvider.get(), bentoContentGridHubReportBuilderProvider.get(), bentoAuthReportBuilderProvider.get(), bentoAuthErrorsReportBuilderProvider.get(), bentoAccountAndSubscriptionReportBuilderProvider.get(), bentoSearchReportBuilderProvider.get(), bentoNogginReportBuilderProvider.get(), bentoGameReportBuilderProvider.get(), pavBentoReportBuilderProvider.get(), bentoChannelSelectorReportBuilderProvider.get(), bentoControllerProvider.get(), authRoadblockConfigProvider.get());
+    return newInstance(bentoReportBuilderProvider.get(), bentoContentGridHubReportBuilderProvider.get(), bentoAuthReportBuilderProvider.get(), bentoAuthErrorsReportBuilderProvider.get(), bentoAccountAndSubscriptionReportBuilderProvider.get(), bentoSearchReportBuilderProvider.get(), bentoChannelSelectorReportBuilderProvider.get(), bentoControllerProvider.get());
   }
 
   /**
@@ -98,13 +78,9 @@ public final class NeutronBentoTrackerImpl_Factory implements Factory<NeutronBen
       Provider<NeutronBentoAuthErrorsReportBuilder> bentoAuthErrorsReportBuilderProvider,
       Provider<NeutronBentoAccountAndSubscriptionReportBuilder> bentoAccountAndSubscriptionReportBuilderProvider,
       Provider<NeutronBentoSearchReportBuilder> bentoSearchReportBuilderProvider,
-      Provider<NogginBentoReportBuilder> bentoNogginReportBuilderProvider,
-      Provider<NeutronBentoGameReportBuilder> bentoGameReportBuilderProvider,
-      Provider<PavBentoReportBuilder> pavBentoReportBuilderProvider,
       Provider<NeutronBentoMcsReportBuilder> bentoChannelSelectorReportBuilderProvider,
-      Provider<BentoController> bentoControllerProvider,
-      Provider<AuthRoadblockConfig> authRoadblockConfigProvider) {
-    return new NeutronBentoTrackerImpl_Factory(bentoReportBuilderProvider, bentoContentGridHubReportBuilderProvider, bentoAuthReportBuilderProvider, bentoAuthErrorsReportBuilderProvider, bentoAccountAndSubscriptionReportBuilderProvider, bentoSearchReportBuilderProvider, bentoNogginReportBuilderProvider, bentoGameReportBuilderProvider, pavBentoReportBuilderProvider, bentoChannelSelectorReportBuilderProvider, bentoControllerProvider, authRoadblockConfigProvider);
+      Provider<BentoController> bentoControllerProvider) {
+    return new NeutronBentoTrackerImpl_Factory(bentoReportBuilderProvider, bentoContentGridHubReportBuilderProvider, bentoAuthReportBuilderProvider, bentoAuthErrorsReportBuilderProvider, bentoAccountAndSubscriptionReportBuilderProvider, bentoSearchReportBuilderProvider, bentoChannelSelectorReportBuilderProvider, bentoControllerProvider);
   }
 
   /**
@@ -119,11 +95,8 @@ public final class NeutronBentoTrackerImpl_Factory implements Factory<NeutronBen
       NeutronBentoAuthErrorsReportBuilder bentoAuthErrorsReportBuilder,
       NeutronBentoAccountAndSubscriptionReportBuilder bentoAccountAndSubscriptionReportBuilder,
       NeutronBentoSearchReportBuilder bentoSearchReportBuilder,
-      NogginBentoReportBuilder bentoNogginReportBuilder,
-      NeutronBentoGameReportBuilder bentoGameReportBuilder,
-      PavBentoReportBuilder pavBentoReportBuilder,
       NeutronBentoMcsReportBuilder bentoChannelSelectorReportBuilder,
-      BentoController bentoController, AuthRoadblockConfig authRoadblockConfig) {
-    return new NeutronBentoTrackerImpl(bentoReportBuilder, bentoContentGridHubReportBuilder, bentoAuthReportBuilder, bentoAuthErrorsReportBuilder, bentoAccountAndSubscriptionReportBuilder, bentoSearchReportBuilder, bentoNogginReportBuilder, bentoGameReportBuilder, pavBentoReportBuilder, bentoChannelSelectorReportBuilder, bentoController, authRoadblockConfig);
+      BentoController bentoController) {
+    return new NeutronBentoTrackerImpl(bentoReportBuilder, bentoContentGridHubReportBuilder, bentoAuthReportBuilder, bentoAuthErrorsReportBuilder, bentoAccountAndSubscriptionReportBuilder, bentoSearchReportBuilder, bentoChannelSelectorReportBuilder, bentoController);
   }
 }
