@@ -2,8 +2,8 @@ package com.ralleria.android.neutron.eden.internal;
 
 import com.sybenia.shared.android.device.MemoryAvailability;
 import com.ralleria.android.neutron.eden.internal.player.EdenPlayerTracker;
-import com.ralleria.android.neutron.eden.internal.player.LegacyEdenPlayerTracker;
-import com.ralleria.android.neutron.modulesapi.player.configuration.PlayerRefactoringOverrider;
+import com.ralleria.android.neutron.eden.internal.wrapper.EdenWrapper;
+import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextHolder;
 
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;
@@ -13,37 +13,29 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for EdenTracker. The wrapper and memory availability are handed over as Lazy,
- * while the other five dependencies are resolved eagerly on each get().
+ * while the other three dependencies are resolved eagerly on each get().
  */
 public final class EdenTracker_Factory implements Factory<EdenTracker> {
   private final Provider<EdenWrapper> edenWrapperProvider;
 
   private final Provider<MemoryAvailability> memoryAvailabilityProvider;
 
-  private final Provider<StringBase64Encoder> stringBase64EncoderProvider;
-
   private final Provider<EdenPlayerSessionIdGenerator> playerSessionIdGeneratorProvider;
-
-  private final Provider<PlayerRefactoringOverrider> playerConfigProvider;
 
   private final Provider<EdenPlayerTracker> edenPlayerTrackerProvider;
 
-  private final Provider<LegacyEdenPlayerTracker> legacyEdenPlayerTrackerProvider;
+  private final Provider<AppContentContextHolder> appContentContextHolderProvider;
 
   public EdenTracker_Factory(Provider<EdenWrapper> edenWrapperProvider,
       Provider<MemoryAvailability> memoryAvailabilityProvider,
-      Provider<StringBase64Encoder> stringBase64EncoderProvider,
       Provider<EdenPlayerSessionIdGenerator> playerSessionIdGeneratorProvider,
-      Provider<PlayerRefactoringOverrider> playerConfigProvider,
       Provider<EdenPlayerTracker> edenPlayerTrackerProvider,
-      Provider<LegacyEdenPlayerTracker> legacyEdenPlayerTrackerProvider) {
+      Provider<AppContentContextHolder> appContentContextHolderProvider) {
     this.edenWrapperProvider = edenWrapperProvider;
     this.memoryAvailabilityProvider = memoryAvailabilityProvider;
-    this.stringBase64EncoderProvider = stringBase64EncoderProvider;
     this.playerSessionIdGeneratorProvider = playerSessionIdGeneratorProvider;
-    this.playerConfigProvider = playerConfigProvider;
     this.edenPlayerTrackerProvider = edenPlayerTrackerProvider;
-    this.legacyEdenPlayerTrackerProvider = legacyEdenPlayerTrackerProvider;
+    this.appContentContextHolderProvider = appContentContextHolderProvider;
   }
 
   @Override
@@ -51,17 +43,15 @@ public final class EdenTracker_Factory implements Factory<EdenTracker> {
     // DoubleCheck.lazy defers resolving the wrapper and memory availability until first use and
     // then caches each within this EdenTracker. A separate get() produces separate Lazy instances,
     // so the cache is per tracker, not global.
-    return newInstance(DoubleCheck.lazy(edenWrapperProvider), DoubleCheck.lazy(memoryAvailabilityProvider), stringBase64EncoderProvider.get(), playerSessionIdGeneratorProvider.get(), playerConfigProvider.get(), edenPlayerTrackerProvider.get(), legacyEdenPlayerTrackerProvider.get());
+    return newInstance(DoubleCheck.lazy(edenWrapperProvider), DoubleCheck.lazy(memoryAvailabilityProvider), playerSessionIdGeneratorProvider.get(), edenPlayerTrackerProvider.get(), appContentContextHolderProvider.get());
   }
 
   public static EdenTracker_Factory create(Provider<EdenWrapper> edenWrapperProvider,
       Provider<MemoryAvailability> memoryAvailabilityProvider,
-      Provider<StringBase64Encoder> stringBase64EncoderProvider,
       Provider<EdenPlayerSessionIdGenerator> playerSessionIdGeneratorProvider,
-      Provider<PlayerRefactoringOverrider> playerConfigProvider,
       Provider<EdenPlayerTracker> edenPlayerTrackerProvider,
-      Provider<LegacyEdenPlayerTracker> legacyEdenPlayerTrackerProvider) {
-    return new EdenTracker_Factory(edenWrapperProvider, memoryAvailabilityProvider, stringBase64EncoderProvider, playerSessionIdGeneratorProvider, playerConfigProvider, edenPlayerTrackerProvider, legacyEdenPlayerTrackerProvider);
+      Provider<AppContentContextHolder> appContentContextHolderProvider) {
+    return new EdenTracker_Factory(edenWrapperProvider, memoryAvailabilityProvider, playerSessionIdGeneratorProvider, edenPlayerTrackerProvider, appContentContextHolderProvider);
   }
 
   /**
@@ -69,10 +59,8 @@ public final class EdenTracker_Factory implements Factory<EdenTracker> {
    * objects would need a wrapper such as DoubleCheck.lazy or an equivalent.
    */
   public static EdenTracker newInstance(Lazy<EdenWrapper> edenWrapper,
-      Lazy<MemoryAvailability> memoryAvailability, StringBase64Encoder stringBase64Encoder,
-      EdenPlayerSessionIdGenerator playerSessionIdGenerator,
-      PlayerRefactoringOverrider playerConfig, EdenPlayerTracker edenPlayerTracker,
-      LegacyEdenPlayerTracker legacyEdenPlayerTracker) {
-    return new EdenTracker(edenWrapper, memoryAvailability, stringBase64Encoder, playerSessionIdGenerator, playerConfig, edenPlayerTracker, legacyEdenPlayerTracker);
+      Lazy<MemoryAvailability> memoryAvailability, EdenPlayerSessionIdGenerator playerSessionIdGenerator,
+      EdenPlayerTracker edenPlayerTracker, AppContentContextHolder appContentContextHolder) {
+    return new EdenTracker(edenWrapper, memoryAvailability, playerSessionIdGenerator, edenPlayerTracker, appContentContextHolder);
   }
 }

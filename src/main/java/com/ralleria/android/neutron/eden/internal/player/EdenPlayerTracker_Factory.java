@@ -1,8 +1,8 @@
 package com.ralleria.android.neutron.eden.internal.player;
 
-import com.ralleria.android.neutron.commons.AppLocalConfig;
 import com.ralleria.android.neutron.eden.internal.EdenPlayerSessionIdGenerator;
-import com.ralleria.android.neutron.eden.internal.EdenWrapper;
+import com.ralleria.android.neutron.eden.internal.wrapper.EdenWrapper;
+import com.ralleria.android.neutron.modulesapi.eden.EdenPageReportStore;
 
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;
@@ -17,29 +17,29 @@ import javax.inject.Provider;
 public final class EdenPlayerTracker_Factory implements Factory<EdenPlayerTracker> {
   private final Provider<EdenWrapper> edenWrapperProvider;
 
-  private final Provider<AppLocalConfig> appLocalConfigProvider;
-
   private final Provider<EdenPlayerSessionIdGenerator> playerSessionIdGeneratorProvider;
 
+  private final Provider<EdenPageReportStore> edenPageReportStoreProvider;
+
   public EdenPlayerTracker_Factory(Provider<EdenWrapper> edenWrapperProvider,
-      Provider<AppLocalConfig> appLocalConfigProvider,
-      Provider<EdenPlayerSessionIdGenerator> playerSessionIdGeneratorProvider) {
+      Provider<EdenPlayerSessionIdGenerator> playerSessionIdGeneratorProvider,
+      Provider<EdenPageReportStore> edenPageReportStoreProvider) {
     this.edenWrapperProvider = edenWrapperProvider;
-    this.appLocalConfigProvider = appLocalConfigProvider;
     this.playerSessionIdGeneratorProvider = playerSessionIdGeneratorProvider;
+    this.edenPageReportStoreProvider = edenPageReportStoreProvider;
   }
 
   @Override
   public EdenPlayerTracker get() {
     // Only the EdenWrapper is wrapped lazily, so it is not created until the tracker first uses
-    // it; the config and session id generator are resolved right away.
-    return newInstance(DoubleCheck.lazy(edenWrapperProvider), appLocalConfigProvider.get(), playerSessionIdGeneratorProvider.get());
+    // it; the session id generator and page report store are resolved right away.
+    return newInstance(DoubleCheck.lazy(edenWrapperProvider), playerSessionIdGeneratorProvider.get(), edenPageReportStoreProvider.get());
   }
 
   public static EdenPlayerTracker_Factory create(Provider<EdenWrapper> edenWrapperProvider,
-      Provider<AppLocalConfig> appLocalConfigProvider,
-      Provider<EdenPlayerSessionIdGenerator> playerSessionIdGeneratorProvider) {
-    return new EdenPlayerTracker_Factory(edenWrapperProvider, appLocalConfigProvider, playerSessionIdGeneratorProvider);
+      Provider<EdenPlayerSessionIdGenerator> playerSessionIdGeneratorProvider,
+      Provider<EdenPageReportStore> edenPageReportStoreProvider) {
+    return new EdenPlayerTracker_Factory(edenWrapperProvider, playerSessionIdGeneratorProvider, edenPageReportStoreProvider);
   }
 
   /**
@@ -47,7 +47,7 @@ public final class EdenPlayerTracker_Factory implements Factory<EdenPlayerTracke
    * dependencies they already hold.
    */
   public static EdenPlayerTracker newInstance(Lazy<EdenWrapper> edenWrapper,
-      AppLocalConfig appLocalConfig, EdenPlayerSessionIdGenerator playerSessionIdGenerator) {
-    return new EdenPlayerTracker(edenWrapper, appLocalConfig, playerSessionIdGenerator);
+      EdenPlayerSessionIdGenerator playerSessionIdGenerator, EdenPageReportStore edenPageReportStore) {
+    return new EdenPlayerTracker(edenWrapper, playerSessionIdGenerator, edenPageReportStore);
   }
 }
