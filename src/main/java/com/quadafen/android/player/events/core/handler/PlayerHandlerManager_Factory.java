@@ -1,6 +1,8 @@
 package com.quadafen.android.player.events.core.handler;
 
-import com.melvezo.android.player.core.action.PlaybackActionHandler;
+import com.quadafen.android.player.events.core.handler.advertisement.AbsolutePositionHandler;
+import com.quadafen.android.player.events.core.handler.thumbnail.ThumbnailHandler;
+import com.quadafen.android.player.events.shared.handler.videoquality.VideoQualityHandler;
 import com.quadafen.android.player.avia.wrapper.UVPAPIWrapper;
 import com.quadafen.android.player.events.core.handler.advertisement.AdActionHandler;
 import com.quadafen.android.player.events.core.handler.advertisement.AdCuePointsHandler;
@@ -19,14 +21,12 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a PlayerHandlerManager from thirteen providers, one per constructor argument.
+ * Builds a PlayerHandlerManager from fifteen providers, one per constructor argument.
  */
 public final class PlayerHandlerManager_Factory implements Factory<PlayerHandlerManager> {
   private final Provider<CoreEventsEmitter> eventsEmitterProvider;
 
   private final Provider<UVPAPIWrapper> uvpApiWrapperProvider;
-
-  private final Provider<PlaybackActionHandler> playbackActionHandlerProvider;
 
   private final Provider<TimeHandler> timeHandlerProvider;
 
@@ -48,9 +48,14 @@ public final class PlayerHandlerManager_Factory implements Factory<PlayerHandler
 
   private final Provider<TrackHandler> trackHandlerProvider;
 
+  private final Provider<ThumbnailHandler> thumbnailHandlerProvider;
+
+  private final Provider<VideoQualityHandler> videoQualityHandlerProvider;
+
+  private final Provider<AbsolutePositionHandler> absolutePositionHandlerProvider;
+
   public PlayerHandlerManager_Factory(Provider<CoreEventsEmitter> eventsEmitterProvider,
       Provider<UVPAPIWrapper> uvpApiWrapperProvider,
-      Provider<PlaybackActionHandler> playbackActionHandlerProvider,
       Provider<TimeHandler> timeHandlerProvider,
       Provider<ContentActionHandler> contentActionHandlerProvider,
       Provider<AdActionHandler> adActionHandlerProvider,
@@ -59,11 +64,13 @@ public final class PlayerHandlerManager_Factory implements Factory<PlayerHandler
       Provider<AdVideoHandler> adVideoHandlerProvider,
       Provider<ContentHandler> contentHandlerProvider,
       Provider<LifecycleHandler> lifecycleHandlerProvider,
-      Provider<ErrorHandler> errorHandlerProvider, Provider<TrackHandler> trackHandlerProvider) {
+      Provider<ErrorHandler> errorHandlerProvider, Provider<TrackHandler> trackHandlerProvider,
+      Provider<ThumbnailHandler> thumbnailHandlerProvider,
+      Provider<VideoQualityHandler> videoQualityHandlerProvider,
+      Provider<AbsolutePositionHandler> absolutePositionHandlerProvider) {
     // Providers are stored, not resolved, so no dependency is created until get() is called.
     this.eventsEmitterProvider = eventsEmitterProvider;
     this.uvpApiWrapperProvider = uvpApiWrapperProvider;
-    this.playbackActionHandlerProvider = playbackActionHandlerProvider;
     this.timeHandlerProvider = timeHandlerProvider;
     this.contentActionHandlerProvider = contentActionHandlerProvider;
     this.adActionHandlerProvider = adActionHandlerProvider;
@@ -74,13 +81,16 @@ public final class PlayerHandlerManager_Factory implements Factory<PlayerHandler
     this.lifecycleHandlerProvider = lifecycleHandlerProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.trackHandlerProvider = trackHandlerProvider;
+    this.thumbnailHandlerProvider = thumbnailHandlerProvider;
+    this.videoQualityHandlerProvider = videoQualityHandlerProvider;
+    this.absolutePositionHandlerProvider = absolutePositionHandlerProvider;
   }
 
   @Override
   public PlayerHandlerManager get() {
     // Each provider is resolved on every get(), so unscoped dependencies produce fresh instances
     // per manager. The argument order must match the constructor order in newInstance.
-    return newInstance(eventsEmitterProvider.get(), uvpApiWrapperProvider.get(), playbackActionHandlerProvider.get(), timeHandlerProvider.get(), contentActionHandlerProvider.get(), adActionHandlerProvider.get(), adCuePointHandlerProvider.get(), adFetchedHandlerProvider.get(), adVideoHandlerProvider.get(), contentHandlerProvider.get(), lifecycleHandlerProvider.get(), errorHandlerProvider.get(), trackHandlerProvider.get());
+    return newInstance(eventsEmitterProvider.get(), uvpApiWrapperProvider.get(), timeHandlerProvider.get(), contentActionHandlerProvider.get(), adActionHandlerProvider.get(), adCuePointHandlerProvider.get(), adFetchedHandlerProvider.get(), adVideoHandlerProvider.get(), contentHandlerProvider.get(), lifecycleHandlerProvider.get(), errorHandlerProvider.get(), trackHandlerProvider.get(), thumbnailHandlerProvider.get(), videoQualityHandlerProvider.get(), absolutePositionHandlerProvider.get());
   }
 
   /**
@@ -90,7 +100,6 @@ public final class PlayerHandlerManager_Factory implements Factory<PlayerHandler
   public static PlayerHandlerManager_Factory create(
       Provider<CoreEventsEmitter> eventsEmitterProvider,
       Provider<UVPAPIWrapper> uvpApiWrapperProvider,
-      Provider<PlaybackActionHandler> playbackActionHandlerProvider,
       Provider<TimeHandler> timeHandlerProvider,
       Provider<ContentActionHandler> contentActionHandlerProvider,
       Provider<AdActionHandler> adActionHandlerProvider,
@@ -99,8 +108,11 @@ public final class PlayerHandlerManager_Factory implements Factory<PlayerHandler
       Provider<AdVideoHandler> adVideoHandlerProvider,
       Provider<ContentHandler> contentHandlerProvider,
       Provider<LifecycleHandler> lifecycleHandlerProvider,
-      Provider<ErrorHandler> errorHandlerProvider, Provider<TrackHandler> trackHandlerProvider) {
-    return new PlayerHandlerManager_Factory(eventsEmitterProvider, uvpApiWrapperProvider, playbackActionHandlerProvider, timeHandlerProvider, contentActionHandlerProvider, adActionHandlerProvider, adCuePointHandlerProvider, adFetchedHandlerProvider, adVideoHandlerProvider, contentHandlerProvider, lifecycleHandlerProvider, errorHandlerProvider, trackHandlerProvider);
+      Provider<ErrorHandler> errorHandlerProvider, Provider<TrackHandler> trackHandlerProvider,
+      Provider<ThumbnailHandler> thumbnailHandlerProvider,
+      Provider<VideoQualityHandler> videoQualityHandlerProvider,
+      Provider<AbsolutePositionHandler> absolutePositionHandlerProvider) {
+    return new PlayerHandlerManager_Factory(eventsEmitterProvider, uvpApiWrapperProvider, timeHandlerProvider, contentActionHandlerProvider, adActionHandlerProvider, adCuePointHandlerProvider, adFetchedHandlerProvider, adVideoHandlerProvider, contentHandlerProvider, lifecycleHandlerProvider, errorHandlerProvider, trackHandlerProvider, thumbnailHandlerProvider, videoQualityHandlerProvider, absolutePositionHandlerProvider);
   }
 
   /**
@@ -108,12 +120,11 @@ public final class PlayerHandlerManager_Factory implements Factory<PlayerHandler
    * parameter order in step with the PlayerHandlerManager constructor.
    */
   public static PlayerHandlerManager newInstance(CoreEventsEmitter eventsEmitter,
-      UVPAPIWrapper uvpApiWrapper, PlaybackActionHandler playbackActionHandler,
-      TimeHandler timeHandler, ContentActionHandler contentActionHandler,
+      UVPAPIWrapper uvpApiWrapper, TimeHandler timeHandler, ContentActionHandler contentActionHandler,
       AdActionHandler adActionHandler, AdCuePointsHandler adCuePointHandler,
       AdFetchedHandler adFetchedHandler, AdVideoHandler adVideoHandler,
       ContentHandler contentHandler, LifecycleHandler lifecycleHandler, ErrorHandler errorHandler,
-      TrackHandler trackHandler) {
-    return new PlayerHandlerManager(eventsEmitter, uvpApiWrapper, playbackActionHandler, timeHandler, contentActionHandler, adActionHandler, adCuePointHandler, adFetchedHandler, adVideoHandler, contentHandler, lifecycleHandler, errorHandler, trackHandler);
+      TrackHandler trackHandler, ThumbnailHandler thumbnailHandler, VideoQualityHandler videoQualityHandler, AbsolutePositionHandler absolutePositionHandler) {
+    return new PlayerHandlerManager(eventsEmitter, uvpApiWrapper, timeHandler, contentActionHandler, adActionHandler, adCuePointHandler, adFetchedHandler, adVideoHandler, contentHandler, lifecycleHandler, errorHandler, trackHandler, thumbnailHandler, videoQualityHandler, absolutePositionHandler);
   }
 }

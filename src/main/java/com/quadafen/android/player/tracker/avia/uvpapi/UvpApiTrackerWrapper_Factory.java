@@ -1,5 +1,6 @@
 package com.quadafen.android.player.tracker.avia.uvpapi;
 
+import com.quadafen.android.player.tracker.avia.usecase.GetAviaTrackerItemParametersUseCase;
 import android.content.Context;
 
 import com.quadafen.android.player.avia.wrapper.AviaApi;
@@ -13,7 +14,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for UvpApiTrackerWrapper, the per-player tracker wrapper that also takes a
- * PlayerId and the parameter use case, which the application-level wrapper does not.
+ * PlayerId and the parameter use cases, which the application-level wrapper does not.
  */
 public final class UvpApiTrackerWrapper_Factory implements Factory<UvpApiTrackerWrapper> {
 
@@ -31,28 +32,32 @@ public final class UvpApiTrackerWrapper_Factory implements Factory<UvpApiTracker
 
     private final Provider<GetAviaTrackerParametersUseCase> getAviaTrackerParametersUseCaseProvider;
 
+    private final Provider<GetAviaTrackerItemParametersUseCase> getAviaTrackerItemParametersUseCaseProvider;
+
     public UvpApiTrackerWrapper_Factory(final Provider<Context> applicationContextProvider,
                                         final Provider<AviaApi> aviaApiProvider,
                                         final Provider<PlayerId> playerIdProvider,
                                         final Provider<GetAviaTrackerListForGdprUseCase> getAviaTrackerListForGdprUseCaseProvider,
-                                        final Provider<GetAviaTrackerParametersUseCase> getAviaTrackerParametersUseCaseProvider) {
+                                        final Provider<GetAviaTrackerParametersUseCase> getAviaTrackerParametersUseCaseProvider,
+      Provider<GetAviaTrackerItemParametersUseCase> getAviaTrackerItemParametersUseCaseProvider) {
         this.applicationContextProvider = applicationContextProvider;
         this.aviaApiProvider = aviaApiProvider;
         this.playerIdProvider = playerIdProvider;
         this.getAviaTrackerListForGdprUseCaseProvider = getAviaTrackerListForGdprUseCaseProvider;
         this.getAviaTrackerParametersUseCaseProvider = getAviaTrackerParametersUseCaseProvider;
+        this.getAviaTrackerItemParametersUseCaseProvider = getAviaTrackerItemParametersUseCaseProvider;
     }
 
     @Override
     public UvpApiTrackerWrapper get() {
-        // All five providers are resolved on every call, so each get() yields a new wrapper with
+        // All six providers are resolved on every call, so each get() yields a new wrapper with
         // the PlayerId current at that moment.
         return newInstance(
                 applicationContextProvider.get(),
                 aviaApiProvider.get(),
                 playerIdProvider.get(),
                 getAviaTrackerListForGdprUseCaseProvider.get(),
-                getAviaTrackerParametersUseCaseProvider.get());
+                getAviaTrackerParametersUseCaseProvider.get(), getAviaTrackerItemParametersUseCaseProvider.get());
     }
 
     /**
@@ -63,27 +68,28 @@ public final class UvpApiTrackerWrapper_Factory implements Factory<UvpApiTracker
             final Provider<AviaApi> aviaApiProvider,
             final Provider<PlayerId> playerIdProvider,
             final Provider<GetAviaTrackerListForGdprUseCase> getAviaTrackerListForGdprUseCaseProvider,
-            final Provider<GetAviaTrackerParametersUseCase> getAviaTrackerParametersUseCaseProvider) {
+            final Provider<GetAviaTrackerParametersUseCase> getAviaTrackerParametersUseCaseProvider,
+      Provider<GetAviaTrackerItemParametersUseCase> getAviaTrackerItemParametersUseCaseProvider) {
         return new UvpApiTrackerWrapper_Factory(applicationContextProvider,
                 aviaApiProvider,
                 playerIdProvider,
                 getAviaTrackerListForGdprUseCaseProvider,
-                getAviaTrackerParametersUseCaseProvider);
+                getAviaTrackerParametersUseCaseProvider, getAviaTrackerItemParametersUseCaseProvider);
     }
 
     /**
      * Argument order must match the UvpApiTrackerWrapper constructor: context, API, player id,
-     * GDPR tracker list use case, parameter use case.
+     * GDPR tracker list use case, parameter use case, item parameter use case.
      */
     public static UvpApiTrackerWrapper newInstance(final Context applicationContext,
                                                    final AviaApi aviaApi,
                                                    final PlayerId playerId,
                                                    final GetAviaTrackerListForGdprUseCase getAviaTrackerListForGdprUseCase,
-                                                   final GetAviaTrackerParametersUseCase getAviaTrackerParametersUseCase) {
+                                                   final GetAviaTrackerParametersUseCase getAviaTrackerParametersUseCase, GetAviaTrackerItemParametersUseCase getAviaTrackerItemParametersUseCase) {
         return new UvpApiTrackerWrapper(applicationContext,
                 aviaApi,
                 playerId,
                 getAviaTrackerListForGdprUseCase,
-                getAviaTrackerParametersUseCase);
+                getAviaTrackerParametersUseCase, getAviaTrackerItemParametersUseCase);
     }
 }

@@ -1,5 +1,6 @@
 package com.quadafen.android.player.events.core.handler.content;
 
+import com.quadafen.android.player.events.shared.handler.videoquality.VideoQualityHandler;
 import com.quadafen.android.player.avia.wrapper.UVPAPIWrapper;
 import com.quadafen.android.player.events.core.MicaDataContainer;
 import com.quadafen.android.player.events.core.VideoMetadataContainer;
@@ -14,7 +15,6 @@ import javax.inject.Provider;
  * resolved while this one is built.
  */
 public final class ContentHandler_Factory implements Factory<ContentHandler> {
-    private final Provider<ContentEmitDistinct> emitDistinctProvider;
 
     private final Provider<UVPAPIWrapper> uvpApiWrapperProvider;
 
@@ -26,51 +26,52 @@ public final class ContentHandler_Factory implements Factory<ContentHandler> {
 
     private final Provider<ChapterHandler> chapterHandlerProvider;
 
-    public ContentHandler_Factory(Provider<ContentEmitDistinct> emitDistinctProvider,
-                                  Provider<UVPAPIWrapper> uvpApiWrapperProvider,
+    private final Provider<VideoQualityHandler> videoQualityHandlerProvider;
+
+    public ContentHandler_Factory(Provider<UVPAPIWrapper> uvpApiWrapperProvider,
                                   Provider<VideoMetadataContainer> videoMetadataContainerProvider,
                                   Provider<MicaDataContainer> micaDataContainerProvider,
                                   Provider<TimeHandler> timeHandlerProvider,
-                                  Provider<ChapterHandler> chapterHandlerProvider) {
+                                  Provider<ChapterHandler> chapterHandlerProvider,
+      Provider<VideoQualityHandler> videoQualityHandlerProvider) {
         // Only the providers are held, so nothing is created until get() is called.
-        this.emitDistinctProvider = emitDistinctProvider;
         this.uvpApiWrapperProvider = uvpApiWrapperProvider;
         this.videoMetadataContainerProvider = videoMetadataContainerProvider;
         this.micaDataContainerProvider = micaDataContainerProvider;
         this.timeHandlerProvider = timeHandlerProvider;
         this.chapterHandlerProvider = chapterHandlerProvider;
+        this.videoQualityHandlerProvider = videoQualityHandlerProvider;
     }
 
     @Override
     public ContentHandler get() {
         // Every call fetches all six providers again, including chapterHandlerProvider; whether
         // the ChapterHandler is shared depends on how that provider is scoped.
-        return newInstance(emitDistinctProvider.get(), uvpApiWrapperProvider.get(),
+        return newInstance(uvpApiWrapperProvider.get(),
             videoMetadataContainerProvider.get(), micaDataContainerProvider.get(),
-            timeHandlerProvider.get(), chapterHandlerProvider.get());
+            timeHandlerProvider.get(), chapterHandlerProvider.get(), videoQualityHandlerProvider.get());
     }
 
-    public static ContentHandler_Factory create(Provider<ContentEmitDistinct> emitDistinctProvider,
-                                                Provider<UVPAPIWrapper> uvpApiWrapperProvider,
+    public static ContentHandler_Factory create(Provider<UVPAPIWrapper> uvpApiWrapperProvider,
                                                 Provider<VideoMetadataContainer> videoMetadataContainerProvider,
                                                 Provider<MicaDataContainer> micaDataContainerProvider,
                                                 Provider<TimeHandler> timeHandlerProvider,
-                                                Provider<ChapterHandler> chapterHandlerProvider) {
-        return new ContentHandler_Factory(emitDistinctProvider, uvpApiWrapperProvider,
+                                                Provider<ChapterHandler> chapterHandlerProvider,
+      Provider<VideoQualityHandler> videoQualityHandlerProvider) {
+        return new ContentHandler_Factory(uvpApiWrapperProvider,
             videoMetadataContainerProvider, micaDataContainerProvider, timeHandlerProvider,
-            chapterHandlerProvider);
+            chapterHandlerProvider, videoQualityHandlerProvider);
     }
 
     /**
      * The parameter order mirrors the ContentHandler constructor; keep both in step when the
      * dependencies change.
      */
-    public static ContentHandler newInstance(ContentEmitDistinct emitDistinct,
-                                             UVPAPIWrapper uvpApiWrapper,
+    public static ContentHandler newInstance(UVPAPIWrapper uvpApiWrapper,
                                              VideoMetadataContainer videoMetadataContainer,
                                              MicaDataContainer micaDataContainer,
-                                             TimeHandler timeHandler, ChapterHandler chapterHandler) {
-        return new ContentHandler(emitDistinct, uvpApiWrapper, videoMetadataContainer,
-            micaDataContainer, timeHandler, chapterHandler);
+                                             TimeHandler timeHandler, ChapterHandler chapterHandler, VideoQualityHandler videoQualityHandler) {
+        return new ContentHandler(uvpApiWrapper, videoMetadataContainer,
+            micaDataContainer, timeHandler, chapterHandler, videoQualityHandler);
     }
 }

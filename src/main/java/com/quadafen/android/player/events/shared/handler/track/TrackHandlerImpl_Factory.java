@@ -1,6 +1,6 @@
 package com.quadafen.android.player.events.shared.handler.track;
 
-import com.quadafen.android.player.avia.wrapper.UVPAPIWrapper;
+import com.quadafen.android.player.avia.wrapper.track.AviaPlayerTrack;
 import com.quadafen.android.player.events.shared.configuration.PlayerDispatchers;
 
 import dagger.internal.Factory;
@@ -8,40 +8,52 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for TrackHandlerImpl, combining dispatchers, the player API wrapper and track
- * storage.
+ * Dagger factory for TrackHandlerImpl, combining dispatchers, the player track, track storage,
+ * track accessibility and the device language.
  */
 public final class TrackHandlerImpl_Factory implements Factory<TrackHandlerImpl> {
   private final Provider<PlayerDispatchers> dispatchersProvider;
 
-  private final Provider<UVPAPIWrapper> uvpApiWrapperProvider;
+  private final Provider<AviaPlayerTrack> playerTrackProvider;
 
   private final Provider<TrackStorage> trackStorageProvider;
 
+  private final Provider<TrackAccessibility> trackAccessibilityProvider;
+
+  private final Provider<DeviceLanguage> deviceLanguageProvider;
+
   public TrackHandlerImpl_Factory(Provider<PlayerDispatchers> dispatchersProvider,
-      Provider<UVPAPIWrapper> uvpApiWrapperProvider, Provider<TrackStorage> trackStorageProvider) {
+      Provider<AviaPlayerTrack> playerTrackProvider,
+      Provider<TrackStorage> trackStorageProvider,
+      Provider<TrackAccessibility> trackAccessibilityProvider,
+      Provider<DeviceLanguage> deviceLanguageProvider) {
     this.dispatchersProvider = dispatchersProvider;
-    this.uvpApiWrapperProvider = uvpApiWrapperProvider;
+    this.playerTrackProvider = playerTrackProvider;
     this.trackStorageProvider = trackStorageProvider;
+    this.trackAccessibilityProvider = trackAccessibilityProvider;
+    this.deviceLanguageProvider = deviceLanguageProvider;
   }
 
   @Override
   public TrackHandlerImpl get() {
-    // Each call asks all three providers anew, so without scoping every handler could get its own
+    // Each call asks all five providers anew, so without scoping every handler could get its own
     // TrackStorage and not see tracks stored by another.
-    return newInstance(dispatchersProvider.get(), uvpApiWrapperProvider.get(), trackStorageProvider.get());
+    return newInstance(dispatchersProvider.get(), playerTrackProvider.get(), trackStorageProvider.get(), trackAccessibilityProvider.get(), deviceLanguageProvider.get());
   }
 
   public static TrackHandlerImpl_Factory create(Provider<PlayerDispatchers> dispatchersProvider,
-      Provider<UVPAPIWrapper> uvpApiWrapperProvider, Provider<TrackStorage> trackStorageProvider) {
-    return new TrackHandlerImpl_Factory(dispatchersProvider, uvpApiWrapperProvider, trackStorageProvider);
+      Provider<AviaPlayerTrack> playerTrackProvider,
+      Provider<TrackStorage> trackStorageProvider,
+      Provider<TrackAccessibility> trackAccessibilityProvider,
+      Provider<DeviceLanguage> deviceLanguageProvider) {
+    return new TrackHandlerImpl_Factory(dispatchersProvider, playerTrackProvider, trackStorageProvider, trackAccessibilityProvider, deviceLanguageProvider);
   }
 
   /**
    * Static path used when the graph builds the handler without a factory.
    */
-  public static TrackHandlerImpl newInstance(PlayerDispatchers dispatchers,
-      UVPAPIWrapper uvpApiWrapper, TrackStorage trackStorage) {
-    return new TrackHandlerImpl(dispatchers, uvpApiWrapper, trackStorage);
+  public static TrackHandlerImpl newInstance(PlayerDispatchers dispatchers, AviaPlayerTrack playerTrack,
+      TrackStorage trackStorage, TrackAccessibility trackAccessibility, DeviceLanguage deviceLanguage) {
+    return new TrackHandlerImpl(dispatchers, playerTrack, trackStorage, trackAccessibility, deviceLanguage);
   }
 }
