@@ -1,5 +1,8 @@
 package com.ralleria.android.neutron.bento.internal;
 
+import com.ralleria.android.neutron.commons.audio.AudioConfigProviderImpl;
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider;
+import com.ralleria.android.neutron.modulesapi.audio.AudioManagerWrapper;
 import com.sybenia.shared.android.device.DeviceConfiguration;
 
 import dagger.internal.Factory;
@@ -15,27 +18,50 @@ public final class ReportMapFactoryImpl_Factory implements Factory<ReportMapFact
 
   private final Provider<BentoReportContentTypeDecorator> bentoReportContentTypeDecoratorProvider;
 
+  private final Provider<AppConfigurationAvailabilityProvider> appConfigurationAvailabilityProviderProvider;
+
+  private final Provider<FeatureFlagValueProvider> featureFlagValueProviderProvider;
+
+  private final Provider<AudioConfigProviderImpl> audioConfigProviderProvider;
+
+  private final Provider<AudioManagerWrapper> audioManagerProvider;
+
   public ReportMapFactoryImpl_Factory(Provider<DeviceConfiguration> deviceConfigurationProvider,
-      Provider<BentoReportContentTypeDecorator> bentoReportContentTypeDecoratorProvider) {
+      Provider<BentoReportContentTypeDecorator> bentoReportContentTypeDecoratorProvider,
+      Provider<AppConfigurationAvailabilityProvider> appConfigurationAvailabilityProviderProvider,
+      Provider<FeatureFlagValueProvider> featureFlagValueProviderProvider,
+      Provider<AudioConfigProviderImpl> audioConfigProviderProvider,
+      Provider<AudioManagerWrapper> audioManagerProvider) {
     this.deviceConfigurationProvider = deviceConfigurationProvider;
     this.bentoReportContentTypeDecoratorProvider = bentoReportContentTypeDecoratorProvider;
+    this.appConfigurationAvailabilityProviderProvider = appConfigurationAvailabilityProviderProvider;
+    this.featureFlagValueProviderProvider = featureFlagValueProviderProvider;
+    this.audioConfigProviderProvider = audioConfigProviderProvider;
+    this.audioManagerProvider = audioManagerProvider;
   }
 
   @Override
   public ReportMapFactoryImpl get() {
     // The decorator is obtained on every call. Unless its binding is scoped, each
     // ReportMapFactoryImpl gets its own decorator.
-    return newInstance(deviceConfigurationProvider.get(), bentoReportContentTypeDecoratorProvider.get());
+    return newInstance(deviceConfigurationProvider.get(), bentoReportContentTypeDecoratorProvider.get(), appConfigurationAvailabilityProviderProvider.get(), featureFlagValueProviderProvider.get(), audioConfigProviderProvider.get(), audioManagerProvider.get());
   }
 
   public static ReportMapFactoryImpl_Factory create(
       Provider<DeviceConfiguration> deviceConfigurationProvider,
-      Provider<BentoReportContentTypeDecorator> bentoReportContentTypeDecoratorProvider) {
-    return new ReportMapFactoryImpl_Factory(deviceConfigurationProvider, bentoReportContentTypeDecoratorProvider);
+      Provider<BentoReportContentTypeDecorator> bentoReportContentTypeDecoratorProvider,
+      Provider<AppConfigurationAvailabilityProvider> appConfigurationAvailabilityProviderProvider,
+      Provider<FeatureFlagValueProvider> featureFlagValueProviderProvider,
+      Provider<AudioConfigProviderImpl> audioConfigProviderProvider,
+      Provider<AudioManagerWrapper> audioManagerProvider) {
+    return new ReportMapFactoryImpl_Factory(deviceConfigurationProvider, bentoReportContentTypeDecoratorProvider, appConfigurationAvailabilityProviderProvider, featureFlagValueProviderProvider, audioConfigProviderProvider, audioManagerProvider);
   }
 
   public static ReportMapFactoryImpl newInstance(DeviceConfiguration deviceConfiguration,
-      BentoReportContentTypeDecorator bentoReportContentTypeDecorator) {
-    return new ReportMapFactoryImpl(deviceConfiguration, bentoReportContentTypeDecorator);
+      BentoReportContentTypeDecorator bentoReportContentTypeDecorator,
+      AppConfigurationAvailabilityProvider appConfigurationAvailabilityProvider,
+      FeatureFlagValueProvider featureFlagValueProvider, AudioConfigProviderImpl audioConfigProvider,
+      AudioManagerWrapper audioManager) {
+    return new ReportMapFactoryImpl(deviceConfiguration, bentoReportContentTypeDecorator, appConfigurationAvailabilityProvider, featureFlagValueProvider, audioConfigProvider, audioManager);
   }
 }

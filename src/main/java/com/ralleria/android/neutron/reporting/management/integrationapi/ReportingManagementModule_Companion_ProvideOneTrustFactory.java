@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.sybenia.android.cmp.onetrust.OneTrust;
-import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder;
 import com.ralleria.android.neutron.modulesapi.reportingmanagement.onetrust.CmpConfig;
 
 import dagger.Lazy;
@@ -12,8 +11,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Dagger factory creating the OneTrust consent instance from context, config, preferences and the
- * current activity holder.
+ * Dagger factory creating the OneTrust consent instance from context, config, the trackers and
+ * preferences.
  */
 @SuppressWarnings({
     "unchecked",
@@ -25,9 +24,9 @@ public abstract class ReportingManagementModule_Companion_ProvideOneTrustFactory
   }
 
   public static OneTrust provideOneTrust(Context context, CmpConfig cmpConfig,
-      Lazy shouldUseBuiltInNoticeProvider,
-      SharedPreferences sharedPreferences, ReferenceHolder currentActivityHolder) {
+      Lazy neutronTrackers,
+      SharedPreferences sharedPreferences) {
     // A null OneTrust from the module fails injection rather than reaching consumers.
-    return Preconditions.checkNotNullFromProvides(ReportingManagementModule.Companion.provideOneTrust(context, cmpConfig, shouldUseBuiltInNoticeProvider, sharedPreferences, currentActivityHolder));
+    return Preconditions.checkNotNullFromProvides(ReportingManagementModule.Companion.provideOneTrust(context, cmpConfig, neutronTrackers, sharedPreferences));
   }
 }
