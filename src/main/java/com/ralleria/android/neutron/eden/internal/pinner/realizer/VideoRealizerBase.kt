@@ -30,7 +30,7 @@ internal abstract class VideoRealizerBase : Realizer {
                     parentId = item.parentId,
                     playheadInSeconds = videoViewModelClass.getCurrentPositionMillis(pinEvent),
                     duration = item.durationInMillis.millisToSeconds(),
-                    closingCreditsTime = item.closingCreditsTime?.closingCreditsTimeMillis?.millisToSeconds()
+                    closingCreditsTime = item.closingCreditsTime?.milliseconds?.millisToSeconds()
                 )
             }
     }
