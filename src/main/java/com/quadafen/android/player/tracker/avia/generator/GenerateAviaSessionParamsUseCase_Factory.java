@@ -1,30 +1,35 @@
 package com.quadafen.android.player.tracker.avia.generator;
 
+import com.quadafen.android.player.tracker.avia.config.AviaTrackerConfigHolder;
+
 import dagger.internal.Factory;
 
+import javax.inject.Provider;
+
 /**
- * No-dependency factory; create returns one shared factory, while get always builds a new use
- * case.
+ * Factory for GenerateAviaSessionParamsUseCase; get always builds a new use case over the config
+ * holder its provider gives.
  */
 public final class GenerateAviaSessionParamsUseCase_Factory implements Factory<GenerateAviaSessionParamsUseCase> {
+  private final Provider<AviaTrackerConfigHolder> aviaTrackerConfigHolderProvider;
+
+  public GenerateAviaSessionParamsUseCase_Factory(
+      Provider<AviaTrackerConfigHolder> aviaTrackerConfigHolderProvider) {
+    this.aviaTrackerConfigHolderProvider = aviaTrackerConfigHolderProvider;
+  }
+
   @Override
   public GenerateAviaSessionParamsUseCase get() {
-    return newInstance();
+    return newInstance(aviaTrackerConfigHolderProvider.get());
   }
 
-  public static GenerateAviaSessionParamsUseCase_Factory create() {
-    return InstanceHolder.INSTANCE;
+  public static GenerateAviaSessionParamsUseCase_Factory create(
+      Provider<AviaTrackerConfigHolder> aviaTrackerConfigHolderProvider) {
+    return new GenerateAviaSessionParamsUseCase_Factory(aviaTrackerConfigHolderProvider);
   }
 
-  public static GenerateAviaSessionParamsUseCase newInstance() {
-    return new GenerateAviaSessionParamsUseCase();
-  }
-
-  /**
-   * Holder class defers building the shared factory until create is first called, and the JVM
-   * makes that initialization thread-safe.
-   */
-  private static final class InstanceHolder {
-    private static final GenerateAviaSessionParamsUseCase_Factory INSTANCE = new GenerateAviaSessionParamsUseCase_Factory();
+  public static GenerateAviaSessionParamsUseCase newInstance(
+      AviaTrackerConfigHolder aviaTrackerConfigHolder) {
+    return new GenerateAviaSessionParamsUseCase(aviaTrackerConfigHolder);
   }
 }
