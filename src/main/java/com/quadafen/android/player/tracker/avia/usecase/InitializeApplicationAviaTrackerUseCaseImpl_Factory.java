@@ -1,7 +1,8 @@
 package com.quadafen.android.player.tracker.avia.usecase;
 
+import com.zalravio.android.avia.tracking.AviaTracking;
+import com.quadafen.android.player.tracker.avia.listener.ConfigLoadListenerBuilder;
 import com.quadafen.android.player.tracker.avia.config.AviaTrackerConfigHolder;
-import com.quadafen.android.player.tracker.avia.uvpapi.UvpApplicationApiTrackerWrapper;
 import com.quadafen.android.player.tracker.avia.youbora.YouboraTrackingManager;
 
 import dagger.internal.Factory;
@@ -10,7 +11,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for InitializeApplicationAviaTrackerUseCaseImpl, wiring the config holder, the
- * Youbora tracking manager and the application-level UVP tracker wrapper.
+ * Youbora tracking manager, the avia tracking and the config load listener builder.
  */
 public final class InitializeApplicationAviaTrackerUseCaseImpl_Factory implements Factory<InitializeApplicationAviaTrackerUseCaseImpl> {
 
@@ -18,25 +19,30 @@ public final class InitializeApplicationAviaTrackerUseCaseImpl_Factory implement
 
     private final Provider<YouboraTrackingManager> youboraTrackingManagerProvider;
 
-    private final Provider<UvpApplicationApiTrackerWrapper> uvpApplicationApiTrackerWrapperProvider;
+    private final Provider<AviaTracking> aviaTrackingProvider;
+
+    private final Provider<ConfigLoadListenerBuilder> configLoadListenerBuilderProvider;
 
     public InitializeApplicationAviaTrackerUseCaseImpl_Factory(
             final Provider<AviaTrackerConfigHolder> aviaTrackerConfigHolderProvider,
             final Provider<YouboraTrackingManager> youboraTrackingManagerProvider,
-            final Provider<UvpApplicationApiTrackerWrapper> uvpApplicationApiTrackerWrapperProvider) {
+            final Provider<AviaTracking> aviaTrackingProvider,
+            final Provider<ConfigLoadListenerBuilder> configLoadListenerBuilderProvider) {
         this.aviaTrackerConfigHolderProvider = aviaTrackerConfigHolderProvider;
         this.youboraTrackingManagerProvider = youboraTrackingManagerProvider;
-        this.uvpApplicationApiTrackerWrapperProvider = uvpApplicationApiTrackerWrapperProvider;
+        this.aviaTrackingProvider = aviaTrackingProvider;
+        this.configLoadListenerBuilderProvider = configLoadListenerBuilderProvider;
     }
 
     @Override
     public InitializeApplicationAviaTrackerUseCaseImpl get() {
-        // Each get() resolves all three providers again, so a new use case object is returned
+        // Each get() resolves all four providers again, so a new use case object is returned
         // every time unless the binding is scoped elsewhere.
         return newInstance(
                 aviaTrackerConfigHolderProvider.get(),
                 youboraTrackingManagerProvider.get(),
-                uvpApplicationApiTrackerWrapperProvider.get());
+                aviaTrackingProvider.get(),
+                configLoadListenerBuilderProvider.get());
     }
 
     /**
@@ -46,10 +52,12 @@ public final class InitializeApplicationAviaTrackerUseCaseImpl_Factory implement
     public static InitializeApplicationAviaTrackerUseCaseImpl_Factory create(
             final Provider<AviaTrackerConfigHolder> aviaTrackerConfigHolderProvider,
             final Provider<YouboraTrackingManager> youboraTrackingManagerProvider,
-            final Provider<UvpApplicationApiTrackerWrapper> uvpApplicationApiTrackerWrapperProvider) {
+            final Provider<AviaTracking> aviaTrackingProvider,
+            final Provider<ConfigLoadListenerBuilder> configLoadListenerBuilderProvider) {
         return new InitializeApplicationAviaTrackerUseCaseImpl_Factory(aviaTrackerConfigHolderProvider,
                 youboraTrackingManagerProvider,
-                uvpApplicationApiTrackerWrapperProvider);
+                aviaTrackingProvider,
+                configLoadListenerBuilderProvider);
     }
 
     /**
@@ -59,9 +67,11 @@ public final class InitializeApplicationAviaTrackerUseCaseImpl_Factory implement
     public static InitializeApplicationAviaTrackerUseCaseImpl newInstance(
             final AviaTrackerConfigHolder aviaTrackerConfigHolder,
             final YouboraTrackingManager youboraTrackingManager,
-            final UvpApplicationApiTrackerWrapper uvpApplicationApiTrackerWrapper) {
+            final AviaTracking aviaTracking,
+            final ConfigLoadListenerBuilder configLoadListenerBuilder) {
         return new InitializeApplicationAviaTrackerUseCaseImpl(aviaTrackerConfigHolder,
                 youboraTrackingManager,
-                uvpApplicationApiTrackerWrapper);
+                aviaTracking,
+                configLoadListenerBuilder);
     }
 }
