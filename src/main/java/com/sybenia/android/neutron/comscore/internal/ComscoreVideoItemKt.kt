@@ -1,6 +1,7 @@
 package com.sybenia.android.neutron.comscore.internal
 
 import com.quadafen.playplex.domain.model.EntityType
+import com.quadafen.playplex.domain.model.universalitem.EntityType as UniversalItemEntityType
 import com.quadafen.playplex.reporting.reports.PlayerViewModelDidLoadVideoItemReport
 
 const val COMSCORE_NULL = "*null"
@@ -21,6 +22,6 @@ fun EntityType.getComscoreContentType(length: Long?): Int {
     }
 }
 
-private fun PlayerViewModelDidLoadVideoItemReport.isEpisode() = contentType == EntityType.EPISODE
+private fun PlayerViewModelDidLoadVideoItemReport.isEpisode() = contentType == UniversalItemEntityType.Episode
 
-private fun PlayerViewModelDidLoadVideoItemReport.isClip() = contentType == EntityType.CLIP
+private fun PlayerViewModelDidLoadVideoItemReport.isClip() = contentType == UniversalItemEntityType.ShowVideo.Clip
