@@ -16,9 +16,9 @@ public final class ComscoreTrackerViewModel_Factory implements Factory<ComscoreT
 
   private final Provider<EmitAdReportUseCase> emitAdReportUseCaseProvider;
 
-  private final Provider<EmitAdPodReportUseCase> emitAdPodReportUseCaseProvider;
-
   private final Provider<EmitErrorReportUseCase> emitErrorReportUseCaseProvider;
+
+  private final Provider<EmitAdPodReportUseCase> emitAdPodReportUseCaseProvider;
 
   private final Provider<Tracker> trackerProvider;
 
@@ -26,14 +26,14 @@ public final class ComscoreTrackerViewModel_Factory implements Factory<ComscoreT
       Provider<EmitLifecycleReportUseCase> emitLifecycleReportUseCaseProvider,
       Provider<EmitContentReportUseCase> emitContentReportUseCaseProvider,
       Provider<EmitAdReportUseCase> emitAdReportUseCaseProvider,
-      Provider<EmitAdPodReportUseCase> emitAdPodReportUseCaseProvider,
       Provider<EmitErrorReportUseCase> emitErrorReportUseCaseProvider,
+      Provider<EmitAdPodReportUseCase> emitAdPodReportUseCaseProvider,
       Provider<Tracker> trackerProvider) {
     this.emitLifecycleReportUseCaseProvider = emitLifecycleReportUseCaseProvider;
     this.emitContentReportUseCaseProvider = emitContentReportUseCaseProvider;
     this.emitAdReportUseCaseProvider = emitAdReportUseCaseProvider;
-    this.emitAdPodReportUseCaseProvider = emitAdPodReportUseCaseProvider;
     this.emitErrorReportUseCaseProvider = emitErrorReportUseCaseProvider;
+    this.emitAdPodReportUseCaseProvider = emitAdPodReportUseCaseProvider;
     this.trackerProvider = trackerProvider;
   }
 
@@ -42,7 +42,7 @@ public final class ComscoreTrackerViewModel_Factory implements Factory<ComscoreT
     // All six providers resolve at each call in the listed order; the five report use cases come
     // from zero-argument factories, so unless they are scoped, each view model gets its own
     // copies.
-    return newInstance(emitLifecycleReportUseCaseProvider.get(), emitContentReportUseCaseProvider.get(), emitAdReportUseCaseProvider.get(), emitAdPodReportUseCaseProvider.get(), emitErrorReportUseCaseProvider.get(), trackerProvider.get());
+    return newInstance(emitLifecycleReportUseCaseProvider.get(), emitContentReportUseCaseProvider.get(), emitAdReportUseCaseProvider.get(), emitErrorReportUseCaseProvider.get(), emitAdPodReportUseCaseProvider.get(), trackerProvider.get());
   }
 
   /**
@@ -52,10 +52,10 @@ public final class ComscoreTrackerViewModel_Factory implements Factory<ComscoreT
       Provider<EmitLifecycleReportUseCase> emitLifecycleReportUseCaseProvider,
       Provider<EmitContentReportUseCase> emitContentReportUseCaseProvider,
       Provider<EmitAdReportUseCase> emitAdReportUseCaseProvider,
-      Provider<EmitAdPodReportUseCase> emitAdPodReportUseCaseProvider,
       Provider<EmitErrorReportUseCase> emitErrorReportUseCaseProvider,
+      Provider<EmitAdPodReportUseCase> emitAdPodReportUseCaseProvider,
       Provider<Tracker> trackerProvider) {
-    return new ComscoreTrackerViewModel_Factory(emitLifecycleReportUseCaseProvider, emitContentReportUseCaseProvider, emitAdReportUseCaseProvider, emitAdPodReportUseCaseProvider, emitErrorReportUseCaseProvider, trackerProvider);
+    return new ComscoreTrackerViewModel_Factory(emitLifecycleReportUseCaseProvider, emitContentReportUseCaseProvider, emitAdReportUseCaseProvider, emitErrorReportUseCaseProvider, emitAdPodReportUseCaseProvider, trackerProvider);
   }
 
   /**
@@ -65,8 +65,8 @@ public final class ComscoreTrackerViewModel_Factory implements Factory<ComscoreT
   public static ComscoreTrackerViewModel newInstance(
       EmitLifecycleReportUseCase emitLifecycleReportUseCase,
       EmitContentReportUseCase emitContentReportUseCase,
-      EmitAdReportUseCase emitAdReportUseCase, EmitAdPodReportUseCase emitAdPodReportUseCase,
-      EmitErrorReportUseCase emitErrorReportUseCase, Tracker tracker) {
+      EmitAdReportUseCase emitAdReportUseCase, EmitErrorReportUseCase emitErrorReportUseCase,
+      EmitAdPodReportUseCase emitAdPodReportUseCase, Tracker tracker) {
     return new ComscoreTrackerViewModel(emitLifecycleReportUseCase, emitContentReportUseCase, emitAdReportUseCase, emitErrorReportUseCase, emitAdPodReportUseCase, tracker);
   }
 }
