@@ -47,6 +47,14 @@ internal class ScheduledNewWatchNextStore @Inject constructor(
         setEpisodeIds(getEpisodeIds() - id)
     }
 
+    fun clear() {
+        setEpisodeIds(emptySet())
+    }
+
+    fun addAll(ids: Collection<String>) {
+        setEpisodeIds(getEpisodeIds() + ids)
+    }
+
     companion object {
         private const val TAG = "ScheduledNewWatchNextStore"
         private const val EPISODE_IDS_KEY = "$TAG.EPISODE_IDS_KEY"

@@ -21,7 +21,7 @@ data class CardModel(
     val formattedDuration: String = ""
 ) : Parcelable {
 
-    fun getImageUrl(): String = images.getCarouselTvImage()?.url ?: ""
+    fun getImageUrl(): String = getCarouselTvImage(images)?.url ?: ""
 
     class Creator : Parcelable.Creator<CardModel> {
         override fun createFromParcel(parcel: Parcel): CardModel {

@@ -2,13 +2,13 @@ package com.ralleria.android.neutron.ui
 
 import androidx.lifecycle.ViewModel
 import com.sybenia.shared.livedata.SingleLiveEvent
-import com.ralleria.android.neutron.details.reporting.PrivacyBalaReporter
+import com.ralleria.android.neutron.home.reporting.PrivacyLegalReporter
 import com.ralleria.android.neutron.modulesapi.home.HomeConfig
 import javax.inject.Inject
 
 class PrivacyViewModel @Inject constructor(
     homeConfig: HomeConfig,
-    private val reporter: PrivacyBalaReporter
+    private val reporter: PrivacyLegalReporter
 ) :
     ViewModel() {
 

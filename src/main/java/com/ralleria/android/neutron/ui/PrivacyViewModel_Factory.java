@@ -1,6 +1,6 @@
 package com.ralleria.android.neutron.ui;
 
-import com.ralleria.android.neutron.details.reporting.PrivacyBalaReporter;
+import com.ralleria.android.neutron.home.reporting.PrivacyLegalReporter;
 import com.ralleria.android.neutron.modulesapi.home.HomeConfig;
 
 import dagger.internal.Factory;
@@ -14,10 +14,10 @@ import javax.inject.Provider;
 public final class PrivacyViewModel_Factory implements Factory<PrivacyViewModel> {
   private final Provider<HomeConfig> homeConfigProvider;
 
-  private final Provider<PrivacyBalaReporter> reporterProvider;
+  private final Provider<PrivacyLegalReporter> reporterProvider;
 
   public PrivacyViewModel_Factory(Provider<HomeConfig> homeConfigProvider,
-      Provider<PrivacyBalaReporter> reporterProvider) {
+      Provider<PrivacyLegalReporter> reporterProvider) {
     this.homeConfigProvider = homeConfigProvider;
     this.reporterProvider = reporterProvider;
   }
@@ -30,7 +30,7 @@ public final class PrivacyViewModel_Factory implements Factory<PrivacyViewModel>
   }
 
   public static PrivacyViewModel_Factory create(Provider<HomeConfig> homeConfigProvider,
-      Provider<PrivacyBalaReporter> reporterProvider) {
+      Provider<PrivacyLegalReporter> reporterProvider) {
     return new PrivacyViewModel_Factory(homeConfigProvider, reporterProvider);
   }
 
@@ -39,7 +39,7 @@ public final class PrivacyViewModel_Factory implements Factory<PrivacyViewModel>
    * must match the PrivacyViewModel constructor.
    */
   public static PrivacyViewModel newInstance(HomeConfig homeConfig,
-      PrivacyBalaReporter reporter) {
+      PrivacyLegalReporter reporter) {
     return new PrivacyViewModel(homeConfig, reporter);
   }
 }

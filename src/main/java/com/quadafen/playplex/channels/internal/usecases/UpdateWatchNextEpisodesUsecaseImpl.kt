@@ -5,7 +5,7 @@ import com.quadafen.playplex.channels.internal.ScheduledNewWatchNextStore
 import io.reactivex.Completable
 import javax.inject.Inject
 
-class UpdateWatchNextEpisodesUsecaseImpl @Inject constructor(private val scheduledNewWatchNextStore: ScheduledNewWatchNextStore) :
+internal class UpdateWatchNextEpisodesUsecaseImpl @Inject constructor(private val scheduledNewWatchNextStore: ScheduledNewWatchNextStore) :
     UpdateWatchNextEpisodesUsecase {
 
     override operator fun invoke(rule: (String) -> String?): Completable {
@@ -13,7 +13,7 @@ class UpdateWatchNextEpisodesUsecaseImpl @Inject constructor(private val schedul
         return Completable.fromAction {
             // Ids are read before clear so the list still holds the old entries when rule is
             // applied.
-            val episodeIds = scheduledNewWatchNextStore.episodeIds
+            val episodeIds = scheduledNewWatchNextStore.getEpisodeIds()
             scheduledNewWatchNextStore.clear()
             scheduledNewWatchNextStore.addAll(episodeIds.mapNotNull { rule(it) })
         }

@@ -11,7 +11,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import javax.inject.Inject
 
-class UpdateWatchNextProgramsUseCaseImpl @Inject constructor(
+internal class UpdateWatchNextProgramsUseCaseImpl @Inject constructor(
     private val watchNextProgramRepository: WatchNextProgramRepository,
     private val insertPlayNextProgramUseCase: InsertPlayNextProgramUseCase,
     private val programContentFactory: ProgramContentFactory,

@@ -35,6 +35,6 @@ private fun create(
 ): RelatedItem =
     RelatedItem(
         title = item.title ?: "",
-        image = item.images.firstOrNull()?.url ?: "",
+        background = item.images.firstOrNull()?.url ?: "",
         videoItem = creator.create(item)
     )

@@ -1,5 +1,8 @@
 package com.ralleria.android.neutron.modulesapi.dialog
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
 /**
  * Callbacks for dialog buttons and for the dialog lifecycle; each does nothing unless overridden.
  */
@@ -18,4 +21,7 @@ interface DialogViewModel {
     fun onDialogShown() {}
 
     fun onDialogDismissed() {}
+
+    val loading: LiveData<Boolean>
+        get() = MutableLiveData(false)
 }

@@ -24,6 +24,7 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import kotlinx.coroutines.rx2.rxSingle
 
 class BalaLegalDocumentsViewModel @Inject constructor(
     getAvailablePoliciesUseCase: GetAvailablePoliciesUseCase,
@@ -91,7 +92,7 @@ class BalaLegalDocumentsViewModel @Inject constructor(
      * selection stays null.
      */
     init {
-        disposables += getAvailablePoliciesUseCase.execute(policyTypes)
+        disposables += rxSingle { getAvailablePoliciesUseCase.execute(policyTypes) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(

@@ -54,11 +54,11 @@ internal class CastConnectionEventsReporter @Inject constructor(
             // The navigation click names the device-select page as the next page and attaches the
             // device name as cast metadata.
             navigationClickedReporter.fireNavigationClickedReport(
-                navNextPageName = PageViewReport("chromecast", "select-device"),
-                navigationItem = UiElement.NavigationItem(
-                    navItem = "chromecast-device"
+                destinationContract = PageViewReport("chromecast", "select-device"),
+                element = UiElement.NavigationItem(
+                    itemClicked = "chromecast-device"
                 ),
-                cast = CastMetadata(castDevice = deviceName)
+                metadata = CastMetadata(deviceName = deviceName)
             )
         }
     }

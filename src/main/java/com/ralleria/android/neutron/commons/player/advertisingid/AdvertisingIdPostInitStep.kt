@@ -14,7 +14,7 @@ class AdvertisingIdPostInitStep @Inject constructor(
      * The initialization result is ignored, so the advertising ID is fetched whether setup
      * succeeded or failed.
      */
-    override fun onInitializationComplete(initializationResult: OperationResult): Completable {
+    override fun onInitializationComplete(initializationResult: OperationResult<*, *>): Completable {
         return advertIdUseCase.execute()
     }
 }

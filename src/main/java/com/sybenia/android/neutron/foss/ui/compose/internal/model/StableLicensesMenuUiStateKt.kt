@@ -13,8 +13,8 @@ fun LicensesMenuUiState.toStable(): StableLicensesMenuUiState {
     return StableLicensesMenuUiState(
         licenseMenuItems = licenseMenuItems.map { artifactName ->
             RowData(
-                rowItemModel = artifactName,
-                icon = R.drawable.ic_chevron_right_outline_20dp
+                title = artifactName,
+                linkIconId = R.drawable.ic_chevron_right_outline_20dp
             )
         }.toImmutableList()
     )

@@ -1,0 +1,6 @@
+package com.sybenia.playplex.tv.modulesapi.commonnavigation
+
+/**
+ * Where [CoreModelNavigator.navigateTo] takes a core model.
+ */
+interface NavigationTarget
