@@ -3,7 +3,7 @@ package com.ralleria.android.neutron.chromecast.internal;
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder;
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItemCreator;
 import com.quadafen.playplex.domain.StaticEndpointRepository;
-import com.quadafen.playplex.domain.model.AppConfiguration;
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration;
 
 import dagger.internal.Factory;
 

@@ -11,10 +11,10 @@ import javax.inject.Provider;
  * argument must match the bound type for injection to resolve.
  */
 public final class VideoItemSessionProvider_Factory implements Factory<VideoItemSessionProvider> {
-  private final Provider<GetLastPlayingPosition<Long>> getLastPlayingPositionProvider;
+  private final Provider<GetLastPlayingPosition> getLastPlayingPositionProvider;
 
   public VideoItemSessionProvider_Factory(
-      Provider<GetLastPlayingPosition<Long>> getLastPlayingPositionProvider) {
+      Provider<GetLastPlayingPosition> getLastPlayingPositionProvider) {
     this.getLastPlayingPositionProvider = getLastPlayingPositionProvider;
   }
 
@@ -25,12 +25,12 @@ public final class VideoItemSessionProvider_Factory implements Factory<VideoItem
   }
 
   public static VideoItemSessionProvider_Factory create(
-      Provider<GetLastPlayingPosition<Long>> getLastPlayingPositionProvider) {
+      Provider<GetLastPlayingPosition> getLastPlayingPositionProvider) {
     return new VideoItemSessionProvider_Factory(getLastPlayingPositionProvider);
   }
 
   public static VideoItemSessionProvider newInstance(
-      GetLastPlayingPosition<Long> getLastPlayingPosition) {
+      GetLastPlayingPosition getLastPlayingPosition) {
     return new VideoItemSessionProvider(getLastPlayingPosition);
   }
 }

@@ -1,32 +1,32 @@
 package com.sybenia.android.neutron.legal.reporting;
 
-import com.quadafen.playplex.reporting.Tracker;
+import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class LegalReporterImpl_Factory implements Factory<LegalReporterImpl> {
-  private final Provider<Tracker> trackerProvider;
+  private final Provider<NavigationClickedReporter> navigationClickedReporterProvider;
 
-  public LegalReporterImpl_Factory(Provider<Tracker> trackerProvider) {
-    this.trackerProvider = trackerProvider;
+  public LegalReporterImpl_Factory(Provider<NavigationClickedReporter> navigationClickedReporterProvider) {
+    this.navigationClickedReporterProvider = navigationClickedReporterProvider;
   }
 
   @Override
   public LegalReporterImpl get() {
-    // Tracker is fetched anew on every get(), so its sharing follows the Tracker binding's scope.
-    return newInstance(trackerProvider.get());
+    // The reporter is fetched anew on every get(), so its sharing follows its binding's scope.
+    return newInstance(navigationClickedReporterProvider.get());
   }
 
-  public static LegalReporterImpl_Factory create(Provider<Tracker> trackerProvider) {
-    return new LegalReporterImpl_Factory(trackerProvider);
+  public static LegalReporterImpl_Factory create(Provider<NavigationClickedReporter> navigationClickedReporterProvider) {
+    return new LegalReporterImpl_Factory(navigationClickedReporterProvider);
   }
 
   /**
-   * Direct construction path; each call gives a new LegalReporterImpl over the given tracker.
+   * Direct construction path; each call gives a new LegalReporterImpl over the given reporter.
    */
-  public static LegalReporterImpl newInstance(Tracker tracker) {
-    return new LegalReporterImpl(tracker);
+  public static LegalReporterImpl newInstance(NavigationClickedReporter navigationClickedReporter) {
+    return new LegalReporterImpl(navigationClickedReporter);
   }
 }

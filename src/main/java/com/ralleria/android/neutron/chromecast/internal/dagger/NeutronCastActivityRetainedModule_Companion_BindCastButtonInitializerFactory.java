@@ -4,7 +4,7 @@ import com.ralleria.android.neutron.chromecast.EmptyCastButtonInitializerImpl;
 import com.ralleria.android.neutron.chromecast.internal.CastButtonInitializerImpl;
 import com.ralleria.android.neutron.modulesapi.chromecast.CastButtonInitializer;
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder;
-import com.quadafen.playplex.domain.model.AppConfiguration;
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -9,6 +9,7 @@ import dagger.Provides
 abstract class ContentNavigationStrategyModule {
     companion object {
         @Provides
+        @JvmName("provideContentNavigationStrategy\$neutron_commons_release")
         internal fun provideContentNavigationStrategy(
             contentNavigationStrategyProvider: ContentNavigationStrategyProvider
         ): ContentNavigationStrategy {

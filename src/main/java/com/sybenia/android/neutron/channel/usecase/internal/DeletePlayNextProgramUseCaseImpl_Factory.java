@@ -1,6 +1,6 @@
 package com.sybenia.android.neutron.channel.usecase.internal;
 
-import com.sybenia.android.neutron.channel.usecase.internal.contentresolver.WatchNextProgramContentResolver;
+import com.ralleria.android.neutron.modulesapi.channel.contentresolver.WatchNextProgramContentResolver;
 import com.sybenia.playplex.tv.modulesapi.channelsusecase.GetPlayNextProgramUseCase;
 
 import dagger.internal.Factory;

@@ -1,6 +1,6 @@
 package com.sybenia.android.neutron.channel.usecase.internal;
 
-import com.sybenia.android.neutron.channel.usecase.internal.contentresolver.ChannelContentResolver;
+import com.ralleria.android.neutron.modulesapi.channel.contentresolver.ChannelContentResolver;
 import com.sybenia.android.neutron.channel.usecase.internal.util.ChannelFactory;
 import com.sybenia.shared.android.util.ContentUrisWrapper;
 
