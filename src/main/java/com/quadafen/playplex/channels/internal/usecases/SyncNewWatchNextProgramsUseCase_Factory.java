@@ -3,7 +3,7 @@ package com.quadafen.playplex.channels.internal.usecases;
 import com.sybenia.playplex.tv.modulesapi.channelsusecase.GetPlayNextProgramUseCase;
 import com.sybenia.playplex.tv.modulesapi.channelsusecase.InsertPlayNextProgramUseCase;
 import com.ralleria.android.neutron.modulesapi.channel.ChannelConfig;
-import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodeUseCase;
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSingleContentUseCase;
 import com.quadafen.playplex.channels.internal.ScheduledNewWatchNextStore;
 import com.quadafen.playplex.channels.internal.programs.ProgramContentFactory;
 
@@ -20,7 +20,7 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class SyncNewWatchNextProgramsUseCase_Factory implements Factory<SyncNewWatchNextProgramsUseCase> {
-  private final Provider<GetEpisodeUseCase> getEpisodeUseCaseProvider;
+  private final Provider<GetSingleContentUseCase> getEpisodeUseCaseProvider;
 
   // Store shared with UpdateWatchNextChannelUseCase's factory; whether both get the same instance
   // depends on its binding scope.
@@ -35,7 +35,7 @@ public final class SyncNewWatchNextProgramsUseCase_Factory implements Factory<Sy
   private final Provider<GetPlayNextProgramUseCase> getPlayNextProgramUseCaseProvider;
 
   public SyncNewWatchNextProgramsUseCase_Factory(
-      Provider<GetEpisodeUseCase> getEpisodeUseCaseProvider,
+      Provider<GetSingleContentUseCase> getEpisodeUseCaseProvider,
       Provider<ScheduledNewWatchNextStore> scheduledNewWatchNextStoreProvider,
       Provider<ProgramContentFactory> programContentFactoryProvider,
       Provider<ChannelConfig> channelConfigProvider,
@@ -58,7 +58,7 @@ public final class SyncNewWatchNextProgramsUseCase_Factory implements Factory<Sy
   // Static wiring entry for the component; parameters are forwarded unchanged and in the same
   // order.
   public static SyncNewWatchNextProgramsUseCase_Factory create(
-      Provider<GetEpisodeUseCase> getEpisodeUseCaseProvider,
+      Provider<GetSingleContentUseCase> getEpisodeUseCaseProvider,
       Provider<ScheduledNewWatchNextStore> scheduledNewWatchNextStoreProvider,
       Provider<ProgramContentFactory> programContentFactoryProvider,
       Provider<ChannelConfig> channelConfigProvider,
@@ -69,7 +69,7 @@ public final class SyncNewWatchNextProgramsUseCase_Factory implements Factory<Sy
 
   // Builds from ready instances; the order of parameters mirrors the use case constructor and must
   // stay in step with it.
-  public static SyncNewWatchNextProgramsUseCase newInstance(GetEpisodeUseCase getEpisodeUseCase,
+  public static SyncNewWatchNextProgramsUseCase newInstance(GetSingleContentUseCase getEpisodeUseCase,
       ScheduledNewWatchNextStore scheduledNewWatchNextStore,
       ProgramContentFactory programContentFactory, ChannelConfig channelConfig,
       InsertPlayNextProgramUseCase insertPlayNextProgramUseCase,

@@ -4,7 +4,7 @@ import com.sybenia.playplex.tv.modulesapi.channelsusecase.DeletePlayNextProgramU
 import com.sybenia.playplex.tv.modulesapi.channelsusecase.InsertPlayNextProgramUseCase;
 import com.ralleria.android.neutron.modulesapi.channel.ChannelConfig;
 import com.ralleria.android.neutron.modulesapi.channel.WatchNextProgramRepository;
-import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodeUseCase;
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSingleContentUseCase;
 import com.quadafen.playplex.channels.internal.playnext.ContentProgressStateResolver;
 import com.quadafen.playplex.channels.internal.programs.ProgramContentFactory;
 
@@ -21,7 +21,7 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class SyncStoredWatchNextProgramsUseCase_Factory implements Factory<SyncStoredWatchNextProgramsUseCase> {
-  private final Provider<GetEpisodeUseCase> getEpisodeUseCaseProvider;
+  private final Provider<GetSingleContentUseCase> getEpisodeUseCaseProvider;
 
   // Resolver's own factory is a stateless singleton, but each get on it returns a new resolver.
   private final Provider<ContentProgressStateResolver> contentProgressStateResolverProvider;
@@ -37,7 +37,7 @@ public final class SyncStoredWatchNextProgramsUseCase_Factory implements Factory
   private final Provider<ProgramContentFactory> programContentFactoryProvider;
 
   public SyncStoredWatchNextProgramsUseCase_Factory(
-      Provider<GetEpisodeUseCase> getEpisodeUseCaseProvider,
+      Provider<GetSingleContentUseCase> getEpisodeUseCaseProvider,
       Provider<ContentProgressStateResolver> contentProgressStateResolverProvider,
       Provider<ChannelConfig> channelConfigProvider,
       Provider<WatchNextProgramRepository> watchNextProgramRepositoryProvider,
@@ -60,7 +60,7 @@ public final class SyncStoredWatchNextProgramsUseCase_Factory implements Factory
   }
 
   public static SyncStoredWatchNextProgramsUseCase_Factory create(
-      Provider<GetEpisodeUseCase> getEpisodeUseCaseProvider,
+      Provider<GetSingleContentUseCase> getEpisodeUseCaseProvider,
       Provider<ContentProgressStateResolver> contentProgressStateResolverProvider,
       Provider<ChannelConfig> channelConfigProvider,
       Provider<WatchNextProgramRepository> watchNextProgramRepositoryProvider,
@@ -74,7 +74,7 @@ public final class SyncStoredWatchNextProgramsUseCase_Factory implements Factory
 
   // Positional pass-through; the order differs from the UpdateWatchNextChannelUseCase factory, so
   // do not copy argument lists between them.
-  public static SyncStoredWatchNextProgramsUseCase newInstance(GetEpisodeUseCase getEpisodeUseCase,
+  public static SyncStoredWatchNextProgramsUseCase newInstance(GetSingleContentUseCase getEpisodeUseCase,
       ContentProgressStateResolver contentProgressStateResolver, ChannelConfig channelConfig,
       WatchNextProgramRepository watchNextProgramRepository,
       DeletePlayNextProgramUseCase deletePlayNextProgramUseCase,

@@ -8,6 +8,6 @@ public abstract class PaladinToastViewModel_HiltModules_KeyModule_ProvideFactory
    * Fails fast if the key module returns null.
    */
   public static String provide() {
-    return Preconditions.checkNotNullFromProvides(PaladinToastViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(PaladinToastViewModel_HiltModules.KeyModule.provide());
   }
 }

@@ -1,6 +1,5 @@
 package com.sybenia.android.neutron.channel.usecase.internal;
 
-import com.google.android.mediahome.video.PreviewChannelHelper;
 import com.sybenia.android.neutron.channel.usecase.internal.util.FindWatchNextProgram;
 import com.sybenia.shared.android.util.ContentUrisWrapper;
 import com.ralleria.android.neutron.modulesapi.channel.contentresolver.WatchNextProgramContentResolver;
@@ -11,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for InsertPlayNextProgramUseCaseImpl, wiring the watch-next resolver, program
- * lookup, program builder, URI helper and channel helper.
+ * lookup, program builder and URI helper.
  */
 public final class InsertPlayNextProgramUseCaseImpl_Factory implements Factory<InsertPlayNextProgramUseCaseImpl> {
   private final Provider<WatchNextProgramContentResolver> contentResolverProvider;
@@ -22,25 +21,21 @@ public final class InsertPlayNextProgramUseCaseImpl_Factory implements Factory<I
 
   private final Provider<ContentUrisWrapper> contentUrisWrapperProvider;
 
-  private final Provider<PreviewChannelHelper> previewChannelHelperProvider;
-
   public InsertPlayNextProgramUseCaseImpl_Factory(
       Provider<WatchNextProgramContentResolver> contentResolverProvider,
       Provider<FindWatchNextProgram> findWatchNextProgramProvider,
       Provider<ProgramFactory> programFactoryProvider,
-      Provider<ContentUrisWrapper> contentUrisWrapperProvider,
-      Provider<PreviewChannelHelper> previewChannelHelperProvider) {
+      Provider<ContentUrisWrapper> contentUrisWrapperProvider) {
     this.contentResolverProvider = contentResolverProvider;
     this.findWatchNextProgramProvider = findWatchNextProgramProvider;
     this.programFactoryProvider = programFactoryProvider;
     this.contentUrisWrapperProvider = contentUrisWrapperProvider;
-    this.previewChannelHelperProvider = previewChannelHelperProvider;
   }
 
   @Override
   public InsertPlayNextProgramUseCaseImpl get() {
-    // Resolves all five providers on each call, in the order the constructor declares them.
-    return newInstance(contentResolverProvider.get(), findWatchNextProgramProvider.get(), programFactoryProvider.get(), contentUrisWrapperProvider.get(), previewChannelHelperProvider.get());
+    // Resolves all four providers on each call, in the order the constructor declares them.
+    return newInstance(contentResolverProvider.get(), findWatchNextProgramProvider.get(), programFactoryProvider.get(), contentUrisWrapperProvider.get());
   }
 
   /**
@@ -50,9 +45,8 @@ public final class InsertPlayNextProgramUseCaseImpl_Factory implements Factory<I
       Provider<WatchNextProgramContentResolver> contentResolverProvider,
       Provider<FindWatchNextProgram> findWatchNextProgramProvider,
       Provider<ProgramFactory> programFactoryProvider,
-      Provider<ContentUrisWrapper> contentUrisWrapperProvider,
-      Provider<PreviewChannelHelper> previewChannelHelperProvider) {
-    return new InsertPlayNextProgramUseCaseImpl_Factory(contentResolverProvider, findWatchNextProgramProvider, programFactoryProvider, contentUrisWrapperProvider, previewChannelHelperProvider);
+      Provider<ContentUrisWrapper> contentUrisWrapperProvider) {
+    return new InsertPlayNextProgramUseCaseImpl_Factory(contentResolverProvider, findWatchNextProgramProvider, programFactoryProvider, contentUrisWrapperProvider);
   }
 
   /**
@@ -62,7 +56,7 @@ public final class InsertPlayNextProgramUseCaseImpl_Factory implements Factory<I
   public static InsertPlayNextProgramUseCaseImpl newInstance(
       WatchNextProgramContentResolver contentResolver,
       FindWatchNextProgram findWatchNextProgram, ProgramFactory programFactory,
-      ContentUrisWrapper contentUrisWrapper, PreviewChannelHelper previewChannelHelper) {
-    return new InsertPlayNextProgramUseCaseImpl(contentResolver, findWatchNextProgram, programFactory, contentUrisWrapper, previewChannelHelper);
+      ContentUrisWrapper contentUrisWrapper) {
+    return new InsertPlayNextProgramUseCaseImpl(contentResolver, findWatchNextProgram, programFactory, contentUrisWrapper);
   }
 }

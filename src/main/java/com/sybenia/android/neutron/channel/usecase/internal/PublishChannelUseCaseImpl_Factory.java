@@ -1,6 +1,5 @@
 package com.sybenia.android.neutron.channel.usecase.internal;
 
-import com.google.android.mediahome.video.PreviewChannelHelper;
 import com.sybenia.playplex.tv.modulesapi.channelsusecase.GetPublishedChannelUseCase;
 import com.sybenia.playplex.tv.modulesapi.channelsusecase.InsertChannelUseCase;
 
@@ -10,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Builds a new PublishChannelUseCaseImpl on every get(), because no caching wrapper is applied
- * here. Each get() pulls a fresh value from all three providers, so scoping is decided by those
+ * here. Each get() pulls a fresh value from both providers, so scoping is decided by those
  * providers.
  */
 public final class PublishChannelUseCaseImpl_Factory implements Factory<PublishChannelUseCaseImpl> {
@@ -18,29 +17,24 @@ public final class PublishChannelUseCaseImpl_Factory implements Factory<PublishC
 
   private final Provider<GetPublishedChannelUseCase> getPublishedChannelUseCaseProvider;
 
-  private final Provider<PreviewChannelHelper> previewChannelHelperProvider;
-
   public PublishChannelUseCaseImpl_Factory(
       Provider<InsertChannelUseCase> insertChannelUseCaseProvider,
-      Provider<GetPublishedChannelUseCase> getPublishedChannelUseCaseProvider,
-      Provider<PreviewChannelHelper> previewChannelHelperProvider) {
+      Provider<GetPublishedChannelUseCase> getPublishedChannelUseCaseProvider) {
     this.insertChannelUseCaseProvider = insertChannelUseCaseProvider;
     this.getPublishedChannelUseCaseProvider = getPublishedChannelUseCaseProvider;
-    this.previewChannelHelperProvider = previewChannelHelperProvider;
   }
 
   @Override
   public PublishChannelUseCaseImpl get() {
     // Arguments are resolved in constructor order. If the PublishChannelUseCaseImpl constructor is
     // reordered or changes type, this line and newInstance must change with it.
-    return newInstance(insertChannelUseCaseProvider.get(), getPublishedChannelUseCaseProvider.get(), previewChannelHelperProvider.get());
+    return newInstance(insertChannelUseCaseProvider.get(), getPublishedChannelUseCaseProvider.get());
   }
 
   public static PublishChannelUseCaseImpl_Factory create(
       Provider<InsertChannelUseCase> insertChannelUseCaseProvider,
-      Provider<GetPublishedChannelUseCase> getPublishedChannelUseCaseProvider,
-      Provider<PreviewChannelHelper> previewChannelHelperProvider) {
-    return new PublishChannelUseCaseImpl_Factory(insertChannelUseCaseProvider, getPublishedChannelUseCaseProvider, previewChannelHelperProvider);
+      Provider<GetPublishedChannelUseCase> getPublishedChannelUseCaseProvider) {
+    return new PublishChannelUseCaseImpl_Factory(insertChannelUseCaseProvider, getPublishedChannelUseCaseProvider);
   }
 
   /**
@@ -48,8 +42,7 @@ public final class PublishChannelUseCaseImpl_Factory implements Factory<PublishC
    * hold, bypassing the providers.
    */
   public static PublishChannelUseCaseImpl newInstance(InsertChannelUseCase insertChannelUseCase,
-      GetPublishedChannelUseCase getPublishedChannelUseCase,
-      PreviewChannelHelper previewChannelHelper) {
-    return new PublishChannelUseCaseImpl(insertChannelUseCase, getPublishedChannelUseCase, previewChannelHelper);
+      GetPublishedChannelUseCase getPublishedChannelUseCase) {
+    return new PublishChannelUseCaseImpl(insertChannelUseCase, getPublishedChannelUseCase);
   }
 }

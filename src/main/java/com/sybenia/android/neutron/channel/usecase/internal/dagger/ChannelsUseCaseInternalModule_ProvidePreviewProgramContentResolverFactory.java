@@ -2,7 +2,7 @@ package com.sybenia.android.neutron.channel.usecase.internal.dagger;
 
 import android.content.Context;
 
-import com.ralleria.android.neutron.modulesapi.channel.contentresolver.PreviewProgramContentResolver;
+import com.sybenia.android.neutron.channel.usecase.internal.contentresolver.PreviewProgramContentResolver;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

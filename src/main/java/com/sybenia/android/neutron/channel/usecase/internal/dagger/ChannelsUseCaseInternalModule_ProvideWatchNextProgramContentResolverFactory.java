@@ -3,7 +3,7 @@ package com.sybenia.android.neutron.channel.usecase.internal.dagger;
 import android.content.Context;
 
 import com.sybenia.android.neutron.channel.usecase.internal.ChannelWrapper;
-import com.ralleria.android.neutron.modulesapi.channel.contentresolver.WatchNextProgramContentResolver;
+import com.sybenia.android.neutron.channel.usecase.internal.contentresolver.WatchNextProgramContentResolver;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,6 +1,6 @@
 package com.sybenia.android.neutron.channel.usecase.internal.dagger;
 
-import com.ralleria.android.neutron.modulesapi.channel.contentresolver.WatchNextProgramContentResolver;
+import com.sybenia.android.neutron.channel.usecase.internal.contentresolver.WatchNextProgramContentResolver;
 import com.sybenia.playplex.tv.modulesapi.channelsusecase.WatchNextProgramRepository;
 
 import dagger.internal.Factory;
