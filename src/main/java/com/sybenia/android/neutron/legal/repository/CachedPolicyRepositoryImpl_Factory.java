@@ -4,9 +4,8 @@ import android.content.Context;
 
 import com.ralleria.android.auth.internal.base.parsing.boundary.EntityFlattener;
 import com.ralleria.android.neutron.commons.utils.FileWrapper;
-import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder;
-import com.quadafen.playplex.domain.StaticEndpointRepository;
-import com.quadafen.playplex.domain.model.AppConfiguration;
+import com.quadafen.playplex.domain.RemoteDataSource;
+import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase;
 
 import dagger.internal.Factory;
 
@@ -17,9 +16,9 @@ import javax.inject.Provider;
  * afresh, so any caching comes from the scope of the providers passed in.
  */
 public final class CachedPolicyRepositoryImpl_Factory implements Factory<CachedPolicyRepositoryImpl> {
-  private final Provider<StaticEndpointRepository> staticEndpointRepositoryProvider;
+  private final Provider<RemoteDataSource> remoteDataSourceProvider;
 
-  private final Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider;
+  private final Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider;
 
   private final Provider<Context> contextProvider;
 
@@ -28,13 +27,13 @@ public final class CachedPolicyRepositoryImpl_Factory implements Factory<CachedP
   private final Provider<FileWrapper.Factory> fileFactoryProvider;
 
   public CachedPolicyRepositoryImpl_Factory(
-      Provider<StaticEndpointRepository> staticEndpointRepositoryProvider,
-      Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider,
+      Provider<RemoteDataSource> remoteDataSourceProvider,
+      Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider,
       Provider<Context> contextProvider,
       Provider<EntityFlattener.Factory> entityFlattenerFactoryProvider,
       Provider<FileWrapper.Factory> fileFactoryProvider) {
-    this.staticEndpointRepositoryProvider = staticEndpointRepositoryProvider;
-    this.appConfigurationHolderProvider = appConfigurationHolderProvider;
+    this.remoteDataSourceProvider = remoteDataSourceProvider;
+    this.getAppConfigurationUseCaseProvider = getAppConfigurationUseCaseProvider;
     this.contextProvider = contextProvider;
     this.entityFlattenerFactoryProvider = entityFlattenerFactoryProvider;
     this.fileFactoryProvider = fileFactoryProvider;
@@ -45,16 +44,16 @@ public final class CachedPolicyRepositoryImpl_Factory implements Factory<CachedP
     // Argument order must match the newInstance and constructor parameter order; the two factory
     // types are distinct, so swapping them would not compile, but reordering same-typed parameters
     // elsewhere would.
-    return newInstance(staticEndpointRepositoryProvider.get(), appConfigurationHolderProvider.get(), contextProvider.get(), entityFlattenerFactoryProvider.get(), fileFactoryProvider.get());
+    return newInstance(remoteDataSourceProvider.get(), getAppConfigurationUseCaseProvider.get(), contextProvider.get(), entityFlattenerFactoryProvider.get(), fileFactoryProvider.get());
   }
 
   public static CachedPolicyRepositoryImpl_Factory create(
-      Provider<StaticEndpointRepository> staticEndpointRepositoryProvider,
-      Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider,
+      Provider<RemoteDataSource> remoteDataSourceProvider,
+      Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider,
       Provider<Context> contextProvider,
       Provider<EntityFlattener.Factory> entityFlattenerFactoryProvider,
       Provider<FileWrapper.Factory> fileFactoryProvider) {
-    return new CachedPolicyRepositoryImpl_Factory(staticEndpointRepositoryProvider, appConfigurationHolderProvider, contextProvider, entityFlattenerFactoryProvider, fileFactoryProvider);
+    return new CachedPolicyRepositoryImpl_Factory(remoteDataSourceProvider, getAppConfigurationUseCaseProvider, contextProvider, entityFlattenerFactoryProvider, fileFactoryProvider);
   }
 
   /**
@@ -62,9 +61,9 @@ public final class CachedPolicyRepositoryImpl_Factory implements Factory<CachedP
    * dependencies.
    */
   public static CachedPolicyRepositoryImpl newInstance(
-      StaticEndpointRepository staticEndpointRepository,
-      ReferenceHolder<AppConfiguration> appConfigurationHolder, Context context,
+      RemoteDataSource remoteDataSource,
+      GetAppConfigurationUseCase getAppConfigurationUseCase, Context context,
       EntityFlattener.Factory entityFlattenerFactory, FileWrapper.Factory fileFactory) {
-    return new CachedPolicyRepositoryImpl(staticEndpointRepository, appConfigurationHolder, context, entityFlattenerFactory, fileFactory);
+    return new CachedPolicyRepositoryImpl(remoteDataSource, getAppConfigurationUseCase, context, entityFlattenerFactory, fileFactory);
   }
 }
