@@ -1,7 +1,7 @@
 package com.ralleria.android.neutron.commons.watchlist;
 
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder;
-import com.quadafen.playplex.domain.StaticEndpointRepository;
+import com.quadafen.playplex.domain.RemoteDataSource;
 import com.quadafen.playplex.domain.model.AppConfiguration;
 
 import dagger.internal.Factory;
@@ -9,16 +9,16 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Links the operation to the configuration holder and the static endpoint repository.
+ * Links the operation to the configuration holder and the remote data source.
  */
 public final class AddToWatchlistOperation_Factory implements Factory<AddToWatchlistOperation> {
   private final Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider;
 
-  private final Provider<StaticEndpointRepository> repositoryProvider;
+  private final Provider<RemoteDataSource> repositoryProvider;
 
   public AddToWatchlistOperation_Factory(
       Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider,
-      Provider<StaticEndpointRepository> repositoryProvider) {
+      Provider<RemoteDataSource> repositoryProvider) {
     this.appConfigurationHolderProvider = appConfigurationHolderProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -32,7 +32,7 @@ public final class AddToWatchlistOperation_Factory implements Factory<AddToWatch
 
   public static AddToWatchlistOperation_Factory create(
       Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider,
-      Provider<StaticEndpointRepository> repositoryProvider) {
+      Provider<RemoteDataSource> repositoryProvider) {
     return new AddToWatchlistOperation_Factory(appConfigurationHolderProvider, repositoryProvider);
   }
 
@@ -41,7 +41,7 @@ public final class AddToWatchlistOperation_Factory implements Factory<AddToWatch
    */
   public static AddToWatchlistOperation newInstance(
       ReferenceHolder<AppConfiguration> appConfigurationHolder,
-      StaticEndpointRepository repository) {
+      RemoteDataSource repository) {
     return new AddToWatchlistOperation(appConfigurationHolder, repository);
   }
 }
