@@ -51,7 +51,7 @@ internal class ScheduledNewWatchNextStore @Inject constructor(
         setEpisodeIds(emptySet())
     }
 
-    fun addAll(ids: List<String>) {
+    fun addAll(ids: Collection<String>) {
         setEpisodeIds(getEpisodeIds() + ids)
     }
 
