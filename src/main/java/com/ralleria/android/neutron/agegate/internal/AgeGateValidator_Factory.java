@@ -2,7 +2,7 @@ package com.ralleria.android.neutron.agegate.internal;
 
 import com.sybenia.shared.datetime.CurrentTimeProvider;
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder;
-import com.quadafen.playplex.domain.model.AppConfiguration;
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration;
 
 import dagger.internal.Factory;
 

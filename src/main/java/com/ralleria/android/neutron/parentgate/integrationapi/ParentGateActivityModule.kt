@@ -16,6 +16,7 @@ class ParentGateActivityModule {
 
     @WithActivity
     @Provides
+    @JvmName("provideParentGateNavigator\$neutron_parentgate_release")
     internal fun provideParentGateNavigator(
         activity: FragmentActivity,
         parentGateNavigatorFactory: ParentGateNavigatorFactory

@@ -16,6 +16,7 @@ class ParentGateFragmentModule {
 
     @WithFragment
     @Provides
+    @JvmName("provideParentGateNavigator\$neutron_parentgate_release")
     internal fun provideParentGateNavigator(
         fragment: Fragment,
         parentGateNavigatorFactory: ParentGateNavigatorFactory

@@ -1,7 +1,7 @@
 package com.ralleria.android.neutron.parentalpin.internal.pin;
 
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder;
-import com.quadafen.playplex.domain.model.AppConfiguration;
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration;
 
 import dagger.internal.Factory;
 

@@ -1,7 +1,7 @@
 package com.ralleria.android.neutron.parentalpin.internal.reporting;
 
+import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter;
 import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter;
-import com.quadafen.playplex.reporting.Tracker;
 
 import dagger.internal.Factory;
 
@@ -12,38 +12,40 @@ import javax.inject.Provider;
  * transitively needs a SavedStateHandle wherever it is resolved.
  */
 public final class ParentalPinReporter_Factory implements Factory<ParentalPinReporter> {
-  private final Provider<Tracker> trackerProvider;
-
   private final Provider<PageViewReporter> pageViewReporterProvider;
 
   private final Provider<ParentalPinPageDataFactory> parentalPinPageDataFactoryProvider;
 
-  public ParentalPinReporter_Factory(Provider<Tracker> trackerProvider,
-      Provider<PageViewReporter> pageViewReporterProvider,
-      Provider<ParentalPinPageDataFactory> parentalPinPageDataFactoryProvider) {
-    this.trackerProvider = trackerProvider;
+  private final Provider<NavigationClickedReporter> navigationClickedReporterProvider;
+
+  public ParentalPinReporter_Factory(Provider<PageViewReporter> pageViewReporterProvider,
+      Provider<ParentalPinPageDataFactory> parentalPinPageDataFactoryProvider,
+      Provider<NavigationClickedReporter> navigationClickedReporterProvider) {
     this.pageViewReporterProvider = pageViewReporterProvider;
     this.parentalPinPageDataFactoryProvider = parentalPinPageDataFactoryProvider;
+    this.navigationClickedReporterProvider = navigationClickedReporterProvider;
   }
 
   @Override
   public ParentalPinReporter get() {
-    // Order is tracker, page view reporter, page data factory, matching newInstance. All three are
-    // resolved again on every get().
-    return newInstance(trackerProvider.get(), pageViewReporterProvider.get(), parentalPinPageDataFactoryProvider.get());
+    // Order is page view reporter, page data factory, navigation clicked reporter, matching
+    // newInstance. All three are resolved again on every get().
+    return newInstance(pageViewReporterProvider.get(), parentalPinPageDataFactoryProvider.get(), navigationClickedReporterProvider.get());
   }
 
-  public static ParentalPinReporter_Factory create(Provider<Tracker> trackerProvider,
+  public static ParentalPinReporter_Factory create(
       Provider<PageViewReporter> pageViewReporterProvider,
-      Provider<ParentalPinPageDataFactory> parentalPinPageDataFactoryProvider) {
-    return new ParentalPinReporter_Factory(trackerProvider, pageViewReporterProvider, parentalPinPageDataFactoryProvider);
+      Provider<ParentalPinPageDataFactory> parentalPinPageDataFactoryProvider,
+      Provider<NavigationClickedReporter> navigationClickedReporterProvider) {
+    return new ParentalPinReporter_Factory(pageViewReporterProvider, parentalPinPageDataFactoryProvider, navigationClickedReporterProvider);
   }
 
   /**
    * Direct construction for callers that already hold all three dependencies.
    */
-  public static ParentalPinReporter newInstance(Tracker tracker, PageViewReporter pageViewReporter,
-      ParentalPinPageDataFactory parentalPinPageDataFactory) {
-    return new ParentalPinReporter(tracker, pageViewReporter, parentalPinPageDataFactory);
+  public static ParentalPinReporter newInstance(PageViewReporter pageViewReporter,
+      ParentalPinPageDataFactory parentalPinPageDataFactory,
+      NavigationClickedReporter navigationClickedReporter) {
+    return new ParentalPinReporter(pageViewReporter, parentalPinPageDataFactory, navigationClickedReporter);
   }
 }

@@ -3,8 +3,7 @@ package com.ralleria.android.neutron.parentalpin.internal.usecase;
 import com.ralleria.android.neutron.auth.usecase.parentalpin.create.CreateParentalPinUseCase;
 import com.ralleria.android.neutron.auth.usecase.parentalpin.reset.ResetParentalPinUseCase;
 import com.ralleria.android.neutron.auth.usecase.parentalpin.validate.ValidateParentalPinUseCase;
-import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder;
-import com.quadafen.playplex.domain.model.AppConfiguration;
+import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase;
 
 import dagger.internal.Factory;
 
@@ -21,28 +20,24 @@ public final class ParentalPinInputUseCase_Factory implements Factory<ParentalPi
 
   private final Provider<ResetParentalPinUseCase> resetParentalPinUseCaseProvider;
 
-  /**
-   * The configuration is held through a ReferenceHolder rather than as a plain value, so the use
-   * case receives the holder itself.
-   */
-  private final Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider;
+  private final Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider;
 
   public ParentalPinInputUseCase_Factory(
       Provider<ValidateParentalPinUseCase> validateParentalPinUseCaseProvider,
       Provider<CreateParentalPinUseCase> createParentalPinUseCaseProvider,
       Provider<ResetParentalPinUseCase> resetParentalPinUseCaseProvider,
-      Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider) {
+      Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider) {
     this.validateParentalPinUseCaseProvider = validateParentalPinUseCaseProvider;
     this.createParentalPinUseCaseProvider = createParentalPinUseCaseProvider;
     this.resetParentalPinUseCaseProvider = resetParentalPinUseCaseProvider;
-    this.appConfigurationHolderProvider = appConfigurationHolderProvider;
+    this.getAppConfigurationUseCaseProvider = getAppConfigurationUseCaseProvider;
   }
 
   @Override
   public ParentalPinInputUseCase get() {
     // Arguments are passed in constructor order: validate, create, reset, then the configuration
     // holder.
-    return newInstance(validateParentalPinUseCaseProvider.get(), createParentalPinUseCaseProvider.get(), resetParentalPinUseCaseProvider.get(), appConfigurationHolderProvider.get());
+    return newInstance(validateParentalPinUseCaseProvider.get(), createParentalPinUseCaseProvider.get(), resetParentalPinUseCaseProvider.get(), getAppConfigurationUseCaseProvider.get());
   }
 
   /**
@@ -52,8 +47,8 @@ public final class ParentalPinInputUseCase_Factory implements Factory<ParentalPi
       Provider<ValidateParentalPinUseCase> validateParentalPinUseCaseProvider,
       Provider<CreateParentalPinUseCase> createParentalPinUseCaseProvider,
       Provider<ResetParentalPinUseCase> resetParentalPinUseCaseProvider,
-      Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider) {
-    return new ParentalPinInputUseCase_Factory(validateParentalPinUseCaseProvider, createParentalPinUseCaseProvider, resetParentalPinUseCaseProvider, appConfigurationHolderProvider);
+      Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider) {
+    return new ParentalPinInputUseCase_Factory(validateParentalPinUseCaseProvider, createParentalPinUseCaseProvider, resetParentalPinUseCaseProvider, getAppConfigurationUseCaseProvider);
   }
 
   /**
@@ -63,7 +58,7 @@ public final class ParentalPinInputUseCase_Factory implements Factory<ParentalPi
       ValidateParentalPinUseCase validateParentalPinUseCase,
       CreateParentalPinUseCase createParentalPinUseCase,
       ResetParentalPinUseCase resetParentalPinUseCase,
-      ReferenceHolder<AppConfiguration> appConfigurationHolder) {
-    return new ParentalPinInputUseCase(validateParentalPinUseCase, createParentalPinUseCase, resetParentalPinUseCase, appConfigurationHolder);
+      GetAppConfigurationUseCase getAppConfigurationUseCase) {
+    return new ParentalPinInputUseCase(validateParentalPinUseCase, createParentalPinUseCase, resetParentalPinUseCase, getAppConfigurationUseCase);
   }
 }

@@ -4,6 +4,7 @@ import com.sybenia.android.neutron.profiles.repository.internal.report.ProfileRe
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfoSharedStatePublisher;
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckUseCase;
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider;
+import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextUpdater;
 import com.ralleria.android.neutron.modulesapi.profiles.repository.UserProfileRepository;
 import com.ralleria.android.neutron.modulesapi.userprofiles.AuthSuiteEventsPublisher;
 import com.ralleria.android.neutron.modulesapi.userprofiles.UserProfileConfig;
@@ -38,6 +39,8 @@ public final class UserProfileShareStatePublisher_Factory implements Factory<Use
 
   private final Provider<FeatureFlagValueProvider> featureFlagValueProvider;
 
+  private final Provider<AppContentContextUpdater> appContentContextUpdaterProvider;
+
   /**
    * Arguments must arrive in the same order as the constructor of UserProfileShareStatePublisher
    * expects; the types are all distinct, so a reordering fails to compile instead of silently
@@ -53,7 +56,8 @@ public final class UserProfileShareStatePublisher_Factory implements Factory<Use
       Provider<VideoSessionRepositoryWriter> videoSessionRepositoryWriterProvider,
       Provider<ProfilesInfoHolder> profilesInfoHolderProvider,
       Provider<ProfilesRefreshRequiredHolder> profilesRefreshRequiredHolderProvider,
-      Provider<FeatureFlagValueProvider> featureFlagValueProvider) {
+      Provider<FeatureFlagValueProvider> featureFlagValueProvider,
+      Provider<AppContentContextUpdater> appContentContextUpdaterProvider) {
     this.authCheckInfoSharedStatePublisherProvider = authCheckInfoSharedStatePublisherProvider;
     this.userProfileConfigProvider = userProfileConfigProvider;
     this.eventsPublisherProvider = eventsPublisherProvider;
@@ -64,6 +68,7 @@ public final class UserProfileShareStatePublisher_Factory implements Factory<Use
     this.profilesInfoHolderProvider = profilesInfoHolderProvider;
     this.profilesRefreshRequiredHolderProvider = profilesRefreshRequiredHolderProvider;
     this.featureFlagValueProvider = featureFlagValueProvider;
+    this.appContentContextUpdaterProvider = appContentContextUpdaterProvider;
   }
 
   @Override
@@ -71,7 +76,7 @@ public final class UserProfileShareStatePublisher_Factory implements Factory<Use
     // Providers are resolved left to right in parameter order, so any provider with side effects
     // on first access runs in this order; a provider that throws stops creation before the later
     // ones are touched.
-    return newInstance(authCheckInfoSharedStatePublisherProvider.get(), userProfileConfigProvider.get(), eventsPublisherProvider.get(), authCheckUseCaseProvider.get(), userProfileRepositoryProvider.get(), profileReporterProvider.get(), videoSessionRepositoryWriterProvider.get(), profilesInfoHolderProvider.get(), profilesRefreshRequiredHolderProvider.get(), featureFlagValueProvider.get());
+    return newInstance(authCheckInfoSharedStatePublisherProvider.get(), userProfileConfigProvider.get(), eventsPublisherProvider.get(), authCheckUseCaseProvider.get(), userProfileRepositoryProvider.get(), profileReporterProvider.get(), videoSessionRepositoryWriterProvider.get(), profilesInfoHolderProvider.get(), profilesRefreshRequiredHolderProvider.get(), featureFlagValueProvider.get(), appContentContextUpdaterProvider.get());
   }
 
   /**
@@ -88,8 +93,9 @@ public final class UserProfileShareStatePublisher_Factory implements Factory<Use
       Provider<VideoSessionRepositoryWriter> videoSessionRepositoryWriterProvider,
       Provider<ProfilesInfoHolder> profilesInfoHolderProvider,
       Provider<ProfilesRefreshRequiredHolder> profilesRefreshRequiredHolderProvider,
-      Provider<FeatureFlagValueProvider> featureFlagValueProvider) {
-    return new UserProfileShareStatePublisher_Factory(authCheckInfoSharedStatePublisherProvider, userProfileConfigProvider, eventsPublisherProvider, authCheckUseCaseProvider, userProfileRepositoryProvider, profileReporterProvider, videoSessionRepositoryWriterProvider, profilesInfoHolderProvider, profilesRefreshRequiredHolderProvider, featureFlagValueProvider);
+      Provider<FeatureFlagValueProvider> featureFlagValueProvider,
+      Provider<AppContentContextUpdater> appContentContextUpdaterProvider) {
+    return new UserProfileShareStatePublisher_Factory(authCheckInfoSharedStatePublisherProvider, userProfileConfigProvider, eventsPublisherProvider, authCheckUseCaseProvider, userProfileRepositoryProvider, profileReporterProvider, videoSessionRepositoryWriterProvider, profilesInfoHolderProvider, profilesRefreshRequiredHolderProvider, featureFlagValueProvider, appContentContextUpdaterProvider);
   }
 
   /**
@@ -104,7 +110,8 @@ public final class UserProfileShareStatePublisher_Factory implements Factory<Use
       ProfileReporterImpl profileReporter, VideoSessionRepositoryWriter videoSessionRepositoryWriter,
       ProfilesInfoHolder profilesInfoHolder,
       ProfilesRefreshRequiredHolder profilesRefreshRequiredHolder,
-      FeatureFlagValueProvider featureFlagValueProvider) {
-    return new UserProfileShareStatePublisher(authCheckInfoSharedStatePublisher, userProfileConfig, eventsPublisher, authCheckUseCase, userProfileRepository, profileReporter, videoSessionRepositoryWriter, profilesInfoHolder, profilesRefreshRequiredHolder, featureFlagValueProvider);
+      FeatureFlagValueProvider featureFlagValueProvider,
+      AppContentContextUpdater appContentContextUpdater) {
+    return new UserProfileShareStatePublisher(authCheckInfoSharedStatePublisher, userProfileConfig, eventsPublisher, authCheckUseCase, userProfileRepository, profileReporter, videoSessionRepositoryWriter, profilesInfoHolder, profilesRefreshRequiredHolder, featureFlagValueProvider, appContentContextUpdater);
   }
 }

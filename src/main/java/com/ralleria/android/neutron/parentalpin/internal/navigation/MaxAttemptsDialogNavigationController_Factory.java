@@ -1,4 +1,4 @@
-package com.ralleria.android.neutron.parentalpin.ui.internal.navigation;
+package com.ralleria.android.neutron.parentalpin.internal.navigation;
 
 import androidx.fragment.app.Fragment;
 
