@@ -36,12 +36,12 @@ class EditKidsProfilePinViewModel(
         // subscription is not stored, so it is not cancelled when the view model is cleared.
         resetParentalPinUseCase.execute(_state.value.pinText).subscribe { result ->
             when (result) {
-                is OperationResult.Success -> {
+                is OperationResult.Success<*> -> {
                     // On success only navigation happens; state, including any earlier error text,
                     // is left as it is.
-                    sendEvent(_navEvents, EditKidsProfilePinNavDirection.PinSuccess)
+                    sendEvent(_navEvents, EditKidsProfilePinNavDirection.PinSuccess.INSTANCE)
                 }
-                is OperationResult.Error -> {
+                is OperationResult.Error<*> -> {
                     _state.update {
                         it.copy(
                             errorText = Text.of(
@@ -62,7 +62,7 @@ class EditKidsProfilePinViewModel(
 
     fun onNegativeButtonClicked() {
         editKidsProfilePinReporter.reportCancelClicked()
-        sendEvent(_navEvents, EditKidsProfilePinNavDirection.Cancel)
+        sendEvent(_navEvents, EditKidsProfilePinNavDirection.Cancel.INSTANCE)
     }
 
     /**

@@ -67,14 +67,14 @@ class EnterKidsProfilePinViewModel(
         // Sets loading before launching, so the flag is already true when this method returns,
         // before validation starts.
         _screenState.update { current ->
-            current.copy(isLoading = true)
+            current.copy(progressIndicatorVisible = true)
         }
 
         viewModelScope.launch {
             // Failures that come out as a GenericError go to handlePinValidationError. Navigation
             // is sent only if execute returns normally.
             runCatchingGenericError(
-                onFailure = ::handlePinValidationError,
+                onError = ::handlePinValidationError,
                 block = {
                     validateParentalPinUseCase.execute(_screenState.value.pinText)
                     handlePinValidationSuccess()
@@ -84,13 +84,13 @@ class EnterKidsProfilePinViewModel(
             // Runs after runCatchingGenericError returns, whether validation succeeded or failed,
             // so the loading flag is cleared on both paths.
             _screenState.update { current ->
-                current.copy(isLoading = false)
+                current.copy(progressIndicatorVisible = false)
             }
         }
     }
 
     internal fun handlePinValidationSuccess() {
-        sendEvent(_navEvents, EnterKidsProfilePinNavDirection.PinVerificationSuccess)
+        sendEvent(_navEvents, EnterKidsProfilePinNavDirection.PinVerificationSuccess.INSTANCE)
     }
 
     internal fun handlePinValidationError(error: GenericError) {
@@ -101,18 +101,18 @@ class EnterKidsProfilePinViewModel(
             } else {
                 Text.of(R.string.profiles_kids_pin_enter_generic_error)
             }
-            current.copy(text = screenSpecificErrorText)
+            current.copy(errorText = screenSpecificErrorText)
         }
     }
 
     fun onNegativeButtonClick() {
         enterKidsProfilePinReporter.reportCancelClicked()
-        sendEvent(_navEvents, EnterKidsProfilePinNavDirection.Cancel)
+        sendEvent(_navEvents, EnterKidsProfilePinNavDirection.Cancel.INSTANCE)
     }
 
     fun onForgotPinButtonClick() {
         enterKidsProfilePinReporter.reportForgotPinClicked()
-        sendEvent(_navEvents, EnterKidsProfilePinNavDirection.ForgotPin)
+        sendEvent(_navEvents, EnterKidsProfilePinNavDirection.ForgotPin.INSTANCE)
     }
 
     fun onPinChanged(pin: String) {
@@ -128,9 +128,9 @@ class EnterKidsProfilePinViewModel(
     fun onPinUpdated() {
         _screenState.update { current ->
             current.copy(
-                isLoading = false,
-                text = Text.empty(),
-                visible = PinUpdateDialogUiState.Visible(Text.of(R.string.profiles_kids_pin_enter_pin_successfully_updated)),
+                progressIndicatorVisible = false,
+                errorText = Text.empty(),
+                pinUpdateDialogState = PinUpdateDialogUiState.Visible(Text.of(R.string.profiles_kids_pin_enter_pin_successfully_updated)),
             )
         }
 
@@ -140,7 +140,7 @@ class EnterKidsProfilePinViewModel(
 
     fun onPinCleared() {
         _screenState.update { current ->
-            current.copy(text = Text.of(""))
+            current.copy(errorText = Text.of(""))
         }
     }
 }

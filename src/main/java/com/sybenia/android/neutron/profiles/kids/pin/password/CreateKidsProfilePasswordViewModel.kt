@@ -92,7 +92,7 @@ class CreateKidsProfilePasswordViewModel(
                     _screenState.update { currentState ->
                         currentState.copy(isLoading = false, showErrorDialog = false)
                     }
-                    sendEvent(_navEvents, KidsProfilePasswordNavDirection.NextScreen)
+                    sendEvent(_navEvents, KidsProfilePasswordNavDirection.NextScreen.INSTANCE)
                 }
 
                 is VerifyPasswordResult.NotVerified -> {
@@ -130,7 +130,7 @@ class CreateKidsProfilePasswordViewModel(
     private fun handleCancelAction() {
         // Cancel leaves the whole PIN flow rather than just this screen.
         reporter.reportCancelClicked()
-        sendEvent(_navEvents, KidsProfilePasswordNavDirection.FinishPinFlow)
+        sendEvent(_navEvents, KidsProfilePasswordNavDirection.FinishPinFlow.INSTANCE)
     }
 
     /**
@@ -169,7 +169,7 @@ class CreateKidsProfilePasswordViewModel(
     }
 
     private fun navigateToForgotPassword() {
-        sendEvent(_navEvents, KidsProfilePasswordNavDirection.ResetPassword)
+        sendEvent(_navEvents, KidsProfilePasswordNavDirection.ResetPassword.INSTANCE)
     }
 
     private fun handleErrorDialogEvent(errorDialogEvent: CreateKidsProfilePasswordErrorDialogEvent) {

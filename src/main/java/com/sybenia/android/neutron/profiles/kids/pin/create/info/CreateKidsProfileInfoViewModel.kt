@@ -22,11 +22,11 @@ class CreateKidsProfileInfoViewModel(
 
     fun onContinueClicked() {
         reporter.reportContinueClicked()
-        sendEvent(_navEvents, CreateKidsProfileInfoNavDirection.NextScreen)
+        sendEvent(_navEvents, CreateKidsProfileInfoNavDirection.NextScreen.INSTANCE)
     }
 
     fun onCancelClicked() {
         reporter.reportCancelClicked()
-        sendEvent(_navEvents, CreateKidsProfileInfoNavDirection.Cancel)
+        sendEvent(_navEvents, CreateKidsProfileInfoNavDirection.Cancel.INSTANCE)
     }
 }

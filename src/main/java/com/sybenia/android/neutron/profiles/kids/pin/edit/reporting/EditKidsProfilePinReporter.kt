@@ -27,7 +27,7 @@ class EditKidsProfilePinReporter(
      * the fully qualified inner type.
      */
     override val pageViewReport = PageViewReport(
-        pageViewNavigationalReport = com.quadafen.playplex.reporting.reports.PageViewReport(pinEdenPageData)
+        edenReport = com.quadafen.playplex.reporting.reports.PageViewReport(pinEdenPageData)
     )
 
     fun reportCancelClicked() {
@@ -43,9 +43,9 @@ class EditKidsProfilePinReporter(
      */
     private fun reportNavigationClicked(elementName: String) {
         navigationClickedReporter.fireNavigationClickedReport(
-            pageData = pinEdenPageData,
-            uiElement = UiElement.NavigationItem(
-                linkName = elementName
+            contract = pinEdenPageData,
+            element = UiElement.NavigationItem(
+                itemClicked = elementName
             )
         )
     }
@@ -57,9 +57,9 @@ class EditKidsProfilePinReporter(
     fun reportPinAlreadyUsedError() {
         tracker.report(
             AppErrorReport(
-                error = "ParentalPinAlreadyUsed",
-                errorMessage = stringResolver.resolveText(R.string.profiles_kids_pin_already_exists_error),
-                edenPageData = pinEdenPageData
+                code = "ParentalPinAlreadyUsed",
+                message = stringResolver.resolveText(R.string.profiles_kids_pin_already_exists_error),
+                pageView = pinEdenPageData
             )
         )
 

@@ -21,17 +21,17 @@ class EnterKidsProfilePinReporter(
      * the same page id, so both ids must change together.
      */
     private val pinEdenPageData = EdenPageData(
-        pageId = "parental-pin/kids-mode/enter-pin"
+        viewPath = "parental-pin/kids-mode/enter-pin"
     )
     private val edenPageViewReport = PageViewReport(
-        EdenPageData(pageId = "parental-pin/kids-mode/enter-pin")
+        EdenPageData(viewPath = "parental-pin/kids-mode/enter-pin")
     )
     /**
      * Fully qualified because a different PageViewReport class is imported above, and this
      * property wraps that one.
      */
     override val pageViewReport = com.ralleria.android.neutron.modulesapi.bento.PageViewReport(
-        edenPageViewReport = edenPageViewReport
+        edenReport = edenPageViewReport
     )
 
     fun reportCancelClicked() {
@@ -52,8 +52,8 @@ class EnterKidsProfilePinReporter(
      */
     private fun reportNavigationClicked(itemName: String) {
         navigationClickedReporter.fireNavigationClickedReport(
-            pageData = pinEdenPageData,
-            clickedItem = UiElement.NavigationItem(itemName = itemName)
+            contract = pinEdenPageData,
+            element = UiElement.NavigationItem(itemClicked = itemName)
         )
     }
 
@@ -64,9 +64,9 @@ class EnterKidsProfilePinReporter(
     fun reportInvalidPinError() {
         tracker.report(
             AppErrorReport(
-                errorName = "InvalidParentalPin",
-                errorDescription = stringResolver.resolveText(R.string.profiles_kids_pin_enter_incorrect_pin),
-                edenPageData = pinEdenPageData
+                code = "InvalidParentalPin",
+                message = stringResolver.resolveText(R.string.profiles_kids_pin_enter_incorrect_pin),
+                pageView = pinEdenPageData
             )
         )
     }

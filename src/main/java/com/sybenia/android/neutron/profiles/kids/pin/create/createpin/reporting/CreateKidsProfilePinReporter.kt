@@ -15,7 +15,7 @@ class CreateKidsProfilePinReporter(private val navigationClickedReporter: Naviga
      */
     private val pinEdenPageData = EdenPageData("parental-pin/create-pin")
     override val pageViewReport: PageViewReport = PageViewReport(
-        edenPageViewReport = EdenPageViewReport(pageData = pinEdenPageData)
+        edenReport = EdenPageViewReport(pinEdenPageData)
     )
 
     fun reportCancelClicked() = reportNavigationClicked(CREATE_PIN_CANCEL_ACTION_NAME)
@@ -30,8 +30,8 @@ class CreateKidsProfilePinReporter(private val navigationClickedReporter: Naviga
      */
     private fun reportNavigationClicked(actionName: String) {
         navigationClickedReporter.fireNavigationClickedReport(
-            edenPageData = pinEdenPageData,
-            uiElement = UiElement.NavigationItem(actionName = actionName),
+            contract = pinEdenPageData,
+            element = UiElement.NavigationItem(itemClicked = actionName),
         )
     }
 

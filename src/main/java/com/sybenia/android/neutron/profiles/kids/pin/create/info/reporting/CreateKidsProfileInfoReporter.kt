@@ -15,7 +15,7 @@ class CreateKidsProfileInfoReporter(private val navigationClickedReporter: Navig
      */
     private val infoEdenPageData = EdenPageData("parental-pin/kids-mode/setup-warning")
     override val pageViewReport: PageViewReport = PageViewReport(
-        edenPageViewReport = EdenPageViewReport(pageData = infoEdenPageData)
+        edenReport = EdenPageViewReport(infoEdenPageData)
     )
 
     fun reportContinueClicked() = reportNavigationClicked(INFO_CONTINUE_ACTION_NAME)
@@ -23,8 +23,8 @@ class CreateKidsProfileInfoReporter(private val navigationClickedReporter: Navig
 
     private fun reportNavigationClicked(actionName: String) {
         navigationClickedReporter.fireNavigationClickedReport(
-            edenPageData = infoEdenPageData,
-            uiElement = UiElement.NavigationItem(actionName = actionName),
+            contract = infoEdenPageData,
+            element = UiElement.NavigationItem(itemClicked = actionName),
         )
     }
 
