@@ -43,7 +43,7 @@ internal class ProfilesActivity : Hilt_ProfilesActivity(), FlavorUiConfigurable 
             ProfilePickerConfig(
                 currentProfileRemovedInfo = argument.currentProfileRemovedInfo,
                 displayProfileRemovedMessageIfNeeded = argument.displayProfileRemovedMessageIfNeeded,
-                accessType = argument.accessType
+                reason = argument.accessType
             )
         )
         val startDestinationArgs = pickerArgument.toSavedStateBundle()

@@ -12,7 +12,7 @@ import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.enter.
  * Wraps the profiles nav graph; each show method must be called from the destination whose
  * directions it uses.
  */
-internal class ProfilesFragmentNavigator(private val navController: NavController) {
+class ProfilesFragmentNavigator(private val navController: NavController) {
     fun showCreateProfileScreen() {
         navController.navigate(ProfilePickerFragmentDirections.toCreate())
     }

@@ -9,10 +9,10 @@ import com.sybenia.android.neutron.profiles.ui.R
 
 data class ProfilePickerArgument(
     override val profilePickerConfig: ProfilePickerConfig = ProfilePickerConfig(
-        profilesItemLayoutResId = R.layout.profiles_profile_item,
-        addItemLayoutResId = R.layout.profiles_profile_add_item,
-        profileItemVariableId = BR.profileItemViewModel,
-        addItemVariableId = BR.addItemViewModel
+        profileItemLayoutId = R.layout.profiles_profile_item,
+        addProfileItemLayoutId = R.layout.profiles_profile_add_item,
+        profileItemViewModelBindingId = BR.profileItemViewModel,
+        addProfileItemViewModelBindingId = BR.addItemViewModel
     )
 ) : ProfilePickerConfigHolder, Parcelable {
 

@@ -32,7 +32,7 @@ class CreateProfileNavigationController(
                     // Null values are skipped, so a cleared event is not treated as navigation.
                     viewModel.navEvents.filterNotNull().collect { navEvent ->
                         when (navEvent) {
-                            CreateProfileNavDirection.PostProfileCreationScreen -> {
+                            is CreateProfileNavDirection.PostProfileCreationScreen -> {
                                 // Reads the checkbox state at the moment of the event, not when
                                 // the profile was requested.
                                 val isKidsProfileChecked = viewModel.isKidsProfileChecked.value
@@ -43,11 +43,11 @@ class CreateProfileNavigationController(
                                 fragment.setFragmentResult("CREATE_PROFILE_REQUEST", resultBundle)
                                 profilesFragmentNavigator.goBack()
                             }
-                            CreateProfileNavDirection.PreviousScreen -> {
+                            is CreateProfileNavDirection.PreviousScreen -> {
                                 profilesFragmentNavigator.goBack()
                             }
                             is CreateProfileNavDirection.PinPickerScreen -> {
-                                pinNavigator.showCreatePinFlow(skipAuthentication = navEvent.skipAuthentication)
+                                pinNavigator.showCreatePinFlow(navEvent.skipAuthentication)
                             }
                         }
                     }

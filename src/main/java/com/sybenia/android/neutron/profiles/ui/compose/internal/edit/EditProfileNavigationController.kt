@@ -11,7 +11,7 @@ import com.sybenia.android.neutron.profiles.ui.compose.internal.ProfilesFragment
 
 import kotlinx.coroutines.launch
 
-internal class EditProfileNavigationController(
+class EditProfileNavigationController(
     private val fragment: Fragment,
     private val profilesFragmentNavigator: ProfilesFragmentNavigator,
 ) {

@@ -13,7 +13,7 @@ import java.io.Serializable
  * Builds the navigation actions leaving the profile picker; each factory pairs a destination
  * action id with the argument it carries.
  */
-abstract class ProfilePickerFragmentDirections {
+internal abstract class ProfilePickerFragmentDirections {
     companion object {
         fun toEdit(argument: EditProfileArgument): NavDirections = ToEdit(argument)
 

@@ -1,12 +1,14 @@
 package com.sybenia.android.neutron.profiles.ui.compose.internal.create.spec
 
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 /**
- * The constructor is private, so instances come only from the factory in this file's companion or
- * callers.
+ * Instances come from the factory in this file.
  */
-data class CreateProfileSizeSpec private constructor(
+data class CreateProfileSizeSpec(
     val profileManagementContentMarginVertical: Dp,
     val brandLogoVisible: Boolean,
 )
+
+internal fun createCreateProfileSizeSpec() = CreateProfileSizeSpec(64.dp, true)

@@ -12,3 +12,5 @@ data class DeleteProfileColorSpec(
     val positiveButtonColorStyle: ButtonColorStyle,
     val negativeButtonColorStyle: ButtonColorStyle,
 )
+
+internal fun createDeleteProfileColorSpec() = DeleteProfileColorSpec(ButtonColorStyle.SECONDARY, ButtonColorStyle.PRIMARY)

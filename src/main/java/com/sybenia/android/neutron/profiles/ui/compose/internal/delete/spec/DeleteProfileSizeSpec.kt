@@ -3,6 +3,10 @@ package com.sybenia.android.neutron.profiles.ui.compose.internal.delete.spec
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import com.zalravio.android.neutron.ds20.ui.compose.components.button.ButtonSizeStyle
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import com.zalravio.android.neutron.ds20.ui.compose.theme.heading
+import com.zalravio.android.neutron.ds20.ui.compose.theme.body
 
 /**
  * Delete profile screen size specification.
@@ -22,7 +26,7 @@ import com.zalravio.android.neutron.ds20.ui.compose.components.button.ButtonSize
  * @property negativeButtonSizeStyle the negative action button size style.
  * @property brandLogoVisible true if the brand logo is visible, false otherwise.
  */
-data class DeleteProfileSizeSpec private constructor(
+data class DeleteProfileSizeSpec(
     val width: Dp,
     val paddingTop: Dp,
     val paddingBottom: Dp,
@@ -37,4 +41,22 @@ data class DeleteProfileSizeSpec private constructor(
     val positiveButtonSizeStyle: ButtonSizeStyle,
     val negativeButtonSizeStyle: ButtonSizeStyle,
     val brandLogoVisible: Boolean,
+)
+
+@Composable
+internal fun createDeleteProfileSizeSpec() = DeleteProfileSizeSpec(
+    320.dp,
+    88.dp,
+    96.dp,
+    30.dp,
+    8.dp,
+    heading.kilo,
+    30.dp,
+    32.dp,
+    body.p2,
+    32.dp,
+    16.dp,
+    ButtonSizeStyle.STD,
+    ButtonSizeStyle.STD,
+    true
 )

@@ -38,7 +38,7 @@ import com.sybenia.android.neutron.profiles.ui.compose.R as PlatformR
 import com.sybenia.android.neutron.profiles.ui.compose.internal.common.ProfileError
 import com.sybenia.android.neutron.profiles.ui.compose.internal.edit.spec.createEditProfileConstraints
 import com.sybenia.android.neutron.profiles.ui.compose.internal.edit.spec.EditProfileSpecProvider
-import com.sybenia.android.neutron.profiles.ui.compose.internal.edit.spec.getEditProfileSizeSpec
+import com.sybenia.android.neutron.profiles.ui.compose.internal.edit.spec.editProfileSizeSpec
 import com.sybenia.android.neutron.profiles.ui.compose.internal.profilemanangement.model.StableProfileManagementUiState
 import com.sybenia.android.neutron.profiles.ui.compose.internal.profilemanangement.model.toStable
 import com.sybenia.shared.android.ui.compose.modfier.looseFocusOnTouch
@@ -114,7 +114,7 @@ internal fun EditProfileScreenContent(
             }
             PaladinButton(
                 style = PaladinButtonStyle.Secondary,
-                size = getEditProfileSizeSpec().secondaryButtonSize,
+                size = editProfileSizeSpec.secondaryButtonSize,
                 onClick = onNegativeButtonClicked,
                 text = stringResource(
                     PlatformR.string.profiles_cancel_button_text
@@ -126,7 +126,7 @@ internal fun EditProfileScreenContent(
             if (deleteButtonVisible) {
                 PaladinButton(
                     style = PaladinButtonStyle.Tertiary,
-                    size = getEditProfileSizeSpec().secondaryButtonSize,
+                    size = editProfileSizeSpec.secondaryButtonSize,
                     colors = PaladinButtonDefaults.actionButtonRedColors(),
                     onClick = onDeleteProfileClicked,
                     text = stringResource(
@@ -137,7 +137,7 @@ internal fun EditProfileScreenContent(
             }
             PaladinButton(
                 style = PaladinButtonStyle.Primary,
-                size = getEditProfileSizeSpec().primaryButtonSize,
+                size = editProfileSizeSpec.primaryButtonSize,
                 onClick = onPositiveButtonClicked,
                 enabled = !state.isSubmitButtonDisabled,
                 text = stringResource(
@@ -176,16 +176,16 @@ private fun MainProfileInfo(
 ) {
     Row(
         modifier = modifier.padding(
-            horizontal = getEditProfileSizeSpec().infoMarginHorizontal
+            horizontal = editProfileSizeSpec.infoMarginHorizontal
         ),
         verticalAlignment = CenterVertically,
         horizontalArrangement = spacedBy(
-            space = getEditProfileSizeSpec().infoSpaceBetween,
+            space = editProfileSizeSpec.infoSpaceBetween,
             alignment = CenterHorizontally
         )
     ) {
         Icon(
-            modifier = Modifier.size(getEditProfileSizeSpec().infoIconSize),
+            modifier = Modifier.size(editProfileSizeSpec.infoIconSize),
             painter = painterResource(
                 id = R.drawable.ic_info_outline_16dp
             ),
@@ -198,7 +198,7 @@ private fun MainProfileInfo(
                 .stringify("Primary profile cannot be deleted"),
             color = getUiColors().obj01,
             textAlign = TextAlign.Center,
-            style = getEditProfileSizeSpec().infoTextStyle
+            style = editProfileSizeSpec.infoTextStyle
         )
     }
 }

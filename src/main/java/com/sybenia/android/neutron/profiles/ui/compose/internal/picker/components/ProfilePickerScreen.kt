@@ -29,8 +29,8 @@ import com.sybenia.android.neutron.profiles.ui.compose.R
 import com.sybenia.android.neutron.profiles.ui.compose.internal.picker.model.StableProfilePickerUiState
 import com.sybenia.android.neutron.profiles.ui.compose.internal.picker.model.toStable
 import com.sybenia.android.neutron.profiles.ui.compose.internal.picker.spec.createProfilePickerConstraints
-import com.sybenia.android.neutron.profiles.ui.compose.internal.picker.spec.getProfilePickerColorSpec
-import com.sybenia.android.neutron.profiles.ui.compose.internal.picker.spec.getProfilePickerSizeSpec
+import com.sybenia.android.neutron.profiles.ui.compose.internal.picker.spec.profilePickerColorSpec
+import com.sybenia.android.neutron.profiles.ui.compose.internal.picker.spec.profilePickerSizeSpec
 import com.sybenia.android.neutron.profiles.ui.compose.internal.picker.spec.ProfilePickerSpecProvider
 import com.sybenia.shared.android.ui.compose.text.stringify
 import com.sybenia.shared.android.ui.compose.util.SingleEventEffect
@@ -143,7 +143,7 @@ internal fun ProfilePickerGradientOverlay(modifier: Modifier = Modifier) {
     // spec provider.
     Box(
         modifier = modifier
-            .height(getProfilePickerSizeSpec().bottomGradientHeight)
+            .height(profilePickerSizeSpec.bottomGradientHeight)
             .fillMaxWidth()
             .background(getUiColors().getImgGradientBottom()),
     )
@@ -166,8 +166,8 @@ internal fun ProfilePickerButtons(
     Box(
         modifier = modifier
             .padding(
-                top = getProfilePickerSizeSpec().buttonMarginTop,
-                bottom = getProfilePickerSizeSpec().buttonMarginBottom,
+                top = profilePickerSizeSpec.buttonMarginTop,
+                bottom = profilePickerSizeSpec.buttonMarginBottom,
             ),
     ) {
         PaladinButton(
@@ -175,14 +175,14 @@ internal fun ProfilePickerButtons(
                 .testTag(if (manageButtonVisible) "manage_button" else "done_button")
                 .focusProperties { up = focusUpRequester },
             sizeStyle = if (manageButtonVisible) {
-                getProfilePickerSizeSpec().manageButtonSizeStyle
+                profilePickerSizeSpec.manageButtonSizeStyle
             } else {
-                getProfilePickerSizeSpec().doneButtonSizeStyle
+                profilePickerSizeSpec.doneButtonSizeStyle
             },
             colorStyle = if (manageButtonVisible) {
-                getProfilePickerColorSpec().manageButtonColorStyle
+                profilePickerColorSpec.manageButtonColorStyle
             } else {
-                getProfilePickerColorSpec().doneButtonColorStyle
+                profilePickerColorSpec.doneButtonColorStyle
             },
             text = if (manageButtonVisible) {
                 // The fallback string is used where the resource cannot be resolved, such as in

@@ -4,13 +4,17 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 
 import com.zalravio.android.neutron.ds20.ui.compose.components.button.ButtonSizeStyle
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import com.zalravio.android.neutron.ds20.ui.compose.theme.heading
+import com.zalravio.android.neutron.ds20.ui.compose.util.MobileScreenType
+import com.zalravio.android.neutron.ds20.ui.compose.util.mobileScreenType
 
 /**
- * Constructor is private, so instances come only from factory code in this class's file, such as
- * createProfilePickerSizeSpec. Dimensions are Dp values; brandLogoVisible decides whether the
+ * Instances come from createProfilePickerSizeSpec in this file. Dimensions are Dp values; brandLogoVisible decides whether the
  * brand logo is shown.
  */
-internal data class ProfilePickerSizeSpec private constructor(
+internal data class ProfilePickerSizeSpec(
     val titleMarginBottom: Dp,
     val titleMarginTop: Dp,
     val titleTextStyle: TextStyle,
@@ -27,4 +31,52 @@ internal data class ProfilePickerSizeSpec private constructor(
     val bottomGradientHeight: Dp,
     val brandLogoVisible: Boolean,
     val toastMarginBottom: Dp,
+)
+
+@Composable
+internal fun createProfilePickerSizeSpec(): ProfilePickerSizeSpec =
+    if (mobileScreenType == MobileScreenType.PHONE) createPhoneSizeSpec() else createTabletSizeSpec()
+
+@Composable
+private fun createPhoneSizeSpec() = ProfilePickerSizeSpec(
+    32.dp,
+    30.dp,
+    heading.mega,
+    244.dp,
+    0.dp,
+    80.dp,
+    4.dp,
+    36.dp,
+    12.dp,
+    ButtonSizeStyle.SM,
+    ButtonSizeStyle.SM,
+    40.dp,
+    32.dp,
+    120.dp,
+    true,
+    34.dp
+)
+
+/**
+ * The bottom gradient height is Dp unspecified rather than a number, so whatever reads it must
+ * handle the unspecified value instead of using it as a size.
+ */
+@Composable
+private fun createTabletSizeSpec() = ProfilePickerSizeSpec(
+    32.dp,
+    0.dp,
+    heading.mega,
+    244.dp,
+    54.dp,
+    0.dp,
+    4.dp,
+    36.dp,
+    24.dp,
+    ButtonSizeStyle.SM,
+    ButtonSizeStyle.SM,
+    40.dp,
+    32.dp,
+    Dp.Unspecified,
+    true,
+    34.dp
 )

@@ -17,7 +17,7 @@ import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.common
 import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.edit.model.StableEditKidsProfilePinUiState
 import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.edit.model.toStable
 import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.edit.spec.EditPinSpecProvider
-import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.edit.spec.getEditPinSizeSpec
+import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.edit.spec.editPinSizeSpec
 
 @Composable
 fun EditKidsProfilePinPickerScreen(viewModel: EditKidsProfilePinViewModel) {
@@ -45,7 +45,7 @@ fun EditKidsProfilePinPickerScreenContent(
     onPinCleared: () -> Unit = {},
     onPinChanged: (String) -> Unit = {},
 ) {
-    // Provides the edit PIN size spec that getEditPinSizeSpec() reads inside this block.
+    // Provides the edit PIN size spec that editPinSizeSpec reads inside this block.
     EditPinSpecProvider {
         // Modifier order matters: the status and navigation bar insets and the bottom margin are
         // applied before fillMaxSize and background, so the uiBg color fills only the area inside
@@ -55,7 +55,7 @@ fun EditKidsProfilePinPickerScreenContent(
             modifier = Modifier
                 .statusBarsPadding()
                 .navigationBarsPadding()
-                .padding(bottom = getEditPinSizeSpec().bottomMargin)
+                .padding(bottom = editPinSizeSpec.bottomMargin)
                 .fillMaxSize()
                 .background(getUiColors().uiBg)
                 .semantics(mergeDescendants = false) {},

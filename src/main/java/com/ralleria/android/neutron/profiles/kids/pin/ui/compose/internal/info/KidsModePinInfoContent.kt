@@ -14,7 +14,7 @@ import androidx.compose.ui.text.style.TextAlign
 
 import com.zalravio.android.neutron.ds20.ui.compose.components.buttonrow.ButtonRow
 import com.ralleria.android.neutron.profile.kids.pin.ui.R
-import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.info.spec.getPinInfoContentSpec
+import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.info.spec.pinInfoContentSpec
 
 /**
  * Shows the PIN info screen as a centred column of shield icon, title, explanation and a
@@ -33,7 +33,7 @@ fun KidsModePinInfoContent(
 ) {
     // All spacing, colours and text styles come from this spec, so visual changes belong there
     // rather than in this layout.
-    val pinInfoContentSpec = getPinInfoContentSpec()
+    val pinInfoContentSpec = pinInfoContentSpec
     Column(
         modifier = modifier.padding(horizontal = pinInfoContentSpec.paddingHorizontal),
         verticalArrangement = Arrangement.Top,

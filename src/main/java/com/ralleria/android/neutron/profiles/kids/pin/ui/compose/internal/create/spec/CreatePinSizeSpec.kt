@@ -1,13 +1,16 @@
 package com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.create.spec
 
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 /**
- * The private constructor means instances come only from factory code in this file's class; the
- * two margins are readable only inside it.
+ * Instances come from factory code in this file; the two margins are readable only inside the
+ * class.
  */
-internal data class CreatePinSizeSpec private constructor(
+internal data class CreatePinSizeSpec(
     private val topMargin: Dp,
     private val bottomMargin: Dp,
     val showLogo: Boolean
 )
+
+internal fun createCreatePinSizeSpec() = CreatePinSizeSpec(64.dp, 64.dp, true)

@@ -19,7 +19,7 @@ import com.ralleria.android.neutron.profile.kids.pin.ui.R
 import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.common.logo.KidsPinLogo
 import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.common.pininputcontent.PinInputContent
 import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.enter.model.StableEnterKidsProfilePinUIState
-import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.enter.spec.getEnterKidsProfileSizeSpec
+import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.enter.spec.enterKidsProfileSizeSpec
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 
@@ -48,7 +48,7 @@ internal fun EnterKidsProfilePinScreenContentBody(
     ) {
         // Logo and bottom spacer share one condition; they must stay paired or the PIN block will
         // sit off center.
-        if (getEnterKidsProfileSizeSpec().showLogo) {
+        if (enterKidsProfileSizeSpec.showLogo) {
             KidsPinLogo(
                 modifier = Modifier
                     .layoutId("main_logo")
@@ -83,7 +83,7 @@ internal fun EnterKidsProfilePinScreenContentBody(
             )
         }
         // 48 dp below balances the logo above, keeping the input visually centered.
-        if (getEnterKidsProfileSizeSpec().showLogo) {
+        if (enterKidsProfileSizeSpec.showLogo) {
             Spacer(modifier = Modifier.height(48.dp)) // to evenly distribute content to be in the center
         }
         // Spinner is placed last so it draws over the PIN input while a request is in progress.

@@ -3,6 +3,11 @@ package com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.info.
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import com.zalravio.android.neutron.ds20.ui.compose.theme.heading
+import com.zalravio.android.neutron.ds20.ui.compose.theme.body
+import com.zalravio.android.neutron.ds20.ui.compose.theme.uiColors
 
 /**
  * Layout, typography and colour values for the PIN info screen, read through pinInfoContentSpec;
@@ -19,4 +24,18 @@ internal data class PinInfoContentSpec(
     val explanationTextColor: Color,
     val shieldIconColor: Color,
     val showLogo: Boolean
+)
+
+@Composable
+internal fun createPinInfoContentSpec() = PinInfoContentSpec(
+    28.dp,
+    24.dp,
+    12.dp,
+    32.dp,
+    heading.kilo,
+    body.p2,
+    uiColors.obj01,
+    uiColors.obj02,
+    uiColors.obj03,
+    true
 )

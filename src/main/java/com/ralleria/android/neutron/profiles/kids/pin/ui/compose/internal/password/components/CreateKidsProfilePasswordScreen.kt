@@ -44,8 +44,8 @@ import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.compon
 import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.password.model.StableCreateKidsProfilePasswordUIState
 import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.password.model.toStable
 import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.password.spec.CreateKidsProfilePasswordSpecProvider
-import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.password.spec.getCreateKidsProfilePasswordSizeSpec
-import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.password.spec.getCreateKidsProfilePasswordColorSpec
+import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.password.spec.createKidsProfilePasswordSizeSpec
+import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.password.spec.createKidsProfilePasswordColorSpec
 
 @Composable
 fun CreateKidsProfilePasswordScreen(viewModel: CreateKidsProfilePasswordViewModel) {
@@ -143,7 +143,7 @@ fun CreateKidsProfilePasswordScreenContent(
         ) {
             // Whether the logo is shown depends on the size spec, so some form factors render the
             // content without the logo.
-            if (getCreateKidsProfilePasswordSizeSpec().showLogo) {
+            if (createKidsProfilePasswordSizeSpec.showLogo) {
                 KidsPinLogo(
                     modifier
                         .align(Alignment.TopCenter)
@@ -154,10 +154,10 @@ fun CreateKidsProfilePasswordScreenContent(
             Column(
                 modifier
                     .padding(
-                        start = getCreateKidsProfilePasswordSizeSpec().paddingContentHorizontal,
-                        top = getCreateKidsProfilePasswordSizeSpec().paddingContentTop,
-                        end = getCreateKidsProfilePasswordSizeSpec().paddingContentHorizontal,
-                        bottom = getCreateKidsProfilePasswordSizeSpec().paddingContentBottom
+                        start = createKidsProfilePasswordSizeSpec.paddingContentHorizontal,
+                        top = createKidsProfilePasswordSizeSpec.paddingContentTop,
+                        end = createKidsProfilePasswordSizeSpec.paddingContentHorizontal,
+                        bottom = createKidsProfilePasswordSizeSpec.paddingContentBottom
                     )
                     .align(Alignment.Center)
                     .layoutId("password_input_content")
@@ -169,8 +169,8 @@ fun CreateKidsProfilePasswordScreenContent(
                 Text(
                     modifier = modifier
                         .padding(
-                            start = getCreateKidsProfilePasswordSizeSpec().paddingTitleStartEnd,
-                            end = getCreateKidsProfilePasswordSizeSpec().paddingTitleStartEnd
+                            start = createKidsProfilePasswordSizeSpec.paddingTitleStartEnd,
+                            end = createKidsProfilePasswordSizeSpec.paddingTitleStartEnd
                         ),
                     text = Text.of(
                         if (state.isEditMode) {
@@ -187,24 +187,24 @@ fun CreateKidsProfilePasswordScreenContent(
                         )
                     )
                         .stringify(),
-                    style = getCreateKidsProfilePasswordSizeSpec().titleStyle,
-                    color = getCreateKidsProfilePasswordColorSpec().titleColor,
+                    style = createKidsProfilePasswordSizeSpec.titleStyle,
+                    color = createKidsProfilePasswordColorSpec.titleColor,
                     textAlign = TextAlign.Center,
                 )
                 // The subtitle is always shown when creating. In edit mode it is shown only when
                 // the size spec opts in, so layouts can drop it to save space.
-                if (!state.isEditMode || getCreateKidsProfilePasswordSizeSpec().showSubtitleInEditMode) {
+                if (!state.isEditMode || createKidsProfilePasswordSizeSpec.showSubtitleInEditMode) {
                     Text(
                         modifier = Modifier
-                            .padding(top = getCreateKidsProfilePasswordSizeSpec().subtitleMarginTop),
+                            .padding(top = createKidsProfilePasswordSizeSpec.subtitleMarginTop),
                         text = (if (state.isEditMode) {
                             Text.of(R.string.profiles_kids_pin_edit_password_subtitle)
                         } else {
                             Text.of(R.string.profiles_kids_pin_password_subtitle)
                         })
                             .stringify(),
-                        style = getCreateKidsProfilePasswordSizeSpec().subtitleStyle,
-                        color = getCreateKidsProfilePasswordColorSpec().subtitleColor,
+                        style = createKidsProfilePasswordSizeSpec.subtitleStyle,
+                        color = createKidsProfilePasswordColorSpec.subtitleColor,
                         textAlign = TextAlign.Center,
                     )
                 }
@@ -235,9 +235,9 @@ fun CreateKidsProfilePasswordScreenContent(
                 Row(
                     modifier = modifier
                         .fillMaxWidth()
-                        .padding(top = getCreateKidsProfilePasswordSizeSpec().buttonsMarginTop),
+                        .padding(top = createKidsProfilePasswordSizeSpec.buttonsMarginTop),
                     horizontalArrangement = Arrangement.spacedBy(
-                        space = getCreateKidsProfilePasswordSizeSpec().buttonsSpaceBetween,
+                        space = createKidsProfilePasswordSizeSpec.buttonsSpaceBetween,
                         alignment = Alignment.CenterHorizontally
                     ),
                     verticalAlignment = Alignment.Top
@@ -246,12 +246,12 @@ fun CreateKidsProfilePasswordScreenContent(
                     // buttons split the row equally. When it is false, each Box takes only the
                     // width its button needs, up to half the row.
                     Box(
-                        modifier = modifier.weight(1f, getCreateKidsProfilePasswordSizeSpec().buttonsFillMaxWidth)
+                        modifier = modifier.weight(1f, createKidsProfilePasswordSizeSpec.buttonsFillMaxWidth)
                     ) {
                         PaladinButton(
-                            modifier = if (getCreateKidsProfilePasswordSizeSpec().buttonsFillMaxWidth) modifier.fillMaxWidth() else modifier,
-                            sizeStyle = getCreateKidsProfilePasswordSizeSpec().negativeButtonsSizeStyle,
-                            colorStyle = getCreateKidsProfilePasswordColorSpec().negativeButtonColorStyle,
+                            modifier = if (createKidsProfilePasswordSizeSpec.buttonsFillMaxWidth) modifier.fillMaxWidth() else modifier,
+                            sizeStyle = createKidsProfilePasswordSizeSpec.negativeButtonsSizeStyle,
+                            colorStyle = createKidsProfilePasswordColorSpec.negativeButtonColorStyle,
                             label = Text.of(R.string.profiles_kids_pin_password_cancel_button).stringify(),
                             onClick = onCancelButtonPressed
                         )
@@ -259,16 +259,16 @@ fun CreateKidsProfilePasswordScreenContent(
                     // This weight mirrors the cancel Box, so the two buttons always share the row
                     // the same way.
                     Box(
-                        modifier = modifier.weight(1f, getCreateKidsProfilePasswordSizeSpec().buttonsFillMaxWidth)
+                        modifier = modifier.weight(1f, createKidsProfilePasswordSizeSpec.buttonsFillMaxWidth)
                     ) {
                         // The keyboard is hidden before the continue event is dispatched. The
                         // spinner overlay or error dialog that may follow then appears without the
                         // keyboard covering it. Pressing is also gated by isContinueButtonEnabled,
                         // which comes from view-model state.
                         PaladinButton(
-                            modifier = if (getCreateKidsProfilePasswordSizeSpec().buttonsFillMaxWidth) modifier.fillMaxWidth() else modifier,
-                            sizeStyle = getCreateKidsProfilePasswordSizeSpec().positiveButtonSizeStyle,
-                            colorStyle = getCreateKidsProfilePasswordColorSpec().positiveButtonColorStyle,
+                            modifier = if (createKidsProfilePasswordSizeSpec.buttonsFillMaxWidth) modifier.fillMaxWidth() else modifier,
+                            sizeStyle = createKidsProfilePasswordSizeSpec.positiveButtonSizeStyle,
+                            colorStyle = createKidsProfilePasswordColorSpec.positiveButtonColorStyle,
                             label = Text.of(R.string.profiles_kids_pin_password_continue_button).stringify(),
                             enabled = state.isContinueButtonEnabled,
                             onClick = {
@@ -281,10 +281,10 @@ fun CreateKidsProfilePasswordScreenContent(
                 // Forget Password Link
                 PaladinLink(
                     modifier = Modifier
-                        .padding(top = getCreateKidsProfilePasswordSizeSpec().forgetPasswordMarginTop),
+                        .padding(top = createKidsProfilePasswordSizeSpec.forgetPasswordMarginTop),
                     text = Text.of(R.string.profiles_kids_pin_forgot_password_button).stringify("Forgot Password?"),
-                    colors = getCreateKidsProfilePasswordColorSpec().forgetPasswordTextButtonColor,
-                    style = getCreateKidsProfilePasswordSizeSpec().forgetPasswordTextButtonStyle,
+                    colors = createKidsProfilePasswordColorSpec.forgetPasswordTextButtonColor,
+                    style = createKidsProfilePasswordSizeSpec.forgetPasswordTextButtonStyle,
                     onClick = onForgotPasswordButtonPressed
                 )
             }

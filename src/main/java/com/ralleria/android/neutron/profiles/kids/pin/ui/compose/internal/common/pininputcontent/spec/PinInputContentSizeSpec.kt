@@ -3,6 +3,10 @@ package com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.commo
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import com.zalravio.android.neutron.ds20.ui.compose.components.link.LinkSizeStyle
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import com.zalravio.android.neutron.ds20.ui.compose.theme.heading
+import com.zalravio.android.neutron.ds20.ui.compose.theme.body
 
 /**
  * Sizes and behavior flags for the PIN entry screen. buttonsPaddingHorizontal is private, so only
@@ -23,4 +27,22 @@ data class PinInputContentSizeSpec(
     val forgotPinLinkTopMargin: Dp,
     val shiftFocusOnFinish: Boolean,
     val enableImePadding: Boolean
+)
+
+@Composable
+internal fun createPinInputContentSizeSpec() = PinInputContentSizeSpec(
+    44.dp,
+    24.dp,
+    32.dp,
+    12.dp,
+    32.dp,
+    32.dp,
+    0.dp,
+    16.dp,
+    heading.kilo,
+    body.p2,
+    LinkSizeStyle.STD,
+    16.dp,
+    false,
+    false
 )

@@ -1,0 +1,3 @@
+package com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.enter.spec
+
+internal fun createEnterKidsProfileSizeSpec() = EnterKidsProfileSizeSpec(true)
