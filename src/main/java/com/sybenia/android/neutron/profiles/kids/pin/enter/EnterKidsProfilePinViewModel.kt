@@ -28,7 +28,7 @@ class EnterKidsProfilePinViewModel(
     restrictedContentAccessHolder: ContentAccessRestrictionHolder,
 ) : ViewModel() {
     private val subTitle: IText by lazy {
-        if (restrictedContentAccessHolder.isContentAccessRestricted()) {
+        if (restrictedContentAccessHolder.isContentAccessRestricted) {
             Text.of(R.string.profiles_kids_pin_enter_restricted_content_subtitle)
         } else {
             Text.of(R.string.profiles_kids_pin_enter_subtitle)

@@ -64,8 +64,8 @@ fun KidsModePinInfoContent(
             modifier = modifier.padding(top = pinInfoContentSpec.rowButtonMarginTop),
             negativeButtonText = negativeButtonText,
             positiveButtonText = positiveButtonText,
-            onNegativeClick = onNegativeButtonClicked,
-            onPositiveClick = onPositiveButtonClicked
+            onNegativeButtonClicked = onNegativeButtonClicked,
+            onPositiveButtonClicked = onPositiveButtonClicked
         )
     }
 }

@@ -101,10 +101,10 @@ fun PinInputContent(
                         .conditional(pinInputContentSizeSpec.enableImePadding) {
                             positionAwareImePadding()
                         },
-                    currentPinValue = pinText,
-                    onPinChanged = onPinChanged,
-                    pinInputErrorMessage = errorText,
-                    onTextInputReady = if (pinInputContentSizeSpec.shiftFocusOnFinish) {
+                    pinValue = pinText,
+                    onPinValueChanged = onPinChanged,
+                    errorText = errorText,
+                    onPinComplete = if (pinInputContentSizeSpec.shiftFocusOnFinish) {
                         {
                             // move focus to the CTA button
                             ctaButtonRequester.requestFocus()
@@ -114,7 +114,7 @@ fun PinInputContent(
                     },
                     onPinCleared = onPinCleared,
                     onShowClicked = onShowClicked,
-                    shouldFocusCurrentPinInput = focusPinEvent,
+                    focusPinEvent = focusPinEvent,
                 )
 
                 // This reuses the caller's modifier rather than a fresh Modifier, so whatever the
@@ -122,24 +122,21 @@ fun PinInputContent(
                 // as to the outer Column.
                 ButtonRow(
                     modifier = modifier.padding(top = pinInputContentSizeSpec.buttonsMarginTop),
-                    onLeftButtonClick = onNegativeButtonClick,
-                    onRightButtonClick = onPositiveButtonClick,
-                    leftButtonLabel = negativeButtonText,
-                    rightButtonLabel = positiveButtonText,
-                    rightButtonEnabled = isPinCompleted,
-                    rightButtonFocusRequester = ctaButtonRequester
+                    onNegativeButtonClicked = onNegativeButtonClick,
+                    onPositiveButtonClicked = onPositiveButtonClick,
+                    negativeButtonText = negativeButtonText,
+                    positiveButtonText = positiveButtonText,
+                    positiveButtonEnabled = isPinCompleted,
+                    positiveButtonFocusRequester = ctaButtonRequester
                 )
 
                 // The link is absent from the layout when showForgotPin is false, so no space is
                 // reserved for it.
                 if (showForgotPin) {
                     PaladinLink(
-                        text = stringify(
-                            com.sybenia.shared.android.util.text.Text.of(
-                                ProfilesKidsPinUiR.string.profiles_kids_pin_forgot_button_text
-                            ),
-                            "Forgot PIN?"
-                        ),
+                        text = com.sybenia.shared.android.util.text.Text.of(
+                            ProfilesKidsPinUiR.string.profiles_kids_pin_forgot_button_text
+                        ).stringify("Forgot PIN?"),
                         modifier = Modifier.padding(top = pinInputContentSizeSpec.forgotPinLinkTopMargin),
                         colorStyle = pinInputContentColorSpec.forgotPinLinkColorStyle,
                         sizeStyle = pinInputContentSizeSpec.forgotPinLinkSizeStyle,

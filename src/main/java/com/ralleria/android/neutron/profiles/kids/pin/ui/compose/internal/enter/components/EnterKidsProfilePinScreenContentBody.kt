@@ -68,7 +68,7 @@ internal fun EnterKidsProfilePinScreenContentBody(
                 modifier = Modifier
                     .wrapContentSize(),
                 title = Text.of(R.string.profiles_kids_pin_enter_title).stringify("Enter Kids Mode PIN"),
-                subTitle = screenState.subTitle,
+                subtitle = screenState.subTitle,
                 positiveButtonText = Text.of(R.string.profiles_kids_pin_enter_positive_button_text).stringify("Submit"),
                 negativeButtonText = Text.of(R.string.profiles_kids_pin_enter_negative_button_text).stringify("Cancel"),
                 errorText = screenState.errorText,
@@ -76,7 +76,7 @@ internal fun EnterKidsProfilePinScreenContentBody(
                 onPinChanged = onPinChanged,
                 onPositiveButtonClick = onPositiveButtonClick,
                 onNegativeButtonClick = onNegativeButtonClick,
-                showResetPinLink = true,
+                showForgotPin = true,
                 onPinCleared = onPinCleared,
                 onForgotPinButtonClick = onForgotPinButtonClick,
                 focusPinEvent = focusPinEvent,
