@@ -24,9 +24,9 @@ fun ProfileError(
     // The header is a template whose "first" and "second" placeholders are filled from their own
     // string resources. Each literal passed to stringify is fallback text for when a resource
     // cannot be resolved. Every callback defaults to a no-op, so callers pass only the ones they
-    // handle. The dismiss button is always shown.
+    // handle.
     PaladinInformationDialog(
-        message = Text.of(
+        header = Text.of(
             R.string.profiles_error_alert_header,
             "first" to R.string.profiles_error_alert_header_first,
             "second" to R.string.profiles_error_alert_header_second,
@@ -35,11 +35,10 @@ fun ProfileError(
             .stringify("Try again"),
         negativeButtonText = Text.of(R.string.profiles_error_alert_negative_button_text)
             .stringify("Cancel"),
-        onPositiveButtonClicked = onErrorDialogPositiveButtonClicked,
-        onNegativeButtonClicked = onErrorDialogNegativeButtonClicked,
-        icon = com.sybenia.android.neutron.ds20.ui.icons.R.drawable.ic_warning_outline_40dp,
-        showDismissButton = true,
-        nativeBackClicked = onErrorDialogNativeBackClicked,
-        dismissClicked = onErrorDialogDismissClicked,
+        positiveAction = onErrorDialogPositiveButtonClicked,
+        negativeAction = onErrorDialogNegativeButtonClicked,
+        iconId = com.sybenia.android.neutron.ds20.ui.icons.R.drawable.ic_warning_outline_40dp,
+        nativeBackAction = onErrorDialogNativeBackClicked,
+        dismissAction = onErrorDialogDismissClicked,
     )
 }

@@ -44,8 +44,7 @@ class DeleteProfileFragment : Hilt_DeleteProfileFragment() {
             // repeatOnLifecycle cancels this block when the view drops below STARTED and restarts
             // it on the next start, so the dialog is never driven while the view is stopped.
             viewLifecycleOwner.repeatOnLifecycle(state = Lifecycle.State.STARTED) {
-                handleErrorDialogVisibility(
-                    viewModel.errorDialogViewModel,
+                viewModel.errorDialogViewModel.handleErrorDialogVisibility(
                     viewModel.screenState.map { it.errorVisible },
                 )
             }

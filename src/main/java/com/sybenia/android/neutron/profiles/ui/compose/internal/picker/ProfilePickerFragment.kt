@@ -94,8 +94,7 @@ internal class ProfilePickerFragment :
         // happens while the view is in the background.
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                handleErrorDialogVisibility(
-                    viewModel.errorDialogViewModel,
+                viewModel.errorDialogViewModel.handleErrorDialogVisibility(
                     viewModel.screenState.map { it.errorVisible }
                 )
             }

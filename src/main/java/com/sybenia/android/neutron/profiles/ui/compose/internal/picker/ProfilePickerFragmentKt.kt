@@ -10,6 +10,6 @@ internal fun KidsProfilePinVerificationResult.toPinVerificationResult() =
     when (this) {
         // The when is exhaustive with no else, so a new result value must be mapped here before
         // this compiles.
-        KidsProfilePinVerificationResult.Cancelled -> PinVerificationResult.Cancelled
-        KidsProfilePinVerificationResult.Success -> PinVerificationResult.Success
+        KidsProfilePinVerificationResult.Cancelled -> PinVerificationResult.Cancelled.INSTANCE
+        KidsProfilePinVerificationResult.Success -> PinVerificationResult.Success.INSTANCE
     }

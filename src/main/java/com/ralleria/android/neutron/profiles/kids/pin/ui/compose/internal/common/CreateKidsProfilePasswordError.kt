@@ -22,22 +22,22 @@ internal fun CreateKidsProfilePasswordError(
     // resources. Each text carries an English fallback for when the resource cannot be
     // stringified. cancelable is true, so back and dismiss are routed through their own callbacks.
     PaladinInformationDialog(
-        icon = PaladinR.drawable.ic_warning_outline_40dp,
-        title = Text.of(
+        iconId = PaladinR.drawable.ic_warning_outline_40dp,
+        header = Text.of(
             R.string.profiles_kids_pin_password_network_error_alert_header,
             "first" to R.string.profiles_kids_pin_password_error_alert_header_first,
             "second" to R.string.profiles_kids_pin_password_error_alert_header_second,
-        ).stringify(fallbackText = "Something went wrong"),
+        ).stringify("Something went wrong"),
         positiveButtonText = Text
             .of(R.string.profiles_kids_pin_password_error_alert_positive_button_text)
-            .stringify(fallbackText = "Try again"),
+            .stringify("Try again"),
         negativeButtonText = Text
             .of(R.string.profiles_kids_pin_password_error_alert_negative_button_text)
-            .stringify(fallbackText = "Cancel"),
+            .stringify("Cancel"),
         cancelable = true,
-        onPositiveButtonClick = onErrorDialogPositiveButtonClicked,
-        onNegativeButtonClick = onErrorDialogNegativeButtonClicked,
-        onNativeBackClick = onErrorDialogNativeBackClicked,
-        onDismiss = onErrorDialogDismissClicked,
+        positiveAction = onErrorDialogPositiveButtonClicked,
+        negativeAction = onErrorDialogNegativeButtonClicked,
+        nativeBackAction = onErrorDialogNativeBackClicked,
+        dismissAction = onErrorDialogDismissClicked,
     )
 }

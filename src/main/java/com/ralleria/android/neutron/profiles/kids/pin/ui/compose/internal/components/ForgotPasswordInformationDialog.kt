@@ -21,17 +21,17 @@ internal fun ForgotPasswordInformationDialog(
     // dialog is dismissible, so back and outside taps reach onNativeBackClicked or
     // onDismissClicked rather than the button callbacks.
     PaladinInformationDialog(
-        bodyMessage = Text.of(R.string.profiles_kids_pin_reset_password_alert_body).stringify(
+        body = Text.of(R.string.profiles_kids_pin_reset_password_alert_body).stringify(
             "To reset your password, you will need to sign out to continue.",
         ),
         positiveButtonText = Text.of(R.string.profiles_kids_pin_reset_password_alert_positive_button_text)
             .stringify("Sign out"),
         negativeButtonText = Text.of(R.string.profiles_kids_pin_reset_password_alert_negative_button_text)
             .stringify("Cancel"),
-        positiveButtonClicked = onPositiveButtonClicked,
-        negativeButtonClicked = onNegativeButtonClicked,
-        isDismissible = true,
-        onNativeBackClicked = onNativeBackClicked,
-        dismissDialog = onDismissClicked,
+        positiveAction = onPositiveButtonClicked,
+        negativeAction = onNegativeButtonClicked,
+        cancelable = true,
+        nativeBackAction = onNativeBackClicked,
+        dismissAction = onDismissClicked,
     )
 }

@@ -9,10 +9,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.semantics.semantics
 import androidx.constraintlayout.compose.ConstraintLayout
+import com.zalravio.android.neutron.ds20.ui.compose.components.spinner.PaladinSpinnerOverlay
 import com.zalravio.android.neutron.ds20.ui.compose.theme.getUiColors
+import com.sybenia.shared.android.ui.compose.text.stringify
+import com.sybenia.shared.android.util.text.Text
+import com.ralleria.android.neutron.profile.kids.pin.ui.R
 import com.sybenia.android.neutron.profiles.kids.pin.edit.EditKidsProfilePinViewModel
+import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.common.logo.KidsPinLogo
+import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.common.pininputcontent.PinInputContent
 import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.common.spec.createCommonPinScreensConstraintsSet
 import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.edit.model.StableEditKidsProfilePinUiState
 import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.edit.model.toStable
@@ -38,7 +45,7 @@ fun EditKidsProfilePinPickerScreen(viewModel: EditKidsProfilePinViewModel) {
  * defaults all callbacks do nothing.
  */
 @Composable
-fun EditKidsProfilePinPickerScreenContent(
+internal fun EditKidsProfilePinPickerScreenContent(
     state: StableEditKidsProfilePinUiState = StableEditKidsProfilePinUiState(),
     onPositiveButtonClick: () -> Unit = {},
     onNegativeButtonClick: () -> Unit = {},
@@ -68,5 +75,38 @@ fun EditKidsProfilePinPickerScreenContent(
                 onPinChanged,
             )
         }
+    }
+}
+
+/**
+ * The children carry the layout ids of the common pin screens constraint set, so the logo sits at
+ * the top and the pin input in the centre.
+ */
+@Composable
+private fun EditKidsProfilePinPickerScreenContentLayout(
+    state: StableEditKidsProfilePinUiState,
+    onPositiveButtonClick: () -> Unit,
+    onNegativeButtonClick: () -> Unit,
+    onPinCleared: () -> Unit,
+    onPinChanged: (String) -> Unit,
+) {
+    if (editPinSizeSpec.showLogo) {
+        KidsPinLogo(Modifier.layoutId("main_logo"))
+    }
+    PinInputContent(
+        modifier = Modifier.layoutId("pin_input_content"),
+        title = Text.of(R.string.profiles_kids_pin_edit_title).stringify(),
+        subtitle = Text.of(R.string.profiles_kids_pin_edit_subtitle).stringify(),
+        errorText = state.errorText,
+        positiveButtonText = Text.of(R.string.profiles_kids_pin_edit_positive_button_text).stringify(),
+        negativeButtonText = Text.of(R.string.profiles_kids_pin_edit_negative_button_text).stringify(),
+        onPositiveButtonClick = onPositiveButtonClick,
+        onNegativeButtonClick = onNegativeButtonClick,
+        onPinCleared = onPinCleared,
+        pinText = state.pinText,
+        onPinChanged = onPinChanged,
+    )
+    if (state.progressIndicatorVisible) {
+        PaladinSpinnerOverlay()
     }
 }

@@ -65,21 +65,21 @@ internal fun CreateKidsProfileInfoScreenContent(
                     .align(Alignment.Center)
                     .layoutId("pin_info_content")
                     .testTag("pin_info_content"),
-                onContinueClicked = onContinueClicked,
-                onCancelClicked = onCancelClicked,
+                onPositiveButtonClicked = onContinueClicked,
+                onNegativeButtonClicked = onCancelClicked,
                 title = Text
                     .of(R.string.profiles_kids_pin_info_title)
                     .stringify("Set Up Kids Mode PIN"),
-                explanationText = Text
+                explanation = Text
                     .of(R.string.profiles_kids_pin_info_explanation)
                     .stringify(
                         "Creating a Kids Mode PIN is required to create a Kids Profile.\n " +
                                 "The PIN can be managed under ParentalControl in Settings."
                     ),
-                continueButtonText = Text
+                positiveButtonText = Text
                     .of(R.string.profiles_kids_pin_info_continue_button)
                     .stringify("Continue"),
-                cancelButtonText = Text
+                negativeButtonText = Text
                     .of(R.string.profiles_kids_pin_info_cancel_button)
                     .stringify("Cancel")
             )

@@ -38,7 +38,7 @@ internal fun CreateKidsProfilePinPickerScreen(viewModel: CreateKidsProfilePinPic
  * and no-op callbacks.
  */
 @Composable
-fun CreateKidsProfilePinPickerScreenContent(
+internal fun CreateKidsProfilePinPickerScreenContent(
     modifier: Modifier = Modifier,
     state: StableCreateKidsProfilePinUiState = StableCreateKidsProfilePinUiState(),
     onPositiveButtonClick: () -> Unit = {},
@@ -73,19 +73,16 @@ fun CreateKidsProfilePinPickerScreenContent(
                 // model, which reports problems through errorText.
                 PinInputContent(
                     modifier = modifier.align(Alignment.Center),
-                    titleHeader = stringify(Text.of(R.string.profiles_kids_pin_create_title), "Create Kids Mode PIN"),
-                    subtitleHeader = stringify(
-                        Text.of(R.string.profiles_kids_pin_create_subtitle),
-                        "Create a 4-digit Kids Mode PIN. Your Kids Mode PIN will be required to exit from a Kids Profile.",
-                    ),
+                    title = Text.of(R.string.profiles_kids_pin_create_title).stringify("Create Kids Mode PIN"),
+                    subtitle = Text.of(R.string.profiles_kids_pin_create_subtitle).stringify("Create a 4-digit Kids Mode PIN. Your Kids Mode PIN will be required to exit from a Kids Profile."),
                     errorText = state.errorText,
-                    positiveButtonText = stringify(Text.of(R.string.profiles_kids_pin_create_positive_button_text), "Submit"),
-                    negativeButtonText = stringify(Text.of(R.string.profiles_kids_pin_create_negative_button_text), "Cancel"),
+                    positiveButtonText = Text.of(R.string.profiles_kids_pin_create_positive_button_text).stringify("Submit"),
+                    negativeButtonText = Text.of(R.string.profiles_kids_pin_create_negative_button_text).stringify("Cancel"),
                     onPositiveButtonClick = onPositiveButtonClick,
                     onNegativeButtonClick = onNegativeButtonClick,
-                    enteredPin = state.pinText,
+                    pinText = state.pinText,
                     onPinChanged = { onPinChanged(it) },
-                    onShowClick = onShowClick,
+                    onShowClicked = onShowClick,
                 )
             }
         }

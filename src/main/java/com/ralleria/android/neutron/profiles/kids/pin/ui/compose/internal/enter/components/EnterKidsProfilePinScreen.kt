@@ -75,12 +75,12 @@ private fun EnterKidsProfilePinScreenContent(
     // Every notification is shown as a short success toast with a checkmark icon. Its message is
     // resolved against the current resources when it arrives, so it follows the active locale and
     // configuration.
-    com.sybenia.shared.android.ui.compose.util.SingleEventEffect { notificationState ->
+    com.sybenia.shared.android.ui.compose.util.SingleEventEffect(showNotificationEvent) { notificationState ->
         toastHostState.showToast(
             message = notificationState.message.get(context.resources).toString(),
             type = ToastType.SUCCESS,
             duration = ToastDuration.SHORT,
-            leftIcon = R.drawable.ic_checkmark_16dp,
+            iconRes = R.drawable.ic_checkmark_16dp,
         )
     }
     // Both spec providers wrap the whole screen, so the body and everything under it can read the
@@ -102,7 +102,7 @@ private fun EnterKidsProfilePinScreenContent(
                     modifier = modifier,
                     onPositiveButtonClick = onPositiveButtonClick,
                     onNegativeButtonClick = onNegativeButtonClick,
-                    state = state,
+                    screenState = state,
                     onPinCleared = onPinCleared,
                     onForgotPinButtonClick = onForgotPinButtonClick,
                     onPinChanged = onPinChanged,

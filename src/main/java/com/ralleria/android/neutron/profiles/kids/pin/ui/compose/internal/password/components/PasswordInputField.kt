@@ -35,8 +35,8 @@ private class PasswordInputField(
             modifier = Modifier
                 .padding(top = createKidsProfilePasswordSizeSpec.passwordInputMarginTop)
                 .focusRequester(passwordInputFocusRequester),
-            value = state.currentPasswordInput,
-            inputLabelText = Text.of(R.string.profiles_kids_pin_password_input_hint).stringify(),
+            text = state.currentPasswordInput,
+            hint = Text.of(R.string.profiles_kids_pin_password_input_hint).stringify(),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
             keyboardActions = KeyboardActions(
                 onDone = remember(keyboardController, switchFocusToCTAButton) {
@@ -44,7 +44,7 @@ private class PasswordInputField(
                 },
             ),
             onValueChange = onPasswordInputChanged,
-            errorMessage = when {
+            error = when {
                 state.isInputError -> Text.of(R.string.profiles_kids_pin_forgot_password_wrong_password_error).stringify()
                 else -> null
             },
