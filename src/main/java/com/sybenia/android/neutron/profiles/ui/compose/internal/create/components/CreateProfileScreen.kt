@@ -1,6 +1,18 @@
 package com.sybenia.android.neutron.profiles.ui.compose.internal.create.components
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.layout.layoutId
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTagsAsResourceId
+import com.zalravio.android.neutron.ds20.ui.compose.components.spinner.PaladinSpinnerOverlay
+import com.sybenia.android.neutron.profiles.ui.compose.R
+import com.sybenia.android.neutron.profiles.ui.compose.internal.common.ProfileError
+import com.sybenia.android.neutron.profiles.ui.compose.internal.common.logo.component.ProfileLogo
+import com.sybenia.android.neutron.profiles.ui.compose.internal.create.spec.createProfileSizeSpec
+import com.sybenia.android.neutron.profiles.ui.compose.internal.profilemanangement.components.ProfileManagementContent
+import com.sybenia.shared.android.ui.compose.text.stringify
+import com.sybenia.shared.android.util.text.Text
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.runtime.Composable
@@ -51,7 +63,7 @@ fun CreateProfileScreen(
  * called with only a state, for example from a preview.
  */
 @Composable
-fun CreateProfileScreenContent(
+internal fun CreateProfileScreenContent(
     state: StableProfileManagementUiState,
     onPositiveButtonClicked: () -> Unit = {},
     onNegativeButtonClicked: () -> Unit = {},
@@ -92,5 +104,63 @@ fun CreateProfileScreenContent(
             )
         }
 
+    }
+}
+
+
+/**
+ * Exposes test tags as resource ids, as the delete profile screen does, so UI Automator finds the
+ * form's nodes by their tags.
+ */
+private fun SemanticsPropertyReceiver.focusSemantics() {
+    testTagsAsResourceId = true
+}
+
+/**
+ * The children carry the ids of the create profile constraint set: the brand logo on top and the
+ * profile form below it, with the spinner and the error dialog drawn over them.
+ */
+@Composable
+private fun ProfileContent(
+    state: StableProfileManagementUiState,
+    onKidsModeCheckedChanged: (Boolean) -> Unit,
+    onPositiveButtonClicked: () -> Unit,
+    onNegativeButtonClicked: () -> Unit,
+    onNameChanged: (String) -> Unit,
+    onErrorDialogPositiveButtonClicked: () -> Unit,
+    onErrorDialogNegativeButtonClicked: () -> Unit,
+    onErrorDialogNativeBackClicked: () -> Unit,
+    onErrorDialogDismissClicked: () -> Unit,
+) {
+    if (createProfileSizeSpec.brandLogoVisible) {
+        ProfileLogo(Modifier.layoutId("main_logo"))
+    }
+    ProfileManagementContent(
+        modifier = Modifier
+            .layoutId("manage_profile_container")
+            .padding(vertical = createProfileSizeSpec.profileManagementContentMarginVertical),
+        title = Text.of(R.string.profiles_create_profile_text).stringify(),
+        profileName = state.profileName,
+        inputErrorMessage = state.inputErrorMessage,
+        positiveButtonText = state.submitButtonText,
+        negativeButtonText = Text.of(R.string.profiles_cancel_text).stringify(),
+        positiveButtonEnabled = state.submitButtonEnabled,
+        showAvatarName = false,
+        kidsModeData = state.kidsModeData,
+        onKidsModeCheckedChanged = onKidsModeCheckedChanged,
+        onPositiveButtonClick = onPositiveButtonClicked,
+        onNegativeButtonClick = onNegativeButtonClicked,
+        onNameChanged = onNameChanged,
+    )
+    if (state.progressIndicatorVisible) {
+        PaladinSpinnerOverlay()
+    }
+    if (state.errorVisible) {
+        ProfileError(
+            onErrorDialogPositiveButtonClicked,
+            onErrorDialogNegativeButtonClicked,
+            onErrorDialogNativeBackClicked,
+            onErrorDialogDismissClicked,
+        )
     }
 }

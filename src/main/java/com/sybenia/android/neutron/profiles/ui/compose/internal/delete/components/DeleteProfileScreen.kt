@@ -1,6 +1,23 @@
 package com.sybenia.android.neutron.profiles.ui.compose.internal.delete.components
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.layoutId
+import androidx.compose.ui.text.style.TextAlign
+import com.zalravio.android.neutron.ds20.ui.compose.components.button.PaladinButton
+import com.zalravio.android.neutron.ds20.ui.compose.components.common.PlatformWrapper
+import com.sybenia.android.neutron.profiles.ui.compose.R
+import com.sybenia.android.neutron.profiles.ui.compose.internal.common.logo.component.ProfileLogo
+import com.sybenia.android.neutron.profiles.ui.compose.internal.delete.spec.deleteProfileColorSpec
+import com.sybenia.android.neutron.profiles.ui.compose.internal.delete.spec.deleteProfileSizeSpec
+import com.sybenia.shared.android.ui.compose.text.stringify
+import com.sybenia.shared.android.util.text.Text as IText
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.runtime.Composable
@@ -84,6 +101,70 @@ internal fun DeleteProfileScreenContent(
                 onErrorDialogNativeBackClicked,
                 onErrorDialogDismissClicked,
             )
+        }
+    }
+}
+
+/**
+ * The children carry the ids of the delete profile constraint set: the brand logo on top and the
+ * title, details and the keep and delete buttons centred below it.
+ */
+@Composable
+private fun DeleteProfileConstraintsContent(
+    screenState: StableDeleteProfileUIState,
+    onPositiveButtonClicked: () -> Unit,
+    onNegativeButtonClicked: () -> Unit,
+) {
+    if (deleteProfileSizeSpec.brandLogoVisible) {
+        ProfileLogo(Modifier.layoutId("main_logo"))
+    }
+    Column(
+        modifier = Modifier
+            .layoutId("delete_content_id")
+            .width(deleteProfileSizeSpec.width)
+            .padding(
+                start = deleteProfileSizeSpec.paddingHorizontal,
+                end = deleteProfileSizeSpec.paddingHorizontal,
+                top = deleteProfileSizeSpec.paddingTop,
+                bottom = deleteProfileSizeSpec.paddingBottom,
+            ),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(
+            text = IText.of(R.string.profiles_delete_profile_header_text).stringify(),
+            modifier = Modifier.padding(bottom = deleteProfileSizeSpec.titleMarginBottom),
+            style = deleteProfileSizeSpec.titleStyle,
+            color = uiColors.obj01,
+            textAlign = TextAlign.Center,
+        )
+        Text(
+            text = screenState.detailedDescription,
+            modifier = Modifier.padding(
+                start = deleteProfileSizeSpec.detailsMarginHorizontal,
+                end = deleteProfileSizeSpec.detailsMarginHorizontal,
+                bottom = deleteProfileSizeSpec.detailsMarginBottom,
+            ),
+            style = deleteProfileSizeSpec.detailsStyle,
+            color = uiColors.obj02,
+            textAlign = TextAlign.Center,
+        )
+        // The two buttons share the content width left between the paddings and the gap.
+        val buttonWidth = (deleteProfileSizeSpec.width - deleteProfileSizeSpec.paddingHorizontal * 2 -
+            deleteProfileSizeSpec.buttonsSpaceBetween) / 2
+        PlatformWrapper {
+            Row(
+                modifier = Modifier.padding(top = deleteProfileSizeSpec.buttonsMarginTop),
+                horizontalArrangement = Arrangement.spacedBy(deleteProfileSizeSpec.buttonsSpaceBetween),
+            ) {
+                DeleteProfileScreenContent7Button(buttonWidth, onNegativeButtonClicked)
+                PaladinButton(
+                    modifier = Modifier.width(buttonWidth),
+                    sizeStyle = deleteProfileSizeSpec.positiveButtonSizeStyle,
+                    colorStyle = deleteProfileColorSpec.positiveButtonColorStyle,
+                    text = IText.of(R.string.profiles_delete_profile_button_text).stringify(),
+                    onClick = onPositiveButtonClicked,
+                )
+            }
         }
     }
 }

@@ -13,9 +13,9 @@ import com.sybenia.shared.android.ui.compose.text.stringify
 @Composable
 fun DeleteProfileUiState.toStable() =
     StableDeleteProfileUIState(
-        profileName = stringify(profileName),
+        profileName = profileName.stringify(),
         isKidsProfile = isKidsProfile,
-        detailedDescription = stringify(detailedDescription),
+        detailedDescription = detailedDescription.stringify(),
         errorVisible = errorVisible,
         progressIndicatorVisible = progressIndicatorVisible
     )

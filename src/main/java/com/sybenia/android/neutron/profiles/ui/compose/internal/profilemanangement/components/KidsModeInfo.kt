@@ -42,13 +42,10 @@ internal fun KidsModeInfo(
                     top = createKidsModeSizeSpec.verticalPadding,
                     bottom = createKidsModeSizeSpec.verticalPadding
                 ),
-                isChecked = stableKidsModeData.toggleChecked,
-                textValue = stringify(
-                    SharedText.of(R.string.profiles_kids_mode),
-                    "Kids Mode"
-                ),
-                isVisible = stableKidsModeData.toggleVisible,
-                onCheckedIsChanged = onCheckedIsChanged
+                checked = stableKidsModeData.toggleChecked,
+                text = SharedText.of(R.string.profiles_kids_mode).stringify("Kids Mode"),
+                toggleVisible = stableKidsModeData.toggleVisible,
+                onCheckedChange = onCheckedIsChanged
             )
         }
         // Placed outside the Column, so its position depends on the provider's layout, not the

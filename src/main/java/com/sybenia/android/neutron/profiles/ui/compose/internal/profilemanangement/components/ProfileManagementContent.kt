@@ -42,7 +42,7 @@ import com.sybenia.shared.android.util.text.Text as SharedText
  * callbacks.
  */
 @Composable
-public fun ProfileManagementContent(
+internal fun ProfileManagementContent(
     modifier: Modifier = Modifier,
     title: String,
     profileName: String,
@@ -85,8 +85,8 @@ public fun ProfileManagementContent(
             PaladinProfileAvatar(
                 modifier = Modifier.padding(top = profileManagementSizeSpec.avatarMarginTop),
                 name = profileName,
-                isKids = kidsModeData?.toggleChecked == true,
-                isEditable = kidsModeData?.toggleVisible == true,
+                kidsProfile = kidsModeData?.toggleChecked == true,
+                editOptionVisible = kidsModeData?.toggleVisible == true,
                 showName = showAvatarName,
             )
 
@@ -110,11 +110,11 @@ public fun ProfileManagementContent(
                     .platformRequestFocus()
                 PaladinTextInput(
                     modifier = thisModifier,
-                    colorStyle = TextInputColorStyle.UI_01,
-                    value = names.value,
-                    placeholder = SharedText.of(R.string.profiles_input_name_hint).stringify("Name"),
-                    errorMessage = inputErrorMessage,
-                    isDisabled = false,
+                    textInputColorStyle = TextInputColorStyle.UI_01,
+                    text = names.value,
+                    hint = SharedText.of(R.string.profiles_input_name_hint).stringify("Name"),
+                    error = inputErrorMessage,
+                    enabled = true,
                     keyboardOptions = KeyboardOptions(
                         capitalization = KeyboardCapitalization.Words,
                         imeAction = ImeAction.Done,
@@ -137,8 +137,8 @@ public fun ProfileManagementContent(
                         top = profileManagementSizeSpec.kidsModeInfoMarginTop,
                         bottom = profileManagementSizeSpec.kidsModeInfoMarginBottom,
                     ),
-                    kidsModeData = kidsModeData,
-                    onCheckedChanged = onKidsModeCheckedChanged,
+                    stableKidsModeData = kidsModeData,
+                    onCheckedIsChanged = onKidsModeCheckedChanged,
                 )
             }
             // The let yields the kids-mode margin whenever kidsModeData is non-null, so the elvis
@@ -179,7 +179,7 @@ public fun ProfileManagementContent(
                     sizeStyle = profileManagementSizeSpec.positiveButtonSizeStyle,
                     colorStyle = profileManagementColorSpec.positiveButtonColorStyle,
                     text = positiveButtonText,
-                    isEnabled = positiveButtonEnabled,
+                    enabled = positiveButtonEnabled,
                     onClick = {
                         keyboardController?.hide()
                         onPositiveButtonClick()
