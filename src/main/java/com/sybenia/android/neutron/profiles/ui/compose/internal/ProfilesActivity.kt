@@ -26,6 +26,7 @@ internal class ProfilesActivity : Hilt_ProfilesActivity(), FlavorUiConfigurable 
     lateinit var appContentContextUpdater: AppContentContextUpdater
 
     @StyleRes
+    @JvmField
     var themeId: Int = 0
 
     override val statusBarColorId by lazy { this.getColorResForAttr(ui_bg) }

@@ -19,6 +19,7 @@ class PinFragmentModule {
      */
     @Provides
     @FragmentScoped
+    @JvmName("bindPinNavigator\$neutron_profiles_kids_pin_ui_mobileRelease")
     internal fun bindPinNavigator(uiComponent: AndroidUiComponent): PinNavigator {
         return PinNavigatorImpl(uiComponent)
     }
