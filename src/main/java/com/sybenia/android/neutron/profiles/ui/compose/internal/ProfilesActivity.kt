@@ -26,6 +26,7 @@ internal class ProfilesActivity : Hilt_ProfilesActivity(), FlavorUiConfigurable 
     lateinit var appContentContextUpdater: AppContentContextUpdater
 
     @StyleRes
+    @JvmField
     var themeId: Int = 0
 
     override val statusBarColorId by lazy { this.getColorResForAttr(ui_bg) }
@@ -43,7 +44,7 @@ internal class ProfilesActivity : Hilt_ProfilesActivity(), FlavorUiConfigurable 
             ProfilePickerConfig(
                 currentProfileRemovedInfo = argument.currentProfileRemovedInfo,
                 displayProfileRemovedMessageIfNeeded = argument.displayProfileRemovedMessageIfNeeded,
-                accessType = argument.accessType
+                reason = argument.accessType
             )
         )
         val startDestinationArgs = pickerArgument.toSavedStateBundle()
