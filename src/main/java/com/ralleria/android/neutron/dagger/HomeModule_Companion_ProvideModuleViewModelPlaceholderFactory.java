@@ -2,10 +2,9 @@ package com.ralleria.android.neutron.dagger;
 
 import com.ralleria.android.neutron.commons.NeutronPaginationConfigProvider;
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater;
-import com.ralleria.android.neutron.modulesapi.domain.usecase.GetFirstEpisodeUseCase;
 import com.ralleria.android.neutron.modulesapi.moduleui.ModuleItemFactory;
 import com.ralleria.android.neutron.moduleui.ModuleViewModelFactory;
-import com.quadafen.playplex.domain.StaticEndpointRepository;
+import com.quadafen.playplex.domain.repository.ContentRepository;
 import com.quadafen.playplex.session.VideoSessionRepository;
 import com.quadafen.playplex.session.VideoSessionRepositoryWriter;
 
@@ -15,11 +14,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Holds seven providers and resolves them all on each get(), passing them straight to
+ * Holds six providers and resolves them all on each get(), passing them straight to
  * HomeModule.Companion.provideModuleViewModelPlaceholder.
  */
 public final class HomeModule_Companion_ProvideModuleViewModelPlaceholderFactory implements Factory<ModuleViewModelFactory> {
-  private final Provider<StaticEndpointRepository> repositoryProvider;
+  private final Provider<ContentRepository> repositoryProvider;
 
   private final Provider<NeutronPaginationConfigProvider> paginationConfigProvider;
 
@@ -31,43 +30,37 @@ public final class HomeModule_Companion_ProvideModuleViewModelPlaceholderFactory
 
   private final Provider<VideoSessionRepositoryWriter> sessionRepoWriterProvider;
 
-  private final Provider<GetFirstEpisodeUseCase> getFirstEpisodeUseCaseProvider;
-
   public HomeModule_Companion_ProvideModuleViewModelPlaceholderFactory(
-      Provider<StaticEndpointRepository> repositoryProvider,
+      Provider<ContentRepository> repositoryProvider,
       Provider<NeutronPaginationConfigProvider> paginationConfigProvider,
       Provider<ModuleItemFactory> moduleItemFactoryProvider,
       Provider<NavIdParamUpdater> navIdParamUpdaterProvider,
       Provider<VideoSessionRepository> sessionRepoReaderProvider,
-      Provider<VideoSessionRepositoryWriter> sessionRepoWriterProvider,
-      Provider<GetFirstEpisodeUseCase> getFirstEpisodeUseCaseProvider) {
+      Provider<VideoSessionRepositoryWriter> sessionRepoWriterProvider) {
     this.repositoryProvider = repositoryProvider;
     this.paginationConfigProvider = paginationConfigProvider;
     this.moduleItemFactoryProvider = moduleItemFactoryProvider;
     this.navIdParamUpdaterProvider = navIdParamUpdaterProvider;
     this.sessionRepoReaderProvider = sessionRepoReaderProvider;
     this.sessionRepoWriterProvider = sessionRepoWriterProvider;
-    this.getFirstEpisodeUseCaseProvider = getFirstEpisodeUseCaseProvider;
   }
 
   @Override
   public ModuleViewModelFactory get() {
     // The argument order must match provideModuleViewModelPlaceholder: repository, pagination
-    // config, item factory, nav id updater, session reader, session writer, first episode use
-    // case. The reader and writer are separate providers, so they may resolve to different
+    // config, item factory, nav id updater, session reader, session writer. The reader and writer are separate providers, so they may resolve to different
     // objects.
-    return provideModuleViewModelPlaceholder(repositoryProvider.get(), paginationConfigProvider.get(), moduleItemFactoryProvider.get(), navIdParamUpdaterProvider.get(), sessionRepoReaderProvider.get(), sessionRepoWriterProvider.get(), getFirstEpisodeUseCaseProvider.get());
+    return provideModuleViewModelPlaceholder(repositoryProvider.get(), paginationConfigProvider.get(), moduleItemFactoryProvider.get(), navIdParamUpdaterProvider.get(), sessionRepoReaderProvider.get(), sessionRepoWriterProvider.get());
   }
 
   public static HomeModule_Companion_ProvideModuleViewModelPlaceholderFactory create(
-      Provider<StaticEndpointRepository> repositoryProvider,
+      Provider<ContentRepository> repositoryProvider,
       Provider<NeutronPaginationConfigProvider> paginationConfigProvider,
       Provider<ModuleItemFactory> moduleItemFactoryProvider,
       Provider<NavIdParamUpdater> navIdParamUpdaterProvider,
       Provider<VideoSessionRepository> sessionRepoReaderProvider,
-      Provider<VideoSessionRepositoryWriter> sessionRepoWriterProvider,
-      Provider<GetFirstEpisodeUseCase> getFirstEpisodeUseCaseProvider) {
-    return new HomeModule_Companion_ProvideModuleViewModelPlaceholderFactory(repositoryProvider, paginationConfigProvider, moduleItemFactoryProvider, navIdParamUpdaterProvider, sessionRepoReaderProvider, sessionRepoWriterProvider, getFirstEpisodeUseCaseProvider);
+      Provider<VideoSessionRepositoryWriter> sessionRepoWriterProvider) {
+    return new HomeModule_Companion_ProvideModuleViewModelPlaceholderFactory(repositoryProvider, paginationConfigProvider, moduleItemFactoryProvider, navIdParamUpdaterProvider, sessionRepoReaderProvider, sessionRepoWriterProvider);
   }
 
   /**
@@ -76,12 +69,11 @@ public final class HomeModule_Companion_ProvideModuleViewModelPlaceholderFactory
    * compile.
    */
   public static ModuleViewModelFactory provideModuleViewModelPlaceholder(
-      StaticEndpointRepository repository, NeutronPaginationConfigProvider paginationConfigProvider,
+      ContentRepository repository, NeutronPaginationConfigProvider paginationConfigProvider,
       ModuleItemFactory moduleItemFactory, NavIdParamUpdater navIdParamUpdater,
       VideoSessionRepository sessionRepoReader,
-      VideoSessionRepositoryWriter sessionRepoWriter,
-      GetFirstEpisodeUseCase getFirstEpisodeUseCase) {
+      VideoSessionRepositoryWriter sessionRepoWriter) {
     // A null result throws here, so callers of this method never receive null.
-    return Preconditions.checkNotNullFromProvides(HomeModule.Companion.provideModuleViewModelPlaceholder(repository, paginationConfigProvider, moduleItemFactory, navIdParamUpdater, sessionRepoReader, sessionRepoWriter, getFirstEpisodeUseCase));
+    return Preconditions.checkNotNullFromProvides(HomeModule.Companion.provideModuleViewModelPlaceholder(repository, paginationConfigProvider, moduleItemFactory, navIdParamUpdater, sessionRepoReader, sessionRepoWriter));
   }
 }

@@ -3,7 +3,6 @@ package com.ralleria.android.neutron.core.audio
 import com.ralleria.android.neutron.commons.audio.AudioConfigProviderImpl
 import com.ralleria.android.neutron.modulesapi.audio.AudioPlayer
 import com.ralleria.android.neutron.modulesapi.audio.SoundId
-import kotlin.jvm.functions.Function1
 
 /**
  * Wraps an AudioPlayer and passes calls through only while sound effects are enabled; otherwise
@@ -20,7 +19,7 @@ class AudioPlayerConfigDecorator(
     private val isSoundEffectsEnabled: Boolean
         get() = audioConfigProvider.provideConfig().isSoundEffectsEnabled
 
-    override fun preload(vararg soundIds: SoundId, function: Function1<*, *>?) {
+    override fun preload(vararg soundIds: SoundId, function: ((SoundId) -> Unit)?) {
         if (isSoundEffectsEnabled) {
             audioPlayer.preload(*soundIds, function = function)
         }

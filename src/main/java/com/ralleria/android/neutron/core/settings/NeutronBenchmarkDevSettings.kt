@@ -19,14 +19,12 @@ class NeutronBenchmarkDevSettings(
     /**
      * Read on every access, so a change in BenchmarkSettingsHolder takes effect immediately.
      */
-    override val feedType: ApiType
-        get() = BenchmarkSettingsHolder.settings.apiType.map()
+    override fun getFeedType(): ApiType = BenchmarkSettingsHolder.settings.apiType.map()
 
     /**
      * Derived from feedType so the auth environment always matches the selected feed.
      */
-    override val authEnvironment: AuthEnvironment
-        get() = toAuthEnvironment(feedType)
+    override fun getAuthEnvironment(): AuthEnvironment = getFeedType().toAuthEnvironment()
 
     /**
      * Exhaustive when: a new BenchmarkApiType value will not compile until mapped here.

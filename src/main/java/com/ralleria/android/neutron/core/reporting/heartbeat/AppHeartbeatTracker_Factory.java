@@ -1,7 +1,7 @@
 package com.ralleria.android.neutron.core.reporting.heartbeat;
 
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder;
-import com.quadafen.playplex.domain.model.AppConfiguration;
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration;
 import com.quadafen.playplex.reporting.Tracker;
 
 import dagger.internal.Factory;

@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * IntegrityCheckResult, the check config and a JWDecoder.
  */
 public final class IntegrityResponseParser_Factory implements Factory<IntegrityResponseParser> {
-  private final Provider<JsonParser<IntegrityCheckResult>> jsonParserProvider;
+  private final Provider<JsonParser> jsonParserProvider;
 
   private final Provider<IntegrityCheckConfig> integrityCheckConfigProvider;
 
   private final Provider<JWDecoder> decoderProvider;
 
   public IntegrityResponseParser_Factory(
-      Provider<JsonParser<IntegrityCheckResult>> jsonParserProvider,
+      Provider<JsonParser> jsonParserProvider,
       Provider<IntegrityCheckConfig> integrityCheckConfigProvider,
       Provider<JWDecoder> decoderProvider) {
     this.jsonParserProvider = jsonParserProvider;
@@ -35,7 +35,7 @@ public final class IntegrityResponseParser_Factory implements Factory<IntegrityR
   }
 
   public static IntegrityResponseParser_Factory create(
-      Provider<JsonParser<IntegrityCheckResult>> jsonParserProvider,
+      Provider<JsonParser> jsonParserProvider,
       Provider<IntegrityCheckConfig> integrityCheckConfigProvider,
       Provider<JWDecoder> decoderProvider) {
     return new IntegrityResponseParser_Factory(jsonParserProvider, integrityCheckConfigProvider, decoderProvider);
@@ -46,7 +46,7 @@ public final class IntegrityResponseParser_Factory implements Factory<IntegrityR
    * match the constructor's signature.
    */
   public static IntegrityResponseParser newInstance(
-      JsonParser<IntegrityCheckResult> jsonParser, IntegrityCheckConfig integrityCheckConfig,
+      JsonParser jsonParser, IntegrityCheckConfig integrityCheckConfig,
       JWDecoder decoder) {
     return new IntegrityResponseParser(jsonParser, integrityCheckConfig, decoder);
   }
