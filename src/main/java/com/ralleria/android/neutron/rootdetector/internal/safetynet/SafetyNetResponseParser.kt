@@ -4,9 +4,9 @@ import com.ralleria.android.json.JsonParser
 import com.ralleria.android.neutron.rootdetector.internal.utils.StringBase64Decoder
 import javax.inject.Inject
 
-class SafetyNetResponseParser @Inject constructor(
+internal class SafetyNetResponseParser @Inject constructor(
 
-    private val jsonParser: JsonParser<SafetyNetJwtResult>,
+    private val jsonParser: JsonParser,
     private val decoder: StringBase64Decoder
 
 ) {
@@ -14,7 +14,7 @@ class SafetyNetResponseParser @Inject constructor(
 
         val jsonString: String = decodeJws(response)
 
-        return jsonParser.fromJson(jsonString)
+        return jsonParser.fromJson(jsonString) as SafetyNetJwtResult
     }
 
     // A JWS has three dot-separated parts; the payload is the middle one.
