@@ -18,7 +18,7 @@ internal class GrownupsNavigatorImpl(
      * Read on every call, so each URL uses the provider's current base.
      */
     private val baseUrl: String
-        get() = webApiBaseUrlProvider.getBaseUrl()
+        get() = webApiBaseUrlProvider.baseUrl
 
     override fun show(screenType: GrownupsScreen) {
         val fragment = GrownupsDialogFragment
