@@ -18,6 +18,7 @@ class AccessTokenInterceptorModule {
      */
     @IntoSet
     @Provides
+    @JvmName("provideAccessTokenInterceptor\$neutron_core_release")
     internal fun provideAccessTokenInterceptor(
         accessTokenEndpoints: AccessTokenEndpoints,
         authTokenHeaderProvider: AuthTokenHeaderProvider

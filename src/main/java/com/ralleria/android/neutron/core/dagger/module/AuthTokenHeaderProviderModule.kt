@@ -12,6 +12,7 @@ private const val VALIDITY_SECONDS = 45L
 @Module
 class AuthTokenHeaderProviderModule {
     @Provides
+    @JvmName("provideAuthTokenHeaderProvider\$neutron_core_release")
     internal fun provideAuthTokenHeaderProvider(sdkIntegration: Lazy<AuthSuiteSdkIntegration>) =
         AuthTokenHeaderProvider.create(VALIDITY_SECONDS) {
             // Blocks the calling thread until the token call finishes, so it must not run on the

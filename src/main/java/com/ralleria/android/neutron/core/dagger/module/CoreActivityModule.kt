@@ -65,6 +65,7 @@ class CoreActivityModule {
 
     @Provides
     @WithUpdateCheck
+    @JvmName("provideContentNavigationControllerWithUpdate\$neutron_core_release")
     internal fun provideContentNavigationControllerWithUpdate(
         updateOverlayNavigator: UpdateOverlayNavigator,
         appConfigurationHolder: ReferenceHolder<AppConfiguration>,

@@ -3,7 +3,7 @@ package com.ralleria.android.neutron.core.dagger.module;
 import com.ralleria.android.neutron.modulesapi.core.ContentNavigationController;
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder;
 import com.ralleria.android.neutron.modulesapi.update.UpdateOverlayNavigator;
-import com.quadafen.playplex.domain.model.AppConfiguration;
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
