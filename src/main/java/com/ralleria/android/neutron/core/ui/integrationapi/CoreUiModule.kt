@@ -22,6 +22,7 @@ abstract class CoreUiModule {
 
     companion object {
         @Provides
+        @JvmName("provideAuthFlowNavigationControllerFactory")
         internal fun provideAuthFlowNavigationControllerFactory(
             roadblockVisibilityPolicyProvider: RoadblockVisibilityPolicyProvider,
             noRoadblockAuthFlowNavigationController: NoRoadblockAuthFlowNavigationController,
