@@ -48,8 +48,7 @@ public final class HomeModule_Companion_ProvideModuleViewModelPlaceholderFactory
   @Override
   public ModuleViewModelFactory get() {
     // The argument order must match provideModuleViewModelPlaceholder: repository, pagination
-    // config, item factory, nav id updater, session reader, session writer, first episode use
-    // case. The reader and writer are separate providers, so they may resolve to different
+    // config, item factory, nav id updater, session reader, session writer. The reader and writer are separate providers, so they may resolve to different
     // objects.
     return provideModuleViewModelPlaceholder(repositoryProvider.get(), paginationConfigProvider.get(), moduleItemFactoryProvider.get(), navIdParamUpdaterProvider.get(), sessionRepoReaderProvider.get(), sessionRepoWriterProvider.get());
   }
