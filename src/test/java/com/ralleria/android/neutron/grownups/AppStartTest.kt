@@ -19,7 +19,7 @@ class AppStartTest {
             host.step("wait:3")
             assertEquals("com.sybenia.android.neutron.main.internal.MainActivity", host.activity.javaClass.name)
             val texts = host.texts()
-            assertTrue(texts.toString(), texts.containsAll(listOf("Featured", "Series", "Movies", "Harbour Lights")))
+            assertTrue(texts.toString(), texts.containsAll(listOf("Featured", "Harbour Lights", "Orbit", "Series", "Kitchen Lab")))
         } finally {
             host.stop()
         }

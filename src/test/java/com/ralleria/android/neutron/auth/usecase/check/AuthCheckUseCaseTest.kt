@@ -60,21 +60,19 @@ class AuthCheckUseCaseTest {
         override suspend fun isEnabledKt(featureFlag: FeatureFlag) = false
     }
     private val repository = AuthCheckInfoRepositoryImpl.create(application)
-    private val authCheck = AuthCheckUseCaseImpl(
-        AccessAuthorizationStatusUseCaseImpl(suite.operations, "premium"),
-        ContentAccessStatusUseCaseImpl(
-            suite.operations,
-            suite.freePreviewOperations,
-            suite.partnerSubscriptionOperations,
-            suite.sdkIntegration,
-            "premium",
-            repository,
-            CurrentTimeProvider(),
-            LogoSchema.COLOR,
-            flagsOff
-        ),
-        repository
+    private val contentAccessStatus = ContentAccessStatusUseCaseImpl(
+        suite.operations,
+        suite.freePreviewOperations,
+        suite.partnerSubscriptionOperations,
+        suite.sdkIntegration,
+        "premium",
+        repository,
+        CurrentTimeProvider(),
+        LogoSchema.COLOR,
+        flagsOff
     )
+    private val authCheck =
+        AuthCheckUseCaseImpl(AccessAuthorizationStatusUseCaseImpl(suite.operations, "premium"), contentAccessStatus, repository)
 
     @After
     fun stop() = backend.stop()
@@ -102,14 +100,16 @@ class AuthCheckUseCaseTest {
     }
 
     @Test
-    fun onlineCheckWithoutSubscriptionFailsAndKeepsThePreviousInfo() {
+    fun onlineCheckOfAGroupOutsideTheAppFailsAndKeepsThePreviousInfo() {
         runBlocking { account.signIn("ada@example.com", "Analytical1843") }
         val before = repository.latestAuthCheckInfo
+        val otherGroupCheck =
+            AuthCheckUseCaseImpl(AccessAuthorizationStatusUseCaseImpl(suite.operations, "kids"), contentAccessStatus, repository)
 
-        val result = authCheck.executeRx(isOnline = true).blockingGet()
+        val result = otherGroupCheck.executeRx(isOnline = true).blockingGet()
 
         val error = (result as OperationResult.Error).errorData as NetworkErrorModel.ServerResponse
-        assertEquals(AuthSuiteBackendError.Code.MISSING_SUBSCRIPTION, error.errorCode)
+        assertEquals(AuthSuiteBackendError.Code.MISSING_PERMISSION, error.errorCode)
         assertEquals(before, repository.latestAuthCheckInfo)
     }
 }

@@ -19,7 +19,6 @@ import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfo
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfoRepositoryImpl
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckUseCaseImpl
 import com.ralleria.android.neutron.auth.usecase.check.ContentAccessStatusUseCaseImpl
-import com.ralleria.android.neutron.auth.usecase.commons.GenericAuthSuiteError
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.modulesapi.userprofiles.CurrentUserProfileSharedStatePublisher
@@ -93,7 +92,7 @@ class UserSignInUseCaseTest {
     }
 
     @Test
-    fun wrongPasswordIsRefusedAndTheDataFileAccountSignsInButIsRefusedAccessUnpaid() {
+    fun wrongPasswordIsRefusedAndTheDataFileAccountSignsInUnpaid() {
         assertEquals(
             OperationResult.Error(SignInError.IncorrectCredentialsError),
             signIn.execute("ada@example.com", "wrong-password").blockingGet()
@@ -101,8 +100,7 @@ class UserSignInUseCaseTest {
 
         val result = signIn.execute("ada@example.com", "Analytical1843").blockingGet()
 
-        assertTrue((result as OperationResult.Error).errorData is GenericAuthSuiteError)
-        val info = (authCheck.executeRx(isOnline = false).blockingGet() as OperationResult.Success).data
+        val info = (result as OperationResult.Success).data
         assertTrue((info as AuthCheckInfo.Unauthorized).isLoggedInWithRalleriaAccount)
     }
 }
