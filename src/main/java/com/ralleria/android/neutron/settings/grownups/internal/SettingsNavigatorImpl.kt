@@ -12,6 +12,8 @@ import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvide
 import com.ralleria.android.neutron.commons.utils.createIntent
 import com.ralleria.android.neutron.legal.settings.internal.ui.LegalDocumentArgument
 import com.ralleria.android.neutron.legal.settings.internal.ui.LegalSettingsActivity
+import com.ralleria.android.neutron.modulesapi.navigation.arguments.NavigationType
+import com.ralleria.android.neutron.modulesapi.navigation.arguments.settings.SettingsFragmentArgument
 import com.ralleria.android.neutron.modulesapi.navigation.navigators.NavControllerWrapper
 import com.ralleria.android.neutron.modulesapi.settings.grownups.SettingsNavigator
 
@@ -32,7 +34,8 @@ class SettingsNavigatorImpl(
             } else {
                 R.id.settings_fragment
             }
-            navController.navigate(destination, null, options)
+            val argument = SettingsFragmentArgument(navigationType = NavigationType.BottomNavigation)
+            navController.navigate(destination, argument.toSavedStateBundle(), options)
         } else {
             androidUiComponent.launchActivity(Intent(androidUiComponent.context, SettingsGrownupsActivity::class.java))
         }
