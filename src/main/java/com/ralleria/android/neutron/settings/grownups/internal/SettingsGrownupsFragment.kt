@@ -14,6 +14,8 @@ import com.sybenia.shared.android.ktx.getColorResForAttr
 import com.sybenia.shared.livedata.SingleLiveEvent
 import com.ralleria.android.auth.commonutil.androidui.ComponentForResult
 import com.ralleria.android.auth.inapppurchase.api.InAppPurchaseOfflineOperations
+import com.ralleria.android.neutron.commons.dagger.ViewModelProvider
+import com.ralleria.android.neutron.commons.dagger.ViewModelType
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.commons.ui.LazyInflater
@@ -62,7 +64,8 @@ class SettingsGrownupsFragment : Hilt_SettingsGrownupsFragment(), FlavorUiConfig
     lateinit var mvpdStoreNavigationController: MvpdStoreNavigationController
 
     @Inject
-    lateinit var mvpdBrandingViewModelProvider: ExternalViewModelProvider<*>
+    @ViewModelProvider(ViewModelType.FRAGMENT)
+    lateinit var mvpdBrandingViewModelProvider: ExternalViewModelProvider<MvpdBrandingViewModel>
     /**
      * Shared view models come from external providers and are cast to the expected type; a
      * provider returning another type fails on first use with a ClassCastException.
@@ -75,13 +78,15 @@ class SettingsGrownupsFragment : Hilt_SettingsGrownupsFragment(), FlavorUiConfig
     lateinit var appContentContextUpdater: AppContentContextUpdater
 
     @Inject
-    lateinit var badgeViewModelProvider: ExternalViewModelProvider<*>
+    @ViewModelProvider(ViewModelType.FRAGMENT)
+    lateinit var badgeViewModelProvider: ExternalViewModelProvider<BadgeViewModel>
     private val badgeViewModel: BadgeViewModel by lazy {
         badgeViewModelProvider.provide() as BadgeViewModel
     }
 
     @Inject
-    lateinit var switchProfileViewModelProvider: ExternalViewModelProvider<*>
+    @ViewModelProvider(ViewModelType.FRAGMENT)
+    lateinit var switchProfileViewModelProvider: ExternalViewModelProvider<SwitchProfileViewModel>
     private val switchProfileViewModel: SwitchProfileViewModel by lazy {
         switchProfileViewModelProvider.provide() as SwitchProfileViewModel
     }

@@ -5,6 +5,8 @@ import dagger.internal.InjectedFieldSignature;
 import com.ralleria.android.auth.inapppurchase.api.InAppPurchaseOfflineOperations;
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider;
 import com.ralleria.android.neutron.commons.ui.LazyInflater;
+import com.ralleria.android.neutron.commons.dagger.ViewModelProvider;
+import com.ralleria.android.neutron.commons.dagger.ViewModelType;
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider;
 import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextUpdater;
 import com.ralleria.android.neutron.modulesapi.mvpd.MvpdStoreNavigationController;
@@ -39,21 +41,30 @@ public abstract class SettingsGrownupsFragment_MembersInjector {
    * ExternalViewModelProvider, so each needs its own distinct qualifier in the graph; swapping the
    * injected instances would compile silently.
    */
+  @ViewModelProvider(
+      viewModelType = ViewModelType.FRAGMENT
+  )
   @InjectedFieldSignature("com.ralleria.android.neutron.settings.grownups.internal.SettingsGrownupsFragment.badgeViewModelProvider")
   public static void injectBadgeViewModelProvider(SettingsGrownupsFragment instance,
-      ExternalViewModelProvider badgeViewModelProvider) {
+      ExternalViewModelProvider<com.ralleria.android.neutron.modulesapi.common.BadgeViewModel> badgeViewModelProvider) {
     instance.badgeViewModelProvider = badgeViewModelProvider;
   }
 
+  @ViewModelProvider(
+      viewModelType = ViewModelType.FRAGMENT
+  )
   @InjectedFieldSignature("com.ralleria.android.neutron.settings.grownups.internal.SettingsGrownupsFragment.mvpdBrandingViewModelProvider")
   public static void injectMvpdBrandingViewModelProvider(SettingsGrownupsFragment instance,
-      ExternalViewModelProvider mvpdBrandingViewModelProvider) {
+      ExternalViewModelProvider<com.ralleria.android.neutron.modulesapi.mvpd.MvpdBrandingViewModel> mvpdBrandingViewModelProvider) {
     instance.mvpdBrandingViewModelProvider = mvpdBrandingViewModelProvider;
   }
 
+  @ViewModelProvider(
+      viewModelType = ViewModelType.FRAGMENT
+  )
   @InjectedFieldSignature("com.ralleria.android.neutron.settings.grownups.internal.SettingsGrownupsFragment.switchProfileViewModelProvider")
   public static void injectSwitchProfileViewModelProvider(SettingsGrownupsFragment instance,
-      ExternalViewModelProvider switchProfileViewModelProvider) {
+      ExternalViewModelProvider<com.ralleria.android.neutron.modulesapi.account.profiles.SwitchProfileViewModel> switchProfileViewModelProvider) {
     instance.switchProfileViewModelProvider = switchProfileViewModelProvider;
   }
 
