@@ -112,7 +112,9 @@ import com.sybenia.android.neutron.legal.dagger.LegalViewModelModule;
 import com.sybenia.android.neutron.legal.reporting.LegalsPageViewViewModel_HiltModules;
 import com.sybenia.android.neutron.legal.viewmodels.LegalDocumentViewModel_HiltModules;
 import com.sybenia.android.neutron.legal.viewmodels.LegalsDocumentsViewModel_HiltModules;
+import com.sybenia.android.neutron.legal.viewmodels.PolicyInfoViewModelImpl_HiltModules;
 import com.sybenia.android.neutron.legal.viewmodels.PolicyTitlesViewModelImpl_HiltModules;
+import com.ralleria.android.neutron.settings.grownups.internal.sound.SoundSectionViewModel_HiltModules;
 import com.sybenia.android.neutron.main.dagger.HiltWrapper_MainActivityModule;
 import com.sybenia.android.neutron.main.dagger.HiltWrapper_MainModule;
 import com.ralleria.android.neutron.commons.viewmodel.HomeScreenPopupViewModel_HiltModules;
@@ -1010,7 +1012,9 @@ public final class NeutronApplication_HiltComponents {
           PlayerEventsViewModel_HiltModules.BindsModule.class,
           PlayerUpsellViewModelImpl_HiltModules.BindsModule.class,
           PlayerViewModelModule.class,
+          PolicyInfoViewModelImpl_HiltModules.BindsModule.class,
           PolicyTitlesViewModelImpl_HiltModules.BindsModule.class,
+          SoundSectionViewModel_HiltModules.BindsModule.class,
           PremiumAboutViewModel_HiltModules.BindsModule.class,
           PremiumAccountPageViewViewModel_HiltModules.BindsModule.class,
           PremiumAccountSignInTextsViewModel_HiltModules.BindsModule.class,
@@ -1527,7 +1531,9 @@ public final class NeutronApplication_HiltComponents {
           PlaybackPositionSaverViewModel_HiltModules.KeyModule.class,
           PlayerEventsViewModel_HiltModules.KeyModule.class,
           PlayerUpsellViewModelImpl_HiltModules.KeyModule.class,
+          PolicyInfoViewModelImpl_HiltModules.KeySetModule.class,
           PolicyTitlesViewModelImpl_HiltModules.KeyModule.class,
+          SoundSectionViewModel_HiltModules.KeySetModule.class,
           PremiumAboutViewModel_HiltModules.KeyModule.class,
           PremiumAccountPageViewViewModel_HiltModules.KeyModule.class,
           PremiumAccountSignInTextsViewModel_HiltModules.KeyModule.class,

@@ -3,8 +3,9 @@ package com.ralleria.android.neutron.commons.audio
 import android.content.SharedPreferences
 import com.quadafen.util.SharedPreferencesHolder
 import com.quadafen.util.sharedPref
+import javax.inject.Inject
 
-class AudioConfigStorage(override val sharedPreferences: SharedPreferences) : SharedPreferencesHolder {
+class AudioConfigStorage @Inject constructor(override val sharedPreferences: SharedPreferences) : SharedPreferencesHolder {
     /**
      * Defaults to true, so a user who never touched the setting hears sounds whenever the feature
      * flag is on.

@@ -19,12 +19,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Loads all legal entries in parallel and exposes them as one PolicyInfoState; errors go through
  * the EnhancedErrorViewModel flags instead of uiState.
  */
-class PolicyInfoViewModelImpl(private val legalConfig: LegalConfig, private val policyUseCase: GetPolicyUseCase) :
+class PolicyInfoViewModelImpl @Inject constructor(private val legalConfig: LegalConfig, private val policyUseCase: GetPolicyUseCase) :
     ViewModel(), EnhancedErrorViewModel {
     /**
      * Starts with a default PolicyInfoState so collectors have a value before the first load
