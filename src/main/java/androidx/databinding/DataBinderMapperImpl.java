@@ -19,7 +19,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.quadafen.android.player.captions.implementation.DataBinderMapperImpl());
     addMapper(new com.ralleria.android.neutron.splash.ui.DataBinderMapperImpl());
     addMapper(new com.sybenia.android.neutron.main.DataBinderMapperImpl());
-    // by name: the pom's subset leaves this module's mapper out (settings/grownups/DataBinderMapperImpl.java)
-    addMapper("com.ralleria.android.neutron.settings.grownups");
+    addMapper(new com.ralleria.android.neutron.settings.grownups.DataBinderMapperImpl());
   }
 }
