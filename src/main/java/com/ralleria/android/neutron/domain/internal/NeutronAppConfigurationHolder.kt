@@ -20,7 +20,8 @@ class NeutronAppConfigurationHolder @Inject internal constructor(
 ) : DomainModelHolder<NeutronAppConfigurationHolder.NeutronAppConfiguration>(
     componentLifecycleEventsProvider,
     persistentCache,
-    coroutineDispatcherProvider
+    coroutineDispatcherProvider,
+    NeutronAppConfiguration(AppConfiguration())
 ), ReferenceHolder<AppConfiguration>, Refreshable {
 
     /**
