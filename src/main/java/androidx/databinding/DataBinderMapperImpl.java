@@ -20,5 +20,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.ralleria.android.neutron.splash.ui.DataBinderMapperImpl());
     addMapper(new com.sybenia.android.neutron.main.DataBinderMapperImpl());
     addMapper(new com.ralleria.android.neutron.settings.grownups.DataBinderMapperImpl());
+    addMapper(new com.ralleria.android.neutron.details.DataBinderMapperImpl());
   }
 }
