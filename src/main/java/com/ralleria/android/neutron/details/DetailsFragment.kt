@@ -15,6 +15,8 @@ import com.sybenia.android.neutron.details.common.navigation.VideoPlaybackResult
 import com.sybenia.android.neutron.details.common.reporting.DetailsPageReporter
 import com.sybenia.shared.android.ktx.addBackPressedSideEffect
 import com.ralleria.android.auth.commonutil.androidui.ComponentForResult
+import com.ralleria.android.neutron.commons.dagger.ViewModelProvider
+import com.ralleria.android.neutron.commons.dagger.ViewModelType
 import com.ralleria.android.neutron.commons.utils.FragmentCreator
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
 import com.ralleria.android.neutron.details.databinding.FragmentDetailsBinding
@@ -35,6 +37,7 @@ import com.ralleria.android.neutron.modulesapi.mvpd.MvpdBrandingViewModel
 import com.ralleria.android.neutron.modulesapi.mvpd.MvpdStoreNavigationController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import javax.inject.Named
 
 @AndroidEntryPoint
 class DetailsFragment : Hilt_DetailsFragment(), FlavorUiConfigurable, ComponentForResult {
@@ -63,9 +66,11 @@ class DetailsFragment : Hilt_DetailsFragment(), FlavorUiConfigurable, ComponentF
     lateinit var authResultVideoPlaybackNavigatorController: AuthResultVideoPlaybackNavigatorController
 
     @Inject
-    lateinit var mvpdBrandingViewModelProvider: ExternalViewModelProvider<*>
+    @ViewModelProvider(ViewModelType.FRAGMENT)
+    lateinit var mvpdBrandingViewModelProvider: ExternalViewModelProvider<MvpdBrandingViewModel>
 
     @Inject
+    @field:Named("castButtonEventsViewModelProvider")
     lateinit var castButtonExternalViewModelProvider: ExternalViewModelProvider<*>
 
     @Inject

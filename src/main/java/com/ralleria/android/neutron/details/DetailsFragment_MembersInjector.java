@@ -1,8 +1,11 @@
 package com.ralleria.android.neutron.details;
 
 import dagger.internal.InjectedFieldSignature;
+import javax.inject.Named;
 
 import com.sybenia.android.neutron.details.common.reporting.DetailsPageReporter;
+import com.ralleria.android.neutron.commons.dagger.ViewModelProvider;
+import com.ralleria.android.neutron.commons.dagger.ViewModelType;
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider;
 import com.ralleria.android.neutron.details.navigation.DetailsNavigationController;
 import com.ralleria.android.neutron.details.navigation.DetailsPlaySoundController;
@@ -61,20 +64,19 @@ public abstract class DetailsFragment_MembersInjector {
     instance.detailsPlaySoundController = detailsPlaySoundController;
   }
 
-  /**
-   * Two injectors take the same ExternalViewModelProvider type. They differ only by the target
-   * field, so swapping the arguments at a call site compiles but wires the cast button and MVPD
-   * branding providers the wrong way round.
-   */
   @InjectedFieldSignature("com.ralleria.android.neutron.details.DetailsFragment.castButtonExternalViewModelProvider")
+  @Named("castButtonEventsViewModelProvider")
   public static void injectCastButtonExternalViewModelProvider(DetailsFragment instance,
       ExternalViewModelProvider castButtonExternalViewModelProvider) {
     instance.castButtonExternalViewModelProvider = castButtonExternalViewModelProvider;
   }
 
+  @ViewModelProvider(
+      viewModelType = ViewModelType.FRAGMENT
+  )
   @InjectedFieldSignature("com.ralleria.android.neutron.details.DetailsFragment.mvpdBrandingViewModelProvider")
   public static void injectMvpdBrandingViewModelProvider(DetailsFragment instance,
-      ExternalViewModelProvider mvpdBrandingViewModelProvider) {
+      ExternalViewModelProvider<com.ralleria.android.neutron.modulesapi.mvpd.MvpdBrandingViewModel> mvpdBrandingViewModelProvider) {
     instance.mvpdBrandingViewModelProvider = mvpdBrandingViewModelProvider;
   }
 
