@@ -13,6 +13,7 @@ import com.ralleria.android.neutron.details.databinding.FragmentDetailsBindingIm
 import com.ralleria.android.neutron.details.databinding.FragmentDetailsNoPagesBindingImpl;
 import com.ralleria.android.neutron.details.databinding.FragmentDetailsWithPagesBindingImpl;
 import com.ralleria.android.neutron.details.databinding.ProgressLayoutBindingImpl;
+import com.ralleria.android.neutron.details.databinding.QuickActionButtonBindingImpl;
 import com.ralleria.android.neutron.details.databinding.WatchlistButtonBindingImpl;
 
 import java.util.ArrayList;
@@ -36,9 +37,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PROGRESSLAYOUT = 6;
 
-  private static final int LAYOUT_WATCHLISTBUTTON = 7;
+  private static final int LAYOUT_QUICKACTIONBUTTON = 7;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
+  private static final int LAYOUT_WATCHLISTBUTTON = 8;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.details_header, LAYOUT_DETAILSHEADER);
@@ -47,6 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_details_no_pages, LAYOUT_FRAGMENTDETAILSNOPAGES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_details_with_pages, LAYOUT_FRAGMENTDETAILSWITHPAGES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.progress_layout, LAYOUT_PROGRESSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.quick_action_button, LAYOUT_QUICKACTIONBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.watchlist_button, LAYOUT_WATCHLISTBUTTON);
   }
 
@@ -95,6 +99,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for progress_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_QUICKACTIONBUTTON: {
+          if ("layout/quick_action_button_0".equals(tag)) {
+            return new QuickActionButtonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for quick_action_button is invalid. Received: " + tag);
+        }
         case  LAYOUT_WATCHLISTBUTTON: {
           if ("layout/watchlist_button_0".equals(tag)) {
             return new WatchlistButtonBindingImpl(component, view);
@@ -133,7 +143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
       sKeys.put("layout/details_header_0", R.layout.details_header);
@@ -142,6 +152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_details_no_pages_0", R.layout.fragment_details_no_pages);
       sKeys.put("layout/fragment_details_with_pages_0", R.layout.fragment_details_with_pages);
       sKeys.put("layout/progress_layout_0", R.layout.progress_layout);
+      sKeys.put("layout/quick_action_button_0", R.layout.quick_action_button);
       sKeys.put("layout/watchlist_button_0", R.layout.watchlist_button);
     }
   }

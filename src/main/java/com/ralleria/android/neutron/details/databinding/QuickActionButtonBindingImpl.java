@@ -19,7 +19,7 @@ import com.ralleria.android.neutron.commons.audio.BindingAdaptersKt;
 import com.ralleria.android.neutron.details.BR;
 
 /**
- * Dirty bits: 0x1 buttonIcon, 0x2 buttonText, 0x4 contentVisible, 0x8 loadingVisible, 0x10
+ * Dirty bits: 0x1 buttonIcon, 0x2 buttonText, 0x4 buttonVisible, 0x8 loadingVisible, 0x10
  * contentDescription, 0x20 view model, 0x40 full invalidation.
  */
 public class QuickActionButtonBindingImpl extends QuickActionButtonBinding  {
@@ -200,7 +200,7 @@ public class QuickActionButtonBindingImpl extends QuickActionButtonBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.buttonIcon
-                        viewModelButtonIcon = viewModel.getButtonIcon();
+                        viewModelButtonIcon = (androidx.lifecycle.LiveData<java.lang.Integer>) viewModel.getButtonIcon();
                     }
                     // Called even with null so the observer on an old view model's LiveData is
                     // removed.
@@ -229,14 +229,14 @@ public class QuickActionButtonBindingImpl extends QuickActionButtonBinding  {
             if ((dirtyFlags & 0x64L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.contentVisible
-                        viewModelContentVisible = viewModel.getContentVisible();
+                        // read viewModel.buttonVisible
+                        viewModelContentVisible = (androidx.lifecycle.LiveData<java.lang.Boolean>) viewModel.getButtonVisible();
                     }
                     updateLiveDataRegistration(2, viewModelContentVisible);
 
 
                     if (viewModelContentVisible != null) {
-                        // read viewModel.contentVisible.getValue()
+                        // read viewModel.buttonVisible.getValue()
                         viewModelContentVisibleGetValue = viewModelContentVisible.getValue();
                     }
             }
@@ -244,7 +244,7 @@ public class QuickActionButtonBindingImpl extends QuickActionButtonBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.loadingVisible
-                        viewModelLoadingVisible = viewModel.getLoadingVisible();
+                        viewModelLoadingVisible = (androidx.lifecycle.LiveData<java.lang.Boolean>) viewModel.getLoadingVisible();
                     }
                     updateLiveDataRegistration(3, viewModelLoadingVisible);
 
@@ -258,7 +258,7 @@ public class QuickActionButtonBindingImpl extends QuickActionButtonBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.contentDescription
-                        viewModelContentDescription = viewModel.getContentDescription();
+                        viewModelContentDescription = (androidx.lifecycle.LiveData<IText>) viewModel.getContentDescription();
                     }
                     updateLiveDataRegistration(4, viewModelContentDescription);
 
@@ -276,7 +276,7 @@ public class QuickActionButtonBindingImpl extends QuickActionButtonBinding  {
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
-                // The same contentVisible value drives both enabled state and visibility, so a
+                // The same buttonVisible value drives both enabled state and visibility, so a
                 // hidden button is also not clickable.
                 ViewBindingAdaptersKt._enable(this.quickActionButton, viewModelContentVisibleGetValue);
                 // Invisible rather than gone keeps the button's space so the loading bar's
