@@ -16,11 +16,16 @@ import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 /** The endpoints of the app's Retrofit API and ConfigurationNetworkAPI; their URLs come from the configuration. */
 final class ContentApi {
 
     private ContentApi() {}
+
+    /** The configuration's moduleUrls key of each policy type in the data file. */
+    private static final Map<String, String> POLICY_URL_KEYS =
+            Map.of("termsOfUse", "termsOfServiceUrl", "privacyPolicy", "privacyPolicyUrl");
 
     static void register(BackendServer server) {
         Catalog catalog = server.catalog;
@@ -136,6 +141,13 @@ final class ContentApi {
         urls.addProperty("addSearchAndSelected", api + "/searchAndSelected");
         urls.addProperty("abTestsNotifyUrl", api + "/abtests/notify");
         c.add("endpointUrls", urls);
+        JsonObject moduleUrls = new JsonObject();
+        for (JsonElement p : catalog.root.getAsJsonArray("policies")) {
+            JsonObject policy = p.getAsJsonObject();
+            String key = POLICY_URL_KEYS.get(policy.get("type").getAsString());
+            if (key != null) moduleUrls.addProperty(key, api + "/policies/" + policy.get("id").getAsString());
+        }
+        c.add("moduleUrls", moduleUrls);
         JsonObject search = new JsonObject();
         search.addProperty("searchServiceEnabled", true);
         search.addProperty("searchPredictiveServiceEnabled", true);
