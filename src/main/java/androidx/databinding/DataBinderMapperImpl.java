@@ -21,5 +21,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.sybenia.android.neutron.main.DataBinderMapperImpl());
     addMapper(new com.ralleria.android.neutron.settings.grownups.DataBinderMapperImpl());
     addMapper(new com.ralleria.android.neutron.details.DataBinderMapperImpl());
+    addMapper(new com.sybenia.android.neutron.enhanced.live.ui.DataBinderMapperImpl());
   }
 }

@@ -1,4 +1,6 @@
 package com.ralleria.android.neutron.modulesapi.live
 
 
-interface EnhancedLiveTVNavigator
+interface EnhancedLiveTVNavigator {
+    fun showEnhancedLiveTVScreen()
+}

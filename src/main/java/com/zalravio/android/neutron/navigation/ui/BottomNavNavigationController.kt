@@ -8,6 +8,7 @@ import com.zalravio.android.neutron.navigation.model.Browse
 import com.zalravio.android.neutron.navigation.model.EnhancedSearch
 import com.zalravio.android.neutron.navigation.model.Home
 import com.zalravio.android.neutron.navigation.model.KidsSearch
+import com.zalravio.android.neutron.navigation.model.LiveTv
 import com.zalravio.android.neutron.navigation.model.NavBarScreen
 import com.zalravio.android.neutron.navigation.model.Search
 import com.zalravio.android.neutron.navigation.model.Settings
@@ -72,6 +73,9 @@ class BottomNavNavigationController @Inject constructor(
                 }
                 is Browse -> {
                     browseNavigator.showBrowseScreen()
+                }
+                is LiveTv -> {
+                    enhancedLiveTVNavigator.showEnhancedLiveTVScreen()
                 }
             }
         }

@@ -18,10 +18,6 @@ data class ChannelCardData(
     override val contentDescription: String? = null,
     override val progressPercent: Int? = null,
     val badgeUrl: ImageUrl? = null,
-    val channelTitle: String? = null,
-    val announcement: IText? = null,
-    val progress: Int? = null,
-    val channelLogoUrl: ImageUrl? = null,
     val imageDescription: String? = null,
     val position: Int? = null,
     val secondaryImageUrl: ImageUrl? = null

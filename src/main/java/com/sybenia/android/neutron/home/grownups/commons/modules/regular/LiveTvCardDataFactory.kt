@@ -10,8 +10,8 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import javax.inject.Inject
 
 /**
- * Builds channel cards; showDetails chooses between an announcement layout and a titled layout
- * with a logo.
+ * Builds channel cards; without showDetails the card's title is the current programme and its
+ * subtitle the channel, with showDetails the title is the channel and its logo the badge.
  */
 internal class LiveTvCardDataFactory @Inject constructor(
     private val liveTvTertiaryDataFactory: LiveTvTertiaryDataFactory
@@ -25,12 +25,11 @@ internal class LiveTvCardDataFactory @Inject constructor(
         return ChannelCardData(
             id = item.mgid,
             imageUrl = liveTvImage(item, universalImage),
-            channelTitle = item.currentEpgItem?.title,
             tertiaryData = liveTvTertiaryDataFactory.create(item.currentEpgItem),
-            announcement = if (!showDetails) item.title?.let { Text.of(it) } else null,
-            progress = progress,
-            title = if (showDetails) item.title else null,
-            channelLogoUrl = if (showDetails) liveTvChannelLogoUrl(item) else null
+            subtitle = if (!showDetails) item.title?.let { Text.of(it) } else null,
+            progressPercent = progress,
+            title = if (showDetails) item.title else item.currentEpgItem?.title,
+            badgeUrl = if (showDetails) liveTvChannelLogoUrl(item) else null
         )
     }
 
