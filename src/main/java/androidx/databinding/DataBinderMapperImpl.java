@@ -22,5 +22,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.ralleria.android.neutron.settings.grownups.DataBinderMapperImpl());
     addMapper(new com.ralleria.android.neutron.details.DataBinderMapperImpl());
     addMapper(new com.sybenia.android.neutron.enhanced.live.ui.DataBinderMapperImpl());
+    addMapper(new com.sybenia.android.neutron.content.grid.hub.ui.DataBinderMapperImpl());
   }
 }
