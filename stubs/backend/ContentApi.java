@@ -20,6 +20,9 @@ import java.util.Locale;
 /** The endpoints of the app's Retrofit API and ConfigurationNetworkAPI; their URLs come from the configuration. */
 final class ContentApi {
 
+    /** Ends the screen name of a browse category's grid hub. */
+    private static final String GRID_HUB = "-grid-hub";
+
     private ContentApi() {}
 
     static void register(BackendServer server) {
@@ -125,6 +128,16 @@ final class ContentApi {
             o.addProperty("url", api + "/screens/" + screen.get("id").getAsString());
             screens.add(o);
         }
+        // The browse categories, as the grid hub screens that the app's browse screen links to.
+        for (JsonElement category : catalog.root.getAsJsonObject("browse").getAsJsonArray("categories")) {
+            String hub = category.getAsString() + GRID_HUB;
+            JsonObject o = new JsonObject();
+            o.addProperty("id", hub);
+            o.addProperty("name", hub);
+            o.addProperty("type", "grid-hub");
+            o.addProperty("url", api + "/screens/" + hub);
+            screens.add(o);
+        }
         c.add("screens", screens);
         JsonObject urls = new JsonObject();
         urls.addProperty("propertyFeedUrl", api + "/items/{id}");
@@ -169,6 +182,7 @@ final class ContentApi {
 
     private static JsonObject screen(Catalog catalog, Call call) {
         JsonObject screen = catalog.find("screens", call.group(1));
+        if (screen == null) screen = browseHub(catalog, call.group(1));
         if (screen == null) throw notFound("screen " + call.group(1));
         String api = call.base + "/api/1.0";
         JsonArray modules = new JsonArray();
@@ -195,6 +209,27 @@ final class ContentApi {
         JsonObject o = new JsonObject();
         o.add("data", data);
         return o;
+    }
+
+    /** The grid hub screen of a browse category ("series" + GRID_HUB): one grid over the category's feed; null for others. */
+    private static JsonObject browseHub(Catalog catalog, String id) {
+        if (!id.endsWith(GRID_HUB)) return null;
+        String category = id.substring(0, id.length() - GRID_HUB.length());
+        boolean listed = false;
+        for (JsonElement c : catalog.root.getAsJsonObject("browse").getAsJsonArray("categories")) listed |= c.getAsString().equals(category);
+        JsonObject feed = catalog.feed(category);
+        if (!listed || feed == null) return null;
+        JsonObject module = new JsonObject();
+        module.add("title", feed.get("title"));
+        module.addProperty("templateType", "n_regular_grid");
+        module.addProperty("feed", category);
+        JsonArray modules = new JsonArray();
+        modules.add(module);
+        JsonObject screen = new JsonObject();
+        screen.addProperty("id", id);
+        screen.add("title", feed.get("title"));
+        screen.add("modules", modules);
+        return screen;
     }
 
     private static JsonObject children(Catalog catalog, Call call, String type) {

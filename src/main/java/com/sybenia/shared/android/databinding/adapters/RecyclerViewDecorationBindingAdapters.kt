@@ -16,8 +16,10 @@ import com.sybenia.shared.android.recyclerview.decoration.LinearPaddingItemDecor
  */
 
 private fun RecyclerView.replaceItemDecoration(decoration: RecyclerView.ItemDecoration) {
-    (getTag(decoration.javaClass.hashCode()) as? RecyclerView.ItemDecoration)?.let(::removeItemDecoration)
-    setTag(decoration.javaClass.hashCode(), decoration)
+    // A view tag key must be a resource id, so the one added before is found by its class.
+    (0 until itemDecorationCount).map(::getItemDecorationAt)
+        .filter { it.javaClass == decoration.javaClass }
+        .forEach(::removeItemDecoration)
     addItemDecoration(decoration)
 }
 
