@@ -93,6 +93,8 @@ class ProgramHost(private val shots: File = File("target/screens")) {
             controllers.remove(it)
             if (it === top) it.pause().stop().destroy().also { controllers.last().restart().resume() } else it.destroy()
         }
+        // the last activity finished (as `back` on the main screen does) is destroyed as well
+        controllers.singleOrNull()?.takeIf { it.get().isFinishing && !it.get().isDestroyed }?.pause()?.stop()?.destroy()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -104,7 +106,8 @@ class ProgramHost(private val shots: File = File("target/screens")) {
     }
 
     private fun topWindow(): View =
-        ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").last { it.isShown }
+        ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").lastOrNull { it.isShown }
+            ?: activity.window.decorView
 
     private fun walk(view: View): Sequence<View> = sequence {
         yield(view)
