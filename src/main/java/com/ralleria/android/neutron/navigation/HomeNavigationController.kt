@@ -4,6 +4,7 @@ import javax.inject.Inject
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import com.sybenia.android.neutron.home.grownups.commons.HomeNavDirection
+import com.ralleria.android.neutron.commons.dagger.WithFragment
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.commons.navigation.URLNavigator
@@ -25,7 +26,7 @@ class HomeNavigationController @Inject constructor(
     internal val urlNavigator: URLNavigator,
     private val detailsNavigator: DetailsNavigator,
     private val upsellNavigator: UpsellNavigator,
-    private val videoPlaybackNavigator: VideoPlaybackNavigator,
+    @WithFragment private val videoPlaybackNavigator: VideoPlaybackNavigator,
     private val coroutineScope: CoroutineScope,
     internal val getAppConfigurationUseCase: GetAppConfigurationUseCase,
     private val fragment: Fragment,

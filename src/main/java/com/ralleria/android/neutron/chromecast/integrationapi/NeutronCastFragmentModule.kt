@@ -39,7 +39,7 @@ class NeutronCastFragmentModule {
     @WithFragment
     fun provideVideoPlaybackNavigator(
         remotePlayerNavigator: CastNavigator,
-        playerNavigator: PlayerNavigator,
+        @WithFragment playerNavigator: PlayerNavigator,
         videoItemCreator: VideoItemCreator,
         authUiNavigator: AuthUiNavigator,
         playabilityProvider: PlayabilityProvider,
