@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 /**
  * A [MutableLiveData] for one-time events: each value set is delivered once, to the first observer
  * registered with [observe] that gets it, and not again after a configuration change.
- * [call] and [postCall] send an event without data (a null value).
+ * [call] and [postCall] send an event without data ([Unit], which the events of `Unit` carry).
  */
 open class SingleLiveEvent<T> : MutableLiveData<T>() {
 
@@ -30,12 +30,14 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
         super.setValue(t)
     }
 
+    @Suppress("UNCHECKED_CAST")
     @MainThread
     fun call() {
-        value = null
+        value = Unit as T
     }
 
+    @Suppress("UNCHECKED_CAST")
     fun postCall() {
-        postValue(null)
+        postValue(Unit as T)
     }
 }

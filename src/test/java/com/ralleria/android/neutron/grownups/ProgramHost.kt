@@ -9,6 +9,7 @@ import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
@@ -20,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
  * Robolectric as the program's host: starts the backend stand-in on the port that the app's LOCALHOST settings name,
@@ -44,7 +46,10 @@ class ProgramHost(private val shots: File = File("target/screens")) {
 
     fun stop() = backend.stop()
 
-    /** One step: `click:TEXT_OR_ID`, `type:ID_OR_HINT=TEXT`, `back` or `wait:SECONDS`. */
+    /**
+     * One step: `click:TEXT_OR_ID`, `type:ID_OR_HINT=TEXT`, `submit:ID_OR_HINT` (the field's keyboard action, as the
+     * IME's action key sends it, in the touch mode that the finger typing on a phone leaves), `back` or `wait:SECONDS`.
+     */
     fun step(step: String) {
         val (verb, arg) = (step.split(':', limit = 2) + "").let { it[0] to it[1] }
         when (verb) {
@@ -53,6 +58,11 @@ class ProgramHost(private val shots: File = File("target/screens")) {
             "type" -> arg.split('=', limit = 2).let { (field, text) ->
                 views().filterIsInstance<EditText>().first { it.idName() == field || it.hint?.toString() == field }.setText(text)
             }
+            "submit" -> views().filterIsInstance<EditText>().first { it.idName() == arg || it.hint?.toString() == arg }
+                .let {
+                    ReflectionHelpers.callInstanceMethod<Boolean>(it.viewRootImpl, "ensureTouchMode", ClassParameter.from(Boolean::class.javaPrimitiveType, true))
+                    it.onEditorAction(it.imeOptions and EditorInfo.IME_MASK_ACTION)
+                }
             "back" -> (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.onBackPressed()
             "wait" -> {}
             else -> error("unknown step $step")
