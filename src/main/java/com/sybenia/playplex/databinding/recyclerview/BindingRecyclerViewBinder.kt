@@ -21,7 +21,7 @@ class BindingRecyclerViewBinder<T : BindableAdapterItem>(
             areContentsTheSame(oldItem, newItem, oldPosition, newPosition)
         }
     },
-    useDiffUtil: Boolean = true,
+    useDiffUtil: Boolean = false,
     adapterConstructor: (BindingRecyclerViewAdapter.Builder<T>) -> BindingRecyclerViewAdapter<T> = { BindingRecyclerViewAdapter(it) }
 ) {
     val adapter: BindingRecyclerViewAdapter<T> by lazy {
