@@ -2,11 +2,16 @@ package com.ralleria.android.neutron.details.navigation
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.ralleria.android.neutron.modulesapi.chromecast.CastPageViewReportingConfig
+import com.ralleria.android.neutron.modulesapi.chromecast.CastPageViewReportingConfigHolder
 import com.ralleria.android.neutron.modulesapi.common.UniversalItemMgidHolder
 
 internal data class DetailsArguments(
     override val universalItemMgid: String
-) : UniversalItemMgidHolder, Parcelable {
+) : UniversalItemMgidHolder, CastPageViewReportingConfigHolder, Parcelable {
+
+    override val castPageViewReporting: CastPageViewReportingConfig
+        get() = CastPageViewReportingConfig(funnel = "content", targetEntity = null, template = "detail")
 
     override fun describeContents() = 0
 
