@@ -14,6 +14,8 @@ import com.ralleria.android.neutron.details.databinding.FragmentDetailsNoPagesBi
 import com.ralleria.android.neutron.details.databinding.FragmentDetailsWithPagesBindingImpl;
 import com.ralleria.android.neutron.details.databinding.ProgressLayoutBindingImpl;
 import com.ralleria.android.neutron.details.databinding.QuickActionButtonBindingImpl;
+import com.ralleria.android.neutron.details.databinding.ViewLongFormItemBindingImpl;
+import com.ralleria.android.neutron.details.databinding.ViewLongFormPageBindingImpl;
 import com.ralleria.android.neutron.details.databinding.WatchlistButtonBindingImpl;
 
 import java.util.ArrayList;
@@ -41,7 +43,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WATCHLISTBUTTON = 8;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  private static final int LAYOUT_VIEWLONGFORMITEM = 9;
+
+  private static final int LAYOUT_VIEWLONGFORMPAGE = 10;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.details_header, LAYOUT_DETAILSHEADER);
@@ -52,6 +58,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.progress_layout, LAYOUT_PROGRESSLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.quick_action_button, LAYOUT_QUICKACTIONBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.watchlist_button, LAYOUT_WATCHLISTBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_long_form_item, LAYOUT_VIEWLONGFORMITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_long_form_page, LAYOUT_VIEWLONGFORMPAGE);
   }
 
   @Override
@@ -111,6 +119,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for watchlist_button is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWLONGFORMITEM: {
+          if ("layout/view_long_form_item_0".equals(tag)) {
+            return new ViewLongFormItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_long_form_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWLONGFORMPAGE: {
+          if ("layout/view_long_form_page_0".equals(tag)) {
+            return new ViewLongFormPageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_long_form_page is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -143,7 +163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
 
     static {
       sKeys.put("layout/details_header_0", R.layout.details_header);
@@ -154,6 +174,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/progress_layout_0", R.layout.progress_layout);
       sKeys.put("layout/quick_action_button_0", R.layout.quick_action_button);
       sKeys.put("layout/watchlist_button_0", R.layout.watchlist_button);
+      sKeys.put("layout/view_long_form_item_0", R.layout.view_long_form_item);
+      sKeys.put("layout/view_long_form_page_0", R.layout.view_long_form_page);
     }
   }
 }
