@@ -159,6 +159,7 @@ final class Catalog {
         o.addProperty("title", e.title());
         o.addProperty("description", e.text("description"));
         o.addProperty("fullDescription", e.text("description"));
+        o.addProperty("shortDescription", e.text("description"));
         o.addProperty("url", api + "/items/" + e.id);
         o.addProperty("urlKey", e.id);
         o.addProperty("authRequired", e.authRequired);
