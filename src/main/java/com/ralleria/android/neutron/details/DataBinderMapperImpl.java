@@ -14,8 +14,10 @@ import com.ralleria.android.neutron.details.databinding.FragmentDetailsNoPagesBi
 import com.ralleria.android.neutron.details.databinding.FragmentDetailsWithPagesBindingImpl;
 import com.ralleria.android.neutron.details.databinding.ProgressLayoutBindingImpl;
 import com.ralleria.android.neutron.details.databinding.QuickActionButtonBindingImpl;
+import com.ralleria.android.neutron.details.databinding.ViewGridTabItemBindingImpl;
 import com.ralleria.android.neutron.details.databinding.ViewLongFormItemBindingImpl;
 import com.ralleria.android.neutron.details.databinding.ViewLongFormPageBindingImpl;
+import com.ralleria.android.neutron.details.databinding.ViewTabPageBindingImpl;
 import com.ralleria.android.neutron.details.databinding.WatchlistButtonBindingImpl;
 
 import java.util.ArrayList;
@@ -47,7 +49,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWLONGFORMPAGE = 10;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
+  private static final int LAYOUT_VIEWGRIDTABITEM = 11;
+
+  private static final int LAYOUT_VIEWTABPAGE = 12;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.details_header, LAYOUT_DETAILSHEADER);
@@ -60,6 +66,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.watchlist_button, LAYOUT_WATCHLISTBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_long_form_item, LAYOUT_VIEWLONGFORMITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_long_form_page, LAYOUT_VIEWLONGFORMPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_grid_tab_item, LAYOUT_VIEWGRIDTABITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_tab_page, LAYOUT_VIEWTABPAGE);
   }
 
   @Override
@@ -131,6 +139,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_long_form_page is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWGRIDTABITEM: {
+          if ("layout/view_grid_tab_item_0".equals(tag)) {
+            return new ViewGridTabItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_grid_tab_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWTABPAGE: {
+          if ("layout/view_tab_page_0".equals(tag)) {
+            return new ViewTabPageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_tab_page is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -163,7 +183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
 
     static {
       sKeys.put("layout/details_header_0", R.layout.details_header);
@@ -176,6 +196,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/watchlist_button_0", R.layout.watchlist_button);
       sKeys.put("layout/view_long_form_item_0", R.layout.view_long_form_item);
       sKeys.put("layout/view_long_form_page_0", R.layout.view_long_form_page);
+      sKeys.put("layout/view_grid_tab_item_0", R.layout.view_grid_tab_item);
+      sKeys.put("layout/view_tab_page_0", R.layout.view_tab_page);
     }
   }
 }
