@@ -8,12 +8,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralleria.android.neutron.details.databinding.DetailsHeaderBindingImpl;
+import com.ralleria.android.neutron.details.databinding.DetailsSeasonSelectorBindingImpl;
 import com.ralleria.android.neutron.details.databinding.DetailsToolbarBindingImpl;
 import com.ralleria.android.neutron.details.databinding.FragmentDetailsBindingImpl;
 import com.ralleria.android.neutron.details.databinding.FragmentDetailsNoPagesBindingImpl;
 import com.ralleria.android.neutron.details.databinding.FragmentDetailsWithPagesBindingImpl;
 import com.ralleria.android.neutron.details.databinding.ProgressLayoutBindingImpl;
 import com.ralleria.android.neutron.details.databinding.QuickActionButtonBindingImpl;
+import com.ralleria.android.neutron.details.databinding.SeasonItemBindingImpl;
 import com.ralleria.android.neutron.details.databinding.ViewGridTabItemBindingImpl;
 import com.ralleria.android.neutron.details.databinding.ViewLongFormItemBindingImpl;
 import com.ralleria.android.neutron.details.databinding.ViewLongFormPageBindingImpl;
@@ -53,7 +55,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWTABPAGE = 12;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
+  private static final int LAYOUT_DETAILSSEASONSELECTOR = 13;
+
+  private static final int LAYOUT_SEASONITEM = 14;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.details_header, LAYOUT_DETAILSHEADER);
@@ -68,6 +74,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_long_form_page, LAYOUT_VIEWLONGFORMPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_grid_tab_item, LAYOUT_VIEWGRIDTABITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_tab_page, LAYOUT_VIEWTABPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.details_season_selector, LAYOUT_DETAILSSEASONSELECTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.season_item, LAYOUT_SEASONITEM);
   }
 
   @Override
@@ -151,6 +159,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_tab_page is invalid. Received: " + tag);
         }
+        case  LAYOUT_DETAILSSEASONSELECTOR: {
+          if ("layout/details_season_selector_0".equals(tag)) {
+            return new DetailsSeasonSelectorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for details_season_selector is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SEASONITEM: {
+          if ("layout/season_item_0".equals(tag)) {
+            return new SeasonItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for season_item is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -183,7 +203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
 
     static {
       sKeys.put("layout/details_header_0", R.layout.details_header);
@@ -198,6 +218,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_long_form_page_0", R.layout.view_long_form_page);
       sKeys.put("layout/view_grid_tab_item_0", R.layout.view_grid_tab_item);
       sKeys.put("layout/view_tab_page_0", R.layout.view_tab_page);
+      sKeys.put("layout/details_season_selector_0", R.layout.details_season_selector);
+      sKeys.put("layout/season_item_0", R.layout.season_item);
     }
   }
 }

@@ -23,7 +23,7 @@ class SeasonViewModel(
 ) {
     val seasonNumber: String = season.seasonNumber.toString()
     val seasonTalkbackDescription: IText =
-        Text.of(R.string.details_season_with_number, "seasonNumber" to season.seasonNumber)
+        Text.of(R.string.details_season_with_number, "seasonNumber" to seasonNumber)
 
     private val _selected = MutableLiveData(false)
     val selected: LiveData<Boolean> = _selected
