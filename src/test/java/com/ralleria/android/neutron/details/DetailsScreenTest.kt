@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The details job: a series card on the home screen opens the details screen with the series from the backend stand-in. */
+/** The details job: a series card on the home screen opens the details screen with the series and its episodes from the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NeutronApplication::class)
 class DetailsScreenTest {
@@ -22,7 +22,7 @@ class DetailsScreenTest {
             host.step("wait:5")
             val texts = host.texts()
             assertTrue(texts.toString(), host.views().any { it.id == R.id.details_screen })
-            assertTrue(texts.toString(), texts.containsAll(listOf("Harbour Lights", "A lighthouse keeper's family keeps a fishing town's secrets.", "Play S1 E1")))
+            assertTrue(texts.toString(), texts.containsAll(listOf("Harbour Lights", "A lighthouse keeper's family keeps a fishing town's secrets.", "Arrival", "S1 E1")))
         } finally {
             host.stop()
         }
