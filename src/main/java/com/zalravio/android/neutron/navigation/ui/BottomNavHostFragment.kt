@@ -3,6 +3,8 @@ package com.zalravio.android.neutron.navigation.ui
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import com.ralleria.android.neutron.commons.dagger.savedstate.toSavedStateBundle
+import com.ralleria.android.neutron.modulesapi.navigation.arguments.home.HomeBrandArguments
 import com.zalravio.android.neutron.navigation.BottomNavBarViewModel
 import com.zalravio.android.neutron.navigation.NavigationFlavorConfig
 import dagger.Lazy
@@ -31,7 +33,7 @@ class BottomNavHostFragment : Hilt_BottomNavHostFragment() {
         // Observation starts before the graph is set, so no screen event sent once navigation
         // begins is missed.
         navigationController.get().observeViewModelEvents(viewModel)
-        navController.setGraph(navigationFlavorConfig.mainNavGraph)
+        navController.setGraph(navigationFlavorConfig.mainNavGraph, HomeBrandArguments().toSavedStateBundle())
         // Every destination change is reported by id so the view model can track which screen is
         // showing.
         navController.addOnDestinationChangedListener { _, destination, arguments ->
