@@ -75,7 +75,7 @@ class SeasonSelectorViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { state ->
                     state.selectedSeasons[collectionTab]?.let { season ->
-                        seasonsText.value = resources.getString(R.string.details_season_with_number, season.seasonNumber)
+                        seasonsText.value = Text.of(R.string.details_season_with_number, "seasonNumber" to season.seasonNumber.toString()).get(resources)
                         tracker.onSeasonContainerPageView(season)
                         setListExpanded(false)
                     }
