@@ -8,12 +8,18 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralleria.android.neutron.details.databinding.DetailsHeaderBindingImpl;
+import com.ralleria.android.neutron.details.databinding.DetailsSeasonSelectorBindingImpl;
 import com.ralleria.android.neutron.details.databinding.DetailsToolbarBindingImpl;
 import com.ralleria.android.neutron.details.databinding.FragmentDetailsBindingImpl;
 import com.ralleria.android.neutron.details.databinding.FragmentDetailsNoPagesBindingImpl;
 import com.ralleria.android.neutron.details.databinding.FragmentDetailsWithPagesBindingImpl;
 import com.ralleria.android.neutron.details.databinding.ProgressLayoutBindingImpl;
 import com.ralleria.android.neutron.details.databinding.QuickActionButtonBindingImpl;
+import com.ralleria.android.neutron.details.databinding.SeasonItemBindingImpl;
+import com.ralleria.android.neutron.details.databinding.ViewGridTabItemBindingImpl;
+import com.ralleria.android.neutron.details.databinding.ViewLongFormItemBindingImpl;
+import com.ralleria.android.neutron.details.databinding.ViewLongFormPageBindingImpl;
+import com.ralleria.android.neutron.details.databinding.ViewTabPageBindingImpl;
 import com.ralleria.android.neutron.details.databinding.WatchlistButtonBindingImpl;
 
 import java.util.ArrayList;
@@ -41,7 +47,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WATCHLISTBUTTON = 8;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  private static final int LAYOUT_VIEWLONGFORMITEM = 9;
+
+  private static final int LAYOUT_VIEWLONGFORMPAGE = 10;
+
+  private static final int LAYOUT_VIEWGRIDTABITEM = 11;
+
+  private static final int LAYOUT_VIEWTABPAGE = 12;
+
+  private static final int LAYOUT_DETAILSSEASONSELECTOR = 13;
+
+  private static final int LAYOUT_SEASONITEM = 14;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.details_header, LAYOUT_DETAILSHEADER);
@@ -52,6 +70,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.progress_layout, LAYOUT_PROGRESSLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.quick_action_button, LAYOUT_QUICKACTIONBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.watchlist_button, LAYOUT_WATCHLISTBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_long_form_item, LAYOUT_VIEWLONGFORMITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_long_form_page, LAYOUT_VIEWLONGFORMPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_grid_tab_item, LAYOUT_VIEWGRIDTABITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_tab_page, LAYOUT_VIEWTABPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.details_season_selector, LAYOUT_DETAILSSEASONSELECTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.season_item, LAYOUT_SEASONITEM);
   }
 
   @Override
@@ -111,6 +135,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for watchlist_button is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWLONGFORMITEM: {
+          if ("layout/view_long_form_item_0".equals(tag)) {
+            return new ViewLongFormItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_long_form_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWLONGFORMPAGE: {
+          if ("layout/view_long_form_page_0".equals(tag)) {
+            return new ViewLongFormPageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_long_form_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWGRIDTABITEM: {
+          if ("layout/view_grid_tab_item_0".equals(tag)) {
+            return new ViewGridTabItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_grid_tab_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWTABPAGE: {
+          if ("layout/view_tab_page_0".equals(tag)) {
+            return new ViewTabPageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_tab_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DETAILSSEASONSELECTOR: {
+          if ("layout/details_season_selector_0".equals(tag)) {
+            return new DetailsSeasonSelectorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for details_season_selector is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SEASONITEM: {
+          if ("layout/season_item_0".equals(tag)) {
+            return new SeasonItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for season_item is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -143,7 +203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
 
     static {
       sKeys.put("layout/details_header_0", R.layout.details_header);
@@ -154,6 +214,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/progress_layout_0", R.layout.progress_layout);
       sKeys.put("layout/quick_action_button_0", R.layout.quick_action_button);
       sKeys.put("layout/watchlist_button_0", R.layout.watchlist_button);
+      sKeys.put("layout/view_long_form_item_0", R.layout.view_long_form_item);
+      sKeys.put("layout/view_long_form_page_0", R.layout.view_long_form_page);
+      sKeys.put("layout/view_grid_tab_item_0", R.layout.view_grid_tab_item);
+      sKeys.put("layout/view_tab_page_0", R.layout.view_tab_page);
+      sKeys.put("layout/details_season_selector_0", R.layout.details_season_selector);
+      sKeys.put("layout/season_item_0", R.layout.season_item);
     }
   }
 }
