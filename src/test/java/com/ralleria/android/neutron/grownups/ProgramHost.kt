@@ -25,8 +25,9 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
  * Robolectric as the program's host: starts the backend stand-in on the port that the app's LOCALHOST settings name,
- * starts the launcher activity through the manifest's MAIN/LAUNCHER intent in the application that the test's config
- * creates, and follows the activities that the app starts and finishes. No logic of the app here.
+ * starts the launcher activity through the manifest's MAIN/LAUNCHER intent (or, with `start(intent)`, the activity
+ * whose intent-filter takes the given intent, e.g. a deep link) in the application that the test's config creates,
+ * and follows the activities that the app starts and finishes. No logic of the app here.
  */
 class ProgramHost(private val shots: File = File("target/screens")) {
 
@@ -37,10 +38,16 @@ class ProgramHost(private val shots: File = File("target/screens")) {
 
     val activity: Activity get() = controllers.last().get()
 
-    fun start() = apply {
+    fun start() = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    /**
+     * Starts the program with this intent (e.g. a deep link's VIEW intent), resolved through the manifest's
+     * intent-filters as the launcher intent is.
+     */
+    fun start(intent: Intent) = apply {
         // the dev setting that points the auth services at this machine (the backend stand-in)
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("tveEnvironment", "LOCALHOST").commit()
-        launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        launch(intent)
         wait(5.0)
     }
 
