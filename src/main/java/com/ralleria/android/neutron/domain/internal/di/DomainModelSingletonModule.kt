@@ -18,6 +18,9 @@ import com.ralleria.android.neutron.domain.internal.LocalConfigurationMemoryData
 import com.ralleria.android.neutron.domain.internal.DestinationUniversalItemRepositoryImpl
 import com.ralleria.android.neutron.modulesapi.domain.DestinationUniversalItemRepository
 import com.ralleria.android.neutron.domain.internal.NeutronAppConfigurationHolder
+import com.ralleria.android.neutron.domain.internal.AppConfigurationInitializedHandler
+import com.ralleria.android.neutron.modulesapi.core.AppScopeInitializer
+import dagger.multibindings.IntoSet
 
 /**
  * Binds the domain model's configuration data sources and reference holders to their interfaces.
@@ -46,6 +49,10 @@ internal abstract class DomainModelSingletonModule {
 
     @Binds
     internal abstract fun bindLocalConfigurationMemoryDataSource(impl: LocalConfigurationMemoryDataSourceImpl): LocalConfigurationMemoryDataSource
+
+    @Binds
+    @IntoSet
+    internal abstract fun bindAppConfigurationInitializedHandler(impl: AppConfigurationInitializedHandler): AppScopeInitializer
 
     @Binds
     internal abstract fun bindActiveAbTestFacade(impl: ActiveAbTestFacadeImpl): ActiveAbTestFacade
