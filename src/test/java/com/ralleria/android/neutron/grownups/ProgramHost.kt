@@ -29,7 +29,7 @@ import org.robolectric.util.ReflectionHelpers
 class ProgramHost(private val shots: File = File("target/screens")) {
 
     private val app = RuntimeEnvironment.getApplication()
-    private val backend = BackendServer(8092).start()
+    val backend = BackendServer(8092).start()
     private val controllers = ArrayDeque<ActivityController<out Activity>>()
     private var shot = 0
 
