@@ -24,5 +24,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.ralleria.android.neutron.foss.ui.DataBinderMapperImpl());
     addMapper(new com.sybenia.android.neutron.enhanced.live.ui.DataBinderMapperImpl());
     addMapper(new com.sybenia.android.neutron.content.grid.hub.ui.DataBinderMapperImpl());
+    addMapper(new com.ralleria.android.neutron.player.DataBinderMapperImpl());
   }
 }
