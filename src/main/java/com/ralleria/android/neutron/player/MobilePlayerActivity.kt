@@ -44,6 +44,8 @@ import com.ralleria.android.neutron.commons.ui.ToastDisplaySignal
 import com.ralleria.android.neutron.commons.ui.toast.PaladinToastViewModel
 import com.ralleria.android.neutron.commons.ui.toast.ToastDataProvider
 import com.ralleria.android.neutron.commons.utils.ActivityCreator
+import com.ralleria.android.neutron.commons.dagger.ViewModelProvider
+import com.ralleria.android.neutron.commons.dagger.ViewModelType
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
 import com.ralleria.android.neutron.modulesapi.audio.AudioPlayer
 import com.ralleria.android.neutron.modulesapi.audio.SoundId
@@ -185,7 +187,8 @@ class MobilePlayerActivity :
     }
 
     @Inject
-    internal lateinit var upsellEndcardViewModelProvider: ExternalViewModelProvider<*>
+    @ViewModelProvider(viewModelType = ViewModelType.ACTIVITY)
+    internal lateinit var upsellEndcardViewModelProvider: ExternalViewModelProvider<PlayerUpsellViewModel>
 
     internal val upsellEndcardViewModel: PlayerUpsellViewModel by lazy {
         upsellEndcardViewModelProvider.provide() as PlayerUpsellViewModel
@@ -203,7 +206,8 @@ class MobilePlayerActivity :
     internal lateinit var legacyViewModelStoreOwnerProvider: LegacyPlayerEventsViewModelStoreOwnerProvider
 
     @Inject
-    internal lateinit var epgViewModelProvider: ExternalViewModelProvider<*>
+    @ViewModelProvider(viewModelType = ViewModelType.ACTIVITY)
+    internal lateinit var epgViewModelProvider: ExternalViewModelProvider<EpgViewModel>
     private val epgViewModel: EpgViewModel by lazy {
         epgViewModelProvider.provide() as EpgViewModel
     }

@@ -7,7 +7,11 @@ import com.ralleria.android.neutron.commons.AppLocalConfig;
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider;
 import com.ralleria.android.neutron.commons.navigation.ParentIntentNavigationController;
 import com.ralleria.android.neutron.commons.ui.toast.ToastDataProvider;
+import com.ralleria.android.neutron.commons.dagger.ViewModelProvider;
+import com.ralleria.android.neutron.commons.dagger.ViewModelType;
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider;
+import com.ralleria.android.neutron.modulesapi.player.epg.EpgViewModel;
+import com.ralleria.android.neutron.modulesapi.player.upsell.mobile.PlayerUpsellViewModel;
 import com.ralleria.android.neutron.modulesapi.audio.AudioPlayer;
 import com.ralleria.android.neutron.modulesapi.cache.CacheController;
 import com.ralleria.android.neutron.modulesapi.chromecast.CastConstantProvider;
@@ -190,9 +194,12 @@ public abstract class MobilePlayerActivity_MembersInjector {
       instance.recommendationsVMProvider = recommendationsVMProvider;
    }
 
+   @ViewModelProvider(
+       viewModelType = ViewModelType.ACTIVITY
+   )
    @InjectedFieldSignature("com.ralleria.android.neutron.player.MobilePlayerActivity.upsellEndcardViewModelProvider")
    public static void injectUpsellEndcardViewModelProvider(MobilePlayerActivity instance,
-         ExternalViewModelProvider upsellEndcardViewModelProvider) {
+         ExternalViewModelProvider<PlayerUpsellViewModel> upsellEndcardViewModelProvider) {
       instance.upsellEndcardViewModelProvider = upsellEndcardViewModelProvider;
    }
 
@@ -231,9 +238,12 @@ public abstract class MobilePlayerActivity_MembersInjector {
       instance.epgInflater = epgInflater;
    }
 
+   @ViewModelProvider(
+       viewModelType = ViewModelType.ACTIVITY
+   )
    @InjectedFieldSignature("com.ralleria.android.neutron.player.MobilePlayerActivity.epgViewModelProvider")
    public static void injectEpgViewModelProvider(MobilePlayerActivity instance,
-         ExternalViewModelProvider epgViewModelProvider) {
+         ExternalViewModelProvider<EpgViewModel> epgViewModelProvider) {
       instance.epgViewModelProvider = epgViewModelProvider;
    }
 
