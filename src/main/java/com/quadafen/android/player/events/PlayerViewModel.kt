@@ -1,5 +1,6 @@
 package com.quadafen.android.player.events
 
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import com.quadafen.android.player.events.coroutine.PlayerContainerStateHandler
 import com.quadafen.android.player.events.coroutine.PlayerEventFlow
@@ -11,7 +12,7 @@ import com.quadafen.android.player.events.handler.TrackHandler
 /**
  * Exposes the player handlers through Player; adFetchedApi is held only privately.
  */
-internal class PlayerViewModel(
+internal class PlayerViewModel @Inject constructor(
     private val playerContainerStateHandler: PlayerContainerStateHandler,
     override val events: PlayerEventFlow,
     override val playbackApi: PlaybackHandler,

@@ -511,6 +511,7 @@ import com.quadafen.android.player.avia.di.HiltWrapper_PlayerAviaSdkActivityReta
 import com.quadafen.android.player.avia.wrapper.di.HiltWrapper_AviaWrapperSingletonScope;
 import com.quadafen.android.player.avia.wrapper.di.HiltWrapper_PlayerIdActivityRetainedModule;
 import com.quadafen.android.player.events.core.di.HiltWrapper_PlayerEventsCoreViewModelComponentModule;
+import com.quadafen.android.player.events.PlayerViewModel_HiltModules;
 import com.quadafen.android.player.events.di.HiltWrapper_PlayerEventsActivityComponentModule;
 import com.quadafen.android.player.events.di.HiltWrapper_PlayerEventsActivityRetainedComponentModule;
 import com.quadafen.android.player.events.di.HiltWrapper_PlayerEventsViewModelComponentModule;
@@ -1010,6 +1011,7 @@ public final class NeutronApplication_HiltComponents {
           ParentalPinViewModel_HiltModules.BindsModule.class,
           PlaybackPositionSaverViewModel_HiltModules.BindsModule.class,
           PlayerEventsViewModel_HiltModules.BindsModule.class,
+          PlayerViewModel_HiltModules.BindsModule.class,
           PlayerUpsellViewModelImpl_HiltModules.BindsModule.class,
           PlayerViewModelModule.class,
           PolicyInfoViewModelImpl_HiltModules.BindsModule.class,
@@ -1530,6 +1532,7 @@ public final class NeutronApplication_HiltComponents {
           ParentalPinViewModel_HiltModules.KeyModule.class,
           PlaybackPositionSaverViewModel_HiltModules.KeyModule.class,
           PlayerEventsViewModel_HiltModules.KeyModule.class,
+          PlayerViewModel_HiltModules.KeyModule.class,
           PlayerUpsellViewModelImpl_HiltModules.KeyModule.class,
           PolicyInfoViewModelImpl_HiltModules.KeySetModule.class,
           PolicyTitlesViewModelImpl_HiltModules.KeyModule.class,

@@ -1,5 +1,6 @@
 package com.quadafen.android.player.events.core
 
+import javax.inject.Inject
 import com.quadafen.android.player.events.core.handler.advertisement.AbsolutePositionHandler
 import com.quadafen.android.player.events.data.action.ActionRequestType
 import com.quadafen.android.player.events.data.content.ContentPlaybackPositionInMillis
@@ -10,7 +11,7 @@ import com.quadafen.android.player.events.shared.handler.action.PlaybackActionHa
  * Delegates to the two handlers and keeps no state, so each result reflects the handlers' current
  * values.
  */
-internal class PlaybackApiImpl(
+internal class PlaybackApiImpl @Inject constructor(
     private val playbackActionHandler: PlaybackActionHandler,
     private val absolutePositionHandler: AbsolutePositionHandler
 ) : PlaybackApi {

@@ -1,5 +1,6 @@
 package com.quadafen.android.player.events.coroutine
 
+import javax.inject.Inject
 import com.quadafen.android.player.events.data.event.Event
 import com.quadafen.android.player.events.data.event.LifecycleEvent
 import com.quadafen.android.player.events.handler.PlayerEventsHandler
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.onStart
 /**
  * Player event flow implementation
  */
-internal class PlayerEventFlowImpl(
+internal class PlayerEventFlowImpl @Inject constructor(
     private val playerEventsHandler: PlayerEventsHandler,
     private val playerContainerStateHandler: PlayerContainerStateHandler,
 ) : PlayerEventFlow {

@@ -5,6 +5,8 @@ import com.quadafen.android.player.events.PlayerEventsApiImpl
 import com.quadafen.android.player.events.coroutine.PlayerCoroutineScope
 import com.quadafen.android.player.events.coroutine.PlayerCoroutineScopeImpl
 import com.quadafen.android.player.events.coroutine.PlayerDispatchers
+import com.quadafen.android.player.events.coroutine.PlayerEventFlow
+import com.quadafen.android.player.events.coroutine.PlayerEventFlowImpl
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -21,6 +23,11 @@ internal abstract class PlayerEventsViewModelComponentModule {
     abstract fun bindPlayerEventsApi(
         impl: PlayerEventsApiImpl,
     ): PlayerEventsApi
+
+    @Binds
+    abstract fun bindPlayerEventFlow(
+        impl: PlayerEventFlowImpl,
+    ): PlayerEventFlow
 
     companion object {
         @Provides

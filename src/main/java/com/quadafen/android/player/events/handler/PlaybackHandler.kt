@@ -1,5 +1,6 @@
 package com.quadafen.android.player.events.handler
 
+import javax.inject.Inject
 import com.quadafen.android.player.events.PlaybackApi
 import com.quadafen.android.player.events.data.action.ActionRequestType
 import com.quadafen.android.player.events.data.content.ContentPlaybackPositionInMillis
@@ -10,7 +11,7 @@ import com.quadafen.android.player.events.util.catchIllegalStateException
 /**
  * Dispatches playback calls to the Pluto or core API based on the currently loaded metadata type.
  */
-internal class PlaybackHandler(
+internal class PlaybackHandler @Inject constructor(
     private val videoMetadataContainer: VideoMetadataContainer,
     private val corePlaybackApi: com.quadafen.android.player.events.core.PlaybackApi,
     private val plutoPlaybackApi: com.quadafen.android.player.events.pluto.PlaybackApi

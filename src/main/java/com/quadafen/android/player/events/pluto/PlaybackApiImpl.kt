@@ -1,9 +1,10 @@
 package com.quadafen.android.player.events.pluto
 
+import javax.inject.Inject
 import com.quadafen.android.player.events.data.action.ActionRequestType
 import com.quadafen.android.player.events.shared.handler.action.PlaybackActionHandler
 
-internal class PlaybackApiImpl(
+internal class PlaybackApiImpl @Inject constructor(
     private val playbackActionHandler: PlaybackActionHandler
 ) : PlaybackApi {
 

@@ -14,6 +14,8 @@ import com.quadafen.android.player.events.core.ErrorPlaybackApi
 import com.quadafen.android.player.events.core.ErrorPlaybackApiImpl
 import com.quadafen.android.player.events.core.LifecycleApi
 import com.quadafen.android.player.events.core.LifecycleApiImpl
+import com.quadafen.android.player.events.core.PlaybackApi
+import com.quadafen.android.player.events.core.PlaybackApiImpl
 import com.quadafen.android.player.events.core.PlayerEvents
 import com.quadafen.android.player.events.core.PlayerEventsImpl
 import com.quadafen.android.player.events.core.TrackApi
@@ -55,6 +57,9 @@ internal abstract class PlayerEventsCoreViewModelComponentModule {
 
     @Binds
     abstract fun bindLifecycleApi(impl: LifecycleApiImpl): LifecycleApi
+
+    @Binds
+    abstract fun bindPlaybackApi(impl: PlaybackApiImpl): PlaybackApi
 
     @Binds
     abstract fun bindTrackApi(impl: TrackApiImpl): TrackApi

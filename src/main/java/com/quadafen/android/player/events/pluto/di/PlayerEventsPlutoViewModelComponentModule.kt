@@ -8,6 +8,8 @@ import com.quadafen.android.player.events.pluto.ErrorPlaybackApi
 import com.quadafen.android.player.events.pluto.ErrorPlaybackApiImpl
 import com.quadafen.android.player.events.pluto.LifecycleApi
 import com.quadafen.android.player.events.pluto.LifecycleApiImpl
+import com.quadafen.android.player.events.pluto.PlaybackApi
+import com.quadafen.android.player.events.pluto.PlaybackApiImpl
 import com.quadafen.android.player.events.pluto.PlayerEvents
 import com.quadafen.android.player.events.pluto.PlayerEventsImpl
 import com.quadafen.android.player.events.pluto.TrackApi
@@ -48,6 +50,9 @@ internal abstract class PlayerEventsPlutoViewModelComponentModule {
 
     @Binds
     abstract fun bindLifecycleApi(impl: LifecycleApiImpl): LifecycleApi
+
+    @Binds
+    abstract fun bindPlaybackApi(impl: PlaybackApiImpl): PlaybackApi
 
     @Binds
     abstract fun bindErrorApi(impl: ErrorPlaybackApiImpl): ErrorPlaybackApi
