@@ -1,10 +1,10 @@
 package com.comscore.streaming;
 
 /**
- * The host's stand-in for comScore's StreamingAnalytics (com.comscore:android-analytics): the SDK's class keeps its
- * engine in Android native code (libcomScore.so) that the JVM cannot load, so building it stops the app's start under
- * Robolectric. Test classes come first on the classpath; this one takes the SDK's place there, with the members the
- * app's comScore wrapper calls, and measures nothing.
+ * Stand-in for comScore's StreamingAnalytics (com.comscore:android-analytics): the SDK's class keeps its engine in
+ * Android native code (libcomScore.so) that the JVM cannot load, so building it stops the app's start under
+ * Robolectric. The app's classes come before the dependencies on the classpath; this one takes the SDK's place, with
+ * the members the app's comScore wrapper calls, and measures nothing.
  */
 public class StreamingAnalytics {
 
