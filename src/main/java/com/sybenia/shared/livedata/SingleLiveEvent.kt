@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 /**
  * A [MutableLiveData] for one-time events: each value set is delivered once, to the first observer
  * registered with [observe] that gets it, and not again after a configuration change.
- * [call] and [postCall] send an event without data ([Unit], which the events of `Unit` carry).
+ * [call] and [postCall] send an event without data (a null value).
  */
 open class SingleLiveEvent<T> : MutableLiveData<T>() {
 
@@ -30,14 +30,12 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
         super.setValue(t)
     }
 
-    @Suppress("UNCHECKED_CAST")
     @MainThread
     fun call() {
-        value = Unit as T
+        value = null
     }
 
-    @Suppress("UNCHECKED_CAST")
     fun postCall() {
-        postValue(Unit as T)
+        postValue(null)
     }
 }

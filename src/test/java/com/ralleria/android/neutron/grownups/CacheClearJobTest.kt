@@ -4,6 +4,7 @@ import android.app.job.JobParameters
 import android.os.PersistableBundle
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.background.systemjob.SystemJobService
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -25,10 +26,14 @@ class CacheClearJobTest {
 
     @Test
     fun leavingTheMainScreenClearsTheCacheWhenTheDeviceIsIdle() {
+        // WorkManager keeps its instance in a static field, which outlives an earlier test's application in this JVM
+        val app = RuntimeEnvironment.getApplication()
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
+        WorkManager.getInstance(app)
         val host = ProgramHost().start()
         try {
             host.step("wait:3")
-            val app = RuntimeEnvironment.getApplication()
             val cached = File(app.cacheDir, "cached-page").apply { writeText("page") }
             host.step("back")
             assertTrue(host.activity.isDestroyed)

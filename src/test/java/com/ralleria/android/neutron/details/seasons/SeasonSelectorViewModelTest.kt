@@ -35,8 +35,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.mockito.kotlin.any
-import org.mockito.kotlin.anyVararg
-import org.mockito.kotlin.doAnswer
+import org.mockito.kotlin.doReturn
 import org.mockito.kotlin.eq
 import org.mockito.kotlin.mock
 import org.mockito.kotlin.verify
@@ -86,7 +85,7 @@ class SeasonSelectorViewModelTest {
             rxSingleForDatasource(io) { dataSource.getSeasons(item.links?.season.orEmpty()) }
     }
     private val resources = mock<Resources> {
-        on { getString(eq(R.string.details_season_with_number), anyVararg()) } doAnswer { "Season ${it.arguments[1]}" }
+        on { getText(eq(R.string.details_season_with_number)) } doReturn "Season {seasonNumber}"
     }
     private val reporter = mock<DetailsPageReporter>()
 
@@ -115,16 +114,16 @@ class SeasonSelectorViewModelTest {
 
         val seasons = states.values().last().seasonsForTab.getValue(CollectionTab.Episodes)
         assertEquals(listOf(1, 2), seasons.map { it.seasonNumber })
-        assertEquals("Season 1", selector.seasonsText.value)
+        assertEquals("Season 1", selector.seasonsText.value.toString())
         assertEquals(true, selector.seasonsButtonEnabled.value)
 
         selector.onSeasonDropdownButtonClick()
         assertEquals(true, selector.seasonsIconListVisibility.value)
 
         selector.seasons.value!![1].bindableItem.onClick()
-        idleUntil { selector.seasonsText.value == "Season 2" }
+        idleUntil { selector.seasonsText.value.toString() == "Season 2" }
 
-        assertEquals("Season 2", selector.seasonsText.value)
+        assertEquals("Season 2", selector.seasonsText.value.toString())
         assertEquals(seasons[1], states.values().last().selectedSeasons[CollectionTab.Episodes])
         assertEquals(false, selector.seasonsIconListVisibility.value)
         verify(reporter).onSeasonSelected(seasons[1])

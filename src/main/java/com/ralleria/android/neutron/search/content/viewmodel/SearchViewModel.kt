@@ -134,7 +134,7 @@ open class SearchViewModel(
         // Only the first gain of focus in each init raises the keyboard event. Later focus changes
         // just update searchViewFocusEvent.
         disposables += searchViewFocusChangedSubject.firstMatching { it }
-            .subscribeBy { showKeyboardEvent.postCall() }
+            .subscribeBy { showKeyboardEvent.postValue(Unit) }
 
         disposables += searchViewFocusChangedSubject
             .subscribeBy { searchViewFocusEvent.postValue(it) }
