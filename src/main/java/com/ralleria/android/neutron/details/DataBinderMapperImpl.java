@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralleria.android.neutron.details.databinding.ActivityDetailsBindingImpl;
 import com.ralleria.android.neutron.details.databinding.DetailsHeaderBindingImpl;
 import com.ralleria.android.neutron.details.databinding.DetailsSeasonSelectorBindingImpl;
 import com.ralleria.android.neutron.details.databinding.DetailsToolbarBindingImpl;
@@ -59,7 +60,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SEASONITEM = 14;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
+  private static final int LAYOUT_ACTIVITYDETAILS = 15;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.details_header, LAYOUT_DETAILSHEADER);
@@ -76,6 +79,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_tab_page, LAYOUT_VIEWTABPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.details_season_selector, LAYOUT_DETAILSSEASONSELECTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.season_item, LAYOUT_SEASONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_details, LAYOUT_ACTIVITYDETAILS);
   }
 
   @Override
@@ -171,6 +175,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for season_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYDETAILS: {
+          if ("layout/activity_details_0".equals(tag)) {
+            return new ActivityDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_details is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -203,7 +213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
 
     static {
       sKeys.put("layout/details_header_0", R.layout.details_header);
@@ -220,6 +230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_tab_page_0", R.layout.view_tab_page);
       sKeys.put("layout/details_season_selector_0", R.layout.details_season_selector);
       sKeys.put("layout/season_item_0", R.layout.season_item);
+      sKeys.put("layout/activity_details_0", R.layout.activity_details);
     }
   }
 }

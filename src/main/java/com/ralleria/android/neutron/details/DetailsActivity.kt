@@ -3,24 +3,25 @@ package com.ralleria.android.neutron.details
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.NavHostFragment
 import com.sybenia.android.neutron.details.common.reporting.DetailsReporter
 import com.ralleria.android.neutron.commons.navigation.ParentIntentNavigationController
 import com.ralleria.android.neutron.commons.utils.ActivityCreator
-import com.ralleria.android.neutron.commons.utils.newInstance
+import com.ralleria.android.neutron.R as appR
+import com.ralleria.android.neutron.commons.dagger.savedstate.toSavedStateBundle
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
 import com.ralleria.android.neutron.details.databinding.ActivityDetailsBinding
+import com.ralleria.android.neutron.details.navigation.DetailsArguments
 import com.ralleria.android.neutron.modulesapi.auth.ui.SuccessfulAuthMessageViewModel
 import com.ralleria.android.neutron.modulesapi.auth.usecase.SuccessfulSignIn
 import com.ralleria.android.neutron.modulesapi.chromecast.NeutronCastMiniControllerInflator
-import com.ralleria.android.neutron.modulesapi.navigation.arguments.details.DetailsArguments
 import com.quadafen.playplex.domain.model.Module
-import com.quadafen.playplex.main.model.CoreModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 
 /**
- * Hosts the details screen of one model; a sign-in that led here is shown as a message.
+ * Hosts the details screen of one item (by its mgid); a sign-in that led here is shown as a message.
  */
 @AndroidEntryPoint
 class DetailsActivity : Hilt_DetailsActivity() {
@@ -29,7 +30,7 @@ class DetailsActivity : Hilt_DetailsActivity() {
 
     @Parcelize
     data class DetailsActivityArgument(
-        val model: CoreModel,
+        val universalItemMgid: String,
         val module: Module? = null,
         val successfulSignIn: SuccessfulSignIn? = null
     ) : Parcelable
@@ -53,10 +54,13 @@ class DetailsActivity : Hilt_DetailsActivity() {
             lifecycleOwner = this@DetailsActivity
             setVariable(BR.toastViewModel, successfulAuthMessageViewModel)
         }
-        // A restored activity already has the fragment back, so it is added only once.
+        // A restored activity already has the fragment back, so it is added only once. The details
+        // screen navigates in its graph, so it is shown by a navigation host.
         if (savedInstanceState == null) {
+            val navHost = NavHostFragment.create(appR.navigation.details_nav_graph, DetailsArguments(argument.universalItemMgid).toSavedStateBundle())
             supportFragmentManager.beginTransaction()
-                .add(R.id.main_fragment_container, DetailsFragment.newInstance(DetailsArguments(argument.model, argument.module)))
+                .add(R.id.main_fragment_container, navHost)
+                .setPrimaryNavigationFragment(navHost)
                 .commit()
             argument.successfulSignIn?.let(successfulAuthMessageViewModel::onSuccessfulSignInReceived)
         }

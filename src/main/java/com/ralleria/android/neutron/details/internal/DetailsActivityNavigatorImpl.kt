@@ -10,6 +10,7 @@ import com.ralleria.android.neutron.modulesapi.auth.usecase.SuccessfulSignIn
 import com.ralleria.android.neutron.modulesapi.details.DetailsActivityNavigator
 import com.quadafen.playplex.domain.model.Module
 import com.quadafen.playplex.main.model.CoreModel
+import com.quadafen.playplex.main.model.mgid
 import javax.inject.Inject
 
 class DetailsActivityNavigatorImpl @Inject constructor(private val activity: Activity) : DetailsActivityNavigator {
@@ -53,7 +54,7 @@ class DetailsActivityNavigatorImpl @Inject constructor(private val activity: Act
         successfulSignIn: SuccessfulSignIn?
     ): Intent {
         val args = DetailsActivity.DetailsActivityArgument(
-            model,
+            model.mgid,
             module,
             successfulSignIn
         )

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The regular details screen is opened as DetailsActivity carrying the model it shows. */
+/** The regular details screen is opened as DetailsActivity carrying the mgid of the model it shows. */
 @RunWith(RobolectricTestRunner::class)
 class DetailsActivityNavigatorImplTest {
 
@@ -33,7 +33,7 @@ class DetailsActivityNavigatorImplTest {
 
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(DetailsActivity::class.java.name, started.component?.className)
-        assertEquals(model, argumentOf(started).model)
+        assertEquals("mgid:clip-1", argumentOf(started).universalItemMgid)
         assertEquals(module, argumentOf(started).module)
         assertTrue(started.getBooleanExtra("customized", false))
     }
