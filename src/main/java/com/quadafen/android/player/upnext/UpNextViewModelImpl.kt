@@ -17,6 +17,7 @@ import com.ralleria.android.neutron.modulesapi.player.mediacontrols.MediaControl
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 import com.ralleria.android.neutron.modulesapi.playercommons.upnextcountdown.RemainingCountdown
 import com.ralleria.android.neutron.modulesapi.playercommons.upnextcountdown.UpNextCountdownProvider
+import com.ralleria.android.neutron.modulesapi.upnext.UpNextReporter
 import com.quadafen.android.player.events.Player
 import com.quadafen.android.player.events.data.event.ContentEvent
 import com.quadafen.android.player.upnext.impl.R
@@ -31,8 +32,9 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class UpNextViewModelImpl(
+class UpNextViewModelImpl @Inject constructor(
     private val controlsClientController: MediaControlsClientController,
     private val upNextCountdownProvider: UpNextCountdownProvider,
     private val upNextReporter: UpNextReporter,

@@ -181,6 +181,10 @@ import com.sybenia.neutron.mvpd.internal.MvpdBrandingViewModelImpl_HiltModules;
 import com.sybenia.neutron.player.upnext.dagger.UpNextActivityModule;
 import com.sybenia.neutron.player.upnext.dagger.UpNextUseCaseModule;
 import com.sybenia.neutron.player.upnext.internal.UpNextViewModelImpl_HiltModules;
+import com.quadafen.android.player.loading.screen.impl.LoadingScreenViewModelImpl_HiltModules;
+import com.quadafen.android.player.loading.screen.impl.di.LoadingScreenActivityComponent;
+import com.quadafen.android.player.upnext.UpNextActivityComponent;
+import com.zalravio.player.callsheet.impl.di.CallSheetActivityComponent;
 import com.sybenia.playplex.channels.storage.api.ChannelsStorageModule;
 import com.ralleria.android.neutron.abtesting.integrationapi.AbTestingModule;
 import com.ralleria.android.neutron.abtesting.internal.dagger.AbTestingSingletonModule;
@@ -1071,6 +1075,8 @@ public final class NeutronApplication_HiltComponents {
           TopMvpdViewModel_HiltModules.BindsModule.class,
           TrackSelectionViewModel_HiltModules.BindsModule.class,
           UpNextViewModelImpl_HiltModules.BindsModule.class,
+          com.quadafen.android.player.upnext.UpNextViewModelImpl_HiltModules.BindsModule.class,
+          LoadingScreenViewModelImpl_HiltModules.BindsModule.class,
           UpSellPageViewViewModel_HiltModules.BindsModule.class,
           UpSellViewModelModule.class,
           UpdateOverlayDialogPageViewModel_HiltModules.BindsModule.class,
@@ -1339,6 +1345,9 @@ public final class NeutronApplication_HiltComponents {
           SettingsPremiumMobileActivityModule.class,
           SunsetActivityModule.class,
           UpNextActivityModule.class,
+          UpNextActivityComponent.class,
+          LoadingScreenActivityComponent.class,
+          CallSheetActivityComponent.class,
           UpsellActivityModule.class
       }
   )
@@ -1585,6 +1594,8 @@ public final class NeutronApplication_HiltComponents {
           TrackSelectionViewModel_HiltModules.KeyModule.class,
           UpNextUseCaseModule.class,
           UpNextViewModelImpl_HiltModules.KeyModule.class,
+          com.quadafen.android.player.upnext.UpNextViewModelImpl_HiltModules.KeySetModule.class,
+          LoadingScreenViewModelImpl_HiltModules.KeySetModule.class,
           UpSellPageViewViewModel_HiltModules.KeyModule.class,
           UpdateOverlayDialogPageViewModel_HiltModules.KeyModule.class,
           UpdateOverlayViewModel_HiltModules.KeyModule.class,

@@ -116,7 +116,8 @@ class MobilePlayerActivity :
     internal lateinit var castVideoStrategy: CastVideoStrategy
 
     @Inject
-    lateinit var callSheetViewModelProvider: ExternalViewModelProvider<*>
+    @ViewModelProvider(viewModelType = ViewModelType.ACTIVITY)
+    lateinit var callSheetViewModelProvider: ExternalViewModelProvider<CallSheetViewModel>
 
     @Inject
     internal lateinit var inflateTrackSelectionScreen: InflateTrackSelectionScreen
@@ -180,7 +181,8 @@ class MobilePlayerActivity :
     internal lateinit var featureFlagValueProvider: FeatureFlagValueProvider
 
     @Inject
-    internal lateinit var recommendationsVMProvider: ExternalViewModelProvider<*>
+    @ViewModelProvider(viewModelType = ViewModelType.ACTIVITY)
+    internal lateinit var recommendationsVMProvider: ExternalViewModelProvider<RecommendationsTrayViewModel>
 
     internal val recommendationsTrayViewModel: RecommendationsTrayViewModel by lazy {
         recommendationsVMProvider.provide() as RecommendationsTrayViewModel
@@ -213,13 +215,15 @@ class MobilePlayerActivity :
     }
 
     @Inject
-    internal lateinit var upNextViewModelProvider: ExternalViewModelProvider<*>
+    @ViewModelProvider(viewModelType = ViewModelType.ACTIVITY)
+    internal lateinit var upNextViewModelProvider: ExternalViewModelProvider<UpNextViewModel>
     internal val upNextViewModel: UpNextViewModel by lazy {
         upNextViewModelProvider.provide() as UpNextViewModel
     }
 
     @Inject
-    lateinit var loadingScreenViewModelProvider: ExternalViewModelProvider<*>
+    @ViewModelProvider(viewModelType = ViewModelType.ACTIVITY)
+    lateinit var loadingScreenViewModelProvider: ExternalViewModelProvider<LoadingScreenViewModel>
     internal val loadingScreenViewModel: LoadingScreenViewModel by lazy {
         loadingScreenViewModelProvider.provide() as LoadingScreenViewModel
     }

@@ -11,6 +11,7 @@ import com.ralleria.android.neutron.commons.dagger.ViewModelProvider;
 import com.ralleria.android.neutron.commons.dagger.ViewModelType;
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider;
 import com.ralleria.android.neutron.modulesapi.player.epg.EpgViewModel;
+import com.ralleria.android.neutron.modulesapi.player.recommendations.mobile.RecommendationsTrayViewModel;
 import com.ralleria.android.neutron.modulesapi.player.upsell.mobile.PlayerUpsellViewModel;
 import com.ralleria.android.neutron.modulesapi.audio.AudioPlayer;
 import com.ralleria.android.neutron.modulesapi.cache.CacheController;
@@ -26,12 +27,15 @@ import com.quadafen.android.neutron.player.commons.reporting.VideoReporter;
 import com.quadafen.android.player.captions.CaptionsViewHandler;
 import com.quadafen.android.player.events.InitializePlayer;
 import com.quadafen.android.player.events.legacy.LegacyPlayerEventsViewModelStoreOwnerProvider;
+import com.quadafen.android.player.loading.screen.api.LoadingScreenViewModel;
 import com.quadafen.android.player.playback.position.saver.InitializePlaybackPositionSaver;
 import com.quadafen.android.player.tracker.avia.usecase.InitializePlayerAviaTrackerUseCase;
 import com.quadafen.android.player.tracker.braze.InitializeBrazeTrackerUseCase;
 import com.quadafen.android.player.tracker.comscore.InitializeComscoreTrackerUseCase;
 import com.quadafen.android.player.tracker.eden.InitializeEdenTrackerUseCase;
 import com.quadafen.android.player.tracks.InflateTrackSelectionScreen;
+import com.quadafen.android.player.upnext.UpNextViewModel;
+import com.zalravio.player.callsheet.CallSheetViewModel;
 
 import dagger.Lazy;
 
@@ -188,9 +192,12 @@ public abstract class MobilePlayerActivity_MembersInjector {
     * Same ExternalViewModelProvider type as the other view model providers; only the method name
     * ties this one to the recommendations field.
     */
+   @ViewModelProvider(
+       viewModelType = ViewModelType.ACTIVITY
+   )
    @InjectedFieldSignature("com.ralleria.android.neutron.player.MobilePlayerActivity.recommendationsVMProvider")
    public static void injectRecommendationsVMProvider(MobilePlayerActivity instance,
-         ExternalViewModelProvider recommendationsVMProvider) {
+         ExternalViewModelProvider<RecommendationsTrayViewModel> recommendationsVMProvider) {
       instance.recommendationsVMProvider = recommendationsVMProvider;
    }
 
@@ -209,9 +216,12 @@ public abstract class MobilePlayerActivity_MembersInjector {
       instance.playerUpsellInflater = playerUpsellInflater;
    }
 
+   @ViewModelProvider(
+       viewModelType = ViewModelType.ACTIVITY
+   )
    @InjectedFieldSignature("com.ralleria.android.neutron.player.MobilePlayerActivity.upNextViewModelProvider")
    public static void injectUpNextViewModelProvider(MobilePlayerActivity instance,
-         ExternalViewModelProvider upNextViewModelProvider) {
+         ExternalViewModelProvider<UpNextViewModel> upNextViewModelProvider) {
       instance.upNextViewModelProvider = upNextViewModelProvider;
    }
 
@@ -283,9 +293,12 @@ public abstract class MobilePlayerActivity_MembersInjector {
       instance.captionsViewHandler = captionsViewHandler;
    }
 
+   @ViewModelProvider(
+       viewModelType = ViewModelType.ACTIVITY
+   )
    @InjectedFieldSignature("com.ralleria.android.neutron.player.MobilePlayerActivity.loadingScreenViewModelProvider")
    public static void injectLoadingScreenViewModelProvider(MobilePlayerActivity instance,
-         ExternalViewModelProvider loadingScreenViewModelProvider) {
+         ExternalViewModelProvider<LoadingScreenViewModel> loadingScreenViewModelProvider) {
       instance.loadingScreenViewModelProvider = loadingScreenViewModelProvider;
    }
 
@@ -304,9 +317,12 @@ public abstract class MobilePlayerActivity_MembersInjector {
       instance.mediaControlsViewModelProvider = mediaControlsViewModelProvider;
    }
 
+   @ViewModelProvider(
+       viewModelType = ViewModelType.ACTIVITY
+   )
    @InjectedFieldSignature("com.ralleria.android.neutron.player.MobilePlayerActivity.callSheetViewModelProvider")
    public static void injectCallSheetViewModelProvider(MobilePlayerActivity instance,
-         ExternalViewModelProvider callSheetViewModelProvider) {
+         ExternalViewModelProvider<CallSheetViewModel> callSheetViewModelProvider) {
       instance.callSheetViewModelProvider = callSheetViewModelProvider;
    }
 }

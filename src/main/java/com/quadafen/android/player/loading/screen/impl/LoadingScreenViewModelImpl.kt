@@ -15,12 +15,13 @@ import com.quadafen.android.player.events.data.event.ContentEvent
 import com.quadafen.android.player.events.data.event.Event
 import com.quadafen.android.player.events.data.event.LifecycleEvent
 import com.quadafen.android.player.loading.screen.api.LoadingScreenViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class LoadingScreenViewModelImpl(
+class LoadingScreenViewModelImpl @Inject constructor(
     private val playerContent: PlayerContent,
     private val videoArgumentProvider: VideoArgumentProvider,
     private val destinationUniversalItemRepository: DestinationUniversalItemRepository
