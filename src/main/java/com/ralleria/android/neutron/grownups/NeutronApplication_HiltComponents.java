@@ -182,6 +182,8 @@ import com.sybenia.neutron.player.upnext.dagger.UpNextActivityModule;
 import com.sybenia.neutron.player.upnext.dagger.UpNextUseCaseModule;
 import com.sybenia.neutron.player.upnext.internal.UpNextViewModelImpl_HiltModules;
 import com.quadafen.android.player.loading.screen.impl.LoadingScreenViewModelImpl_HiltModules;
+import com.quadafen.android.player.tracker.avia.viewmodel.PlayerAviaTrackerViewModel_HiltModules;
+import com.quadafen.android.player.tracker.braze.BrazeTrackerViewModel_HiltModules;
 import com.quadafen.android.player.loading.screen.impl.di.LoadingScreenActivityComponent;
 import com.quadafen.android.player.upnext.UpNextActivityComponent;
 import com.zalravio.player.callsheet.impl.di.CallSheetActivityComponent;
@@ -1077,6 +1079,8 @@ public final class NeutronApplication_HiltComponents {
           UpNextViewModelImpl_HiltModules.BindsModule.class,
           com.quadafen.android.player.upnext.UpNextViewModelImpl_HiltModules.BindsModule.class,
           LoadingScreenViewModelImpl_HiltModules.BindsModule.class,
+          PlayerAviaTrackerViewModel_HiltModules.BindsModule.class,
+          BrazeTrackerViewModel_HiltModules.BindsModule.class,
           UpSellPageViewViewModel_HiltModules.BindsModule.class,
           UpSellViewModelModule.class,
           UpdateOverlayDialogPageViewModel_HiltModules.BindsModule.class,
@@ -1596,6 +1600,8 @@ public final class NeutronApplication_HiltComponents {
           UpNextViewModelImpl_HiltModules.KeyModule.class,
           com.quadafen.android.player.upnext.UpNextViewModelImpl_HiltModules.KeySetModule.class,
           LoadingScreenViewModelImpl_HiltModules.KeySetModule.class,
+          PlayerAviaTrackerViewModel_HiltModules.KeySetModule.class,
+          BrazeTrackerViewModel_HiltModules.KeySetModule.class,
           UpSellPageViewViewModel_HiltModules.KeyModule.class,
           UpdateOverlayDialogPageViewModel_HiltModules.KeyModule.class,
           UpdateOverlayViewModel_HiltModules.KeyModule.class,

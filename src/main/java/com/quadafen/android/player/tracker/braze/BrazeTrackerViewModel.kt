@@ -11,8 +11,9 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class BrazeTrackerViewModel(
+class BrazeTrackerViewModel @Inject constructor(
     val emitContentReportUseCase: EmitContentReportUseCase,
     val tracker: Tracker
 ) : ViewModel() {

@@ -10,12 +10,13 @@ import com.quadafen.playplex.reporting.reports.player.braze.FullWatchedEpisodeBr
 import com.quadafen.playplex.reporting.reports.player.braze.FullWatchedTrailerBrazeReport
 import com.quadafen.playplex.reporting.reports.player.braze.IncompleteEpisodeBrazeReport
 import kotlinx.coroutines.flow.FlowCollector
+import javax.inject.Inject
 
 /**
  * Turns player content events into Braze reports. It keeps the position where playback last
  * started or resumed, so one instance must serve a single playback stream.
  */
-class EmitContentReportUseCase {
+class EmitContentReportUseCase @Inject constructor() {
 
     private var initialPlaybackPosition: Long = 0
 

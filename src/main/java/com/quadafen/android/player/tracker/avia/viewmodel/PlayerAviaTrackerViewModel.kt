@@ -4,8 +4,9 @@ import androidx.lifecycle.ViewModel
 import com.zalravio.android.avia.player.player.core.AviaPlayer
 import com.zalravio.android.avia.player.tracking.AviaTrackerManager
 import com.quadafen.android.player.tracker.avia.config.AviaTrackerConfigHolder
+import javax.inject.Inject
 
-class PlayerAviaTrackerViewModel(
+class PlayerAviaTrackerViewModel @Inject constructor(
     private val aviaTrackerConfigHolder: AviaTrackerConfigHolder,
     private val aviaPlayer: AviaPlayer,
     private val aviaTrackerManager: AviaTrackerManager
