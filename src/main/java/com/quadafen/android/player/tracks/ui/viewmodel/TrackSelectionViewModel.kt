@@ -12,12 +12,13 @@ import com.quadafen.android.player.tracks.report.TrackReporter
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Both models are created lazily in initialize(), so onDismiss, onClosedCaptionButtonClick and
  * setVisible(false) throw if called before it.
  */
-class TrackSelectionViewModel(
+class TrackSelectionViewModel @Inject constructor(
     private val trackReporter: TrackReporter
 ) : ViewModel(), ScreenOverlayViewModel {
     lateinit var trackButtonModel: TrackButtonModel
