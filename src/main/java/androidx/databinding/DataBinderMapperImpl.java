@@ -17,6 +17,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.ralleria.android.neutron.search.content.ui.DataBinderMapperImpl());
     addMapper(new com.ralleria.android.neutron.DataBinderMapperImpl());
     addMapper(new com.quadafen.android.player.captions.implementation.DataBinderMapperImpl());
+    addMapper(new com.quadafen.android.player.tracks.implementation.DataBinderMapperImpl());
     addMapper(new com.ralleria.android.neutron.splash.ui.DataBinderMapperImpl());
     addMapper(new com.sybenia.android.neutron.main.DataBinderMapperImpl());
     addMapper(new com.ralleria.android.neutron.settings.grownups.DataBinderMapperImpl());
