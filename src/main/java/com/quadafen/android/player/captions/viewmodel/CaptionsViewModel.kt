@@ -19,8 +19,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.runningFold
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class CaptionsViewModel(aviaPlayerEventHandler: AviaPlayerEventHandler) : ViewModel() {
+class CaptionsViewModel @Inject constructor(aviaPlayerEventHandler: AviaPlayerEventHandler) : ViewModel() {
 
     private val _visibilityMutableStateFlow = MutableStateFlow(View.GONE)
 
