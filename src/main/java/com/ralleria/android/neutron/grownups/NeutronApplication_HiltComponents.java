@@ -187,6 +187,8 @@ import com.quadafen.android.player.tracker.braze.BrazeTrackerViewModel_HiltModul
 import com.quadafen.android.player.loading.screen.impl.di.LoadingScreenActivityComponent;
 import com.quadafen.android.player.upnext.UpNextActivityComponent;
 import com.zalravio.player.callsheet.impl.di.CallSheetActivityComponent;
+import com.ralleria.android.neutron.grownups.di.ComposeResourcesModule;
+import com.zalravio.android.neutron.ds20.ui.compose.theme.di.PaladinResourcesEntryPoint;
 import com.sybenia.playplex.channels.storage.api.ChannelsStorageModule;
 import com.ralleria.android.neutron.abtesting.integrationapi.AbTestingModule;
 import com.ralleria.android.neutron.abtesting.internal.dagger.AbTestingSingletonModule;
@@ -1354,10 +1356,12 @@ public final class NeutronApplication_HiltComponents {
           UpNextActivityComponent.class,
           LoadingScreenActivityComponent.class,
           CallSheetActivityComponent.class,
+          ComposeResourcesModule.class,
           UpsellActivityModule.class
       }
   )
   public abstract static class ActivityC implements LandscapeMainActivity_GeneratedInjector,
+      PaladinResourcesEntryPoint,
       MainActivity_GeneratedInjector,
       ProfilesActivity_GeneratedInjector,
       UpsellActivity_GeneratedInjector,
