@@ -591,7 +591,7 @@ class MobilePlayerActivity :
         val errorStub = findViewById<ComposeView>(R.id.video_error_slate)
         errorStub?.apply {
             setContent {
-                ErrorSlateContent(viewModel, this@MobilePlayerActivity)
+                ErrorScreenContent(viewModel, this@MobilePlayerActivity).Content()
             }
         }
     }
