@@ -1,7 +1,10 @@
 package com.ralleria.android.neutron.grownups
 
 import android.app.Activity
+import android.app.Service
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -47,6 +50,7 @@ class ProgramHost(private val shots: File = File("target/screens")) {
     fun start(intent: Intent) = apply {
         // the dev setting that points the auth services at this machine (the backend stand-in)
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("tveEnvironment", "LOCALHOST").commit()
+        bindableServices()
         launch(intent)
         wait(5.0)
     }
@@ -112,6 +116,16 @@ class ProgramHost(private val shots: File = File("target/screens")) {
         }
         // the last activity finished (as `back` on the main screen does) is destroyed as well
         controllers.singleOrNull()?.takeIf { it.get().isFinishing && !it.get().isDestroyed }?.pause()?.stop()?.destroy()
+    }
+
+    /** The system's part in bindService: the manifest's services are created and their binders handed to their bindings. */
+    @Suppress("UNCHECKED_CAST")
+    private fun bindableServices() {
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_SERVICES).services.orEmpty().forEach {
+            val intent = Intent().setComponent(ComponentName(app.packageName, it.name))
+            val service = Robolectric.buildService(Class.forName(it.name) as Class<Service>, intent).create().get()
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.component, service.onBind(intent))
+        }
     }
 
     @Suppress("UNCHECKED_CAST")
