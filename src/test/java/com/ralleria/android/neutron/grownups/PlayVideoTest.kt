@@ -1,8 +1,7 @@
 package com.ralleria.android.neutron.grownups
 
-import android.os.Looper
 import android.view.View
-import android.widget.TextView
+import androidx.lifecycle.Lifecycle
 import com.ralleria.android.neutron.modulesapi.player.initial.VideoActivityArgument
 import com.ralleria.android.neutron.player.MobilePlayerActivity
 import org.junit.Assert.assertEquals
@@ -10,33 +9,34 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The play job: the live channel's card in the home's Featured row starts the player with that channel. The started
- * player is read, not created: its trackers build comscore's StreamingAnalytics, whose native core the JVM can't load.
+ * The play job: the live channel's card in the home's Featured row opens the player with that channel, which is
+ * created and resumed with its screen: the video surface, the media controls and the loading panel.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NeutronApplication::class)
 class PlayVideoTest {
 
     @Test
-    fun featuredLiveChannelStartsThePlayerWithIt() {
+    fun featuredLiveChannelOpensThePlayerWithIt() {
         val host = ProgramHost().start()
         try {
             host.step("wait:3")
-            generateSequence(host.views().first { (it as? TextView)?.text?.toString() == "Neutron One" }) { it.parent as? View }
-                .first { it.isClickable }.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            assertEquals(MobilePlayerActivity::class.java.name, started.component?.className)
-            val argument = started.getParcelableExtra<VideoActivityArgument.VideoArgument>("argument")!!
+            host.step("click:Neutron One")
+            host.step("wait:5")
+            val player = host.activity as MobilePlayerActivity
+            assertEquals(Lifecycle.State.RESUMED, player.lifecycle.currentState)
+            val argument = player.intent.getParcelableExtra<VideoActivityArgument.VideoArgument>("argument")!!
             assertEquals("mgid:arc:channel:neutron.local:neutron-one", argument.itemData.mgid)
             assertTrue(argument.itemData.isLiveContent)
+            val ids = host.views().mapNotNull { it.idName() }
+            assertTrue(ids.toString(), ids.containsAll(listOf("video_player", "controls_play_pause", "controls_progress_bar", "loading_panel")))
         } finally {
             host.stop()
         }
     }
+
+    private fun View.idName() = if (id > 0) runCatching { resources.getResourceEntryName(id) }.getOrNull() else null
 }
