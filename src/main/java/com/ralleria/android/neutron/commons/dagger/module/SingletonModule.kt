@@ -117,7 +117,8 @@ abstract class SingletonModule {
 
         /**
          * Downloads the advertising id and stores it for the readers; with ad tracking limited
-         * nothing is downloaded.
+         * nothing is downloaded. It completes without an id where no id source answers, as its
+         * callers (the player's content load among them) wait for it and handle no error.
          */
         @Provides
         fun provideAdvertIdUseCase(
@@ -131,6 +132,7 @@ abstract class SingletonModule {
                 downloadAdvertIdUseCase.invoke()
                     .doOnSuccess { advertisingIdStorageReaderWriter.saveAdvertisingId(it as String) }
                     .ignoreElement()
+                    .onErrorComplete()
             }
         }
     }
