@@ -8,6 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
@@ -227,8 +228,7 @@ final class ContentApi {
     private static JsonObject browseHub(Catalog catalog, String id) {
         if (!id.endsWith(GRID_HUB)) return null;
         String category = id.substring(0, id.length() - GRID_HUB.length());
-        boolean listed = false;
-        for (JsonElement c : catalog.root.getAsJsonObject("browse").getAsJsonArray("categories")) listed |= c.getAsString().equals(category);
+        boolean listed = catalog.root.getAsJsonObject("browse").getAsJsonArray("categories").contains(new JsonPrimitive(category));
         JsonObject feed = catalog.feed(category);
         if (!listed || feed == null) return null;
         JsonObject module = new JsonObject();
