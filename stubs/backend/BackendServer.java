@@ -157,6 +157,14 @@ public final class BackendServer {
         auth.grantSubscription(email, productId);
     }
 
+    /**
+     * For tests only: sets a field of one block of the data file, e.g. ("sunset", "date", "2020-01-01")
+     * retires the app, ("appUpdate", "minimumVersion", "999.0") asks it to update.
+     */
+    public void setData(String block, String field, String value) {
+        catalog.root.getAsJsonObject(block).addProperty(field, value);
+    }
+
     void on(String method, String regex, Handler handler) {
         routes.add(new Route(method, Pattern.compile(regex), handler));
     }

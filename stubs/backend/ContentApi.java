@@ -185,11 +185,33 @@ final class ContentApi {
         events.addProperty("firstAppHeartbeatDelay", 60);
         events.addProperty("appHeartbeatInterval", 300);
         c.add("eventCollector", events);
+        // The retirement notice, once the data file's sunset date has come.
+        JsonObject sunset = catalog.root.getAsJsonObject("sunset").deepCopy();
+        if (!LocalDate.now(ZoneOffset.UTC).isBefore(LocalDate.parse(sunset.remove("date").getAsString()))) {
+            c.add("sunsetConfiguration", sunset);
+        }
+        // The update prompt, for an app older than the data file's minimum version.
+        JsonObject update = catalog.root.getAsJsonObject("appUpdate").deepCopy();
+        if (olderVersion(call.query("version", ""), update.remove("minimumVersion").getAsString())) {
+            c.add("appUpdate", update);
+        }
         JsonObject data = new JsonObject();
         data.add("appConfiguration", c);
         JsonObject o = new JsonObject();
         o.add("data", data);
         return o;
+    }
+
+    /** Whether the dotted version (e.g. 159.103.1) is below the minimum, number by number. */
+    private static boolean olderVersion(String version, String minimum) {
+        String[] v = version.split("\\.");
+        String[] m = minimum.split("\\.");
+        for (int i = 0; i < Math.max(v.length, m.length); i++) {
+            int a = i < v.length && v[i].matches("\\d+") ? Integer.parseInt(v[i]) : 0;
+            int b = i < m.length && m[i].matches("\\d+") ? Integer.parseInt(m[i]) : 0;
+            if (a != b) return a < b;
+        }
+        return false;
     }
 
     private static JsonObject screen(Catalog catalog, Call call) {

@@ -26,5 +26,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.sybenia.android.neutron.enhanced.live.ui.DataBinderMapperImpl());
     addMapper(new com.sybenia.android.neutron.content.grid.hub.ui.DataBinderMapperImpl());
     addMapper(new com.ralleria.android.neutron.player.DataBinderMapperImpl());
+    addMapper(new com.zalravio.android.neutron.app.update.DataBinderMapperImpl());
+    addMapper(new com.sybenia.android.neutron.sunset.ui.DataBinderMapperImpl());
   }
 }

@@ -601,6 +601,10 @@ import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
 import com.sybenia.android.neutron.sunset.ui.dagger.SunsetActivityModule;
+import com.sybenia.android.neutron.sunset.ui.internal.BindableSunsetViewModel_HiltModules;
+import com.sybenia.android.neutron.sunset.ui.internal.LandscapeSunsetActivity_GeneratedInjector;
+import com.sybenia.android.neutron.sunset.ui.internal.SunsetActivity_GeneratedInjector;
+import com.sybenia.android.neutron.sunset.ui.internal.SunsetFragment_GeneratedInjector;
 import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.hilt.android.scopes.ActivityScoped;
 import dagger.hilt.android.scopes.FragmentScoped;
@@ -1025,6 +1029,7 @@ public final class NeutronApplication_HiltComponents {
           PolicyInfoViewModelImpl_HiltModules.BindsModule.class,
           PolicyTitlesViewModelImpl_HiltModules.BindsModule.class,
           SoundSectionViewModel_HiltModules.BindsModule.class,
+          BindableSunsetViewModel_HiltModules.BindsModule.class,
           PremiumAboutViewModel_HiltModules.BindsModule.class,
           PremiumAccountPageViewViewModel_HiltModules.BindsModule.class,
           PremiumAccountSignInTextsViewModel_HiltModules.BindsModule.class,
@@ -1198,6 +1203,7 @@ public final class NeutronApplication_HiltComponents {
       EditProfileFragment_GeneratedInjector,
       ProfilePickerFragment_GeneratedInjector,
       SkippableRoadblockFragment_GeneratedInjector,
+      SunsetFragment_GeneratedInjector,
       UpsellFragment_GeneratedInjector,
       AccountConnectLegalFragment_GeneratedInjector,
       AccountConnectMainFragment_GeneratedInjector,
@@ -1374,6 +1380,8 @@ public final class NeutronApplication_HiltComponents {
       SearchMvpdActivity_GeneratedInjector,
       DeeplinkActivity_GeneratedInjector,
       SplashActivity_GeneratedInjector,
+      SunsetActivity_GeneratedInjector,
+      LandscapeSunsetActivity_GeneratedInjector,
       DetailsActivity_GeneratedInjector,
       LicensesActivity_GeneratedInjector,
       GameActivity_GeneratedInjector,
@@ -1556,6 +1564,7 @@ public final class NeutronApplication_HiltComponents {
           PolicyInfoViewModelImpl_HiltModules.KeySetModule.class,
           PolicyTitlesViewModelImpl_HiltModules.KeyModule.class,
           SoundSectionViewModel_HiltModules.KeySetModule.class,
+          BindableSunsetViewModel_HiltModules.KeySetModule.class,
           PremiumAboutViewModel_HiltModules.KeyModule.class,
           PremiumAccountPageViewViewModel_HiltModules.KeyModule.class,
           PremiumAccountSignInTextsViewModel_HiltModules.KeyModule.class,

@@ -1,6 +1,5 @@
 package com.sybenia.android.neutron.sunset.ui.internal
 
-import androidx.hilt.lifecycle.ViewModelInject
 import com.sybenia.android.neutron.sunset.SunsetViewModel
 import com.sybenia.android.neutron.sunset.ui.R
 import com.sybenia.shared.android.glide.integrationapi.ErrorDrawable
@@ -11,8 +10,11 @@ import com.ralleria.android.neutron.modulesapi.dialog.DialogStyle
 import com.ralleria.android.neutron.modulesapi.dialog.DialogUiConfig
 import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.ErrorDrawableCreator
 import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-internal class BindableSunsetViewModel @ViewModelInject constructor(
+@HiltViewModel
+internal class BindableSunsetViewModel @Inject constructor(
     getAppConfigurationUseCase: GetAppConfigurationUseCase,
     getAppLocalConfig: AppLocalConfig,
     platformTypeProvider: PlatformTypeProvider,

@@ -12,8 +12,9 @@ import com.sybenia.android.neutron.sunset.SunsetNavDirection
 import com.sybenia.android.neutron.sunset.SunsetViewModel
 import com.ralleria.android.neutron.commons.KochavaTvNavigator
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-internal class SunsetNavigationController(
+internal class SunsetNavigationController @Inject constructor(
     private val fragment: Fragment,
     private val kochavaWrapper: KochavaTvNavigator,
     private val learnMoreNavigator: LearnMoreNavigator
