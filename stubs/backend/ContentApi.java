@@ -173,6 +173,8 @@ final class ContentApi {
         c.addProperty("multiUserProfilesEnabled", true);
         c.addProperty("parentalPinEnabled", true);
         c.addProperty("containsAdultAndKidsContent", true);
+        c.add("customerSupportEmail", catalog.root.get("customerSupportEmail"));
+        c.add("soundEffectsEnabled", catalog.root.get("soundEffectsEnabled"));
         JsonArray authEndpoints = new JsonArray();
         authEndpoints.add("watchlist");
         authEndpoints.add("searchAndSelected");

@@ -1,6 +1,7 @@
 package com.ralleria.android.neutron.customerservice.integrationapi
 
 import com.sybenia.shared.android.util.email.EmailSender
+import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
 import com.ralleria.android.neutron.customerservice.internal.CustomerSupportControllerImpl
 import com.ralleria.android.neutron.customerservice.internal.EmailSupport
 import dagger.Module
@@ -9,7 +10,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
 /**
- * Customer support is contacted by email.
+ * Customer support is contacted by email, at the configuration's support address.
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -18,7 +19,10 @@ abstract class CustomerServiceModule {
     companion object {
 
         @Provides
-        fun provideCustomerSupportController(emailSender: EmailSender): CustomerSupportController =
-            CustomerSupportControllerImpl(EmailSupport(emailSender))
+        fun provideCustomerSupportController(
+            emailSender: EmailSender,
+            getAppConfigurationUseCase: GetAppConfigurationUseCase,
+        ): CustomerSupportController =
+            CustomerSupportControllerImpl(EmailSupport(emailSender), getAppConfigurationUseCase)
     }
 }
