@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralleria.android.neutron.account.databinding.AccountFragmentSignInBindingImpl;
 import com.ralleria.android.neutron.account.databinding.AccountConnectLegalFragmentBindingImpl;
 import com.ralleria.android.neutron.account.databinding.AccountConnectMainFragmentBindingImpl;
 import com.ralleria.android.neutron.account.databinding.AccountDetailsAuthSectionBindingImpl;
@@ -67,11 +68,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACCOUNTSUCCESSFULSUBSCRIPTIONCHANGE = 15;
 
+  private static final int LAYOUT_ACCOUNTFRAGMENTSIGNIN = 16;
+
   /**
-   * Capacity 15 matches the number of layouts registered below; a new layout needs both an entry
+   * Capacity 16 matches the number of layouts registered below; a new layout needs both an entry
    * here and a case in each switch.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_connect_legal_fragment, LAYOUT_ACCOUNTCONNECTLEGALFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_connect_main_fragment, LAYOUT_ACCOUNTCONNECTMAINFRAGMENT);
@@ -88,6 +91,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_fragment_reset_password, LAYOUT_ACCOUNTFRAGMENTRESETPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_manage_subscription, LAYOUT_ACCOUNTMANAGESUBSCRIPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_successful_subscription_change, LAYOUT_ACCOUNTSUCCESSFULSUBSCRIPTIONCHANGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_fragment_sign_in, LAYOUT_ACCOUNTFRAGMENTSIGNIN);
   }
 
   @Override
@@ -196,6 +200,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AccountSuccessfulSubscriptionChangeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for account_successful_subscription_change is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACCOUNTFRAGMENTSIGNIN: {
+          if ("layout/account_fragment_sign_in_0".equals(tag)) {
+            return new AccountFragmentSignInBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for account_fragment_sign_in is invalid. Received: " + tag);
         }
       }
     }
@@ -310,7 +320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Keys are the full layout tags, including the variant suffix, so a lookup with a bare layout
      * name returns nothing.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
 
     static {
       sKeys.put("layout/account_connect_legal_fragment_0", com.ralleria.android.neutron.account.R.layout.account_connect_legal_fragment);
@@ -328,6 +338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/account_fragment_reset_password_0", com.ralleria.android.neutron.account.R.layout.account_fragment_reset_password);
       sKeys.put("layout/account_manage_subscription_0", com.ralleria.android.neutron.account.R.layout.account_manage_subscription);
       sKeys.put("layout/account_successful_subscription_change_0", com.ralleria.android.neutron.account.R.layout.account_successful_subscription_change);
+      sKeys.put("layout/account_fragment_sign_in_0", com.ralleria.android.neutron.account.R.layout.account_fragment_sign_in);
     }
   }
 }

@@ -3,6 +3,8 @@ package com.ralleria.android.neutron.account.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,11 +16,24 @@ import com.ralleria.android.neutron.account.R;
 import com.ralleria.android.neutron.account.signin.SignInViewModel;
 
 public abstract class AccountFragmentSignInBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText emailInput;
+
+  @NonNull
+  public final EditText passwordInput;
+
+  @NonNull
+  public final Button submit;
+
   @Bindable
   protected SignInViewModel mViewModel;
 
-  protected AccountFragmentSignInBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected AccountFragmentSignInBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText emailInput, EditText passwordInput, Button submit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.emailInput = emailInput;
+    this.passwordInput = passwordInput;
+    this.submit = submit;
   }
 
   public abstract void setViewModel(@Nullable SignInViewModel viewModel);

@@ -16,6 +16,7 @@ import dagger.Binds
 import com.ralleria.android.neutron.account.internal.details.subscription.ManagePartnerSubscriptionNavigatorImpl
 import com.ralleria.android.neutron.modulesapi.subscription.ManagePartnerSubscriptionNavigator
 import com.ralleria.android.neutron.commons.dagger.WithFragment
+import com.ralleria.android.neutron.commons.dagger.Optional
 
 /**
  * Installed per fragment, so each fragment gets a navigator built around itself; the NavController
@@ -43,7 +44,7 @@ abstract class AccountFragmentModule {
         fun provideAccountNavigator(
             fragment: Fragment,
             featureFlagValueProvider: FeatureFlagValueProvider,
-            controller: NavController?,
+            @Optional controller: NavController?,
         ): AccountNavigator =
             AccountNavigatorImpl(AndroidUiComponent.Factory.create(fragment), featureFlagValueProvider, controller)
     }

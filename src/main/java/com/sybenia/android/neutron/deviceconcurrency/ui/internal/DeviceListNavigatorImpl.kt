@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import com.sybenia.android.neutron.deviceconcurrency.ui.R
 import com.sybenia.shared.android.ktx.replaceFragment
+import com.ralleria.android.neutron.commons.dagger.Optional
 import com.ralleria.android.neutron.commons.dagger.savedstate.toSavedStateBundle
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
@@ -15,8 +16,8 @@ import javax.inject.Inject
 
 internal class DeviceListNavigatorImpl @Inject constructor(
     private val featureFlagValueProvider: FeatureFlagValueProvider,
-    controller: NavController
-) : NavControllerWrapper(controller), DeviceListNavigator {
+    @Optional optionalNavController: NavController?
+) : NavControllerWrapper(optionalNavController), DeviceListNavigator {
 
     /**
      * Only a Settings-initiated list under enhanced navigation goes through the navigation graph;
