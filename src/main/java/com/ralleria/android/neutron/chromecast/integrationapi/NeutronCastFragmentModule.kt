@@ -41,7 +41,7 @@ class NeutronCastFragmentModule {
         remotePlayerNavigator: CastNavigator,
         @WithFragment playerNavigator: PlayerNavigator,
         videoItemCreator: VideoItemCreator,
-        authUiNavigator: AuthUiNavigator,
+        @WithFragment authUiNavigator: AuthUiNavigator,
         playabilityProvider: PlayabilityProvider,
         entryLocationTracker: ReportValueTrackingManager<EntryLocation>,
         entryLocationForLockedVideoUseCase: EntryLocationForLockedVideoUseCase,

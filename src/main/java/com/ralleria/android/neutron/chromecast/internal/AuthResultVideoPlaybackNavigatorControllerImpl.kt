@@ -7,13 +7,12 @@ import com.ralleria.android.neutron.modulesapi.auth.usecase.SuccessfulSignIn
 import com.ralleria.android.neutron.modulesapi.chromecast.AuthResultVideoPlaybackNavigatorController
 import com.ralleria.android.neutron.modulesapi.chromecast.VideoPlaybackNavigator
 import com.ralleria.android.neutron.modulesapi.domain.DestinationUniversalItemRepository
-import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
  * Resumes the playback that an auth flow interrupted: the item is fetched again (its playability
- * may have changed with the sign-in) and shown, a collection is shown as it was.
+ * may have changed with the sign-in) and shown, as are a collection's items.
  */
 internal class AuthResultVideoPlaybackNavigatorControllerImpl @Inject constructor(
     private val videoPlaybackNavigator: VideoPlaybackNavigator,
@@ -21,18 +20,18 @@ internal class AuthResultVideoPlaybackNavigatorControllerImpl @Inject constructo
     private val scope: CoroutineScope
 ) : AuthResultVideoPlaybackNavigatorController {
 
-    @Suppress("DEPRECATION")
     override fun handle(resultData: Bundle) {
-        val item = resultData.get(AuthResultArgument.EXTRA_ITEM) as? UniversalItem
-        val items = (resultData.get(AuthResultArgument.EXTRA_COLLECTION) as? List<*>)?.filterIsInstance<UniversalItem>()
+        val mgid = resultData.getString(AuthResultArgument.EXTRA_ITEM)
+        val mgids = resultData.getStringArrayList(AuthResultArgument.EXTRA_COLLECTION)
         when {
-            item != null -> scope.launch {
-                videoPlaybackNavigator.showItem(
-                    item = destinationUniversalItemRepository.getItemOrNull(item.mgid) ?: item,
-                    successfulSignIn = SuccessfulSignIn()
-                )
+            mgid != null -> scope.launch {
+                destinationUniversalItemRepository.getItemOrNull(mgid)?.let {
+                    videoPlaybackNavigator.showItem(item = it, successfulSignIn = SuccessfulSignIn())
+                }
             }
-            !items.isNullOrEmpty() -> videoPlaybackNavigator.showCollection(items)
+            !mgids.isNullOrEmpty() -> scope.launch {
+                videoPlaybackNavigator.showCollection(mgids.mapNotNull { destinationUniversalItemRepository.getItemOrNull(it) })
+            }
         }
     }
 }

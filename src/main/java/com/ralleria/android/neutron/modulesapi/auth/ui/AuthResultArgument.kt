@@ -9,7 +9,8 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * Extras a screen hands to the auth flow and gets back with the result, so it can resume what the
- * user was doing: play one item or a collection.
+ * user was doing: play one item or a collection. The items go by mgid, as a bundle can't hold the items
+ * themselves.
  */
 @Parcelize
 data class AuthResultArgument(val resultExtras: Bundle = Bundle()) : Parcelable {
@@ -17,8 +18,8 @@ data class AuthResultArgument(val resultExtras: Bundle = Bundle()) : Parcelable 
         const val EXTRA_ITEM = "auth_result_item"
         const val EXTRA_COLLECTION = "auth_result_collection"
 
-        fun forItem(item: UniversalItem) = AuthResultArgument(bundleOf(EXTRA_ITEM to item))
+        fun forItem(item: UniversalItem) = AuthResultArgument(bundleOf(EXTRA_ITEM to item.mgid))
 
-        fun forCollection(items: List<UniversalItem>) = AuthResultArgument(bundleOf(EXTRA_COLLECTION to ArrayList(items)))
+        fun forCollection(items: List<UniversalItem>) = AuthResultArgument(bundleOf(EXTRA_COLLECTION to ArrayList(items.map { it.mgid })))
     }
 }
