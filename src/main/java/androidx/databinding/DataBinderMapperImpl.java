@@ -29,5 +29,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.ralleria.android.neutron.player.DataBinderMapperImpl());
     addMapper(new com.zalravio.android.neutron.app.update.DataBinderMapperImpl());
     addMapper(new com.sybenia.android.neutron.sunset.ui.DataBinderMapperImpl());
+    addMapper(new com.sybenia.android.neutron.profiles.ui.DataBinderMapperImpl());
   }
 }
