@@ -14,6 +14,7 @@ import javax.inject.Inject
 
 internal class ProfilesActivity : Hilt_ProfilesActivity(), FlavorUiConfigurable {
 
+    @Inject
     @JvmField
     var themeId: Int = 0
 
@@ -27,8 +28,7 @@ internal class ProfilesActivity : Hilt_ProfilesActivity(), FlavorUiConfigurable 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The theme is applied after super.onCreate, so it must be in place before any fragment
-        // view is inflated; themeId is never assigned here, so its value must come from outside
-        // this class.
+        // view is inflated; themeId is injected.
         setTheme(themeId)
 
         // Only the profile-removed fields are forwarded to the picker graph; deep link and sign-in

@@ -14,8 +14,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The profile picker job: after email sign-in with the stand-in's account, the app shows the
- * account's profiles; picking one makes it the current profile and opens the main screen.
+ * The profile picker job: once the stand-in's account (with profiles) has signed in, the next start of the
+ * app leaves the splash for the picker (`ContentNavigationRequestFactory`: multi-user profiles are on for
+ * a signed-in account), which shows the account's profiles; picking one selects it and opens the main screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NeutronApplication::class)
@@ -35,6 +36,10 @@ class ProfilePickerTest {
             host.activity.startActivity(host.activity.packageManager.getLaunchIntentForPackage(host.activity.packageName))
             host.step("wait:8")
             assertEquals(ProfilesActivity::class.java, host.activity.javaClass)
+            assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Who's watching?", "Ada", "Byron")))
+            host.step("click:Byron")
+            host.step("wait:5")
+            assertEquals("com.sybenia.android.neutron.main.internal.MainActivity", host.activity.javaClass.name)
         } finally {
             host.stop()
         }
