@@ -52,14 +52,24 @@ def pin(dest):
     """Gives each resource that the checked-in R.java files name the id that they give it."""
     # R names a resource as its file does with dots made underscores (style Button.Std.Primary: Button_Std_Primary)
     defined = {}
-    for kind, name in re.findall(r'^[\w.]+:(\w+)/(\S+) = ', open(f'{dest}/emitted.txt').read(), re.M):
+    emitted = re.findall(r'^[\w.]+:(\w+)/(\S+) = ', open(f'{dest}/emitted.txt').read(), re.M)
+    for kind, name in emitted:
         defined[(kind, name.replace('.', '_'))] = name
-    ids = {}
+    ids, named = {}, set()
     for r in glob.glob('src/main/java/**/R.java', recursive=True):
         for kind, body in re.findall(r'public static final class (\w+) \{(.*?)\n\s*\}', open(r).read(), re.S):
             for name, value in re.findall(r'public static (?:final )?int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+);', body):
+                named.add(int(value, 0))
                 if (kind, name) in defined:
                     ids[(kind, defined[(kind, name)])] = '0x%08x' % int(value, 0)
+    # the other resources of a pinned type get ids that no checked-in R names, so that a checked-in id of a resource
+    # that res lacks (a data-binding mapper's key, say) never names another resource
+    types = {kind: int(value, 16) & 0xffff0000 for (kind, name), value in ids.items()}
+    for kind, name in emitted:
+        if kind in types and (kind, name) not in ids:
+            value = next(v for v in range(types[kind], types[kind] + 0x10000) if v not in named)
+            named.add(value)
+            ids[(kind, name)] = '0x%08x' % value
     package = re.search(r'package="([^"]+)"', open('src/main/AndroidManifest.xml').read()).group(1)
     with open(f'{dest}/ids.txt', 'w') as f:
         for (kind, name), value in sorted(ids.items()):
