@@ -190,6 +190,29 @@ final class AuthApi {
             o.add("accessMethodsInUse", methods);
             return o;
         });
+        // The details of the signed-in account's subscription (the store purchase the access status names).
+        on("GET", "/access/purchase/([^/]+)/([^/]+)", call -> {
+            JsonObject method = account(call).subscription;
+            if (method == null || !method.get("providerCode").getAsString().equals(call.group(1))
+                    || !method.get("providerUserId").getAsString().equals(call.group(2))) {
+                throw ContentApi.notFound("purchase " + call.group(1) + "/" + call.group(2));
+            }
+            String productId = method.get("productId").getAsString();
+            Instant start = Instant.parse(method.get("createdAt").getAsString());
+            boolean yearly = productId.endsWith("yearly");
+            JsonObject o = new JsonObject();
+            o.addProperty("productId", productId);
+            o.addProperty("status", "active");
+            o.addProperty("purchasedFrom", method.get("providerCode").getAsString());
+            o.addProperty("expiresAt", start.atZone(java.time.ZoneOffset.UTC).plusMonths(yearly ? 12 : 1).toInstant().toString());
+            o.addProperty("term", yearly ? "P1Y" : "P1M");
+            o.addProperty("paymentStatus", "paid");
+            o.addProperty("startDate", start.toString());
+            o.addProperty("cancelled", false);
+            o.addProperty("willAutoRenew", true);
+            o.addProperty("inBillingGracePeriod", method.get("inBillingGracePeriod").getAsBoolean());
+            return o;
+        });
         // The app's own resource groups are open to every session; content access stays per subscription.
         on("GET", "/access/authorization/([^/]+)", call -> {
             session(call);
