@@ -101,6 +101,7 @@ public final class BackendServer {
     final Catalog catalog;
     final AuthApi auth;
     final AtomicInteger analyticsEvents = new AtomicInteger();
+    final AtomicInteger streamRequests = new AtomicInteger();
     private final HttpServer server;
     private final ExecutorService executor;
     private final List<Route> routes = new ArrayList<>();
@@ -147,6 +148,11 @@ public final class BackendServer {
     /** Analytics events received so far. */
     public int analyticsEventCount() {
         return analyticsEvents.get();
+    }
+
+    /** Stream (media) requests received so far. */
+    public int streamRequestCount() {
+        return streamRequests.get();
     }
 
     /**

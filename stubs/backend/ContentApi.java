@@ -167,6 +167,7 @@ final class ContentApi {
         c.add("search", search);
         JsonObject video = new JsonObject();
         video.addProperty("watchlistEnabled", true);
+        video.addProperty("uvpPlayerEnabled", true);
         c.add("video", video);
         c.addProperty("watchlistEnabled", true);
         c.addProperty("watchlistScreenEnabled", true);

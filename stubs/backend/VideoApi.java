@@ -34,6 +34,7 @@ final class VideoApi {
         server.on("GET", "/video/mica/([^/]+)", call -> mica(server, call));
         server.on("GET", "/media/([^/]+)\\.wav", call -> {
             Entry e = ContentApi.entry(server.catalog, call.group(1));
+            server.streamRequests.incrementAndGet();
             return new Reply(200, "audio/wav", tone(220 + Math.floorMod(e.id.hashCode(), 440)));
         });
     }

@@ -50,6 +50,8 @@ class ProgramHost(private val shots: File = File("target/screens")) {
     fun start(intent: Intent) = apply {
         // the dev setting that points the auth services at this machine (the backend stand-in)
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("tveEnvironment", "LOCALHOST").commit()
+        // the HTTP agent that Android's runtime sets at start-up (the player reads it)
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android ${android.os.Build.VERSION.RELEASE}; ${android.os.Build.MODEL} Build/${android.os.Build.ID})")
         bindableServices()
         launch(intent)
         wait(5.0)

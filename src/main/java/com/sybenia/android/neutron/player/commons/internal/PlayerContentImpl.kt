@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.player.commons.internal
 
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import javax.inject.Inject
 import com.sybenia.shared.rx.subscribeBy
 import com.sybenia.shared.rx.subscription.subscribeOnIoObserveOnMain
@@ -25,6 +26,7 @@ import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.rx2.asFlow
 
+@ActivityRetainedScoped
 internal class PlayerContentImpl @Inject constructor(
     private val upNextUseCase: UpNextUseCase,
     private val videoItemCreator: VideoItemCreator,

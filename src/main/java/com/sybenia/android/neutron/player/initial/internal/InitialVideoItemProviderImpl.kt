@@ -8,8 +8,10 @@ import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 import com.quadafen.playplex.domain.model.Mgid
 import io.reactivex.Single
 import io.reactivex.subjects.SingleSubject
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import javax.inject.Inject
 
+@ActivityRetainedScoped
 class InitialVideoItemProviderImpl @Inject constructor(
     private val videoItemFromArgumentProvider: VideoItemFromArgumentProvider,
     videoArgumentProvider: VideoArgumentProvider

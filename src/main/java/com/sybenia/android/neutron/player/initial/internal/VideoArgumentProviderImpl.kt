@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.player.initial.internal
 
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import javax.inject.Inject
 import com.ralleria.android.neutron.modulesapi.player.initial.VideoActivityArgument
 import com.ralleria.android.neutron.modulesapi.player.initial.VideoArgumentProvider
@@ -7,6 +8,7 @@ import io.reactivex.Single
 import io.reactivex.subjects.SingleSubject
 import kotlinx.coroutines.rx2.await
 
+@ActivityRetainedScoped
 class VideoArgumentProviderImpl @Inject constructor() : VideoArgumentProvider {
 
     /**
