@@ -52,6 +52,8 @@ class ProgramHost(private val shots: File = File("target/screens")) {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("tveEnvironment", "LOCALHOST").commit()
         // the HTTP agent that Android's runtime sets at start-up (the player reads it)
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android ${android.os.Build.VERSION.RELEASE}; ${android.os.Build.MODEL} Build/${android.os.Build.ID})")
+        // frames come as the host's clock moves on, so an endless animation (a spinner) does not keep one idle() running
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         bindableServices()
         launch(intent)
         wait(5.0)
