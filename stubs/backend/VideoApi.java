@@ -34,13 +34,13 @@ final class VideoApi {
         server.on("GET", "/video/mica/([^/]+)", call -> mica(server, call));
         server.on("GET", "/media/([^/]+)\\.wav", call -> {
             Entry e = ContentApi.entry(server.catalog, call.group(1));
-            server.streamRequests.incrementAndGet();
             return new Reply(200, "audio/wav", tone(220 + Math.floorMod(e.id.hashCode(), 440)));
         });
     }
 
     private static Object mica(BackendServer server, Call call) {
         Entry e = ContentApi.entry(server.catalog, call.group(1));
+        server.contentRequests.incrementAndGet();
         if (!e.playable()) throw ContentApi.notFound("stream for " + e.id);
         if (e.authRequired && !server.auth.mediaTokenAllows(call.headers.getFirst(MEDIA_TOKEN_HEADER), e.id)) {
             JsonObject error = new JsonObject();

@@ -13,7 +13,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The play job: the live channel's card in the home's Featured row opens the player with that channel, which is
- * created and resumed with its screen: the video surface, the media controls and the loading panel.
+ * created and resumed with its screen: the video surface, the media controls and the loading panel, and asks the
+ * stand-in's content service for the channel.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NeutronApplication::class)
@@ -33,6 +34,8 @@ class PlayVideoTest {
             assertTrue(argument.itemData.isLiveContent)
             val ids = host.views().mapNotNull { it.idName() }
             assertTrue(ids.toString(), ids.containsAll(listOf("video_player", "controls_play_pause", "controls_progress_bar", "loading_panel")))
+            // the player's video gateway asked the stand-in for the channel's content (its videoServiceUrl)
+            assertTrue("content requests: ${host.backend.contentRequestCount()}", host.backend.contentRequestCount() > 0)
         } finally {
             host.stop()
         }
