@@ -1,8 +1,10 @@
 package com.quadafen.android.player.events.legacy
 
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import javax.inject.Inject
 import androidx.lifecycle.ViewModelStoreOwner
 
+@ActivityRetainedScoped
 internal class LegacyViewModelStoreOwnerContainer @Inject constructor() {
 	private val initializers = mutableListOf<(ViewModelStoreOwner) -> Unit>()
 
