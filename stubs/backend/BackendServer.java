@@ -101,7 +101,7 @@ public final class BackendServer {
     final Catalog catalog;
     final AuthApi auth;
     final AtomicInteger analyticsEvents = new AtomicInteger();
-    final AtomicInteger contentRequests = new AtomicInteger();
+    final AtomicInteger streamRequests = new AtomicInteger();
     private final HttpServer server;
     private final ExecutorService executor;
     private final List<Route> routes = new ArrayList<>();
@@ -150,9 +150,9 @@ public final class BackendServer {
         return analyticsEvents.get();
     }
 
-    /** Video content requests (an item's videoServiceUrl) received so far. */
-    public int contentRequestCount() {
-        return contentRequests.get();
+    /** Stream (media) requests received so far. */
+    public int streamRequestCount() {
+        return streamRequests.get();
     }
 
     /**

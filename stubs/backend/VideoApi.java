@@ -34,13 +34,13 @@ final class VideoApi {
         server.on("GET", "/video/mica/([^/]+)", call -> mica(server, call));
         server.on("GET", "/media/([^/]+)\\.wav", call -> {
             Entry e = ContentApi.entry(server.catalog, call.group(1));
+            server.streamRequests.incrementAndGet();
             return new Reply(200, "audio/wav", tone(220 + Math.floorMod(e.id.hashCode(), 440)));
         });
     }
 
     private static Object mica(BackendServer server, Call call) {
         Entry e = ContentApi.entry(server.catalog, call.group(1));
-        server.contentRequests.incrementAndGet();
         if (!e.playable()) throw ContentApi.notFound("stream for " + e.id);
         if (e.authRequired && !server.auth.mediaTokenAllows(call.headers.getFirst(MEDIA_TOKEN_HEADER), e.id)) {
             JsonObject error = new JsonObject();
@@ -55,8 +55,10 @@ final class VideoApi {
             return new Reply(401, "application/json", json.getBytes(StandardCharsets.UTF_8));
         }
         JsonObject stream = new JsonObject();
-        stream.addProperty("source", call.base + "/media/" + e.id + ".wav");
-        stream.addProperty("sessiontoken", UUID.randomUUID().toString());
+        String session = UUID.randomUUID().toString();
+        // With a query, as a CDN's source URL has: the player appends its token parameters with '&'.
+        stream.addProperty("source", call.base + "/media/" + e.id + ".wav?session=" + session);
+        stream.addProperty("sessiontoken", session);
         stream.addProperty("duration", String.format("00:00:%02d.000", SECONDS));
         stream.addProperty("cdn", "local");
         stream.addProperty("streamingtype", e.type.equals("channel") ? "live" : "vod");

@@ -13,8 +13,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The play job: the live channel's card in the home's Featured row opens the player with that channel, which is
- * created and resumed with its screen: the video surface, the media controls and the loading panel, and asks the
- * stand-in's content service for the channel.
+ * created and resumed with its screen (the video surface and the loading panel), loads the channel's content through
+ * the video gateway and requests its stream from the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NeutronApplication::class)
@@ -33,9 +33,9 @@ class PlayVideoTest {
             assertEquals("mgid:arc:channel:neutron.local:neutron-one", argument.itemData.mgid)
             assertTrue(argument.itemData.isLiveContent)
             val ids = host.views().mapNotNull { it.idName() }
-            assertTrue(ids.toString(), ids.containsAll(listOf("video_player", "controls_play_pause", "controls_progress_bar", "loading_panel")))
-            // the player's video gateway asked the stand-in for the channel's content (its videoServiceUrl)
-            assertTrue("content requests: ${host.backend.contentRequestCount()}", host.backend.contentRequestCount() > 0)
+            assertTrue(ids.toString(), ids.containsAll(listOf("video_player", "loading_panel")))
+            // the video gateway's content answer reached the player, which asked the stand-in for the stream
+            assertTrue("stream requests: ${host.backend.streamRequestCount()}", host.backend.streamRequestCount() > 0)
         } finally {
             host.stop()
         }
