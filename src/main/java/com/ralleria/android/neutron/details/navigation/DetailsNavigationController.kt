@@ -4,6 +4,7 @@ import javax.inject.Inject
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import com.sybenia.shared.livedata.observeNonNull
+import com.ralleria.android.neutron.commons.dagger.WithFragment
 import com.ralleria.android.neutron.commons.navigation.URLNavigator
 import com.ralleria.android.neutron.modulesapi.chromecast.VideoPlaybackNavigator
 import com.ralleria.android.neutron.modulesapi.details.DetailsNavigator
@@ -15,7 +16,7 @@ class DetailsNavigationController @Inject constructor(
     private val fragment: Fragment,
     private val coroutineScope: CoroutineScope,
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase,
-    private val videoPlaybackNavigator: VideoPlaybackNavigator,
+    @WithFragment private val videoPlaybackNavigator: VideoPlaybackNavigator,
     private val detailsNavigator: DetailsNavigator,
     private val detailsUIEventsDispatcher: DetailsUIEventsDispatcher,
     private val urlNavigator: URLNavigator,
