@@ -1,8 +1,10 @@
 package com.quadafen.android.player.events.core.handler.lifecycle
 
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import javax.inject.Inject
 import com.quadafen.android.player.events.data.video.GenericVideoMetadata
 
+@ActivityRetainedScoped
 class VideoLoaderHandler @Inject constructor() {
 
     /**
