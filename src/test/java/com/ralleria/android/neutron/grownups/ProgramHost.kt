@@ -58,8 +58,8 @@ class ProgramHost(private val shots: File = File("target/screens")) {
         // frames come as the host's clock moves on, so an endless animation (a spinner) does not keep one idle() running
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         bindableServices()
-        launch(intent)
-        wait(5.0)
+        // a start that fails frees the port for the next test
+        runCatching { launch(intent); wait(5.0) }.onFailure { stop(); throw it }
     }
 
     fun stop() = backend.stop()

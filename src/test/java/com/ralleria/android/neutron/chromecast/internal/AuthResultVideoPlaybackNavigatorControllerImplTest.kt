@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 class AuthResultVideoPlaybackNavigatorControllerImplTest {
 
     private val shown = mutableListOf<Any>()
-    private val fetched = mapOf("a" to UniversalItem(mgid = "a"))
+    private val fetched = mapOf("a" to UniversalItem(mgid = "a"), "b" to UniversalItem(mgid = "b"))
 
     private val navigator = object : VideoPlaybackNavigator {
         override fun showItem(
@@ -53,7 +53,7 @@ class AuthResultVideoPlaybackNavigatorControllerImplTest {
 
     @Test
     fun collectionFromTheAuthResultIsShownAndAnEmptyResultShowsNothing() {
-        val items = listOf(UniversalItem(mgid = "a"), UniversalItem(mgid = "b"))
+        val items = fetched.values.toList()
         controller.handle(Bundle())
         controller.handle(AuthResultArgument.forCollection(items).resultExtras)
 
