@@ -34,6 +34,7 @@ final class VideoApi {
         server.on("GET", "/video/mica/([^/]+)", call -> mica(server, call));
         server.on("GET", "/media/([^/]+)\\.wav", call -> {
             Entry e = ContentApi.entry(server.catalog, call.group(1));
+            server.streamRequests.incrementAndGet();
             return new Reply(200, "audio/wav", tone(220 + Math.floorMod(e.id.hashCode(), 440)));
         });
     }
@@ -54,8 +55,10 @@ final class VideoApi {
             return new Reply(401, "application/json", json.getBytes(StandardCharsets.UTF_8));
         }
         JsonObject stream = new JsonObject();
-        stream.addProperty("source", call.base + "/media/" + e.id + ".wav");
-        stream.addProperty("sessiontoken", UUID.randomUUID().toString());
+        String session = UUID.randomUUID().toString();
+        // With a query, as a CDN's source URL has: the player appends its token parameters with '&'.
+        stream.addProperty("source", call.base + "/media/" + e.id + ".wav?session=" + session);
+        stream.addProperty("sessiontoken", session);
         stream.addProperty("duration", String.format("00:00:%02d.000", SECONDS));
         stream.addProperty("cdn", "local");
         stream.addProperty("streamingtype", e.type.equals("channel") ? "live" : "vod");
