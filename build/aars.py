@@ -62,9 +62,9 @@ def pin(dest):
                 named.add(int(value, 0))
                 if (kind, name) in defined:
                     ids[(kind, defined[(kind, name)])] = '0x%08x' % int(value, 0)
-    # the other resources of a pinned type get ids that no checked-in R names, so that a checked-in id of a resource
-    # that res lacks (a data-binding mapper's key, say) never names another resource
-    types = {kind: int(value, 16) & 0xffff0000 for (kind, name), value in ids.items()}
+    # the other layouts get ids that no checked-in R names, so that a data-binding mapper's key for a layout that res
+    # lacks never names another layout
+    types = {kind: int(value, 16) & 0xffff0000 for (kind, name), value in ids.items() if kind == 'layout'}
     for kind, name in emitted:
         if kind in types and (kind, name) not in ids:
             value = next(v for v in range(types[kind], types[kind] + 0x10000) if v not in named)
