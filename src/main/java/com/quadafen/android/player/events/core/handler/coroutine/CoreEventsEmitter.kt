@@ -1,5 +1,6 @@
 package com.quadafen.android.player.events.core.handler.coroutine
 
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import javax.inject.Inject
 import com.quadafen.android.player.events.shared.coroutine.EventsEmitter
 
@@ -7,4 +8,5 @@ import com.quadafen.android.player.events.shared.coroutine.EventsEmitter
  * Delegates every EventsEmitter member to the wrapped emitter, giving the core module its own type
  * for it.
  */
+@ActivityRetainedScoped
 class CoreEventsEmitter @Inject constructor(eventsEmitter: EventsEmitter) : EventsEmitter by eventsEmitter
