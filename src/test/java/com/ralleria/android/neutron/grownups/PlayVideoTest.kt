@@ -5,6 +5,7 @@ import androidx.lifecycle.Lifecycle
 import com.ralleria.android.neutron.modulesapi.player.initial.VideoActivityArgument
 import com.ralleria.android.neutron.player.MobilePlayerActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,8 +14,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The play job: the live channel's card in the home's Featured row opens the player with that channel, which is
- * created and resumed with its screen (the video surface and the loading panel), loads the channel's content through
- * the video gateway and requests its stream from the stand-in.
+ * created and resumed with its screen, loads the channel's content through the video gateway, requests its stream
+ * from the stand-in and starts playing it (the loading panel hidden, the controls shown).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NeutronApplication::class)
@@ -33,7 +34,9 @@ class PlayVideoTest {
             assertEquals("mgid:arc:channel:neutron.local:neutron-one", argument.itemData.mgid)
             assertTrue(argument.itemData.isLiveContent)
             val ids = host.views().mapNotNull { it.idName() }
-            assertTrue(ids.toString(), ids.containsAll(listOf("video_player", "loading_panel")))
+            // the stream was read and the player reached its playing state: the loading panel gave way to the controls
+            assertTrue(ids.toString(), ids.containsAll(listOf("video_player", "controls_play_pause")))
+            assertFalse(ids.toString(), "loading_panel" in ids)
             // the video gateway's content answer reached the player, which asked the stand-in for the stream
             assertTrue("stream requests: ${host.backend.streamRequestCount()}", host.backend.streamRequestCount() > 0)
         } finally {
