@@ -9,11 +9,13 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.time.Instant;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -186,7 +188,7 @@ final class AuthApi {
             o.addProperty("currentProfileId", session.profileId);
             o.addProperty("isLoggedInWithRalleriaAccount", session.account != null);
             JsonArray methods = new JsonArray();
-            if (session.account != null && session.account.subscription != null) methods.add(session.account.subscription);
+            for (JsonObject method : accessMethods(session)) methods.add(method);
             o.add("accessMethodsInUse", methods);
             return o;
         });
@@ -453,10 +455,34 @@ final class AuthApi {
         if (!account.password.equals(password)) throw error(400, "InvalidPassword", "wrong password");
     }
 
+    /**
+     * The session's access methods: the account's subscription, and where the data file's auth options make content
+     * sign-in-to-watch (an account alone unlocks it, no subscription is offered), the account's own sign-in, a
+     * "social" method of the Ralleria account ("ape").
+     */
+    private List<JsonObject> accessMethods(Session session) {
+        List<JsonObject> methods = new ArrayList<>();
+        if (session.account == null) return methods;
+        if (session.account.subscription != null) methods.add(session.account.subscription);
+        JsonObject options = server.catalog.root.getAsJsonObject("authOptions");
+        if (options.has("isUserAccountEnabled") && options.get("isUserAccountEnabled").getAsBoolean()
+                && options.has("signInToWatchEnabled") && options.get("signInToWatchEnabled").getAsBoolean()) {
+            JsonObject method = new JsonObject();
+            method.addProperty("type", "social");
+            method.addProperty("id", "ape-" + session.account.id);
+            method.addProperty("providerCode", "ape");
+            method.add("authorizedResourceGroups", server.catalog.root.get("resourceGroups"));
+            method.addProperty("droppable", false);
+            method.addProperty("createdAt", session.account.createdAt);
+            method.addProperty("providerUserId", session.account.id);
+            methods.add(method);
+        }
+        return methods;
+    }
+
     /** The session's access method that authorizes the resource group; an unpaid session gets 403. */
-    private static JsonObject accessMethodFor(Session session, String resourceGroup) {
-        JsonObject method = session.account == null ? null : session.account.subscription;
-        if (method != null) {
+    private JsonObject accessMethodFor(Session session, String resourceGroup) {
+        for (JsonObject method : accessMethods(session)) {
             for (JsonElement group : method.getAsJsonArray("authorizedResourceGroups")) {
                 if (group.getAsString().equals(resourceGroup)) return method;
             }

@@ -176,6 +176,12 @@ final class ContentApi {
         c.addProperty("containsAdultAndKidsContent", true);
         c.add("customerSupportEmail", catalog.root.get("customerSupportEmail"));
         c.add("soundEffectsEnabled", catalog.root.get("soundEffectsEnabled"));
+        // The data file's auth options (e.g. isUserAccountEnabled, signInToWatchEnabled), as booleans; none by default.
+        JsonObject authOptions = new JsonObject();
+        for (Map.Entry<String, JsonElement> option : catalog.root.getAsJsonObject("authOptions").entrySet()) {
+            authOptions.addProperty(option.getKey(), option.getValue().getAsBoolean());
+        }
+        if (authOptions.size() > 0) c.add("authOptions", authOptions);
         JsonArray authEndpoints = new JsonArray();
         authEndpoints.add("watchlist");
         authEndpoints.add("searchAndSelected");

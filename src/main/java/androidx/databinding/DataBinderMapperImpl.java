@@ -22,6 +22,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.sybenia.android.neutron.main.DataBinderMapperImpl());
     addMapper(new com.ralleria.android.neutron.settings.grownups.DataBinderMapperImpl());
     addMapper(new com.ralleria.android.neutron.account.DataBinderMapperImpl());
+    addMapper(new com.ralleria.android.neutron.account.premium.DataBinderMapperImpl());
     addMapper(new com.ralleria.android.neutron.details.DataBinderMapperImpl());
     addMapper(new com.ralleria.android.neutron.foss.ui.DataBinderMapperImpl());
     addMapper(new com.sybenia.android.neutron.enhanced.live.ui.DataBinderMapperImpl());

@@ -8,7 +8,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponent
 import com.ralleria.android.neutron.commons.navigation.extractParentIntent
-import com.ralleria.android.neutron.modulesapi.account.premium.PremiumAuthEvent
 import com.ralleria.android.neutron.modulesapi.account.premium.PremiumAuthFlowController
 import com.ralleria.android.neutron.modulesapi.account.premium.PremiumAuthTrigger
 import com.ralleria.android.neutron.modulesapi.auth.ui.AuthResultArgument
@@ -157,19 +156,17 @@ class VideoPlaybackNavigatorImpl(
             .startAuthFlow(PremiumAuthTrigger.ContentWall(item.mgid))
             .subscribeBy(
                 onSuccess = {
-                    if (it is PremiumAuthEvent.AuthPassed) {
-                        // A passed auth re-enters showItem rather than playing directly, so the
-                        // subscription and parental PIN checks still run. The playhead position is
-                        // not forwarded, so the default value applies.
-                        showItem(
-                            item = item,
-                            successfulSignIn = SuccessfulSignIn(),
-                            fromDeepLink = fromDeepLink,
-                            forcePlaybackFromBeginning = forcePlaybackFromBeginning,
-                            extra = extra,
-                            videoIntentCustomizer = videoIntentCustomizer
-                        )
-                    }
+                    // The flow succeeds only once the auth has passed. It re-enters showItem rather
+                    // than playing directly, so the subscription and parental PIN checks still run.
+                    // The playhead position is not forwarded, so the default value applies.
+                    showItem(
+                        item = item,
+                        successfulSignIn = SuccessfulSignIn(),
+                        fromDeepLink = fromDeepLink,
+                        forcePlaybackFromBeginning = forcePlaybackFromBeginning,
+                        extra = extra,
+                        videoIntentCustomizer = videoIntentCustomizer
+                    )
                 }
             )
     }
