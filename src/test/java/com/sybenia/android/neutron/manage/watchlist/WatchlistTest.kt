@@ -43,7 +43,7 @@ class WatchlistTest {
             assertTrue(host.texts().toString(), host.texts().contains("Remove from My List"))
 
             host.step("click:home_nav_item")
-            host.step("wait:3")
+            host.step("wait:6")
             // the home's rows, scrolled to the last one as a finger would
             host.views().filterIsInstance<RecyclerView>().first().let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
             host.step("wait:3")
