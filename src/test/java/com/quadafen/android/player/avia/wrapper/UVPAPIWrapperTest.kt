@@ -62,7 +62,7 @@ class UVPAPIWrapperTest {
 
     @Test
     fun pauseIsReportedByTheStateHolder() {
-        start(80000)
+        start(4_800_000)
         runUntil { wrapper.isPlaying() }
 
         wrapper.pause(false)
