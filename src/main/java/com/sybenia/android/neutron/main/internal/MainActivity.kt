@@ -272,8 +272,11 @@ internal open class MainActivity : Hilt_MainActivity(), FlavorUiConfigurable, Si
     private fun showBottomNavFragment() {
         // Allows state loss because this can run from onNewIntent, after state may already be
         // saved.
+        val navBarFragment = navBarFragmentFactory.create()
         supportFragmentManager.commit(allowStateLoss = true) {
-            replace(R.id.fragment_container, navBarFragmentFactory.create())
+            replace(R.id.fragment_container, navBarFragment)
+            // Back presses reach the nav bar's navigation host first.
+            setPrimaryNavigationFragment(navBarFragment)
         }
     }
 
