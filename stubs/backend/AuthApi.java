@@ -42,6 +42,9 @@ final class AuthApi {
         final Map<String, Set<String>> watchlists = new HashMap<>();
         final Map<String, Set<String>> searchAndSelected = new HashMap<>();
         final Map<String, Set<String>> continueWatching = new HashMap<>();
+        /** The devices signed in to the account elsewhere (data file), and how many may be signed in at once (0: no limit). */
+        final Map<String, JsonObject> devices = new LinkedHashMap<>();
+        int deviceLimit;
 
         Account(String id, String email, String password, boolean verified, String createdAt) {
             this.id = id;
@@ -63,6 +66,8 @@ final class AuthApi {
         String accessToken;
         String refreshToken;
         Account account;
+        /** The account whose credentials this device gave while it was at its device limit. */
+        Account identified;
         String profileId;
         String signedInAt;
 
@@ -88,6 +93,12 @@ final class AuthApi {
                 JsonObject profile = p.getAsJsonObject().deepCopy();
                 account.profiles.put(profile.get("id").getAsString(), profile);
             }
+            if (data.has("devices")) {
+                for (JsonElement d : data.getAsJsonArray("devices")) {
+                    account.devices.put(d.getAsJsonObject().get("deviceId").getAsString(), d.getAsJsonObject().deepCopy());
+                }
+            }
+            if (data.has("deviceLimit")) account.deviceLimit = data.get("deviceLimit").getAsInt();
             accounts.put(account.id, account);
         }
         register();
@@ -119,7 +130,21 @@ final class AuthApi {
             if (account == null || !account.password.equals(in.get("password").getAsString())) {
                 throw error(401, "AuthenticationFailed", "wrong email or password");
             }
+            if (atDeviceLimit(session, account)) {
+                session.identified = account;
+                throw error(403, "DeviceLimitReached", "the account is signed in on its limit of devices");
+            }
             signIn(session, account);
+            return null;
+        });
+        on("POST", "/ralleriaAccount/signInIdentified", call -> {
+            Session session = session(call);
+            if (session.identified == null) throw error(403, "MissingPermission", "no identified account");
+            if (atDeviceLimit(session, session.identified)) {
+                throw error(403, "DeviceLimitReached", "the account is signed in on its limit of devices");
+            }
+            signIn(session, session.identified);
+            session.identified = null;
             return null;
         });
         on("POST", "/ralleriaAccount/signUp", call -> signUp(call, false));
@@ -286,8 +311,9 @@ final class AuthApi {
             return null;
         });
         on("GET", "/ralleriaAccount/devices", call -> {
-            Account account = account(call);
+            Account account = deviceAccount(call);
             JsonArray devices = new JsonArray();
+            for (JsonObject d : account.devices.values()) devices.add(d.deepCopy());
             for (Session s : byAccessToken.values()) {
                 if (s.account != account) continue;
                 JsonObject d = new JsonObject();
@@ -301,9 +327,10 @@ final class AuthApi {
             return o;
         });
         on("POST", "/ralleriaAccount/devices/signOut", call -> {
-            Account account = account(call);
+            Account account = deviceAccount(call);
             Set<String> ids = new HashSet<>();
             for (JsonElement id : call.json().getAsJsonArray("deviceIds")) ids.add(id.getAsString());
+            account.devices.keySet().removeAll(ids);
             for (Session s : byAccessToken.values()) {
                 if (s.account == account && ids.contains(s.deviceId)) {
                     s.account = null;
@@ -461,6 +488,21 @@ final class AuthApi {
 
     private Account account(Call call) {
         return signedIn(call).account;
+    }
+
+    /** The signed-in account, or the one this device identified itself for at the device limit (its devices may be signed out). */
+    private Account deviceAccount(Call call) {
+        Session session = session(call);
+        if (session.account == null && session.identified != null) return session.identified;
+        return account(call);
+    }
+
+    /** Whether the account's devices, those in the data and this server's other sessions, fill its limit. */
+    private boolean atDeviceLimit(Session session, Account account) {
+        if (account.deviceLimit <= 0) return false;
+        int signedIn = account.devices.size();
+        for (Session s : byAccessToken.values()) if (s != session && s.account == account) signedIn++;
+        return signedIn >= account.deviceLimit;
     }
 
     private Account byEmail(String email) {
