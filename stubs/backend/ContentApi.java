@@ -178,8 +178,24 @@ final class ContentApi {
         c.add("customerSupportEmail", catalog.root.get("customerSupportEmail"));
         c.add("soundEffectsEnabled", catalog.root.get("soundEffectsEnabled"));
         // The data file's auth options (e.g. isUserAccountEnabled, signInToWatchEnabled), as booleans; none by default.
+        // inAppPurchase on offers the data's products in the store.
         JsonObject authOptions = new JsonObject();
         for (Map.Entry<String, JsonElement> option : catalog.root.getAsJsonObject("authOptions").entrySet()) {
+            if (option.getKey().equals("inAppPurchase")) {
+                JsonObject iap = new JsonObject();
+                iap.addProperty("enabled", option.getValue().getAsBoolean());
+                JsonArray products = new JsonArray();
+                if (option.getValue().getAsBoolean()) {
+                    for (JsonElement id : catalog.root.getAsJsonArray("productIds")) {
+                        JsonObject product = new JsonObject();
+                        product.add("productId", id);
+                        products.add(product);
+                    }
+                }
+                iap.add("products", products);
+                authOptions.add("inAppPurchase", iap);
+                continue;
+            }
             authOptions.addProperty(option.getKey(), option.getValue().getAsBoolean());
         }
         if (authOptions.size() > 0) c.add("authOptions", authOptions);
