@@ -23,7 +23,7 @@ public class DeviceConcurrencyUiDeviceListBindingImpl extends DeviceConcurrencyU
     @NonNull
     private final androidx.recyclerview.widget.RecyclerView deviceListRecycler;
     @NonNull
-    private final android.widget.Button removeDeviceButton;
+    private final com.sybenia.android.neutron.ds20.ui.button.PaladinButton removeDeviceButton;
 
     public DeviceConcurrencyUiDeviceListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -34,7 +34,7 @@ public class DeviceConcurrencyUiDeviceListBindingImpl extends DeviceConcurrencyU
         this.mboundView0.setTag(null);
         this.deviceListRecycler = (androidx.recyclerview.widget.RecyclerView) bindings[1];
         this.deviceListRecycler.setTag(null);
-        this.removeDeviceButton = (android.widget.Button) bindings[2];
+        this.removeDeviceButton = (com.sybenia.android.neutron.ds20.ui.button.PaladinButton) bindings[2];
         this.removeDeviceButton.setTag(null);
         setRootTag(root);
         invalidateAll();
