@@ -57,11 +57,16 @@ def pin(dest):
         defined[(kind, name.replace('.', '_'))] = name
     ids, named = {}, set()
     for r in glob.glob('src/main/java/**/R.java', recursive=True):
-        for kind, body in re.findall(r'public static final class (\w+) \{(.*?)\n\s*\}', open(r).read(), re.S):
-            for name, value in re.findall(r'public static (?:final )?int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+);', body):
-                named.add(int(value, 0))
-                if (kind, name) in defined:
-                    ids[(kind, defined[(kind, name)])] = '0x%08x' % int(value, 0)
+        text = open(r).read()
+        fields = [(kind, name, value)
+                  for kind, body in re.findall(r'public static final class (\w+) \{(.*?)\n\s*\}', text, re.S)
+                  for name, value in re.findall(r'public static (?:final )?int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+);', body)]
+        # an R that gives its fields their values in a static block (R.string.name = 0x...;)
+        fields += re.findall(r'^\s*R\.(\w+)\.(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+);', text, re.M)
+        for kind, name, value in fields:
+            named.add(int(value, 0))
+            if (kind, name) in defined:
+                ids[(kind, defined[(kind, name)])] = '0x%08x' % int(value, 0)
     # the other layouts get ids that no checked-in R names, so that a data-binding mapper's key for a layout that res
     # lacks never names another layout
     types = {kind: int(value, 16) & 0xffff0000 for (kind, name), value in ids.items() if kind == 'layout'}

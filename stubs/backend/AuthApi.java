@@ -88,6 +88,7 @@ final class AuthApi {
                 JsonObject profile = p.getAsJsonObject().deepCopy();
                 account.profiles.put(profile.get("id").getAsString(), profile);
             }
+            if (data.has("parentalPin")) account.parentalPin = data.get("parentalPin").getAsString();
             accounts.put(account.id, account);
         }
         register();
@@ -324,8 +325,9 @@ final class AuthApi {
         on("POST", "/parentalPin/reset", call -> setPin(call));
         on("POST", "/parentalPin/validate", call -> {
             Account account = account(call);
-            if (account.parentalPin == null || !account.parentalPin.equals(call.json().get("parentalPin").getAsString())) {
-                throw error(400, "InvalidPassword", "wrong parental PIN");
+            if (account.parentalPin == null) throw error(400, "ParentalPinNotSet", "no parental PIN set");
+            if (!account.parentalPin.equals(call.json().get("parentalPin").getAsString())) {
+                throw error(400, "InvalidParentalPin", "wrong parental PIN");
             }
             return null;
         });

@@ -164,6 +164,8 @@ final class Catalog {
         o.addProperty("urlKey", e.id);
         o.addProperty("authRequired", e.authRequired);
         o.addProperty("isKidsContent", flag(e.series().data, "kids"));
+        // The parental PIN guards content whose rating the data file's pinRatings list.
+        o.addProperty("pinRequired", e.data.has("rating") && root.getAsJsonArray("pinRatings").contains(e.data.get("rating")));
         o.add("images", images(e, base));
         if (e.data.has("genres")) o.add("genres", e.data.get("genres"));
         if (e.data.has("year")) o.addProperty("productionYear", e.data.get("year").getAsString());

@@ -31,5 +31,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.zalravio.android.neutron.app.update.DataBinderMapperImpl());
     addMapper(new com.sybenia.android.neutron.sunset.ui.DataBinderMapperImpl());
     addMapper(new com.sybenia.android.neutron.profiles.ui.DataBinderMapperImpl());
+    addMapper(new com.ralleria.android.neutron.parentalpin.ui.DataBinderMapperImpl());
   }
 }
