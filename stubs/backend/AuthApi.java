@@ -93,12 +93,16 @@ final class AuthApi {
                 JsonObject profile = p.getAsJsonObject().deepCopy();
                 account.profiles.put(profile.get("id").getAsString(), profile);
             }
+<<<<<<< HEAD
             if (data.has("devices")) {
                 for (JsonElement d : data.getAsJsonArray("devices")) {
                     account.devices.put(d.getAsJsonObject().get("deviceId").getAsString(), d.getAsJsonObject().deepCopy());
                 }
             }
             if (data.has("deviceLimit")) account.deviceLimit = data.get("deviceLimit").getAsInt();
+=======
+            if (data.has("parentalPin")) account.parentalPin = data.get("parentalPin").getAsString();
+>>>>>>> s16-parentalpin
             accounts.put(account.id, account);
         }
         register();
@@ -351,8 +355,9 @@ final class AuthApi {
         on("POST", "/parentalPin/reset", call -> setPin(call));
         on("POST", "/parentalPin/validate", call -> {
             Account account = account(call);
-            if (account.parentalPin == null || !account.parentalPin.equals(call.json().get("parentalPin").getAsString())) {
-                throw error(400, "InvalidPassword", "wrong parental PIN");
+            if (account.parentalPin == null) throw error(400, "ParentalPinNotSet", "no parental PIN set");
+            if (!account.parentalPin.equals(call.json().get("parentalPin").getAsString())) {
+                throw error(400, "InvalidParentalPin", "wrong parental PIN");
             }
             return null;
         });
