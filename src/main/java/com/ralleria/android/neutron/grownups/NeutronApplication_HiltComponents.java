@@ -608,6 +608,7 @@ import com.sybenia.android.neutron.sunset.ui.internal.SunsetFragment_GeneratedIn
 import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.hilt.android.scopes.ActivityScoped;
 import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
 import javax.inject.Singleton;
 
 /**
@@ -875,6 +876,7 @@ public final class NeutronApplication_HiltComponents {
    * KeyModule of the same prefix in ActivityRetainedC. Dropping either half leaves that view model
    * uncreatable by HiltViewModelFactory.
    */
+  @ViewModelScoped
   @Subcomponent(
       modules = {
           AccountCommonsViewModelModule.class,

@@ -52,6 +52,7 @@ import com.ralleria.android.neutron.modulesapi.audio.SoundId
 import com.ralleria.android.neutron.modulesapi.auth.ui.SuccessfulAuthMessageViewModel
 import com.ralleria.android.neutron.modulesapi.cache.CacheController
 import com.ralleria.android.neutron.modulesapi.chromecast.CastButtonEventsViewModel
+import com.ralleria.android.neutron.modulesapi.chromecast.CastEventsViewModel
 import com.ralleria.android.neutron.modulesapi.chromecast.CastButtonInitializer
 import com.ralleria.android.neutron.modulesapi.chromecast.CastConstantProvider
 import com.ralleria.android.neutron.modulesapi.chromecast.strategy.CastVideoStrategy
@@ -172,7 +173,8 @@ class MobilePlayerActivity :
     internal lateinit var castButtonInitializer: dagger.Lazy<CastButtonInitializer>
 
     @Inject
-    internal lateinit var castExternalViewModelProvider: ExternalViewModelProvider<*>
+    @ViewModelProvider(viewModelType = ViewModelType.ACTIVITY)
+    internal lateinit var castExternalViewModelProvider: ExternalViewModelProvider<CastEventsViewModel>
 
     @Inject
     internal lateinit var playerPluginBinder: PlayerPluginActivityBinder
@@ -259,7 +261,8 @@ class MobilePlayerActivity :
     private val showSuccessfulSignInToastEvent = SingleLiveEvent<ToastDisplaySignal>()
 
     @Inject
-    internal lateinit var castButtonExternalVMProvider: ExternalViewModelProvider<*>
+    @ViewModelProvider(viewModelType = ViewModelType.ACTIVITY)
+    internal lateinit var castButtonExternalVMProvider: ExternalViewModelProvider<CastButtonEventsViewModel>
 
     internal val castButtonEventsViewModel: CastButtonEventsViewModel by lazy {
         castButtonExternalVMProvider.provide() as CastButtonEventsViewModel

@@ -15,7 +15,9 @@ import com.ralleria.android.neutron.modulesapi.player.recommendations.mobile.Rec
 import com.ralleria.android.neutron.modulesapi.player.upsell.mobile.PlayerUpsellViewModel;
 import com.ralleria.android.neutron.modulesapi.audio.AudioPlayer;
 import com.ralleria.android.neutron.modulesapi.cache.CacheController;
+import com.ralleria.android.neutron.modulesapi.chromecast.CastButtonEventsViewModel;
 import com.ralleria.android.neutron.modulesapi.chromecast.CastConstantProvider;
+import com.ralleria.android.neutron.modulesapi.chromecast.CastEventsViewModel;
 import com.ralleria.android.neutron.modulesapi.chromecast.strategy.CastVideoStrategy;
 import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextUpdater;
 import com.ralleria.android.neutron.modulesapi.player.PlayerFlavorConfig;
@@ -225,15 +227,21 @@ public abstract class MobilePlayerActivity_MembersInjector {
       instance.upNextViewModelProvider = upNextViewModelProvider;
    }
 
+   @ViewModelProvider(
+       viewModelType = ViewModelType.ACTIVITY
+   )
    @InjectedFieldSignature("com.ralleria.android.neutron.player.MobilePlayerActivity.castExternalViewModelProvider")
    public static void injectCastExternalViewModelProvider(MobilePlayerActivity instance,
-         ExternalViewModelProvider castExternalViewModelProvider) {
+         ExternalViewModelProvider<CastEventsViewModel> castExternalViewModelProvider) {
       instance.castExternalViewModelProvider = castExternalViewModelProvider;
    }
 
+   @ViewModelProvider(
+       viewModelType = ViewModelType.ACTIVITY
+   )
    @InjectedFieldSignature("com.ralleria.android.neutron.player.MobilePlayerActivity.castButtonExternalVMProvider")
    public static void injectCastButtonExternalVMProvider(MobilePlayerActivity instance,
-         ExternalViewModelProvider castButtonExternalVMProvider) {
+         ExternalViewModelProvider<CastButtonEventsViewModel> castButtonExternalVMProvider) {
       instance.castButtonExternalVMProvider = castButtonExternalVMProvider;
    }
 

@@ -1,5 +1,6 @@
 package com.quadafen.android.player.events.coroutine
 
+import dagger.hilt.android.scopes.ViewModelScoped
 import javax.inject.Inject
 import com.quadafen.android.player.events.core.LifecycleApi as CoreLifecycleApi
 import com.quadafen.android.player.events.pluto.LifecycleApi as PlutoLifecycleApi
@@ -14,6 +15,7 @@ import kotlinx.coroutines.sync.withLock
  * - PlayerContainer `closed` when there is NO any listener for [Event]'s Flow
  * - PlayerContainer `opened` when there is at least one listener for [Event]'s Flow
  */
+@ViewModelScoped
 internal class PlayerContainerStateHandler @Inject constructor(
     private val coreLifecycleApi: CoreLifecycleApi,
     private val plutoLifecycleApi: PlutoLifecycleApi,

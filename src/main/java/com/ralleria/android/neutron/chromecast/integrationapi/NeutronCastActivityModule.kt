@@ -9,6 +9,7 @@ import com.ralleria.android.neutron.chromecast.internal.navigation.VideoPlayback
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
 import com.ralleria.android.neutron.commons.dagger.ViewModelProvider
 import com.ralleria.android.neutron.commons.dagger.ViewModelType
+import com.ralleria.android.neutron.modulesapi.chromecast.CastButtonEventsViewModel
 import com.ralleria.android.neutron.modulesapi.chromecast.CastEventsViewModel
 import com.ralleria.android.neutron.modulesapi.account.premium.PremiumAuthFlowController
 import com.ralleria.android.neutron.modulesapi.auth.ui.AuthUiNavigator
@@ -76,7 +77,8 @@ class NeutronCastActivityModule {
      * created on first use.
      */
     @Provides
-    fun provideCastButtonEventViewModelProvider(activity: FragmentActivity) = ExternalViewModelProvider {
+    @ViewModelProvider(ViewModelType.ACTIVITY)
+    fun provideCastButtonEventViewModelProvider(activity: FragmentActivity): ExternalViewModelProvider<CastButtonEventsViewModel> = ExternalViewModelProvider {
         activity.viewModels<CastButtonEventsViewModelImpl>().value
     }
 }
