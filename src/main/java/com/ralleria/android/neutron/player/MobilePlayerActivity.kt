@@ -231,7 +231,8 @@ class MobilePlayerActivity :
     }
 
     @Inject
-    internal lateinit var multiChannelSelectorViewModelProvider: ExternalViewModelProvider<*>
+    @ViewModelProvider(viewModelType = ViewModelType.ACTIVITY)
+    internal lateinit var multiChannelSelectorViewModelProvider: ExternalViewModelProvider<MultiChannelSelectorViewModel>
 
     internal val multiChannelSelectorViewModel: MultiChannelSelectorViewModel by lazy {
         multiChannelSelectorViewModelProvider.provide() as MultiChannelSelectorViewModel

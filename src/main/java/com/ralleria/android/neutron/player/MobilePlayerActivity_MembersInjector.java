@@ -30,6 +30,7 @@ import com.quadafen.android.player.captions.CaptionsViewHandler;
 import com.quadafen.android.player.events.InitializePlayer;
 import com.quadafen.android.player.events.legacy.LegacyPlayerEventsViewModelStoreOwnerProvider;
 import com.quadafen.android.player.loading.screen.api.LoadingScreenViewModel;
+import com.quadafen.android.player.multichannel.selector.api.MultiChannelSelectorViewModel;
 import com.quadafen.android.player.playback.position.saver.InitializePlaybackPositionSaver;
 import com.quadafen.android.player.tracker.avia.usecase.InitializePlayerAviaTrackerUseCase;
 import com.quadafen.android.player.tracker.braze.InitializeBrazeTrackerUseCase;
@@ -245,9 +246,12 @@ public abstract class MobilePlayerActivity_MembersInjector {
       instance.castButtonExternalVMProvider = castButtonExternalVMProvider;
    }
 
+   @ViewModelProvider(
+       viewModelType = ViewModelType.ACTIVITY
+   )
    @InjectedFieldSignature("com.ralleria.android.neutron.player.MobilePlayerActivity.multiChannelSelectorViewModelProvider")
    public static void injectMultiChannelSelectorViewModelProvider(MobilePlayerActivity instance,
-         ExternalViewModelProvider multiChannelSelectorViewModelProvider) {
+         ExternalViewModelProvider<MultiChannelSelectorViewModel> multiChannelSelectorViewModelProvider) {
       instance.multiChannelSelectorViewModelProvider = multiChannelSelectorViewModelProvider;
    }
 

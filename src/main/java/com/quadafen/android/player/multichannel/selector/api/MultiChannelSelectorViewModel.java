@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * two kinds of observer.
  */
 public interface MultiChannelSelectorViewModel extends VisibilityPublisher, ExternalViewModel {
-    LiveData<List<ChannelData>> getItems();
+    LiveData<List<MultiChannelAdapterItem>> getItems();
 
     StateFlow<List<ChannelData>> getItemsState();
 
@@ -40,9 +40,9 @@ public interface MultiChannelSelectorViewModel extends VisibilityPublisher, Exte
 
     void onViewStopped();
 
-    LiveData<Boolean> getChannelsVisibilityToggleButtonLabel();
+    LiveData<IText> getChannelsVisibilityToggleButtonLabel();
 
     StateFlow<IText> getChannelsVisibilityToggleButtonLabelState();
 
-    LiveData<String> getLogoContentDescription();
+    LiveData<IText> getLogoContentDescription();
 }

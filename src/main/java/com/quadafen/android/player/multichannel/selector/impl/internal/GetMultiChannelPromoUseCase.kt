@@ -11,8 +11,9 @@ import com.quadafen.util.OperationResult
 import com.quadafen.util.toOperationError
 import com.quadafen.util.toOperationSuccess
 import io.reactivex.Single
+import javax.inject.Inject
 
-internal class GetMultiChannelPromoUseCase(
+internal class GetMultiChannelPromoUseCase @Inject constructor(
     private val universalItemRepository: UniversalItemRepository,
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase,
     private val videoItemCreator: VideoItemCreator,
@@ -22,7 +23,7 @@ internal class GetMultiChannelPromoUseCase(
      * Runs on the io dispatcher; a missing feed and any thrown error both become an error result,
      * so the Single never signals failure.
      */
-    fun executeRx(type: TemplateZoneType): Single<OperationResult> =
+    fun executeRx(type: TemplateZoneType): Single<OperationResult<List<MultiChannelItemImpl>, Unit>> =
         rxSingleForDatasource(dispatcherProvider.io()) {
             execute(type)?.toOperationSuccess() ?: Unit.toOperationError()
         }.onErrorReturn { Unit.toOperationError() }
@@ -52,8 +53,8 @@ internal class GetMultiChannelPromoUseCase(
         return list.map {
             MultiChannelItemImpl(
                 title = it.title ?: "",
-                imageSrc = it.images.firstOrNull()?.url ?: "",
-                deeplink = it.parentPromo?.url ?: "",
+                thumbnailUrl = it.images.firstOrNull()?.url ?: "",
+                destinationUrl = it.parentPromo?.url ?: "",
                 videoItem = videoItemCreator.create(it)
             )
         }

@@ -7,8 +7,13 @@ import com.quadafen.android.player.multichannel.selector.api.MultiChannelItem
  * Immutable value holder; as a data class, two items with equal fields compare equal.
  */
 internal data class MultiChannelItemImpl(
-    override val title: String,
-    override val thumbnailUrl: String,
-    override val destinationUrl: String,
-    override val videoItem: VideoItem
-) : MultiChannelItem
+    private val title: String,
+    private val thumbnailUrl: String,
+    private val destinationUrl: String,
+    private val videoItem: VideoItem
+) : MultiChannelItem {
+    override fun getTitle() = title
+    override fun getThumbnailUrl() = thumbnailUrl
+    override fun getDestinationUrl() = destinationUrl
+    override fun getVideoItem() = videoItem
+}

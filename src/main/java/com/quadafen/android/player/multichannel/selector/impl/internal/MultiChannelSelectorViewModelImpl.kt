@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.sybenia.android.neutron.bindableadapter.SingleViewTypeHandler
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
+import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text
 import com.sybenia.shared.livedata.combineLatest
 import com.sybenia.shared.livedata.subscribe
@@ -17,11 +18,11 @@ import com.ralleria.android.neutron.modulesapi.context.accessibility.Accessibili
 import com.ralleria.android.neutron.modulesapi.player.content.PlayerContent
 import com.ralleria.android.neutron.modulesapi.player.mediacontrols.MediaControlsClientController
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
+import com.ralleria.android.neutron.modulesapi.player.multichannel.MultichannelSelectorReporter
+import com.ralleria.android.neutron.modulesapi.player.multichannel.MultichannelSelectorTrayState
 import com.quadafen.android.player.multichannel.selector.api.MultiChannelAdapterItem
 import com.quadafen.android.player.multichannel.selector.api.MultiChannelItem
 import com.quadafen.android.player.multichannel.selector.api.MultiChannelSelectorViewModel
-import com.quadafen.android.player.multichannel.selector.api.MultichannelSelectorReporter
-import com.quadafen.android.player.multichannel.selector.api.MultichannelSelectorTrayState
 import com.quadafen.android.player.multichannel.selector.data.ChannelData
 import com.quadafen.android.player.multichannel.selector.impl.R
 import com.quadafen.playplex.domain.configuration.model.TemplateZoneType
@@ -39,8 +40,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-internal class MultiChannelSelectorViewModelImpl(
+internal class MultiChannelSelectorViewModelImpl @Inject constructor(
     private val getMultiChannelPromoUseCase: GetMultiChannelPromoUseCase,
     private val controlsClientController: MediaControlsClientController,
     private val reporter: MultichannelSelectorReporter,
@@ -75,8 +77,8 @@ internal class MultiChannelSelectorViewModelImpl(
     }
     private val multiChannelSelectorEnabledInConfig = MutableLiveData<Boolean>(false)
 
-    override val binder = BindingRecyclerViewBinder(SingleViewTypeHandler())
-    override val items: LiveData<List<MultiChannelAdapterItem>> =
+    private val binder = BindingRecyclerViewBinder<MultiChannelAdapterItem>(SingleViewTypeHandler())
+    private val items: LiveData<List<MultiChannelAdapterItem>> =
         multiChannelItemsState.map {
             val listItems = it.successData
             // Any non-success state, such as Idle or progress, maps to an empty list, which hides
@@ -88,7 +90,7 @@ internal class MultiChannelSelectorViewModelImpl(
             } ?: emptyList()
         }
 
-    override val itemsState: StateFlow<List<ChannelData>> = multiChannelItemsState.map {
+    private val itemsState: StateFlow<List<ChannelData>> = multiChannelItemsState.map {
         val listItems = it.successData
         listItems?.mapIndexed { i, _ ->
             listItems[i].toChannelData(i)
@@ -98,9 +100,9 @@ internal class MultiChannelSelectorViewModelImpl(
     /**
      * Read once at construction, so later accessibility changes do not affect this view model.
      */
-    override val isFocusable: Boolean = accessibilityData.touchExplorationEnabled.value
-    override val isTrayExpanded = MutableLiveData(false)
-    override val isTrayExpandedState = isTrayExpanded.asFlow()
+    private val isFocusable: Boolean = accessibilityData.touchExplorationEnabled
+    private val isTrayExpanded = MutableLiveData(false)
+    private val isTrayExpandedState = isTrayExpanded.asFlow()
         .stateIn(viewModelScope, SharingStarted.Lazily, false)
     override val visible = combineLatest(
         items, multiChannelSelectorEnabledInConfig
@@ -109,40 +111,50 @@ internal class MultiChannelSelectorViewModelImpl(
     }
     override val visibleState = visible.asFlow()
         .stateIn(viewModelScope, SharingStarted.Lazily, false)
-    override val channelsVisibilityToggleButtonLabel = isTrayExpanded.map {
+    private val channelsVisibilityToggleButtonLabel = isTrayExpanded.map {
         if (it) {
             Text.of(R.string.multichannel_hide_button)
         } else {
             Text.of(R.string.multichannel_show_button)
         }
     }
-    override val channelsVisibilityToggleButtonLabelState =
+    private val channelsVisibilityToggleButtonLabelState =
         channelsVisibilityToggleButtonLabel.asFlow()
             .stateIn(
                 viewModelScope,
                 SharingStarted.Lazily,
                 Text.of(R.string.multichannel_show_button)
             )
-    override val logoContentDescription = MutableLiveData<Text>()
+    private val logoContentDescription = MutableLiveData<IText>()
+
+    override fun getBinder() = binder
+    override fun getItems() = items
+    override fun getItemsState() = itemsState
+    override fun isFocusable() = isFocusable
+    override fun isTrayExpanded(): LiveData<Boolean> = isTrayExpanded
+    override fun isTrayExpandedState() = isTrayExpandedState
+    override fun getChannelsVisibilityToggleButtonLabel() = channelsVisibilityToggleButtonLabel
+    override fun getChannelsVisibilityToggleButtonLabelState() = channelsVisibilityToggleButtonLabelState
+    override fun getLogoContentDescription(): LiveData<IText> = logoContentDescription
 
     init {
         // The observer is registered forever and must be removed in onCleared to avoid leaking
         // this view model.
-        multichannelSelectorTrayState.isTrayExpanded.observeForever(onVisibilityChangedListener)
+        multichannelSelectorTrayState.isTrayExpanded().observeForever(onVisibilityChangedListener)
         observeContentChangeState()
     }
 
     override fun onCleared() {
         super.onCleared()
         dispose()
-        multichannelSelectorTrayState.isTrayExpanded.removeObserver(onVisibilityChangedListener)
+        multichannelSelectorTrayState.isTrayExpanded().removeObserver(onVisibilityChangedListener)
     }
 
     override fun onToggleChannelsButtonClicked() {
         // This writes only the shared tray state. isTrayExpanded follows through the forever
         // observer, which runs synchronously on the main thread, so the check below sees the new
         // value.
-        multichannelSelectorTrayState.isTrayExpanded.value = isTrayExpanded.value?.not() ?: false
+        multichannelSelectorTrayState.isTrayExpanded().value = isTrayExpanded.value?.not() ?: false
         controlsClientController.resetDisplayTimer()
         if (isTrayExpanded.value == true) {
             // Opening is reported only after at least one content change has set the selected
@@ -166,11 +178,11 @@ internal class MultiChannelSelectorViewModelImpl(
             )
         }
 
-        playerContent.playNextItem(isFromMediaControls = true, channelData.videoItem)
+        playerContent.playNextItem(true, channelData.videoItem)
     }
 
     override fun onViewStopped() {
-        multichannelSelectorTrayState.isTrayExpanded.value = false
+        multichannelSelectorTrayState.isTrayExpanded().value = false
     }
 
     override fun toggleFocusChangeListener(isTextViewFocused: Boolean) {
@@ -220,7 +232,7 @@ internal class MultiChannelSelectorViewModelImpl(
         multiChannelItemsState.postValue(OperationState.Idle)
         // Collapsing here goes through the tray observer, so a tray that is still open reports a
         // hide event.
-        multichannelSelectorTrayState.isTrayExpanded.value = false
+        multichannelSelectorTrayState.isTrayExpanded().value = false
     }
 
     private fun updateLiveNowLabel() {
@@ -265,7 +277,7 @@ internal class MultiChannelSelectorViewModelImpl(
                 multiChannelSelectorEnabledInConfig.value =
                     item.isMultiChannelSelectorEnabledInConfig()
                 // Every content switch collapses the tray.
-                multichannelSelectorTrayState.isTrayExpanded.value = false
+                multichannelSelectorTrayState.isTrayExpanded().value = false
             }
         }
     }

@@ -1,8 +1,9 @@
 package com.quadafen.android.player.multichannel.selector.impl.internal
 
 import com.ralleria.android.neutron.modulesapi.context.accessibility.AccessibilityData
+import javax.inject.Inject
 
-internal class MultiChannelTrayOpenUseCase(
+internal class MultiChannelTrayOpenUseCase @Inject constructor(
     private val accessibilityData: AccessibilityData
 ) {
     private var isToggled = false
