@@ -18,7 +18,8 @@ import org.robolectric.annotation.Config
 /**
  * Too many devices: with device concurrency on (the dev setting, and the store's products in the configuration), the
  * stand-in's account that is signed in on its limit of devices is refused at sign-in, and the device list shows its
- * devices; removing one signs this device in and the app starts again, signed in (the profile picker).
+ * devices; removing one signs this device in and the app starts again, signed in: the profile picker lists the
+ * account's profiles, and picking one opens the main screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NeutronApplication::class)
@@ -47,7 +48,10 @@ class DeviceLimitTest {
             host.step("click:Remove")
             host.step("wait:8")
             assertEquals("com.sybenia.android.neutron.profiles.ui.internal.ProfilesActivity", host.activity.javaClass.name)
-            assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Who's watching?")))
+            assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Who's watching?", "Grace")))
+            host.step("click:Grace")
+            host.step("wait:5")
+            assertEquals("com.sybenia.android.neutron.main.internal.MainActivity", host.activity.javaClass.name)
         } finally {
             host.stop()
         }
