@@ -23,6 +23,7 @@ import com.ralleria.android.neutron.account.databinding.AccountFragmentDetailsSu
 import com.ralleria.android.neutron.account.databinding.AccountFragmentDetailsSubscriptionHeaderBindingImpl;
 import com.ralleria.android.neutron.account.databinding.AccountFragmentResetPasswordBindingImpl;
 import com.ralleria.android.neutron.account.databinding.AccountManageSubscriptionBindingImpl;
+import com.ralleria.android.neutron.account.databinding.AccountSuccessfulChangePasswordMessageBindingImpl;
 import com.ralleria.android.neutron.account.databinding.AccountSuccessfulSubscriptionChangeBindingImpl;
 
 import java.util.ArrayList;
@@ -70,11 +71,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACCOUNTFRAGMENTSIGNIN = 16;
 
+  private static final int LAYOUT_ACCOUNTSUCCESSFULCHANGEPASSWORDMESSAGE = 17;
+
   /**
-   * Capacity 16 matches the number of layouts registered below; a new layout needs both an entry
+   * Capacity 17 matches the number of layouts registered below; a new layout needs both an entry
    * here and a case in each switch.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_connect_legal_fragment, LAYOUT_ACCOUNTCONNECTLEGALFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_connect_main_fragment, LAYOUT_ACCOUNTCONNECTMAINFRAGMENT);
@@ -92,6 +95,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_manage_subscription, LAYOUT_ACCOUNTMANAGESUBSCRIPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_successful_subscription_change, LAYOUT_ACCOUNTSUCCESSFULSUBSCRIPTIONCHANGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_fragment_sign_in, LAYOUT_ACCOUNTFRAGMENTSIGNIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_successful_change_password_message, LAYOUT_ACCOUNTSUCCESSFULCHANGEPASSWORDMESSAGE);
   }
 
   @Override
@@ -207,6 +211,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for account_fragment_sign_in is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACCOUNTSUCCESSFULCHANGEPASSWORDMESSAGE: {
+          if ("layout/account_successful_change_password_message_0".equals(tag)) {
+            return new AccountSuccessfulChangePasswordMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for account_successful_change_password_message is invalid. Received: " + tag);
+        }
       }
     }
     // Null tells the caller to try the next mapper; it is also returned for an unknown code that
@@ -320,7 +330,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Keys are the full layout tags, including the variant suffix, so a lookup with a bare layout
      * name returns nothing.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
 
     static {
       sKeys.put("layout/account_connect_legal_fragment_0", com.ralleria.android.neutron.account.R.layout.account_connect_legal_fragment);
@@ -339,6 +349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/account_manage_subscription_0", com.ralleria.android.neutron.account.R.layout.account_manage_subscription);
       sKeys.put("layout/account_successful_subscription_change_0", com.ralleria.android.neutron.account.R.layout.account_successful_subscription_change);
       sKeys.put("layout/account_fragment_sign_in_0", com.ralleria.android.neutron.account.R.layout.account_fragment_sign_in);
+      sKeys.put("layout/account_successful_change_password_message_0", com.ralleria.android.neutron.account.R.layout.account_successful_change_password_message);
     }
   }
 }

@@ -227,6 +227,7 @@ public final class R {
     public static int account_fragment_sign_in = 0x7f0e0000;
     public static int account_fragment_sign_up = 0x7f0e0001;
     public static int account_manage_subscription = 0x7f0e002c;
+    public static int account_successful_change_password_message = 0x7f0e0002;
     public static int account_successful_subscription_change = 0x7f0e0035;
   }
 
