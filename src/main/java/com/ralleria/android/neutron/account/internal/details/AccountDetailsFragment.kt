@@ -16,7 +16,6 @@ import com.ralleria.android.auth.commonutil.androidui.ComponentForResult
 import com.ralleria.android.neutron.account.BR
 import com.ralleria.android.neutron.account.R
 import com.ralleria.android.neutron.account.databinding.AccountFragmentDetailsBinding
-import com.ralleria.android.neutron.account.internal.details.reporting.AccountDetailsPageViewViewModel
 import com.ralleria.android.neutron.account.internal.details.shared.AccountDetailsSuccessesViewModel
 import com.ralleria.android.neutron.commons.dagger.savedstate.fromSavedStateBundle
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
