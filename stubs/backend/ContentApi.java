@@ -199,6 +199,10 @@ final class ContentApi {
             authOptions.addProperty(option.getKey(), option.getValue().getAsBoolean());
         }
         if (authOptions.size() > 0) c.add("authOptions", authOptions);
+        // The data file's onboarding policy (showOnboarding: never, forFirstTimeUser or alwaysWhenUnauthorized), when a
+        // signed-out session meets the roadblock; none by default, so the flavor's own policy holds.
+        JsonElement showOnboarding = catalog.root.getAsJsonObject("onboarding").get("showOnboarding");
+        if (showOnboarding != null) c.add("showOnboarding", showOnboarding);
         JsonArray authEndpoints = new JsonArray();
         authEndpoints.add("watchlist");
         authEndpoints.add("searchAndSelected");

@@ -33,5 +33,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.sybenia.android.neutron.profiles.ui.DataBinderMapperImpl());
     addMapper(new com.sybenia.android.neutron.deviceconcurrency.ui.DataBinderMapperImpl());
     addMapper(new com.ralleria.android.neutron.parentalpin.ui.DataBinderMapperImpl());
+    addMapper(new com.sybenia.android.neutron.skippableroadblock.DataBinderMapperImpl());
   }
 }
