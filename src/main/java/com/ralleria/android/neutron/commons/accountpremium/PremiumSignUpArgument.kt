@@ -1,6 +1,8 @@
 package com.ralleria.android.neutron.commons.accountpremium
 
 import android.os.Parcelable
+import com.ralleria.android.neutron.commons.signup.SignUpReportingValuesConfig
+import com.ralleria.android.neutron.commons.signup.SignUpReportingValuesConfigHolder
 import com.ralleria.android.neutron.modulesapi.account.premium.PremiumAuthTrigger
 import com.ralleria.android.neutron.modulesapi.core.reporting.ReportingPageConfig
 import com.ralleria.android.neutron.modulesapi.core.reporting.ReportingPageConfigHolder
@@ -14,4 +16,7 @@ data class PremiumSignUpArgument(
         "Subscription Funnel",
         "Account Create Success"
     ),
-) : ReportingPageConfigHolder, Parcelable
+    override val signUpReportingValuesConfig: SignUpReportingValuesConfig = SignUpReportingValuesConfig(
+        submitButtonId = "Agree and Continue Button"
+    ),
+) : ReportingPageConfigHolder, SignUpReportingValuesConfigHolder, Parcelable
