@@ -48,6 +48,13 @@ public final class BackendServer {
     /** A response that is not JSON. */
     record Reply(int status, String contentType, byte[] body) {}
 
+    /** A response written as it happens, chunked (no Content-Length), until its writer ends or the client leaves. */
+    record Stream(int status, String contentType, Writer writer) {}
+
+    interface Writer {
+        void write(OutputStream out) throws IOException, InterruptedException;
+    }
+
     interface Handler {
         Object handle(Call call) throws Exception;
     }
@@ -194,6 +201,14 @@ public final class BackendServer {
                 send(exchange, 200, "application/json", new byte[0]);
             } else if (result instanceof Reply reply) {
                 send(exchange, reply.status(), reply.contentType(), reply.body());
+            } else if (result instanceof Stream stream) {
+                exchange.getResponseHeaders().set("Content-Type", stream.contentType());
+                exchange.sendResponseHeaders(stream.status(), 0);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    stream.writer().write(out);
+                } catch (IOException | InterruptedException e) {
+                    // the client closed the connection, or the server stopped
+                }
             } else {
                 send(exchange, 200, "application/json", GSON.toJson(result).getBytes(StandardCharsets.UTF_8));
             }

@@ -10,6 +10,7 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
@@ -19,7 +20,8 @@ import javax.imageio.ImageIO;
 
 /**
  * The content service the video gateway asks with an item's videoServiceUrl: it answers a stitched
- * stream whose source is a short WAV tone on this server. Items that need a subscription answer
+ * stream whose source is a WAV tone on this server: a short one for an on-demand item, one without end, sent
+ * as its time comes, for a live channel. Items that need a subscription answer
  * only a media token the auth part issued for that item.
  */
 final class VideoApi {
@@ -35,6 +37,7 @@ final class VideoApi {
         server.on("GET", "/media/([^/]+)\\.wav", call -> {
             Entry e = ContentApi.entry(server.catalog, call.group(1));
             server.streamRequests.incrementAndGet();
+            if (e.type.equals("channel")) return new BackendServer.Stream(200, "audio/wav", out -> live(out, 220 + Math.floorMod(e.id.hashCode(), 440)));
             return new Reply(200, "audio/wav", tone(220 + Math.floorMod(e.id.hashCode(), 440)));
         });
     }
@@ -87,6 +90,32 @@ final class VideoApi {
             b.putShort((short) (Math.sin(2 * Math.PI * hertz * i / SAMPLE_RATE) * 8000));
         }
         return b.array();
+    }
+
+    /**
+     * A live channel's stream: a WAV of a sine tone at {@code hertz} whose header gives no end, sent as its time
+     * comes (the first two seconds at once, then every tenth of a second), until the client closes the connection.
+     */
+    static void live(OutputStream out, int hertz) throws IOException, InterruptedException {
+        ByteBuffer header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
+        header.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(0xFFFFFFFF).put("WAVE".getBytes(StandardCharsets.US_ASCII));
+        header.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(SAMPLE_RATE).putInt(SAMPLE_RATE * 2).putShort((short) 2).putShort((short) 16);
+        header.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(0xFFFFFFFF);
+        out.write(header.array());
+        long start = System.nanoTime();
+        long sent = 0;
+        long ahead = 2L * SAMPLE_RATE;
+        while (true) {
+            long due = ahead + (System.nanoTime() - start) * SAMPLE_RATE / 1_000_000_000L;
+            ByteBuffer b = ByteBuffer.allocate((int) (due - sent) * 2).order(ByteOrder.LITTLE_ENDIAN);
+            for (; sent < due; sent++) {
+                b.putShort((short) (Math.sin(2 * Math.PI * hertz * sent / SAMPLE_RATE) * 8000));
+            }
+            out.write(b.array());
+            out.flush();
+            Thread.sleep(100);
+        }
     }
 
     /** A small PNG in one colour chosen by the image id; posters are upright, other images wide. */
