@@ -93,16 +93,13 @@ final class AuthApi {
                 JsonObject profile = p.getAsJsonObject().deepCopy();
                 account.profiles.put(profile.get("id").getAsString(), profile);
             }
-<<<<<<< HEAD
             if (data.has("devices")) {
                 for (JsonElement d : data.getAsJsonArray("devices")) {
                     account.devices.put(d.getAsJsonObject().get("deviceId").getAsString(), d.getAsJsonObject().deepCopy());
                 }
             }
             if (data.has("deviceLimit")) account.deviceLimit = data.get("deviceLimit").getAsInt();
-=======
             if (data.has("parentalPin")) account.parentalPin = data.get("parentalPin").getAsString();
->>>>>>> s16-parentalpin
             accounts.put(account.id, account);
         }
         register();
