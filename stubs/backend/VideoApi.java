@@ -37,7 +37,9 @@ final class VideoApi {
         server.on("GET", "/media/([^/]+)\\.wav", call -> {
             Entry e = ContentApi.entry(server.catalog, call.group(1));
             server.streamRequests.incrementAndGet();
-            if (e.type.equals("channel")) return new BackendServer.Stream(200, "audio/wav", out -> live(out, 220 + Math.floorMod(e.id.hashCode(), 440)));
+            if (e.type.equals("channel")) {
+                return new BackendServer.Stream(200, "audio/wav", out -> live(out, 220 + Math.floorMod(e.id.hashCode(), 440)));
+            }
             return new Reply(200, "audio/wav", tone(220 + Math.floorMod(e.id.hashCode(), 440)));
         });
     }
