@@ -28,6 +28,9 @@ class PlayVideoTest {
             host.step("wait:3")
             host.step("click:Neutron One")
             host.step("wait:5")
+            // the live stream comes as its time does; under Robolectric the player plays out at once what has come
+            // and buffers again (the loading panel), so the checks below take one of its playing moments
+            repeat(10) { if (host.views().none { it.idName() == "controls_play_pause" }) host.step("wait:1") }
             val player = host.activity as MobilePlayerActivity
             assertEquals(Lifecycle.State.RESUMED, player.lifecycle.currentState)
             val argument = player.intent.getParcelableExtra<VideoActivityArgument.VideoArgument>("argument")!!
