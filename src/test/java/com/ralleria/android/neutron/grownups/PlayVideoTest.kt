@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 /**
  * The play job: the live channel's card in the home's Featured row opens the player with that channel, which is
  * created and resumed with its screen, loads the channel's content through the video gateway, requests its stream
- * from the stand-in and starts playing it (the loading panel hidden, the controls shown).
+ * from the stand-in and starts playing it (the loading panel hidden, the controls shown); back leaves it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NeutronApplication::class)
@@ -42,6 +42,11 @@ class PlayVideoTest {
             assertFalse(ids.toString(), "loading_panel" in ids)
             // the video gateway's content answer reached the player, which asked the stand-in for the stream
             assertTrue("stream requests: ${host.backend.streamRequestCount()}", host.backend.streamRequestCount() > 0)
+            // back closes the player while the live stream goes on and returns to the home
+            host.step("back")
+            host.step("wait:3")
+            assertEquals(Lifecycle.State.DESTROYED, player.lifecycle.currentState)
+            assertEquals("com.sybenia.android.neutron.main.internal.MainActivity", host.activity.javaClass.name)
         } finally {
             host.stop()
         }
