@@ -22,6 +22,7 @@ import com.ralleria.android.neutron.commons.viewmodel.error.ErrorConfig
 import com.ralleria.android.neutron.commons.viewmodel.error.ErrorViewModelDelegate
 import com.ralleria.android.neutron.modulesapi.auth.AuthCheckInfoRepository
 import com.ralleria.android.neutron.modulesapi.deviceconcurrency.DeviceConcurrencyInitiatedScreen
+import com.ralleria.android.neutron.modulesapi.userprofiles.CurrentUserProfileSharedStatePublisher
 import com.ralleria.android.work.ExtendableWorkerFactoryImpl
 import com.sybenia.android.neutron.deviceconcurrency.integrationapi.DeviceAdapterItem
 import com.sybenia.android.neutron.deviceconcurrency.integrationapi.DeviceListStringStrategy
@@ -30,6 +31,7 @@ import com.sybenia.android.neutron.deviceconcurrency.internal.DeviceConcurrencyM
 import com.sybenia.android.neutron.deviceconcurrency.internal.DeviceListAdapterItemFactory
 import com.sybenia.android.neutron.deviceconcurrency.ui.internal.items.DeviceConcurrencyUiProvider
 import com.sybenia.shared.android.device.HardwareConfig
+import io.reactivex.Single
 import com.sybenia.shared.android.util.text.Text
 import java.net.HttpURLConnection
 import java.net.URL
@@ -113,7 +115,9 @@ class DeviceListViewModelTest {
             GetDeviceListUseCase(socialOperations),
             DeviceListAdapterItemFactory(HardwareConfig),
             SignOutSelectedDevicesUseCase(socialOperations),
-            SignInIdentifiedUseCase(socialOperations),
+            SignInIdentifiedUseCase(socialOperations, mock<CurrentUserProfileSharedStatePublisher> {
+                on { refreshProfileListIfNeeded(any()) } doReturn Single.just(OperationResult.Success(emptyList()))
+            }),
             mock<AuthCheckInfoRepository> { on { latestAuthCheckInfo } doReturn authCheckInfo },
             mock()
         )
