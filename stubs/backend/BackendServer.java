@@ -100,6 +100,7 @@ public final class BackendServer {
 
     final Catalog catalog;
     final AuthApi auth;
+    final BentoReportingApi bento;
     final AtomicInteger analyticsEvents = new AtomicInteger();
     final AtomicInteger streamRequests = new AtomicInteger();
     private final HttpServer server;
@@ -124,6 +125,7 @@ public final class BackendServer {
         auth = new AuthApi(this);
         ContentApi.register(this);
         VideoApi.register(this);
+        bento = BentoReportingApi.register(this);
     }
 
     public BackendServer start() {
@@ -148,6 +150,11 @@ public final class BackendServer {
     /** Analytics events received so far. */
     public int analyticsEventCount() {
         return analyticsEvents.get();
+    }
+
+    /** Bento's report events (Megabeacon beacons) received so far. */
+    public List<JsonObject> bentoReports() {
+        return bento.reports();
     }
 
     /** Stream (media) requests received so far. */

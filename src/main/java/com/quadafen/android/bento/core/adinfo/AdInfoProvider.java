@@ -11,4 +11,7 @@ public interface AdInfoProvider {
     void init(Application application);
 
     BehaviorSubject<String> getAdIdSubject();
+
+    /** The advertising id read so far, or null before it is read. */
+    String getAdId();
 }

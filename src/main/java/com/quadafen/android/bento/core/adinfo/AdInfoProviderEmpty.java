@@ -19,4 +19,9 @@ public class AdInfoProviderEmpty implements AdInfoProvider {
     public BehaviorSubject<String> getAdIdSubject() {
         return adIdSubject;
     }
+
+    @Override
+    public String getAdId() {
+        return adIdSubject.getValue();
+    }
 }

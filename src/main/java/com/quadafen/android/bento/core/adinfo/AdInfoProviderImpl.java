@@ -35,4 +35,9 @@ public class AdInfoProviderImpl implements AdInfoProvider {
     public BehaviorSubject<String> getAdIdSubject() {
         return adIdSubject;
     }
+
+    @Override
+    public String getAdId() {
+        return adIdSubject.getValue();
+    }
 }

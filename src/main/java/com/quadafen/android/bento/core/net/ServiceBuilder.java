@@ -9,7 +9,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public final class ServiceBuilder {
 
-    private static final String CONFIG_URL = "https://config.example/";
+    /** The Bento configuration service: the backend on this machine, where the app's LOCALHOST settings point. */
+    private static final String CONFIG_URL = "http://localhost:8092/bento/config/";
 
     private ServiceBuilder() {
     }

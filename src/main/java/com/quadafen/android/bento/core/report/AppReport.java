@@ -16,6 +16,20 @@ public class AppReport implements Report {
     String pageId;
     String videoFranchise;
     String videoTitle;
+    String episodeTitle;
+    String repeatOrNew;
+    String searchConversion;
+    String socialShareMethod;
+    String shareItem;
+    String notificationName;
+    String favoriteItem;
+    String campaign;
+    String source;
+    String searchResults;
+    String searchDidYouMean;
+    String searchTypeAhead;
+    String searchTerm;
+    String searchType;
     Map<String, Object> extras = new HashMap<>();
 
     AppReport() {
@@ -59,5 +73,61 @@ public class AppReport implements Report {
 
     public Map<String, Object> extras() {
         return extras;
+    }
+
+    public String episodeTitle() {
+        return episodeTitle;
+    }
+
+    public String repeatOrNew() {
+        return repeatOrNew;
+    }
+
+    public String searchConversion() {
+        return searchConversion;
+    }
+
+    public String socialShareMethod() {
+        return socialShareMethod;
+    }
+
+    public String shareItem() {
+        return shareItem;
+    }
+
+    public String notificationName() {
+        return notificationName;
+    }
+
+    public String favoriteItem() {
+        return favoriteItem;
+    }
+
+    public String campaign() {
+        return campaign;
+    }
+
+    public String source() {
+        return source;
+    }
+
+    public String searchResults() {
+        return searchResults;
+    }
+
+    public String searchDidYouMean() {
+        return searchDidYouMean;
+    }
+
+    public String searchTypeAhead() {
+        return searchTypeAhead;
+    }
+
+    public String searchTerm() {
+        return searchTerm;
+    }
+
+    public String searchType() {
+        return searchType;
     }
 }

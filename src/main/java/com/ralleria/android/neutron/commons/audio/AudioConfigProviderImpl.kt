@@ -3,8 +3,9 @@ package com.ralleria.android.neutron.commons.audio
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.modulesapi.audio.AudioConfig
+import javax.inject.Inject
 
-class AudioConfigProviderImpl(
+class AudioConfigProviderImpl @Inject constructor(
     private val featureFlagValueProvider: FeatureFlagValueProvider,
     private val audioConfigStorage: AudioConfigStorage
 ) {

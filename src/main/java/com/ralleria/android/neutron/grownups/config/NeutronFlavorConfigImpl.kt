@@ -95,7 +95,7 @@ class NeutronFlavorConfigImpl @Inject constructor(
     override fun getBrazeConfig() = BrazeConfig(apiKey = null, fcmSenderId = null, shouldAutoregisterForPush = false, notificationIcon = 0)
 
     override fun getBentoConfig() = BentoConfig(
-        bentoId = "",
+        bentoId = "neutron-android",
         appName = "",
         brandName = BRAND,
         appVersionName = appLocalConfig.getAppVersionName(),

@@ -1,22 +1,26 @@
 package com.ralleria.android.neutron.reporting.management.integrationapi;
 
+import com.ralleria.android.neutron.modulesapi.bento.tracker.NeutronBentoTracker;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class NeutronTracker_Factory implements Factory<NeutronTracker> {
+  private final Provider<NeutronBentoTracker> neutronBentoTrackerProvider;
+
+  public NeutronTracker_Factory(Provider<NeutronBentoTracker> neutronBentoTrackerProvider) {
+    this.neutronBentoTrackerProvider = neutronBentoTrackerProvider;
+  }
+
   @Override
   public NeutronTracker get() {
-    return newInstance();
+    return newInstance(neutronBentoTrackerProvider.get());
   }
 
-  public static NeutronTracker_Factory create() {
-    return InstanceHolder.INSTANCE;
+  public static NeutronTracker_Factory create(Provider<NeutronBentoTracker> neutronBentoTrackerProvider) {
+    return new NeutronTracker_Factory(neutronBentoTrackerProvider);
   }
 
-  public static NeutronTracker newInstance() {
-    return new NeutronTracker();
-  }
-
-  private static final class InstanceHolder {
-    private static final NeutronTracker_Factory INSTANCE = new NeutronTracker_Factory();
+  public static NeutronTracker newInstance(NeutronBentoTracker neutronBentoTracker) {
+    return new NeutronTracker(neutronBentoTracker);
   }
 }
