@@ -103,6 +103,7 @@ final class AuthApi {
             accounts.put(account.id, account);
         }
         register();
+        registerMvpds();
     }
 
     private void on(String method, String regex, Handler handler) {
@@ -622,6 +623,54 @@ final class AuthApi {
         if (!pin.matches("\\d{4}")) throw error(400, "InvalidRequest", "a parental PIN is four digits");
         account(call).parentalPin = pin;
         return null;
+    }
+
+    /**
+     * The TV providers (MVPDs) of the data file: the top list holds those marked top (at most limit of them), the
+     * whole list all of them; totalCount is the number of all providers. A provider's login URL is its web login page
+     * on this server, to come back to the app's callback URL.
+     */
+    private void registerMvpds() {
+        on("GET", "/mvpd", call -> {
+            boolean top = call.query("listType", "all").equals("top");
+            int limit = Integer.parseInt(call.query("limit", String.valueOf(Integer.MAX_VALUE)));
+            JsonArray all = server.catalog.root.getAsJsonArray("mvpds");
+            JsonArray providers = new JsonArray();
+            for (JsonElement m : all) {
+                JsonObject data = m.getAsJsonObject();
+                if (providers.size() >= limit) break;
+                if (top && !(data.has("top") && data.get("top").getAsBoolean())) continue;
+                JsonObject provider = new JsonObject();
+                provider.add("code", data.get("code"));
+                provider.add("primaryName", data.get("primaryName"));
+                provider.add("alternativeNames", data.get("alternativeNames"));
+                provider.addProperty("pickerLogoUrl", call.base + "/mvpd/" + data.get("code").getAsString() + "/logo.png");
+                provider.addProperty("authenticationType", "webLogin");
+                providers.add(provider);
+            }
+            JsonObject o = new JsonObject();
+            o.add("providers", providers);
+            o.addProperty("totalCount", all.size());
+            return o;
+        });
+        on("GET", "/mvpd/([^/]+)/logo\\.png", call -> {
+            mvpd(call.group(1));
+            return VideoApi.image("mvpd-" + call.group(1));
+        });
+        on("GET", "/mvpd/([^/]+)/login", call -> {
+            String code = mvpd(call.group(1)).get("code").getAsString();
+            JsonObject o = new JsonObject();
+            o.addProperty("authenticationUrl", call.base + "/mvpd/" + code + "/webLogin?callbackUrl="
+                    + java.net.URLEncoder.encode(call.query("callbackUrl", ""), StandardCharsets.UTF_8));
+            return o;
+        });
+    }
+
+    private JsonObject mvpd(String code) {
+        for (JsonElement m : server.catalog.root.getAsJsonArray("mvpds")) {
+            if (m.getAsJsonObject().get("code").getAsString().equals(code)) return m.getAsJsonObject();
+        }
+        throw error(404, "InvalidRequest", "no provider " + code);
     }
 
     /** The auth backend's error body: errorCode and the three messages the SDK requires. */

@@ -178,7 +178,7 @@ final class ContentApi {
         c.add("customerSupportEmail", catalog.root.get("customerSupportEmail"));
         c.add("soundEffectsEnabled", catalog.root.get("soundEffectsEnabled"));
         // The data file's auth options (e.g. isUserAccountEnabled, signInToWatchEnabled), as booleans; none by default.
-        // inAppPurchase on offers the data's products in the store.
+        // inAppPurchase on offers the data's products in the store; mvpd on, the data's TV providers.
         JsonObject authOptions = new JsonObject();
         for (Map.Entry<String, JsonElement> option : catalog.root.getAsJsonObject("authOptions").entrySet()) {
             if (option.getKey().equals("inAppPurchase")) {
@@ -194,6 +194,12 @@ final class ContentApi {
                 }
                 iap.add("products", products);
                 authOptions.add("inAppPurchase", iap);
+                continue;
+            }
+            if (option.getKey().equals("mvpd")) {
+                JsonObject mvpd = new JsonObject();
+                mvpd.addProperty("enabled", option.getValue().getAsBoolean());
+                authOptions.add("mvpd", mvpd);
                 continue;
             }
             authOptions.addProperty(option.getKey(), option.getValue().getAsBoolean());

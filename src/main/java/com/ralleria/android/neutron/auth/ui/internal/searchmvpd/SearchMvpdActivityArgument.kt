@@ -3,9 +3,14 @@ package com.ralleria.android.neutron.auth.ui.internal.searchmvpd
 import android.os.Parcel
 import android.os.Parcelable
 import com.sybenia.android.neutron.auth.mvpd.shared.DeepLinkMvpdCodeHolder
+import com.sybenia.android.neutron.auth.mvpd.shared.MvpdConfig
+import com.sybenia.android.neutron.auth.mvpd.shared.MvpdConfigHolder
 import com.ralleria.android.neutron.auth.ui.internal.picker.PostAuthorisationStep
 
-class SearchMvpdActivityArgument(val postAuthorisationStep: PostAuthorisationStep) : DeepLinkMvpdCodeHolder, Parcelable {
+class SearchMvpdActivityArgument(
+    val postAuthorisationStep: PostAuthorisationStep,
+    override val mvpdConfig: MvpdConfig = MvpdConfig(crossAuth = false, pageName = "Mvpd Search", successPageName = "Account Sign In Success")
+) : DeepLinkMvpdCodeHolder, MvpdConfigHolder, Parcelable {
     override fun describeContents(): Int = 0
 
     /**
@@ -24,11 +29,12 @@ class SearchMvpdActivityArgument(val postAuthorisationStep: PostAuthorisationSte
     override fun toString(): String = "SearchMvpdActivityArgument(postAuthorisationStep=$postAuthorisationStep)"
 
     /**
-     * Only the enum name is written, so renaming a PostAuthorisationStep constant breaks restoring
-     * a saved parcel.
+     * The step is written by its enum name, so renaming a PostAuthorisationStep constant breaks
+     * restoring a saved parcel.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(postAuthorisationStep.name)
+        parcel.writeParcelable(mvpdConfig, flags)
     }
 
     companion object CREATOR : Parcelable.Creator<SearchMvpdActivityArgument> {
@@ -37,7 +43,10 @@ class SearchMvpdActivityArgument(val postAuthorisationStep: PostAuthorisationSte
          * non-null because writeToParcel always writes a name.
          */
         override fun createFromParcel(parcel: Parcel): SearchMvpdActivityArgument =
-            SearchMvpdActivityArgument(PostAuthorisationStep.valueOf(parcel.readString()!!))
+            SearchMvpdActivityArgument(
+                PostAuthorisationStep.valueOf(parcel.readString()!!),
+                parcel.readParcelable<MvpdConfig>(SearchMvpdActivityArgument::class.java.classLoader)!!
+            )
 
         override fun newArray(size: Int): Array<SearchMvpdActivityArgument?> = Array(size) { null }
     }
