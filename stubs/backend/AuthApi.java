@@ -627,8 +627,8 @@ final class AuthApi {
 
     /**
      * The TV providers (MVPDs) of the data file: the top list holds those marked top (at most limit of them), the
-     * whole list all of them; totalCount is the number of all providers. A provider's login URL is its web login page
-     * on this server, to come back to the app's callback URL.
+     * whole list all of them; totalCount is the number of all providers. A provider's details give its name and logo;
+     * its login URL is its web login page on this server, to come back to the app's callback URL.
      */
     private void registerMvpds() {
         on("GET", "/mvpd", call -> {
@@ -656,6 +656,15 @@ final class AuthApi {
         on("GET", "/mvpd/([^/]+)/logo\\.png", call -> {
             mvpd(call.group(1));
             return VideoApi.image("mvpd-" + call.group(1));
+        });
+        on("GET", "/mvpd/([^/]+)/info", call -> {
+            JsonObject data = mvpd(call.group(1));
+            JsonObject cobranding = new JsonObject();
+            cobranding.add("name", data.get("primaryName"));
+            cobranding.addProperty("logoUrl", call.base + "/mvpd/" + data.get("code").getAsString() + "/logo.png");
+            JsonObject o = new JsonObject();
+            o.add("cobranding", cobranding);
+            return o;
         });
         on("GET", "/mvpd/([^/]+)/login", call -> {
             String code = mvpd(call.group(1)).get("code").getAsString();

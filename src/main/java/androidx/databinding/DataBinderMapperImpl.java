@@ -14,6 +14,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.sybenia.android.neutron.bindableadapter.DataBinderMapperImpl());
     addMapper(new com.sybenia.playplex.databinding.recyclerview.DataBinderMapperImpl());
     addMapper(new com.sybenia.playplex.tv.common.ui.DataBinderMapperImpl());
+    addMapper(new com.ralleria.android.neutron.auth.ui.DataBinderMapperImpl());
     addMapper(new com.ralleria.android.neutron.search.content.ui.DataBinderMapperImpl());
     addMapper(new com.ralleria.android.neutron.DataBinderMapperImpl());
     addMapper(new com.quadafen.android.player.captions.implementation.DataBinderMapperImpl());

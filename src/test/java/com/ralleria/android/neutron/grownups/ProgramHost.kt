@@ -41,7 +41,7 @@ class ProgramHost(private val shots: File = File("target/screens")) {
 
     val activity: Activity get() = controllers.last().get()
 
-    /** The intents that no activity of the program takes (e.g. a mail app's `mailto:`), left to other apps. */
+    /** The intents that no activity of the program takes (e.g. a mail app's `mailto:`, a browser's web page), left to other apps. */
     val elsewhere = mutableListOf<Intent>()
 
     fun start() = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
@@ -116,7 +116,7 @@ class ProgramHost(private val shots: File = File("target/screens")) {
 
     private fun follow() {
         shadowOf(app).nextStartedActivity?.let {
-            if (it.component == null && app.packageManager.resolveActivity(it, 0) == null) elsewhere += it else launch(it)
+            if (it.component == null && app.packageManager.resolveActivity(it, 0)?.activityInfo?.packageName != app.packageName) elsewhere += it else launch(it)
         }
         val top = controllers.last()
         controllers.filter { it.get().isFinishing && controllers.size > 1 }.forEach {
