@@ -77,7 +77,7 @@ class AuthSuiteJobsTest {
 
     @Test
     fun signUpWithEmailCreatesTheAccountAndRejectsAnEmailAlreadyRegistered() {
-        val created = runBlocking { account.signUpAndSignIn("grace@example.com", "Cobol1959") }
+        val created = runBlocking { account.signUpAndSignIn("edith@example.com", "Cobol1959") }
         val status = runBlocking { suite.operations.checkContentAccessStatus(LogoSchema.COLOR) }
         assertEquals(created.accountId, status.accountId)
         assertEquals(created.mainProfileId, status.currentProfileId)

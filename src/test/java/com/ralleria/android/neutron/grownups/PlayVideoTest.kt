@@ -27,10 +27,10 @@ class PlayVideoTest {
         try {
             host.step("wait:3")
             host.step("click:Neutron One")
-            host.step("wait:5")
             // the live stream comes as its time does; under Robolectric the player plays out at once what has come
-            // and buffers again (the loading panel), so the checks below take one of its playing moments
-            repeat(10) { if (host.views().none { it.idName() == "controls_play_pause" }) host.step("wait:1") }
+            // and buffers again (the loading panel), and the controls hide after the configuration's five seconds,
+            // so the checks below take the first playing moment, looked for each second
+            repeat(15) { if (host.views().none { it.idName() == "controls_play_pause" }) host.step("wait:1") }
             val player = host.activity as MobilePlayerActivity
             assertEquals(Lifecycle.State.RESUMED, player.lifecycle.currentState)
             val argument = player.intent.getParcelableExtra<VideoActivityArgument.VideoArgument>("argument")!!

@@ -98,8 +98,8 @@ class UserSignUpUseCaseTest {
 
         assertNotEquals(
             OperationResult.Error(SignUpError.AccountAlreadyExistsError),
-            signUp.execute("grace@example.com", "Cobol1959", "Grace", null, null).blockingGet()
+            signUp.execute("edith@example.com", "Cobol1959", "Edith", null, null).blockingGet()
         )
-        assertTrue(social.signIn("grace@example.com", "Cobol1959").blockingGet() is OperationResult.Success)
+        assertTrue(social.signIn("edith@example.com", "Cobol1959").blockingGet() is OperationResult.Success)
     }
 }
