@@ -44,9 +44,12 @@ class WatchlistTest {
 
             host.step("click:home_nav_item")
             host.step("wait:6")
-            // the home's rows, scrolled to the last one as a finger would
-            host.views().filterIsInstance<RecyclerView>().first().let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
-            host.step("wait:3")
+            // the home's rows, scrolled to the last one as a finger would, until the refetched My List row is there
+            repeat(10) {
+                if ("My List" in host.texts()) return@repeat
+                host.views().filterIsInstance<RecyclerView>().first().let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+                host.step("wait:1")
+            }
             host.screen("my list")
             val texts = host.texts()
             assertEquals("com.sybenia.android.neutron.main.internal.MainActivity", host.activity.javaClass.name)
