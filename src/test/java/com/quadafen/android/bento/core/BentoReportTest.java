@@ -64,6 +64,8 @@ public class BentoReportTest {
                 return linker -> (appId, version) -> Observable.just(config);
             }
         };
+        // Bento keeps its plug-ins for the process: an app started earlier in this JVM bound its own.
+        PluginManager.dispose();
         Bento bento = new Bento(RuntimeEnvironment.getApplication(), factory, true);
         bento.init("test-app", false, null, false, false);
         // Events posted before the config arrives reach the plugin before its config does.
