@@ -295,7 +295,15 @@ final class AuthApi {
             return profileEnvelope(profile);
         });
         on("POST", "/profiles", call -> createProfile(account(call), call.json().getAsJsonObject("profile"), false));
-        on("POST", "/kidsProfiles", call -> createProfile(account(call), call.json().getAsJsonObject("profile"), true));
+        on("POST", "/kidsProfiles", call -> {
+            // The first kids profile comes with the PIN the app's kids PIN flow chose: the account's PIN.
+            JsonElement pin = call.json().get("pin");
+            if (pin != null && !pin.isJsonNull()) {
+                if (!pin.getAsString().matches("\\d{4}")) throw error(400, "InvalidRequest", "a parental PIN is four digits");
+                account(call).parentalPin = pin.getAsString();
+            }
+            return createProfile(account(call), call.json().getAsJsonObject("profile"), true);
+        });
         on("PATCH", "/profiles/([^/]+)", call -> {
             JsonObject profile = profile(account(call), call.group(1));
             for (Map.Entry<String, JsonElement> field : call.json().getAsJsonObject("profile").entrySet()) {

@@ -1,11 +1,12 @@
 package com.ralleria.android.neutron.auth.usecase.verifypassword
 
+import javax.inject.Inject
 import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.auth.api.base.network.boundary.AuthSuiteBackendError
 import com.ralleria.android.neutron.auth.usecase.commons.AuthSuiteErrorMapper
 import com.quadafen.playplex.domain.model.error.GenericError
 
-class VerifyPasswordErrorMapper : AuthSuiteErrorMapper() {
+class VerifyPasswordErrorMapper @Inject constructor() : AuthSuiteErrorMapper() {
 
     /**
      * Overrides the shared mapper so callers can tell a wrong password apart.

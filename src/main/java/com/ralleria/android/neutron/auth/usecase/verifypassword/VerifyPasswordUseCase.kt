@@ -1,11 +1,12 @@
 package com.ralleria.android.neutron.auth.usecase.verifypassword
 
+import javax.inject.Inject
 import com.ralleria.android.auth.account.ralleria.api.coroutines.RalleriaSocialOperations
 import com.ralleria.android.auth.api.error.model.networkErrorModel
 import com.ralleria.android.auth.commonutil.model.AuthError
 import com.ralleria.android.auth.commonutil.model.returnCatchingAuthSuiteException
 
-class VerifyPasswordUseCase(
+class VerifyPasswordUseCase @Inject constructor(
     private val socialOperations: RalleriaSocialOperations,
     private val verifyPasswordErrorMapper: VerifyPasswordErrorMapper
 ) {

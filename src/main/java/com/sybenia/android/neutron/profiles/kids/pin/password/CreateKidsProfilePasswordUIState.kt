@@ -3,7 +3,7 @@ package com.sybenia.android.neutron.profiles.kids.pin.password
 /**
  * Defaults describe a fresh screen: empty input, continue disabled, no error, not editing.
  */
-internal data class CreateKidsProfilePasswordUIState(
+data class CreateKidsProfilePasswordUIState(
     val currentPasswordInput: String = "",
     val isInProgress: Boolean = false,
     val isContinueButtonEnabled: Boolean = false,

@@ -22,8 +22,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class CreateKidsProfilePasswordViewModel(
+class CreateKidsProfilePasswordViewModel @Inject constructor(
     private val verifyPasswordUseCase: VerifyPasswordUseCase,
     private val dropContentAccessUseCase: DropContentAccessUseCase,
     savedStateHandle: SavedStateHandle,
@@ -47,8 +48,8 @@ class CreateKidsProfilePasswordViewModel(
 
     val confirmDialogViewModel = SimpleDialogViewModel(
         reporter = confirmPasswordReport.createConfirmDialogReporter(),
-        confirmCallback = ::handleResetPasswordConfirmed,
-        cancelCallback = ::handleResetPasswordCancelled,
+        positiveAction = ::handleResetPasswordConfirmed,
+        negativeAction = ::handleResetPasswordCancelled,
     )
 
     /**
@@ -72,7 +73,7 @@ class CreateKidsProfilePasswordViewModel(
         _screenState.update { currentState ->
             currentState.copy(
                 currentPasswordInput = event.currentPasswordInput,
-                isContinueButtonEnable = event.currentPasswordInput.isNotBlank(),
+                isContinueButtonEnabled = event.currentPasswordInput.isNotBlank(),
             )
         }
     }
@@ -81,7 +82,7 @@ class CreateKidsProfilePasswordViewModel(
         reporter.reportContinueClicked()
         // Loading is set before the launch and cleared on every verification result, so the screen
         // shows progress for the whole call.
-        _screenState.update { currentState -> currentState.copy(isLoading = true) }
+        _screenState.update { currentState -> currentState.copy(isInProgress = true) }
 
         // The password is read from the current state when the coroutine starts, so an edit made
         // while verification runs is not the one checked.
@@ -90,7 +91,7 @@ class CreateKidsProfilePasswordViewModel(
                 verifyPasswordUseCase.execute(screenState.value.currentPasswordInput)) {
                 VerifyPasswordResult.Verified -> {
                     _screenState.update { currentState ->
-                        currentState.copy(isLoading = false, showErrorDialog = false)
+                        currentState.copy(isInProgress = false, isInputError = false)
                     }
                     sendEvent(_navEvents, KidsProfilePasswordNavDirection.NextScreen.INSTANCE)
                 }
@@ -98,14 +99,14 @@ class CreateKidsProfilePasswordViewModel(
                 is VerifyPasswordResult.NotVerified -> {
                     // Only a wrong password shows the mismatch dialog and is reported; any other
                     // failure, such as a network problem, shows the network error instead.
-                    if (verificationResult.error == InvalidPasswordError) {
+                    if (verificationResult.error is InvalidPasswordError) {
                         reporter.onPasswordDoesNotMatch()
                         _screenState.update { currentState ->
-                            currentState.copy(isLoading = false, showErrorDialog = true)
+                            currentState.copy(isInProgress = false, isInputError = true)
                         }
                     } else {
                         _screenState.update { currentState ->
-                            currentState.copy(isLoading = false, showNetworkError = true)
+                            currentState.copy(isInProgress = false, isError = true)
                         }
                     }
                 }
@@ -140,7 +141,7 @@ class CreateKidsProfilePasswordViewModel(
     private fun handleResetPasswordConfirmed() {
         viewModelScope.launch {
             when (dropContentAccessUseCase.executeSuspend()) {
-                is OperationResult.Success<Unit> -> {
+                is OperationResult.Success -> {
                     navigateToForgotPassword()
                 }
 
@@ -175,13 +176,13 @@ class CreateKidsProfilePasswordViewModel(
     private fun handleErrorDialogEvent(errorDialogEvent: CreateKidsProfilePasswordErrorDialogEvent) {
         // Any way of closing the network error dialog only hides it; no button triggers another
         // action.
-        _screenState.update { currentState -> currentState.copy(showNetworkError = false) }
+        _screenState.update { currentState -> currentState.copy(isError = false) }
 
         when (errorDialogEvent) {
-            CreateKidsProfilePasswordErrorDialogEvent.ErrorDialogPositiveButtonClicked,
-            CreateKidsProfilePasswordErrorDialogEvent.ErrorDialogDismissClicked,
-            CreateKidsProfilePasswordErrorDialogEvent.ErrorDialogNativeBackButtonClicked,
-            CreateKidsProfilePasswordErrorDialogEvent.ErrorDialogNegativeButtonClicked -> {
+            CreateKidsProfilePasswordErrorDialogEvent.ErrorDialogPositiveButtonClicked.INSTANCE,
+            CreateKidsProfilePasswordErrorDialogEvent.ErrorDialogDismissClicked.INSTANCE,
+            CreateKidsProfilePasswordErrorDialogEvent.ErrorDialogNativeBackButtonClicked.INSTANCE,
+            CreateKidsProfilePasswordErrorDialogEvent.ErrorDialogNegativeButtonClicked.INSTANCE -> {
                 // No-op
             }
         }
@@ -201,13 +202,13 @@ class CreateKidsProfilePasswordViewModel(
         when (errorDialogEvent) {
             // A positive click on the reset error dialog retries the whole reset by running the
             // confirm handler again.
-            CreateKidsProfileResetPasswordErrorDialogEvent.ErrorDialogPositiveButtonClicked -> {
+            CreateKidsProfileResetPasswordErrorDialogEvent.ErrorDialogPositiveButtonClicked.INSTANCE -> {
                 handleResetPasswordConfirmed()
             }
 
-            CreateKidsProfileResetPasswordErrorDialogEvent.ErrorDialogNativeBackButtonClicked,
-            CreateKidsProfileResetPasswordErrorDialogEvent.ErrorDialogNegativeButtonClicked,
-            CreateKidsProfileResetPasswordErrorDialogEvent.ErrorDialogDismissClicked -> {
+            CreateKidsProfileResetPasswordErrorDialogEvent.ErrorDialogNativeBackButtonClicked.INSTANCE,
+            CreateKidsProfileResetPasswordErrorDialogEvent.ErrorDialogNegativeButtonClicked.INSTANCE,
+            CreateKidsProfileResetPasswordErrorDialogEvent.ErrorDialogDismissClicked.INSTANCE -> {
                 // No-op
             }
         }

@@ -3,7 +3,7 @@ package com.sybenia.android.neutron.profiles.kids.pin.password
 /**
  * Screen inputs for the password step; new cases must be handled in the view model's onEvent.
  */
-sealed interface CreatedKidsProfilePasswordEvent {
+interface CreatedKidsProfilePasswordEvent {
 
     data class PasswordInputChanged(val currentPasswordInput: String) : CreatedKidsProfilePasswordEvent
 

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.fragment.app.viewModels
 import com.sybenia.android.neutron.account.profiles.create.CreateProfileViewModel
 import com.sybenia.android.neutron.account.profiles.create.reporting.CreateProfilePageViewViewModel
@@ -11,12 +13,13 @@ import com.sybenia.android.neutron.profiles.ui.databinding.ProfilesCreateFragmen
 import com.sybenia.android.neutron.profiles.ui.internal.common.ErrorDialogUiConfigFactory
 import com.sybenia.shared.android.ktx.addBackPressedSideEffect
 import com.sybenia.shared.android.ui.keyboard.KeyboardManager
+import com.ralleria.android.auth.commonutil.androidui.ComponentForResult
 import javax.inject.Inject
 
 /**
  * Creates a profile on the data-bound profile management layout.
  */
-class CreateProfileFragment : Hilt_CreateProfileFragment() {
+class CreateProfileFragment : Hilt_CreateProfileFragment(), ComponentForResult {
 
     private val viewModel by viewModels<CreateProfileViewModel>()
 
@@ -52,4 +55,13 @@ class CreateProfileFragment : Hilt_CreateProfileFragment() {
         view?.let(keyboardManager::hideKeyboard)
         super.onDestroyView()
     }
+
+    /**
+     * The kids PIN flow's result: its PIN_RESULT_EXTRA goes to the view model, which creates the
+     * kids profile with it; a cancelled flow leaves the screen as it was.
+     */
+    override val resultCallback: ActivityResultCallback<ActivityResult> =
+        ActivityResultCallback { result ->
+            result.data?.getStringExtra("PIN_RESULT_EXTRA")?.let(viewModel::onPinCodeReceived)
+        }
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.sybenia.android.neutron.account.profiles.create.CreateProfileNavDirection
 import com.sybenia.android.neutron.account.profiles.create.CreateProfileViewModel
 import com.sybenia.android.neutron.profiles.ui.internal.ProfilesFragmentNavigator
+import com.ralleria.android.neutron.modulesapi.kidspin.PinNavigator
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
@@ -17,6 +18,7 @@ import kotlinx.coroutines.launch
 internal class CreateProfileNavigationController @Inject constructor(
     private val fragment: Fragment,
     private val profilesFragmentNavigator: ProfilesFragmentNavigator,
+    private val pinNavigator: PinNavigator,
 ) {
     fun observeViewModel(viewModel: CreateProfileViewModel) {
         with(fragment.viewLifecycleOwner) {
@@ -26,6 +28,7 @@ internal class CreateProfileNavigationController @Inject constructor(
                         when (navEvent) {
                             is CreateProfileNavDirection.PostProfileCreationScreen,
                             is CreateProfileNavDirection.PreviousScreen -> profilesFragmentNavigator.goBack()
+                            is CreateProfileNavDirection.PinPickerScreen -> pinNavigator.showCreatePinFlow(navEvent.skipAuthentication)
                         }
                     }
                 }

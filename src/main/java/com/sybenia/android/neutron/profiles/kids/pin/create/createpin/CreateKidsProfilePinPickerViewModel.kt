@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.profiles.kids.pin.create.createpin
 
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import com.sybenia.android.neutron.profiles.kids.pin.create.createpin.reporting.CreateKidsProfilePinReporter
 import com.sybenia.shared.android.util.viewmodel.sendEvent
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 
-class CreateKidsProfilePinPickerViewModel(
+class CreateKidsProfilePinPickerViewModel @Inject constructor(
     private val reporter: CreateKidsProfilePinReporter,
 ) : ViewModel() {
 

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.profiles.kids.pin.create.info
 
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import com.sybenia.android.neutron.profiles.kids.pin.create.info.reporting.CreateKidsProfileInfoReporter
 import com.sybenia.shared.android.util.viewmodel.sendEvent
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 /**
  * Each button press reports its click first and then sends one navigation event.
  */
-class CreateKidsProfileInfoViewModel(
+class CreateKidsProfileInfoViewModel @Inject constructor(
     private val reporter: CreateKidsProfileInfoReporter,
 ) : ViewModel() {
     /**

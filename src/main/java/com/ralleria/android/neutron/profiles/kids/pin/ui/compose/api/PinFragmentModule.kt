@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.profiles.kids.pin.ui.compose.api
 
+import androidx.fragment.app.Fragment
 import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponent
 import com.ralleria.android.neutron.modulesapi.kidspin.PinNavigator
 import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.PinNavigatorImpl
@@ -23,4 +24,11 @@ class PinFragmentModule {
     internal fun bindPinNavigator(uiComponent: AndroidUiComponent): PinNavigator {
         return PinNavigatorImpl(uiComponent)
     }
+
+    /**
+     * The fragment's own UI component, so the PIN flow's result goes back to the fragment that
+     * launched it (its ComponentForResult callback).
+     */
+    @Provides
+    fun provideAndroidUiComponent(fragment: Fragment): AndroidUiComponent = AndroidUiComponent.create(fragment)
 }

@@ -4,8 +4,9 @@ import androidx.navigation.NavController
 import com.ralleria.android.neutron.modulesapi.kidspin.ForgotPasswordFlowNavigator
 import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.info.CreateKidsProfileInfoFragmentDirections
 import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.password.KidsProfilePasswordFragmentDirections
+import javax.inject.Inject
 
-internal class KidsPinFragmentNavigator(
+internal class KidsPinFragmentNavigator @Inject constructor(
     private val navController: NavController,
     private val forgotPasswordFlowNavigator: ForgotPasswordFlowNavigator
 ) {

@@ -1,7 +1,6 @@
 package com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowCompat
 import androidx.navigation.fragment.NavHostFragment
 import com.sybenia.shared.android.ktx.getColorResForAttr
@@ -11,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ParentalPinActivity : AppCompatActivity(), FlavorUiConfigurable {
+class ParentalPinActivity : Hilt_ParentalPinActivity(), FlavorUiConfigurable {
 
     @Inject
     @JvmField

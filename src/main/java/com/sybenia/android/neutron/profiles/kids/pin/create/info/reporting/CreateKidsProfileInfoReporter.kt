@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.profiles.kids.pin.create.info.reporting
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewReportProvider
 import com.ralleria.android.neutron.modulesapi.bento.PageViewReport
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
@@ -7,7 +8,7 @@ import com.quadafen.playplex.reporting.eden.EdenPageData
 import com.quadafen.playplex.reporting.eden.UiElement
 import com.quadafen.playplex.reporting.reports.PageViewReport as EdenPageViewReport
 
-class CreateKidsProfileInfoReporter(private val navigationClickedReporter: NavigationClickedReporter) :
+class CreateKidsProfileInfoReporter @Inject constructor(private val navigationClickedReporter: NavigationClickedReporter) :
     PageViewReportProvider {
 
     /**

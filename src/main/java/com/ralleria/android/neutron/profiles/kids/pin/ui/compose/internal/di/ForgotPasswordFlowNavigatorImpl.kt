@@ -10,9 +10,7 @@ class ForgotPasswordFlowNavigatorImpl(
     private val authUiNavigator: AuthUiNavigator
 ) : ForgotPasswordFlowNavigator {
     override fun showForgotPasswordFlow() {
-        // startRootDestination is always true here; no other arguments are passed.
-        authUiNavigator.showRoadblockScreen(
-            startRootDestination = true,
-        )
+        // The roadblock screen as the navigator opens it by default (it takes no start flag).
+        authUiNavigator.showRoadblockScreen()
     }
 }

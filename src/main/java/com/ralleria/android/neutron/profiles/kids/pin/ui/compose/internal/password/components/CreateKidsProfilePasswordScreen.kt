@@ -63,18 +63,18 @@ fun CreateKidsProfilePasswordScreen(viewModel: CreateKidsProfilePasswordViewMode
         onCancelButtonPressed = viewModel::onCancelButtonPressed,
         onForgotPasswordButtonPressed = viewModel::onForgetPasswordButtonPressed,
         createKidsProfilePasswordErrorDialogCallbacks = CreateKidsProfilePasswordErrorDialogCallbacks(
-            onPositiveButtonClick = { viewModel.onEvent(CreateKidsProfilePasswordErrorDialogEvent.ErrorDialogPositiveButtonClicked) },
-            onNegativeButtonClicked = { viewModel.onEvent(CreateKidsProfilePasswordErrorDialogEvent.ErrorDialogNegativeButtonClicked) },
-            onNativeBackButtonClicked = { viewModel.onEvent(CreateKidsProfilePasswordErrorDialogEvent.ErrorDialogNativeBackButtonClicked) },
-            onDismissClicked = { viewModel.onEvent(CreateKidsProfilePasswordErrorDialogEvent.ErrorDialogDismissClicked) },
+            onPositiveButtonClick = { viewModel.onEvent(CreateKidsProfilePasswordErrorDialogEvent.ErrorDialogPositiveButtonClicked.INSTANCE) },
+            onNegativeButtonClicked = { viewModel.onEvent(CreateKidsProfilePasswordErrorDialogEvent.ErrorDialogNegativeButtonClicked.INSTANCE) },
+            onNativeBackButtonClicked = { viewModel.onEvent(CreateKidsProfilePasswordErrorDialogEvent.ErrorDialogNativeBackButtonClicked.INSTANCE) },
+            onDismissClicked = { viewModel.onEvent(CreateKidsProfilePasswordErrorDialogEvent.ErrorDialogDismissClicked.INSTANCE) },
         ),
         onForgotPasswordInformationDialogConfirmed = viewModel.confirmDialogViewModel::onPositiveButtonClicked,
         onForgotPasswordInformationDialogCanceled = viewModel.confirmDialogViewModel::onNegativeButtonClicked,
         forgotPasswordErrorDialogCallbacks = ForgotPasswordErrorDialogCallbacks(
-            onPositiveButtonClick = { viewModel.onEvent(CreateKidsProfileResetPasswordErrorDialogEvent.ErrorDialogPositiveButtonClicked) },
-            onNegativeButtonClicked = { viewModel.onEvent(CreateKidsProfileResetPasswordErrorDialogEvent.ErrorDialogNegativeButtonClicked) },
-            onNativeBackButtonClicked = { viewModel.onEvent(CreateKidsProfileResetPasswordErrorDialogEvent.ErrorDialogNegativeButtonClicked) },
-            onDismissClicked = { viewModel.onEvent(CreateKidsProfileResetPasswordErrorDialogEvent.ErrorDialogDismissClicked) }
+            onPositiveButtonClick = { viewModel.onEvent(CreateKidsProfileResetPasswordErrorDialogEvent.ErrorDialogPositiveButtonClicked.INSTANCE) },
+            onNegativeButtonClicked = { viewModel.onEvent(CreateKidsProfileResetPasswordErrorDialogEvent.ErrorDialogNegativeButtonClicked.INSTANCE) },
+            onNativeBackButtonClicked = { viewModel.onEvent(CreateKidsProfileResetPasswordErrorDialogEvent.ErrorDialogNegativeButtonClicked.INSTANCE) },
+            onDismissClicked = { viewModel.onEvent(CreateKidsProfileResetPasswordErrorDialogEvent.ErrorDialogDismissClicked.INSTANCE) }
         )
     )
 }
@@ -104,7 +104,7 @@ private fun CreateKidsProfilePasswordViewModel.onForgetPasswordButtonPressed() {
  * example in previews or tests, with default state.
  */
 @Composable
-fun CreateKidsProfilePasswordScreenContent(
+internal fun CreateKidsProfilePasswordScreenContent(
     modifier: Modifier = Modifier,
     state: StableCreateKidsProfilePasswordUIState = StableCreateKidsProfilePasswordUIState(),
     onPasswordInputChanged: (String) -> Unit = {},
@@ -220,16 +220,15 @@ fun CreateKidsProfilePasswordScreenContent(
                 // The PIN input is wrapped in PlatformWrapper, and the wrapper receives the input
                 // as a composable lambda. Done hides the keyboard without submitting; submission
                 // happens only through the continue button.
-                PlatformWrapper(
-                    composableContent = {
-                        PaladinKidsPinInput(
-                            focusRequester = passwordInputFocusRequester,
-                            onValueChanged = onPasswordInputChanged,
-                            onDoneClick = { softwareKeyboardController?.hide() },
-                            onMoveFocusDown = switchFocusToCTAButton
-                        )
-                    }
-                )
+                PlatformWrapper {
+                    PasswordInputField(
+                        passwordInputFocusRequester = passwordInputFocusRequester,
+                        state = state,
+                        keyboardController = softwareKeyboardController,
+                        switchFocusToCTAButton = switchFocusToCTAButton,
+                        onPasswordInputChanged = onPasswordInputChanged,
+                    ).invoke(this)
+                }
 
                 // Create kids profile password screen buttons container
                 Row(
@@ -252,7 +251,7 @@ fun CreateKidsProfilePasswordScreenContent(
                             modifier = if (createKidsProfilePasswordSizeSpec.buttonsFillMaxWidth) modifier.fillMaxWidth() else modifier,
                             sizeStyle = createKidsProfilePasswordSizeSpec.negativeButtonsSizeStyle,
                             colorStyle = createKidsProfilePasswordColorSpec.negativeButtonColorStyle,
-                            label = Text.of(R.string.profiles_kids_pin_password_cancel_button).stringify(),
+                            text = Text.of(R.string.profiles_kids_pin_password_cancel_button).stringify(),
                             onClick = onCancelButtonPressed
                         )
                     }
@@ -269,7 +268,7 @@ fun CreateKidsProfilePasswordScreenContent(
                             modifier = if (createKidsProfilePasswordSizeSpec.buttonsFillMaxWidth) modifier.fillMaxWidth() else modifier,
                             sizeStyle = createKidsProfilePasswordSizeSpec.positiveButtonSizeStyle,
                             colorStyle = createKidsProfilePasswordColorSpec.positiveButtonColorStyle,
-                            label = Text.of(R.string.profiles_kids_pin_password_continue_button).stringify(),
+                            text = Text.of(R.string.profiles_kids_pin_password_continue_button).stringify(),
                             enabled = state.isContinueButtonEnabled,
                             onClick = {
                                 softwareKeyboardController?.hide()
@@ -283,8 +282,8 @@ fun CreateKidsProfilePasswordScreenContent(
                     modifier = Modifier
                         .padding(top = createKidsProfilePasswordSizeSpec.forgetPasswordMarginTop),
                     text = Text.of(R.string.profiles_kids_pin_forgot_password_button).stringify("Forgot Password?"),
-                    colors = createKidsProfilePasswordColorSpec.forgetPasswordTextButtonColor,
-                    style = createKidsProfilePasswordSizeSpec.forgetPasswordTextButtonStyle,
+                    colorStyle = createKidsProfilePasswordColorSpec.forgetPasswordTextButtonColor,
+                    sizeStyle = createKidsProfilePasswordSizeSpec.forgetPasswordTextButtonStyle,
                     onClick = onForgotPasswordButtonPressed
                 )
             }
@@ -300,20 +299,20 @@ fun CreateKidsProfilePasswordScreenContent(
         // composable.
         if (state.isError) {
             CreateKidsProfilePasswordError(
-                onPositiveButtonClick = createKidsProfilePasswordErrorDialogCallbacks.onPositiveButtonClick,
-                onNegativeButtonClicked = createKidsProfilePasswordErrorDialogCallbacks.onNegativeButtonClicked,
-                onNativeBackButtonClicked = createKidsProfilePasswordErrorDialogCallbacks.onNativeBackButtonClicked,
-                onDismissClicked = createKidsProfilePasswordErrorDialogCallbacks.onDismissClicked,
+                onErrorDialogPositiveButtonClicked = createKidsProfilePasswordErrorDialogCallbacks.onPositiveButtonClick,
+                onErrorDialogNegativeButtonClicked = createKidsProfilePasswordErrorDialogCallbacks.onNegativeButtonClicked,
+                onErrorDialogNativeBackClicked = createKidsProfilePasswordErrorDialogCallbacks.onNativeBackButtonClicked,
+                onErrorDialogDismissClicked = createKidsProfilePasswordErrorDialogCallbacks.onDismissClicked,
             )
         }
         // Every way of leaving this dialog except continue (dismiss button, cancel, outside
         // dismiss) maps to the same canceled callback.
         if (state.stableResetPasswordInformationDialogState.displayResetPasswordInformationDialog) {
             ForgotPasswordInformationDialog(
-                onContinueButtonClick = onForgotPasswordInformationDialogConfirmed,
-                onDismissButtonClicked = onForgotPasswordInformationDialogCanceled,
-                onCancelClicked = onForgotPasswordInformationDialogCanceled,
-                onDismiss = onForgotPasswordInformationDialogCanceled,
+                onPositiveButtonClicked = onForgotPasswordInformationDialogConfirmed,
+                onNegativeButtonClicked = onForgotPasswordInformationDialogCanceled,
+                onNativeBackClicked = onForgotPasswordInformationDialogCanceled,
+                onDismissClicked = onForgotPasswordInformationDialogCanceled,
             )
         }
 
@@ -322,10 +321,10 @@ fun CreateKidsProfilePasswordScreenContent(
         // flows apart.
         if (state.stableResetPasswordInformationDialogState.errorVisible) {
             CreateKidsProfilePasswordError(
-                onPositiveButtonClick = forgotPasswordErrorDialogCallbacks.onPositiveButtonClick,
-                onNegativeButtonClicked = forgotPasswordErrorDialogCallbacks.onNegativeButtonClicked,
-                onNativeBackButtonClicked = forgotPasswordErrorDialogCallbacks.onNativeBackButtonClicked,
-                onDismissClicked = forgotPasswordErrorDialogCallbacks.onDismissClicked,
+                onErrorDialogPositiveButtonClicked = forgotPasswordErrorDialogCallbacks.onPositiveButtonClick,
+                onErrorDialogNegativeButtonClicked = forgotPasswordErrorDialogCallbacks.onNegativeButtonClicked,
+                onErrorDialogNativeBackClicked = forgotPasswordErrorDialogCallbacks.onNativeBackButtonClicked,
+                onErrorDialogDismissClicked = forgotPasswordErrorDialogCallbacks.onDismissClicked,
             )
         }
     }

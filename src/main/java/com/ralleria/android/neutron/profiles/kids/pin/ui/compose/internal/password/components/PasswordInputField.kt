@@ -22,7 +22,7 @@ import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.passwo
  * Password text field whose value comes from state, so each edit must flow back through
  * onPasswordInputChanged.
  */
-private class PasswordInputField(
+internal class PasswordInputField(
     private val passwordInputFocusRequester: FocusRequester,
     private val state: StableCreateKidsProfilePasswordUIState,
     private val keyboardController: SoftwareKeyboardController?,
