@@ -199,6 +199,12 @@ final class ContentApi {
             authOptions.addProperty(option.getKey(), option.getValue().getAsBoolean());
         }
         if (authOptions.size() > 0) c.add("authOptions", authOptions);
+        // The data file's feature flags (e.g. kidsProfilesEnabled), as booleans; none by default.
+        JsonObject featureFlags = new JsonObject();
+        for (Map.Entry<String, JsonElement> flag : catalog.root.getAsJsonObject("featureFlags").entrySet()) {
+            featureFlags.addProperty(flag.getKey(), flag.getValue().getAsBoolean());
+        }
+        if (featureFlags.size() > 0) c.add("featureFlags", featureFlags);
         // The data file's onboarding policy (showOnboarding: never, forFirstTimeUser or alwaysWhenUnauthorized), when a
         // signed-out session meets the roadblock; none by default, so the flavor's own policy holds.
         JsonElement showOnboarding = catalog.root.getAsJsonObject("onboarding").get("showOnboarding");

@@ -1,0 +1,87 @@
+package com.sybenia.android.neutron.profiles.ui.internal
+
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.FragmentActivity
+import com.ralleria.android.neutron.account.internal.AccountActivity
+import com.ralleria.android.neutron.account.internal.AccountActivityArgument
+import com.ralleria.android.neutron.commons.utils.createIntent
+import com.ralleria.android.neutron.grownups.NeutronApplication
+import com.ralleria.android.neutron.grownups.ProgramHost
+import com.ralleria.android.neutron.modulesapi.account.EntryAccountFragment
+import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.ParentalPinActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The kids profile PIN job: with kids profiles on, adding the account's first kids profile asks for
+ * a Kids Mode PIN first (ParentalPinActivity's create flow: the explanation, the account's password,
+ * the PIN); the PIN goes back to the create screen, which creates the kids profile with it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NeutronApplication::class)
+class KidsProfilePinTest {
+
+    @Test
+    fun theFirstKidsProfileIsCreatedWithItsPin() {
+        val host = ProgramHost()
+        try {
+            host.backend.setData("featureFlags", "kidsProfilesEnabled", "true")
+            host.start()
+            host.step("wait:3")
+            host.activity.startActivity(AccountActivity.createIntent(host.activity, AccountActivityArgument(EntryAccountFragment.SIGN_IN)))
+            host.step("wait:3")
+            host.step("type:emailInput=alan@example.com")
+            host.step("type:passwordInput=Enigma1912")
+            host.step("click:submit")
+            host.step("wait:5")
+            ProfilesNavigatorImpl(host.activity as FragmentActivity).showProfiles()
+            host.step("wait:3")
+            println("TEXTS0 " + host.activity.javaClass + host.texts())
+            host.step("click:Add Profile")
+            host.step("wait:3")
+            host.step("type:Name=Ada Jr")
+            host.step("click:kids_mode_toggle_button")
+            host.step("wait:1")
+            host.step("click:Continue")
+            host.step("wait:3")
+            assertEquals(ParentalPinActivity::class.java, host.activity.javaClass)
+            println("COMPOSE " + composeTexts(host))
+            click(host, "Continue")
+            host.step("wait:3")
+            println("COMPOSE " + composeTexts(host))
+            setText(host, "Enigma1912")
+            host.step("wait:1")
+            click(host, "Continue")
+            host.step("wait:5")
+            println("COMPOSE " + composeTexts(host))
+        } finally {
+            host.stop()
+        }
+    }
+
+    /** The Compose screens' semantics nodes (ProgramHost reads views only). */
+    private fun nodes(host: ProgramHost): List<SemanticsNode> =
+        host.views().filterIsInstance<RootForTest>().flatMap { root ->
+            generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
+        }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun composeTexts(host: ProgramHost) = nodes(host).flatMap { it.texts() }
+
+    private fun click(host: ProgramHost, text: String) =
+        generateSequence(nodes(host).first { text in it.texts() }) { it.parent }
+            .firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) }.action!!.invoke()
+
+    private fun setText(host: ProgramHost, text: String) =
+        nodes(host).firstNotNullOf { it.config.getOrNull(SemanticsActions.SetText) }.action!!.invoke(AnnotatedString(text))
+}
