@@ -121,10 +121,15 @@ class ProgramHost(private val shots: File = File("target/screens")) {
         val top = controllers.last()
         controllers.filter { it.get().isFinishing && controllers.size > 1 }.forEach {
             controllers.remove(it)
-            if (it === top) it.pause().stop().destroy().also { controllers.last().restart().resume() } else it.destroy()
+            if (it === top) it.pause().stop().destroy().also { result(it.get(), controllers.last().get()); controllers.last().restart().resume() } else it.destroy()
         }
         // the last activity finished (as `back` on the main screen does) is destroyed as well
         controllers.singleOrNull()?.takeIf { it.get().isFinishing && !it.get().isDestroyed }?.pause()?.stop()?.destroy()
+    }
+
+    /** The system's part in startActivityForResult: a finished activity's result goes to the activity that asked for it. */
+    private fun result(finished: Activity, caller: Activity) {
+        shadowOf(finished).resultIntent?.let { shadowOf(caller).receiveResult(finished.intent, shadowOf(finished).resultCode, it) }
     }
 
     /** The system's part in bindService: the manifest's services are created and their binders handed to their bindings. */

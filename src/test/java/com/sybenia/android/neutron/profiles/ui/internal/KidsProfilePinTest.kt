@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
+import com.google.gson.JsonParser
 import com.ralleria.android.neutron.account.internal.AccountActivity
 import com.ralleria.android.neutron.account.internal.AccountActivityArgument
 import com.ralleria.android.neutron.commons.utils.createIntent
@@ -14,6 +15,8 @@ import com.ralleria.android.neutron.grownups.NeutronApplication
 import com.ralleria.android.neutron.grownups.ProgramHost
 import com.ralleria.android.neutron.modulesapi.account.EntryAccountFragment
 import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.ParentalPinActivity
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,9 +25,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The kids profile PIN job: with kids profiles on, adding the account's first kids profile asks for
- * a Kids Mode PIN first (ParentalPinActivity's create flow: the explanation, the account's password,
- * the PIN); the PIN goes back to the create screen, which creates the kids profile with it.
+ * The kids profile PIN job: with kids profiles on (the stand-in's featureFlags), adding an account's
+ * first kids profile on the profile screens asks for a Kids Mode PIN first (ParentalPinActivity's
+ * create flow: the explanation, the account's password, the PIN); the PIN goes back to the create
+ * screen, which creates the kids profile with it, and the stand-in keeps it as the account's PIN.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NeutronApplication::class)
@@ -43,26 +47,30 @@ class KidsProfilePinTest {
             host.step("type:passwordInput=Enigma1912")
             host.step("click:submit")
             host.step("wait:5")
+            // as the settings' switch-profile entry opens the profile screens
             ProfilesNavigatorImpl(host.activity as FragmentActivity).showProfiles()
             host.step("wait:3")
-            println("TEXTS0 " + host.activity.javaClass + host.texts())
             host.step("click:Add Profile")
             host.step("wait:3")
             host.step("type:Name=Ada Jr")
             host.step("click:kids_mode_toggle_button")
-            host.step("wait:1")
             host.step("click:Continue")
-            host.step("wait:3")
             assertEquals(ParentalPinActivity::class.java, host.activity.javaClass)
-            println("COMPOSE " + composeTexts(host))
+            assertTrue(composeTexts(host).toString(), "Set Up a Kids Mode PIN" in composeTexts(host))
             click(host, "Continue")
             host.step("wait:3")
-            println("COMPOSE " + composeTexts(host))
             setText(host, "Enigma1912")
             host.step("wait:1")
             click(host, "Continue")
             host.step("wait:5")
-            println("COMPOSE " + composeTexts(host))
+            assertTrue(composeTexts(host).toString(), "Create a Kids Mode PIN" in composeTexts(host))
+            setText(host, "2468")
+            host.step("wait:1")
+            click(host, "Save PIN")
+            host.step("wait:5")
+            assertEquals(ProfilesActivity::class.java, host.activity.javaClass)
+            assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Who's watching?", "Alan", "Ada Jr")))
+            assertEquals(200, pinValidation(host, "alan@example.com", "Enigma1912", "2468"))
         } finally {
             host.stop()
         }
@@ -84,4 +92,16 @@ class KidsProfilePinTest {
 
     private fun setText(host: ProgramHost, text: String) =
         nodes(host).firstNotNullOf { it.config.getOrNull(SemanticsActions.SetText) }.action!!.invoke(AnnotatedString(text))
+
+    /** The stand-in's answer when the account, signed in on another device, checks this PIN. */
+    private fun pinValidation(host: ProgramHost, email: String, password: String, pin: String): Int {
+        fun call(path: String, token: String?, body: String?) = (URL(host.backend.baseUrl() + path).openConnection() as HttpURLConnection).apply {
+            requestMethod = "POST"
+            token?.let { setRequestProperty("Authorization", "Bearer $it") }
+            body?.let { doOutput = true; setRequestProperty("Content-Type", "application/json"); outputStream.use { out -> out.write(it.toByteArray()) } }
+        }
+        val token = JsonParser.parseString(call("/accessToken", null, null).inputStream.bufferedReader().readText()).asJsonObject.get("applicationAccessToken").asString
+        call("/ralleriaAccount/signIn", token, """{"email":"$email","password":"$password"}""").inputStream.close()
+        return call("/parentalPin/validate", token, """{"parentalPin":"$pin"}""").responseCode
+    }
 }
