@@ -83,15 +83,26 @@ final class VideoApi {
     /** A mono 16-bit PCM WAV of a sine tone at {@code hertz}. */
     static byte[] tone(int hertz) {
         int samples = SAMPLE_RATE * SECONDS;
-        ByteBuffer b = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
-        b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2).put("WAVE".getBytes(StandardCharsets.US_ASCII));
-        b.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
-                .putInt(SAMPLE_RATE).putInt(SAMPLE_RATE * 2).putShort((short) 2).putShort((short) 16);
-        b.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples * 2);
+        ByteBuffer b = header(ByteBuffer.allocate(44 + samples * 2), 36 + samples * 2, samples * 2);
         for (int i = 0; i < samples; i++) {
-            b.putShort((short) (Math.sin(2 * Math.PI * hertz * i / SAMPLE_RATE) * 8000));
+            b.putShort(sample(hertz, i));
         }
         return b.array();
+    }
+
+    /** The header of a mono 16-bit PCM WAV with these RIFF and data sizes, put at the buffer's start. */
+    private static ByteBuffer header(ByteBuffer b, int riffSize, int dataSize) {
+        b.order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(riffSize).put("WAVE".getBytes(StandardCharsets.US_ASCII));
+        b.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(SAMPLE_RATE).putInt(SAMPLE_RATE * 2).putShort((short) 2).putShort((short) 16);
+        b.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(dataSize);
+        return b;
+    }
+
+    /** The tone's sample number {@code i}. */
+    private static short sample(int hertz, long i) {
+        return (short) (Math.sin(2 * Math.PI * hertz * i / SAMPLE_RATE) * 8000);
     }
 
     /**
@@ -99,12 +110,7 @@ final class VideoApi {
      * comes (the first two seconds at once, then every tenth of a second), until the client closes the connection.
      */
     static void live(OutputStream out, int hertz) throws IOException, InterruptedException {
-        ByteBuffer header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
-        header.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(0xFFFFFFFF).put("WAVE".getBytes(StandardCharsets.US_ASCII));
-        header.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
-                .putInt(SAMPLE_RATE).putInt(SAMPLE_RATE * 2).putShort((short) 2).putShort((short) 16);
-        header.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(0xFFFFFFFF);
-        out.write(header.array());
+        out.write(header(ByteBuffer.allocate(44), 0xFFFFFFFF, 0xFFFFFFFF).array());
         long start = System.nanoTime();
         long sent = 0;
         long ahead = 2L * SAMPLE_RATE;
@@ -112,7 +118,7 @@ final class VideoApi {
             long due = ahead + (System.nanoTime() - start) * SAMPLE_RATE / 1_000_000_000L;
             ByteBuffer b = ByteBuffer.allocate((int) (due - sent) * 2).order(ByteOrder.LITTLE_ENDIAN);
             for (; sent < due; sent++) {
-                b.putShort((short) (Math.sin(2 * Math.PI * hertz * sent / SAMPLE_RATE) * 8000));
+                b.putShort(sample(hertz, sent));
             }
             out.write(b.array());
             out.flush();
