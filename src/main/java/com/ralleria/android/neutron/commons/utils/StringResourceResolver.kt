@@ -2,8 +2,9 @@ package com.ralleria.android.neutron.commons.utils
 
 import android.content.res.Resources
 import androidx.annotation.StringRes
+import javax.inject.Inject
 
-class StringResourceResolver(private val resource: Resources) {
+class StringResourceResolver @Inject constructor(private val resource: Resources) {
 
     /**
      * The parameter shadows the property, so this.resource is needed to reach Resources.

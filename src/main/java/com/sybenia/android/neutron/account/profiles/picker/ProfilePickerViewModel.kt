@@ -53,6 +53,11 @@ open class ProfilePickerViewModel(
      */
     private var failedProfileId: String? = null
 
+    /**
+     * The action held back until the Kids Mode PIN has been entered.
+     */
+    private var pinProtectedAction: PinProtectedAction? = null
+
     private val _navEvents = Channel<ProfilePickerNavDirection>()
     val navEvents: Flow<ProfilePickerNavDirection> = _navEvents.receiveAsFlow()
 
@@ -98,8 +103,19 @@ open class ProfilePickerViewModel(
             manageMode.value -> sendEvent(_navEvents, ProfilePickerNavDirection.EditProfileScreen(profileId))
             // Picking the profile already in use needs no switch.
             profileId == info.currentProfile?.id -> sendEvent(_navEvents, ProfilePickerNavDirection.ContentScreen)
+            // Leaving Kids Mode for a grown-up profile asks for the Kids Mode PIN first.
+            info.currentProfile?.isKids == true && info.getProfile(profileId)?.isKids == false -> {
+                pinProtectedAction = PinProtectedAction.SwitchToAdultProfile(profileId)
+                sendEvent(_navEvents, ProfilePickerNavDirection.EnterKidsProfilePinScreen())
+            }
             else -> changeProfile(profileId)
         }
+    }
+
+    fun onPinVerificationResultReceived(result: PinVerificationResult) {
+        val action = pinProtectedAction
+        pinProtectedAction = null
+        if (result is PinVerificationResult.Success && action is PinProtectedAction.SwitchToAdultProfile) changeProfile(action.profileId)
     }
 
     fun onAddProfileClicked() {

@@ -7,6 +7,7 @@ import com.sybenia.android.neutron.profiles.ui.internal.delete.DeleteProfileArgu
 import com.sybenia.android.neutron.profiles.ui.internal.edit.EditProfileArgument
 import com.sybenia.android.neutron.profiles.ui.internal.edit.EditProfileFragmentDirections
 import com.sybenia.android.neutron.profiles.ui.internal.picker.ProfilePickerFragmentDirections
+import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.enter.EnterKidsProfilePinArgument
 
 internal class ProfilesFragmentNavigator @Inject constructor(
     private val navController: NavController,
@@ -33,6 +34,15 @@ internal class ProfilesFragmentNavigator @Inject constructor(
         navController.navigate(
             EditProfileFragmentDirections.toDelete(
                 DeleteProfileArgument(profileId)
+            )
+        )
+    }
+
+    fun showEnterKidsProfilePinScreen(pinRequired: Boolean) {
+        // The compose copy's directions: its R holds the picker's action to the PIN screen.
+        navController.navigate(
+            com.sybenia.android.neutron.profiles.ui.compose.internal.picker.ProfilePickerFragmentDirections.toEnterKidsProfilePin(
+                EnterKidsProfilePinArgument(pinRequired)
             )
         )
     }

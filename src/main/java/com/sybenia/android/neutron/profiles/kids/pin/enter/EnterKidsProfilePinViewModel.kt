@@ -1,6 +1,7 @@
 package com.sybenia.android.neutron.profiles.kids.pin.enter
 
 import com.sybenia.android.settings.parental.control.NotificationUiState
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.sybenia.android.neutron.profiles.kids.pin.enter.reporting.EnterKidsProfilePinReporter
@@ -22,7 +23,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class EnterKidsProfilePinViewModel(
+class EnterKidsProfilePinViewModel @Inject constructor(
     internal val validateParentalPinUseCase: ValidateParentalPinUseCase,
     private val enterKidsProfilePinReporter: EnterKidsProfilePinReporter,
     restrictedContentAccessHolder: ContentAccessRestrictionHolder,

@@ -5,14 +5,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
+import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.sybenia.android.neutron.account.profiles.picker.reporting.ProfilePickerPageViewViewModel
 import com.sybenia.android.neutron.profiles.ui.databinding.ProfilesPickerFragmentBinding
+import com.sybenia.android.neutron.profiles.ui.compose.internal.picker.toPinVerificationResult
 import com.sybenia.android.neutron.profiles.ui.internal.common.ErrorDialogUiConfigFactory
 import com.ralleria.android.neutron.modulesapi.content.context.ProfilePickerStateHolder
+import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.enter.navigation.KidsProfilePinVerificationResult
+import com.quadafen.compat.getParcelableCompat
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -33,6 +37,14 @@ class ProfilePickerFragment : Hilt_ProfilePickerFragment() {
     internal val viewModel: BindableProfilePickerViewModel by viewModels()
 
     private val pageViewViewModel: ProfilePickerPageViewViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setFragmentResultListener("kids-profile-pin-verification-request") { _, bundle ->
+            bundle.getParcelableCompat("kids-profile-pin-verification-result", KidsProfilePinVerificationResult::class.java)
+                ?.let { viewModel.onPinVerificationResultReceived(it.toPinVerificationResult()) }
+        }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

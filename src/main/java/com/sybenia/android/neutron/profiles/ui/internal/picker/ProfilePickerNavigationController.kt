@@ -35,8 +35,9 @@ internal class ProfilePickerNavigationController @Inject constructor(
                             )
                             ProfilePickerNavDirection.CreateProfileScreen -> profilesFragmentNavigator.showCreateProfileScreen()
                             is ProfilePickerNavDirection.EditProfileScreen -> profilesFragmentNavigator.showEditProfileScreen(direction.profileId)
-                            // This picker asks for no PIN, and its graph has no PIN screen.
-                            is ProfilePickerNavDirection.EnterKidsProfilePinScreen -> Unit
+                            is ProfilePickerNavDirection.EnterKidsProfilePinScreen -> profilesFragmentNavigator.showEnterKidsProfilePinScreen(
+                                direction.isRestrictedContentAccess
+                            )
                         }
                     }
                 }

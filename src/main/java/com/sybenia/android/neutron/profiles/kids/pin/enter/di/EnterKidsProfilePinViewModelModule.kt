@@ -3,8 +3,13 @@ package com.sybenia.android.neutron.profiles.kids.pin.enter.di
 import androidx.lifecycle.SavedStateHandle
 import com.ralleria.android.neutron.commons.dagger.savedstate.get
 import com.ralleria.android.neutron.commons.profiles.ContentAccessRestrictionHolder
+import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 
+@Module
+@InstallIn(ViewModelComponent::class)
 class EnterKidsProfilePinViewModelModule {
 
     /**

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.profiles.kids.pin.enter.reporting
 
+import javax.inject.Inject
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewReportProvider
 import com.ralleria.android.neutron.commons.utils.StringResourceResolver
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
@@ -10,7 +11,7 @@ import com.quadafen.playplex.reporting.eden.UiElement
 import com.quadafen.playplex.reporting.reports.AppErrorReport
 import com.quadafen.playplex.reporting.reports.PageViewReport
 
-class EnterKidsProfilePinReporter(
+class EnterKidsProfilePinReporter @Inject constructor(
     private val navigationClickedReporter: NavigationClickedReporter,
     private val tracker: Tracker,
     private val stringResolver: StringResourceResolver,
