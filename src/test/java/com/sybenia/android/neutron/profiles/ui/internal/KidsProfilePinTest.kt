@@ -76,6 +76,48 @@ class KidsProfilePinTest {
         }
     }
 
+    /**
+     * Leaving Kids Mode: on ada's kids profile (Byron), picking her grown-up profile asks for the Kids
+     * Mode PIN first; a wrong PIN is refused, the right one switches and opens the main screen.
+     */
+    @Test
+    fun leavingTheKidsProfileAsksForTheKidsModePin() {
+        val host = ProgramHost().start()
+        try {
+            host.step("wait:3")
+            host.activity.startActivity(AccountActivity.createIntent(host.activity, AccountActivityArgument(EntryAccountFragment.SIGN_IN)))
+            host.step("wait:3")
+            host.step("type:emailInput=ada@example.com")
+            host.step("type:passwordInput=Analytical1843")
+            host.step("click:submit")
+            host.step("wait:5")
+            // each start of the app, signed in, leaves the splash for the picker
+            host.activity.startActivity(host.activity.packageManager.getLaunchIntentForPackage(host.activity.packageName))
+            host.step("wait:8")
+            host.step("click:Byron")
+            host.step("wait:5")
+            assertEquals(MAIN_ACTIVITY, host.activity.javaClass.name)
+            host.activity.startActivity(host.activity.packageManager.getLaunchIntentForPackage(host.activity.packageName))
+            host.step("wait:8")
+            host.step("click:Ada")
+            host.step("wait:3")
+            assertEquals(ProfilesActivity::class.java, host.activity.javaClass)
+            assertTrue(composeTexts(host).toString(), "Enter the Kids Mode PIN" in composeTexts(host))
+            setText(host, "1234")
+            host.step("wait:1")
+            click(host, "Continue")
+            host.step("wait:5")
+            assertTrue(composeTexts(host).toString(), "Incorrect PIN. Please try again." in composeTexts(host))
+            setText(host, "1815")
+            host.step("wait:1")
+            click(host, "Continue")
+            host.step("wait:5")
+            assertEquals(MAIN_ACTIVITY, host.activity.javaClass.name)
+        } finally {
+            host.stop()
+        }
+    }
+
     /** The Compose screens' semantics nodes (ProgramHost reads views only). */
     private fun nodes(host: ProgramHost): List<SemanticsNode> =
         host.views().filterIsInstance<RootForTest>().flatMap { root ->
@@ -103,5 +145,9 @@ class KidsProfilePinTest {
         val token = JsonParser.parseString(call("/accessToken", null, null).inputStream.bufferedReader().readText()).asJsonObject.get("applicationAccessToken").asString
         call("/ralleriaAccount/signIn", token, """{"email":"$email","password":"$password"}""").inputStream.close()
         return call("/parentalPin/validate", token, """{"parentalPin":"$pin"}""").responseCode
+    }
+
+    private companion object {
+        const val MAIN_ACTIVITY = "com.sybenia.android.neutron.main.internal.MainActivity"
     }
 }
