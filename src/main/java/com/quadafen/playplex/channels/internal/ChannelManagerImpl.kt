@@ -29,7 +29,7 @@ internal class ChannelManagerImpl @Inject constructor(
         val initialization = if (doFullSync) configurationLoader.load().ignoreElement() else Completable.complete()
         initialization
             .andThen(publishChannelUseCase.execute(channelProvider.getChannelItem()))
-            .flatMapCompletable { channel -> syncPrograms(channel.id, doFullSync) }
+            .flatMapCompletable { channel -> syncPrograms(channel.id) }
             .subscribeOn(Schedulers.io())
             .subscribe({ onSyncIsFinished() }) { error ->
                 exceptionLoggerStore.handleException(error.message ?: "", error)
@@ -38,11 +38,12 @@ internal class ChannelManagerImpl @Inject constructor(
     }
 
     /**
-     * The data source's items, less those the user took off the channel, are added or rewritten;
-     * programs of items no longer among them are deleted first.
+     * The data source's items (the grown-ups home's, whether the sync is full or not), less those
+     * the user took off the channel, are added or rewritten; programs of items no longer among
+     * them are deleted first.
      */
-    private fun syncPrograms(channelId: Long, doFullSync: Boolean): Completable = with(channelProvider.getDataSource()) {
-        execute(doFullSync).take(maxNumberOfItems.toLong()).toList()
+    private fun syncPrograms(channelId: Long): Completable = with(channelProvider.getDataSource()) {
+        execute(isKids = false).take(maxNumberOfItems.toLong()).toList()
             .zipWith(channelSyncDataProvider.getRemovedIds()) { items, removedIds -> items.filterNot { it.mgid in removedIds } }
             .flatMapCompletable { items ->
                 channelSyncDataProvider.getPublishedPrograms(channelId)

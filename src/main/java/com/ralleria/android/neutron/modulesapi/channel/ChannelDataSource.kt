@@ -10,6 +10,6 @@ interface ChannelDataSource {
      */
     val maxNumberOfItems: Int
 
-    fun execute(doFullSync: Boolean): Observable<UniversalItem>
+    fun execute(isKids: Boolean): Observable<UniversalItem>
 
 }
