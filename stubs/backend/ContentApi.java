@@ -177,6 +177,8 @@ final class ContentApi {
         c.addProperty("containsAdultAndKidsContent", true);
         c.add("customerSupportEmail", catalog.root.get("customerSupportEmail"));
         c.add("soundEffectsEnabled", catalog.root.get("soundEffectsEnabled"));
+        // The age gate passes a birth year older than this (17: eighteen and over).
+        c.add("ageGatePass", catalog.root.get("ageGatePass"));
         // The data file's auth options (e.g. isUserAccountEnabled, signInToWatchEnabled), as booleans; none by default.
         // inAppPurchase on offers the data's products in the store; mvpd on, the data's TV providers.
         JsonObject authOptions = new JsonObject();
@@ -211,6 +213,12 @@ final class ContentApi {
             featureFlags.addProperty(flag.getKey(), flag.getValue().getAsBoolean());
         }
         if (featureFlags.size() > 0) c.add("featureFlags", featureFlags);
+        // The data file's trackers (e.g. helpshiftEnabled), as booleans; none by default.
+        JsonObject trackers = new JsonObject();
+        for (Map.Entry<String, JsonElement> tracker : catalog.root.getAsJsonObject("trackers").entrySet()) {
+            trackers.addProperty(tracker.getKey(), tracker.getValue().getAsBoolean());
+        }
+        if (trackers.size() > 0) c.add("trackers", trackers);
         // The data file's onboarding policy (showOnboarding: never, forFirstTimeUser or alwaysWhenUnauthorized), when a
         // signed-out session meets the roadblock; none by default, so the flavor's own policy holds.
         JsonElement showOnboarding = catalog.root.getAsJsonObject("onboarding").get("showOnboarding");

@@ -5,7 +5,7 @@ import com.ralleria.android.neutron.commons.utils.DialogFragmentCreator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ErrorDialogFragment : NeutronDialogFragment(
+class ErrorDialogFragment : Hilt_ErrorDialogFragment(
     R.layout.error_dialog_layout,
     R.style.ErrorDialog
 ) {

@@ -26,7 +26,7 @@ class AgeGateControllerImpl(
             showLockoutError()
             AgeGateControllerResult.LOCKOUT
         } else {
-            ageGateNavigator.showAgeGate()
+            ageGateNavigator.showAgeGate(source)
             AgeGateControllerResult.AGE_GATE_SHOWN
         }
 
