@@ -106,14 +106,15 @@ class SettingsGrownupsNavigationController @Inject constructor(
             }
             observeEmptyEvent(settingsGrownupsViewModel.showHelpshiftFaq) {
                 // The returned stream is subscribed to here because it does nothing until
-                // subscribed; the disposable is kept for destroy().
-                disposables += helpshiftNavigationController.navigateToFaqs().subscribe()
+                // subscribed; the disposable is kept for destroy(). A failed or closed age gate
+                // ends it with an error, after which nothing opens.
+                disposables += helpshiftNavigationController.navigateToFaqs().subscribe({}, {})
             }
             observeEmptyEvent(settingsGrownupsViewModel.showKidsModePin) {
                 parentalControlSettingsNavigator.showParentalControlSettings()
             }
             observeEmptyEvent(settingsGrownupsViewModel.showMessagingCenter) {
-                disposables += helpshiftNavigationController.navigateToConversation().subscribe()
+                disposables += helpshiftNavigationController.navigateToConversation().subscribe({}, {})
             }
             observeEmptyEvent(settingsGrownupsViewModel.goBack) {
                 // Goes through the dispatcher so any registered back callbacks run before the
