@@ -19,7 +19,7 @@ private const val EMPTY_RESOURCE = -1
 /**
  * A view that stands in the layout for a dialog: while it is visible and attached, the dialog
  * (dialogLayout, bound to the config and view model given) is shown; hiding or detaching the view
- * dismisses it.
+ * dismisses it. It starts hidden until its binding shows it, so no dialog shows before it is bound.
  */
 @AndroidEntryPoint
 class DialogShowingView(context: Context, attrs: AttributeSet?) : Hilt_DialogShowingView(context, attrs) {
@@ -43,6 +43,7 @@ class DialogShowingView(context: Context, attrs: AttributeSet?) : Hilt_DialogSho
             customSoundEffectsEnabled = getBoolean(R.styleable.DialogShowingView_customSoundEffectsEnabled, false)
             recycle()
         }
+        visibility = GONE
     }
 
     fun setDialogConfig(config: DialogUiConfig?) {
