@@ -37,6 +37,8 @@ final class AuthApi {
         String marketingOptIn = "unspecified";
         final Map<String, JsonObject> profiles = new LinkedHashMap<>();
         String parentalPin;
+        /** Wrong parental PINs in a row; at the data file's parentalPinMaxAttempts the PIN is locked until it is reset. */
+        int wrongPinTries;
         final Set<String> pinDisabledDevices = new LinkedHashSet<>();
         JsonObject subscription;
         final Map<String, Set<String>> watchlists = new HashMap<>();
@@ -353,7 +355,7 @@ final class AuthApi {
             Session session = session(call);
             Account account = account(call);
             JsonObject o = new JsonObject();
-            o.addProperty("status", account.parentalPin == null ? "notSet" : "active");
+            o.addProperty("status", account.parentalPin == null ? "notSet" : pinLocked(account) ? "locked" : "active");
             o.addProperty("disabledOnCurrentDevice", account.pinDisabledDevices.contains(session.deviceId));
             return o;
         });
@@ -362,9 +364,13 @@ final class AuthApi {
         on("POST", "/parentalPin/validate", call -> {
             Account account = account(call);
             if (account.parentalPin == null) throw error(400, "ParentalPinNotSet", "no parental PIN set");
+            if (pinLocked(account)) throw error(400, "ParentalPinLocked", "too many wrong parental PINs");
             if (!account.parentalPin.equals(call.json().get("parentalPin").getAsString())) {
+                account.wrongPinTries++;
+                if (pinLocked(account)) throw error(400, "ParentalPinLocked", "too many wrong parental PINs");
                 throw error(400, "InvalidParentalPin", "wrong parental PIN");
             }
+            account.wrongPinTries = 0;
             return null;
         });
         on("DELETE", "/parentalPin", call -> {
@@ -629,8 +635,14 @@ final class AuthApi {
     private Object setPin(Call call) {
         String pin = call.json().get("parentalPin").getAsString();
         if (!pin.matches("\\d{4}")) throw error(400, "InvalidRequest", "a parental PIN is four digits");
-        account(call).parentalPin = pin;
+        Account account = account(call);
+        account.parentalPin = pin;
+        account.wrongPinTries = 0;
         return null;
+    }
+
+    private boolean pinLocked(Account account) {
+        return account.wrongPinTries >= server.catalog.root.get("parentalPinMaxAttempts").getAsInt();
     }
 
     /**

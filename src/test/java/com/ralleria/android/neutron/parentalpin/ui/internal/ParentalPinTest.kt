@@ -17,13 +17,14 @@ import org.robolectric.annotation.Config
 /**
  * The parental PIN on content: for a signed-in account with a parental PIN, the play button of an item rated above
  * the PIN's limit (the stand-in's pinRequired) opens the PIN screen; the right PIN goes on to the player, a wrong one
- * is refused and the screen stays with its error.
+ * is refused and the screen stays with its error; the fifth wrong one in a row locks the PIN (the stand-in's
+ * parentalPinMaxAttempts, answered as ParentalPinLocked) and the max-attempts dialog shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NeutronApplication::class)
 class ParentalPinTest {
 
-    private fun enterPin(pin: String, check: (ProgramHost) -> Unit) {
+    private fun enterPin(pin: String, times: Int = 1, check: (ProgramHost) -> Unit) {
         val host = ProgramHost().start()
         try {
             host.step("wait:3")
@@ -42,9 +43,11 @@ class ParentalPinTest {
             host.step("wait:3")
             assertEquals(ParentalPinActivity::class.java, host.activity.javaClass)
             assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Enter Parental PIN", "Enter", "Cancel")))
-            pin.forEachIndexed { i, digit -> host.step("type:dialog_pin_input_${i + 1}=$digit") }
-            host.step("click:dialog_positive_button")
-            host.step("wait:5")
+            repeat(times) {
+                pin.forEachIndexed { i, digit -> host.step("type:dialog_pin_input_${i + 1}=$digit") }
+                host.step("click:dialog_positive_button")
+                host.step("wait:5")
+            }
             check(host)
         } finally {
             host.stop()
@@ -60,5 +63,11 @@ class ParentalPinTest {
     fun wrongPinIsRefused() = enterPin("1234") { host ->
         assertEquals(ParentalPinActivity::class.java, host.activity.javaClass)
         assertTrue(host.texts().toString(), host.texts().contains("Incorrect PIN. Please try again."))
+    }
+
+    @Test
+    fun fifthWrongPinLocksThePin() = enterPin("1234", times = 5) { host ->
+        assertEquals(ParentalPinActivity::class.java, host.activity.javaClass)
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Too many attempts", "Reset PIN")))
     }
 }
