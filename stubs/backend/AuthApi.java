@@ -70,6 +70,8 @@ final class AuthApi {
         Account identified;
         String profileId;
         String signedInAt;
+        /** The TV provider's access method this device signed in with (its web login), or null. */
+        JsonObject mvpd;
 
         String deviceName() {
             return "Device " + deviceId.substring(0, 8);
@@ -82,6 +84,8 @@ final class AuthApi {
     private final Map<String, Session> byRefreshToken = new HashMap<>();
     private final Map<String, String> mediaTokens = new HashMap<>();
     private final Set<String> expiredAccessTokens = new HashSet<>();
+    /** The authorization codes that finished provider web logins gave, with the access method each registers. */
+    private final Map<String, JsonObject> mvpdAuthorizations = new HashMap<>();
 
     AuthApi(BackendServer server) {
         this.server = server;
@@ -205,6 +209,7 @@ final class AuthApi {
             Session session = session(call);
             session.account = null;
             session.profileId = null;
+            session.mvpd = null;
             return null;
         });
         on("GET", "/access/status", call -> {
@@ -532,12 +537,13 @@ final class AuthApi {
     }
 
     /**
-     * The session's access methods: the account's subscription, and where the data file's auth options make content
+     * The session's access methods: the TV provider's it signed in with, the account's subscription, and where the data file's auth options make content
      * sign-in-to-watch (an account alone unlocks it, no subscription is offered), the account's own sign-in, a
      * "social" method of the Ralleria account ("ape").
      */
     private List<JsonObject> accessMethods(Session session) {
         List<JsonObject> methods = new ArrayList<>();
+        if (session.mvpd != null) methods.add(session.mvpd);
         if (session.account == null) return methods;
         if (session.account.subscription != null) methods.add(session.account.subscription);
         JsonObject options = server.catalog.root.getAsJsonObject("authOptions");
@@ -636,7 +642,10 @@ final class AuthApi {
     /**
      * The TV providers (MVPDs) of the data file: the top list holds those marked top (at most limit of them), the
      * whole list all of them; totalCount is the number of all providers. A provider's details give its name and logo;
-     * its login URL is its web login page on this server, to come back to the app's callback URL.
+     * its login URL is its web login page on this server, to come back to the app's callback URL. The page takes the
+     * user name and password of one of the provider's subscribers (data file) and returns to the callback URL with an
+     * authorization code; the app registers that code for its session, which then has the provider's access method,
+     * with the resource groups of the subscriber's package.
      */
     private void registerMvpds() {
         on("GET", "/mvpd", call -> {
@@ -680,6 +689,46 @@ final class AuthApi {
             o.addProperty("authenticationUrl", call.base + "/mvpd/" + code + "/webLogin?callbackUrl="
                     + java.net.URLEncoder.encode(call.query("callbackUrl", ""), StandardCharsets.UTF_8));
             return o;
+        });
+        on("GET", "/mvpd/([^/]+)/webLogin", call -> {
+            mvpd(call.group(1));
+            String page = "<html><body><form method=\"post\"><input name=\"username\"><input name=\"password\" type=\"password\">"
+                    + "<button>Sign in</button></form></body></html>";
+            return new BackendServer.Reply(200, "text/html", page.getBytes(StandardCharsets.UTF_8));
+        });
+        on("POST", "/mvpd/([^/]+)/webLogin", call -> {
+            JsonObject data = mvpd(call.group(1));
+            Map<String, String> form = BackendServer.parseQuery(call.body);
+            for (JsonElement s : data.has("subscribers") ? data.getAsJsonArray("subscribers") : new JsonArray()) {
+                JsonObject subscriber = s.getAsJsonObject();
+                if (!subscriber.get("username").getAsString().equals(form.get("username"))
+                        || !subscriber.get("password").getAsString().equals(form.get("password"))) continue;
+                JsonObject cobranding = new JsonObject();
+                cobranding.add("name", data.get("primaryName"));
+                cobranding.addProperty("logoUrl", call.base + "/mvpd/" + data.get("code").getAsString() + "/logo.png");
+                JsonObject method = new JsonObject();
+                method.addProperty("type", "mvpd");
+                method.addProperty("id", "mvpd-" + data.get("code").getAsString() + "-" + form.get("username"));
+                method.add("providerCode", data.get("code"));
+                method.add("authorizedResourceGroups", subscriber.get("resourceGroups"));
+                method.addProperty("droppable", true);
+                method.addProperty("createdAt", Instant.now().toString());
+                method.add("providerUserId", subscriber.get("username"));
+                method.add("cobranding", cobranding);
+                String code = UUID.randomUUID().toString();
+                mvpdAuthorizations.put(code, method);
+                return new BackendServer.Redirect(call.query("callbackUrl", "") + "?authorizationCode=" + code);
+            }
+            throw error(401, "AuthenticationFailed", "wrong user name or password");
+        });
+        on("POST", "/access/mvpd/([^/]+)", call -> {
+            Session session = session(call);
+            JsonObject method = mvpdAuthorizations.remove(call.query("authorizationCode", ""));
+            if (method == null || !method.get("providerCode").getAsString().equals(call.group(1))) {
+                throw error(403, "InvalidRequest", "no web login with this authorization code");
+            }
+            session.mvpd = method;
+            return null;
         });
     }
 

@@ -48,6 +48,9 @@ public final class BackendServer {
     /** A response that is not JSON. */
     record Reply(int status, String contentType, byte[] body) {}
 
+    /** A redirect (302) to another URL, e.g. a web login's return to the app. */
+    record Redirect(String location) {}
+
     /** A response written as it happens, chunked (no Content-Length), until its writer ends or the client leaves. */
     record Stream(int status, String contentType, Writer writer) {}
 
@@ -208,6 +211,9 @@ public final class BackendServer {
                 send(exchange, 200, "application/json", new byte[0]);
             } else if (result instanceof Reply reply) {
                 send(exchange, reply.status(), reply.contentType(), reply.body());
+            } else if (result instanceof Redirect redirect) {
+                exchange.getResponseHeaders().set("Location", redirect.location());
+                send(exchange, 302, "text/html", new byte[0]);
             } else if (result instanceof Stream stream) {
                 exchange.getResponseHeaders().set("Content-Type", stream.contentType());
                 exchange.sendResponseHeaders(stream.status(), 0);

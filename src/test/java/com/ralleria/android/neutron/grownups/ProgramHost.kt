@@ -115,7 +115,8 @@ class ProgramHost(private val shots: File = File("target/screens")) {
     }
 
     private fun follow() {
-        shadowOf(app).nextStartedActivity?.let {
+        // all the starts so far, so that an activity that only hands its intent on (and finishes) is followed by the next
+        generateSequence { shadowOf(app).nextStartedActivity }.forEach {
             if (it.component == null && app.packageManager.resolveActivity(it, 0)?.activityInfo?.packageName != app.packageName) elsewhere += it else launch(it)
         }
         val top = controllers.last()
@@ -145,6 +146,14 @@ class ProgramHost(private val shots: File = File("target/screens")) {
     @Suppress("UNCHECKED_CAST")
     private fun launch(intent: Intent) {
         val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
+        // CLEAR_TOP with SINGLE_TOP: the activities above the running one close and it takes the intent (onNewIntent)
+        val singleTop = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+        val running = controllers.lastOrNull { it.get().javaClass.name == name }
+        if (running != null && (intent.flags and singleTop) == singleTop) {
+            while (controllers.last() !== running) controllers.removeLast().pause().stop().destroy()
+            running.restart().newIntent(intent).resume()
+            return
+        }
         controllers.lastOrNull()?.pause()
         controllers.addLast(Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup())
         controllers.dropLast(1).lastOrNull()?.stop()

@@ -19,8 +19,8 @@ class PaladinLogoGridItemDecoration(resources: Resources) : RecyclerView.ItemDec
         val childAdapterPosition = parent.getChildAdapterPosition(view)
         val itemCount: Int = layoutManager.itemCount
         val spanCount: Int = layoutManager.spanCount
-        // Integer division, so a partial last row is not counted.
-        val totalRows: Int = itemCount / spanCount
+        // A partial last row counts as a row.
+        val totalRows: Int = (itemCount + spanCount - 1) / spanCount
         val column: Int = childAdapterPosition % spanCount
         val row: Int = childAdapterPosition / spanCount
 
