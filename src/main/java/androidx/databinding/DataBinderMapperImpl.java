@@ -35,5 +35,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.sybenia.android.neutron.deviceconcurrency.ui.DataBinderMapperImpl());
     addMapper(new com.ralleria.android.neutron.parentalpin.ui.DataBinderMapperImpl());
     addMapper(new com.sybenia.android.neutron.skippableroadblock.DataBinderMapperImpl());
+    addMapper(new com.sybenia.android.neutron.iphub.androidview.ui.DataBinderMapperImpl());
   }
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-class IPHubViewModel(
+open class IPHubViewModel(
     private val getScreenUseCase: GetScreenUseCase,
     private val ipHubScreen: IpHubScreen,
     private val rowFactory: RowViewModelFactory,

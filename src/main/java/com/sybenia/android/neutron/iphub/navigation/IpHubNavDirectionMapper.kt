@@ -3,8 +3,9 @@ package com.sybenia.android.neutron.iphub.navigation
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.domain.model.universalitem.extensions.isSeriesItem
 import com.quadafen.playplex.domain.model.universalitem.extensions.isPlayable
+import javax.inject.Inject
 
-class IpHubNavDirectionMapper {
+class IpHubNavDirectionMapper @Inject constructor() {
     operator fun invoke(universalItem: UniversalItem): IpHubNavDirection =
         when {
             universalItem.isPlayable() -> IpHubNavDirection.Player(universalItem)

@@ -5,34 +5,36 @@ import com.quadafen.playplex.reporting.eden.EdenPageData
 import com.quadafen.playplex.reporting.reports.ModuleReport
 import com.quadafen.playplex.reporting.reports.ModuleReportParameter
 import com.quadafen.playplex.reporting.reports.iphub.IpHubPageReport
+import javax.inject.Inject
 
-internal class IpHubPageDataFactory {
+class IpHubPageDataFactory @Inject constructor() {
 
     /**
      * A null mgid is interpolated as the text "null", giving "franchise-hub/null".
      */
     fun create(franchiseFeedMgid: String?): EdenPageData = EdenPageData(
-        pagePath = "franchise-hub/$franchiseFeedMgid"
+        viewPath = "franchise-hub/$franchiseFeedMgid"
     )
 
     fun create(sitePageMgid: String?, modules: List<Module>): IpHubPageReport = IpHubPageReport(
-        pagePath = "franchise-hub/$sitePageMgid",
-        pageEntryId = sitePageMgid,
+        view = create(sitePageMgid).view,
+        screenRef = sitePageMgid,
         modules = modules.mapIndexed { index, module -> createModuleReport(module, index) }
     )
 
     private fun createModuleReport(module: Module, index: Int) = ModuleReport(
-        carouselType = module.carouselType,
-        siteProvider = module.provider,
-        moduleTitle = module.title.ifEmpty { "Empty" },
-        carouselApiSource = module.dataSource,
-        carouselEntryId = module.mgid,
-        moduleIndexPosition = index,
-        moduleParameter = createModuleProperties(module)
+        type = module.carouselType,
+        provider = module.provider,
+        title = module.title.ifEmpty { "Empty" },
+        dataSource = module.dataSource,
+        id = module.mgid,
+        index = index,
+        properties = createModuleProperties(module),
+        contentRefs = null
     )
 
     private fun createModuleProperties(module: Module) = ModuleReportParameter(
-        moduleLength = module.parameters.cellSize,
-        moduleName = module.templateRawName ?: ""
+        cellSize = module.parameters.cellSize,
+        templateType = module.templateRawName ?: ""
     )
 }

@@ -7,8 +7,9 @@ import com.quadafen.playplex.domain.model.Module
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.eden.CarouselMetadata
 import com.quadafen.playplex.reporting.eden.UiElement
+import javax.inject.Inject
 
-class IpHubReporter(
+class IpHubReporter @Inject constructor(
     private val iphubPageDataFactory: IpHubPageDataFactory,
     private val detailsEdenPageDataFactory: DetailsEdenPageDataFactory,
     private val tracker: Tracker,
@@ -26,20 +27,20 @@ class IpHubReporter(
     fun onItemClicked(moduleIndex: Int, module: Module, clickedCarouselItem: ClickedCarouselItem, sitePageMgid: String) {
         val item = clickedCarouselItem.item
         navigationClickedReporter.fireNavigationClickedReport(
-            sourcePageData = iphubPageDataFactory.create(sitePageMgid),
-            launchPoint = UiElement.NavigationCarousel(
-                carouselEntryId = module.mgid,
-                carouselApiSource = item.parentPromo?.mgid,
-                bucket = item.mgid
+            contract = iphubPageDataFactory.create(sitePageMgid),
+            element = UiElement.NavigationCarousel(
+                mgid = item.mgid,
+                grandParentMgid = module.mgid,
+                parentMgid = item.parentPromo?.mgid
             ),
-            targetContentMetadata = detailsEdenPageDataFactory.create(item = item),
-            launchPointMetadata = CarouselMetadata(
-                moduleIndexPosition = moduleIndex,
-                tileIndexPosition = clickedCarouselItem.position,
-                tileImageSource = clickedCarouselItem.displayedImageMgid,
-                moduleName = module.title,
-                moduleAspectRatio = module.parameters.aspectRatio?.reportingValue
-            )
+            metadata = CarouselMetadata(
+                row = moduleIndex,
+                col = clickedCarouselItem.position,
+                imageMGID = clickedCarouselItem.displayedImageMgid,
+                carouselTitle = module.title,
+                carouselAspectRatio = module.parameters.aspectRatio?.reportingValue
+            ),
+            destinationContract = detailsEdenPageDataFactory.create(universalItem = item)
         )
     }
 }

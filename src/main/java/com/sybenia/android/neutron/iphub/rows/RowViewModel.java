@@ -12,6 +12,11 @@ public interface RowViewModel {
 
     void onCleared();
 
+    void onBound();
+
+    default void onUnbound() {
+    }
+
     /**
      * Holds default method bodies as static helpers taking the implementing instance.
      */

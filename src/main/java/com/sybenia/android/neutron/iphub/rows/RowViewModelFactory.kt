@@ -6,8 +6,9 @@ import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfoSharedStateP
 import com.ralleria.android.neutron.modulesapi.domain.usecase.pagination.PagedItemsSourceFactory
 import com.quadafen.executor.CoroutineDispatcherProvider
 import com.quadafen.playplex.domain.model.Module
+import javax.inject.Inject
 
-class RowViewModelFactory(
+class RowViewModelFactory @Inject constructor(
     private val pagedItemsSourceFactory: PagedItemsSourceFactory,
     private val dispatcherProvider: CoroutineDispatcherProvider,
     private val cardDataFactory: CardDataFactory,
@@ -19,17 +20,17 @@ class RowViewModelFactory(
      */
     fun create(
         module: Module,
-        onCardAction: (Module, Int) -> Unit,
+        onCardAction: (ClickedCarouselItem, Module) -> Unit,
         onFetchItemsResult: suspend (FetchItemsResult) -> Unit,
     ): RowViewModel =
         CarouselViewModel(
             carousel = module,
-            pagedItemsSource = pagedItemsSourceFactory.create(
-                recommendationsDataSource = module.dataSource
+            pageDataSource = pagedItemsSourceFactory.create(
+                propertyType = module.dataSource
             ),
             cardDataFactory = cardDataFactory,
             onCardAction = onCardAction,
-            onFetchItemsResult = onFetchItemsResult,
+            onFetchFirstItemsResult = onFetchItemsResult,
             dispatcherProvider = dispatcherProvider,
             authCheckInfoSharedStatePublisher = authCheckInfoSharedStatePublisher
         )

@@ -20,12 +20,13 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import javax.inject.Inject
 
 /**
  * Binds the shared IP hub state to a RecyclerView and hands the SavedStateHandle to each carousel
  * row so row state survives recreation.
  */
-class BindableIpHubViewModel(
+class BindableIpHubViewModel @Inject constructor(
     val savedStateHandle: SavedStateHandle,
     getScreenUseCase: GetScreenUseCase,
     ipHubScreen: IpHubScreen,
@@ -36,11 +37,11 @@ class BindableIpHubViewModel(
     moduleHeightProvider: ModuleCarouselViewHeightProvider
 ) : IPHubViewModel(getScreenUseCase, ipHubScreen, rowFactory, cardActionMapper, dispatcherProvider, reporter) {
 
-    val binder: BindingRecyclerViewBinder
-        get() = BindingRecyclerViewBinder(
+    val binder: BindingRecyclerViewBinder<RowAdapterItem>
+        get() = BindingRecyclerViewBinder<RowAdapterItem>(
             ModuleViewTypeHandler(),
-            areItemsTheSameComparator = { oldItem, newItem, _, _ -> oldItem.areContentsTheSame(newItem) },
-            areContentsTheSameComparator = { oldItem, newItem, oldItemPosition, newItemPosition -> oldItemPosition == newItemPosition && oldItem.layoutId == newItem.layoutId }
+            areItemsTheSame = { oldItem, newItem, _, _ -> oldItem.areContentsTheSame(newItem) },
+            areContentsTheSame = { oldItem, newItem, oldItemPosition, newItemPosition -> oldItemPosition == newItemPosition && oldItem.layoutId == newItem.layoutId }
         )
 
     // Only carousel rows are supported by this screen

@@ -29,7 +29,7 @@ open class IpHubFragment : Hilt_IpHubFragment() {
         super.onCreate(savedInstanceState)
         // Navigation events are observed from onCreate with the fragment as owner, so they are not
         // re-registered each time the view is recreated.
-        observeNonNull(this, viewModel.navEvent, controller::onNavEvent)
+        observeNonNull(viewModel.navEvent, controller::onNavEvent)
     }
 
     override fun inflateBinding(
@@ -38,7 +38,7 @@ open class IpHubFragment : Hilt_IpHubFragment() {
         savedInstanceState: Bundle?
     ): ViewDataBinding = IphubFragmentBinding.inflate(inflater, container, false)
         .also { binding ->
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
             // Kept so lifecycle callbacks can reach the list after inflation; it stays null until
             // the binding is inflated.
             this.binding = binding

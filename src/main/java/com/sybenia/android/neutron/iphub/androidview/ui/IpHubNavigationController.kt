@@ -5,8 +5,9 @@ import androidx.navigation.NavController
 import com.sybenia.android.neutron.iphub.navigation.IpHubNavDirection
 import com.ralleria.android.neutron.modulesapi.chromecast.VideoPlaybackNavigator
 import com.ralleria.android.neutron.modulesapi.details.DetailsNavigator
+import javax.inject.Inject
 
-class IpHubNavigationController(
+class IpHubNavigationController @Inject constructor(
     private val fragment: Fragment,
     private val detailsNavigator: DetailsNavigator,
     private val videoPlaybackNavigator: VideoPlaybackNavigator,

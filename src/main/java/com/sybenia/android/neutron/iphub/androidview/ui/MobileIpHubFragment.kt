@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MobileIpHubFragment : IpHubFragment(), ComponentForResult {
+class MobileIpHubFragment : Hilt_MobileIpHubFragment(), ComponentForResult {
 
     @Inject
     lateinit var authResultVideoPlaybackNavigatorController: AuthResultVideoPlaybackNavigatorController
@@ -22,7 +22,7 @@ class MobileIpHubFragment : IpHubFragment(), ComponentForResult {
         ActivityResultCallback {
             // Only a successful auth result is handled; cancelled or unrelated results are
             // ignored.
-            if (it.data.isAuthResult && it.resultCode == Activity.RESULT_OK) {
+            if (it.data.isAuthResult() && it.resultCode == Activity.RESULT_OK) {
                 // A result without auth extras is ignored.
                 it.data?.getAuthResultArgumentExtras()?.let { result ->
                     authResultVideoPlaybackNavigatorController.handle(result)

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.stateIn
 import timber.log.Timber
 
 class CarouselViewModel(
-    override val module: Module,
+    private val carousel: Module,
     private val pageDataSource: PagedItemsSource,
     private val cardDataFactory: CardDataFactory,
     private val onCardAction: (ClickedCarouselItem, Module) -> Unit,
@@ -42,6 +42,8 @@ class CarouselViewModel(
     dispatcherProvider: CoroutineDispatcherProvider,
     private val authCheckInfoSharedStatePublisher: AuthCheckInfoSharedStatePublisher,
 ) : RowViewModel {
+
+    override fun getModule(): Module = carousel
 
     private var isUserSignedIn = false
     private val items = MutableStateFlow<List<CardData>>(listOf())
@@ -60,8 +62,8 @@ class CarouselViewModel(
             CarouselData(
                 it,
                 Text.of(module.title),
-                aspectRatio = aspectRatio,
-                cellSize = cellSizeMapper(module.parameters.cellSize),
+                cardRatio = aspectRatio,
+                cardSize = cellSizeMapper(module.parameters.cellSize),
             )
         }
         .stateIn(coroutineScope, SharingStarted.Lazily, CarouselData())
@@ -69,7 +71,7 @@ class CarouselViewModel(
     init {
         coroutineScope.launch {
             pageDataSource.coreModels.collect { coreModels ->
-                universalItems = coreModels
+                universalItems = coreModels.filterIsInstance<UniversalItem>()
 
                 // Page arrival is detected by the card list being empty before this emission, so
                 // the first-items result is reported once, with the size of that first list; a
@@ -89,7 +91,7 @@ class CarouselViewModel(
     override fun fetchData() {
         coroutineScope.launch {
             runCatchingDataSourceException(
-                handleError = {
+                onError = {
                     handleError(it)
                     onFetchFirstItemsResult.invoke(FetchItemsResult.Error(module))
                 },
@@ -132,7 +134,7 @@ class CarouselViewModel(
         // Assumes the mapped data has caught up with the items list; the position indexes both
         // universalItems and data.value.items, so a stale list can go out of range or pair a card
         // with the wrong item.
-        val mgid = item.getImageMgid(data.value.items[position].imageUrl?.originalImageUrl)
+        val mgid = data.value.items[position].imageUrl?.originalImageUrl?.let { item.getImageMgid(it) }
         onCardAction.invoke(ClickedCarouselItem(item, position, mgid), module)
     }
 
@@ -146,13 +148,13 @@ class CarouselViewModel(
     }
 
     private fun createCards() =
-        universalItems.map {
+        universalItems.mapNotNull {
             cardDataFactory.createCardData(
                 it,
-                dataSource = null,
-                shouldMarkAsOnAir = module.templateType.isContinueWatching,
-                aspectRatio = module.parameters.aspectRatio,
-                isUserSignedIn = isUserSignedIn,
+                index = null,
+                showCardMetaData = module.templateType.isContinueWatching(),
+                aspectRatio = module.parameters.aspectRatio ?: AspectRatio.ASPECT_RATIO_2X3,
+                isAuthenticated = isUserSignedIn,
             )
         }
 

@@ -1,12 +1,13 @@
 package com.sybenia.android.neutron.iphub.androidview.ui.rows
 
 import com.sybenia.android.neutron.bindableadapter.BindableAdapter
+import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
 
 internal class ModuleViewTypeHandler : BindableAdapter.ViewTypeHandler {
 
-    private lateinit var bindableAdapter: BindableAdapter<*>
+    private lateinit var bindableAdapter: BindableAdapter
 
-    override fun initBindableAdapter(bindableAdapter: BindableAdapter<*>) {
+    override fun initBindableAdapter(bindableAdapter: BindableAdapter) {
         this.bindableAdapter = bindableAdapter
     }
 
@@ -20,7 +21,7 @@ internal class ModuleViewTypeHandler : BindableAdapter.ViewTypeHandler {
      * Any item with a matching view type works, since items sharing a view type share their
      * layout; throws if none matches.
      */
-    override fun getLayoutId(viewType: Int): Int = bindableAdapter.items.first { it.viewType == viewType }.layoutId
+    override fun getLayoutId(viewType: Int): Int = bindableAdapter.items.filterIsInstance<BindableAdapterItem>().first { it.viewType == viewType }.layoutId
 
-    override fun getBindingId(layoutId: Int): Int = bindableAdapter.items.first { it.layoutId == layoutId }.bindingId
+    override fun getBindingId(layoutId: Int): Int = bindableAdapter.items.filterIsInstance<BindableAdapterItem>().first { it.layoutId == layoutId }.bindingId
 }
