@@ -85,6 +85,7 @@ final class Catalog {
         for (JsonElement c : root.getAsJsonArray("channels")) add(c.getAsJsonObject(), "channel", null, 0, flag(c.getAsJsonObject(), "authRequired"));
         for (JsonElement c : root.getAsJsonArray("collections")) add(c.getAsJsonObject(), "collection", null, 0, false);
         if (root.has("games")) for (JsonElement g : root.getAsJsonArray("games")) add(g.getAsJsonObject(), "game", null, 0, false);
+        if (root.has("franchises")) for (JsonElement f : root.getAsJsonArray("franchises")) add(f.getAsJsonObject(), "franchise", null, 0, false);
         for (JsonElement c : root.getAsJsonArray("collections")) {
             Entry collection = entries.get(c.getAsJsonObject().get("id").getAsString());
             for (JsonElement id : c.getAsJsonObject().getAsJsonArray("items")) collection.children.add(entries.get(id.getAsString()));
@@ -205,6 +206,11 @@ final class Catalog {
             case "game" -> {
                 o.addProperty("entityType", "game");
                 o.addProperty("gameUrl", e.text("gameUrl"));
+            }
+            case "franchise" -> {
+                // A franchise links to its hub screen, made of the franchise's modules.
+                o.addProperty("entityType", "franchise");
+                links.addProperty("screen", api + "/screens/" + e.id);
             }
             default -> {
                 o.addProperty("entityType", "showvideo");

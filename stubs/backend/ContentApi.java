@@ -211,6 +211,16 @@ final class ContentApi {
             featureFlags.addProperty(flag.getKey(), flag.getValue().getAsBoolean());
         }
         if (featureFlags.size() > 0) c.add("featureFlags", featureFlags);
+        // The data file's IP hub flags (ipHubScreenEnabled), as the screen flags' ipHub block.
+        JsonObject ipHub = new JsonObject();
+        for (Map.Entry<String, JsonElement> flag : catalog.root.getAsJsonObject("ipHub").entrySet()) {
+            ipHub.addProperty(flag.getKey(), flag.getValue().getAsBoolean());
+        }
+        if (ipHub.size() > 0) {
+            JsonObject screenFlags = new JsonObject();
+            screenFlags.add("ipHub", ipHub);
+            c.add("screenFlags", screenFlags);
+        }
         // The data file's onboarding policy (showOnboarding: never, forFirstTimeUser or alwaysWhenUnauthorized), when a
         // signed-out session meets the roadblock; none by default, so the flavor's own policy holds.
         JsonElement showOnboarding = catalog.root.getAsJsonObject("onboarding").get("showOnboarding");
@@ -259,6 +269,7 @@ final class ContentApi {
     private static JsonObject screen(Catalog catalog, Call call) {
         JsonObject screen = catalog.find("screens", call.group(1));
         if (screen == null) screen = browseHub(catalog, call.group(1));
+        if (screen == null && catalog.root.has("franchises")) screen = catalog.find("franchises", call.group(1));
         if (screen == null) throw notFound("screen " + call.group(1));
         String api = call.base + "/api/1.0";
         JsonArray modules = new JsonArray();
@@ -273,6 +284,11 @@ final class ContentApi {
             o.add("templateType", module.get("templateType"));
             o.addProperty("dataSource", source);
             o.addProperty("seeAllDataSource", source);
+            if (module.has("aspectRatio")) {
+                JsonObject parameters = new JsonObject();
+                parameters.add("aspectRatio", module.get("aspectRatio"));
+                o.add("parameters", parameters);
+            }
             modules.add(o);
         }
         JsonObject s = new JsonObject();
