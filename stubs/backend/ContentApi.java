@@ -211,6 +211,10 @@ final class ContentApi {
             featureFlags.addProperty(flag.getKey(), flag.getValue().getAsBoolean());
         }
         if (featureFlags.size() > 0) c.add("featureFlags", featureFlags);
+        // The data file's onboarding policy (showOnboarding: never, forFirstTimeUser or alwaysWhenUnauthorized), when a
+        // signed-out session meets the roadblock; none by default, so the flavor's own policy holds.
+        JsonElement showOnboarding = catalog.root.getAsJsonObject("onboarding").get("showOnboarding");
+        if (showOnboarding != null) c.add("showOnboarding", showOnboarding);
         // The data file's IP hub flags (ipHubScreenEnabled), as the screen flags' ipHub block.
         JsonObject ipHub = new JsonObject();
         for (Map.Entry<String, JsonElement> flag : catalog.root.getAsJsonObject("ipHub").entrySet()) {
@@ -221,10 +225,6 @@ final class ContentApi {
             screenFlags.add("ipHub", ipHub);
             c.add("screenFlags", screenFlags);
         }
-        // The data file's onboarding policy (showOnboarding: never, forFirstTimeUser or alwaysWhenUnauthorized), when a
-        // signed-out session meets the roadblock; none by default, so the flavor's own policy holds.
-        JsonElement showOnboarding = catalog.root.getAsJsonObject("onboarding").get("showOnboarding");
-        if (showOnboarding != null) c.add("showOnboarding", showOnboarding);
         JsonArray authEndpoints = new JsonArray();
         authEndpoints.add("watchlist");
         authEndpoints.add("searchAndSelected");
