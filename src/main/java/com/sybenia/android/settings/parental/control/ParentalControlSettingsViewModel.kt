@@ -16,8 +16,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
+import javax.inject.Inject
 
-class ParentalControlSettingsViewModel(
+class ParentalControlSettingsViewModel @Inject constructor(
     private val currentUserProfileSharedStatePublisher: CurrentUserProfileSharedStatePublisher,
     private val parentalControlSettingsReporter: ParentalControlSettingsReporter,
 ) : ViewModel(), ParentalControlNavViewModel{

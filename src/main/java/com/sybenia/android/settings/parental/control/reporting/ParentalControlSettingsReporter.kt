@@ -6,8 +6,9 @@ import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedR
 import com.quadafen.playplex.reporting.eden.EdenPageData
 import com.quadafen.playplex.reporting.eden.UiElement
 import com.quadafen.playplex.reporting.reports.PageViewReport as EdenPageViewReport
+import javax.inject.Inject
 
-class ParentalControlSettingsReporter(
+class ParentalControlSettingsReporter @Inject constructor(
     private val navigationClickedReporter: NavigationClickedReporter,
 ) : PageViewReportProvider {
     /**

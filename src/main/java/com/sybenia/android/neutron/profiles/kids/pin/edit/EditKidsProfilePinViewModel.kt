@@ -15,8 +15,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
-class EditKidsProfilePinViewModel(
+class EditKidsProfilePinViewModel @Inject constructor(
     private val resetParentalPinUseCase: ResetParentalPinUseCase,
     private val editKidsProfilePinReporter: EditKidsProfilePinReporter,
 ) : ViewModel() {

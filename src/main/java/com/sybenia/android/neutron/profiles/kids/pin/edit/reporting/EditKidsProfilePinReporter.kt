@@ -9,12 +9,13 @@ import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.eden.EdenPageData
 import com.quadafen.playplex.reporting.eden.UiElement
 import com.quadafen.playplex.reporting.reports.AppErrorReport
+import javax.inject.Inject
 
 /**
  * Every report from this class is tagged with the same page data, so page views, navigation clicks
  * and errors all group under one page.
  */
-class EditKidsProfilePinReporter(
+class EditKidsProfilePinReporter @Inject constructor(
     private val navigationClickedReporter: NavigationClickedReporter,
     private val tracker: Tracker,
     private val stringResolver: StringResourceResolver

@@ -4,12 +4,13 @@ import com.sybenia.android.neutron.reporting.commons.ui.PageViewLifecycleDetecto
 import com.sybenia.android.neutron.reporting.commons.ui.SimplePageViewViewModel
 import com.sybenia.shared.core.arch.ApplicationLifecycle
 import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
+import javax.inject.Inject
 
 /**
  * Takes the concrete pin reporter rather than any provider, so this view model always reports the
  * manage-pin page view.
  */
-class EditPinPageViewViewModel(
+class EditPinPageViewViewModel @Inject constructor(
     applicationLifecycle: ApplicationLifecycle,
     pageViewLifecycleDetector: PageViewLifecycleDetector,
     pageViewReporter: PageViewReporter,
