@@ -127,9 +127,10 @@ class ProgramHost(private val shots: File = File("target/screens")) {
         controllers.singleOrNull()?.takeIf { it.get().isFinishing && !it.get().isDestroyed }?.pause()?.stop()?.destroy()
     }
 
-    /** The system's part in startActivityForResult: a finished activity's result goes to the activity that asked for it. */
+    /** The system's part in startActivityForResult: a finished activity's result (its code, with or without data) goes to the activity that asked for it. */
     private fun result(finished: Activity, caller: Activity) {
-        shadowOf(finished).resultIntent?.let { shadowOf(caller).receiveResult(finished.intent, shadowOf(finished).resultCode, it) }
+        val shadow = shadowOf(finished)
+        if (shadow.resultIntent != null || shadow.resultCode != Activity.RESULT_CANCELED) shadowOf(caller).receiveResult(finished.intent, shadow.resultCode, shadow.resultIntent)
     }
 
     /** The system's part in bindService: the manifest's services are created and their binders handed to their bindings. */

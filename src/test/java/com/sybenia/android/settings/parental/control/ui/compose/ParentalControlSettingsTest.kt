@@ -61,7 +61,8 @@ class ParentalControlSettingsTest {
             setText(host, "2024")
             host.step("wait:1")
             click(host, "Save PIN")
-            host.step("wait:5")
+            // the settings' toast shows for two seconds
+            host.step("wait:1")
             assertTrue(composeTexts(host).toString(), "Kids Mode PIN updated." in composeTexts(host))
             assertEquals(200, pinValidation(host, "ada@example.com", "Analytical1843", "2024"))
         } finally {
