@@ -882,6 +882,7 @@ public final class NeutronApplication_HiltComponents {
           AccountCommonsViewModelModule.class,
           AccountConnectLegalViewModel_HiltModules.BindsModule.class,
           AccountConnectMainViewModel_HiltModules.BindsModule.class,
+          com.ralleria.android.neutron.account.internal.accountconnect.main.reporting.AccountConnectPageViewViewModel_HiltModules.BindsModule.class,
           AccountDetailsPageViewViewModel_HiltModules.BindsModule.class,
           AccountDetailsSectionViewModel_HiltModules.BindsModule.class,
           AccountDetailsSuccessesViewModel_HiltModules.BindsModule.class,
@@ -1443,6 +1444,7 @@ public final class NeutronApplication_HiltComponents {
       modules = {
           AccountConnectLegalViewModel_HiltModules.KeyModule.class,
           AccountConnectMainViewModel_HiltModules.KeyModule.class,
+          com.ralleria.android.neutron.account.internal.accountconnect.main.reporting.AccountConnectPageViewViewModel_HiltModules.KeySetModule.class,
           AccountDetailsPageViewViewModel_HiltModules.KeyModule.class,
           AccountDetailsSectionViewModel_HiltModules.KeyModule.class,
           AccountDetailsSuccessesViewModel_HiltModules.KeyModule.class,

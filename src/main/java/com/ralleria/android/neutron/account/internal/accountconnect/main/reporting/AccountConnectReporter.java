@@ -6,6 +6,8 @@ import com.quadafen.playplex.reporting.reports.page.AccountConnectEnteredReport;
 
 import org.jetbrains.annotations.NotNull;
 
+import javax.inject.Inject;
+
 /**
  * Supplies a fixed page view report for the account connect screen.
  */
@@ -13,6 +15,10 @@ public final class AccountConnectReporter implements PageViewReportProvider {
 
     @NotNull
     private final PageViewReport pageViewReport = new PageViewReport(new AccountConnectEnteredReport(), null, null, null, new com.quadafen.playplex.reporting.reports.PageViewReport("registration", "account", "connect", null, null, null, null, null));
+
+    @Inject
+    public AccountConnectReporter() {
+    }
 
     @Override
     @NotNull
