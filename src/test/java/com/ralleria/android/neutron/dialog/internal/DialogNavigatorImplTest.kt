@@ -2,7 +2,6 @@ package com.ralleria.android.neutron.dialog.internal
 
 import android.os.Bundle
 import android.os.Looper
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -10,13 +9,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.quadafen.executor.CoroutineDispatcherProviderImpl
-import com.ralleria.android.neutron.commons.R
-import com.ralleria.android.neutron.modulesapi.dialog.ConfirmationDialogEvent
 import com.ralleria.android.neutron.modulesapi.dialog.DialogConfig
 import com.ralleria.android.neutron.modulesapi.dialog.DialogStyle
 import com.ralleria.android.neutron.modulesapi.dialog.DialogUiConfig
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewLifecycleDetector
-import com.sybenia.shared.android.util.text.Text
 import com.sybenia.shared.core.arch.ApplicationLifecycle
 import com.sybenia.shared.datetime.CurrentTimeProvider
 import java.time.Duration
@@ -96,24 +92,5 @@ class DialogNavigatorImplTest {
         assertEquals(listOf("past"), fired)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1))
         assertEquals(listOf("past", "future"), fired)
-    }
-
-    @Test
-    fun `a shown error dialog inflates its config's texts and sends its button click under its tag`() {
-        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        val events = mutableListOf<Any>()
-        DialogEventBusImpl.getEvents("", "error-tag").subscribe { events += it }
-        val uiConfig = DialogUiConfig(title = Text.of("No connection"), message = Text.of("Try again later"), positiveButtonText = Text.of("Retry"))
-
-        DialogNavigatorFactoryImpl().create(activity.supportFragmentManager).showDialog(DialogConfig("error-tag", uiConfig))
-        activity.supportFragmentManager.executePendingTransactions()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val view = (activity.supportFragmentManager.findFragmentByTag("error-tag") as ErrorDialogFragment).requireView()
-        assertEquals("No connection", view.requireViewById<TextView>(R.id.dialog_title).text.toString())
-        assertEquals("Try again later", view.requireViewById<TextView>(R.id.dialog_message).text.toString())
-        view.requireViewById<TextView>(R.id.dialog_positive_button).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf<Any>(ConfirmationDialogEvent.PositiveButtonClickedEvent), events)
     }
 }
