@@ -29,12 +29,12 @@ class AndroidUiComponent private constructor(
     fun launchActivity(intent: Intent) = launcher(intent)
 
     /**
-     * Throws IllegalStateException when the component does not implement [ComponentForResult].
+     * A component that does not implement [ComponentForResult] has no result registry; it launches
+     * the activity without awaiting its result.
      */
     fun launchActivityForResult(intent: Intent) {
-        val launcher = checkNotNull(resultLauncher) { "The component must implement ComponentForResult" }
         onLaunchCallback?.onLaunchActivityForResult?.invoke()
-        launcher.launch(intent)
+        resultLauncher?.launch(intent) ?: launcher(intent)
     }
 
     object Factory {
