@@ -90,7 +90,7 @@ class NeutronFlavorConfigImpl @Inject constructor(
 
     override fun getHomeConfig() = HomeConfig(false)
 
-    override fun getChannelConfig() = ChannelConfig(true, false, false)
+    override fun getChannelConfig() = ChannelConfig(true, true, false)
 
     override fun getBrazeConfig() = BrazeConfig(apiKey = null, fcmSenderId = null, shouldAutoregisterForPush = false, notificationIcon = 0)
 
