@@ -102,7 +102,8 @@ internal class UserProfileShareStatePublisher
             return if (getProfilesEnabled()) {
                 val fetchObservable =
                     if (profilesRefreshRequired) {
-                        fetchProfiles()
+                        // As below, the access status (its current profile, which a select changes) is read first.
+                        authCheckUseCase.executeRx(false).flatMapOnSuccess { fetchProfiles() }
                     } else {
                         // No refresh is pending, so this waits for the state to reach Success or
                         // Error and reuses that result. If the state is Idle or InProgress, the
