@@ -19,6 +19,7 @@ import com.quadafen.playplex.session.VideoSessionRepositoryWriter
 import com.quadafen.util.OperationResult
 import com.quadafen.util.OperationState
 import com.quadafen.util.flatMapOnSuccess
+import com.quadafen.util.mapSuccessResult
 import com.quadafen.util.toOperationSuccess
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -102,8 +103,8 @@ internal class UserProfileShareStatePublisher
             return if (getProfilesEnabled()) {
                 val fetchObservable =
                     if (profilesRefreshRequired) {
-                        // As below, the access status (its current profile, which a select changes) is read first.
-                        authCheckUseCase.executeRx(false).flatMapOnSuccess { fetchProfiles() }
+                        // The access status is read again too: it names the current profile, which a select changes.
+                        fetchProfiles().flatMapOnSuccess { profiles -> authCheckUseCase.executeRx(false).mapSuccessResult { profiles } }
                     } else {
                         // No refresh is pending, so this waits for the state to reach Success or
                         // Error and reuses that result. If the state is Idle or InProgress, the
