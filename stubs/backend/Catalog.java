@@ -153,6 +153,11 @@ final class Catalog {
 
     /** The item as the app's universal item models read it; links and URLs point back at {@code base}. */
     JsonObject item(Entry e, String base) {
+        return item(e, base, true);
+    }
+
+    /** The item; an episode's up next (the series' next episode) only with {@code upNext}, not within up next. */
+    private JsonObject item(Entry e, String base, boolean upNext) {
         String api = base + "/api/1.0";
         JsonObject o = new JsonObject();
         o.addProperty("id", e.id);
@@ -234,8 +239,26 @@ final class Catalog {
             date.addProperty("timestamp", aired);
             o.add("airDate", date);
             o.add("publishDate", date);
+            // The closing credits: the data's series gives their length, at the end of the served media (VideoApi).
+            if (e.series().data.has("closingCreditsSeconds")) {
+                o.add("closingCreditsTime", duration(1000L * (VideoApi.SECONDS - e.series().data.get("closingCreditsSeconds").getAsInt())));
+            }
+            Entry next = nextEpisode(e);
+            if (upNext && next != null) {
+                JsonArray list = new JsonArray();
+                list.add(item(next, base, false));
+                o.add("upNext", list);
+            }
         }
         return o;
+    }
+
+    /** The episode after this one in its series, seasons in order; null after the last. */
+    private static Entry nextEpisode(Entry episode) {
+        List<Entry> episodes = new ArrayList<>();
+        for (Entry season : episode.series().children) episodes.addAll(season.children);
+        int i = episodes.indexOf(episode);
+        return i + 1 < episodes.size() ? episodes.get(i + 1) : null;
     }
 
     private static JsonObject parent(Entry p) {

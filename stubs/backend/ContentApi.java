@@ -169,6 +169,8 @@ final class ContentApi {
         JsonObject video = new JsonObject();
         video.addProperty("watchlistEnabled", true);
         video.addProperty("uvpPlayerEnabled", true);
+        // The player's up next overlay for an item with an up next (an episode's next episode).
+        video.addProperty("upNextOverlayEnabled", true);
         c.add("video", video);
         c.addProperty("watchlistEnabled", true);
         c.addProperty("watchlistScreenEnabled", true);

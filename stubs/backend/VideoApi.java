@@ -5,6 +5,7 @@ import backend.BackendServer.Call;
 import backend.BackendServer.Reply;
 import backend.Catalog.Entry;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.awt.Color;
 import java.awt.image.BufferedImage;
@@ -20,15 +21,16 @@ import javax.imageio.ImageIO;
 
 /**
  * The content service the video gateway asks with an item's videoServiceUrl: it answers a stitched
- * stream whose source is a WAV tone on this server: a short one for an on-demand item, one without end, sent
- * as its time comes, for a live channel. Items that need a subscription answer
+ * stream whose source is a WAV tone on this server, sent as its time comes: a short one for an on-demand item,
+ * one without end for a live channel. Items that need a subscription answer
  * only a media token the auth part issued for that item.
  */
 final class VideoApi {
 
     static final String MEDIA_TOKEN_HEADER = "X-VIA-TVE-MEDIATOKEN";
     private static final int SAMPLE_RATE = 8000;
-    private static final int SECONDS = 5;
+    /** The length of an on-demand item's media, which stands for the item's whole length. */
+    static final int SECONDS = 15;
 
     private VideoApi() {}
 
@@ -37,10 +39,8 @@ final class VideoApi {
         server.on("GET", "/media/([^/]+)\\.wav", call -> {
             Entry e = ContentApi.entry(server.catalog, call.group(1));
             server.streamRequests.incrementAndGet();
-            if (e.type.equals("channel")) {
-                return new BackendServer.Stream(200, "audio/wav", out -> live(out, 220 + Math.floorMod(e.id.hashCode(), 440)));
-            }
-            return new Reply(200, "audio/wav", tone(220 + Math.floorMod(e.id.hashCode(), 440)));
+            long samples = e.type.equals("channel") ? -1 : (long) SAMPLE_RATE * SECONDS;
+            return new BackendServer.Stream(200, "audio/wav", out -> paced(out, 220 + Math.floorMod(e.id.hashCode(), 440), samples));
         });
     }
 
@@ -69,6 +69,23 @@ final class VideoApi {
         stream.addProperty("streamingtype", e.type.equals("channel") ? "live" : "vod");
         JsonObject o = envelope(call, e);
         o.add("stitchedstream", stream);
+        if (!e.type.equals("channel")) {
+            // The on-demand media as one chapter: the player places its playhead within an item's chapters.
+            JsonObject chapter = new JsonObject();
+            chapter.addProperty("sequence", 1);
+            chapter.addProperty("id", Catalog.mgid(e));
+            chapter.addProperty("contentoffset", "00:00:00.000");
+            chapter.addProperty("streamoffset", "00:00:00.000");
+            chapter.add("duration", stream.get("duration"));
+            chapter.add("beacons", new JsonArray());
+            JsonArray chapters = new JsonArray();
+            chapters.add(chapter);
+            JsonObject content = new JsonObject();
+            content.add("chapters", chapters);
+            JsonArray contents = new JsonArray();
+            contents.add(content);
+            o.add("content", contents);
+        }
         return o;
     }
 
@@ -78,16 +95,6 @@ final class VideoApi {
         o.addProperty("version", "1.0");
         o.addProperty("documentid", Catalog.mgid(e));
         return o;
-    }
-
-    /** A mono 16-bit PCM WAV of a sine tone at {@code hertz}. */
-    static byte[] tone(int hertz) {
-        int samples = SAMPLE_RATE * SECONDS;
-        ByteBuffer b = header(ByteBuffer.allocate(44 + samples * 2), 36 + samples * 2, samples * 2);
-        for (int i = 0; i < samples; i++) {
-            b.putShort(sample(hertz, i));
-        }
-        return b.array();
     }
 
     /** The header of a mono 16-bit PCM WAV with these RIFF and data sizes, put at the buffer's start. */
@@ -106,16 +113,19 @@ final class VideoApi {
     }
 
     /**
-     * A live channel's stream: a WAV of a sine tone at {@code hertz} whose header gives no end, sent as its time
-     * comes (the first two seconds at once, then every tenth of a second), until the client closes the connection.
+     * A mono 16-bit PCM WAV of a sine tone at {@code hertz}, {@code samples} long (a live channel's, with a negative
+     * count, has a header that gives no end), sent as its time comes (the first two seconds at once, then every tenth
+     * of a second), until its end or until the client closes the connection.
      */
-    static void live(OutputStream out, int hertz) throws IOException, InterruptedException {
-        out.write(header(ByteBuffer.allocate(44), 0xFFFFFFFF, 0xFFFFFFFF).array());
+    static void paced(OutputStream out, int hertz, long samples) throws IOException, InterruptedException {
+        int size = samples < 0 ? 0xFFFFFFFF : (int) samples * 2;
+        out.write(header(ByteBuffer.allocate(44), samples < 0 ? 0xFFFFFFFF : 36 + size, size).array());
         long start = System.nanoTime();
         long sent = 0;
         long ahead = 2L * SAMPLE_RATE;
-        while (true) {
+        while (samples < 0 || sent < samples) {
             long due = ahead + (System.nanoTime() - start) * SAMPLE_RATE / 1_000_000_000L;
+            if (samples >= 0) due = Math.min(due, samples);
             ByteBuffer b = ByteBuffer.allocate((int) (due - sent) * 2).order(ByteOrder.LITTLE_ENDIAN);
             for (; sent < due; sent++) {
                 b.putShort(sample(hertz, sent));

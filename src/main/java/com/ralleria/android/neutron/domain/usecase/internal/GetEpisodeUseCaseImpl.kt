@@ -4,7 +4,7 @@ import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodeUseCase
 import com.ralleria.android.neutron.modulesapi.exceptions.MgidMissingException
 import com.quadafen.playplex.domain.StaticEndpointRepository
-import com.quadafen.playplex.domain.model.AppConfiguration
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import io.reactivex.Single
 import javax.inject.Inject

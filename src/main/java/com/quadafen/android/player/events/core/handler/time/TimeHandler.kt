@@ -2,6 +2,7 @@ package com.quadafen.android.player.events.core.handler.time
 
 import javax.inject.Inject
 import com.zalravio.android.avia.player.event.AdStartEvent
+import dagger.hilt.android.scopes.ViewModelScoped
 import com.zalravio.android.avia.player.event.AviaEvent
 import com.zalravio.android.avia.player.event.DoneEvent
 import com.zalravio.android.avia.player.event.ProgressEvent
@@ -16,6 +17,7 @@ import com.quadafen.android.player.events.data.time.SystemTimeStampInMillis
 import kotlin.math.abs
 
 @Suppress("TooGenericExceptionThrown", "NestedBlockDepth")
+@ViewModelScoped
 internal class TimeHandler @Inject constructor(
     private val uvpApiWrapper: UVPAPIWrapper,
     private val videoMetadataContainer: VideoMetadataContainer,

@@ -32,12 +32,13 @@ abstract class PlayerEndActionsActivityRetainedModule {
          * cases from Kotlin.
          */
         @Provides
+        @ActivityRetainedScoped
         fun provideEndActionManager(
             endActionUseCases: Set<@JvmSuppressWildcards ShouldShowEndActionUseCase>,
             closingCreditsVisibility: ClosingCreditsVisibility,
             playerContent: PlayerContent
         ): EndActionManager {
-            // Each call builds a new manager from the full set of contributed use cases; the
+            // One manager per player screen, built from the full set of contributed use cases; the
             // manager sorts them itself, so set order does not matter.
             return EndActionManagerImpl(endActionUseCases, closingCreditsVisibility, playerContent)
         }
