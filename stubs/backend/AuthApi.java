@@ -369,12 +369,10 @@ final class AuthApi {
         on("POST", "/parentalPin/validate", call -> {
             Account account = account(call);
             if (account.parentalPin == null) throw error(400, "ParentalPinNotSet", "no parental PIN set");
+            boolean right = account.parentalPin.equals(call.json().get("parentalPin").getAsString());
+            if (!right && !pinLocked(account)) account.wrongPinTries++;
             if (pinLocked(account)) throw error(400, "ParentalPinLocked", "too many wrong parental PINs");
-            if (!account.parentalPin.equals(call.json().get("parentalPin").getAsString())) {
-                account.wrongPinTries++;
-                if (pinLocked(account)) throw error(400, "ParentalPinLocked", "too many wrong parental PINs");
-                throw error(400, "InvalidParentalPin", "wrong parental PIN");
-            }
+            if (!right) throw error(400, "InvalidParentalPin", "wrong parental PIN");
             account.wrongPinTries = 0;
             return null;
         });
