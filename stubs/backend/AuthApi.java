@@ -203,8 +203,10 @@ final class AuthApi {
             account.updatedAt = Instant.now().toString();
             return null;
         });
+        // No mail is sent: a known email is accepted, an unknown one is not found.
         on("POST", "/ralleriaAccount/password/forgot", call -> {
             session(call);
+            if (byEmail(call.json().get("email").getAsString()) == null) throw error(404, "NotFound", "no account with this email");
             return null;
         });
         on("DELETE", "/access", call -> {
