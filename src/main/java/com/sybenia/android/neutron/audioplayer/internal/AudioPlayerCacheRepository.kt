@@ -1,11 +1,13 @@
 package com.sybenia.android.neutron.audioplayer.internal
 
 import javax.inject.Inject
+import javax.inject.Singleton
 import com.ralleria.android.neutron.commons.audio.SoundPoolInternalId
 import com.ralleria.android.neutron.modulesapi.audio.SoundId
 
 import java.util.HashMap
 
+@Singleton
 internal class AudioPlayerCacheRepository @Inject constructor() {
 
     private val loadingSound = HashMap<SoundId, SoundLoading>()

@@ -1,6 +1,7 @@
 package com.sybenia.android.neutron.audioplayer.internal
 
 import javax.inject.Inject
+import javax.inject.Singleton
 import android.media.SoundPool
 
 import com.ralleria.android.neutron.modulesapi.audio.AudioPlayer
@@ -10,6 +11,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 import timber.log.Timber
 
+@Singleton
 internal class AudioPlayerImpl @Inject constructor(
     private val audioPlayerLoader: AudioPlayerLoader,
     private val audioPlayerCacheRepository: AudioPlayerCacheRepository,
