@@ -74,6 +74,8 @@ final class AuthApi {
         String signedInAt;
         /** The TV provider's access method this device signed in with (its web login), or null. */
         JsonObject mvpd;
+        /** The user events the next token refresh hands on; while there are any, the access token needs a refresh. */
+        JsonArray events = new JsonArray();
 
         String deviceName() {
             return "Device " + deviceId.substring(0, 8);
@@ -128,7 +130,8 @@ final class AuthApi {
             expiredAccessTokens.add(byAccessToken.remove(session.accessToken).accessToken);
             byRefreshToken.remove(session.refreshToken);
             JsonObject o = tokens(newTokens(session));
-            o.add("events", new JsonArray());
+            o.add("events", session.events);
+            session.events = new JsonArray();
             return o;
         });
         on("POST", "/ralleriaAccount/signIn", call -> {
@@ -302,7 +305,7 @@ final class AuthApi {
             session.profileId = profile.get("id").getAsString();
             return profileEnvelope(profile);
         });
-        on("POST", "/profiles", call -> createProfile(account(call), call.json().getAsJsonObject("profile"), false));
+        on("POST", "/profiles", call -> profilesChanged(account(call), createProfile(account(call), call.json().getAsJsonObject("profile"), false)));
         on("POST", "/kidsProfiles", call -> {
             // The first kids profile comes with the PIN the app's kids PIN flow chose: the account's PIN.
             JsonElement pin = call.json().get("pin");
@@ -310,14 +313,14 @@ final class AuthApi {
                 if (!pin.getAsString().matches("\\d{4}")) throw error(400, "InvalidRequest", "a parental PIN is four digits");
                 account(call).parentalPin = pin.getAsString();
             }
-            return createProfile(account(call), call.json().getAsJsonObject("profile"), true);
+            return profilesChanged(account(call), createProfile(account(call), call.json().getAsJsonObject("profile"), true));
         });
         on("PATCH", "/profiles/([^/]+)", call -> {
             JsonObject profile = profile(account(call), call.group(1));
             for (Map.Entry<String, JsonElement> field : call.json().getAsJsonObject("profile").entrySet()) {
                 if (!field.getValue().isJsonNull()) profile.add(field.getKey(), field.getValue());
             }
-            return null;
+            return profilesChanged(account(call), null);
         });
         on("DELETE", "/profiles/([^/]+)", call -> {
             Account account = account(call);
@@ -325,7 +328,7 @@ final class AuthApi {
             if (profile.get("isMain").getAsBoolean()) throw error(400, "InvalidRequest", "the main profile cannot be deleted");
             account.profiles.remove(call.group(1));
             for (Session s : byAccessToken.values()) if (call.group(1).equals(s.profileId)) s.profileId = account.mainProfileId();
-            return null;
+            return profilesChanged(account, null);
         });
         on("GET", "/ralleriaAccount/devices", call -> {
             Account account = deviceAccount(call);
@@ -499,6 +502,7 @@ final class AuthApi {
         Session session = byAccessToken.get(token);
         if (session == null && expiredAccessTokens.contains(token)) throw error(401, "ExpiredToken", "access token was refreshed");
         if (session == null) throw error(401, "InvalidToken", "unknown access token");
+        if (session.events.size() > 0) throw error(401, "NeedsRefresh", "the account changed; refresh the access token");
         return session;
     }
 
@@ -624,6 +628,14 @@ final class AuthApi {
         JsonObject o = new JsonObject();
         o.addProperty("profileId", id);
         return o;
+    }
+
+    /** Tells every device signed in to the account, with its next token refresh, that the account's profiles changed. */
+    private JsonObject profilesChanged(Account account, JsonObject answer) {
+        JsonObject event = new JsonObject();
+        event.addProperty("type", "profilesChanged");
+        for (Session s : byAccessToken.values()) if (s.account == account) s.events.add(event);
+        return answer;
     }
 
     private static JsonObject profile(Account account, String id) {

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import com.ralleria.android.auth.api.accesstoken.model.UserEvent
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.Flow
 
 internal class EventsPublisherImpl @Inject constructor() : EventsPublisher {
     /**
@@ -12,10 +12,7 @@ internal class EventsPublisherImpl @Inject constructor() : EventsPublisher {
      * rather than blocking the sender.
      */
     private val eventsFlow = MutableSharedFlow<List<UserEvent>>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-    /**
-     * An equal list emitted twice in a row reaches collectors once.
-     */
-    override val events = eventsFlow.distinctUntilChanged()
+    override val events: Flow<List<UserEvent>> = eventsFlow
 
     override fun onNewEvents(events: List<UserEvent>) {
         eventsFlow.tryEmit(events)
