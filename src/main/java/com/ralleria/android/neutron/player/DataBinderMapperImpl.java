@@ -15,6 +15,7 @@ import com.ralleria.android.neutron.player.databinding.VideoLowerMediaControlsBi
 import com.ralleria.android.neutron.player.databinding.VideoMediaControlsBindingImpl;
 import com.ralleria.android.neutron.player.databinding.VideoMediaControlsLiveBindingImpl;
 import com.ralleria.android.neutron.player.databinding.VideoPlayerBindingImpl;
+import com.ralleria.android.neutron.player.databinding.VideoUpperMediaControlsBindingImpl;
 import com.ralleria.android.neutron.player.databinding.VideoUpperMediaControlsLiveBindingImpl;
 
 import java.util.ArrayList;
@@ -27,9 +28,9 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Maps each layout resource id to a local case number from 1 to 8; an unknown id reads as 0.
+   * Maps each layout resource id to a local case number from 1 to 9; an unknown id reads as 0.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralleria.android.neutron.player.R.layout.ad_media_controls, 1);
@@ -40,6 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralleria.android.neutron.player.R.layout.video_media_controls_live, 6);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralleria.android.neutron.player.R.layout.video_player, 7);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralleria.android.neutron.player.R.layout.video_upper_media_controls_live, 8);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralleria.android.neutron.player.R.layout.video_upper_media_controls, 9);
   }
 
   @Override
@@ -107,6 +109,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new VideoUpperMediaControlsLiveBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for video_upper_media_controls_live is invalid. Received: " + tag);
+        }
+        case  9: {
+          if ("layout/video_upper_media_controls_0".equals(tag)) {
+            return new VideoUpperMediaControlsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for video_upper_media_controls is invalid. Received: " + tag);
         }
       }
     }
@@ -212,7 +220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Reverse of the tag check in getDataBinder; each tag must match the string compared there.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
       sKeys.put("layout/ad_media_controls_0", com.ralleria.android.neutron.player.R.layout.ad_media_controls);
@@ -223,6 +231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/video_media_controls_live_0", com.ralleria.android.neutron.player.R.layout.video_media_controls_live);
       sKeys.put("layout/video_player_0", com.ralleria.android.neutron.player.R.layout.video_player);
       sKeys.put("layout/video_upper_media_controls_live_0", com.ralleria.android.neutron.player.R.layout.video_upper_media_controls_live);
+      sKeys.put("layout/video_upper_media_controls_0", com.ralleria.android.neutron.player.R.layout.video_upper_media_controls);
     }
   }
 }

@@ -271,6 +271,8 @@ public final class R {
 
       public static int video_player = 2131624565;
 
+      public static int video_upper_media_controls = 2131624567;
+
       public static int video_upper_media_controls_live = 2131624569;
    }
 

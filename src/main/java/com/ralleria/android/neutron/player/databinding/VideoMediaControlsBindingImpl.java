@@ -157,7 +157,7 @@ public class VideoMediaControlsBindingImpl extends VideoMediaControlsBinding  {
             // The upper controls only get the model if the stub has already been inflated; later
             // inflation must set it separately.
             if (this.upperControlsRoot.isInflated()) {
-                this.upperControlsRoot.getBinding().setVariable(BR.mobilePlayerViewModel, mobilePlayerViewModel);
+                this.upperControlsRoot.getBinding().setVariable(BR.viewModel, mobilePlayerViewModel);
             }
         }
         // Children are rebound after the model is passed down so they use the new value in this

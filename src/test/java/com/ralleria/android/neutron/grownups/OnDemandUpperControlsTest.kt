@@ -1,0 +1,50 @@
+package com.ralleria.android.neutron.grownups
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Lifecycle
+import com.ralleria.android.neutron.player.MobilePlayerActivity
+import com.ralleria.android.neutron.player.databinding.VideoUpperMediaControlsBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The on-demand player's upper controls: an episode of Harbour Lights plays from its details with its own upper
+ * controls (back, title, subtitle, captions selector), bound to the player's view model; their back closes the player.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NeutronApplication::class)
+class OnDemandUpperControlsTest {
+
+    @Test
+    fun episodeShowsItsUpperControlsAndTheirBackClosesThePlayer() {
+        val host = ProgramHost().start()
+        try {
+            host.step("wait:3")
+            host.step("click:Harbour Lights")
+            host.step("wait:5")
+            host.step("click:quick_action_button")
+            repeat(600) { if (host.views().none { it.idName() == "controls_back" }) host.step("wait:0.05") }
+            val player = host.activity as MobilePlayerActivity
+            val ids = host.views().mapNotNull { it.idName() }
+            assertTrue(ids.toString(), ids.containsAll(listOf("controls_back", "title", "subtitle", "controls_closed_captions_selector")))
+            val binding = DataBindingUtil.findBinding<ViewDataBinding>(host.views().first { it.idName() == "controls_back" })
+            assertTrue("$binding", binding is VideoUpperMediaControlsBinding)
+            assertSame(player.mobilePlayerViewModel, (binding as VideoUpperMediaControlsBinding).viewModel)
+            host.step("click:controls_back")
+            host.step("wait:3")
+            assertEquals(Lifecycle.State.DESTROYED, player.lifecycle.currentState)
+            assertEquals("com.sybenia.android.neutron.main.internal.MainActivity", host.activity.javaClass.name)
+        } finally {
+            host.stop()
+        }
+    }
+
+    private fun View.idName() = if (id > 0) runCatching { resources.getResourceEntryName(id) }.getOrNull() else null
+}
