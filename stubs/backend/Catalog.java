@@ -230,7 +230,9 @@ final class Catalog {
         if (e.playable()) {
             o.addProperty("containsPlayableContent", true);
             o.addProperty("videoServiceUrl", base + "/video/mica/" + e.id);
-            if (!e.type.equals("channel")) o.add("duration", duration(e.minutes() * 60_000L));
+            // The length of the served media (VideoApi), which stands for the item's whole length: the player ends
+            // an item whose playhead reaches its duration.
+            if (!e.type.equals("channel")) o.add("duration", duration(VideoApi.SECONDS * 1000L));
         }
         if (e.type.equals("episode")) {
             long aired = LocalDate.parse(e.series().text("year") + "-01-01").atStartOfDay(ZoneOffset.UTC).toInstant()

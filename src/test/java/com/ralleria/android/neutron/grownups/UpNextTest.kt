@@ -1,5 +1,8 @@
 package com.ralleria.android.neutron.grownups
 
+import android.app.job.JobScheduler
+import android.content.Context
+import com.quadafen.playplex.channels.internal.services.UpdateWatchNextChannelService
 import com.ralleria.android.neutron.player.MobilePlayerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -9,10 +12,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The up-next job, as far as it runs: an episode of Harbour Lights plays from its details with its up next (the
- * next episode, which the stand-in names in the episode's upNext) and its closing credits; the player's progress
- * reaches the up-next view model, which counts down to the next episode. (The overlay itself does not show yet:
- * the closing credits are not detected, see the report.)
+ * The up-next job: an episode of Harbour Lights plays from its details with its up next (the next episode, which the
+ * stand-in names in the episode's upNext) and its closing credits; the player's progress reaches the up-next view
+ * model, which counts down to the next episode; at the closing credits the overlay shows ("View Credits"), and when
+ * the episode ends the player goes on with the next one and schedules the launcher's watch-next update.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NeutronApplication::class)
@@ -35,6 +38,17 @@ class UpNextTest {
             assertEquals("mgid:arc:episode:neutron.local:harbour-lights-s1-e2", episode.upNextMgid)
             assertEquals(12_000L, episode.closingCreditsTime?.milliseconds)
             assertTrue(countdown(), countdown().startsWith("Next episode in "))
+            // the overlay shows from the closing credits (12 s into the 15 s media) to the end: looked for each
+            // twentieth of a second, as the player plays only for moments at a time
+            repeat(1200) { if (!upNext.visibleState.value) host.step("wait:0.05") }
+            assertTrue("up next overlay not shown", upNext.visibleState.value)
+            assertEquals("View Credits", upNext.upNextHideTextState.value[player.resources].toString())
+            // the episode ends (not closed): the player plays the next episode and updates the watch-next programme
+            val viewModel = player.mobilePlayerViewModel
+            repeat(1200) { if (viewModel.currentVideoItem.value?.mgid == episode.mgid) host.step("wait:0.05") }
+            assertEquals(episode.upNextMgid, viewModel.currentVideoItem.value?.mgid)
+            assertTrue((player.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler).allPendingJobs
+                .any { it.service.className == UpdateWatchNextChannelService::class.java.name })
         } finally {
             host.stop()
         }
