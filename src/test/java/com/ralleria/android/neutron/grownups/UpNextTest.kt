@@ -5,6 +5,7 @@ import android.content.Context
 import com.quadafen.playplex.channels.internal.services.UpdateWatchNextChannelService
 import com.ralleria.android.neutron.player.MobilePlayerActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +50,9 @@ class UpNextTest {
             assertEquals(episode.upNextMgid, viewModel.currentVideoItem.value?.mgid)
             assertTrue((player.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler).allPendingJobs
                 .any { it.service.className == UpdateWatchNextChannelService::class.java.name })
+            // the next episode's progress, before its credits, hides the overlay again
+            repeat(1200) { if (upNext.visibleState.value) host.step("wait:0.05") }
+            assertFalse("up next overlay still shown", upNext.visibleState.value)
         } finally {
             host.stop()
         }
