@@ -20,6 +20,9 @@ public abstract class AccountFragmentSignInBinding extends ViewDataBinding {
   public final EditText emailInput;
 
   @NonNull
+  public final Button forgotPassword;
+
+  @NonNull
   public final EditText passwordInput;
 
   @NonNull
@@ -29,9 +32,10 @@ public abstract class AccountFragmentSignInBinding extends ViewDataBinding {
   protected SignInViewModel mViewModel;
 
   protected AccountFragmentSignInBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText emailInput, EditText passwordInput, Button submit) {
+      EditText emailInput, Button forgotPassword, EditText passwordInput, Button submit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emailInput = emailInput;
+    this.forgotPassword = forgotPassword;
     this.passwordInput = passwordInput;
     this.submit = submit;
   }

@@ -28,16 +28,19 @@ public class AccountFragmentSignInBindingImpl extends AccountFragmentSignInBindi
     // variables
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public AccountFragmentSignInBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private AccountFragmentSignInBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[3]
+            , (android.widget.Button) bindings[5]
             , (android.widget.EditText) bindings[4]
             , (android.widget.Button) bindings[1]
             );
@@ -45,10 +48,12 @@ public class AccountFragmentSignInBindingImpl extends AccountFragmentSignInBindi
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.ProgressBar) bindings[2];
         this.mboundView2.setTag(null);
+        this.forgotPassword.setTag(null);
         this.submit.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -145,6 +150,7 @@ public class AccountFragmentSignInBindingImpl extends AccountFragmentSignInBindi
         if ((dirtyFlags & 0x4L) != 0) {
             // api target 1
 
+            this.forgotPassword.setOnClickListener(mCallback2);
             this.submit.setOnClickListener(mCallback1);
         }
     }
@@ -160,7 +166,11 @@ public class AccountFragmentSignInBindingImpl extends AccountFragmentSignInBindi
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.signInUser(emailInput.getText().toString(), passwordInput.getText().toString());
+            if (sourceId == 2) {
+                viewModel.onForgotPasswordPressed();
+            } else {
+                viewModel.signInUser(emailInput.getText().toString(), passwordInput.getText().toString());
+            }
         }
     }
     // dirty flag
