@@ -1244,6 +1244,7 @@ public final class NeutronApplication_HiltComponents {
       ResetPasswordFragment_GeneratedInjector,
       SignInFragment_GeneratedInjector,
       SignUpFragment_GeneratedInjector,
+      com.ralleria.android.neutron.account.signup.compose.ui.MobileSignUpFragment_GeneratedInjector,
       PremiumAccountResetPasswordFragment_GeneratedInjector,
       PremiumAccountSignInFragment_GeneratedInjector,
       PremiumAccountSignUpFragment_GeneratedInjector,

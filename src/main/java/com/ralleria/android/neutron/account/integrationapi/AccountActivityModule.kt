@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponent
 import com.ralleria.android.neutron.account.internal.AccountNavigatorImpl
 import com.ralleria.android.neutron.account.internal.SignInFragmentFactoryImpl
-import com.ralleria.android.neutron.account.internal.SignUpFragmentFactoryImpl
+import com.ralleria.android.neutron.account.signup.compose.ui.SignUpFragmentFactoryImpl
 import com.ralleria.android.neutron.commons.dagger.WithActivity
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
 import com.ralleria.android.neutron.modulesapi.account.AccountNavigator

@@ -17,6 +17,11 @@ import com.ralleria.android.neutron.account.internal.details.subscription.Manage
 import com.ralleria.android.neutron.modulesapi.subscription.ManagePartnerSubscriptionNavigator
 import com.ralleria.android.neutron.commons.dagger.WithFragment
 import com.ralleria.android.neutron.commons.dagger.Optional
+import com.ralleria.android.neutron.account.commons.signin.SignInResultDeliverer
+import com.ralleria.android.neutron.account.internal.AccountFragmentNavigator
+import com.ralleria.android.neutron.account.signup.compose.ui.internal.MobileSignUpNavigationController
+import com.ralleria.android.neutron.modulesapi.legalsettings.LegalSettingsNavigator
+import com.sybenia.shared.android.util.email.EmailSender
 
 /**
  * Installed per fragment, so each fragment gets a navigator built around itself; the NavController
@@ -47,5 +52,19 @@ abstract class AccountFragmentModule {
             @Optional controller: NavController?,
         ): AccountNavigator =
             AccountNavigatorImpl(AndroidUiComponent.Factory.create(fragment), featureFlagValueProvider, controller)
+
+        /**
+         * The sign-up screen's navigation; the account activity's fragment navigator opens its sign-in.
+         */
+        @Provides
+        fun provideMobileSignUpNavigationController(
+            fragment: Fragment,
+            accountNavigator: AccountNavigator,
+            accountFragmentNavigator: AccountFragmentNavigator,
+            legalSettingsNavigator: LegalSettingsNavigator,
+            signInResultDeliverer: SignInResultDeliverer,
+            emailSender: EmailSender,
+        ): MobileSignUpNavigationController =
+            MobileSignUpNavigationController(fragment, accountNavigator, accountFragmentNavigator, legalSettingsNavigator, signInResultDeliverer, emailSender)
     }
 }

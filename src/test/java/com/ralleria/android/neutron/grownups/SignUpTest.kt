@@ -1,0 +1,76 @@
+package com.ralleria.android.neutron.grownups
+
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Email sign-up as account connect reaches it: "Create Account" opens the account activity's sign-up form; a new
+ * email with a password creates the account on the stand-in and the app goes on signed in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NeutronApplication::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+class SignUpTest {
+
+    @Test
+    fun createAccountSignsUpWithEmail() {
+        val host = ProgramHost()
+        try {
+            host.backend.setData("authOptions", "isUserAccountEnabled", "true")
+            host.backend.setData("onboarding", "showOnboarding", "alwaysWhenUnauthorized")
+            host.start()
+            host.step("wait:3")
+            host.step("click:Create Account")
+            host.step("wait:3")
+            println("COMPOSE " + host.activity.javaClass.name + " " + host.texts() + composeTexts(host))
+            org.robolectric.util.ReflectionHelpers.getField<List<android.view.View>>(android.view.WindowManagerGlobal.getInstance(), "mViews").forEach { w -> println("WINDOW " + w + " shown=" + w.isShown) }
+            host.screen("signup")
+            assertEquals("com.ralleria.android.neutron.account.internal.AccountActivity", host.activity.javaClass.name)
+            setText(host, "emailLayout", "hedy@example.com")
+            setText(host, "passwordLayout", "Frequency1942")
+            host.step("wait:1")
+            click(host, "Agree & Continue")
+            host.step("wait:5")
+            println("COMPOSE " + host.activity.javaClass.name + " " + host.texts() + composeTexts(host))
+            host.step("back")
+            host.step("wait:5")
+            println("COMPOSE " + host.activity.javaClass.name + " " + host.texts() + composeTexts(host))
+            host.screen("after")
+            host.step("click:Settings")
+            host.step("wait:3")
+            host.screen("settings")
+            println("COMPOSE " + host.activity.javaClass.name + " " + host.texts() + composeTexts(host))
+        } finally {
+            host.stop()
+        }
+    }
+
+    /** The Compose screen's semantics nodes (ProgramHost reads views only). */
+    private fun nodes(host: ProgramHost): List<SemanticsNode> =
+        host.views().filterIsInstance<RootForTest>().flatMap { root ->
+            generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
+        }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun composeTexts(host: ProgramHost) = nodes(host).flatMap { it.texts() }
+
+    private fun click(host: ProgramHost, text: String) =
+        generateSequence(nodes(host).first { text in it.texts() }) { it.parent }
+            .firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) }.action!!.invoke()
+
+    /** Types into the text field under the node with this test tag. */
+    private fun setText(host: ProgramHost, tag: String, text: String) =
+        generateSequence(listOf(nodes(host).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag })) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
+            .firstNotNullOf { it.config.getOrNull(SemanticsActions.SetText) }.action!!.invoke(AnnotatedString(text))
+}
