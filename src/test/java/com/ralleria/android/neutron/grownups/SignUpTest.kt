@@ -14,12 +14,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Email sign-up as account connect reaches it: "Create Account" opens the account activity's sign-up form; a new
- * email with a password creates the account on the stand-in and the app goes on signed in.
+ * Email sign-up as account connect reaches it (accounts on, the roadblock for a signed-out session): "Create Account"
+ * opens the account activity's sign-up form; a new email with a password creates the account on the stand-in, the
+ * form closes signed in, and back from account connect goes on to the new account's profile picker and the home.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NeutronApplication::class)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class SignUpTest {
 
     @Test
@@ -32,24 +32,21 @@ class SignUpTest {
             host.step("wait:3")
             host.step("click:Create Account")
             host.step("wait:3")
-            println("COMPOSE " + host.activity.javaClass.name + " " + host.texts() + composeTexts(host))
-            org.robolectric.util.ReflectionHelpers.getField<List<android.view.View>>(android.view.WindowManagerGlobal.getInstance(), "mViews").forEach { w -> println("WINDOW " + w + " shown=" + w.isShown) }
-            host.screen("signup")
             assertEquals("com.ralleria.android.neutron.account.internal.AccountActivity", host.activity.javaClass.name)
+            assertTrue(composeTexts(host).toString(), composeTexts(host).containsAll(listOf("Email Address", "Password", "Agree & Continue")))
             setText(host, "emailLayout", "hedy@example.com")
             setText(host, "passwordLayout", "Frequency1942")
             host.step("wait:1")
             click(host, "Agree & Continue")
             host.step("wait:5")
-            println("COMPOSE " + host.activity.javaClass.name + " " + host.texts() + composeTexts(host))
+            assertTrue(host.texts().toString(), host.texts().contains("Connect your Neutron subscription"))
             host.step("back")
             host.step("wait:5")
-            println("COMPOSE " + host.activity.javaClass.name + " " + host.texts() + composeTexts(host))
-            host.screen("after")
-            host.step("click:Settings")
-            host.step("wait:3")
-            host.screen("settings")
-            println("COMPOSE " + host.activity.javaClass.name + " " + host.texts() + composeTexts(host))
+            assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Who's watching?", "Profile")))
+            host.step("click:Profile")
+            host.step("wait:5")
+            assertEquals("com.sybenia.android.neutron.main.internal.MainActivity", host.activity.javaClass.name)
+            assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Featured", "Series")))
         } finally {
             host.stop()
         }
