@@ -224,6 +224,8 @@ final class Catalog {
                 o.addProperty("channelName", e.title());
                 o.addProperty("onAirSchedulesNowOnUrl", api + "/channels/" + e.id + "/schedule");
                 o.add("currentEpgItem", currentProgramme(e, base));
+                // The data's kind of live stream (simulcast: the channel's broadcast, offered in the player's channel selector).
+                if (e.data.has("videoDescriptor")) o.add("videoDescriptor", e.data.get("videoDescriptor"));
             }
         }
         o.add("links", links);

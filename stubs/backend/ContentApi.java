@@ -171,7 +171,12 @@ final class ContentApi {
         video.addProperty("uvpPlayerEnabled", true);
         // The player's up next overlay for an item with an up next (an episode's next episode).
         video.addProperty("upNextOverlayEnabled", true);
+        // The live player's channel selector, over the data's channels feed.
+        video.addProperty("simulcastMultiChannelSelectorEnabled", true);
         c.add("video", video);
+        JsonObject templateZones = new JsonObject();
+        templateZones.addProperty("liveSimulcastChannelSelector", api + "/feeds/channels");
+        c.add("templateZones", templateZones);
         c.addProperty("watchlistEnabled", true);
         c.addProperty("watchlistScreenEnabled", true);
         c.addProperty("multiUserProfilesEnabled", true);

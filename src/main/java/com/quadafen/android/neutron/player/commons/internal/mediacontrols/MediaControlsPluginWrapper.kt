@@ -25,7 +25,7 @@ class MediaControlsPluginWrapper @Inject constructor(
     private val mediaControlsPlayerBinding: MediaControlsPlayerBinding?
         get() = mediaControlsPluginProvider.mediaControlsPlugin
             ?.let { plugin ->
-                plugin.interfaceFor(videoPlayer)?.get() as MediaControlsPlayerBinding?
+                plugin.interfaceFor(videoPlayer).orNull() as MediaControlsPlayerBinding?
             }
 
     override fun showControls() {

@@ -1,0 +1,67 @@
+package com.ralleria.android.neutron.grownups
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.ralleria.android.neutron.player.MobilePlayerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The live player's channel selector: while a live (simulcast) channel plays, the live controls offer the
+ * configuration's channel selector feed (the stand-in's channels), the playing one marked on now; picking the other
+ * channel plays it in the same player, which asks the stand-in for that channel's stream.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NeutronApplication::class)
+class LiveChannelSwitchTest {
+
+    @Test
+    fun theSelectorListsTheLiveChannelsAndPlaysThePickedOne() {
+        val host = ProgramHost().start()
+        try {
+            host.step("wait:3")
+            host.step("click:Neutron One")
+            // the controls show at the first playing moment (see PlayVideoTest)
+            repeat(600) { if (host.views().none { it.idName() == "controls_play_pause" }) host.step("wait:0.05") }
+            val player = host.activity as MobilePlayerActivity
+            val selector = host.views().first { it.idName() == "multi_channel_selector_compose_view" } as ViewGroup
+            // the selector's labels: each clickable node's content descriptions and texts
+            fun labels() = (selector.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(true)
+                .filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+                .map { node ->
+                    node to (node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
+                        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text })
+                }
+            fun click(label: String) {
+                labels().first { label in it.second }.first.config[SemanticsActions.OnClick].action!!.invoke()
+                host.step("wait:1")
+            }
+            repeat(200) { if (labels().none { "Show Channels" in it.second }) host.step("wait:0.05") }
+            click("Show Channels")
+            val cards = labels().map { it.second }.filter { "Show Channels" !in it && "Hide Channels" !in it }
+            assertEquals(cards.toString(), listOf(listOf("Neutron One", "On Now"), listOf("Neutron Kids")), cards)
+            val streams = host.backend.streamRequestCount()
+            click("Neutron Kids")
+            // the other channel's stream is requested and the same player plays it, now marked on now
+            repeat(600) { if (host.backend.streamRequestCount() == streams) host.step("wait:0.05") }
+            assertTrue("stream requests: ${host.backend.streamRequestCount()}", host.backend.streamRequestCount() > streams)
+            assertEquals(player, host.activity)
+            repeat(200) { if (labels().none { it.second == listOf("Neutron Kids", "On Now") }) host.step("wait:0.05") }
+            if (labels().none { "Neutron Kids" in it.second }) click("Show Channels")
+            assertTrue(labels().toString(), labels().any { it.second == listOf("Neutron Kids", "On Now") })
+        } finally {
+            host.stop()
+        }
+    }
+
+    private fun View.idName() = if (id > 0) runCatching { resources.getResourceEntryName(id) }.getOrNull() else null
+}
