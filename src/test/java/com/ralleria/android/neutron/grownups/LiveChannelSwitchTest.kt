@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -34,20 +35,23 @@ class LiveChannelSwitchTest {
             repeat(600) { if (host.views().none { it.idName() == "controls_play_pause" }) host.step("wait:0.05") }
             val player = host.activity as MobilePlayerActivity
             val selector = host.views().first { it.idName() == "multi_channel_selector_compose_view" } as ViewGroup
-            // the selector's labels: each clickable node's content descriptions and texts
-            fun labels() = (selector.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(true)
-                .filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
-                .map { node ->
-                    node to (node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
-                        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text })
-                }
+            // the selector's clickable nodes with their labels: the content descriptions and texts within each
+            fun labels(): List<Pair<SemanticsNode, List<String>>> {
+                val nodes = (selector.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(false)
+                fun SemanticsNode.clickable() = config.getOrNull(SemanticsActions.OnClick) != null
+                fun SemanticsNode.own() = (config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
+                    config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }).filter { it.isNotBlank() }
+                val owners = nodes.map { node -> generateSequence(node) { it.parent }.firstOrNull { it.clickable() }?.id to node.own() }
+                return nodes.filter { it.clickable() }.map { node -> node to owners.filter { it.first == node.id }.flatMap { it.second } }
+            }
             fun click(label: String) {
                 labels().first { label in it.second }.first.config[SemanticsActions.OnClick].action!!.invoke()
                 host.step("wait:1")
             }
             repeat(200) { if (labels().none { "Show Channels" in it.second }) host.step("wait:0.05") }
             click("Show Channels")
-            val cards = labels().map { it.second }.filter { "Show Channels" !in it && "Hide Channels" !in it }
+            repeat(200) { if (labels().none { "Neutron Kids" in it.second }) host.step("wait:0.05") }
+            val cards = labels().map { it.second }.filter { it.isNotEmpty() && "Hide Channels" !in it }
             assertEquals(cards.toString(), listOf(listOf("Neutron One", "On Now"), listOf("Neutron Kids")), cards)
             val streams = host.backend.streamRequestCount()
             click("Neutron Kids")
@@ -55,9 +59,12 @@ class LiveChannelSwitchTest {
             repeat(600) { if (host.backend.streamRequestCount() == streams) host.step("wait:0.05") }
             assertTrue("stream requests: ${host.backend.streamRequestCount()}", host.backend.streamRequestCount() > streams)
             assertEquals(player, host.activity)
-            repeat(200) { if (labels().none { it.second == listOf("Neutron Kids", "On Now") }) host.step("wait:0.05") }
-            if (labels().none { "Neutron Kids" in it.second }) click("Show Channels")
-            assertTrue(labels().toString(), labels().any { it.second == listOf("Neutron Kids", "On Now") })
+            // the switch folds the tray away; opened again, it marks the picked channel on now
+            repeat(200) { if (labels().none { "Show Channels" in it.second }) host.step("wait:0.05") }
+            click("Show Channels")
+            repeat(200) { if (labels().none { "Neutron Kids" in it.second }) host.step("wait:0.05") }
+            val after = labels().map { it.second }
+            assertTrue(after.toString(), listOf("Neutron Kids", "On Now") in after && listOf("Neutron One") in after)
         } finally {
             host.stop()
         }
