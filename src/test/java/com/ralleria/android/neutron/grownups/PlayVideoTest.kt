@@ -29,9 +29,10 @@ class PlayVideoTest {
             host.step("click:Neutron One")
             // the live stream comes as its time does; under Robolectric the player plays out at once what has come
             // and buffers again (the loading panel), often for a moment only, and the controls hide after the
-            // configuration's five seconds, so the checks below take the first playing moment, looked for each
-            // twentieth of a second (a slow machine needs longer to reach it)
-            repeat(600) { if (host.views().none { it.idName() == "controls_play_pause" }) host.step("wait:0.05") }
+            // configuration's five seconds, so the checks below take the first playing moment (the controls up, the
+            // loading panel gone), looked for each twentieth of a second (a slow machine needs longer to reach it)
+            fun playing() = host.views().mapNotNull { it.idName() }.let { "controls_play_pause" in it && "loading_panel" !in it }
+            repeat(600) { if (!playing()) host.step("wait:0.05") }
             val player = host.activity as MobilePlayerActivity
             assertEquals(Lifecycle.State.RESUMED, player.lifecycle.currentState)
             val argument = player.intent.getParcelableExtra<VideoActivityArgument.VideoArgument>("argument")!!
