@@ -1,6 +1,7 @@
 package com.ralleria.android.neutron.grownups
 
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
@@ -16,7 +17,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The on-demand player's upper controls: an episode of Harbour Lights plays from its details with its own upper
- * controls (back, title, subtitle, captions selector), bound to the player's view model; their back closes the player.
+ * controls (back, title, subtitle, captions selector), bound to the player's view model, with the series title; their back closes the player.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NeutronApplication::class)
@@ -37,6 +38,9 @@ class OnDemandUpperControlsTest {
             val binding = DataBindingUtil.findBinding<ViewDataBinding>(host.views().first { it.idName() == "controls_back" })
             assertTrue("$binding", binding is VideoUpperMediaControlsBinding)
             assertSame(player.mobilePlayerViewModel, (binding as VideoUpperMediaControlsBinding).viewModel)
+            fun title() = (host.views().first { it.idName() == "title" } as TextView).text.toString()
+            repeat(100) { if (title() != "Harbour Lights") host.step("wait:0.05") }
+            assertEquals("Harbour Lights", title())
             host.step("click:controls_back")
             host.step("wait:3")
             assertEquals(Lifecycle.State.DESTROYED, player.lifecycle.currentState)

@@ -154,10 +154,11 @@ public class VideoMediaControlsBindingImpl extends VideoMediaControlsBinding  {
 
                 this.lowerControlsRoot.setMobilePlayerViewModel(mobilePlayerViewModel);
 
-            // The upper controls only get the model if the stub has already been inflated; later
-            // inflation must set it separately.
+            // The upper controls only get the model and the lifecycle owner once the stub is
+            // inflated; its inflation invalidates this binding, so they get them then.
             if (this.upperControlsRoot.isInflated()) {
                 this.upperControlsRoot.getBinding().setVariable(BR.viewModel, mobilePlayerViewModel);
+                this.upperControlsRoot.getBinding().setLifecycleOwner(getLifecycleOwner());
             }
         }
         // Children are rebound after the model is passed down so they use the new value in this
