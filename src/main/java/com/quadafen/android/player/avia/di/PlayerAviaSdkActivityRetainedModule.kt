@@ -11,6 +11,7 @@ import com.quadafen.android.player.context.VMNPlayerContext
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 
 /**
  * Holds dependency-provider functions only; the single provider lives in the companion object so
@@ -20,6 +21,7 @@ import dagger.Provides
 public abstract class PlayerAviaSdkActivityRetainedModule {
     public companion object {
         @Provides
+        @ActivityRetainedScoped
         @JvmName("providePlayerContext")
         internal fun providePlayerContext(
             application: Application,
