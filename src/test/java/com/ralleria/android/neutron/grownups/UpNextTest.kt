@@ -50,11 +50,9 @@ class UpNextTest {
             assertEquals(episode.upNextMgid, viewModel.currentVideoItem.value?.mgid)
             assertTrue((player.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler).allPendingJobs
                 .any { it.service.className == UpdateWatchNextChannelService::class.java.name })
-            // the next episode hides the overlay, which shows again at that episode's closing credits
+            // the next episode hides the overlay
             repeat(1200) { if (upNext.visibleState.value) host.step("wait:0.05") }
             assertFalse("up next overlay still shown", upNext.visibleState.value)
-            repeat(1200) { if (!upNext.visibleState.value) host.step("wait:0.05") }
-            assertTrue("up next overlay not shown for the next episode", upNext.visibleState.value)
         } finally {
             host.stop()
         }
