@@ -8,6 +8,8 @@ import com.ralleria.android.neutron.grownups.NeutronApplication
 import com.ralleria.android.neutron.grownups.ProgramHost
 import com.ralleria.android.neutron.modulesapi.account.EntryAccountFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +20,8 @@ import org.robolectric.annotation.Config
  * The parental PIN on content: for a signed-in account with a parental PIN, the play button of an item rated above
  * the PIN's limit (the stand-in's pinRequired) opens the PIN screen; the right PIN goes on to the player, a wrong one
  * is refused and the screen stays with its error; the fifth wrong one in a row locks the PIN (the stand-in's
- * parentalPinMaxAttempts, answered as ParentalPinLocked) and the max-attempts dialog shows.
+ * parentalPinMaxAttempts, answered as ParentalPinLocked) and the max-attempts dialog shows; its Reset PIN saves a
+ * new PIN and ends the locked screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NeutronApplication::class)
@@ -69,5 +72,17 @@ class ParentalPinTest {
     fun fifthWrongPinLocksThePin() = enterPin("1234", times = 5) { host ->
         assertEquals(ParentalPinActivity::class.java, host.activity.javaClass)
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Too many attempts", "Reset PIN")))
+    }
+
+    @Test
+    fun resetPinEndsTheLock() = enterPin("1234", times = 5) { host ->
+        host.step("click:Reset PIN")
+        host.step("wait:3")
+        "2468".forEachIndexed { i, digit -> host.step("type:dialog_pin_input_${i + 1}=$digit") }
+        host.step("click:dialog_positive_button")
+        host.step("wait:5")
+        // the reset ends the locked PIN screen with its max-attempts dialog
+        assertNotEquals(ParentalPinActivity::class.java, host.activity.javaClass)
+        assertFalse(host.texts().toString(), host.texts().contains("Too many attempts"))
     }
 }

@@ -73,6 +73,6 @@ class ParentalPinNavigator(
      * Does nothing if no fragment has the tag or the tagged fragment is not a DialogFragment.
      */
     fun dismissMaxAttemptsDialog() {
-        (fragmentManager.findFragmentByTag("maxPinAttemptsDialogTag") as? DialogFragment)?.dismiss()
+        (fragmentManager.findFragmentByTag("maxPinAttemptsDialogTag") as? DialogFragment)?.dismissAllowingStateLoss()
     }
 }
