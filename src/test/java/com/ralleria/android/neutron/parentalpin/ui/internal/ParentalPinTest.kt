@@ -69,13 +69,9 @@ class ParentalPinTest {
     }
 
     @Test
-    fun fifthWrongPinLocksThePin() = enterPin("1234", times = 5) { host ->
+    fun fifthWrongPinLocksThePinUntilItsReset() = enterPin("1234", times = 5) { host ->
         assertEquals(ParentalPinActivity::class.java, host.activity.javaClass)
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Too many attempts", "Reset PIN")))
-    }
-
-    @Test
-    fun resetPinEndsTheLock() = enterPin("1234", times = 5) { host ->
         host.step("click:Reset PIN")
         host.step("wait:3")
         "2468".forEachIndexed { i, digit -> host.step("type:dialog_pin_input_${i + 1}=$digit") }
