@@ -56,10 +56,6 @@ final class Catalog {
         boolean playable() {
             return type.equals("episode") || type.equals("movie") || type.equals("channel");
         }
-
-        int minutes() {
-            return data.has("minutes") ? data.get("minutes").getAsInt() : 0;
-        }
     }
 
     final JsonObject root;
