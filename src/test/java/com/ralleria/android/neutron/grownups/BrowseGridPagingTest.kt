@@ -1,6 +1,5 @@
 package com.ralleria.android.neutron.grownups
 
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.sybenia.android.neutron.content.grid.hub.ui.internal.ContentGridHubAdapterItem
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewAdapter
@@ -33,6 +32,4 @@ class BrowseGridPagingTest {
             host.stop()
         }
     }
-
-    private fun View.idName() = if (id > 0) runCatching { resources.getResourceEntryName(id) }.getOrNull() else null
 }

@@ -1,12 +1,9 @@
 package com.ralleria.android.neutron.grownups
 
-import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.ralleria.android.neutron.player.MobilePlayerActivity
 import org.junit.Assert.assertEquals
@@ -37,7 +34,7 @@ class LiveChannelSwitchTest {
             val selector = host.views().first { it.idName() == "multi_channel_selector_compose_view" } as ViewGroup
             // the selector's clickable nodes with their labels: the content descriptions and texts within each
             fun labels(): List<Pair<SemanticsNode, List<String>>> {
-                val nodes = (selector.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(false)
+                val nodes = host.composeNodes(listOf(selector.getChildAt(0)))
                 fun SemanticsNode.clickable() = config.getOrNull(SemanticsActions.OnClick) != null
                 fun SemanticsNode.own() = (config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
                     config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }).filter { it.isNotBlank() }
@@ -69,6 +66,4 @@ class LiveChannelSwitchTest {
             host.stop()
         }
     }
-
-    private fun View.idName() = if (id > 0) runCatching { resources.getResourceEntryName(id) }.getOrNull() else null
 }

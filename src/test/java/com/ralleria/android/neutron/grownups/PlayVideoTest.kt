@@ -1,6 +1,5 @@
 package com.ralleria.android.neutron.grownups
 
-import android.view.View
 import androidx.lifecycle.Lifecycle
 import com.ralleria.android.neutron.modulesapi.player.initial.VideoActivityArgument
 import com.ralleria.android.neutron.player.MobilePlayerActivity
@@ -53,6 +52,4 @@ class PlayVideoTest {
             host.stop()
         }
     }
-
-    private fun View.idName() = if (id > 0) runCatching { resources.getResourceEntryName(id) }.getOrNull() else null
 }

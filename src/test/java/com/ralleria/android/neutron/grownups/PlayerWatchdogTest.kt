@@ -4,7 +4,6 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.ServiceConnection
 import android.os.IBinder
-import android.view.View
 import com.ralleria.android.neutron.player.MobilePlayerActivity
 import com.ralleria.android.neutron.player.mediator.Player
 import com.ralleria.android.neutron.player.watchdog.PlayerWatchdogService
@@ -57,6 +56,4 @@ class PlayerWatchdogTest {
             host.stop()
         }
     }
-
-    private fun View.idName() = if (id > 0) runCatching { resources.getResourceEntryName(id) }.getOrNull() else null
 }

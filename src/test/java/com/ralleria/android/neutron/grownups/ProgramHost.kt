@@ -16,8 +16,17 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import backend.BackendServer
+import com.google.gson.JsonParser
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -92,6 +101,39 @@ class ProgramHost(private val shots: File = File("target/screens")) {
     fun views(): List<View> = walk(topWindow()).filter { it.isShown }.toList()
 
     fun texts() = views().mapNotNull { it.text() }
+
+    /** The Compose semantics nodes (unmerged, level by level) of the Compose views among these views (ProgramHost's steps read views only). */
+    fun composeNodes(views: List<View> = views()): List<SemanticsNode> =
+        views.filterIsInstance<RootForTest>().flatMap { root -> nodeAndDescendants(root.semanticsOwner.unmergedRootSemanticsNode).toList() }
+
+    fun composeTexts() = composeNodes().flatMap { it.texts() }
+
+    /** Clicks the Compose node with this text, or the nearest clickable node above it. */
+    fun clickCompose(text: String) =
+        generateSequence(composeNodes().first { text in it.texts() }) { it.parent }
+            .firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) }.action!!.invoke()
+
+    /** Types into the first Compose text field, or with a test tag the first one under the node with this tag. */
+    fun setComposeText(text: String, testTag: String? = null) =
+        (if (testTag == null) composeNodes().asSequence() else nodeAndDescendants(composeNodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == testTag }))
+            .firstNotNullOf { it.config.getOrNull(SemanticsActions.SetText) }.action!!.invoke(AnnotatedString(text))
+
+    /** The stand-in's answer when the account, signed in on another device, checks this PIN. */
+    fun pinValidation(email: String, password: String, pin: String): Int {
+        fun call(path: String, token: String?, body: String?) = (URL(backend.baseUrl() + path).openConnection() as HttpURLConnection).apply {
+            requestMethod = "POST"
+            token?.let { setRequestProperty("Authorization", "Bearer $it") }
+            body?.let { doOutput = true; setRequestProperty("Content-Type", "application/json"); outputStream.use { out -> out.write(it.toByteArray()) } }
+        }
+        val token = JsonParser.parseString(call("/accessToken", null, null).inputStream.bufferedReader().readText()).asJsonObject.get("applicationAccessToken").asString
+        call("/ralleriaAccount/signIn", token, """{"email":"$email","password":"$password"}""").inputStream.close()
+        return call("/parentalPin/validate", token, """{"parentalPin":"$pin"}""").responseCode
+    }
+
+    private fun nodeAndDescendants(node: SemanticsNode): Sequence<SemanticsNode> =
+        generateSequence(listOf(node)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     /** Prints the visible screen's activity, texts and view ids, and saves a PNG of it. */
     fun screen(label: String) {
@@ -169,8 +211,9 @@ class ProgramHost(private val shots: File = File("target/screens")) {
         if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(walk(view.getChildAt(i)))
     }
 
-    private fun View.idName() = if (id > 0) runCatching { resources.getResourceEntryName(id) }.getOrNull() else null
-
     private fun View.text() = (this as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
         ?: contentDescription?.toString()
 }
+
+/** The view's id name (its resource entry), if it has one. */
+fun View.idName() = if (id > 0) runCatching { resources.getResourceEntryName(id) }.getOrNull() else null

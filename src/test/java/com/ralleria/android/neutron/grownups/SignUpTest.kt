@@ -1,11 +1,5 @@
 package com.ralleria.android.neutron.grownups
 
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,11 +27,11 @@ class SignUpTest {
             host.step("click:Create Account")
             host.step("wait:3")
             assertEquals("com.ralleria.android.neutron.account.internal.AccountActivity", host.activity.javaClass.name)
-            assertTrue(composeTexts(host).toString(), composeTexts(host).containsAll(listOf("Email Address", "Password", "Agree & Continue")))
-            setText(host, "emailLayout", "hedy@example.com")
-            setText(host, "passwordLayout", "Frequency1942")
+            assertTrue(host.composeTexts().toString(), host.composeTexts().containsAll(listOf("Email Address", "Password", "Agree & Continue")))
+            host.setComposeText("hedy@example.com", testTag = "emailLayout")
+            host.setComposeText("Frequency1942", testTag = "passwordLayout")
             host.step("wait:1")
-            click(host, "Agree & Continue")
+            host.clickCompose("Agree & Continue")
             host.step("wait:5")
             assertTrue(host.texts().toString(), host.texts().contains("Connect your Neutron subscription"))
             host.step("back")
@@ -51,23 +45,4 @@ class SignUpTest {
             host.stop()
         }
     }
-
-    /** The Compose screen's semantics nodes (ProgramHost reads views only). */
-    private fun nodes(host: ProgramHost): List<SemanticsNode> =
-        host.views().filterIsInstance<RootForTest>().flatMap { root ->
-            generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
-        }
-
-    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
-    private fun composeTexts(host: ProgramHost) = nodes(host).flatMap { it.texts() }
-
-    private fun click(host: ProgramHost, text: String) =
-        generateSequence(nodes(host).first { text in it.texts() }) { it.parent }
-            .firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) }.action!!.invoke()
-
-    /** Types into the text field under the node with this test tag. */
-    private fun setText(host: ProgramHost, tag: String, text: String) =
-        generateSequence(listOf(nodes(host).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag })) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
-            .firstNotNullOf { it.config.getOrNull(SemanticsActions.SetText) }.action!!.invoke(AnnotatedString(text))
 }

@@ -1,13 +1,6 @@
 package com.sybenia.android.neutron.profiles.ui.internal
 
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
-import com.google.gson.JsonParser
 import com.ralleria.android.neutron.account.internal.AccountActivity
 import com.ralleria.android.neutron.account.internal.AccountActivityArgument
 import com.ralleria.android.neutron.commons.utils.createIntent
@@ -15,8 +8,6 @@ import com.ralleria.android.neutron.grownups.NeutronApplication
 import com.ralleria.android.neutron.grownups.ProgramHost
 import com.ralleria.android.neutron.modulesapi.account.EntryAccountFragment
 import com.ralleria.android.neutron.profiles.kids.pin.ui.compose.internal.ParentalPinActivity
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,21 +47,21 @@ class KidsProfilePinTest {
             host.step("click:kids_mode_toggle_button")
             host.step("click:Continue")
             assertEquals(ParentalPinActivity::class.java, host.activity.javaClass)
-            assertTrue(composeTexts(host).toString(), "Set Up a Kids Mode PIN" in composeTexts(host))
-            click(host, "Continue")
+            assertTrue(host.composeTexts().toString(), "Set Up a Kids Mode PIN" in host.composeTexts())
+            host.clickCompose("Continue")
             host.step("wait:3")
-            setText(host, "Enigma1912")
+            host.setComposeText("Enigma1912")
             host.step("wait:1")
-            click(host, "Continue")
+            host.clickCompose("Continue")
             host.step("wait:5")
-            assertTrue(composeTexts(host).toString(), "Create a Kids Mode PIN" in composeTexts(host))
-            setText(host, "2468")
+            assertTrue(host.composeTexts().toString(), "Create a Kids Mode PIN" in host.composeTexts())
+            host.setComposeText("2468")
             host.step("wait:1")
-            click(host, "Save PIN")
+            host.clickCompose("Save PIN")
             host.step("wait:5")
             assertEquals(ProfilesActivity::class.java, host.activity.javaClass)
             assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Who's watching?", "Alan", "Ada Jr")))
-            assertEquals(200, pinValidation(host, "alan@example.com", "Enigma1912", "2468"))
+            assertEquals(200, host.pinValidation("alan@example.com", "Enigma1912", "2468"))
         } finally {
             host.stop()
         }
@@ -102,49 +93,20 @@ class KidsProfilePinTest {
             host.step("click:Ada")
             host.step("wait:3")
             assertEquals(ProfilesActivity::class.java, host.activity.javaClass)
-            assertTrue(composeTexts(host).toString(), "Enter the Kids Mode PIN" in composeTexts(host))
-            setText(host, "1234")
+            assertTrue(host.composeTexts().toString(), "Enter the Kids Mode PIN" in host.composeTexts())
+            host.setComposeText("1234")
             host.step("wait:1")
-            click(host, "Continue")
+            host.clickCompose("Continue")
             host.step("wait:5")
-            assertTrue(composeTexts(host).toString(), "Incorrect PIN. Please try again." in composeTexts(host))
-            setText(host, "1815")
+            assertTrue(host.composeTexts().toString(), "Incorrect PIN. Please try again." in host.composeTexts())
+            host.setComposeText("1815")
             host.step("wait:1")
-            click(host, "Continue")
+            host.clickCompose("Continue")
             host.step("wait:5")
             assertEquals(MAIN_ACTIVITY, host.activity.javaClass.name)
         } finally {
             host.stop()
         }
-    }
-
-    /** The Compose screens' semantics nodes (ProgramHost reads views only). */
-    private fun nodes(host: ProgramHost): List<SemanticsNode> =
-        host.views().filterIsInstance<RootForTest>().flatMap { root ->
-            generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
-        }
-
-    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
-    private fun composeTexts(host: ProgramHost) = nodes(host).flatMap { it.texts() }
-
-    private fun click(host: ProgramHost, text: String) =
-        generateSequence(nodes(host).first { text in it.texts() }) { it.parent }
-            .firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) }.action!!.invoke()
-
-    private fun setText(host: ProgramHost, text: String) =
-        nodes(host).firstNotNullOf { it.config.getOrNull(SemanticsActions.SetText) }.action!!.invoke(AnnotatedString(text))
-
-    /** The stand-in's answer when the account, signed in on another device, checks this PIN. */
-    private fun pinValidation(host: ProgramHost, email: String, password: String, pin: String): Int {
-        fun call(path: String, token: String?, body: String?) = (URL(host.backend.baseUrl() + path).openConnection() as HttpURLConnection).apply {
-            requestMethod = "POST"
-            token?.let { setRequestProperty("Authorization", "Bearer $it") }
-            body?.let { doOutput = true; setRequestProperty("Content-Type", "application/json"); outputStream.use { out -> out.write(it.toByteArray()) } }
-        }
-        val token = JsonParser.parseString(call("/accessToken", null, null).inputStream.bufferedReader().readText()).asJsonObject.get("applicationAccessToken").asString
-        call("/ralleriaAccount/signIn", token, """{"email":"$email","password":"$password"}""").inputStream.close()
-        return call("/parentalPin/validate", token, """{"parentalPin":"$pin"}""").responseCode
     }
 
     private companion object {

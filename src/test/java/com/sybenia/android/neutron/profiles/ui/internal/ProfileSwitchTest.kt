@@ -1,8 +1,5 @@
 package com.sybenia.android.neutron.profiles.ui.internal
 
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import com.ralleria.android.neutron.account.internal.AccountActivity
 import com.ralleria.android.neutron.account.internal.AccountActivityArgument
@@ -46,9 +43,7 @@ class ProfileSwitchTest {
             host.step("click:Ada")
             host.step("wait:3")
             assertEquals(ProfilesActivity::class.java, host.activity.javaClass)
-            val texts = host.views().filterIsInstance<RootForTest>().flatMap { root ->
-                generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
-            }.flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+            val texts = host.composeTexts()
             assertTrue(texts.toString(), "Enter the Kids Mode PIN" in texts)
         } finally {
             host.stop()
