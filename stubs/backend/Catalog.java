@@ -230,7 +230,7 @@ final class Catalog {
             o.addProperty("videoServiceUrl", base + "/video/mica/" + e.id);
             // The length of the served media (VideoApi), which stands for the item's whole length: the player ends
             // an item whose playhead reaches its duration.
-            if (!e.type.equals("channel")) o.add("duration", duration(VideoApi.SECONDS * 1000L));
+            if (!e.type.equals("channel")) o.add("duration", duration(VideoApi.seconds(e) * 1000L));
         }
         if (e.type.equals("episode")) {
             long aired = LocalDate.parse(e.series().text("year") + "-01-01").atStartOfDay(ZoneOffset.UTC).toInstant()
@@ -241,7 +241,7 @@ final class Catalog {
             o.add("publishDate", date);
             // The closing credits: the data's series gives their length, at the end of the served media (VideoApi).
             if (e.series().data.has("closingCreditsSeconds")) {
-                o.add("closingCreditsTime", duration(1000L * (VideoApi.SECONDS - e.series().data.get("closingCreditsSeconds").getAsInt())));
+                o.add("closingCreditsTime", duration(1000L * (VideoApi.seconds(e) - e.series().data.get("closingCreditsSeconds").getAsInt())));
             }
             Entry next = nextEpisode(e);
             if (upNext && next != null) {

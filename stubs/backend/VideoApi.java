@@ -32,6 +32,12 @@ final class VideoApi {
     /** The length of an on-demand item's media, which stands for the item's whole length. */
     static final int SECONDS = 15;
 
+    /** The length of an item's media: its series' mediaSeconds in the data file, else SECONDS. */
+    static int seconds(Entry e) {
+        JsonObject series = e.series().data;
+        return series.has("mediaSeconds") ? series.get("mediaSeconds").getAsInt() : SECONDS;
+    }
+
     private VideoApi() {}
 
     static void register(BackendServer server) {
@@ -39,7 +45,7 @@ final class VideoApi {
         server.on("GET", "/media/([^/]+)\\.wav", call -> {
             Entry e = ContentApi.entry(server.catalog, call.group(1));
             server.streamRequests.incrementAndGet();
-            long samples = e.type.equals("channel") ? -1 : (long) SAMPLE_RATE * SECONDS;
+            long samples = e.type.equals("channel") ? -1 : (long) SAMPLE_RATE * seconds(e);
             return new BackendServer.Stream(200, "audio/wav", out -> paced(out, 220 + Math.floorMod(e.id.hashCode(), 440), samples));
         });
     }
@@ -64,7 +70,7 @@ final class VideoApi {
         // With a query, as a CDN's source URL has: the player appends its token parameters with '&'.
         stream.addProperty("source", call.base + "/media/" + e.id + ".wav?session=" + session);
         stream.addProperty("sessiontoken", session);
-        stream.addProperty("duration", String.format("00:00:%02d.000", SECONDS));
+        stream.addProperty("duration", String.format("00:00:%02d.000", seconds(e)));
         stream.addProperty("cdn", "local");
         stream.addProperty("streamingtype", e.type.equals("channel") ? "live" : "vod");
         JsonObject o = envelope(call, e);

@@ -25,6 +25,7 @@ import com.ralleria.android.neutron.modulesapi.home.HomeConfig
 import com.ralleria.android.neutron.modulesapi.legalsettings.LegalConfigImpl
 import com.ralleria.android.neutron.modulesapi.parentgate.ParentGateConfig
 import com.ralleria.android.neutron.modulesapi.player.PlayerFlavorConfig
+import com.ralleria.android.neutron.modulesapi.player.SpeedControlSessionType
 import com.ralleria.android.neutron.modulesapi.player.pictureinpicture.PictureInPictureConfig
 import com.ralleria.android.neutron.modulesapi.related.video.RelatedTrayConfig
 import com.ralleria.android.neutron.modulesapi.reportingmanagement.ReportingTrackersFlags
@@ -133,7 +134,8 @@ class NeutronFlavorConfigImpl @Inject constructor(
         bentoEnabled = false,
         showAdMarkers = false,
         mediagenOverlayEnabled = false,
-        loadingViewsEnabled = false
+        loadingViewsEnabled = false,
+        sessionSupportingTypes = listOf(SpeedControlSessionType.Movie, SpeedControlSessionType.Episode)
     )
 
     override fun getRoadblockScreenConfig() = RoadblockScreenConfig(ScreenType.ONBOARDING)

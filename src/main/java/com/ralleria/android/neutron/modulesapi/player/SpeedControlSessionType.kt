@@ -2,6 +2,9 @@ package com.ralleria.android.neutron.modulesapi.player
 
 
 /**
- * Kinds of playback session in which the speed control is offered.
+ * Kinds of content whose playback position the player saves as a session (by name, the player's
+ * SessionSupportingType).
  */
-enum class SpeedControlSessionType
+enum class SpeedControlSessionType {
+    Movie, Episode, Clip, Other
+}
