@@ -70,7 +70,7 @@ final class VideoApi {
         // With a query, as a CDN's source URL has: the player appends its token parameters with '&'.
         stream.addProperty("source", call.base + "/media/" + e.id + ".wav?session=" + session);
         stream.addProperty("sessiontoken", session);
-        stream.addProperty("duration", String.format("00:00:%02d.000", seconds(e)));
+        stream.addProperty("duration", String.format("00:%02d:%02d.000", seconds(e) / 60, seconds(e) % 60));
         stream.addProperty("cdn", "local");
         stream.addProperty("streamingtype", e.type.equals("channel") ? "live" : "vod");
         JsonObject o = envelope(call, e);
