@@ -4,12 +4,19 @@ import com.ralleria.android.neutron.account.internal.AccountActivity
 import com.ralleria.android.neutron.account.internal.AccountActivityArgument
 import com.ralleria.android.neutron.commons.utils.createIntent
 import com.ralleria.android.neutron.modulesapi.account.EntryAccountFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
+/**
+ * The sign-out job: a user signed in with email (accounts on, as in ChangePasswordTest) signs out from Settings ->
+ * Account details -> Sign Out and confirms; the stand-in drops the session's account, the app opens the roadblock
+ * (`AuthUiActivity`) without the account, and its Sign In asks for the email and password again.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NeutronApplication::class)
 class SignOutTest {
@@ -32,8 +39,19 @@ class SignOutTest {
             host.step("wait:3")
             host.step("click:Account details")
             host.step("wait:4")
-            System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
-                .forEach { host.step(it); host.screen(it) }
+            assertTrue(host.texts().toString(), host.texts().containsAll(listOf("ada@example.com", "Sign Out")))
+            host.step("click:sign_out_button")
+            assertTrue(host.texts().toString(), host.texts().contains("Sign out of Neutron?"))
+            host.step("click:dialog_positive_button")
+            host.step("wait:5")
+            assertEquals("com.ralleria.android.neutron.auth.ui.internal.AuthUiActivity", host.activity.javaClass.name)
+            assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Welcome to Neutron", "Sign In")))
+            assertFalse(host.texts().toString(), host.texts().contains("ada@example.com"))
+            host.step("click:sign_in")
+            host.step("wait:3")
+            assertEquals(AccountActivity::class.java, host.activity.javaClass)
+            assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Sign In", "Forgot password?")))
+            assertFalse(host.texts().toString(), host.texts().contains("ada@example.com"))
         } finally {
             host.stop()
         }
