@@ -14,6 +14,7 @@ import com.quadafen.playplex.reporting.Tracker
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import dagger.multibindings.IntoSet
 
 import kotlinx.coroutines.CoroutineScope
@@ -44,9 +45,11 @@ abstract class NeutronPlayerActivityRetainedModule {
             ContinuousPlayingCollection.noLoopPlayingCollection(initialVideoItemProvider, tracker)
 
         /**
-         * Creates the error slate view model asynchronously in the app scope.
+         * Creates the error slate view model asynchronously in the app scope; one per player screen, so the
+         * player's error trackers and the screen's slate share it.
          */
         @Provides
+        @ActivityRetainedScoped
         fun provideErrorSlateViewModel(
             maxStreamsReachedReporter: MaxStreamsReachedReporter,
             playerContent: PlayerContent,
@@ -57,8 +60,7 @@ abstract class NeutronPlayerActivityRetainedModule {
 
         /**
          * Returns the same Deferred instance typed as ErrorStateTracker, which relies on
-         * ErrorSlateViewModel being a subtype of it. Because the provider above is unscoped, this
-         * may wrap a different view model than a separate ErrorSlateViewModel injection.
+         * ErrorSlateViewModel being a subtype of it.
          */
         @Provides
         @IntoSet
