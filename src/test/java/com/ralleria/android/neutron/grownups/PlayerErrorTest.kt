@@ -1,6 +1,13 @@
 package com.ralleria.android.neutron.grownups
 
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.Lifecycle
 import com.ralleria.android.neutron.modulesapi.player.error.ErrorSlateViewModel
 import com.ralleria.android.neutron.player.MobilePlayerActivity
@@ -17,7 +24,8 @@ import org.robolectric.annotation.Config
 /**
  * The player's error path: the backend goes while the live channel plays, the stream breaks off and the player's
  * critical error reaches the player screen's error slate (the one view model the player's error trackers and the
- * screen share), which shows the general error's text and no retry button; back closes the player to the home.
+ * screen share), which shows the general error's text with its back icon and no retry button; the back icon closes
+ * the player to the home.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NeutronApplication::class)
@@ -43,7 +51,17 @@ class PlayerErrorTest {
             assertEquals("Something went wrong. Please try again later.", slate.errorSlateTextState.value[player.resources].toString())
             assertFalse(slate.isButtonVisibleState.value)
             assertEquals(true, slate.errorSlateVisible.value)
-            host.step("back")
+            // the slate's Compose nodes: its text and its back icon
+            val view = host.views().first { it.idName() == "video_error_slate" } as ViewGroup
+            fun nodes() = (view.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(false)
+            fun SemanticsNode.labels() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+            repeat(200) { if (nodes().none { "Back Icon" in it.labels() }) host.step("wait:0.05") }
+            val labels = nodes().flatMap { it.labels() }
+            assertEquals(listOf("Back Icon", "Something went wrong. Please try again later."), labels)
+            val back = nodes().first { "Back Icon" in it.labels() }
+            generateSequence(back) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+                .config[SemanticsActions.OnClick].action!!.invoke()
             host.step("wait:3")
             assertEquals(Lifecycle.State.DESTROYED, player.lifecycle.currentState)
             assertEquals("com.sybenia.android.neutron.main.internal.MainActivity", host.activity.javaClass.name)
