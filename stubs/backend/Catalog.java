@@ -239,6 +239,8 @@ final class Catalog {
             date.addProperty("timestamp", aired);
             o.add("airDate", date);
             o.add("publishDate", date);
+            // The episode's own title, which the home's episode cards (continue watching) show as their title.
+            o.addProperty("subTitle", e.title());
             // The closing credits: the data's series gives their length, at the end of the served media (VideoApi).
             if (e.series().data.has("closingCreditsSeconds")) {
                 o.add("closingCreditsTime", duration(1000L * (VideoApi.seconds(e) - e.series().data.get("closingCreditsSeconds").getAsInt())));

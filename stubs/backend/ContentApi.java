@@ -93,6 +93,20 @@ final class ContentApi {
             for (String id : server.auth.watchlist(call)) list.add(catalog.find(id));
             return page(catalog, call, "watchlist", "My List", list);
         });
+        // The items of the comma-separated ids or mgids, in their order; ids not in the catalog are left out.
+        server.on("GET", "/api/1\\.0/continueWatching", call -> {
+            JsonArray items = new JsonArray();
+            for (String id : call.query("ids", "").split(",")) {
+                Entry e = catalog.find(id);
+                if (e != null) items.add(catalog.item(e, call.base));
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("id", "continueWatching");
+            data.add("items", items);
+            JsonObject o = new JsonObject();
+            o.add("data", data);
+            return o;
+        });
         server.on("POST", "/api/1\\.0/watchlist", call -> {
             String contentId = call.json().get("contentId").getAsString();
             server.auth.watchlist(call).add(entry(catalog, contentId).id);
@@ -292,7 +306,9 @@ final class ContentApi {
         for (JsonElement m : screen.getAsJsonArray("modules")) {
             JsonObject module = m.getAsJsonObject();
             String feed = module.get("feed").getAsString();
-            String source = feed.equals("watchlist") ? api + "/watchlist" : api + "/feeds/" + feed;
+            // The continue-watching feed takes the ids of the sessions in progress in place of {ids}.
+            String source = feed.equals("watchlist") ? api + "/watchlist"
+                    : feed.equals("continueWatching") ? api + "/continueWatching?ids={ids}" : api + "/feeds/" + feed;
             JsonObject o = new JsonObject();
             o.addProperty("mgid", "mgid:arc:module:neutron.local:" + screen.get("id").getAsString() + "-" + i++);
             o.add("title", module.get("title"));
