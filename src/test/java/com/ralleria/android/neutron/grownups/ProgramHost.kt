@@ -62,7 +62,16 @@ class ProgramHost(private val shots: File = File("target/screens")) {
         runCatching { launch(intent); wait(5.0) }.onFailure { stop(); throw it }
     }
 
-    fun stop() = backend.stop()
+    /**
+     * Stops the stand-in and ends the program's activities: Robolectric drops the Choreographer's callbacks before the
+     * next test of this JVM, and Compose's main dispatcher (one for the JVM) keeps a frame its compositions asked for as
+     * still asked, so the next test's screens would never recompose (e.g. no field error after a refused sign-up).
+     */
+    fun stop() {
+        backend.stop()
+        controllers.reversed().filterNot { it.get().isDestroyed }.forEach { if (it === controllers.last()) it.pause().stop().destroy() else it.destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /**
      * One step: `click:TEXT_OR_ID`, `type:ID_OR_HINT=TEXT`, `submit:ID_OR_HINT` (the field's keyboard action, as the

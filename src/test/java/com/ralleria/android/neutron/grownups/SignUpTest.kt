@@ -16,7 +16,8 @@ import org.robolectric.annotation.Config
 /**
  * Email sign-up as account connect reaches it (accounts on, the roadblock for a signed-out session): "Create Account"
  * opens the account activity's sign-up form; a new email with a password creates the account on the stand-in, the
- * form closes signed in, and back from account connect goes on to the new account's profile picker and the home.
+ * form closes signed in, and back from account connect goes on to the new account's profile picker and the home;
+ * an email already in use keeps the form, with the error on its field.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NeutronApplication::class)
@@ -26,19 +27,7 @@ class SignUpTest {
     fun createAccountSignsUpWithEmail() {
         val host = ProgramHost()
         try {
-            host.backend.setData("authOptions", "isUserAccountEnabled", "true")
-            host.backend.setData("onboarding", "showOnboarding", "alwaysWhenUnauthorized")
-            host.start()
-            host.step("wait:3")
-            host.step("click:Create Account")
-            host.step("wait:3")
-            assertEquals("com.ralleria.android.neutron.account.internal.AccountActivity", host.activity.javaClass.name)
-            assertTrue(composeTexts(host).toString(), composeTexts(host).containsAll(listOf("Email Address", "Password", "Agree & Continue")))
-            setText(host, "emailLayout", "hedy@example.com")
-            setText(host, "passwordLayout", "Frequency1942")
-            host.step("wait:1")
-            click(host, "Agree & Continue")
-            host.step("wait:5")
+            signUp(host, "hedy@example.com")
             assertTrue(host.texts().toString(), host.texts().contains("Connect your Neutron subscription"))
             host.step("back")
             host.step("wait:5")
@@ -50,6 +39,35 @@ class SignUpTest {
         } finally {
             host.stop()
         }
+    }
+
+    @Test
+    fun anEmailInUseIsRefusedOnTheForm() {
+        val host = ProgramHost()
+        try {
+            signUp(host, "ada@example.com")
+            assertEquals("com.ralleria.android.neutron.account.internal.AccountActivity", host.activity.javaClass.name)
+            assertTrue(composeTexts(host).toString(), "An account with this email already exists." in composeTexts(host))
+        } finally {
+            host.stop()
+        }
+    }
+
+    /** Account connect's "Create Account", then the form filled with this email and sent. */
+    private fun signUp(host: ProgramHost, email: String) {
+        host.backend.setData("authOptions", "isUserAccountEnabled", "true")
+        host.backend.setData("onboarding", "showOnboarding", "alwaysWhenUnauthorized")
+        host.start()
+        host.step("wait:3")
+        host.step("click:Create Account")
+        host.step("wait:3")
+        assertEquals("com.ralleria.android.neutron.account.internal.AccountActivity", host.activity.javaClass.name)
+        assertTrue(composeTexts(host).toString(), composeTexts(host).containsAll(listOf("Email Address", "Password", "Agree & Continue")))
+        setText(host, "emailLayout", email)
+        setText(host, "passwordLayout", "Frequency1942")
+        host.step("wait:1")
+        click(host, "Agree & Continue")
+        host.step("wait:5")
     }
 
     /** The Compose screen's semantics nodes (ProgramHost reads views only). */
