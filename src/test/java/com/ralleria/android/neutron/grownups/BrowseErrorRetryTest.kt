@@ -20,7 +20,7 @@ class BrowseErrorRetryTest {
     fun browseFailingToLoadShowsTheErrorDialogAndItsRetryLoadsTheTab() {
         val host = ProgramHost().start()
         host.step("wait:3")
-        host.stop()
+        host.backend.stop()
         host.step("click:Browse")
         host.step("wait:3")
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("We couldn't load this page. Please try again.", "Try again")))
@@ -32,6 +32,7 @@ class BrowseErrorRetryTest {
             assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Browse", "Series", "Movies")))
         } finally {
             backend.stop()
+            host.stop()
         }
     }
 }
