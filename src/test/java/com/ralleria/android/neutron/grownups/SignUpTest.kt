@@ -10,7 +10,8 @@ import org.robolectric.annotation.Config
 /**
  * Email sign-up as account connect reaches it (accounts on, the roadblock for a signed-out session): "Create Account"
  * opens the account activity's sign-up form; a new email with a password creates the account on the stand-in, the
- * form closes signed in, and back from account connect goes on to the new account's profile picker and the home.
+ * form closes signed in, and back from account connect goes on to the new account's profile picker and the home;
+ * an email already in use keeps the form, with the error on its field.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NeutronApplication::class)
@@ -20,19 +21,7 @@ class SignUpTest {
     fun createAccountSignsUpWithEmail() {
         val host = ProgramHost()
         try {
-            host.backend.setData("authOptions", "isUserAccountEnabled", "true")
-            host.backend.setData("onboarding", "showOnboarding", "alwaysWhenUnauthorized")
-            host.start()
-            host.step("wait:3")
-            host.step("click:Create Account")
-            host.step("wait:3")
-            assertEquals("com.ralleria.android.neutron.account.internal.AccountActivity", host.activity.javaClass.name)
-            assertTrue(host.composeTexts().toString(), host.composeTexts().containsAll(listOf("Email Address", "Password", "Agree & Continue")))
-            host.setComposeText("hedy@example.com", testTag = "emailLayout")
-            host.setComposeText("Frequency1942", testTag = "passwordLayout")
-            host.step("wait:1")
-            host.clickCompose("Agree & Continue")
-            host.step("wait:5")
+            signUp(host, "hedy@example.com")
             assertTrue(host.texts().toString(), host.texts().contains("Connect your Neutron subscription"))
             host.step("back")
             host.step("wait:5")
@@ -44,5 +33,34 @@ class SignUpTest {
         } finally {
             host.stop()
         }
+    }
+
+    @Test
+    fun anEmailInUseIsRefusedOnTheForm() {
+        val host = ProgramHost()
+        try {
+            signUp(host, "ada@example.com")
+            assertEquals("com.ralleria.android.neutron.account.internal.AccountActivity", host.activity.javaClass.name)
+            assertTrue(host.composeTexts().toString(), "An account with this email already exists." in host.composeTexts())
+        } finally {
+            host.stop()
+        }
+    }
+
+    /** Account connect's "Create Account", then the form filled with this email and sent. */
+    private fun signUp(host: ProgramHost, email: String) {
+        host.backend.setData("authOptions", "isUserAccountEnabled", "true")
+        host.backend.setData("onboarding", "showOnboarding", "alwaysWhenUnauthorized")
+        host.start()
+        host.step("wait:3")
+        host.step("click:Create Account")
+        host.step("wait:3")
+        assertEquals("com.ralleria.android.neutron.account.internal.AccountActivity", host.activity.javaClass.name)
+        assertTrue(host.composeTexts().toString(), host.composeTexts().containsAll(listOf("Email Address", "Password", "Agree & Continue")))
+        host.setComposeText(email, testTag = "emailLayout")
+        host.setComposeText("Frequency1942", testTag = "passwordLayout")
+        host.step("wait:1")
+        host.clickCompose("Agree & Continue")
+        host.step("wait:5")
     }
 }

@@ -31,6 +31,7 @@ class SplashErrorRetryTest {
             assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Featured", "Harbour Lights")))
         } finally {
             backend.stop()
+            host.stop()
         }
     }
 }
