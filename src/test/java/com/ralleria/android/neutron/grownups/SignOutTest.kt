@@ -15,7 +15,8 @@ import org.robolectric.annotation.Config
 /**
  * The sign-out job: a user signed in with email (accounts on, as in ChangePasswordTest) signs out from Settings ->
  * Account details -> Sign Out and confirms; the stand-in drops the session's account, the app opens the roadblock
- * (`AuthUiActivity`) without the account, and its Sign In asks for the email and password again.
+ * (`AuthUiActivity`) without the account, and its Sign In asks for the email and password again; back leaves the
+ * sign-in and then the roadblock for the main screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NeutronApplication::class)
@@ -52,6 +53,13 @@ class SignOutTest {
             assertEquals(AccountActivity::class.java, host.activity.javaClass)
             assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Sign In", "Forgot password?")))
             assertFalse(host.texts().toString(), host.texts().contains("ada@example.com"))
+            // back leaves the sign-in to the roadblock, and the roadblock (opened without clearing the task) to the app
+            host.step("back")
+            assertEquals("com.ralleria.android.neutron.auth.ui.internal.AuthUiActivity", host.activity.javaClass.name)
+            host.step("back")
+            host.step("wait:2")
+            assertEquals("com.sybenia.android.neutron.main.internal.MainActivity", host.activity.javaClass.name)
+            assertFalse(host.texts().toString(), host.texts().contains("Welcome to Neutron"))
         } finally {
             host.stop()
         }

@@ -10,8 +10,8 @@ class UiBackNavigator(
     private val parentIntentNavigationController: ParentIntentNavigationController
 ) {
     fun navigateBack() {
-        if (!parentIntentNavigationController.onBackPressed(activity)) {
-            activity.onBackPressedDispatcher.onBackPressed()
+        if (!parentIntentNavigationController.onBackPressed(activity) && !activity.supportFragmentManager.popBackStackImmediate()) {
+            activity.finish()
         }
     }
 }
