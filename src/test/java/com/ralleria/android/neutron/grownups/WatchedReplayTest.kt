@@ -13,7 +13,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Watching again: an episode of Kitchen Lab (90 s of media) played past the point where it counts as watched (30 s
- * before its end) and left with back is played again from its details: the player plays it from its start (a watched session is saved at the item's end, where no chapter starts).
+ * before its end) and left with back is played again from its details: the player plays it from its start (a watched
+ * session is saved at the item's end, where no chapter starts).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NeutronApplication::class)
