@@ -1,6 +1,5 @@
 package com.ralleria.android.neutron.grownups
 
-import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -69,6 +68,4 @@ class PlayerErrorTest {
             host.stop()
         }
     }
-
-    private fun View.idName() = if (id > 0) runCatching { resources.getResourceEntryName(id) }.getOrNull() else null
 }
