@@ -52,7 +52,7 @@ public final class BackendServer {
     record Redirect(String location) {}
 
     /** A response written as it happens, chunked (no Content-Length), until its writer ends or the client leaves. */
-    record Stream(int status, String contentType, Writer writer) {}
+    record Stream(int status, String contentType, String contentRange, Writer writer) {}
 
     interface Writer {
         void write(OutputStream out) throws IOException, InterruptedException;
@@ -216,6 +216,7 @@ public final class BackendServer {
                 send(exchange, 302, "text/html", new byte[0]);
             } else if (result instanceof Stream stream) {
                 exchange.getResponseHeaders().set("Content-Type", stream.contentType());
+                if (stream.contentRange() != null) exchange.getResponseHeaders().set("Content-Range", stream.contentRange());
                 exchange.sendResponseHeaders(stream.status(), 0);
                 try (OutputStream out = exchange.getResponseBody()) {
                     stream.writer().write(out);

@@ -46,7 +46,13 @@ final class VideoApi {
             Entry e = ContentApi.entry(server.catalog, call.group(1));
             server.streamRequests.incrementAndGet();
             long samples = e.type.equals("channel") ? -1 : (long) SAMPLE_RATE * seconds(e);
-            return new BackendServer.Stream(200, "audio/wav", out -> paced(out, 220 + Math.floorMod(e.id.hashCode(), 440), samples));
+            int hertz = 220 + Math.floorMod(e.id.hashCode(), 440);
+            // A seek asks for the bytes from a sample of the data on, as a CDN serves them.
+            String range = call.headers.getFirst("Range");
+            long from = range == null || samples < 0 ? 0 : Math.min(samples, Math.max(0, (Long.parseLong(range.replaceAll("bytes=(\\d+)-.*", "$1")) - 44) / 2));
+            if (from == 0) return new BackendServer.Stream(200, "audio/wav", null, out -> paced(out, hertz, samples, 0));
+            String contentRange = "bytes " + (44 + from * 2) + "-" + (43 + samples * 2) + "/" + (44 + samples * 2);
+            return new BackendServer.Stream(206, "audio/wav", contentRange, out -> paced(out, hertz, samples, from));
         });
     }
 
@@ -121,14 +127,15 @@ final class VideoApi {
     /**
      * A mono 16-bit PCM WAV of a sine tone at {@code hertz}, {@code samples} long (a live channel's, with a negative
      * count, has a header that gives no end), sent as its time comes (the first two seconds at once, then every tenth
-     * of a second), until its end or until the client closes the connection.
+     * of a second), until its end or until the client closes the connection; from sample {@code from} on, without the
+     * header, when a seek asked for a later range.
      */
-    static void paced(OutputStream out, int hertz, long samples) throws IOException, InterruptedException {
+    static void paced(OutputStream out, int hertz, long samples, long from) throws IOException, InterruptedException {
         int size = samples < 0 ? 0xFFFFFFFF : (int) samples * 2;
-        out.write(header(ByteBuffer.allocate(44), samples < 0 ? 0xFFFFFFFF : 36 + size, size).array());
+        if (from == 0) out.write(header(ByteBuffer.allocate(44), samples < 0 ? 0xFFFFFFFF : 36 + size, size).array());
         long start = System.nanoTime();
-        long sent = 0;
-        long ahead = 2L * SAMPLE_RATE;
+        long sent = from;
+        long ahead = from + 2L * SAMPLE_RATE;
         while (samples < 0 || sent < samples) {
             long due = ahead + (System.nanoTime() - start) * SAMPLE_RATE / 1_000_000_000L;
             if (samples >= 0) due = Math.min(due, samples);

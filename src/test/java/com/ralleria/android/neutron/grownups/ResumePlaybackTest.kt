@@ -15,7 +15,8 @@ import org.robolectric.annotation.Config
  * Resume watching: an episode of Kitchen Lab (90 s of media: the saver skips items under 30 s, and a session is in
  * progress from 30 s to 30 s before the end) played from its details and left with back has its position saved in the
  * video sessions database (the playback position saver, for the flavor's session types); back on the details the play
- * button offers to resume it, and playing it again starts from that position.
+ * button offers to resume it, and playing it again starts from that position; played on until it counts as watched,
+ * it is offered to play again and plays from its start.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NeutronApplication::class)
@@ -45,6 +46,18 @@ class ResumePlaybackTest {
             val second = host.activity as MobilePlayerActivity
             repeat(600) { if (position(second) <= 0L) host.step("wait:0.05") }
             assertTrue("resumed at ${position(second)}, saved $saved", position(second) >= saved)
+            // played on past the 60 s from which the episode counts as watched (30 s before its end) and left, it is
+            // offered to play again, from its start (a watched session is saved at the item's end)
+            repeat(4000) { if (position(second) < 62_000L) host.step("wait:0.05") }
+            assertTrue("position ${position(second)}", position(second) >= 62_000L)
+            host.step("back")
+            host.step("wait:3")
+            val again = host.views().filter { it.idName() == "quick_action_button" }.map { (it as TextView).text.toString() }
+            assertEquals(listOf("Play S1 E1"), again)
+            host.step("click:quick_action_button")
+            val third = host.activity as MobilePlayerActivity
+            repeat(600) { if (position(third) <= 0L) host.step("wait:0.05") }
+            assertTrue("replayed at ${position(third)}", position(third) in 1L until 60_000L)
         } finally {
             host.stop()
         }
