@@ -114,8 +114,8 @@ class FetchHomeScreenModulesUseCaseTest {
 
         val modules = useCase(live, home).execute().blockingGet()
 
-        assertEquals(listOf("Featured", "Series", "Movies", "Collections", "My List"), modules.map { it.title })
-        assertEquals("${server.baseUrl()}/api/1.0/feeds/series", modules[1].dataSource)
+        assertEquals(listOf("Featured", "Continue Watching", "Series", "Movies", "Collections", "My List"), modules.map { it.title })
+        assertEquals("${server.baseUrl()}/api/1.0/feeds/series", modules[2].dataSource)
     }
 
     @Test
