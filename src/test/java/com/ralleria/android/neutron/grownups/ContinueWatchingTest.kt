@@ -1,7 +1,6 @@
 package com.ralleria.android.neutron.grownups
 
 import com.ralleria.android.neutron.player.MobilePlayerActivity
-import com.ralleria.android.neutron.player.mediator.Player
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,8 +29,8 @@ class ContinueWatchingTest {
             host.step("click:quick_action_button")
             val player = host.activity as MobilePlayerActivity
             // played past the 30 s from which a session is in progress, looked for each twentieth of a second
-            repeat(2400) { if (position(player) < 32_000L) host.step("wait:0.05") }
-            assertTrue("position ${position(player)}", position(player) >= 32_000L)
+            repeat(2400) { if (player.playerPositionMillis() < 32_000L) host.step("wait:0.05") }
+            assertTrue("position ${player.playerPositionMillis()}", player.playerPositionMillis() >= 32_000L)
             // back to the details, then to the home
             host.step("back")
             host.step("wait:3")
@@ -45,10 +44,5 @@ class ContinueWatchingTest {
         } finally {
             host.stop()
         }
-    }
-
-    private fun position(activity: MobilePlayerActivity): Long {
-        val field = activity.mobilePlayerViewModel.javaClass.getDeclaredField("player").apply { isAccessible = true }
-        return (field.get(activity.mobilePlayerViewModel) as Player).currentPositionMillis ?: 0L
     }
 }

@@ -24,6 +24,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import backend.BackendServer
 import com.google.gson.JsonParser
+import com.ralleria.android.neutron.player.MobilePlayerActivity
+import com.ralleria.android.neutron.player.mediator.Player
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -226,3 +228,9 @@ class ProgramHost(private val shots: File = File("target/screens")) {
 
 /** The view's id name (its resource entry), if it has one. */
 fun View.idName() = if (id > 0) runCatching { resources.getResourceEntryName(id) }.getOrNull() else null
+
+/** The position of the player screen's player (its view model's own), 0 before it has one. */
+fun MobilePlayerActivity.playerPositionMillis(): Long {
+    val field = mobilePlayerViewModel.javaClass.getDeclaredField("player").apply { isAccessible = true }
+    return (field.get(mobilePlayerViewModel) as Player).currentPositionMillis ?: 0L
+}

@@ -3,7 +3,6 @@ package com.ralleria.android.neutron.grownups
 import android.database.sqlite.SQLiteDatabase
 import android.widget.TextView
 import com.ralleria.android.neutron.player.MobilePlayerActivity
-import com.ralleria.android.neutron.player.mediator.Player
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,8 +32,8 @@ class ResumePlaybackTest {
             val first = host.activity as MobilePlayerActivity
             // plays past the 30 s from which a session counts as in progress (the player plays only for moments at a
             // time under Robolectric): looked for each twentieth of a second
-            repeat(2400) { if (position(first) < 32_000L) host.step("wait:0.05") }
-            assertTrue("position ${position(first)}", position(first) >= 32_000L)
+            repeat(2400) { if (first.playerPositionMillis() < 32_000L) host.step("wait:0.05") }
+            assertTrue("position ${first.playerPositionMillis()}", first.playerPositionMillis() >= 32_000L)
             host.step("back")
             host.step("wait:3")
             val saved = savedPosition(host, "mgid:arc:episode:neutron.local:kitchen-lab-s1-e1")
@@ -44,28 +43,23 @@ class ResumePlaybackTest {
             assertEquals(listOf("Resume S1 E1"), button)
             host.step("click:quick_action_button")
             val second = host.activity as MobilePlayerActivity
-            repeat(600) { if (position(second) <= 0L) host.step("wait:0.05") }
-            assertTrue("resumed at ${position(second)}, saved $saved", position(second) >= saved)
+            repeat(600) { if (second.playerPositionMillis() <= 0L) host.step("wait:0.05") }
+            assertTrue("resumed at ${second.playerPositionMillis()}, saved $saved", second.playerPositionMillis() >= saved)
             // played on past the 60 s from which the episode counts as watched (30 s before its end) and left, it is
             // offered to play again, from its start (a watched session is saved at the item's end)
-            repeat(4000) { if (position(second) < 62_000L) host.step("wait:0.05") }
-            assertTrue("position ${position(second)}", position(second) >= 62_000L)
+            repeat(4000) { if (second.playerPositionMillis() < 62_000L) host.step("wait:0.05") }
+            assertTrue("position ${second.playerPositionMillis()}", second.playerPositionMillis() >= 62_000L)
             host.step("back")
             host.step("wait:3")
             val again = host.views().filter { it.idName() == "quick_action_button" }.map { (it as TextView).text.toString() }
             assertEquals(listOf("Play S1 E1"), again)
             host.step("click:quick_action_button")
             val third = host.activity as MobilePlayerActivity
-            repeat(600) { if (position(third) <= 0L) host.step("wait:0.05") }
-            assertTrue("replayed at ${position(third)}", position(third) in 1L until 60_000L)
+            repeat(600) { if (third.playerPositionMillis() <= 0L) host.step("wait:0.05") }
+            assertTrue("replayed at ${third.playerPositionMillis()}", third.playerPositionMillis() in 1L until 60_000L)
         } finally {
             host.stop()
         }
-    }
-
-    private fun position(activity: MobilePlayerActivity): Long {
-        val field = activity.mobilePlayerViewModel.javaClass.getDeclaredField("player").apply { isAccessible = true }
-        return (field.get(activity.mobilePlayerViewModel) as Player).currentPositionMillis ?: 0L
     }
 
     private fun savedPosition(host: ProgramHost, mgid: String): Long {
