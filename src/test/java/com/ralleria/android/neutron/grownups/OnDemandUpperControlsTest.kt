@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.grownups
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -30,7 +32,16 @@ class OnDemandUpperControlsTest {
             host.step("click:Harbour Lights")
             host.step("wait:5")
             host.step("click:quick_action_button")
-            repeat(600) { if (host.views().none { it.idName() == "controls_back" }) host.step("wait:0.05") }
+            // the episode plays on in real time while the click step waits: its controls may have hidden by themselves
+            // (a few seconds in, or at the closing credits) before they are looked for; a user taps the player to show them
+            fun tapPlayer() = host.views().first { it.idName() == "show_hide_pane" }.let { pane ->
+                val at = IntArray(2).also { pane.getLocationInWindow(it) }
+                val time = SystemClock.uptimeMillis()
+                listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+                    pane.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, it, at[0] + pane.width / 2f, at[1] + pane.height / 2f, 0))
+                }
+            }
+            repeat(600) { if (host.views().none { it.idName() == "controls_back" }) { tapPlayer(); host.step("wait:0.05") } }
             val player = host.activity as MobilePlayerActivity
             val ids = host.views().mapNotNull { it.idName() }
             assertTrue(ids.toString(), ids.containsAll(listOf("controls_back", "title", "subtitle", "controls_closed_captions_selector")))
