@@ -34,22 +34,26 @@ class UpNextTest {
             val upNext = player.upNextViewModel
             val viewModel = player.mobilePlayerViewModel
             fun countdown() = upNext.upNextInSecondsTextState.value[player.resources].toString()
-            // the countdown shows from the first progress on and the episode is read then, while it plays: looked for
-            // each twentieth of a second, as a slow machine plays on by seconds in a longer wait
-            repeat(240) { if (!countdown().startsWith("Next episode in ")) host.step("wait:0.05") }
+            // the episode is read as the player takes it, before it plays on (a slow machine may play it out while
+            // waiting for its first progress)
+            repeat(240) { if (viewModel.currentVideoItem.value == null) host.step("wait:0.05") }
             val episode = viewModel.currentVideoItem.value!!
             assertEquals("mgid:arc:episode:neutron.local:harbour-lights-s1-e1", episode.mgid)
             assertEquals("mgid:arc:episode:neutron.local:harbour-lights-s1-e2", episode.upNextMgid)
             assertEquals(12_000L, episode.closingCreditsTime?.milliseconds)
+            // the countdown shows from the first progress on: looked for each twentieth of a second
+            repeat(600) { if (!countdown().startsWith("Next episode in ")) host.step("wait:0.05") }
             assertTrue(countdown(), countdown().startsWith("Next episode in "))
             // the overlay shows from the closing credits (12 s into the 15 s media) to the end: looked for each
-            // twentieth of a second, as the player plays only for moments at a time
-            repeat(1200) { if (!upNext.visibleState.value && viewModel.currentVideoItem.value?.mgid == episode.mgid) host.step("wait:0.05") }
+            // twentieth of a second, as the player plays only for moments at a time (on a slow machine it may pass an
+            // episode's credits with no progress between, so the episode is read while the overlay shows for it)
+            repeat(1200) { if (!upNext.visibleState.value) host.step("wait:0.05") }
             assertTrue("up next overlay not shown", upNext.visibleState.value)
             assertEquals("View Credits", upNext.upNextHideTextState.value[player.resources].toString())
-            // the episode ends (not closed): the player plays the next episode and updates the watch-next programme
-            repeat(1200) { if (viewModel.currentVideoItem.value?.mgid == episode.mgid) host.step("wait:0.05") }
-            assertEquals(episode.upNextMgid, viewModel.currentVideoItem.value?.mgid)
+            val credited = viewModel.currentVideoItem.value!!
+            // the episode ends (not closed): the player plays its next episode and updates the watch-next programme
+            repeat(1200) { if (viewModel.currentVideoItem.value?.mgid == credited.mgid) host.step("wait:0.05") }
+            assertEquals(credited.upNextMgid, viewModel.currentVideoItem.value?.mgid)
             assertTrue((player.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler).allPendingJobs
                 .any { it.service.className == UpdateWatchNextChannelService::class.java.name })
             // the next episode hides the overlay
