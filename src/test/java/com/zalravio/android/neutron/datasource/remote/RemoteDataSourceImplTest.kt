@@ -130,6 +130,21 @@ class RemoteDataSourceImplTest {
     }
 
     @Test
+    fun theChannelScheduleMapsToEpgItemsLaidEndToEnd() = runBlocking {
+        val epg = dataSource.getEpgItems("${server.baseUrl()}/api/1.0/channels/neutron-one/schedule")
+
+        val (first, second) = epg
+        assertEquals("Harbour Lights", first.seriesTitle)
+        assertEquals("Arrival", first.episodeTitle)
+        assertEquals(1, first.seasonNumber)
+        assertEquals("1", first.episodeNumber)
+        assertEquals(60L, first.durationInMinutes)
+        assertEquals("Bread", second.episodeTitle)
+        assertEquals(60 * 60_000L, second.airTime.toMilliSeconds() - first.airTime.toMilliSeconds())
+        assertTrue(first.images.isNotEmpty())
+    }
+
+    @Test
     fun anEmptyEndpointFailsBeforeAnyRequestAndIsReported() {
         val error = assertThrows(IllegalArgumentException::class.java) {
             runBlocking { dataSource.getUniversalItemsFeed("") }
