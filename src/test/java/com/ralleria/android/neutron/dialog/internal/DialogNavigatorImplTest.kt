@@ -2,6 +2,8 @@ package com.ralleria.android.neutron.dialog.internal
 
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -9,9 +11,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.quadafen.executor.CoroutineDispatcherProviderImpl
+import com.ralleria.android.neutron.account.commons.AccountDetailsDialogsConfigFactory
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
+import com.ralleria.android.neutron.modulesapi.dialog.ConfirmationDialogEvent
 import com.ralleria.android.neutron.modulesapi.dialog.DialogConfig
 import com.ralleria.android.neutron.modulesapi.dialog.DialogStyle
 import com.ralleria.android.neutron.modulesapi.dialog.DialogUiConfig
+import com.sybenia.android.neutron.ds20.ui.R
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewLifecycleDetector
 import com.sybenia.shared.core.arch.ApplicationLifecycle
 import com.sybenia.shared.datetime.CurrentTimeProvider
@@ -77,6 +84,33 @@ class DialogNavigatorImplTest {
         navigator.dismissDialog("dialog-tag")
         fragmentManager.executePendingTransactions()
         assertNull(fragmentManager.findFragmentByTag("dialog-tag"))
+    }
+
+    @Test
+    fun `with premium settings on, the account dialogs show in the Paladin style and report their buttons by tag`() {
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val fragmentManager = activity.supportFragmentManager
+        val premiumSettingsOn = object : FeatureFlagValueProvider {
+            override fun isEnabled(featureFlag: FeatureFlag) = featureFlag == FeatureFlag.PREMIUM_SETTINGS
+            override suspend fun isEnabledKt(featureFlag: FeatureFlag) = isEnabled(featureFlag)
+        }
+        val config = AccountDetailsDialogsConfigFactory(premiumSettingsOn).createClearWatchHistoryDialogConfig()
+        val events = mutableListOf<Any?>()
+        val subscription = DialogEventBusImpl.getEvents("DialogView", config.tag).subscribe { events += it }
+
+        DialogNavigatorFactoryImpl().create(fragmentManager).showDialog(config)
+        fragmentManager.executePendingTransactions()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+        val view = (fragmentManager.findFragmentByTag(config.tag) as PaladinInformationDialogFragment).requireView()
+        assertEquals("Clear watch history?", view.findViewById<TextView>(R.id.dialog_header).text.toString())
+        view.findViewById<View>(R.id.dialog_positive_button).performClick()
+        view.findViewById<View>(R.id.dialog_negative_button).performClick()
+        subscription.dispose()
+        assertEquals(
+            listOf(ConfirmationDialogEvent.PositiveButtonClickedEvent, ConfirmationDialogEvent.NegativeButtonClickedEvent),
+            events
+        )
     }
 
     @Test
