@@ -1,12 +1,17 @@
 package com.ralleria.android.neutron.grownups
 
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.ServiceConnection
 import android.net.Uri
+import android.os.IBinder
+import androidx.core.content.IntentCompat
 import com.ralleria.android.neutron.auth.ui.internal.picker.PostAuthorisationStep
 import com.ralleria.android.neutron.auth.ui.internal.searchmvpd.SearchMvpdActivityArgument
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +42,16 @@ class MvpdSignInTest {
             assertEquals(Intent.ACTION_VIEW, login.action)
             assertEquals(host.backend.port(), login.data!!.port)
             assertEquals("/mvpd/northstream/webLogin", login.data!!.path)
+            // the keep-alive service that the custom tab names for the browser, which binds it while the tab is open
+            val keepAlive = IntentCompat.getParcelableExtra(login, "android.support.customtabs.extra.KEEP_ALIVE", Intent::class.java)!!
+            assertEquals(ComponentName(app, "com.ralleria.android.auth.internal.mvpd.customtabs.KeepAliveService"), keepAlive.component)
+            var binder: IBinder? = null
+            assertTrue(app.bindService(keepAlive, object : ServiceConnection {
+                override fun onServiceConnected(name: ComponentName, service: IBinder?) { binder = service }
+                override fun onServiceDisconnected(name: ComponentName) {}
+            }, Context.BIND_AUTO_CREATE))
+            host.step("wait:1")
+            assertNotNull("the keep-alive service was not bound", binder)
         } finally {
             host.stop()
         }
