@@ -1,4 +1,4 @@
-// Stands in for the auth SDK's backend: device tokens, sign-in, access status, profiles, parental PIN, watchlist, media tokens.
+// Stands in for the auth SDK's backend: device tokens, sign-in, access status, profiles, parental PIN, watchlist, media tokens, marketing ids.
 package backend;
 
 import backend.BackendServer.Call;
@@ -90,6 +90,8 @@ final class AuthApi {
     private final Set<String> expiredAccessTokens = new HashSet<>();
     /** The authorization codes that finished provider web logins gave, with the access method each registers. */
     private final Map<String, JsonObject> mvpdAuthorizations = new HashMap<>();
+    /** The marketing ids that devices sent (POST /analyticsIds), in the order they came. */
+    private final List<JsonObject> analyticsIds = new ArrayList<>();
 
     AuthApi(BackendServer server) {
         this.server = server;
@@ -437,6 +439,11 @@ final class AuthApi {
             searchAndSelected(call).clear();
             return null;
         });
+        on("POST", "/analyticsIds", call -> {
+            session(call);
+            analyticsIds.add(call.json());
+            return null;
+        });
         on("DELETE", "/continueWatching", call -> {
             Session session = signedIn(call);
             session.account.continueWatching.computeIfAbsent(session.profileId, k -> new LinkedHashSet<>()).clear();
@@ -459,6 +466,10 @@ final class AuthApi {
         method.addProperty("onHold", false);
         method.addProperty("inBillingGracePeriod", false);
         account.subscription = method;
+    }
+
+    synchronized List<JsonObject> analyticsIds() {
+        return new ArrayList<>(analyticsIds);
     }
 
     /** The watchlist of the signed-in session's current profile. */

@@ -167,6 +167,11 @@ public final class BackendServer {
         return bento.reports();
     }
 
+    /** The marketing ids (adobeMarketingCloudId, adjust) that the auth SDK sent so far. */
+    public List<JsonObject> analyticsIds() {
+        return auth.analyticsIds();
+    }
+
     /** Stream (media) requests received so far. */
     public int streamRequestCount() {
         return streamRequests.get();
