@@ -39,10 +39,10 @@ class PlayerContextFactory(
             .authBridge(authBridge)
             .bufferDepth(config.bufferDepth)
             .principalEnabled(config.principalEnabled)
-            .uvPlayerEnabled(config.uvPlayerEnabled)
+            .uvpPlayerEnabled(config.uvpPlayerEnabled)
             .dopplerEnable(config.dopplerEnable)
             .isOverlayFromNeutron(config.hasDynamicOverlays)
-            .playerResources(playerResources)
+            .apply { this.playerResources = this@PlayerContextFactory.playerResources }
             .gdprUserTrackingStateSupplier(sessionProvider.freeWheelPermission)
             .muxEnvironmentKey(config.muxEnvironmentKey)
             .build()

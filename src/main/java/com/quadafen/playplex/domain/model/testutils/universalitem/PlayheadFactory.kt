@@ -11,6 +11,6 @@ object PlayheadFactory {
 
     fun create() = Playhead(
         seconds = seconds,
-        date = DateModel.CREATOR.fromMilliSecondsTimestamp(seconds)
+        lastUpdate = DateModel.CREATOR.fromMilliSecondsTimestamp(seconds)
     )
 }

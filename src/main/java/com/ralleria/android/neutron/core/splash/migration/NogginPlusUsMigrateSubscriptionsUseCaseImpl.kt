@@ -1,10 +1,7 @@
 package com.ralleria.android.neutron.core.splash.migration
 
 import android.content.SharedPreferences
-import com.ralleria.android.auth.api.base.model.NetworkErrorModel
-import com.ralleria.android.auth.api.subscription.model.BoughtSubscriptionsDetails
 import com.ralleria.android.auth.inapppurchase.api.model.SubscriptionsRestorationResult
-import com.quadafen.util.OperationResult
 import com.quadafen.util.SharedPreferencesHolder
 import com.quadafen.util.sharedPref
 import io.reactivex.Single
@@ -40,22 +37,21 @@ class NogginPlusUsMigrateSubscriptionsUseCaseImpl(
     private val shouldMigrate: Boolean
         get() = isV1UserAnonymous && !isV1UserLoggedIn
 
-    override fun execute(): Single<OperationResult<SubscriptionsRestorationResult<BoughtSubscriptionsDetails, NetworkErrorModel>, SubscriptionsRestorationResult.Error<NetworkErrorModel>>> {
+    override fun execute(): Single<SubscriptionsMigrationResult> {
         return when {
             // Already migrated or not eligible: reports NothingRestored without calling the
             // migrator, and the status update below still marks the migration complete.
-            migrationComplete || !shouldMigrate -> makeSuccessResponseAsSingle(
-                value = SubscriptionsRestorationResult.NothingRestored
-            )
+            migrationComplete || !shouldMigrate ->
+                SubscriptionsRestorationResult.NothingRestored.makeSuccessResponseAsSingle()
 
             else -> subscriptionsMigrator.restoreAndRegisterSubscriptions()
                 .flatMap { result ->
                     mapSubscriptionRestorationResultToSingleOperationResult(result)
                 }
         }.updateMigrationStatus(
-            migrationStatusUpdater = migrationStatusUpdater,
-            filter = { it.isUnrecoverableError },
-            onSuccessOrRecoverableError = { migrationComplete = true }
+            updater = migrationStatusUpdater,
+            isUnrecoverableError = { it.isUnrecoverableError() },
+            markMigrationAsComplete = { migrationComplete = true }
         )
     }
 }

@@ -8,6 +8,7 @@ import com.sybenia.shared.livedata.mutableLiveData
 import com.quadafen.util.ErrorCallToAction
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Singleton no-op error slate: it starts hidden with empty text, the other values are never set,
@@ -26,6 +27,10 @@ class StubErrorSlateViewModel @Inject constructor() : ErrorSlateViewModel {
      */
     override val isErrorSlateSecondaryVisible: LiveData<Boolean> = mutableLiveData<Boolean>()
     override val errorSlateSecondaryText: NonNullMutableLiveData<IText> = mutableLiveData()
+    override val errorSlateTextState = MutableStateFlow<IText>(Text.empty())
+    override val buttonTextState = MutableStateFlow<IText>(Text.empty())
+    override val isErrorSlateVisibleState = MutableStateFlow(false)
+    override val isButtonVisibleState = MutableStateFlow(false)
 
     override fun onButtonClicked() {
     }

@@ -29,8 +29,7 @@ object TestSeriesItemFactory {
      * The defaults are consistent with each other: duration 1200 seconds matches formattedDuration
      * "20:00". Changing one without the other makes items whose duration and label disagree.
      * Nullable fields default to null and lists default to empty, so code under test sees absent
-     * optional data unless a test supplies it. Note that the closingCreditsTime parameter maps to
-     * the SeriesItem field closingCredits, so the names differ between the factory and the model.
+     * optional data unless a test supplies it.
      */
     fun create(
         description: String = "description",
@@ -74,7 +73,7 @@ object TestSeriesItemFactory {
     ) = SeriesItem(
         description = description,
         duration = duration,
-        closingCredits = closingCreditsTime,
+        closingCreditsTime = closingCreditsTime,
         productionYear = productionYear,
         genres = genres,
         contentRating = contentRating,

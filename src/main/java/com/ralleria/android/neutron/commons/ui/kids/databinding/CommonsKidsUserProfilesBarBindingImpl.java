@@ -553,7 +553,7 @@ public class CommonsKidsUserProfilesBarBindingImpl extends CommonsKidsUserProfil
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
-            com.sybenia.shared.android.databinding.adapters.AccessibilityBindingAdaptersKt._setAccessibilityActionClickLabel(this.userProfilesProfileButton, viewModelProfileButtonDoubleTapTalkbackDescriptionGetValue, null);
+            com.sybenia.shared.android.databinding.adapters.AccessibilityBindingAdaptersKt._setAccessibilityActionClickLabel(this.userProfilesProfileButton, viewModelProfileButtonDoubleTapTalkbackDescriptionGetValue == null ? null : this.userProfilesProfileButton.getResources().getString(viewModelProfileButtonDoubleTapTalkbackDescriptionGetValue), null);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 
