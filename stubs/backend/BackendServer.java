@@ -193,6 +193,14 @@ public final class BackendServer {
         catalog.root.getAsJsonObject(block).addProperty(field, value);
     }
 
+    /**
+     * For tests only: appends the data file's item with this id to the feed's items, e.g. ("series", "neutron-plus")
+     * puts the promo at the end of the home's Series row.
+     */
+    public void addToFeed(String feed, String id) {
+        catalog.feed(feed).getAsJsonArray("items").add(id);
+    }
+
     void on(String method, String regex, Handler handler) {
         routes.add(new Route(method, Pattern.compile(regex), handler));
     }

@@ -82,6 +82,7 @@ final class Catalog {
         for (JsonElement c : root.getAsJsonArray("collections")) add(c.getAsJsonObject(), "collection", null, 0, false);
         if (root.has("games")) for (JsonElement g : root.getAsJsonArray("games")) add(g.getAsJsonObject(), "game", null, 0, false);
         if (root.has("franchises")) for (JsonElement f : root.getAsJsonArray("franchises")) add(f.getAsJsonObject(), "franchise", null, 0, false);
+        if (root.has("promos")) for (JsonElement p : root.getAsJsonArray("promos")) add(p.getAsJsonObject(), "promo", null, 0, false);
         for (JsonElement c : root.getAsJsonArray("collections")) {
             Entry collection = entries.get(c.getAsJsonObject().get("id").getAsString());
             for (JsonElement id : c.getAsJsonObject().getAsJsonArray("items")) collection.children.add(entries.get(id.getAsString()));
@@ -212,6 +213,13 @@ final class Catalog {
                 // A franchise links to its hub screen, made of the franchise's modules.
                 o.addProperty("entityType", "franchise");
                 links.addProperty("screen", api + "/screens/" + e.id);
+            }
+            case "promo" -> {
+                // A promo flagged massiveUpsellExit opens the app's upsell screen (the configuration's massive-upsell-exit zone).
+                o.addProperty("entityType", "promo");
+                JsonObject parameters = new JsonObject();
+                parameters.addProperty("massive-upsell-exit", flag(e.data, "massiveUpsellExit"));
+                o.add("parameters", parameters);
             }
             default -> {
                 o.addProperty("entityType", "showvideo");

@@ -54,6 +54,21 @@ final class ContentApi {
             o.add("data", data);
             return o;
         });
+        // A promo as a template zone: the upsell screen's title, texts and buttons.
+        server.on("GET", "/api/1\\.0/promos/([^/]+)", call -> {
+            Entry e = typed(catalog, call.group(1), "promo");
+            JsonObject data = new JsonObject();
+            data.addProperty("mgid", Catalog.mgid(e));
+            data.addProperty("entityType", "promo");
+            data.addProperty("title", e.title());
+            data.addProperty("subheaderText", e.text("subheader"));
+            data.addProperty("copy", e.text("description"));
+            data.add("images", Catalog.images(e, call.base));
+            data.add("promoResourceLinks", e.data.get("links"));
+            JsonObject o = new JsonObject();
+            o.add("data", data);
+            return o;
+        });
         server.on("GET", "/api/1\\.0/series/([^/]+)/seasons", call -> children(catalog, call, "series"));
         server.on("GET", "/api/1\\.0/series/([^/]+)/episodes", call -> {
             Entry series = typed(catalog, call.group(1), "series");
@@ -190,6 +205,12 @@ final class ContentApi {
         c.add("video", video);
         JsonObject templateZones = new JsonObject();
         templateZones.addProperty("liveSimulcastChannelSelector", api + "/feeds/channels");
+        // The upsell screen's zone: the data's first promo flagged massiveUpsellExit.
+        if (catalog.root.has("promos")) for (JsonElement p : catalog.root.getAsJsonArray("promos")) {
+            if (!p.getAsJsonObject().get("massiveUpsellExit").getAsBoolean()) continue;
+            templateZones.addProperty("massive-upsell-exit", api + "/promos/" + p.getAsJsonObject().get("id").getAsString());
+            break;
+        }
         c.add("templateZones", templateZones);
         c.addProperty("watchlistEnabled", true);
         c.addProperty("watchlistScreenEnabled", true);
