@@ -93,7 +93,7 @@ final class Catalog {
         return new Catalog(JsonParser.parseString(Files.readString(file)).getAsJsonObject());
     }
 
-    private static boolean flag(JsonObject o, String key) {
+    static boolean flag(JsonObject o, String key) {
         return o.has(key) && o.get(key).getAsBoolean();
     }
 

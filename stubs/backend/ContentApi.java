@@ -207,7 +207,7 @@ final class ContentApi {
         templateZones.addProperty("liveSimulcastChannelSelector", api + "/feeds/channels");
         // The upsell screen's zone: the data's first promo flagged massiveUpsellExit.
         if (catalog.root.has("promos")) for (JsonElement p : catalog.root.getAsJsonArray("promos")) {
-            if (!p.getAsJsonObject().get("massiveUpsellExit").getAsBoolean()) continue;
+            if (!Catalog.flag(p.getAsJsonObject(), "massiveUpsellExit")) continue;
             templateZones.addProperty("massive-upsell-exit", api + "/promos/" + p.getAsJsonObject().get("id").getAsString());
             break;
         }
