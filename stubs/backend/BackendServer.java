@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -113,6 +114,7 @@ public final class BackendServer {
     final BentoReportingApi bento;
     final AtomicInteger analyticsEvents = new AtomicInteger();
     final AtomicInteger streamRequests = new AtomicInteger();
+    final Map<String, AtomicInteger> segmentRequests = new ConcurrentHashMap<>();
     private final HttpServer server;
     private final ExecutorService executor;
     private final List<Route> routes = new ArrayList<>();
@@ -175,6 +177,12 @@ public final class BackendServer {
     /** Stream (media) requests received so far. */
     public int streamRequestCount() {
         return streamRequests.get();
+    }
+
+    /** For tests only: the live HLS segments in this audio language requested so far. */
+    public int segmentRequestCount(String language) {
+        AtomicInteger count = segmentRequests.get(language);
+        return count == null ? 0 : count.get();
     }
 
     /**
