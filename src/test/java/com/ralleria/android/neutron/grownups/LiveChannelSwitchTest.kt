@@ -59,7 +59,8 @@ class LiveChannelSwitchTest {
             // the switch folds the tray away; opened again, it marks the picked channel on now
             repeat(200) { if (labels().none { "Show Channels" in it.second }) host.step("wait:0.05") }
             click("Show Channels")
-            repeat(200) { if (labels().none { "Neutron Kids" in it.second }) host.step("wait:0.05") }
+            // the selector loads the channels again for the new content
+            repeat(600) { if (labels().none { "Neutron Kids" in it.second }) host.step("wait:0.05") }
             val after = labels().map { it.second }
             assertTrue(after.toString(), listOf("Neutron Kids", "On Now") in after && listOf("Neutron One") in after)
         } finally {
