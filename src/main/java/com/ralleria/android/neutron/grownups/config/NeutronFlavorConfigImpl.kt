@@ -51,8 +51,9 @@ import javax.inject.Inject
 private const val BRAND = "smithsonian"
 
 /**
- * This flavor's settings: optional integrations and features off, no keys; the feed defaults to
- * the LOCALHOST api type, the backend on this machine.
+ * This flavor's settings: optional integrations and features off (but the launcher channels, the
+ * player's sessions and picture-in-picture), no keys; the feed defaults to the LOCALHOST api type,
+ * the backend on this machine.
  */
 class NeutronFlavorConfigImpl @Inject constructor(
     private val metadataProvider: MetadataProvider,
@@ -146,7 +147,7 @@ class NeutronFlavorConfigImpl @Inject constructor(
 
     override fun getTabletLandscapeOrientationConfig() = TabletLandscapeOrientationConfig(false)
 
-    override fun getPictureInPictureConfig() = PictureInPictureConfig(false)
+    override fun getPictureInPictureConfig() = PictureInPictureConfig(true)
 
     override fun getSinglePaladinToastEnabled() = false
 
