@@ -36,7 +36,7 @@ final class ContentApi {
         server.on("GET", "/api/(?:bff/mobile/)?[^/]+/config", call -> config(catalog, call));
         server.on("GET", "/api/country", call -> {
             JsonObject o = new JsonObject();
-            o.addProperty("countryCode", catalog.root.get("countryCode").getAsString());
+            o.add("countryCode", catalog.root.getAsJsonObject("country").get("code"));
             return o;
         });
         server.on("GET", "/api/1\\.0/screens/([^/]+)", call -> screen(catalog, call));
@@ -149,6 +149,11 @@ final class ContentApi {
     }
 
     private static JsonObject config(Catalog catalog, Call call) {
+        // The configuration serves the data's configRegions (comma-separated country codes) alone; another region's is not found.
+        String region = call.query("region", "").toUpperCase(Locale.ROOT);
+        if (!List.of(catalog.root.getAsJsonObject("country").get("configRegions").getAsString().split(",")).contains(region)) {
+            throw notFound("configuration of region " + region);
+        }
         String api = call.base + "/api/1.0";
         JsonObject c = new JsonObject();
         c.add("appName", catalog.root.get("appName"));

@@ -126,7 +126,7 @@ class NeutronFlavorConfigImpl @Inject constructor(
 
     override fun getSettingsConfig() = SettingsConfig(
         CachePolicyConfig(emptyList<Any>(), CachingPolicyStrategy.SKIP_CACHE),
-        LegalConfigImpl(false, false)
+        LegalConfigImpl(false, true)
     )
 
     override fun getPlayerFlavorConfig() = PlayerFlavorConfig(
@@ -153,7 +153,7 @@ class NeutronFlavorConfigImpl @Inject constructor(
 
     override fun getDefaultApiType() = ApiType.LOCALHOST
 
-    override fun getSplashConfig() = SplashConfig(false, false, false)
+    override fun getSplashConfig() = SplashConfig(false, false, true)
 
     override fun getRootDetectorConfig() = RootDetectorConfig(false, IntegrityCheckConfig(null, null))
 

@@ -21,7 +21,7 @@ class LegalDocumentTest {
             host.step("wait:3")
             host.step("click:Settings")
             host.step("wait:3")
-            assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Terms of Use", "Privacy Policy")))
+            assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Terms of use", "Privacy policy")))
             host.step("click:terms_of_use")
             host.step("wait:3")
             assertEquals(LegalSettingsActivity::class.java.name, host.activity.javaClass.name)
