@@ -12,7 +12,7 @@ class InAppPurchase(
     val enabled: Boolean = false,
     private val promotions: List<InAppPurchaseProduct> = emptyList(),
     val products: List<InAppPurchaseProduct> = emptyList(),
-    private val defaultProductId: String? = null,
+    val defaultProductId: String? = null,
 ) : Parcelable {
 
     override fun describeContents(): Int = 0

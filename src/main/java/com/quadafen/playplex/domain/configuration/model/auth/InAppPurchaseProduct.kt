@@ -4,20 +4,20 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * Every field is private and takes part in equals and hashCode, so two products compare equal only
- * when all ten values match.
+ * Every field takes part in equals and hashCode, so two products compare equal only when all ten
+ * values match.
  */
 class InAppPurchaseProduct(
-    private val productId: String,
-    private val parentProductId: String?,
+    val productId: String,
+    val parentProductId: String?,
     private val subscriptionPeriod: Int?,
-    private val buttonText: String?,
-    private val buttonStyle: ButtonStyle?,
-    private val descriptionText: String?,
-    private val limitedOfferText: String?,
-    private val subscriptionTier: SubscriptionTier?,
-    private val discountTextEligible: String?,
-    private val discountTextNotEligible: String?,
+    val buttonText: String?,
+    val buttonStyle: ButtonStyle?,
+    val descriptionText: String?,
+    val limitedOfferText: String?,
+    val subscriptionTier: SubscriptionTier?,
+    val discountTextEligible: String?,
+    val discountTextNotEligible: String?,
 ) : Parcelable {
 
     override fun describeContents(): Int = 0

@@ -6,7 +6,7 @@ import io.reactivex.Single;
 
 public interface RestoreSubscriptionsUseCase {
   /**
-   * Emits a Boolean for the restore attempt on the given operations.
+   * Raw Single; emits the result of the restore on the given operations.
    */
-  Single<Boolean> execute(InAppPurchaseOperations inAppPurchaseOperations);
+  Single execute(InAppPurchaseOperations inAppPurchaseOperations);
 }

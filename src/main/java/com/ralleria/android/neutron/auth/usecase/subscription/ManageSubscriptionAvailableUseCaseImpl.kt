@@ -1,16 +1,14 @@
 package com.ralleria.android.neutron.auth.usecase.subscription
 
 import com.ralleria.android.auth.api.accessstatus.model.ContentAccessMethod
-import com.ralleria.android.auth.api.base.model.NetworkErrorModel
-import com.ralleria.android.auth.api.subscription.model.BoughtSubscriptionsDetails
 import com.ralleria.android.auth.inapppurchase.api.InAppPurchaseOperations
 import com.ralleria.android.auth.inapppurchase.api.model.AndroidStoreType
 import com.ralleria.android.auth.inapppurchase.api.model.InAppPurchaseErrorModel
 import com.ralleria.android.auth.inapppurchase.api.model.ManageableSubscriptionsInfo
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckUseCase
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
-import com.quadafen.playplex.domain.model.AppConfiguration
-import com.quadafen.playplex.domain.model.InAppPurchaseProduct
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration
+import com.quadafen.playplex.domain.configuration.model.auth.InAppPurchaseProduct
 import com.quadafen.util.OperationResult
 import com.quadafen.util.toOperationError
 import com.quadafen.util.toOperationSuccess
@@ -37,8 +35,8 @@ class ManageSubscriptionAvailableUseCaseImpl @Inject constructor(
         get() = appConfigurationHolder.get().authOptions.inAppPurchase.products
 
     override fun execute(
-        inAppPurchaseOperations: InAppPurchaseOperations<BoughtSubscriptionsDetails, NetworkErrorModel>
-    ): Single<OperationResult<ManageSubscriptionState, InAppPurchaseErrorModel<NetworkErrorModel>>> {
+        inAppPurchaseOperations: InAppPurchaseOperations<*, *>
+    ): Single<OperationResult<ManageSubscriptionState, InAppPurchaseErrorModel<*>>> {
         // Both sources are queried in parallel; the result waits for both to emit before the
         // outcome is decided.
         return Singles.zip(
@@ -71,11 +69,11 @@ class ManageSubscriptionAvailableUseCaseImpl @Inject constructor(
 
     private fun determineSubscriptionState(
         manageableSubscriptionsIds: ManageableSubscriptionsInfo,
-        contentAccessMethod: ContentAccessMethod
+        contentAccessMethod: ContentAccessMethod?
     ): ManageSubscriptionState {
 
-        // Only in-app purchase access can be managed; every other access method means there is no
-        // subscription to manage.
+        // Only in-app purchase access can be managed; every other access method, or none, means
+        // there is no subscription to manage.
         return when (contentAccessMethod) {
             is ContentAccessMethod.InAppPurchase -> {
                 val productId = contentAccessMethod.productId

@@ -2,7 +2,7 @@ package com.ralleria.android.neutron.auth.usecase.subscription;
 
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckUseCase;
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder;
-import com.quadafen.playplex.domain.model.AppConfiguration;
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration;
 
 import dagger.internal.Factory;
 

@@ -3,14 +3,22 @@ package com.ralleria.android.neutron.core.splash.migration
 import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.auth.api.subscription.model.BoughtSubscriptionsDetails
 import com.ralleria.android.auth.inapppurchase.api.InAppPurchaseOperations
+import com.ralleria.android.auth.inapppurchase.api.model.SubscriptionsRestorationResult
+import com.ralleria.android.neutron.auth.usecase.purchase.InAppPurchaseOperationsFactory
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
- * Restores the store subscriptions bought before the update and registers them with the backend.
+ * Restores the store subscriptions bought before the update and registers them with the backend,
+ * on purchase operations made for that call alone.
  */
 class SubscriptionsMigrator @Inject constructor(
-    private val inAppPurchaseOperations: InAppPurchaseOperations<BoughtSubscriptionsDetails, NetworkErrorModel>
+    private val inAppPurchaseOperationsFactory: InAppPurchaseOperationsFactory
 ) {
 
-    fun restoreAndRegisterSubscriptions() = inAppPurchaseOperations.restoreAndRegisterSubscriptions()
+    @Suppress("UNCHECKED_CAST")
+    fun restoreAndRegisterSubscriptions() =
+        inAppPurchaseOperationsFactory.executeOnOperations { operations: InAppPurchaseOperations<BoughtSubscriptionsDetails, NetworkErrorModel> ->
+            operations.restoreAndRegisterSubscriptions()
+        } as Single<SubscriptionsRestorationResult<BoughtSubscriptionsDetails, NetworkErrorModel>>
 }

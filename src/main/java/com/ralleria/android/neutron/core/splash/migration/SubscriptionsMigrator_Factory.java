@@ -1,33 +1,31 @@
 package com.ralleria.android.neutron.core.splash.migration;
 
-import com.ralleria.android.auth.api.base.model.NetworkErrorModel;
-import com.ralleria.android.auth.api.subscription.model.BoughtSubscriptionsDetails;
-import com.ralleria.android.auth.inapppurchase.api.InAppPurchaseOperations;
+import com.ralleria.android.neutron.auth.usecase.purchase.InAppPurchaseOperationsFactory;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class SubscriptionsMigrator_Factory implements Factory<SubscriptionsMigrator> {
-  private final Provider<InAppPurchaseOperations<BoughtSubscriptionsDetails, NetworkErrorModel>> inAppPurchaseOperationsProvider;
+  private final Provider<InAppPurchaseOperationsFactory> inAppPurchaseOperationsFactoryProvider;
 
   public SubscriptionsMigrator_Factory(
-      Provider<InAppPurchaseOperations<BoughtSubscriptionsDetails, NetworkErrorModel>> inAppPurchaseOperationsProvider) {
-    this.inAppPurchaseOperationsProvider = inAppPurchaseOperationsProvider;
+      Provider<InAppPurchaseOperationsFactory> inAppPurchaseOperationsFactoryProvider) {
+    this.inAppPurchaseOperationsFactoryProvider = inAppPurchaseOperationsFactoryProvider;
   }
 
   @Override
   public SubscriptionsMigrator get() {
-    return newInstance(inAppPurchaseOperationsProvider.get());
+    return newInstance(inAppPurchaseOperationsFactoryProvider.get());
   }
 
   public static SubscriptionsMigrator_Factory create(
-      Provider<InAppPurchaseOperations<BoughtSubscriptionsDetails, NetworkErrorModel>> inAppPurchaseOperationsProvider) {
-    return new SubscriptionsMigrator_Factory(inAppPurchaseOperationsProvider);
+      Provider<InAppPurchaseOperationsFactory> inAppPurchaseOperationsFactoryProvider) {
+    return new SubscriptionsMigrator_Factory(inAppPurchaseOperationsFactoryProvider);
   }
 
   public static SubscriptionsMigrator newInstance(
-      InAppPurchaseOperations<BoughtSubscriptionsDetails, NetworkErrorModel> inAppPurchaseOperations) {
-    return new SubscriptionsMigrator(inAppPurchaseOperations);
+      InAppPurchaseOperationsFactory inAppPurchaseOperationsFactory) {
+    return new SubscriptionsMigrator(inAppPurchaseOperationsFactory);
   }
 }

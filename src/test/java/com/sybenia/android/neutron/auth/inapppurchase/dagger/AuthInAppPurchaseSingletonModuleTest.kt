@@ -1,23 +1,41 @@
 package com.sybenia.android.neutron.auth.inapppurchase.dagger
 
+import android.os.Looper
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration
+import com.quadafen.util.toOperationError
 import com.ralleria.android.auth.api.accessstatus.model.ContentAccessMethod
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
+import com.ralleria.android.auth.api.subscription.model.BoughtSubscriptionsDetails
+import com.ralleria.android.auth.inapppurchase.api.InAppPurchaseOperations
+import com.ralleria.android.auth.inapppurchase.api.InAppPurchasePlugin
+import com.ralleria.android.auth.inapppurchase.api.model.InAppPurchaseErrorModel
+import com.ralleria.android.auth.inapppurchase.api.model.StoreErrorCode
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfo
 import com.ralleria.android.neutron.helpshift.internal.usecase.GetSubscriberInfoUseCaseImpl
 import com.ralleria.android.neutron.helpshift.internal.usecase.SubscriptionLengthCalculator
 import com.ralleria.android.neutron.modulesapi.auth.AuthCheckInfoRepository
+import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.ralleria.android.neutron.modulesapi.helpshift.SubscriberInfo
-import org.junit.Assert.assertEquals
+import io.reactivex.Single
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.mockito.kotlin.any
+import org.mockito.kotlin.doReturn
+import org.mockito.kotlin.mock
+import org.mockito.kotlin.verify
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.Instant
 
 /**
- * With no app store installed, an in-app purchase the store cannot confirm counts as no
- * subscription.
+ * An in-app purchase whose store details the store can't give (billing unavailable) counts as no
+ * subscription; the operations made for the lookup are destroyed after it.
  */
+@RunWith(RobolectricTestRunner::class)
 class AuthInAppPurchaseSingletonModuleTest {
 
     @Test
-    fun inAppBuyerIsNotSubscribedWithoutAStore() {
+    fun inAppBuyerIsNotSubscribedWhenTheStoreIsUnavailable() {
         val purchase = ContentAccessMethod.InAppPurchase(
             "1", "googleplay", emptySet(), true, Instant.EPOCH, "user", "monthly", false, null, false
         )
@@ -29,15 +47,23 @@ class AuthInAppPurchaseSingletonModuleTest {
             override fun isLoggedInWithRalleriaAccount() = true
             override fun wasAccountEverAuthorized(accountId: String) = true
         }
+        val operations = mock<InAppPurchaseOperations<BoughtSubscriptionsDetails, NetworkErrorModel>> {
+            on { getSubscriptionsDetails(any()) } doReturn Single.just(InAppPurchaseErrorModel<NetworkErrorModel>(StoreErrorCode.BILLING_UNAVAILABLE).toOperationError())
+        }
+        val plugin = mock<InAppPurchasePlugin<BoughtSubscriptionsDetails, NetworkErrorModel>> {
+            on { createInAppPurchaseOperations() } doReturn operations
+        }
         val module = AuthInAppPurchaseSingletonModule()
 
         val info = GetSubscriberInfoUseCaseImpl(
             repository,
             SubscriptionLengthCalculator(),
-            module.provideInAppPurchaseOperationsFactory(),
-            module.provideGetSubscriptionsDetailsUseCaseFactory()
-        ).execute().blockingGet()
+            module.provideInAppPurchaseOperationsFactory(plugin),
+            module.provideGetSubscriptionsDetailsUseCaseFactory(ReferenceHolder { AppConfiguration.NONE })
+        ).execute().test()
+        shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(SubscriberInfo.NotSubscribed, info)
+        info.assertValue(SubscriberInfo.NotSubscribed)
+        verify(operations).destroy()
     }
 }

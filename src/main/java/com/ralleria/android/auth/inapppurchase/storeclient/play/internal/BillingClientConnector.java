@@ -7,7 +7,7 @@ import io.reactivex.Observable;
 /**
  * Keeps one billing client connected and reports its BillingResponseCode connection status.
  */
-interface BillingClientConnector {
+public interface BillingClientConnector {
 
     void connect(BillingClient billingClient);
 

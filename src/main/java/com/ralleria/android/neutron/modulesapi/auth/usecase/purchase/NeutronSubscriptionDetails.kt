@@ -4,8 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
 
-class NeutronSubscriptionDetails
-private constructor(
+class NeutronSubscriptionDetails(
     private val list: List<NeutronSubscriptionDetailsEntity>,
     private val obtainDefault: (List<NeutronSubscriptionDetailsEntity>) -> NeutronSubscriptionDetailsEntity
 ) : List<NeutronSubscriptionDetailsEntity> by list, Parcelable {
