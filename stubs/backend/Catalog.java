@@ -172,6 +172,8 @@ final class Catalog {
         o.add("images", images(e, base));
         if (e.data.has("genres")) o.add("genres", e.data.get("genres"));
         if (e.data.has("year")) o.addProperty("productionYear", e.data.get("year").getAsString());
+        // The data's ribbon (e.g. a new season), which the app's cards show as their "New" label.
+        if (e.data.has("ribbon")) o.add("ribbon", e.data.get("ribbon"));
         JsonObject links = new JsonObject();
         switch (e.type) {
             case "series" -> {

@@ -26,8 +26,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The launcher channel: the app start and the boot broadcast publish the app's "Featured" preview channel on the TV
- * home screen, with the series of the stand-in's featured row as programmes (their first episodes).
+ * The launcher channel: the app start and the boot broadcast publish the app's "Featured on Neutron" preview channel
+ * (the flavor names it with the app name) on the TV home screen, with the series of the stand-in's featured row as
+ * programmes (their first episodes).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NeutronApplication::class)
@@ -45,13 +46,13 @@ class LauncherChannelTest {
         try {
             host.step("wait:3")
             runChannelSyncJobs(host)
-            assertEquals(listOf("Featured"), tv.rows("channel").map { it.getAsString(TvContract.Channels.COLUMN_DISPLAY_NAME) })
+            assertEquals(listOf("Featured on Neutron"), tv.rows("channel").map { it.getAsString(TvContract.Channels.COLUMN_DISPLAY_NAME) })
             tv.tables.clear()
             app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
             host.step("wait:2")
             runChannelSyncJobs(host)
             val channel = tv.rows("channel").single()
-            assertEquals("Featured", channel.getAsString(TvContract.Channels.COLUMN_DISPLAY_NAME))
+            assertEquals("Featured on Neutron", channel.getAsString(TvContract.Channels.COLUMN_DISPLAY_NAME))
             val programmes = tv.rows("preview_program")
             assertTrue(programmes.all { it.getAsLong(TvContract.PreviewPrograms.COLUMN_CHANNEL_ID) == channel.getAsLong("_id") })
             assertEquals(listOf("Harbour Lights" to "Arrival"), programmes.map {

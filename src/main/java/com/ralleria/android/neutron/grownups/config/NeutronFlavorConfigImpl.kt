@@ -92,7 +92,7 @@ class NeutronFlavorConfigImpl @Inject constructor(
 
     override fun getHomeConfig() = HomeConfig(false)
 
-    override fun getChannelConfig() = ChannelConfig(true, true, false)
+    override fun getChannelConfig() = ChannelConfig(true, true, true)
 
     override fun getBrazeConfig() = BrazeConfig(apiKey = null, fcmSenderId = null, shouldAutoregisterForPush = false, notificationIcon = 0)
 
@@ -159,7 +159,7 @@ class NeutronFlavorConfigImpl @Inject constructor(
 
     override fun getFallbackImageAllowed() = false
 
-    override fun getAdditionalMetaOnCardVisible() = false
+    override fun getAdditionalMetaOnCardVisible() = true
 
     override fun getReportingTrackersFlags() = ReportingTrackersFlags(false)
 
@@ -175,5 +175,5 @@ class NeutronFlavorConfigImpl @Inject constructor(
 
     val splashLayoutConfig: SplashLayoutConfig = SplashLayoutConfig.ImageSplashConfig(0)
 
-    val cardConfig = CardConfig(false)
+    val cardConfig = CardConfig(true)
 }
