@@ -69,11 +69,15 @@ class PictureInPictureTest {
             assertEquals(listOf("Pause"), actions.map { it.title.toString() })
             // the system's call once the window is in picture-in-picture
             player.onPictureInPictureModeChanged(true, Configuration(player.resources.configuration))
-            // Pause, handed on at once
-            progressing()
-            actions.single().actionIntent.send()
-            shadowOf(Looper.getMainLooper()).idle()
-            repeat(200) { if (player.mobilePlayerViewModel.currentVideoPlayerState.value != OnStop) host.step("wait:0.05") }
+            // Pause, handed on at once; a stall that comes between the read and the action makes the player skip it (as above), so
+            // the user presses it again
+            repeat(3) {
+                if (player.mobilePlayerViewModel.currentVideoPlayerState.value == OnStop) return@repeat
+                progressing()
+                actions.single().actionIntent.send()
+                shadowOf(Looper.getMainLooper()).idle()
+                repeat(200) { if (player.mobilePlayerViewModel.currentVideoPlayerState.value != OnStop) host.step("wait:0.05") }
+            }
             assertEquals(OnStop, player.mobilePlayerViewModel.currentVideoPlayerState.value)
             val paused = player.playerPositionMillis()
             host.step("wait:1")
