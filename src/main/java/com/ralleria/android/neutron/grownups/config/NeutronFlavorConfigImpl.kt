@@ -134,8 +134,8 @@ class NeutronFlavorConfigImpl @Inject constructor(
         showContentRatingOnOverlay = false,
         bentoEnabled = false,
         showAdMarkers = false,
-        mediagenOverlayEnabled = false,
-        loadingViewsEnabled = false,
+        mediagenOverlayEnabled = true,
+        loadingViewsEnabled = true,
         sessionSupportingTypes = listOf(SpeedControlSessionType.Movie, SpeedControlSessionType.Episode)
     )
 
