@@ -29,9 +29,10 @@ internal class AviaPlayerStateHolder(
 ) : EventListener
 {
     /**
-     * Has no replay, so a waiter only sees states emitted after it starts collecting.
+     * Replays the last state, so a waiter that starts collecting just after it was emitted (the
+     * player's events come on the main thread, a waiter may run on another) still sees it.
      */
-    private val state = MutableSharedFlow<AviaPlayerState>()
+    private val state = MutableSharedFlow<AviaPlayerState>(replay = 1)
     internal val currentState = AtomicReference<AviaPlayerState>(None)
     init {
         // Mirrors every emitted state into currentState.
@@ -92,10 +93,9 @@ internal class AviaPlayerStateHolder(
 
     fun isUnloaded() = currentState.get() == Unloaded
 
-    // Suspends until the given state is emitted (unless already current), then runs the callback.
+    // Suspends until the given state is emitted or is the last one emitted (unless already current),
+    // then runs the callback.
     suspend fun executeAfterState(state: AviaPlayerState, callback: () -> Unit) {
-        // A state emitted between this check and the collect start is missed, and the wait
-        // continues until it is emitted again.
         if (currentState.get() != state) {
             // takeWhile ends collection on the first matching state without passing it on.
             this.state.takeWhile {
