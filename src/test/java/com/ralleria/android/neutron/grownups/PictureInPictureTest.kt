@@ -6,7 +6,6 @@ import android.content.res.Configuration
 import android.os.Looper
 import androidx.test.platform.app.InstrumentationRegistry
 import com.ralleria.android.neutron.modulesapi.videoplayer.OnProgress
-import com.ralleria.android.neutron.modulesapi.videoplayer.OnStop
 import com.ralleria.android.neutron.player.MobilePlayerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,6 +39,11 @@ class PictureInPictureTest {
             this.params = params
             return super.enterPictureInPictureMode(params)
         }
+
+        @Implementation
+        fun setPictureInPictureParams(params: PictureInPictureParams) {
+            this.params = params
+        }
     }
 
     @Test
@@ -65,20 +69,22 @@ class PictureInPictureTest {
             // Home: the system tells the activity that the user leaves it
             InstrumentationRegistry.getInstrumentation().callActivityOnUserLeaving(player)
             assertTrue("not in picture-in-picture", player.isInPictureInPictureMode)
-            val actions = Shadow.extract<PictureInPictureShadowActivity>(player).params!!.actions
-            assertEquals(listOf("Pause"), actions.map { it.title.toString() })
+            val window = Shadow.extract<PictureInPictureShadowActivity>(player)
+            assertEquals(listOf("Pause"), window.params!!.actions.map { it.title.toString() })
             // the system's call once the window is in picture-in-picture
             player.onPictureInPictureModeChanged(true, Configuration(player.resources.configuration))
-            // Pause, handed on at once; a stall that comes between the read and the action makes the player skip it (as above), so
-            // the user presses it again
+            // Pause, handed on at once; the window offers Play once the player reports its stop (a stall's end may follow it). A stall
+            // that comes between the read and the action makes the player skip it (as above): the window keeps its Pause, and the
+            // user presses it again
+            val action = { window.params!!.actions.single().title.toString() }
             repeat(3) {
-                if (player.mobilePlayerViewModel.currentVideoPlayerState.value == OnStop) return@repeat
+                if (action() == "Play") return@repeat
                 progressing()
-                actions.single().actionIntent.send()
+                window.params!!.actions.single().actionIntent.send()
                 shadowOf(Looper.getMainLooper()).idle()
-                repeat(200) { if (player.mobilePlayerViewModel.currentVideoPlayerState.value != OnStop) host.step("wait:0.05") }
+                repeat(200) { if (action() != "Play") host.step("wait:0.05") }
             }
-            assertEquals(OnStop, player.mobilePlayerViewModel.currentVideoPlayerState.value)
+            assertEquals("Play", action())
             val paused = player.playerPositionMillis()
             host.step("wait:1")
             assertEquals(paused, player.playerPositionMillis())
