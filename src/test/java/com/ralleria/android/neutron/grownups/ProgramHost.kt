@@ -74,13 +74,15 @@ class ProgramHost(private val shots: File = File("target/screens")) {
     }
 
     /**
-     * Stops the stand-in and ends the program's activities: Robolectric drops the Choreographer's callbacks before the
-     * next test of this JVM, and Compose's main dispatcher (one for the JVM) keeps a frame its compositions asked for as
-     * still asked, so the next test's screens would never recompose (e.g. no field error after a refused sign-up).
+     * Stops the stand-in and ends the program's activities, finished as the user's leaving finishes them (the player
+     * screen releases its player only then, so no player plays on into the next test of this JVM): Robolectric drops the
+     * Choreographer's callbacks before the next test of this JVM, and Compose's main dispatcher (one for the JVM) keeps a
+     * frame its compositions asked for as still asked, so the next test's screens would never recompose (e.g. no field
+     * error after a refused sign-up).
      */
     fun stop() {
         backend.stop()
-        controllers.reversed().filterNot { it.get().isDestroyed }.forEach { if (it === controllers.last()) it.pause().stop().destroy() else it.destroy() }
+        controllers.reversed().filterNot { it.get().isDestroyed }.forEach { it.get().finish(); if (it === controllers.last()) it.pause().stop().destroy() else it.destroy() }
         shadowOf(Looper.getMainLooper()).idle()
     }
 
