@@ -2,10 +2,10 @@ package com.ralleria.android.neutron.auth.usecase.winback
 
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.quadafen.playplex.domain.StaticEndpointRepository
-import com.quadafen.playplex.domain.model.AppConfiguration
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 import com.quadafen.playplex.domain.model.Screen
-import com.quadafen.playplex.domain.model.ScreenType
-import com.quadafen.playplex.domain.model.getScreen
+import com.quadafen.playplex.domain.configuration.model.screen.ScreenType
+import com.quadafen.playplex.domain.configuration.model.screen.getScreen
 import com.quadafen.util.OperationResult
 import com.quadafen.util.toOperationError
 import com.quadafen.util.toOperationSuccess

@@ -17,9 +17,9 @@ import com.ralleria.android.neutron.auth.usecase.subscription.ManageSubscription
 import com.ralleria.android.neutron.auth.usecase.subscription.ManageSubscriptionAvailableUseCaseImpl
 import com.ralleria.android.neutron.auth.usecase.user.CurrentUserDetailsUseCase
 import com.ralleria.android.neutron.auth.usecase.winback.GetAccountTitleUseCase
+import com.ralleria.android.neutron.auth.usecase.winback.GetWinbackSubscriptionScreenDataUseCaseImpl
 import com.ralleria.android.neutron.modulesapi.auth.usecase.GetWinbackSubscriptionScreenDataUseCase
 import com.ralleria.android.neutron.modulesapi.settings.grownups.GetContentAccessMethodWithTitleUseCase
-import com.quadafen.playplex.domain.model.error.GenericError
 import com.quadafen.util.OperationResult
 import com.quadafen.util.OperationState
 import com.quadafen.util.mapErrorResult
@@ -34,8 +34,8 @@ import io.reactivex.Single
  * The view models' purchase use cases over the store operations they hand in: a purchase the store
  * registers, and a restore, end in the auth check that tells whether it opened the content; the
  * subscription to manage is the in-app purchase of the latest auth check; the account title is
- * that of the access method or, with accounts, the account's email. The winback screen (off in
- * this flavor) has no data.
+ * that of the access method or, with accounts, the account's email; the winback screen's data is
+ * that of its use case.
  */
 @Module
 class InAppPurchaseViewModelModule {
@@ -89,8 +89,9 @@ class InAppPurchaseViewModelModule {
     ): ManageSubscriptionAvailableUseCase = manageSubscriptionAvailableUseCaseImpl
 
     @Provides
-    fun provideGetWinbackSubscriptionScreenDataUseCase(): GetWinbackSubscriptionScreenDataUseCase =
-        GetWinbackSubscriptionScreenDataUseCase { Single.just(GenericError().toOperationError()) }
+    fun provideGetWinbackSubscriptionScreenDataUseCase(
+        getWinbackSubscriptionScreenDataUseCaseImpl: GetWinbackSubscriptionScreenDataUseCaseImpl
+    ): GetWinbackSubscriptionScreenDataUseCase = getWinbackSubscriptionScreenDataUseCaseImpl
 
     @Provides
     @Suppress("UNCHECKED_CAST")
