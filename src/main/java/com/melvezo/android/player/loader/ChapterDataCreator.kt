@@ -30,8 +30,11 @@ class ChapterDataCreator {
                 id = chapter.id,
                 durationInSeconds = duration / 1000f,
                 contentOffset = parseTimeFrom(chapter.contentOffset),
+                // a beacon's start time as Bento's beacons read it: whole seconds from the chapter's start
                 beacons = chapter.beacons.map {
-                    VMNBeacon.Builder(it.url).method(it.method).startTime(it.contentOffset).type(it.type).build()
+                    VMNBeacon.Builder(it.url).method(it.method)
+                        .startTime(Math.round((parseTimeFrom(it.contentOffset) - parseTimeFrom(chapter.contentOffset)) / 1000.0).toString())
+                        .type(it.type).build()
                 }.toSet(),
                 overlays = chapter.overlays.orEmpty().map { UvpOverlay(it).get() }.toSet(),
                 isLive = contentItemSessionMapper.isLive(session),

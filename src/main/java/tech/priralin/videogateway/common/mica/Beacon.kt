@@ -13,6 +13,6 @@ data class Beacon(
         val contentOffset: String,
         @SerialName("streamoffset")
         val streamOffset: String,
-        val elapsed: String?,
+        val elapsed: String? = null,
         val method: String,
-        val type: String?)
+        val type: String? = null)
