@@ -115,6 +115,7 @@ public final class BackendServer {
     final AtomicInteger analyticsEvents = new AtomicInteger();
     final AtomicInteger streamRequests = new AtomicInteger();
     final Map<String, AtomicInteger> segmentRequests = new ConcurrentHashMap<>();
+    final Map<String, AtomicInteger> beaconRequests = new ConcurrentHashMap<>();
     private final HttpServer server;
     private final ExecutorService executor;
     private final List<Route> routes = new ArrayList<>();
@@ -185,6 +186,12 @@ public final class BackendServer {
         return count == null ? 0 : count.get();
     }
 
+    /** The requests of an item's chapter beacon at this offset (seconds) received so far. */
+    public int beaconRequestCount(String id, int offset) {
+        AtomicInteger count = beaconRequests.get(id + "@" + offset);
+        return count == null ? 0 : count.get();
+    }
+
     /**
      * For tests only: gives the account with this email an in-app subscription to the data file's
      * resource groups. Without it every account is unpaid.
@@ -195,10 +202,13 @@ public final class BackendServer {
 
     /**
      * For tests only: sets a field of one block of the data file, e.g. ("sunset", "date", "2020-01-01")
-     * retires the app, ("appUpdate", "minimumVersion", "999.0") asks it to update.
+     * retires the app, ("appUpdate", "minimumVersion", "999.0") asks it to update; a block inside a block is named
+     * with a dot, e.g. ("bento.config", "mediagenBeaconEnabled", "true").
      */
     public void setData(String block, String field, String value) {
-        catalog.root.getAsJsonObject(block).addProperty(field, value);
+        JsonObject o = catalog.root;
+        for (String name : block.split("\\.")) o = o.getAsJsonObject(name);
+        o.addProperty(field, value);
     }
 
     /**

@@ -1,4 +1,5 @@
-// Stands in for the video gateway's content service and the CDN: content id to stream, and the media and images it serves.
+// Stands in for the video gateway's content service and the CDN: content id to stream, and the media and images it serves;
+// also the on-demand chapters' beacons, which it counts.
 package backend;
 
 import backend.BackendServer.Call;
@@ -35,6 +36,8 @@ final class VideoApi {
     private static final int SEGMENT = 2;
     /** The length of an on-demand item's media, which stands for the item's whole length. */
     static final int SECONDS = 15;
+    /** The offset of an on-demand chapter's later beacon, in seconds. */
+    static final int BEACON = 3;
 
     /** The length of an item's media: its series' mediaSeconds in the data file, else SECONDS. */
     static int seconds(Entry e) {
@@ -46,6 +49,10 @@ final class VideoApi {
 
     static void register(BackendServer server) {
         server.on("GET", "/video/mica/([^/]+)", call -> mica(server, call));
+        server.on("GET", "/beacon/([^/]+)", call -> {
+            server.beaconRequests.computeIfAbsent(call.group(1) + "@" + call.query.get("offset"), beacon -> new AtomicInteger()).incrementAndGet();
+            return null;
+        });
         server.on("GET", "/media/([^/]+)\\.wav", call -> {
             Entry e = ContentApi.entry(server.catalog, call.group(1));
             server.streamRequests.incrementAndGet();
@@ -121,7 +128,17 @@ final class VideoApi {
             chapter.addProperty("contentoffset", "00:00:00.000");
             chapter.addProperty("streamoffset", "00:00:00.000");
             chapter.add("duration", stream.get("duration"));
-            chapter.add("beacons", new JsonArray());
+            // A start beacon and one BEACON seconds in, at this server's /beacon/<id>?offset=<seconds>.
+            JsonArray beacons = new JsonArray();
+            for (int offset : new int[] {0, BEACON}) {
+                JsonObject beacon = new JsonObject();
+                beacon.addProperty("url", call.base + "/beacon/" + e.id + "?offset=" + offset);
+                beacon.addProperty("contentoffset", String.format("00:00:%02d.000", offset));
+                beacon.addProperty("streamoffset", String.format("00:00:%02d.000", offset));
+                beacon.addProperty("method", "get");
+                beacons.add(beacon);
+            }
+            chapter.add("beacons", beacons);
             JsonArray chapters = new JsonArray();
             chapters.add(chapter);
             JsonObject content = new JsonObject();

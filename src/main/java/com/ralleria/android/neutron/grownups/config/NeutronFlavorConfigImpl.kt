@@ -53,14 +53,14 @@ private const val BRAND = "smithsonian"
 /**
  * This flavor's settings, no keys; the feed defaults to the LOCALHOST api type, the backend on this
  * machine. On: the launcher channels, named with the app name; the player's sessions, loading views,
- * Mediagen (rating) overlay and picture-in-picture; the splash's geo-block error (a country whose
+ * Mediagen (rating) overlay, Bento plug-in and picture-in-picture; the splash's geo-block error (a country whose
  * configuration is not found) and its winback offer to a lapsed subscriber; the legal menu by the device
  * language; the cards' "New" label and the episode cards' additional metadata. Off: what needs a key or
  * credential (comScore, Adjust, Helpshift, Braze, OneTrust's GDPR notice and privacy consent controls,
  * Play Integrity, cast's receiver app id), what belongs to another flavor or product (premium settings,
  * BFF, migrations), the splash's age gate and the parent gate (nothing reads or opens them), the older
- * home's privacy button, the related-videos tray (another set of media controls), the player's Bento
- * plug-in, ad markers and content-rating flags, the image server's fallback placeholders and the single
+ * home's privacy button, the related-videos tray (another set of media controls), the player's ad
+ * markers and content-rating flags, the image server's fallback placeholders and the single
  * Paladin toast (nothing shows it).
  */
 class NeutronFlavorConfigImpl @Inject constructor(
@@ -140,7 +140,7 @@ class NeutronFlavorConfigImpl @Inject constructor(
     override fun getPlayerFlavorConfig() = PlayerFlavorConfig(
         showContentRating = false,
         showContentRatingOnOverlay = false,
-        bentoEnabled = false,
+        bentoEnabled = true,
         showAdMarkers = false,
         mediagenOverlayEnabled = true,
         loadingViewsEnabled = true,
