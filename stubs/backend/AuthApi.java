@@ -468,6 +468,12 @@ final class AuthApi {
         account.subscription = method;
     }
 
+    synchronized void lapseSubscription(String email) {
+        Account account = byEmail(email);
+        if (account == null) throw new IllegalArgumentException("no account " + email);
+        account.subscription = null;
+    }
+
     synchronized List<JsonObject> analyticsIds() {
         return new ArrayList<>(analyticsIds);
     }

@@ -193,6 +193,11 @@ public final class BackendServer {
         auth.grantSubscription(email, productId);
     }
 
+    /** For tests only: the account's subscription lapses (the store renews it no more); the account is unpaid again. */
+    public void lapseSubscription(String email) {
+        auth.lapseSubscription(email);
+    }
+
     /**
      * For tests only: sets a field of one block of the data file, e.g. ("sunset", "date", "2020-01-01")
      * retires the app, ("appUpdate", "minimumVersion", "999.0") asks it to update.

@@ -138,7 +138,7 @@ final class ContentApi {
             return null;
         });
         server.on("GET", "/images/([^/]+)-[a-z]+\\.png", call -> {
-            entry(catalog, call.group(1));
+            if (catalog.find("screens", call.group(1)) == null) entry(catalog, call.group(1));
             return VideoApi.image(call.path.group(0));
         });
         server.on("GET", "/scene-details", call -> {
@@ -353,6 +353,20 @@ final class ContentApi {
         s.add("title", screen.get("title"));
         s.add("pageTitle", screen.get("title"));
         s.add("modules", modules);
+        // A screen's own texts and images (the winback screen's), an image for each usage of the data at its aspect ratio.
+        s.add("shortDescription", screen.get("shortDescription"));
+        s.add("description", screen.get("description"));
+        if (screen.has("images")) {
+            JsonArray images = new JsonArray();
+            for (Map.Entry<String, JsonElement> usage : screen.getAsJsonObject("images").entrySet()) {
+                JsonObject image = new JsonObject();
+                image.addProperty("id", screen.get("id").getAsString() + "-" + usage.getKey());
+                image.addProperty("url", call.base + "/images/" + screen.get("id").getAsString() + "-" + usage.getKey() + ".png");
+                image.add("aspectRatio", usage.getValue());
+                images.add(image);
+            }
+            s.add("images", images);
+        }
         JsonObject data = new JsonObject();
         data.add("screen", s);
         JsonObject o = new JsonObject();
