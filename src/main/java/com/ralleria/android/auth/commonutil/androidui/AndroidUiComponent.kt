@@ -59,13 +59,19 @@ class AndroidUiComponent private constructor(
         )
 
         /**
-         * Must be called before the fragment is started, as it registers for activity results.
+         * Registers with its activity's result registry under a key of its own, as the activity's
+         * form does, so it may be called at any point of the fragment's life (the winback screen's
+         * view model makes one at each start).
          */
         @JvmStatic
         fun create(fragment: Fragment): AndroidUiComponent = AndroidUiComponent(
             launcher = fragment::startActivity,
             resultLauncher = (fragment as? ComponentForResult)?.let {
-                fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), it.resultCallback)
+                fragment.requireActivity().activityResultRegistry.register(
+                    "AndroidUiComponent#${nextResultKey.getAndIncrement()}",
+                    ActivityResultContracts.StartActivityForResult(),
+                    it.resultCallback
+                )
             },
             onLaunchCallback = fragment as? ComponentWithOnLaunchCallback,
             activityProvider = { fragment.requireActivity() }
