@@ -35,7 +35,7 @@ object MeasurementExpectation {
         // be zero to satisfy validate.
         val meta = Meta(ttfb = 0, ttlb = 0, timeout = 10)
         // The expected startTimestamp and beaconTimestamp are set to the time build runs, while
-        // validate compares them for equality with the actual beacon.
+        // validate checks that the actual beacon's timestamps are not earlier than them.
         val data = BeaconData(
             startTimestamp = Date(),
             beaconTimestamp = Date(),
@@ -160,8 +160,8 @@ object MeasurementExpectation {
         assert(beacon.testType == expectedBeacon.testType)
 
         // data
-        assert(beacon.data.startTimestamp == expectedBeacon.data.startTimestamp)
-        assert(beacon.data.beaconTimestamp == expectedBeacon.data.beaconTimestamp)
+        assert(!beacon.data.startTimestamp.before(expectedBeacon.data.startTimestamp))
+        assert(!beacon.data.beaconTimestamp.before(expectedBeacon.data.beaconTimestamp))
         assert(beacon.data.payloadVersion == expectedBeacon.data.payloadVersion)
         assert(beacon.data.popId == expectedBeacon.data.popId)
         assert(beacon.data.platformId == expectedBeacon.data.platformId)
