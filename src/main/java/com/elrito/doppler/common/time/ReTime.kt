@@ -28,15 +28,15 @@ sealed class ReTime(internal val value: Long) : Comparable<ReTime> {
 
     fun convertToHours() = when (this) {
         is Hours -> this
-        is Minutes -> Minutes(safeDivide(value, SIXTY))
-        is Seconds -> Seconds(safeDivide(value, (SIXTY * SIXTY)))
-        is MilliSeconds -> MilliSeconds(
+        is Minutes -> Hours(safeDivide(value, SIXTY))
+        is Seconds -> Hours(safeDivide(value, (SIXTY * SIXTY)))
+        is MilliSeconds -> Hours(
             safeDivide(
                 value,
                 THOUSAND * (SIXTY * SIXTY)
             )
         )
-        is Microseconds -> Microseconds(
+        is Microseconds -> Hours(
             safeDivide(
                 value,
                 MILLION * (SIXTY * SIXTY)
@@ -45,11 +45,11 @@ sealed class ReTime(internal val value: Long) : Comparable<ReTime> {
     }
 
     fun convertToMinutes() = when (this) {
-        is Hours -> Hours(value * SIXTY)
+        is Hours -> Minutes(value * SIXTY)
         is Minutes -> this
-        is Seconds -> Seconds(safeDivide(value, SIXTY))
-        is MilliSeconds -> MilliSeconds(safeDivide(value, THOUSAND * SIXTY))
-        is Microseconds -> Microseconds(safeDivide(value, MILLION * SIXTY))
+        is Seconds -> Minutes(safeDivide(value, SIXTY))
+        is MilliSeconds -> Minutes(safeDivide(value, THOUSAND * SIXTY))
+        is Microseconds -> Minutes(safeDivide(value, MILLION * SIXTY))
     }
 
     fun convertToSeconds() = when (this) {
@@ -57,7 +57,7 @@ sealed class ReTime(internal val value: Long) : Comparable<ReTime> {
         is Minutes -> Seconds(value * SIXTY)
         is Seconds -> this
         is MilliSeconds -> Seconds(safeDivide(value, THOUSAND))
-        is Microseconds -> MilliSeconds(safeDivide(value, MILLION))
+        is Microseconds -> Seconds(safeDivide(value, MILLION))
     }
 
     /**
