@@ -8,6 +8,7 @@ import com.elrito.doppler.common.utils.isTimeout
 import java.io.Closeable
 import java.io.IOException
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.cancellation.CancellationException
 import okhttp3.CacheControl
 import okhttp3.Call
 import okhttp3.EventListener
@@ -64,7 +65,7 @@ open class NetworkManager(
             .map { it.response }
 
     /**
-     * Note that performRequest(..) does **not** throws any exceptions
+     * Note that performRequest(..) does **not** throws any exceptions other than cancellation
      * and always returns Result<T, NetworkManagerError>
      */
     @Suppress("TooGenericExceptionCaught")
@@ -130,6 +131,9 @@ open class NetworkManager(
                 cause = ex,
                 metrics = getMetricsFromCache(call)
             )
+        } catch (ex: CancellationException) {
+            try { closable?.close() } catch (ioException: Throwable) { /* swallow */ }
+            throw ex
         } catch (ex: Exception) {
             // The response is only held open once it has been received; a failure before execute
             // returns leaves it null. Close errors are dropped so the original exception is the
