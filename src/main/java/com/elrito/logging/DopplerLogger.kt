@@ -10,8 +10,9 @@ import com.elrito.doppler.networking.NetworkManagerInterface
 
 import java.util.Date
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
@@ -29,10 +30,13 @@ class DopplerLogger(
     private var clientVersion: String = ""
 
     /**
-     * The own Job means a failed post does not cancel the caller's scope, and later reports still
-     * launch here.
+     * The own SupervisorJob means a failed post does not cancel the caller's scope or this one, and
+     * later reports still launch here.
      */
-    private val defaultScope = CoroutineScope(dispatcherProvider.default() + Job())
+    private val defaultScope = CoroutineScope(
+        dispatcherProvider.default() + SupervisorJob() +
+            CoroutineExceptionHandler { _, e -> Log.w("DopplerLogger", "Error report post failed", e) }
+    )
 
     private var networkManager: NetworkManagerInterface? = null
     private var dopplerLoggingEndpoint: String? = null
