@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -118,10 +119,12 @@ public class NetworkInterceptor implements Interceptor {
                 if ((response.isSuccessful() || response.isRedirect()) || (!cacheable)) {
                     if (cacheable) {
                         Map<String, ResponseCacheElement> cache;
-                        cache = (Map<String, ResponseCacheElement>) ObjectStore.getInstance().get(Util.concatenate("AVIA.requestCache_", playerId));
-                        if (cache == null) {
-                            cache = new HashMap<String, ResponseCacheElement>();
-                            ObjectStore.getInstance().put(Util.concatenate("AVIA.requestCache_", playerId), cache);
+                        synchronized (ObjectStore.getInstance()) {
+                            cache = (Map<String, ResponseCacheElement>) ObjectStore.getInstance().get(Util.concatenate("AVIA.requestCache_", playerId));
+                            if (cache == null) {
+                                cache = new ConcurrentHashMap<String, ResponseCacheElement>();
+                                ObjectStore.getInstance().put(Util.concatenate("AVIA.requestCache_", playerId), cache);
+                            }
                         }
 
                         // The new cache entry replaces any earlier one for the same URL.
@@ -174,10 +177,12 @@ public class NetworkInterceptor implements Interceptor {
                     // failed request: fall back to a cached response if there is one
                     if (cacheable) {
                         Map<String, ResponseCacheElement> cache;
-                        cache = (Map<String, ResponseCacheElement>) ObjectStore.getInstance().get(Util.concatenate("AVIA.requestCache_", playerId));
-                        if (cache == null) {
-                            cache = new HashMap<String, ResponseCacheElement>();
-                            ObjectStore.getInstance().put(Util.concatenate("AVIA.requestCache_", playerId), cache);
+                        synchronized (ObjectStore.getInstance()) {
+                            cache = (Map<String, ResponseCacheElement>) ObjectStore.getInstance().get(Util.concatenate("AVIA.requestCache_", playerId));
+                            if (cache == null) {
+                                cache = new ConcurrentHashMap<String, ResponseCacheElement>();
+                                ObjectStore.getInstance().put(Util.concatenate("AVIA.requestCache_", playerId), cache);
+                            }
                         }
 
                         // The fallback applies only when a stored entry with a body exists.
@@ -186,6 +191,7 @@ public class NetworkInterceptor implements Interceptor {
                         if ((element != null) && (element.getResponseBody() != null)) {
                             // The stored response replaces the failed one, and its body is
                             // recreated from the cached bytes so each replay can be read again.
+                            response.close();
                             response = element.getResponse();
                             try {
                                 ResponseBody body = response.body();
@@ -261,13 +267,15 @@ public class NetworkInterceptor implements Interceptor {
 
                 // Metadata 8 counts responses served from cache. It is initialised to 0L so that
                 // the Long cast below always has a value.
-                if (statistic.getMetadata(8) == null) {
-                    statistic.setMetadata(8, 0L);
-                }
+                synchronized (statistic) {
+                    if (statistic.getMetadata(8) == null) {
+                        statistic.setMetadata(8, 0L);
+                    }
 
-                if (foundInCache) {
-                    long count = (Long) statistic.getMetadata(8);
-                    statistic.setMetadata(8, count + 1L);
+                    if (foundInCache) {
+                        long count = (Long) statistic.getMetadata(8);
+                        statistic.setMetadata(8, count + 1L);
+                    }
                 }
 
                 videoData = Util.getVideoData(playerId);
