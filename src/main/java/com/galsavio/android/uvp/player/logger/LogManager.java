@@ -106,9 +106,9 @@ public final class LogManager {
         if (UVPAPI.getInstance().isDebugMode()) {
             if (this.isInCategory(DEBUG)) {
                 // Entries are built as "level|tag|message|caller" and split again in
-                // writeLogEntry. A tag or message containing '|' shifts the fields, so a message
-                // with '|' is cut at that point.
-                String msg = Util.concatenate("D|", tag, "|", message, "|", CALLSTACK_FOR_ALL ? Util.getCallerMethod() : "..");
+                // writeLogEntry. The tag and message have '|' escaped so the fields stay in
+                // place, and writeLogEntry restores it.
+                String msg = Util.concatenate("D|", escapeField(tag), "|", escapeField(message), "|", CALLSTACK_FOR_ALL ? Util.getCallerMethod() : "..");
                 writeLogEntry(msg);
             }
         }
@@ -122,7 +122,7 @@ public final class LogManager {
     public void error(String tag, String message) {
         if (UVPAPI.getInstance().isDebugMode()) {
             if (this.isInCategory(ERROR)) {
-                String msg = Util.concatenate("E|", tag, "|", message, "|", Util.getCallerMethod());
+                String msg = Util.concatenate("E|", escapeField(tag), "|", escapeField(message), "|", Util.getCallerMethod());
                 writeLogEntry(msg);
             }
         }
@@ -136,7 +136,7 @@ public final class LogManager {
     public void warn(String tag, String message) {
         if (UVPAPI.getInstance().isDebugMode()) {
             if (this.isInCategory(WARN)) {
-                String msg = Util.concatenate("W|", tag, "|", message, "|", CALLSTACK_FOR_ALL ? Util.getCallerMethod() : "..");
+                String msg = Util.concatenate("W|", escapeField(tag), "|", escapeField(message), "|", CALLSTACK_FOR_ALL ? Util.getCallerMethod() : "..");
                 writeLogEntry(msg);
             }
         }
@@ -150,7 +150,7 @@ public final class LogManager {
     public void info(String tag, String message) {
         if (UVPAPI.getInstance().isDebugMode()) {
             if (this.isInCategory(INFO)) {
-                String msg = Util.concatenate("I|", tag, "|", message, "|", CALLSTACK_FOR_ALL ? Util.getCallerMethod() : "..");
+                String msg = Util.concatenate("I|", escapeField(tag), "|", escapeField(message), "|", CALLSTACK_FOR_ALL ? Util.getCallerMethod() : "..");
                 writeLogEntry(msg);
             }
         }
@@ -164,7 +164,7 @@ public final class LogManager {
     public void verbose(String tag, String message) {
         if (UVPAPI.getInstance().isDebugMode()) {
             if (this.isInCategory(VERBOSE)) {
-                String msg = Util.concatenate("V|", tag, "|", message, "|", CALLSTACK_FOR_ALL ? Util.getCallerMethod() : "..");
+                String msg = Util.concatenate("V|", escapeField(tag), "|", escapeField(message), "|", CALLSTACK_FOR_ALL ? Util.getCallerMethod() : "..");
                 writeLogEntry(msg);
             }
         }
@@ -180,6 +180,8 @@ public final class LogManager {
             // all four parts, or the indexes fail. An empty message leaves adjacent separators, so
             // split still yields the fields. An unknown level letter writes nothing.
             String[] parts = messageParts.split("\\|");
+            parts[1] = unescapeField(parts[1]);
+            parts[2] = unescapeField(parts[2]);
             switch (parts[0]) {
                 case "D":
                     Log.d(parts[1], Util.concatenate(parts[2], " @", parts[3]));
@@ -202,6 +204,14 @@ public final class LogManager {
                     break;
             }
         }
+    }
+
+    private static String escapeField(String s) {
+        return s == null ? null : s.replace("%", "%25").replace("|", "%7C");
+    }
+
+    private static String unescapeField(String s) {
+        return s.replace("%7C", "|").replace("%25", "%");
     }
 
 }
