@@ -917,11 +917,10 @@ public final class FWProvider extends AbstractResourceProvider implements Resour
 		                // Instances already played in this pod are skipped, so each call advances
 		                // to the next instance of the same slot.
 		                if (!this.playedAdList.contains(instance)) {
-		                	// Slot time is in seconds as a double; it is scaled to millis before
-		                	// truncating, while processAdPods truncates before scaling, so
-		                	// fractional slot times (e.g. 12.5 s gives 12500 here but 12000 there)
-		                	// will not match.
-		                	long tmpSlotPos = convertDoubleToLong(slot.getTimePosition() * 1000);
+		                	// Slot time is in seconds as a double; it is truncated before scaling
+		                	// to millis, as in processAdPods, so fractional slot times (e.g.
+		                	// 12.5 s gives 12000 in both places) match the pod start.
+		                	long tmpSlotPos = convertDoubleToLong(slot.getTimePosition()) * 1000;
 		                    if (tmpSlotPos == this.currentAdPod.getStartTime()) {
 		                    	ICreativeRendition cRend = instance.getActiveCreativeRendition();
 			                    if (cRend != null) {
@@ -1198,7 +1197,7 @@ public final class FWProvider extends AbstractResourceProvider implements Resour
             	if (eventSubtype == 8) {
         		    CustomData<?> rval = event.getData();
         			if (videoDuration != -1) {
-        				((Long) rval.value()).longValue();
+        				videoDuration = ((Long) rval.value()).longValue();
     	            }
             	}	
             	return;
