@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Message;
+import android.os.Process;
 
 import com.galsavio.android.uvp.common.logging.AviaLog;
 import com.galsavio.android.uvp.common.tracking.Tracker;
@@ -96,7 +97,7 @@ public class TrackerManager implements EventHandlerInterface {
     TrackerManager() {
         // Both handlers route to the same handleMessageInternal(), so the thread a message runs on
         // depends only on which handler it was posted to.
-        final HandlerThread trackingHandlerThread = new HandlerThread("AVIA.trackingHandlerThread", Thread.MAX_PRIORITY);
+        final HandlerThread trackingHandlerThread = new HandlerThread("AVIA.trackingHandlerThread", Process.THREAD_PRIORITY_DEFAULT);
         trackingHandlerThread.start();
         trackerHandler = new Handler(trackingHandlerThread.getLooper()) {
             public void handleMessage(Message msg) {
@@ -674,12 +675,9 @@ public class TrackerManager implements EventHandlerInterface {
     }
 
     /**
-     * Announces the start before the tracker starts, then re-subscribes the tracker so its event
-     * lists point at this instance.
+     * Re-subscribes the tracker so its event lists point at this instance, then starts it.
      */
     private void startTrackerInternal(String playerId, TrackerInterface tracker) {
-        Util.sendEventNotification(new UVPEvent(playerId, 23, 1));
-
         AviaLog.d("Starting Tracker: " + playerId + " -> " + tracker.getClass().getName());
         // startAllTrackers() already holds this lock when it calls this method; Java monitors are
         // reentrant, so this does not deadlock.
@@ -700,6 +698,7 @@ public class TrackerManager implements EventHandlerInterface {
         // the stored one, not necessarily the argument.
         final TrackerInterface storedTracker = trackers.get(tracker.getClass().getName());
         if (storedTracker != null) {
+            Util.sendEventNotification(new UVPEvent(playerId, 23, 1));
             startTrackerInternal(playerId, storedTracker);
         }
     }
@@ -708,6 +707,7 @@ public class TrackerManager implements EventHandlerInterface {
         final Map<String, TrackerInterface> trackers = getTrackers(playerId);
         final TrackerInterface storedTracker = trackers.get(Tracker.Module.getClassName(tracker));
         if (storedTracker != null) {
+            Util.sendEventNotification(new UVPEvent(playerId, 23, 1));
             startTrackerInternal(playerId, storedTracker);
         }
     }
