@@ -131,7 +131,7 @@ public class OztamTracking implements TrackerInterface {
                                     null).getValue();
 
                             // Only the first content start builds a session; later starts reuse it
-                            // until unload() drops it.
+                            // until a done event or unload() drops it.
                             if (ozTAMService == null) {
                                 try {
                                     // Duration in milliseconds rounded to whole seconds, for
@@ -273,6 +273,7 @@ public class OztamTracking implements TrackerInterface {
             }
 
             ozTAMService.stop();
+            ozTAMService = null;
             AviaLog.d("OzTam - Done");
         }
 
