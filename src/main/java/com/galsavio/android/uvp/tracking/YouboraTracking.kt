@@ -73,9 +73,9 @@ class YouboraTracking : TrackerInterface, VideoMetadata{
                             adBreakStart()
                         }
 
-                        // The non-null check above does not cover this call. If neither the
-                        // current ad nor the event snapshot has an ad, this dereference throws.
-                        adStart(ad.duration, playhead)
+                        // If neither the current ad nor the event snapshot has an ad, the ad
+                        // start is skipped.
+                        if(ad != null) adStart(ad.duration, playhead)
                     }
 
                     2 ->{
@@ -488,10 +488,9 @@ class YouboraTracking : TrackerInterface, VideoMetadata{
         lastPlayRate = 1F
         lastSeekStartedTime = 0L
         lastYouboraAdPosition=""
-        // reset() stores 0 here, not null, so after a media load or unload the next foreground
-        // event still runs the timeout check against an epoch of 0 and takes the session-restart
-        // branch.
-        lastBackgroundTime = 0L
+        // reset() stores null here, so after a media load or unload a foreground event with no
+        // background in between skips the timeout check.
+        lastBackgroundTime = null
         videoStartTimeOverride = -1L
 
     }
@@ -578,8 +577,8 @@ class YouboraTracking : TrackerInterface, VideoMetadata{
                 data.put("adSkipped", false)
                 data.put("adSystem", adSystem ?: "")
                 data.put("adTitle", title  ?: "")
-                // This fails if adUrls is empty, since only a null element is replaced with "".
-                data.put("adUrl", adUrls.get(0) ?: "")
+                // An empty list or a null first element is replaced with "".
+                data.put("adUrl", adUrls.getOrNull(0) ?: "")
 
                 //Send the payload..
                 uvpApi.processTrackingConfiguration(playerId,moduleName, context, config, data)
@@ -592,7 +591,7 @@ class YouboraTracking : TrackerInterface, VideoMetadata{
             // The check is strict, so only the string "true" or a nonzero number counts as true.
             // "TRUE", "1" as text, or a missing value all give false.
             return when(value){
-                is Number -> value != 0
+                is Number -> value.toDouble() != 0.0
                 is String -> value == "true"
                 else -> false
             }
