@@ -72,10 +72,12 @@ class Youbora(
             // data() must run before sessionStart, because sessionMap and buildRequest's default
             // host read sessionRoot and baseUrl, which data() assigns.
             data()
-            sessionStart(deviceInfo = this.deviceInfo)
-            // The beat timer first fires after beatTime, so the first beat lands one interval
-            // after the session starts.
-            this.startSessionBeat()
+            if (startSession != false) {
+                sessionStart(deviceInfo = this.deviceInfo)
+                // The beat timer first fires after beatTime, so the first beat lands one interval
+                // after the session starts.
+                this.startSessionBeat()
+            }
         }
 
         private val sessionStarted: Boolean
