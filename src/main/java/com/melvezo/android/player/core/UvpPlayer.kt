@@ -267,9 +267,8 @@ internal class UvpPlayer(
     }
 
     private fun loadItemDataAdapter(dataAdapter: ItemDataAdapter) {
-        // Data is only handed to the session while the player is open, and adapters flagged as
-        // fallback are never loaded here.
-        if (!playerStateController.isClosed && !dataAdapter.usingFallback) {
+        // Data is only handed to the session while the player is open.
+        if (!playerStateController.isClosed) {
             sessionHandler.loadNewData(dataAdapter)
         }
     }
