@@ -146,7 +146,7 @@ internal class ContentItemEventHandler(
 
     override fun setSeekTarget(position: PlayheadPosition) {
         // The target is kept so the following SeekStart can build its interval toward it. It is
-        // not cleared after the seek.
+        // cleared once that SeekStart has used it.
         targetSeekPosition = position
 
         val timePosition = PlayheadPosition.toTimePosition(position, dataAdapter.contentItem)
@@ -307,6 +307,7 @@ internal class ContentItemEventHandler(
                 val absoluteTo = targetSeekPosition?.let {
                     PlayheadAdapter(it, dataAdapter.contentItem)
                 } ?: playhead
+                targetSeekPosition = null
 
                 val interval = PlayheadIntervalAdapter(
                     start = playhead,
