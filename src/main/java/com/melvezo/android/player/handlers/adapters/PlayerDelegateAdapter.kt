@@ -59,14 +59,14 @@ class PlayerDelegateAdapter(private val repeater: RegisteringRepeater<VMNPlayerD
                             playerVersion: String,
                             clearTracks: Boolean) {
         // The current text and audio tracks are read from the track controller at dispatch time,
-        // not passed in by the caller.
+        // not passed in by the caller, and are left empty when clearTracks is set.
         repeater.get().onContentEvent(ContentEvent(type = ContentEvent.Type.INFO,
                 videoData = dataAdapter,
                 currentChapterData = dataAdapter.currentChapter,
                 playhead = playhead,
                 willPlayWhenReady = inContentPlayback.invoke(),
-                textTrack = trackController.getCurrentTrack(Track.Type.TEXT),
-                audioTrack = trackController.getCurrentTrack(Track.Type.AUDIO),
+                textTrack = if (clearTracks) Track.EMPTY else trackController.getCurrentTrack(Track.Type.TEXT),
+                audioTrack = if (clearTracks) Track.EMPTY else trackController.getCurrentTrack(Track.Type.AUDIO),
                 playerVersion = playerVersion))
     }
 
