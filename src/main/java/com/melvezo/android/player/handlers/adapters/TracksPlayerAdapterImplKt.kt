@@ -20,10 +20,10 @@ internal fun UVPAPIWrapper.extractFormats(): Map<Track.Type, List<TrackMetadata>
             count = textCount,
             track = ::getClosedCaptionTrackFormat
         )
-    // Audio track ids continue after the ids of the text tracks that were read
+    // Audio track ids continue after the ids of all text track indexes
     val audioTracks =
         buildTracksMetadata(
-            idOffset = textTracks.size.toLong(),
+            idOffset = max(0, textCount).toLong(),
             count = audioCount,
             track = ::getAudioTrackFormat
         )
@@ -58,14 +58,14 @@ private fun buildTracksMetadata(
                 // even if earlier indexes were dropped.
                 track(index)
                     ?.let {
-                        // selector and label take the language while language takes the label,
+                        // selector and language take the language while label takes the label,
                         // as the code maps them.
                         TrackMetadata(
                             id = idOffset + index,
                             index = index,
                             selector = it.language,
-                            language = it.label,
-                            label = it.language,
+                            language = it.language,
+                            label = it.label,
                             isDefault = it.isDefault,
                             role = it.getTrackRole()
                         )
