@@ -47,7 +47,7 @@ class ContentItemDataCreator(
 
         // Only the first content entry supplies chapters. A null content list gives null here, and
         // the chapter creator receives null chapters.
-        val content = micaResponse.content?.get(0)
+        val content = micaResponse.content?.firstOrNull()
         val chapters: List<ChapterData> = chapterCreator.createChapters(content?.chapters, session)
 
         // An empty CDN string becomes null and then "NO_CDN", so cdnName is never empty. For
