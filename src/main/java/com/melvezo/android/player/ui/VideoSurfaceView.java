@@ -76,9 +76,12 @@ public class VideoSurfaceView extends RelativeLayout implements VideoPlaybackTar
       final TextureView textureView = new TextureView(context, attrs, defStyleAttr);
       renderTarget = textureView;
       textureView.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
+        private Surface surface;
+
         @Override
         public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
-          surfaceReference.set(new Surface(surfaceTexture));
+          surface = new Surface(surfaceTexture);
+          surfaceReference.set(surface);
         }
 
         @Override
@@ -89,6 +92,10 @@ public class VideoSurfaceView extends RelativeLayout implements VideoPlaybackTar
         @Override
         public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
           surfaceReference.set(null);
+          if (surface != null) {
+            surface.release();
+            surface = null;
+          }
           // Returning true lets the TextureView release the SurfaceTexture itself.
           return true;
         }
