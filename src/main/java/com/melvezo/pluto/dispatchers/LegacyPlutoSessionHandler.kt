@@ -98,7 +98,7 @@ class LegacyPlutoSessionHandler(
 
     override fun onClose(streamSession: PlutoStreamSession, plutoContent: PlutoContent) {
         // Dispatched before clearing, so the final event still carries the session and content.
-        dispatchEvent(SESSION_COMPLETED)
+        dispatchEvent(SESSION_COMPLETED, null, null, plutoContent)
         currentSession = null
         currentContent = null
     }
