@@ -10,6 +10,7 @@ import com.quadafen.executor.CoroutineDispatcherProvider
 
 import dagger.hilt.android.qualifiers.ApplicationContext
 
+import java.util.concurrent.ExecutionException
 import javax.inject.Inject
 
 import kotlinx.coroutines.withContext
@@ -26,14 +27,25 @@ class VideoPosterLoader @Inject constructor(
         return withContext(coroutineDispatcherProvider.io()) {
             // A null URL yields the fallback drawable, and a failed or timed-out load yields the
             // error drawable.
-            Glide.with(context)
-                .asBitmap()
-                .load(url)
-                .timeout(2000)
-                .fallback(R.drawable.video_placeholder_image)
-                .error(android.R.drawable.ic_menu_close_clear_cancel)
-                .submit()
-                .get()
+            try {
+                Glide.with(context)
+                    .asBitmap()
+                    .load(url)
+                    .timeout(2000)
+                    .fallback(R.drawable.video_placeholder_image)
+                    .error(android.R.drawable.ic_menu_close_clear_cancel)
+                    .submit()
+                    .get()
+            } catch (e: ExecutionException) {
+                Glide.with(context)
+                    .asBitmap()
+                    .load(
+                        if (url == null) R.drawable.video_placeholder_image
+                        else android.R.drawable.ic_menu_close_clear_cancel
+                    )
+                    .submit()
+                    .get()
+            }
         }
     }
 }
