@@ -51,10 +51,11 @@ public class AdobeTargetAction implements Action {
             return;
         }
 
-        // A callback built here is kept in the field and reused on later calls, so it stays bound
-        // to the first report's observable.
-        if (null == targetWrapperCallback) {
-            targetWrapperCallback = new TargetWrapper.TargetCallback() {
+        // A callback built here is used for this call only, so it stays bound to this report's
+        // observable.
+        TargetWrapper.TargetCallback callback = targetWrapperCallback;
+        if (null == callback) {
+            callback = new TargetWrapper.TargetCallback() {
                 @Override
                 public void call(Object response) {
                     // The Object response is cast to String; a non-String response throws
@@ -67,6 +68,6 @@ public class AdobeTargetAction implements Action {
                 }
             };
         }
-        targetWrapper.loadRequest(encodedName, targetReport, targetWrapperCallback);
+        targetWrapper.loadRequest(encodedName, targetReport, callback);
     }
 }
