@@ -18,9 +18,9 @@ import com.quadafen.util.StringUtil;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 /**
  * Keeps one MediaHeartbeat and one MediaDelegateWrapper per media id, so every track call for an
@@ -34,12 +34,12 @@ public class HeartbeatWrapper {
      * Keyed by media id, holding the MediaHeartbeat for each; a missing entry makes isNull true,
      * so track calls for that id do nothing.
      */
-    protected final Map mediaHeartbeats = new WeakHashMap();
+    protected final Map mediaHeartbeats = new HashMap();
     /**
      * Keyed by the same ids as mediaHeartbeats; code that casts a lookup here expects an entry for
      * every id present there.
      */
-    protected final Map mediaDelegateWrapperMap = new WeakHashMap();
+    protected final Map mediaDelegateWrapperMap = new HashMap();
     private final ReportDataProcessor reportDataProcessor = new ReportDataProcessor();
     protected final List fepStartSentBooleans = new ArrayList();
     protected final List hasSentPlayBooleans = new ArrayList();
