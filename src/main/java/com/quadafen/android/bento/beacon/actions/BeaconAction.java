@@ -14,8 +14,8 @@ import com.quadafen.android.bento.core.report.mediadata.MediaData;
  * Base class for common beacon processing code
  */
 public abstract class BeaconAction implements Action {
-    private MediaDataProcessor mediaDataProcessor = new MediaDataProcessor();
-    private URLProcessor urlProcessor = new URLProcessor();
+    private static MediaDataProcessor mediaDataProcessor = new MediaDataProcessor();
+    private static URLProcessor urlProcessor = new URLProcessor();
 
     @Nullable
     MediaData getMediadata(Report report) {
@@ -39,8 +39,8 @@ public abstract class BeaconAction implements Action {
     }
 
     /**
-     * Each action instance owns its own processors, so context data stored by one action's
-     * URLProcessor is not visible to another action's.
+     * All action instances share the same processors, so context data stored through one
+     * action's URLProcessor is visible to another action's.
      */
     public MediaDataProcessor getMediaDataProcessor() {
         return mediaDataProcessor;
