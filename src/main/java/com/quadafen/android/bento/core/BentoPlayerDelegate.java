@@ -342,6 +342,7 @@ public class BentoPlayerDelegate {
     public void didEndAds(ContentItemData contentItemData, final boolean adSlotComplete) {
         VmnLog.d(playerId + " didEndAds :: complete:" + adSlotComplete);
         podPlayheadPos = 0L;
+        adIndex = 0;
         mediaData.isAdPlaying = false;
         mediaData.adData.put("adSlotComplete", String.valueOf(adSlotComplete));
         bentoApi.reportAdEvent(ActionType.AD_POD_END, mediaData);
@@ -366,12 +367,12 @@ public class BentoPlayerDelegate {
             final boolean clipComplete,
             @NonNull final ContentPlayhead contentPlayhead) {
         VmnLog.d(playerId + ": didEndChapter: " + clipComplete + contentPlayhead);
-        currentAbsoluteChapterStartMillis = null;
         mediaData.contentItemData = contentItemData;
         mediaData.clipData = clipData;
         mediaData.clipComplete = clipComplete;
         mediaData.playhead = playhead;
         sendPlayheadPosition(ActionType.VIDEO_END, contentPlayhead);
+        currentAbsoluteChapterStartMillis = null;
         // Reset only after VIDEO_END is sent, so that event still carries the final clip position.
         playhead.setClipPlayheadMillis(0);
     }
@@ -421,17 +422,19 @@ public class BentoPlayerDelegate {
     }
 
     /**
-     * Each call starts a new pod: podIndex increments and adIndex resets to 0, so the next ad
-     * begins with AD_POD_START.
+     * The first call of a pod (adIndex 0) starts a new pod: podIndex increments and the pod
+     * playheads reset; adIndex resets to 0 when the pod ends, so the next pod begins with AD_POD_START.
      */
     private void updateAdInfo(final String creativeId) {
         // Init next ad object to report
         adPlayhead = new AdPlayhead();
         mediaData.adPlayhead = adPlayhead;
-        podPlayheadPos = 0L;
-        lastAdEndPos = 0L;
-        podIndex = podIndex + 1;
-        adIndex = 0;
+        if (adIndex == 0) {
+            podPlayheadPos = 0L;
+            lastAdEndPos = 0L;
+            podIndex = podIndex + 1;
+            adIndex = 0;
+        }
 
         AdBreakInfo adBreakInfo = new AdBreakInfo();
         adBreakInfo.setName(getAdType(mediaData));
