@@ -114,9 +114,9 @@ public class DataUtil {
         ClipData clipData = new ClipData();
         clipData.setMgid(chapterData.getMgid().asString());
         clipData.setTitle(chapterData.getTitle());
-        // The duration is unboxed here without a null check, unlike the beacon call below.
-        clipData.setDurationSeconds(chapterData.isLive() ? 86400 : chapterData.getExpectedDurationInSeconds().longValue());
-        clipData.setDurationMilliseconds(chapterData.isLive() ? 86400 : Math.round(chapterData.getExpectedDurationInSeconds() * 1000));
+        // A missing duration counts as 0, as in the beacon call below.
+        clipData.setDurationSeconds(chapterData.isLive() ? 86400 : (chapterData.getExpectedDurationInSeconds() != null ? chapterData.getExpectedDurationInSeconds().longValue() : 0L));
+        clipData.setDurationMilliseconds(chapterData.isLive() ? 86400 : (chapterData.getExpectedDurationInSeconds() != null ? Math.round(chapterData.getExpectedDurationInSeconds() * 1000) : 0));
         clipData.setOwner(chapterData.getOwnerOrg() != null ? chapterData.getOwnerOrg() : getOwnerFromMgid(createContentItemData(videoItemData)));
         clipData.setFranchise(chapterData.getFranchise());
         clipData.setSeasonN(chapterData.getSeasonN());
@@ -264,10 +264,8 @@ public class DataUtil {
                                 String unWrappedToken = token.substring(token.indexOf("{") + 1, token.indexOf("}"));
                                 String tokenValue = getTokenValue(mediaGroupSchemeCategories, unWrappedToken);
                                 if (tokenValue != null) {
-                                    // The token name goes unescaped into a regex. Names holding
-                                    // regex metacharacters, or a value holding "$" or "\", change
-                                    // the replacement.
-                                    valueBuff.append(token.replaceAll("\\{" + unWrappedToken + "\\}", tokenValue));
+                                    // The token and its value are matched and inserted literally.
+                                    valueBuff.append(token.replace("{" + unWrappedToken + "}", tokenValue));
                                 } else {
                                     valueBuff.append(token);
                                     VmnLog.d("In MRSS document, there is no match for this PMT omnitureCustomFields token : " + unWrappedToken);
