@@ -21,10 +21,10 @@ public class ConfigManagerImpl implements ConfigManager {
     public Observable<Config> loadConfig(String url, String affiliateId) {
         // Each subscription starts a new request on the io scheduler. Only the first Config is
         // emitted, then the stream completes.
-        return Observable.create(emitter -> configApi.loadConfig(url, getConfigurationVersion())
+        return Observable.create(emitter -> emitter.setDisposable(configApi.loadConfig(url, getConfigurationVersion())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .subscribe(new DisposableObserver<Config>() {
+                .subscribeWith(new DisposableObserver<Config>() {
                     @Override
                     public void onNext(Config config) {
                         emitter.onNext(config);
@@ -35,7 +35,7 @@ public class ConfigManagerImpl implements ConfigManager {
                     public void onError(Throwable e) {
                         // The original cause is replaced, so subscribers only see this generic
                         // message.
-                        emitter.onError(new Throwable("Error Loading Config"));
+                        emitter.tryOnError(new Throwable("Error Loading Config"));
                         dispose();
                     }
 
@@ -43,7 +43,7 @@ public class ConfigManagerImpl implements ConfigManager {
                     public void onComplete() {
                         dispose();
                     }
-                }));
+                })));
     }
 
 
