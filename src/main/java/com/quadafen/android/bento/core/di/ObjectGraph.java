@@ -7,7 +7,7 @@ import java.util.Map;
 
 public class ObjectGraph {
 
-    private static ObjectGraph instance;
+    private static volatile ObjectGraph instance;
 
     private final Linker linker;
 
@@ -16,13 +16,14 @@ public class ObjectGraph {
     }
 
     /**
-     * The lock only wraps the assignment and the null check is outside it, so concurrent first
-     * calls can each create a graph.
+     * The null check is repeated inside the lock, so concurrent first calls share one graph.
      */
     public static ObjectGraph instance() {
         if (instance == null) {
             synchronized (ObjectGraph.class) {
-                instance = new ObjectGraph(new Linker());
+                if (instance == null) {
+                    instance = new ObjectGraph(new Linker());
+                }
             }
         }
         return instance;
