@@ -22,7 +22,7 @@ public class EventBusImpl implements EventBus {
     private final List<Event> lifeCycleEventCache = Collections.synchronizedList(new ArrayList<>());
 
     private HashMap<Integer, PublishSubject> subjectMap;
-    private boolean ready;
+    private volatile boolean ready;
 
     public EventBusImpl() {
         subjectMap = new HashMap<>();
@@ -33,7 +33,7 @@ public class EventBusImpl implements EventBus {
         this.subjectMap = subjectMap;
     }
 
-    private PublishSubject getSubject(EventType eventType) {
+    private synchronized PublishSubject getSubject(EventType eventType) {
         // One subject per event type, keyed by its ordinal.
         int key = eventType.ordinal();
         PublishSubject subject = subjectMap.get(key);
@@ -66,11 +66,15 @@ public class EventBusImpl implements EventBus {
         if (ready) {
             postEvent(event);
         } else {
-            if (event.getType() == EventType.EVENT_LIFE_CYCLE) {
-                lifeCycleEventCache.add(event);
-            } else {
-                eventCache.add(event);
+            List<Event> cache = event.getType() == EventType.EVENT_LIFE_CYCLE
+                    ? lifeCycleEventCache : eventCache;
+            synchronized (cache) {
+                if (!ready) {
+                    cache.add(event);
+                    return;
+                }
             }
+            postEvent(event);
         }
     }
 
