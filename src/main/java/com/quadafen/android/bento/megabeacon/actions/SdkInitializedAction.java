@@ -11,6 +11,7 @@ import com.quadafen.android.bento.megabeacon.report.DataProcessor;
 import com.quadafen.android.bento.megabeacon.service.MegabeaconService;
 import com.quadafen.android.bento.megabeacon.wrapper.MegaBeaconWrapper;
 import com.quadafen.util.JavaTimeSource;
+import com.quadafen.util.Time;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,7 +25,7 @@ public class SdkInitializedAction extends MegabeaconAction {
     DataProcessor dataProcessor;
     MegaBeaconWrapper megaBeaconWrapper;
     SharedPrefUtil sharedPrefUtil;
-    JavaTimeSource javaTimeSource;
+    JavaTimeSource javaTimeSource = Time.javaTimeSource();
 
     public SdkInitializedAction() {
         dataProcessor = new DataProcessor();
@@ -69,7 +70,7 @@ public class SdkInitializedAction extends MegabeaconAction {
         lifeCycleData.put("appName", megaBeaconWrapper.getAppIdWithCountryCode());
         lifeCycleData.put("screenResolution", megaBeaconWrapper.getScreenResolution());
         lifeCycleData.put("activity", "appLaunch");
-        // javaTimeSource is never assigned in the code shown here, so the processor receives null.
+        // javaTimeSource is created with the action, so the processor always receives a time source.
         lifeCycleData.put("timeStamp", dataProcessor.getUtcFormatedTime(javaTimeSource));
         lifeCycleData.put("osVersion", megaBeaconWrapper.getOSVersion());
         // The first launch is detected by the absence of the "installEvent" pref. That run sends
