@@ -23,7 +23,7 @@ public class GoogleAdInfoProvider {
      * Static, so the id is shared by every provider instance. It stays null until the first
      * background lookup finishes, so readers must handle null.
      */
-    private static String googleAdId;
+    private static volatile String googleAdId;
 
     /**
      * Returns whatever the most recent lookup stored, or null if none has completed yet.
