@@ -142,6 +142,10 @@ public class NielsenWrapper {
     }
 
     private void sendRequestOverNetwork(String call_url, String json) {
+        sendRequestOverNetwork(call_url, json, dataProcessor.getSessionId());
+    }
+
+    private void sendRequestOverNetwork(String call_url, String json, String sessionId) {
         URL url = null;
         try {
             url = new URL(call_url);
@@ -150,20 +154,20 @@ public class NielsenWrapper {
             return;
         }
 
-        // Only the host is kept, and it is always plain http. Path, port and scheme from the
-        // template are dropped, and the service interface supplies the path.
-        String baseUrl = "http://" + url.getHost() + "/";
+        // Only the scheme and host are kept. Path and port from the template are dropped, and
+        // the service interface supplies the path.
+        String baseUrl = url.getProtocol() + "://" + url.getHost() + "/";
         Retrofit retrofit = ServiceBuilder.getRetrofit(baseUrl);
         NielsenService nielsenService = retrofit.create(NielsenService.class);
 
-        Call call = nielsenService.nielsenRequest(appID, dataProcessor.getSessionId(), json);
+        Call call = nielsenService.nielsenRequest(appID, sessionId, json);
         call.enqueue(callback);
     }
 
     /**
      * Queue slots are numbered from 1. The counter is read, incremented and written last, so with
      * 2 pending the new entry goes in slot 3 and the count becomes 3. Only the latest session id
-     * is kept.
+     * is kept, and the queued requests are sent with it.
      */
     private void sendRequestToLocal(String call_url, String json) {
         SharedPrefUtil sharedPrefUtil = SharedPrefUtil.instance();
@@ -195,7 +199,7 @@ public class NielsenWrapper {
             String json = sharedPrefUtil.getString("pendingNetworkPayload_" + i);
             NielsenLog.logOfflineData(url_call);
 
-            sendRequestOverNetwork(url_call, json);
+            sendRequestOverNetwork(url_call, json, sharedPrefUtil.getString("pendingNetworkSessionId"));
             sharedPrefUtil.remove("pendingNetworkCall_" + i);
             sharedPrefUtil.remove("pendingNetworkPayload_" + i);
         }
