@@ -75,12 +75,14 @@ public class SelfLooperExecutor implements LooperExecutor {
             }
         } else {
             final SettableSignallingFuture future = new SettableSignallingFuture();
-            // When the thread has died, nothing is posted and the returned future never completes.
+            // When the thread has died or its looper is quitting, nothing is posted and the returned
+            // future fails.
+            boolean posted = false;
             if (thread.isAlive()) {
                 long submissionTime = System.currentTimeMillis();
                 // The logs record the delay from submission to start and then the run time. The
                 // finally block logs even when the action throws.
-                backgroundHandler.post(() -> {
+                posted = backgroundHandler.post(() -> {
                             final long start = System.currentTimeMillis();
 
                             try {
@@ -93,6 +95,9 @@ public class SelfLooperExecutor implements LooperExecutor {
                             }
                         }
                 );
+            }
+            if (!posted) {
+                future.setException(new IllegalStateException("Executor thread is not running"));
             }
             return future;
         }
