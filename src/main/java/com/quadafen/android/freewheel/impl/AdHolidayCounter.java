@@ -74,7 +74,14 @@ public class AdHolidayCounter implements SafeCloseable {
         }
 
         try {
-            ObjectInputStream objectReader = new ObjectInputStream(new FileInputStream(cacheFile));
+            FileInputStream fileStream = new FileInputStream(cacheFile);
+            ObjectInputStream objectReader;
+            try {
+                objectReader = new ObjectInputStream(fileStream);
+            } catch (IOException e) {
+                fileStream.close();
+                throw e;
+            }
 
             long value;
             try {
