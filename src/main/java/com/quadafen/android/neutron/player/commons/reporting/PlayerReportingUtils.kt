@@ -96,5 +96,5 @@ fun paramsForSubtitlesFromVideoItem(item: VideoItem) =
                 EP_MGID to if (item.isEpisode()) item.mgid else "no mgid",
                 MGID to item.mgid,
                 CONTENT_STATUS to "unlocked",
-                LINEAR_PUB_DATE to (item.originalPublishDate?.toDate().toString())
+                LINEAR_PUB_DATE to (item.originalPublishDate?.toDate()?.toString() ?: "")
         ).toStringMap()
