@@ -33,11 +33,11 @@ public interface PreparedContentItem extends SafeCloseable {
     VMNContentSession getSession();
 
     /**
-     * Builds the exception with an empty property set; the cause argument is not passed on here.
+     * Builds the exception with this item's properties and records the given cause.
      */
     default PlayerException exceptionWithContext(ErrorCode errorCode,
                                                  Throwable cause) {
-        return PlayerException.make(errorCode, PropertyProvider.EMPTY);
+        return PlayerException.make(errorCode, cause, getProperties());
     }
 
     interface Data extends SafeCloseable {
