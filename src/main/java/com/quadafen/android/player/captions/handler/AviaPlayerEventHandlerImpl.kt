@@ -8,12 +8,14 @@ import com.zalravio.android.avia.player.event.AviaEvent
 import com.zalravio.android.avia.player.event.CaptionDataEvent
 import com.zalravio.android.avia.player.player.core.AviaPlayer
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
@@ -39,12 +41,12 @@ class AviaPlayerEventHandlerImpl(private val aviaPlayer: AviaPlayer, private val
     }
 
     /**
-     * Each event launches its own coroutine, so emissions from events arriving close together are
-     * not ordered.
+     * Each event launches its own coroutine, started undispatched so that emissions happen in the
+     * order the events arrive.
      */
-    private fun handleCaptionsEvent(event: AviaEvent) = CoroutineScope(context).launch {
+    private fun handleCaptionsEvent(event: AviaEvent) = CoroutineScope(context).launch(start = CoroutineStart.UNDISPATCHED) {
         //TODO: Extract the captions type
-        if (event is CaptionDataEvent) {
+        if (isActive && event is CaptionDataEvent) {
             val caption = event.data as CueGroup?
             if (caption != null) {
                 _captionsMutableStateFlow.emit(caption.cues)
