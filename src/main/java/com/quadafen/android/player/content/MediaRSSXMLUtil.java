@@ -238,9 +238,9 @@ public abstract class MediaRSSXMLUtil {
             if (scheme_node == null) {
                 continue;
             }
-            // getNodeValue is null for attribute-less elements per DOM, so each stored value here
-            // is null. A later duplicate scheme replaces the earlier one.
-            results.put(scheme_node.getNodeValue(), categoryElement.getNodeValue());
+            // Each stored value is the text content of the category element. A later duplicate
+            // scheme replaces the earlier one.
+            results.put(scheme_node.getNodeValue(), categoryElement.getTextContent());
         }
 
         return results;
