@@ -67,7 +67,7 @@ public class MediagenException extends Exception {
          * string that does not match gives DEFAULT.
          */
         public static Code lookup(final String channel) {
-            final Code result = lookup.get(channel);
+            final Code result = null == channel ? null : lookup.get(channel);
             return null == result ? Code.DEFAULT : result;
         }
     }
