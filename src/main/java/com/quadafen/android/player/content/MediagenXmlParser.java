@@ -642,6 +642,5 @@ public class MediagenXmlParser {
         while( parser.nextTag() != XmlPullParser.END_TAG ) {
             skip( parser );
         }
-        parser.next();
     }
 }
