@@ -24,6 +24,7 @@ public class StaticPMTService implements PlayerConfigService {
 
     private final Context context;
     private final InputStream inputStream;
+    private SignallingFuture<String> suppliedConfig;
 
     /**
      * Returns a player config using a static PMT file.
@@ -93,13 +94,20 @@ public class StaticPMTService implements PlayerConfigService {
     }
 
     /**
-     * Returns a SignallingFuture for the asset static PMT.
+     * Returns a SignallingFuture for the supplied static PMT, or the asset static PMT if none was supplied.
      *
      * @return The asset static PMT
      */
     @Override
     public SignallingFuture<String> getPlayerConfig(final MGID mediaItemId, final String localConfigPath,
                                                     final Properties properties) throws PlayerException {
+        if (inputStream != null) {
+            // The stream can be read only once, so its result serves every later call.
+            if (suppliedConfig == null) {
+                suppliedConfig = getStaticPMT(inputStream, properties);
+            }
+            return suppliedConfig;
+        }
         // Stays null if the asset cannot be opened, which getStaticPMT turns into a failed future.
         InputStream configInputStream = null;
         try {
