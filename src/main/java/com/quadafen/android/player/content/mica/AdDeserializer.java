@@ -73,8 +73,8 @@ import java.util.concurrent.TimeUnit;
 class AdDeserializer implements JsonDeserializer<Ad> {
 
     /**
-     * Maps the "event" strings of a creative to beacon types. A string not listed here maps to
-     * null, and its beacon set is then stored under a null key.
+     * Maps the "event" strings of a creative to beacon types. A string not listed here is
+     * reported and its beacon set is skipped.
      */
     @SuppressWarnings("UnstableApiUsage")
     private static final Map<String, Ad.EventType> adEvents = Utils.<String, Ad.EventType>buildMap()
@@ -129,8 +129,8 @@ class AdDeserializer implements JsonDeserializer<Ad> {
 
             parseAdEventsBeacons(beacons, mediaFile);
 
-            // Must run after the event beacons. A "start" entry in events replaces any earlier
-            // Start set, so running this first would lose the impression URLs.
+            // Runs after the event beacons, and merges the impression URLs into any Start set
+            // they made.
             parseAdImpressionBeacons(beacons, vmnAd);
 
             // The extensions are optional. A non-object value is reported and then skipped.
@@ -258,10 +258,13 @@ class AdDeserializer implements JsonDeserializer<Ad> {
                         }
                     });
 
-            // This lookup is not checked. An unknown event name gives a null key, and a repeated
-            // event name replaces the earlier set.
+            // An unknown event name is reported and skipped, and a repeated event name adds to
+            // the earlier set.
             final Ad.EventType event = adEvents.get(ad_event_string);
-            beacons.put(event, eventUris);
+            if (event == null) {
+                throw new IllegalArgumentException("Unknown ad event " + ad_event_string);
+            }
+            Generics.<Ad.EventType, Set<URI>, Set<URI>>getOrAdd(beacons, event, () -> new HashSet<>()).addAll(eventUris);
         }
         catch (RuntimeException e) {
             final String errorMessage = "Failed to parse ad event beacon. " + e.getMessage();
