@@ -85,8 +85,11 @@ class StitchedStreamDeserializer implements JsonDeserializer<VMNRendition> {
                                                     Optional<String> sourceUrl/*error reporting*/) {
         // Reports the missing field as nonfatal and yields null, so the builder gets null for that
         // bound rather than a default.
+        final Optional<String> cdn = stitchedStreamElement
+                .optGet("cdn")
+                .transform(cdnElement -> cdnElement.asString());
         final Function<String, Integer> reportMissingReturnNull = fieldName -> {
-            reportMissingField(fieldName, sourceUrl);
+            reportMissingField(fieldName, sourceUrl, cdn);
             return null;
         };
 
@@ -142,8 +145,8 @@ class StitchedStreamDeserializer implements JsonDeserializer<VMNRendition> {
         exception.addProperty(Milestones.ErrorStitchedStreamSourceUrlKey, uri.orElse(null));
         exception.addProperty(Milestones.ErrorStitchedStreamCdnKey, cdn.orElse(null));
         // This runs for every exception built here, including nonfatal ones from
-        // reportMissingField, which always pass an empty cdn. Each of those reports therefore also
-        // carries the "missing cdn" message.
+        // reportMissingField, which pass the cdn when it was read. Those reports carry the
+        // "missing cdn" message only when the cdn is absent.
         if (!uri.isPresent()) {
             exception.addMessage(MISSING_STITCHED_STREAM_SOURCE);
         }
@@ -181,8 +184,12 @@ class StitchedStreamDeserializer implements JsonDeserializer<VMNRendition> {
      * Only sends the nonfatal exception to the consumer and does not throw, so parsing continues.
      */
     private void reportMissingField(String fieldName, Optional<String> sourceUrl /* error reporting */) {
+        reportMissingField(fieldName, sourceUrl, Optional.<String>empty());
+    }
+
+    private void reportMissingField(String fieldName, Optional<String> sourceUrl, Optional<String> cdn) {
         final MissingFieldException missingFieldException = new MissingFieldException(String.format("Required stitchedstream.%s field is missing", fieldName));
-        PlayerException exception = makeMicaParseException(missingFieldException, sourceUrl, Optional.empty());
+        PlayerException exception = makeMicaParseException(missingFieldException, sourceUrl, cdn);
         exception = exception.setLevel(PlayerException.Level.NONFATAL);
         exceptionConsumer.accept(exception);
     }
