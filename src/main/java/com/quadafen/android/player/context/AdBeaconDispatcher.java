@@ -186,9 +186,8 @@ final class AdBeaconDispatcher extends VMNPlayerDelegateBase {
             FIRST_QUARTILE.nextState = MIDPOINT;
             MIDPOINT.nextState = THIRD_QUARTILE;
             THIRD_QUARTILE.nextState = COMPLETE;
-            // COMPLETE wraps to START, so after Complete fires the next threshold is 0 ms and is
-            // already reached. Another progress callback on the same ad would send the Start
-            // beacon again.
+            // COMPLETE wraps to START, but maybeDispatchBeacons does not advance past COMPLETE,
+            // so the Start beacon is sent again only when the next ad instance begins.
             COMPLETE.nextState = START;
         }
 
@@ -228,7 +227,11 @@ final class AdBeaconDispatcher extends VMNPlayerDelegateBase {
                                                                            this.quartileState.deliveryMethod));
                                 // The state advances even if the ad has no beacons for this event,
                                 // so a missing entry never stalls the sequence.
-                                setState(this.quartileState.getNextState());
+                                if (this.quartileState == QuartileState.COMPLETE) {
+                                    nextQuartilePosition = empty();
+                                } else {
+                                    setState(this.quartileState.getNextState());
+                                }
                             });
     }
 
