@@ -368,8 +368,7 @@ public class AndroidPlayerContext extends JavaPlayerContext {
 
     @Override
     public final BandwidthEstimator getBandwidthEstimator() {
-        this.playerProvider.provideBandwidthEstimator();
-        return null;
+        return this.playerProvider.provideBandwidthEstimator();
     }
 
     @Override
