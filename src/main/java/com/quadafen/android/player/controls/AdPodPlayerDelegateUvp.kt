@@ -90,9 +90,8 @@ public class AdPodPlayerDelegateUvp internal constructor(
         val clickThroughUrl = adEvent.adData.clickThroughUrl
         adContainsLearnMoreUrl =
             clickThroughUrl != null
-        // Whole seconds, truncated: 15999 ms becomes 15s. This can differ from toSeconds, which is
-        // used for playhead and pod math.
-        adDurationInSeconds = TimeUnit.MILLISECONDS.toSeconds(adEvent.adData.duration).toFloat()
+        // Fractional seconds, matching toSeconds, which is used for playhead and pod math.
+        adDurationInSeconds = toSeconds(adEvent.adData.duration)
         presenter.updateAdProgress(0f, false)
         presenter.updateAdsCount(adEvent.podData.adCount, adEvent.adData.adIndexInPod)
         presenter.updateContent()
