@@ -30,7 +30,7 @@ internal class ContentDelegateUvp(
         videoPlayer.currentContentItem.orNull()?.let { currentContentItem ->
             if (viewBinding.isAdVisible) presenter.setPlaybackControlsMode(MediaControlsPresenter.ControlsMode.AD)
             syncPresenterWithContentItem(
-                videoPlayer.getAdBreaksSignal().get(), true
+                videoPlayer.getAdBreaksSignal().get() ?: emptyList(), true
             )
             // Runs after the sync, so EMPTY replaces the mode the sync just set when loading views
             // are turned off.
