@@ -127,15 +127,18 @@ class MediaControlsPlayerBinding internal constructor(
     }
 
     /**
-     * A new view builds a new binding without closing the old one. An absent view closes the
+     * A new view closes the old binding before building a new one. An absent view closes the
      * current binding but keeps the reference, so presenter calls still reach it.
      */
     override fun setView(view: Optional<View>) {
         val mediaControls = view.orNull()
-        if (mediaControls != null) viewBinding = PlayerViewBinding(
-            mediaControls, pluginConfiguration, scheduler.get(),
-            videoPlayer, delegator, this
-        ) else if (viewBinding != null) viewBinding!!.close()
+        if (mediaControls != null) {
+            viewBinding?.close()
+            viewBinding = PlayerViewBinding(
+                mediaControls, pluginConfiguration, scheduler.get(),
+                videoPlayer, delegator, this
+            )
+        } else if (viewBinding != null) viewBinding!!.close()
     }
 
     override fun close() {
