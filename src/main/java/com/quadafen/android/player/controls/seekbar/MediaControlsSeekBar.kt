@@ -47,7 +47,7 @@ class MediaControlsSeekBar(
             get() = this@MediaControlsSeekBar.progressIncrement
 
         override fun getProgress(seekBarProgress: Long): TimePosition =
-            interval.start?.plus(seekBarProgress, TimeUnit.MILLISECONDS) ?: TimePosition.ZERO
+            interval.start?.plus(seekBarProgress, TimeUnit.SECONDS) ?: TimePosition.ZERO
     }
 
     private val seekListenerAdapter: SeekListenerAdapter by lazy {
@@ -88,7 +88,7 @@ class MediaControlsSeekBar(
         progressIncrement = (TimePosition.secondsBetween(interval.start, interval.end) / 100).roundToInt()
         max = interval.start.getSecondsBetween(interval.end)
         // Fixed D-pad step, independent of the range length.
-        keyProgressIncrement = 10000
+        keyProgressIncrement = TimeUnit.MILLISECONDS.toSeconds(10000).toInt()
     }
 
     override fun setTimelineMarkerPositions(segmentMarkerPositions: List<TimePosition>) {
