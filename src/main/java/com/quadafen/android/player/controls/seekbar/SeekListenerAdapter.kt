@@ -63,11 +63,12 @@ internal class SeekListenerAdapter(
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar) {
+                lastProgress = seekBar.progress
                 notifyStopTrackingInput()
             }
 
-            // Reports the last progress that passed the increment check, not necessarily the final
-            // thumb position.
+            // Reports the last recorded progress; on stop of tracking this is the final thumb
+            // position.
             private fun notifyStopTrackingInput() =
                 listener.stoppedTrackingInput(progressProvider.getProgress(lastProgress.toLong()))
         }.also { seekListener = it }
