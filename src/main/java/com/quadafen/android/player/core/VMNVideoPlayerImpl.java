@@ -113,6 +113,9 @@ public class VMNVideoPlayerImpl implements VMNVideoPlayer {
     private final SystemServices systemServices;
     final DelegateManager delegateManager = new DelegateManager();
     private Optional<View> view = Optional.empty();
+    private final View.OnLayoutChangeListener layoutChangeListener =
+            (View v1, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) ->
+                    notifyCurrentInstrumentationSessionOfDisplayChanges(v1, (right - left), (bottom - top));
     Optional<PlayableClip> currentClip = Optional.empty();
     Optional<AdPod> currentAdPod = Optional.empty();
     private Optional<ErrorSlatePresenter> slatePresenter = Optional.empty();
@@ -734,18 +737,17 @@ public class VMNVideoPlayerImpl implements VMNVideoPlayer {
 
     /**
      * The size is reported at once from the view's current dimensions and again on every layout
-     * change. Each call adds one more layout listener to the given view.
+     * change. The single layout listener is moved from the previous view to the given view.
      */
     @Override
     public void setView(final Optional<View> newView) {
         PLog.i(TAG, "Bound to view " + newView);
 
+        view.with(old -> ((View) old).removeOnLayoutChangeListener(layoutChangeListener));
         newView.with(v -> {
             View vvv = (View) v;
             notifyCurrentInstrumentationSessionOfDisplayChanges(vvv, vvv.getWidth(), vvv.getHeight());
-            vvv.addOnLayoutChangeListener((View v1, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) ->
-                    notifyCurrentInstrumentationSessionOfDisplayChanges(vvv, (right - left), (bottom - top))
-            );
+            vvv.addOnLayoutChangeListener(layoutChangeListener);
         });
 
         this.view = newView;
@@ -1086,6 +1088,7 @@ public class VMNVideoPlayerImpl implements VMNVideoPlayer {
             Generics.withHandler(delegator::close, handler(PlayerException.Level.CRITICAL,"Failed to close delegator"));
             Generics.withHandler(delegateManager::close, handler(PlayerException.Level.CRITICAL,"Failed to close delegateManager"));
             Generics.withHandler(controlThread::close, handler(PlayerException.Level.CRITICAL,"Failed to close controlThread"));
+            view.with(old -> ((View) old).removeOnLayoutChangeListener(layoutChangeListener));
             view = Optional.empty();
             PLog.v(TAG, "Closed");
         });
