@@ -176,11 +176,10 @@ internal class AdVideoHandler @Inject constructor(
     ) {
 
         // A pod start also captures the first ad, so later ad events have data even if an ad start
-        // arrives after the pod start.
-        val adPodData = requireNotNull(uvpApiWrapper.generatePodData())
-        val adData = requireNotNull(uvpApiWrapper.generateVideoAdData())
+        // arrives after the pod start. With no current ad reported yet, the pod start is skipped.
+        val adPodData = uvpApiWrapper.generatePodData() ?: return
         currentAdPodData.set(adPodData)
-        currentAdData.set(adData)
+        currentAdData.set(uvpApiWrapper.generateVideoAdData())
 
         // The pod start carries content time, not ad time, since playback has left the content at
         // this point.
