@@ -85,7 +85,10 @@ internal class ChapterHandler @Inject constructor(
         }
         val currentChapter = requireNotNull(micaDataContainer.getChapterAt(timeHandler.getCurrentContentTime()))
         // A close inside the end window is not an interruption. End already covers that range.
-        if (currentChapter.isInEndThreshold(timeHandler.getCurrentContentTime())) return
+        if (currentChapter.isInEndThreshold(timeHandler.getCurrentContentTime())) {
+            hasChapterInitialStarted.set(false)
+            return
+        }
         emitDistinct(
             collector,
             ChapterEvent.Interrupted(
