@@ -59,10 +59,9 @@ internal class PlayerContainerStateHandler @Inject constructor(
      * Remove player events listener
      */
     suspend fun removePlayerEventListener() = mutex.withLock {
-        // The counter drops on every call, also when already zero, so a PlayerDestroyed removal
-        // followed by the onCompletion removal of the same collector ends at -1. Both lifecycle
-        // APIs are destroyed only on the 1 -> 0 step, and never while the state is still
-        // NotInitialized.
+        // The counter drops on every call, also when already zero, so each collector removes
+        // itself once. Both lifecycle APIs are destroyed only on the 1 -> 0 step, and never while
+        // the state is still NotInitialized.
         if (--listenerCount == 0 && _containerState.value != PlayerContainerState.NotInitialized) {
             _containerState.emit(PlayerContainerState.Closed)
             coreLifecycleApi.destroy()

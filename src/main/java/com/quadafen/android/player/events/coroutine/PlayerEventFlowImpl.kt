@@ -18,6 +18,7 @@ internal class PlayerEventFlowImpl @Inject constructor(
 ) : PlayerEventFlow {
 
     override suspend fun collect(collector: FlowCollector<Event>) {
+        var listenerRemoved = false
         playerEventsHandler.events
             .onStart {
                 playerContainerStateHandler.addPlayerEventsListener()
@@ -25,13 +26,17 @@ internal class PlayerEventFlowImpl @Inject constructor(
             .onCompletion {
                 // Also runs on cancellation or failure, so an aborted collector still lowers the
                 // count.
-                playerContainerStateHandler.removePlayerEventListener()
+                if (!listenerRemoved) {
+                    listenerRemoved = true
+                    playerContainerStateHandler.removePlayerEventListener()
+                }
             }.collect(object : FlowCollector<Event> {
                 override suspend fun emit(value: Event) {
                     collector.emit(value)
 
                     // PlayerDestroyed should be emitted before PlayerContainer is closed
-                    if (value is LifecycleEvent.PlayerDestroyed) {
+                    if (value is LifecycleEvent.PlayerDestroyed && !listenerRemoved) {
+                        listenerRemoved = true
                         // The listener is released right after PlayerDestroyed reaches the
                         // collector, so Closed and destroy follow that event instead of waiting
                         // for collection to end.
