@@ -263,12 +263,14 @@ internal class ContentHandler @Inject constructor(
         if (areAdsPlaying.get()) return
         if (!hasContentPlayed.get()) return
 
-        // Unlike loading events, ticks require both session and content; if a tick passes the ad
-        // and played checks after a close cleared the state, requireNotNull throws.
-        val sessionData = generatePlutoTvSessionData(requireNotNull(currentPlutoSession.get()), videoMetadataContainer.data)
+        // Unlike loading events, ticks require both session and content; a tick that arrives
+        // while either is missing is dropped silently.
+        val session = currentPlutoSession.get() ?: return
+        val content = currentContentData.get() ?: return
+        val sessionData = generatePlutoTvSessionData(session, videoMetadataContainer.data)
         val contentData = generateContentData(
-            requireNotNull(currentContentData.get()),
-            requireNotNull(currentPlutoSession.get()),
+            content,
+            session,
             videoMetadataContainer.data
         )
         val currentContentTime = timeHandler.getCurrentContentTime()
