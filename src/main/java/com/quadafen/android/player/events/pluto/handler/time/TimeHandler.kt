@@ -69,18 +69,18 @@ internal class TimeHandler @Inject constructor(
         ad: PlutoAd,
         isStandardAd: Boolean
     ) {
-        // The ad clock restarts at zero for each ad, and the content position at this moment
+        // The ad clock restarts at zero for each ad, and the system time at this moment
         // becomes the baseline for onAdProgress.
         currentAdTimeWithMutex.set(AdPlaybackPositionInMillis(0L))
         val contentTime = getCurrentContentTime()
-        adStartTimeWithMutex.set(contentTime.value)
+        adStartTimeWithMutex.set(plutoDataTimeProxy.now())
     }
 
     override suspend fun onAdProgress(collector: FlowCollector<Event>, adPod: PlutoAdPod, ad: PlutoAd) {
-        val contentTime = getCurrentContentTime().value
+        val now = plutoDataTimeProxy.now()
         val adStart = adStartTimeWithMutex.get()
-        // Ad time is the content position minus the baseline, for example 30000 - 25000 = 5000 ms.
-        currentAdTimeWithMutex.set(AdPlaybackPositionInMillis(contentTime - adStart))
+        // Ad time is the system time minus the baseline, for example 30000 - 25000 = 5000 ms.
+        currentAdTimeWithMutex.set(AdPlaybackPositionInMillis(now - adStart))
     }
 
     private suspend fun handleInitializedEvents(event: AviaEvent) {
