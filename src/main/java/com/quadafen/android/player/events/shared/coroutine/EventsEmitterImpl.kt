@@ -6,6 +6,7 @@ import com.quadafen.android.player.events.shared.configuration.PlayerDispatchers
 import com.quadafen.android.player.events.shared.util.catchException
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
@@ -68,7 +69,7 @@ internal class EventsEmitterImpl @Inject constructor(dispatchers: PlayerDispatch
      * [transformMutableSharedFlow] is not available to collect outside of this class.
      */
     override fun transform(transform: suspend FlowCollector<Event>.() -> Unit) {
-        coroutineScope.launch {
+        coroutineScope.launch(start = CoroutineStart.UNDISPATCHED) {
             mutex.withLock {
                 // `async` starts the producer immediately; its result is emitted
                 // in the order of the calls.
