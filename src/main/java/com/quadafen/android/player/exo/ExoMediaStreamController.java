@@ -516,7 +516,7 @@ public class ExoMediaStreamController implements MediaStreamController {
     public long getDuration() {
         // An unknown duration maps to Long.MAX_VALUE, so callers comparing against it never see a
         // negative length.
-        return Generics.transform(player.getDuration(), d -> d == UNKNOWN_TIME ? Long.MAX_VALUE : d);
+        return Generics.transform(player.getDuration(), d -> d == C.TIME_UNSET ? Long.MAX_VALUE : d);
     }
 
     @Override
