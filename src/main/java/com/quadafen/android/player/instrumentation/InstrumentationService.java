@@ -106,14 +106,14 @@ public class InstrumentationService implements InstrumentationSessionFinder, Saf
             }
 
             // Closes the subsessions first, then drops the map entry only if the content item has
-            // not been collected yet.
+            // not been collected yet and the entry still points to this session.
             public void close() {
                 Iterator it = subsessions.iterator();
                 while (it.hasNext()) {
                     ((InstrumentationAggregatorSession) it.next()).close();
                 }
                 Generics.with((PreparedContentItem) weakReference.get(),
-                        contentItem -> InstrumentationService.this.contentItemInstrumentationMap.remove(contentItem));
+                        contentItem -> InstrumentationService.this.contentItemInstrumentationMap.remove(contentItem, this));
             }
         };
         // A new session for the same content item replaces the previous map entry without closing
