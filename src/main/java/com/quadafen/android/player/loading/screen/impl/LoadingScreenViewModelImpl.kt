@@ -28,6 +28,7 @@ class LoadingScreenViewModelImpl @Inject constructor(
 ) : ViewModel(), LoadingScreenViewModel {
 
     private var currentVideoItem: VideoItem? = null
+    private var fetchVideoArgumentJob: Job? = null
 
     /**
      * Starts hidden; becomes visible once the argument image is resolved or new content arrives.
@@ -36,7 +37,7 @@ class LoadingScreenViewModelImpl @Inject constructor(
     override val imageUrl: MutableStateFlow<String?> = MutableStateFlow(null)
 
     override fun initialize(player: Player) {
-        fetchVideoArgument()
+        fetchVideoArgumentJob = fetchVideoArgument()
         observePlayerEvents(player)
         observePlayerContent()
     }
@@ -82,6 +83,7 @@ class LoadingScreenViewModelImpl @Inject constructor(
                 // When playback actually starts, the image is cleared and the screen hidden; later
                 // loading or seek events can show it again.
                 if (getCurrentItemIsPlaying(it)) {
+                    fetchVideoArgumentJob?.cancel()
                     imageUrl.value = ""
                     updateVisibility(false)
                 }
