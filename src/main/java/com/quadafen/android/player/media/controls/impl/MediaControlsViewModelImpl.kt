@@ -140,7 +140,9 @@ class MediaControlsViewModelImpl(
         updateControlsState(PLAYING)
         // Restarts the hide countdown without changing visibility, so controls already shown fade
         // after the timeout.
-        hideControlsTimer.restart()
+        if (!accessibilityEnabled()) {
+            hideControlsTimer.restart()
+        }
     }
 
     @VisibleForTesting
@@ -186,7 +188,9 @@ class MediaControlsViewModelImpl(
         if (event.contentData.isLiveContent().not()) {
             updateVisibility(true)
         }
-        hideControlsTimer.restart()
+        if (!accessibilityEnabled()) {
+            hideControlsTimer.restart()
+        }
     }
 
     @VisibleForTesting
@@ -253,6 +257,11 @@ class MediaControlsViewModelImpl(
         thumbnail.value = Thumbnail(thumbnailData, visible)
     }
 
+    override fun onCleared() {
+        hideControlsTimer.release()
+        super.onCleared()
+    }
+
     @VisibleForTesting
     internal inner class HideControlsTimer {
         private var timer: Timer = Timer()
@@ -279,6 +288,10 @@ class MediaControlsViewModelImpl(
             // Cancel first so only one pending hide task exists at a time.
             cancel()
             start()
+        }
+
+        fun release() {
+            timer.cancel()
         }
     }
 }
