@@ -93,11 +93,12 @@ class MoatTrackerContentPlayerBinding extends ContentPlayer.DelegateBase impleme
         float oldPercent = getPercent(Math.max(oldPos-previousAdInstancesDuration, 0), adInstanceDuration);
 
         for (Quartile quartile : Quartile.values()) {
-            // Both bounds are strict: a quartile falling exactly on oldPos or newPos is not
-            // reported. With a 20000 ms ad moving from 4000 to 6000 ms, 0.2 to 0.3 crosses the
+            // The lower bound is strict and the upper inclusive: a quartile falling exactly on
+            // newPos is reported once, and not again from oldPos on the next advance. With a
+            // 20000 ms ad moving from 4000 to 6000 ms, 0.2 to 0.3 crosses the
             // first quartile, reported at 5000 ms.
             if (oldPercent < quartile.percent &&
-                    quartile.percent < newPercent)
+                    quartile.percent <= newPercent)
                 adTracker.adPlayheadChange(quartile.eventType, make(Math.round(quartile.percent *adInstanceDuration), MILLISECONDS));
         }
     }
