@@ -28,6 +28,7 @@ public class MoatTrackerPluginBinding extends VMNPlayerPluginBase.PlayerPluginBi
 
     private MoatTrackerContentPlayerBinding moatTrackerContentPlayerBinding;    // Can't be a final field because of 'delayed' creation
     private final ContentPlayer contentPlayer;
+    private final ContentPlayer.DelegateBase stitchedAdDelegate;
 
     MoatTrackerPluginBinding(ContentPlayer contentPlayer,
                              SignallingExecutor mainThreadExecutor,
@@ -46,7 +47,7 @@ public class MoatTrackerPluginBinding extends VMNPlayerPluginBase.PlayerPluginBi
         view.with(createAdTracker).orElseDo(() -> PLog.w(TAG, "No view found, MOAT ad tracker creation is delayed until a view is present."));
 
         // As server stitching is possible we can get ads without a view at this point.
-        contentPlayer.registerDelegate(new ContentPlayer.DelegateBase() {
+        contentPlayer.registerDelegate(stitchedAdDelegate = new ContentPlayer.DelegateBase() {
             @Override
             public void adInstanceStarted(PreparedContentItem.Data playerScope, AdPod adPod, Ad ad) {
                 if (moatAdTracker == null) {
@@ -75,8 +76,9 @@ public class MoatTrackerPluginBinding extends VMNPlayerPluginBase.PlayerPluginBi
 
     @Override
     public void close() {
-        // Only unregisters if a tracker binding was ever created; the logging delegate stays
-        // registered.
+        // The tracker binding is only unregistered if it was ever created; the logging delegate
+        // is always unregistered.
+        contentPlayer.unregisterDelegate(stitchedAdDelegate);
         Optional.ofNullable(moatTrackerContentPlayerBinding).with(binding -> {
             binding.close();
             contentPlayer.unregisterDelegate(moatTrackerContentPlayerBinding);
