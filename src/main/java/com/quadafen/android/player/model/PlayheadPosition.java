@@ -250,7 +250,7 @@ public abstract class PlayheadPosition implements Serializable {
         public boolean equals(final Object other) {
             if (this == other) {
                 return true;
-            } else if (this.index == 0 && this.offset == 0L && (other == PlayheadPosition.ZERO || other == PlayheadPosition.ABSOLUTE_ZERO)) {
+            } else if (this.index == 0 && this.offset == 0L && (other == PlayheadPosition.ZERO || other == PlayheadPosition.INDEXED_ZERO)) {
                 return true;
             } else if (other != null && this.getClass() == other.getClass()) {
                 Indexed that = (Indexed) other;
