@@ -212,6 +212,7 @@ internal class MultiChannelSelectorViewModelImpl @Inject constructor(
     }
 
     private fun downloadMultiChannelList(templateZone: TemplateZoneType) {
+        disposables.clear()
         getMultiChannelPromoUseCase.executeRx(templateZone)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -270,8 +271,8 @@ internal class MultiChannelSelectorViewModelImpl @Inject constructor(
             // the newest item's config lookup finishes and sets the enabled flag and tray state.
             playerContent.contentChangeFlow.collectLatest { item ->
                 lastSelectedVideoItem = item
-                // Each content change subscribes again without clearing earlier subscriptions, so
-                // a slower earlier download can still emit into the items state after a newer one.
+                // Each content change clears earlier subscriptions before subscribing again, so
+                // only the newest download emits into the items state.
                 downloadMultiChannelList(item.getTemplateZone())
                 updateLogoContentDescription(item)
                 multiChannelSelectorEnabledInConfig.value =
