@@ -89,10 +89,11 @@ public class CaptionDocumentStreamer implements SafeCloseable, Updatable {
             if (position == lastPosition) {
                 return;
             }
-            // Zero means no usable position and clears the caption; lastPosition stays unchanged,
-            // so the next nonzero position is compared against the old one.
+            // Zero means no usable position and clears the caption; lastPosition is reset to 0,
+            // so the next nonzero position is compared against position 0.
             if (position == 0) {
                 captionReceiver.accept(Caption.EMPTY);
+                lastPosition = 0;
                 return;
             }
             // A caption is delivered only when it differs from the one at the previous position,
