@@ -849,6 +849,7 @@ public class MegaBeaconInstrumentationAggregator implements InstrumentationAggre
         private void resetChapterStats() {
             maxChapterPlayhead = 0;
             chapterMediaViewedMs = 0;
+            stats.totalFullscreenTime = 0;
             currentChapterPlayheadPosition = 0;
         }
 
@@ -1064,7 +1065,7 @@ public class MegaBeaconInstrumentationAggregator implements InstrumentationAggre
                     .<String>setRequiredString("mobileconnectiontype", stringForNetworkType(mobileConnectionTypeSupplier.get()))
                     .<String>setRequiredString("networkname", optConfigProperty("name"))
                     .<String>setRequiredString("timezone", optConfigProperty("timezone"))
-                    .setRequiredInt("avgbandwidthkbps", Optional.of((int) bpsToKbps(bitrateBps.average)).filter(it -> it > 0))
+                    .setRequiredInt("avgbandwidthkbps", Optional.of((int) bpsToKbps(bandwidth.average)).filter(it -> it > 0))
                     .build();
         }
 
