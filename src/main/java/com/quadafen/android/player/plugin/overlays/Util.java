@@ -83,16 +83,25 @@ abstract class Util {
     }
 
     private static VMNStreamOverlay.ImageFormat getImageFormat(String imageTitle) {
-        // The suffix after the last dot, upper-cased, must name an ImageFormat constant, otherwise
-        // valueOf throws; only a null title gives UNKNOWN.
-        return Optional.ofNullable(imageTitle).transform(title ->
-                VMNStreamOverlay.ImageFormat.valueOf(title.substring(title.lastIndexOf('.') + 1).toUpperCase())
-        ).orElse(VMNStreamOverlay.ImageFormat.UNKNOWN);
+        // The suffix after the last dot, upper-cased, must name an ImageFormat constant; a null
+        // title or a suffix naming no constant gives UNKNOWN.
+        return Optional.ofNullable(imageTitle).transform(title -> {
+            try {
+                return VMNStreamOverlay.ImageFormat.valueOf(title.substring(title.lastIndexOf('.') + 1).toUpperCase());
+            } catch (IllegalArgumentException e) {
+                return null;
+            }
+        }).orElse(VMNStreamOverlay.ImageFormat.UNKNOWN);
     }
 
     private static URI toUri(String url) {
-        // A null URL gives null, but a malformed one makes URI.create throw rather than returning
-        // null.
-        return Optional.ofNullable(url).transform(URI::create).orNull();
+        // A null or malformed URL gives null.
+        return Optional.ofNullable(url).transform((String u) -> {
+            try {
+                return URI.create(u);
+            } catch (IllegalArgumentException e) {
+                return null;
+            }
+        }).orNull();
     }
 }
