@@ -33,8 +33,7 @@ class PluginContext implements YouboraPlugin.Context {
 
     @Override
     public BandwidthEstimator getBandwidthEstimator() {
-        androidPlayerContext.getBandwidthEstimator();
-        return null;
+        return androidPlayerContext.getBandwidthEstimator();
     }
 
     @Override
