@@ -79,7 +79,7 @@ class FwAdCallbackImpl @Inject constructor(
     private fun resumeTimerIfPossible() {
         // After a pause, remainingTimeInMillis keeps the last tick value; resuming creates a fresh
         // timer for that amount rather than restarting the full period.
-        if (remainingTimeInMillis > 0L) {
+        if (countDownTimer == null && remainingTimeInMillis > 0L) {
             countDownTimer = fwCountDownTimerCreator.createAndStart(remainingTimeInMillis)
         }
     }
@@ -95,8 +95,8 @@ class FwAdCallbackImpl @Inject constructor(
     }
 
     private fun startTimer() {
-        // Replaces any running timer without cancelling it; the old one keeps ticking but is no
-        // longer read.
+        // Cancels any running timer before replacing it with a fresh full-period one.
+        countDownTimer?.cancel()
         countDownTimer = fwCountDownTimerCreator.createAndStart(adHolidayPeriodInMillis)
     }
 
