@@ -11,5 +11,5 @@ import com.quadafen.util.time.TimePosition
  */
 data class VmnThumbnail(
     val content: Bitmap,
-    private val position: TimePosition,
+    val position: TimePosition,
 )
