@@ -58,11 +58,11 @@ private fun generateContentMap(episode: Episode): Map<String, Any?> = mapOf(
     AviaContextParamKey.MEDIA_DURATION.key to episode.duration.valueInSeconds(),
     AviaContextParamKey.SERIES_TITLE.key to episode.seriesTitle?.value,
     // The episode title is preferred, and the plain title is used when it is absent. A missing
-    // value becomes the text "null" rather than a null entry, which differs from the other types.
-    AviaContextParamKey.VIDEO_EPISODE_TITLE.key to (episode.episodeTitle?.value ?: episode.title?.value).toString(),
+    // value becomes a null entry, as for the other types.
+    AviaContextParamKey.VIDEO_EPISODE_TITLE.key to (episode.episodeTitle?.value ?: episode.title?.value),
     // This repeats the fallback used for VIDEO_EPISODE_TITLE; both must stay the same so the
     // two title keys agree.
-    AviaContextParamKey.EPISODE_TITLE.key to (episode.episodeTitle?.value ?: episode.title?.value).toString(),
+    AviaContextParamKey.EPISODE_TITLE.key to (episode.episodeTitle?.value ?: episode.title?.value),
     AviaContextParamKey.SEASON_NUMBER.key to episode.seasonNumber?.value,
     AviaContextParamKey.GENRE.key to episode.genres.firstOrNull()?.value,
     AviaContextParamKey.CONTENT_TYPE.key to "episode"
