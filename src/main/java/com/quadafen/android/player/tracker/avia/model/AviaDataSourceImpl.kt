@@ -19,10 +19,10 @@ internal class AviaDataSourceImpl : AviaDataSource {
     }
 
     /**
-     * The default value is ignored, so a missing key returns null.
+     * A missing key returns the supplied default value.
      */
     override fun get(key: String, defaultValue: Any?): Any? {
-        return mapHolder[key]
+        return mapHolder[key] ?: defaultValue
     }
 
     override fun clear() {
