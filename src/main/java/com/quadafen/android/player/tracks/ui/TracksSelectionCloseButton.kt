@@ -53,16 +53,16 @@ fun TracksSelectionCloseButton(
             .onFocusChanged {
                 closeButtonStyle = TrackSelectionCloseButtonPaladinStyle.getStyle(it.isFocused)
             }
-            .clickable(
-                onClickLabel = stringResource(R.string.tracks_selection_popup_close_action),
-                onClick = { onClose() }
-            )
             .focusProperties {
                 // Cancel stops focus search from moving up or right, keeping focus on the button
                 // at those edges.
                 up = FocusRequester.Cancel
                 right = FocusRequester.Cancel
-            }.onPreviewKeyEvent { it.key == Key.DirectionUp || it.key == Key.DirectionRight },
+            }.onPreviewKeyEvent { it.key == Key.DirectionUp || it.key == Key.DirectionRight }
+            .clickable(
+                onClickLabel = stringResource(R.string.tracks_selection_popup_close_action),
+                onClick = { onClose() }
+            ),
         color = Color.Transparent,
     ) {
         // Scale and tint come from the focus-driven style, so the icon is the only visual cue of
