@@ -7,6 +7,7 @@ import com.ralleria.android.neutron.commons.dagger.ViewModelType
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 
 @Module
 public class UpNextActivityComponent {
@@ -29,6 +30,8 @@ public class UpNextActivityComponent {
             ).value
         }
 
+    @Provides
+    @IntoSet
     public fun provideScreenOverlayViewModelProvider(fragmentActivity: FragmentActivity): ExternalViewModelProvider<*> =
         ExternalViewModelProvider {
             ViewModelLazy(
