@@ -136,8 +136,7 @@ internal class TracksControllerImpl(
 
     override val defaultVideoLanguageSubtitles: Track get() {
         // Picks the first subtitle marked default; it counts as selected only if it equals the
-        // current selection. The index passed is that of the selected track, not of the default
-        // one.
+        // current selection. The index passed is that of the default track itself.
         return trackData?.subtitleTracks?.firstOrNull { it.isDefault.value }
                 ?.let { defaultTrack ->
                     defaultTrack.toTrack(
@@ -146,7 +145,7 @@ internal class TracksControllerImpl(
                             textSelectionListener,
                             trackResourceProvider,
                             defaultTrack == trackData?.selectedSubtitleTrack,
-                            trackData?.subtitleTracks?.indexOf(trackData?.selectedSubtitleTrack) ?: 0
+                            trackData?.subtitleTracks?.indexOf(defaultTrack) ?: 0
                     )
                 }
                 ?: Track.EMPTY
@@ -160,7 +159,7 @@ internal class TracksControllerImpl(
                     audioSelectionListener,
                     trackResourceProvider,
                     defaultTrack == trackData?.selectedAudioTrack,
-                    trackData?.audioTracks?.indexOf(trackData?.selectedAudioTrack) ?: 0
+                    trackData?.audioTracks?.indexOf(defaultTrack) ?: 0
                 )
             }
             ?: getCurrentTrack(Type.AUDIO)
