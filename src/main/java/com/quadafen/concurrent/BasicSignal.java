@@ -62,7 +62,7 @@ public class BasicSignal<T> implements Signal<T> {
      */
     public void raise(T param) {
         synchronized (bindings) {
-            for (Iterator itr = bindings.iterator(); itr.hasNext(); ) {
+            for (Iterator itr = new LinkedList(bindings).iterator(); itr.hasNext(); ) {
                 SignalBinding binding = (SignalBinding) itr.next();
                 Consumer callback = (Consumer) binding.callback.get();
                 if (callback != null) {
@@ -77,11 +77,12 @@ public class BasicSignal<T> implements Signal<T> {
                     // A one-shot binding is removed only after its callback has run, including
                     // when that callback threw.
                     if (binding.oneShot) {
-                        itr.remove();
+                        bindings.remove(binding);
                     }
                 } else {
-                    // A collected callback stays in the list and this message is logged on every
-                    // later raise.
+                    // A collected callback is removed from the list and this message is logged
+                    // once for it.
+                    bindings.remove(binding);
                     PLog.i(TAG, "Weak signalling binding dropped when attempting to raise basic signal.");
                 }
             }
