@@ -63,10 +63,11 @@ public class SchedulerUpdater implements Updater {
     }
     
     /**
-     * Only clears the delegates; running stays true, so the looper keeps rescheduling itself with
-     * an empty set.
+     * Clears the delegates and stops the looper; a pass that is already posted returns without
+     * rescheduling itself.
      */
     public void close() {
+        running = false;
         synchronized (updatables) {
             updatables.clear();
         }
