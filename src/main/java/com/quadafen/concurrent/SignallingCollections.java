@@ -25,6 +25,16 @@ public abstract class SignallingCollections {
         SignallingSet(Collection delegate) {
             super(new HashSet(delegate));
         }
+
+        @Override
+        public boolean equals(Object o) {
+            return o == this || delegate.equals(o);
+        }
+
+        @Override
+        public int hashCode() {
+            return delegate.hashCode();
+        }
     }
     
     /**
