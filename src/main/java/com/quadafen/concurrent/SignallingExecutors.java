@@ -12,6 +12,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
@@ -99,8 +100,8 @@ public abstract class SignallingExecutors {
         List cache = new ArrayList(tasks);
         int max = cache.size();
         final Object[] results = new Object[max];
-        // Failure callbacks may run on pool threads, and this ArrayList is not synchronized.
-        final List failures = new ArrayList();
+        // Failure callbacks may run on pool threads, so this list is synchronized.
+        final List failures = Collections.synchronizedList(new ArrayList());
         // One count per task; a callback counts it down for success and failure alike, so the
         // await ends once every task has reported.
         final CountDownLatch latch = new CountDownLatch(max);
