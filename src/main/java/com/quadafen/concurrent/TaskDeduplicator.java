@@ -50,9 +50,9 @@ public class TaskDeduplicator implements Updatable {
         for (Iterator itr = new HashSet(liveRequests.keySet()).iterator(); itr.hasNext(); ) {
             Object key = itr.next();
             synchronized (liveRequests) {
-                // Expiry is measured from submission, not completion, so a long-running task can
-                // be removed while still pending.
-                if (((TimedSignallingFuture) liveRequests.get(key)).getAge() > ageThreshold) {
+                // Expiry is measured from completion, so a pending task is never removed.
+                TimedSignallingFuture future = (TimedSignallingFuture) liveRequests.get(key);
+                if (future.isDone() && future.getCompletedAge() > ageThreshold) {
                     liveRequests.remove(key);
                 }
             }
