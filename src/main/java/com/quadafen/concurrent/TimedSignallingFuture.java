@@ -12,10 +12,9 @@ public class TimedSignallingFuture<T> implements SignallingFuture<T> {
     
     private final long startTime;
     /**
-     * Written from the completion callback without synchronization; it stays 0 until that callback
-     * runs.
+     * Written from the completion callback; it stays 0 until that callback runs.
      */
-    private long endTime;
+    private volatile long endTime;
 
     public TimedSignallingFuture(SignallingFuture<T> delegate) {
         this.delegate = delegate;
@@ -35,9 +34,13 @@ public class TimedSignallingFuture<T> implements SignallingFuture<T> {
         if (!isDone()) {
             throw new IllegalStateException("Not yet done");
         }
-        // This can run after isDone() turns true but before endTime is set, giving an age counted
-        // from 0.
-        return System.currentTimeMillis() - endTime;
+        // This can run after isDone() turns true but before endTime is set; the result has only
+        // just completed then.
+        long end = endTime;
+        if (end == 0) {
+            return 0;
+        }
+        return System.currentTimeMillis() - end;
     }
 
     public boolean cancel(boolean mayInterruptIfRunning) {
