@@ -26,7 +26,7 @@ public class CollectionMonitor implements SafeCloseable{
 	private final Thread queueMonitorThread;
 	private final Map<PhantomReference, String> messages = new HashMap<>();
 	private final ReferenceQueue referenceQueue = new ReferenceQueue();
-	private boolean running = true;
+	private volatile boolean running = true;
 	private final Object mutex = new Object();
 
 	/**
