@@ -47,8 +47,9 @@ public class Deduplicator implements SafeCloseable {
 			}
 			if (completedRequests.containsKey(request)) {
 				WeakReference ref = completedRequests.get(request);
-				if (ref.get() != null) {
-					return SignallingExecutors.completedFuture(ref.get());
+				Object cached = ref.get();
+				if (cached != null) {
+					return SignallingExecutors.completedFuture(cached);
 				}
 			}
 			// With the default same-thread executor, this may finish before the put below.
