@@ -43,8 +43,8 @@ fun View.bindAccessibilityDescribedBy(@IdRes describingViewId: Int) {
 }
 
 private fun AccessibilityNodeInfo.appendContentDesc(contentDesc: String) {
-    // If the node had no description, the result starts with the text "null".
-    this.contentDescription = "${this.contentDescription} \n $contentDesc"
+    // If the node had no description, only the linked description is used.
+    this.contentDescription = this.contentDescription?.let { "$it \n $contentDesc" } ?: contentDesc
 }
 
 private fun AccessibilityNodeInfo.addDescribedByParam(describingId: Int) {
