@@ -95,10 +95,9 @@ class CastRemotePlayerReporter @Inject constructor(private val bentoController: 
             setTitle(videoItem.franchise, videoItem.reportingTitle ?: "", videoItem.videoType)
             mgid = videoItem.mgid
             isAuthRequired = videoItem.isAuthRequired
-            // Both durations are computed from the instance's own durationMilliSeconds, not from
-            // the video item.
-            durationSeconds = TimeUnit.MILLISECONDS.toSeconds(durationMilliSeconds)
-            durationMilliSeconds = durationMilliSeconds
+            // Both durations are computed from the video item's duration.
+            durationSeconds = TimeUnit.MILLISECONDS.toSeconds(videoItem.durationInMillis)
+            durationMilliSeconds = videoItem.durationInMillis
             playlistLength = itemQueue.size
             contentType = videoItem.videoType.toContentType()
             streamType = videoItem.videoType.toStreamType()
