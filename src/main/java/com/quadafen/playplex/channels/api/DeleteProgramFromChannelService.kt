@@ -27,7 +27,7 @@ class DeleteProgramFromChannelService : Hilt_DeleteProgramFromChannelService() {
         val programId = intent?.getLongExtra(EXTRA_PREVIEW_PROGRAM_ID, NO_PROGRAM_ID) ?: NO_PROGRAM_ID
         disposables += previewProgramDisabledUseCase.execute(programId)
             .subscribeOn(Schedulers.io())
-            .subscribe { stopSelf(startId) }
+            .subscribe({ stopSelf(startId) }, { stopSelf(startId) })
         return START_NOT_STICKY
     }
 
