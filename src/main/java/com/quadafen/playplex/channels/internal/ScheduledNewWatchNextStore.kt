@@ -48,6 +48,7 @@ internal class ScheduledNewWatchNextStore @Inject constructor(
     }
 
     fun clear() {
+        getEpisodeIds()
         setEpisodeIds(emptySet())
     }
 
