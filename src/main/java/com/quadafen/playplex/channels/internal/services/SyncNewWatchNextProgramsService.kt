@@ -48,7 +48,7 @@ class SyncNewWatchNextProgramsService : Hilt_SyncNewWatchNextProgramsService() {
     private var syncNewWatchNextDisposable: Disposable? = null
 
     override fun onStartJob(params: JobParameters?): Boolean {
-        Timber.d(TAG, "onStartJob")
+        Timber.tag(TAG).d("onStartJob")
         // Work runs on the io scheduler while callbacks, including jobFinished, run on the main
         // thread.
         syncNewWatchNextDisposable = syncNewWatchNextProgramsUseCase.execute()
@@ -60,11 +60,11 @@ class SyncNewWatchNextProgramsService : Hilt_SyncNewWatchNextProgramsService() {
                     jobFinished(params, true)
                 },
                 onComplete = {
-                    Timber.d(TAG, "jobFinished")
+                    Timber.tag(TAG).d("jobFinished")
                     jobFinished(params, false)
                 },
                 onNext = { programId ->
-                    Timber.d(TAG, "onNext: programId = $programId")
+                    Timber.tag(TAG).d("onNext: programId = $programId")
                 }
             )
         // True tells JobScheduler the work continues asynchronously until jobFinished is called.
@@ -72,7 +72,7 @@ class SyncNewWatchNextProgramsService : Hilt_SyncNewWatchNextProgramsService() {
     }
 
     override fun onStopJob(params: JobParameters?): Boolean {
-        Timber.d(TAG, "onStopJob")
+        Timber.tag(TAG).d("onStopJob")
         // Returning true after disposing requests a retry of the interrupted run.
         syncNewWatchNextDisposable?.dispose()
         return true
