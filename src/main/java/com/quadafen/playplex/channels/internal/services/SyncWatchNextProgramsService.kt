@@ -44,7 +44,7 @@ class SyncWatchNextProgramsService : Hilt_SyncWatchNextProgramsService() {
         // A missing extra defaults to true, so jobs without the key still load configuration
         // first.
         val needsInitialization: Boolean = params.extras.getBoolean(NEEDS_INITIALIZATION, true)
-        if (needsInitialization) {
+        if (::configurationLoader.isInitialized) {
             val syncStoredChannelProgramsObservable = syncStoredWatchNextProgramsUseCase.execute()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -84,7 +84,7 @@ class SyncWatchNextProgramsService : Hilt_SyncWatchNextProgramsService() {
             return true
         } else {
             Timber.d("Configuration not loaded, stopping Job")
-            // Without initialization no sync runs; the job is finished right away and marked for
+            // Without a configuration loader no sync runs; the job is finished right away and marked for
             // rescheduling.
             jobFinished(params, true)
 
