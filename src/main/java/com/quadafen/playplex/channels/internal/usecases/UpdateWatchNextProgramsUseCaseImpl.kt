@@ -18,7 +18,7 @@ internal class UpdateWatchNextProgramsUseCaseImpl @Inject constructor(
     private val getEpisodeUseCase: GetEpisodeUseCase
 ) : UpdateWatchNextProgramsUseCase {
 
-    override fun updateInternalIds(rule: (String, EntityType?) -> String?): Completable {
+    override fun updateInternalIds(rule: (String, EntityType?) -> String?): Completable = Completable.defer {
 
         // Programs whose rule result is null are left out and so are lost once deleteAll runs.
         val updatedPrograms = watchNextProgramRepository.fetchAll().mapNotNull {
@@ -26,21 +26,21 @@ internal class UpdateWatchNextProgramsUseCaseImpl @Inject constructor(
             newInternalId?.let { internalId -> it.copy(internalProviderId = internalId) }
         }
 
-        // This runs eagerly when the method is called, not on subscription, so rows are removed
-        // even if the returned Completable is never subscribed.
-        watchNextProgramRepository.deleteAll()
-
         // concatMap keeps programs in their original order and fetches one episode at a time.
-        return Observable.fromIterable(updatedPrograms).concatMap {
+        Observable.fromIterable(updatedPrograms).concatMap {
             getEpisodeUseCase.execute(it.internalProviderId).toObservable().map { episode ->
                 Pair(episode, it)
             }
-        }.concatMapCompletable { pair ->
-            insertPlayNextProgramUseCase.execute(
-                programContentFactory.create(pair.first, "android tv home screen play next channel"),
-                PlayNextProgramType.fromWatchNextType(pair.second.watchNextType),
-                pair.second.lastPlaybackPositionMillis
-            ).ignoreElement()
+        }.toList().flatMapCompletable { pairs ->
+            // Rows are removed on subscription, only once every episode lookup has succeeded.
+            watchNextProgramRepository.deleteAll()
+            Observable.fromIterable(pairs).concatMapCompletable { pair ->
+                insertPlayNextProgramUseCase.execute(
+                    programContentFactory.create(pair.first, "android tv home screen play next channel"),
+                    PlayNextProgramType.fromWatchNextType(pair.second.watchNextType),
+                    pair.second.lastPlaybackPositionMillis
+                ).ignoreElement()
+            }
         }
     }
 
