@@ -47,7 +47,7 @@ class ApiRepository(
             .flatMap {
                 // The stored country still drives initialization; the geo lookup only fills the
                 // geo code when missing.
-                updateGeoCountryCodeIfNone(country)
+                updateGeoCountryCodeIfNone(country).map { country }
             }
 
     private fun updateGeoCountryCodeIfNone(countryCode: String) =
