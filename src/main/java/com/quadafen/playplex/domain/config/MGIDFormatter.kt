@@ -84,7 +84,7 @@ class MGIDFormatter(ids: PlayerMGIDs) {
     private fun hasSeparatorAtEnd(prefix: String) = prefix.last().toString() == SEPARATOR
 
     private fun replacePrefix(mgidPrefix: String, mgid: String): String {
-        return mgidPrefix + lastPartOfMgid(mgid)
+        return createMgid(mgidPrefix, lastPartOfMgid(mgid))
     }
 
     private fun lastPartOfMgid(mgid: String): String {
