@@ -42,8 +42,13 @@ public class Ribbon implements Parcelable {
     @Override
     public boolean equals(Object obj) {
         // Compares by identity of the RibbonType, so two ribbons with null types are equal;
-        // hashCode is not overridden to match.
+        // hashCode is overridden to match.
         return obj instanceof Ribbon && ribbonType == ((Ribbon) obj).ribbonType;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(ribbonType);
     }
 
     @Override
