@@ -18,10 +18,10 @@ class ThumbnailImageConfig(val defaultAspectRatio: AspectRatio = AspectRatio.ONE
     fun setAspectRatio(aspectRatio: AspectRatio) = aspectRatioSubject.onNext(aspectRatio)
 
     /**
-     * distinct() suppresses any ratio already emitted before, not only consecutive repeats, so
-     * switching back to an earlier ratio is not re-emitted.
+     * distinctUntilChanged() suppresses only consecutive repeats, so
+     * switching back to an earlier ratio is re-emitted.
      */
-    fun getObservableAspectRatio(): Observable<AspectRatio> = aspectRatioSubject.distinct()
+    fun getObservableAspectRatio(): Observable<AspectRatio> = aspectRatioSubject.distinctUntilChanged()
 
     /**
      * The subject is created with a default, so the fallback covers only a null value.
