@@ -29,7 +29,7 @@ interface ClipItem : ItemWithSeasonEpisode, ItemWithDuration, AuthItem, ItemWith
     /**
      * Kept consistent with the zero default duration so both read as empty.
      */
-    override val formattedDuration: String get() = "0m"
+    override val formattedDuration: String get() = ""
 
     val format: String get() = ""
 
