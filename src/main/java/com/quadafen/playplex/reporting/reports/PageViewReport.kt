@@ -87,8 +87,8 @@ class PageViewReport private constructor(
 
     /**
      * Null arguments keep the current values, so a field cannot be cleared to null through copy.
-     * The view is always rebuilt from parts, which drops a view set directly through another
-     * constructor.
+     * The view is rebuilt from parts; a report without a section keeps its own view unless a
+     * section is given.
      */
     fun copy(
         section: String? = null,
@@ -101,7 +101,7 @@ class PageViewReport private constructor(
         metadata: Map<*, *>? = null
     ): PageViewReport =
         PageViewReport(
-            view = "",
+            view = if (section == null && this.section == null) this.view else "",
             section = section ?: this.section,
             screen = screen ?: this.screen,
             template = template ?: this.template,
