@@ -156,11 +156,16 @@ class DatabaseVideoSessionRepository @Inject constructor(
         mgid: String,
         filterRules: VideoSessionFilterRules
     ): SessionModel? {
-        return sessionTable.withOpenRead { table ->
-            table.getSessionForMovieWithMgid(
-                mgid,
-                filterRules
-            )
+        try {
+            return sessionTable.withOpenRead { table ->
+                table.getSessionForMovieWithMgid(
+                    mgid,
+                    filterRules
+                )
+            }
+        } catch (sqlException: SQLiteException) {
+            Timber.e("could not read database", sqlException)
+            return null
         }
     }
 
