@@ -339,7 +339,7 @@ class SessionTable constructor(private val openHelper: SQLiteOpenHelper) {
             val sb = StringBuilder()
             sb.append("?")
 
-            for (i in 1..len) {
+            for (i in 1 until len) {
                 sb.append(",?")
             }
 
