@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Span count starts at 0 and the context is null; callers must set a span count before layout.
+ * Span count starts at 1 and the context is null; callers must set a span count before layout.
  */
-class UniversalGridLayoutManager protected constructor() : GridLayoutManager(null, 0) {
+class UniversalGridLayoutManager protected constructor() : GridLayoutManager(null, 1) {
     override fun onInterceptFocusSearch(focused: View, direction: Int): View? {
         return interceptFocus(this, focused, direction)
     }
