@@ -49,12 +49,12 @@ internal class MultiSocialLoginHandlerImpl(
         }
     }
 
-    // Checked against the non-coroutine API's credentials operations type
+    // Checked against the coroutine API's credentials operations type
     override fun requiresLoginData(socialProviderType: SocialProviderType): Boolean {
-        // The check is made against the non-coroutine API type, so it can disagree with the
+        // The check is made against the coroutine API type, so it agrees with the
         // coroutine type matched in logIn.
         return socialOperationsMap[socialProviderType] is
-                com.ralleria.android.auth.account.base.api.SocialProvider.LoginWithCredentialsOperations
+                SocialProvider.LoginWithCredentialsOperations
     }
 
     override fun handleActivityResult(activityResult: ActivityResult): Boolean {
