@@ -17,8 +17,8 @@ sealed class ProviderLoginState {
 
     sealed class Error : ProviderLoginState() {
 
-        data class NetworkError(val errorModel: NetworkErrorModel) : ProviderLoginState()
+        data class NetworkError(val errorModel: NetworkErrorModel) : Error()
 
-        data class LocalError(val message: String) : ProviderLoginState()
+        data class LocalError(val message: String) : Error()
     }
 }
