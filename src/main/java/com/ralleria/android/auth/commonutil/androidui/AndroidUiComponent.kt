@@ -7,6 +7,8 @@ import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -41,15 +43,15 @@ class AndroidUiComponent private constructor(
         private val nextResultKey = AtomicInteger()
 
         /**
-         * Registers with the activity's result registry under a key of its own, so it may be called
-         * at any point of the activity's life (navigators are built when they are first used).
+         * Registers with the activity's result registry under a key kept across recreation, so it may
+         * be called at any point of the activity's life (navigators are built when they are first used).
          */
         @JvmStatic
         fun create(activity: Activity): AndroidUiComponent = AndroidUiComponent(
             launcher = activity::startActivity,
             resultLauncher = (activity as? ComponentForResult)?.let {
                 (activity as ComponentActivity).activityResultRegistry.register(
-                    "AndroidUiComponent#${nextResultKey.getAndIncrement()}",
+                    "AndroidUiComponent#${activity.javaClass.name}",
                     ActivityResultContracts.StartActivityForResult(),
                     it.resultCallback
                 )
@@ -71,7 +73,11 @@ class AndroidUiComponent private constructor(
                     "AndroidUiComponent#${nextResultKey.getAndIncrement()}",
                     ActivityResultContracts.StartActivityForResult(),
                     it.resultCallback
-                )
+                ).also { registered ->
+                    fragment.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                        if (event == Lifecycle.Event.ON_DESTROY) registered.unregister()
+                    })
+                }
             },
             onLaunchCallback = fragment as? ComponentWithOnLaunchCallback,
             activityProvider = { fragment.requireActivity() }
