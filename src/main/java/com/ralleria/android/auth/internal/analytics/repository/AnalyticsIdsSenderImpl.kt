@@ -30,6 +30,7 @@ class AnalyticsIdsSenderImpl @Inject constructor(
             .setInputData(AnalyticsIdsSenderWorker.createInputData(ids, force))
             .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
             .build()
-        workManager.enqueueUniqueWork(AnalyticsIdsSenderWorker.WORK_NAME, ExistingWorkPolicy.REPLACE, request)
+        val policy = if (force) ExistingWorkPolicy.REPLACE else ExistingWorkPolicy.APPEND_OR_REPLACE
+        workManager.enqueueUniqueWork(AnalyticsIdsSenderWorker.WORK_NAME, policy, request)
     }
 }
