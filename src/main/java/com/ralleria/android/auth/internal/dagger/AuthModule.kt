@@ -365,7 +365,7 @@ internal abstract class AuthModule {
         /**
          * This factory is built directly from configuration, the common interceptors and the
          * pinner, and takes no AccessTokenRepository. In contrast, the creator below is given the
-         * repository. The HTTP client uses the no-cache factory and logs at BODY level.
+         * repository. The HTTP client uses the no-cache factory and does not log traffic.
          */
         @Provides
         @AccessTokenNetworkServicesFactory
@@ -382,7 +382,7 @@ internal abstract class AuthModule {
                 authSuiteInternalConfiguration.networkConfiguration.serverAddress,
                 httpClientFactory = NoCacheHttpClientFactory(
                     interceptors = commonApiInterceptors,
-                    logLevel = HttpLogLevel.BODY,
+                    logLevel = HttpLogLevel.NONE,
                     certificatePinner = certificatePinner
                 ),
                 converterFactories = converterFactories
