@@ -61,7 +61,12 @@ class TveDaoImpl(
                     dbHelper.close()
                     throw MigrationDataObtainingException("There are too many entries in the TVE database")
                 }
-                extractMigrationDataFromCursor(it)
+                try {
+                    extractMigrationDataFromCursor(it)
+                } catch (e: Exception) {
+                    dbHelper.close()
+                    throw e
+                }
             }
             .also { dbHelper.close() }
     }
