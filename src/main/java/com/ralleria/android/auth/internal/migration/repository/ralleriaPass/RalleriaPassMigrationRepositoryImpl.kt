@@ -52,12 +52,12 @@ internal class RalleriaPassMigrationRepositoryImpl(
     private fun sendMigrationDataToBackend(
         migrationData: MigrationData
     ): Single<OperationResult<MigrationSuccess, MigrationError>> {
-        // The snake_case parameter names match the fields of RalleriaPassMigrationDataEntity.
+        // The parameter names match the fields of RalleriaPassMigrationDataEntity.
         return ralleriaPassMigrationService.migrateRalleriaPass(
             RalleriaPassMigrationDataEntity(
-                access_token = migrationData.accessToken,
-                refresh_token = migrationData.refreshToken,
-                mvpd_code = migrationData.mvpdCode
+                providerAccessToken = migrationData.accessToken,
+                providerRefreshToken = migrationData.refreshToken,
+                mvpdCode = migrationData.mvpdCode
             )
         )
             .mapToResult(networkResultMapper)
