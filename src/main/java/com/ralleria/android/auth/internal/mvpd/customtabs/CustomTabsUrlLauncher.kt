@@ -33,6 +33,20 @@ internal class CustomTabsUrlLauncher(
      */
     private var doOnCancel: (() -> Unit)? = null
 
+    /**
+     * Callback of the latest launch; the session callback below forwards navigation events to it.
+     */
+    private var currentCallback: AuthSuiteCustomTabsCallback? = null
+
+    /**
+     * Passed to every session request, so a reused session still reaches the latest launch.
+     */
+    private val forwardingCallback = object : CustomTabsCallback() {
+        override fun onNavigationEvent(navigationEvent: Int, extras: Bundle?) {
+            currentCallback?.onNavigationEvent(navigationEvent, extras)
+        }
+    }
+
     override suspend fun tryLaunchingUrl(
         activityLauncher: WebActivityLauncherWrapper,
         url: String,
@@ -60,12 +74,12 @@ internal class CustomTabsUrlLauncher(
                     }
                 }
 
-                val session = customTabsWarmer.createOrGetSession(
-                    AuthSuiteCustomTabsCallback(
-                        continuation = continuation,
-                        isPreferredBrowser = isCustomTabsPackage
-                    )
+                currentCallback?.onCleared()
+                currentCallback = AuthSuiteCustomTabsCallback(
+                    continuation = continuation,
+                    isPreferredBrowser = isCustomTabsPackage
                 )
+                val session = customTabsWarmer.createOrGetSession(forwardingCallback)
                 val customTabsIntent = intentMaker.createCustomTabsIntent(session, packageName, theme)
 
                 activityLauncher.launcher.launch(WebActionInput(url, customTabsIntent))
