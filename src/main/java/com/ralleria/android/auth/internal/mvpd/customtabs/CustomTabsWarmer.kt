@@ -44,8 +44,8 @@ internal class CustomTabsWarmer(
     }
 
     fun scheduleCustomTabsWarmUp() {
-        // Already connected, so no second binding is made.
-        if (client != null) return
+        // Already bound, so no second binding is made.
+        if (connection != null) return
 
         // Without a Custom Tabs capable package there is nothing to bind, so warm-up is skipped.
         val packageName = packageResolver.findBestCustomTabsPackage() ?: return
