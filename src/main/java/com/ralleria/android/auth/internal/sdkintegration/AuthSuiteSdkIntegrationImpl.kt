@@ -84,7 +84,7 @@ internal class AuthSuiteSdkIntegrationImpl @Inject constructor(
         // Takes the second dot-separated segment of a JWT-style token, e.g. "h.p.s" gives "p". A
         // token with no dot throws IndexOutOfBoundsException, and bad Base64 throws
         // IllegalArgumentException.
-        return Base64.decode(accessToken.split('.')[1], Base64.NO_PADDING).let { bytes ->
+        return Base64.decode(accessToken.split('.')[1], Base64.NO_PADDING or Base64.URL_SAFE).let { bytes ->
             accessTokenClaimParser.fromJson(ByteArrayInputStream(bytes).source().buffer()).expiry
         }
     }
