@@ -31,12 +31,12 @@ internal abstract class EdenDatabase : RoomDatabase() {
         }
 
         /**
-         * Synchronized serializes builds but does not re-check INSTANCE, so two racing first calls
-         * can each build a database and the last one stays stored.
+         * Synchronized serializes builds and INSTANCE is checked again inside, so racing first
+         * calls share the one database that is built and stored.
          */
         @Synchronized
         private fun buildDatabase(context: Context): EdenDatabase {
-            return Room.databaseBuilder(
+            return INSTANCE ?: Room.databaseBuilder(
                 context.applicationContext,
                 EdenDatabase::class.java,
                 DATABASE_NAME
