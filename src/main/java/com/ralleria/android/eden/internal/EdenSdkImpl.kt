@@ -12,10 +12,10 @@ internal class EdenSdkImpl(
     private var edenCore: EdenCore? = null
 
     /**
-     * Calling configure again replaces the core without destroying the old one, whose task keeps
-     * running.
+     * Calling configure again destroys the old core before replacing it.
      */
     override fun configure(configuration: EdenConfiguration) {
+        edenCore?.destroy()
         edenCore = edenCoreFactory.create(configuration)
     }
 
