@@ -33,6 +33,7 @@ internal class EventsSerializer(
         val parseContext = createParseContext(gson)
         this.eventPublisher
             .onBackpressureBuffer()
+            .observeOn(Schedulers.computation())
             .map {
                 val eventBulkAsJson = gson.toJson(it)
                 // With no delete paths the JSON is passed through unparsed, skipping a second
