@@ -20,6 +20,10 @@ class ZipCodeFormatter {
                 value = value.removeAllWhitespace()
             }
 
+            if (value.length <= SPACE_POSITION_BACKWARD) {
+                return value
+            }
+
             return StringBuilder(value).apply {
                 // Puts a space before the last three characters, for example "SW1A1AA" becomes
                 // "SW1A 1AA".
