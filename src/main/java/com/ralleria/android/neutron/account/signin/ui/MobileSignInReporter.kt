@@ -207,7 +207,7 @@ class MobileSignInReporter @Inject constructor(
             )
         )
         pageViewReporter.firePageView(signInPageViewReportProvider.pageViewReport)
-        reportNavigationClicked("cancel", "verify-email")
+        reportNavigationClicked("cancel", "verify-email-sent")
     }
 
     fun onMaxAttemptsOKPressed() {
