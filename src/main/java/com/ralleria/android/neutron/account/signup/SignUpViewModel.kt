@@ -204,7 +204,7 @@ open class SignUpViewModel @Inject constructor(
         }
     }
 
-    internal fun onInputChangeValidationState(newState: OperationState<*, *>): OperationState<*, *> = newState.doOnError {
+    internal fun onInputChangeValidationState(newState: OperationState<*, *>): OperationState<*, *> = newState.also {
         _uiState.value = _uiState.value.copy(validationError = newState.toValidationError())
     }
 
