@@ -2,6 +2,7 @@ package com.ralleria.android.neutron.auth.ui.internal
 
 import com.ralleria.android.neutron.auth.ui.internal.dagger.AuthFlowErrorDelegate
 import javax.inject.Inject
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
@@ -110,6 +111,8 @@ internal class AuthFlowViewModel @Inject constructor(
         emit(appConfig.authOptions.mvpd.enabled && !authCheckInfoRepository.latestAuthCheckInfo.isLoggedInWithRalleriaAccount)
     }
 
+    private val mvpdProviderListObserver = Observer<Boolean> { }
+
     /**
      * On a successful drop it reports the sign-out first and then routes to Get Started with
      * password reset off; failures stay in the state for errorViewModel to handle.
@@ -133,6 +136,7 @@ internal class AuthFlowViewModel @Inject constructor(
         }) {
             it.errorData is GenericError
         }
+        isMvpdProviderListFromSettings.observeForever(mvpdProviderListObserver)
     }
 
     /**
@@ -158,6 +162,7 @@ internal class AuthFlowViewModel @Inject constructor(
 
     override fun onCleared() {
         disposables.dispose()
+        isMvpdProviderListFromSettings.removeObserver(mvpdProviderListObserver)
     }
 
     fun onFlowStarted() {
