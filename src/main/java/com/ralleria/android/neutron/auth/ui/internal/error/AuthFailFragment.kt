@@ -46,9 +46,9 @@ class AuthFailFragment : Hilt_AuthFailFragment() {
             // The binding gets the flag so the layout can switch between toolbar styles.
             enhancedNavigationEnabled =
                 featureFlagValueProvider.isEnabled(FeatureFlag.ENHANCED_NAVIGATION)
-            // The toolbar is tied to the fragment lifecycle only when enhanced navigation is on.
+            // The toolbar is tied to the fragment view lifecycle only when enhanced navigation is on.
             if (featureFlagValueProvider.isEnabled(FeatureFlag.ENHANCED_NAVIGATION)) {
-                this@AuthFailFragment.lifecycle.addObserver(paladinToolbar)
+                this@AuthFailFragment.viewLifecycleOwner.lifecycle.addObserver(paladinToolbar)
             }
 
             root
