@@ -203,6 +203,7 @@ internal class AuthPickerFragment :
         // super.onDestroyView, so the fragment lifecycle does not keep a reference to a toolbar
         // from a destroyed view.
         binding?.let { lifecycle.removeObserver(it.paladinToolbar) }
+        binding = null
         super.onDestroyView()
     }
 
