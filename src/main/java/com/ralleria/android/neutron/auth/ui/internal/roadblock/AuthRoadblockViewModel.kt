@@ -130,7 +130,7 @@ internal class AuthRoadblockViewModel @Inject constructor(
     private fun freeTrialSubHeader(roadblockScreenData: NeutronRoadblockScreen?): IText {
         val price = priceFormatter.formatMonetaryAmount(roadblockScreenData?.subscriptions?.defaultSubscription?.price)
         val period =
-            roadblockScreenData?.subscriptions?.defaultSubscription?.subscriptionPeriod?.let { periodFormatter.formatToString(it) }.toString()
+            roadblockScreenData?.subscriptions?.defaultSubscription?.subscriptionPeriod?.let { periodFormatter.formatToString(it).toString() } ?: ""
 
         @Suppress("SpacingAroundCurly")
         return Text.of(
