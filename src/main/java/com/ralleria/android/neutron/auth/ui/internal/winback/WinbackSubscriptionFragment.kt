@@ -40,16 +40,20 @@ internal class WinbackSubscriptionFragment : Hilt_WinbackSubscriptionFragment(),
     @Inject
     lateinit var navigationController: WinbackSubscriptionNavigationController
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Registered once per fragment instance, so the view model follows the fragment lifecycle and
+        // navigation events are wired before the layout inflates.
+        lifecycle.addObserver(viewModel)
+        navigationController.observe(viewModel)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-
-        // Registered on every view creation, so the view model follows the fragment lifecycle and
-        // navigation events are wired before the layout inflates.
-        lifecycle.addObserver(viewModel)
-        navigationController.observe(viewModel)
 
         return WinbackSubscriptionFragmentBinding.inflate(inflater, container, false)
             .also {
