@@ -304,7 +304,7 @@ abstract class AuthUseCaseSingletonModule {
         fun provideGetTopMvpdsDetailsUseCase(
             appConfigurationUseCase: GetAppConfigurationUseCase,
             mvpdOperations: MvpdOperationsKt,
-            logoSchema: LogoSchema
+            @PickerLogo logoSchema: LogoSchema
         ): GetTopMvpdsDetailsUseCase =
             GetTopMvpdsDetailsUseCase(
                 mvpdOperations = mvpdOperations,
@@ -355,8 +355,8 @@ abstract class AuthUseCaseSingletonModule {
         )
 
         /**
-         * The picker colour schema is the LogoSchema injected into the content access and top
-         * MVPDs use cases.
+         * The picker colour schema is the LogoSchema injected into the top MVPDs use case; content
+         * access takes the settings one, whose logo the settings' provider section shows.
          */
         @Provides
         @Singleton
