@@ -20,7 +20,7 @@ class CurrentUserDetailsUseCaseImpl(
             .getApeDetails()
             .mapErrorResult {
                 // Only server responses carry a message body; any other error logs null here.
-                Timber.d("CurrentUserDetailsUseCaseImpl", "Error = ${(it as? NetworkErrorModel.ServerResponse)?.messageBody}")
+                Timber.tag("CurrentUserDetailsUseCaseImpl").d("Error = %s", (it as? NetworkErrorModel.ServerResponse)?.messageBody)
                 // Callers see domain errors, never the raw NetworkErrorModel.
                 currentUserErrorMapper.mapError(it)
             }
