@@ -97,10 +97,10 @@ class HomeBrandFragment : Hilt_HomeBrandFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         setupBrandInformation() // must run before setupToolbar, which reads themeInfo
-        // The binding is reused when the fragment already holds one, so a returning view keeps its
-        // bound view models and the error stub is inflated only once; a second inflate of the same
-        // ViewStub would throw because the stub is gone from the hierarchy.
-        _binding = _binding ?: run {
+        // A new binding is inflated for each view, so its error stub is inflated once per binding;
+        // a second inflate of the same ViewStub would throw because the stub is gone from the
+        // hierarchy.
+        _binding = run {
             FragmentHomeBrandBinding.inflate(inflater, container, false).apply {
                 lifecycleOwner = viewLifecycleOwner
                 brandViewModel = this@HomeBrandFragment.brandViewModel.get()
@@ -109,7 +109,7 @@ class HomeBrandFragment : Hilt_HomeBrandFragment() {
                 badgeViewModel = this@HomeBrandFragment.badgeViewModel
                 mvpdBrandingViewModel = this@HomeBrandFragment.mvpdBrandingViewModel
                 // The error dialog layout lives behind a ViewStub and is inflated eagerly here,
-                // during the first binding creation only.
+                // during each binding creation.
                 root.findViewById<ViewStub>(R.id.error_dialog_layout_stub).inflate()
             }
         }
@@ -124,6 +124,11 @@ class HomeBrandFragment : Hilt_HomeBrandFragment() {
         // Started after the view exists, so store navigation driven by branding state has a
         // view-backed fragment to work with.
         mvpdStoreNavigationController.observe(mvpdBrandingViewModel)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     private fun setupToolbar() {
