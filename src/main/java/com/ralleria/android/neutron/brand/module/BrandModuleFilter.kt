@@ -8,6 +8,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
@@ -24,6 +25,8 @@ class BrandModuleFilter private constructor(
 ) : Disposable by disposableDelegate {
 
     private var onPropertyChangedCallback: OnPropertyChangedCallback? = null
+
+    private var callbackItems: List<BrandModuleAdapterItem> = emptyList()
 
     /**
      * Seeded with an empty list so subscribers get a value before the first payload arrives.
@@ -45,10 +48,19 @@ class BrandModuleFilter private constructor(
                     updateVisibilityCallback(payload.allItems)
                 }
             )
+        disposableDelegate += Disposables.fromAction { detachCallback() }
+    }
+
+    private fun detachCallback() {
+        onPropertyChangedCallback?.let { callback ->
+            callbackItems.forEach { it.visible.removeOnPropertyChangedCallback(callback) }
+        }
     }
 
     private fun updateVisibilityCallback(list: List<BrandModuleAdapterItem>) {
-        val oldCallback = onPropertyChangedCallback
+        // Detaching the previous callback from every item it was attached to keeps earlier
+        // items from filtering a stale list.
+        detachCallback()
 
         // Captures this payload's list, so a flag change re-filters the latest items rather than
         // an earlier page.
@@ -60,13 +72,11 @@ class BrandModuleFilter private constructor(
 
         list
             .forEach {
-                // Detaching the previous callback keeps items that survive between payloads from
-                // holding two callbacks and filtering a stale list.
-                oldCallback?.let { oldCallbackNotNull -> it.visible.removeOnPropertyChangedCallback(oldCallbackNotNull) }
                 it.visible.addOnPropertyChangedCallback(newCallback)
             }
 
         onPropertyChangedCallback = newCallback
+        callbackItems = list
     }
 
     private fun filterList(list: List<BrandModuleAdapterItem>) {
