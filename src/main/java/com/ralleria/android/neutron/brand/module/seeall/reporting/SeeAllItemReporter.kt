@@ -41,8 +41,8 @@ class SeeAllItemReporter @Inject constructor(
             uiElementId = uiElementId,
             parentMgidRef = parent,
         )
-        val columnIndex = positionInfo.itemIndex / nrOfColumns
-        val rowIndex = positionInfo.itemIndex % nrOfColumns
+        val columnIndex = positionInfo.itemIndex % nrOfColumns
+        val rowIndex = positionInfo.itemIndex / nrOfColumns
         // Only a data source containing "/recommendation" is reported as an endpoint; any other
         // source is sent as null.
         val recommendationServiceEndpointUrl = getRecommendationServiceEndpointUrl(module.dataSource)
