@@ -31,14 +31,14 @@ fun Module.asCarouselStrategy(): BrandModuleStrategy =
         // subtitle. The content description uses the parent title unless it is null or blank, and
         // then uses the item title.
         CellSize.S -> BrandModuleStrategy(
-            imageAspectRatioId = R.string.carousel_default_image_aspect_ratio_s,
+            defaultAspectRatioImage = R.string.carousel_default_image_aspect_ratio_s,
             layout = R.layout.brand_module_item_s,
-            shouldDisplayLogo = parameters.showLogo,
-            shouldDisplayTitle = parameters.displayMeta,
-            shouldDisplaySubtitle = parameters.displayMeta,
+            showBrandLogo = parameters.showLogo,
+            displayMeta = parameters.displayMeta,
+            displayDescription = parameters.displayMeta,
             sizeDefinition = BrandModuleSizeDefinition.S,
-            title = HomeModel::parentTitle,
-            subtitle = { homeModel, coreModel, episodeLocalizedSubtitleCreator ->
+            resolveTitle = HomeModel::parentTitle,
+            resolveDescription = { homeModel, coreModel, episodeLocalizedSubtitleCreator ->
                 coreModel?.getResult(
                     CoreModelResult.whenEpisode(
                         { episodeLocalizedSubtitleCreator.createLocalizedSubtitle(it) },
@@ -47,27 +47,27 @@ fun Module.asCarouselStrategy(): BrandModuleStrategy =
                     )
                 )
             },
-            contentDescription = { homeModel -> homeModel.parentTitle.takeIf { it.isNullOrBlank().not() } ?: homeModel.title }
+            resolveContentDescription = { homeModel -> homeModel.parentTitle.takeIf { it.isNullOrBlank().not() } ?: homeModel.title }
         )
         // Medium cells never show a subtitle, whatever displayMeta says.
         CellSize.M -> BrandModuleStrategy(
-            imageAspectRatioId = R.string.carousel_default_image_aspect_ratio_m,
+            defaultAspectRatioImage = R.string.carousel_default_image_aspect_ratio_m,
             layout = R.layout.brand_module_item_m,
-            shouldDisplayLogo = parameters.showLogo,
-            shouldDisplayTitle = parameters.displayMeta,
-            shouldDisplaySubtitle = false,
+            showBrandLogo = parameters.showLogo,
+            displayMeta = parameters.displayMeta,
+            displayDescription = false,
             sizeDefinition = BrandModuleSizeDefinition.M
         )
         // The subtitle needs both displayMeta and showDescription.
         CellSize.L -> BrandModuleStrategy(
-            imageAspectRatioId = R.string.carousel_default_image_aspect_ratio_l,
+            defaultAspectRatioImage = R.string.carousel_default_image_aspect_ratio_l,
             layout = R.layout.brand_module_item_l,
-            shouldDisplayLogo = parameters.showLogo,
-            shouldDisplayTitle = parameters.displayMeta,
-            shouldDisplaySubtitle = parameters.displayMeta && parameters.showDescription,
+            showBrandLogo = parameters.showLogo,
+            displayMeta = parameters.displayMeta,
+            displayDescription = parameters.displayMeta && parameters.showDescription,
             sizeDefinition = BrandModuleSizeDefinition.L,
             // Ribbon labels take precedence over the item tag, which falls back to the parent title
-            description = { homeModel, coreModel, resources, customItemTagProvider ->
+            resolveHeader = { homeModel, coreModel, resources, customItemTagProvider ->
                 val text = customItemTagProvider.provide(coreModel)
                 when {
                     homeModel.ribbon.ribbonType == RibbonType.NewSeries -> resources.getString(R.string.brand_module_item_newSeries)
@@ -82,10 +82,10 @@ fun Module.asCarouselStrategy(): BrandModuleStrategy =
         // Undefined sizes mix the M aspect ratio with the S layout and size definition, and leave
         // the subtitle and description to the constructor defaults.
         CellSize.UNDEFINED -> BrandModuleStrategy(
-            imageAspectRatioId = R.string.carousel_default_image_aspect_ratio_m,
+            defaultAspectRatioImage = R.string.carousel_default_image_aspect_ratio_m,
             layout = R.layout.brand_module_item_s,
-            shouldDisplayLogo = parameters.showLogo,
-            shouldDisplayTitle = parameters.displayMeta,
+            showBrandLogo = parameters.showLogo,
+            displayMeta = parameters.displayMeta,
             sizeDefinition = BrandModuleSizeDefinition.S
         )
     }
@@ -94,10 +94,10 @@ fun Module.asCarouselStrategy(): BrandModuleStrategy =
  * Grid items never show a title and always use the M aspect ratio.
  */
 fun Module.asGridStrategy(): BrandModuleStrategy = BrandModuleStrategy(
-    imageAspectRatioId = R.string.carousel_default_image_aspect_ratio_m,
+    defaultAspectRatioImage = R.string.carousel_default_image_aspect_ratio_m,
     layout = R.layout.brand_module_item_grid,
-    shouldDisplayLogo = parameters.showLogo,
-    shouldDisplayTitle = false,
+    showBrandLogo = parameters.showLogo,
+    displayMeta = false,
     sizeDefinition = BrandModuleSizeDefinition.GRID
 )
 
