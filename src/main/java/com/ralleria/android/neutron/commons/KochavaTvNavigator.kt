@@ -43,7 +43,7 @@ class KochavaTvNavigator @Inject constructor() {
             // On a network failure the user still gets the original link opened.
             override fun onFailure(call: Call, e: IOException) {
                 e.printStackTrace()
-                openWithDeeplink(context, deepLink.toString())
+                openOrLogMissingActivity(context, deepLink.toString())
             }
 
             override fun onResponse(call: Call, response: Response) {
@@ -63,10 +63,9 @@ class KochavaTvNavigator @Inject constructor() {
 
                             var success = false
                             for (linkString in cbsRedirects) {
-                                // Web links are fetched again recursively instead of being opened,
-                                // and never count as success.
+                                // Web links are ordinary page resources; they are skipped and never
+                                // count as success.
                                 if (linkString.startsWith("http")) {
-                                    tryToLaunchAppOrGoToStoreToInstall(context, Uri.parse(linkString), errorMessage)
                                     continue
                                 }
                                 try {
@@ -88,7 +87,7 @@ class KochavaTvNavigator @Inject constructor() {
                             // When no extracted link could be opened, the original link is opened
                             // instead.
                             if (!success) {
-                                openWithDeeplink(context, deepLink.toString())
+                                openOrLogMissingActivity(context, deepLink.toString())
                             }
                         }
                         // Only reached when a 302 is not followed automatically; with no Location
@@ -101,13 +100,13 @@ class KochavaTvNavigator @Inject constructor() {
                                     Log.e("KochavaSmartLinkUtil", "unsuccessful deep link -- no activity $e")
                                     // A redirect target with no handling app falls back to the
                                     // original link.
-                                    openWithDeeplink(context, deepLink.toString())
+                                    openOrLogMissingActivity(context, deepLink.toString())
                                 }
                             }
                         }
                         else -> {
                             Log.e("KochavaSmartLinkUtil", "unsuccessful response $response")
-                            openWithDeeplink(context, deepLink.toString())
+                            openOrLogMissingActivity(context, deepLink.toString())
                         }
                     }
                 }
@@ -123,16 +122,26 @@ class KochavaTvNavigator @Inject constructor() {
         val uri = Uri.parse(link)
         val builder = uri.buildUpon().clearQuery()
         uri.getQueryParameterNames().forEach { name ->
-            builder.appendQueryParameter(
-                name,
-                Uri.decode(uri.getQueryParameter(name))
-            )
+            uri.getQueryParameters(name).forEach { value ->
+                builder.appendQueryParameter(
+                    name,
+                    value
+                )
+            }
         }
         val reencodedUri = builder.build()
         Log.d("deepLinkTo", "location: $link reencodedUri: $reencodedUri")
         // Throws ActivityNotFoundException when no app handles the link; some callers catch it,
         // others let it escape.
         context.startActivity(Intent(Intent.ACTION_VIEW, reencodedUri))
+    }
+
+    private fun openOrLogMissingActivity(context: Context, link: String) {
+        try {
+            openWithDeeplink(context, link)
+        } catch (e: ActivityNotFoundException) {
+            Log.e("KochavaSmartLinkUtil", "unsuccessful deep link -- no activity $e")
+        }
     }
 
     private fun createOkHttpClientBuilder(): OkHttpClient {
