@@ -127,7 +127,7 @@ class AudioPlayer(context: Context, maxPolyphony: Int = 4) {
     private fun isLoadedOrLoading(soundId: SoundId) = loadingSound[soundId] != null || cachedSoundIds[soundId] != null
 
     private fun handleUnexpectedError(errorMessage: String, exception: Exception? = null) {
-        Timber.e(errorMessage, exception)
+        Timber.e(exception, errorMessage)
     }
 
     companion object {
