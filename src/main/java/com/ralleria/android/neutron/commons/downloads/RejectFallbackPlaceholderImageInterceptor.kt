@@ -26,6 +26,7 @@ object RejectFallbackPlaceholderImageInterceptor : Interceptor {
                     "fallback placeholder the app is not supposed to display to the user. " +
                     "Investigate why the url was incorrect."
             )
+            response.close()
             // The header is known to be present here, so requireNotNull cannot fail; a non-numeric
             // value makes toInt throw NumberFormatException.
             response = simulatedErrorResponse(request, requireNotNull(response.headers["X-Status-Code"]).toInt())
