@@ -16,7 +16,7 @@ import com.ralleria.android.neutron.modulesapi.reporting.hasValidRange
 import com.quadafen.playplex.domain.model.Module
 import kotlin.ranges.IntRange
 
-@BindingAdapter(value = ["horizontalScrollListener"])
+@BindingAdapter(value = ["module", "horizontalScrollListener"])
 public fun RecyclerView.bindHorizontalScrollListener(
     module: Module,
     horizontalScrollListener: HorizontalScrollListener,
