@@ -63,7 +63,11 @@ class DefaultHomeScreenScrollMeasurementDelegate @Inject constructor(
             modulesItems.remove(module.mgid)
             // Example: visited {1, 3, 5} with index 3 removed becomes {1, 4}.
             currentScrollVisitedModules = currentScrollVisitedModules.minusIndex(removedIndex)
-            return modulesVisibleBeforeScrollingStarted.remove(removedIndex)
+            val shiftedVisibleBefore = modulesVisibleBeforeScrollingStarted.toSet().minusIndex(removedIndex)
+            val removed = modulesVisibleBeforeScrollingStarted.remove(removedIndex)
+            modulesVisibleBeforeScrollingStarted.clear()
+            modulesVisibleBeforeScrollingStarted.addAll(shiftedVisibleBefore)
+            return removed
         }
     }
 
