@@ -63,7 +63,7 @@ class AlertDialogNavigator @Inject constructor(private val activity: FragmentAct
     private fun restoreSystemUiVisibilityOfActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val flags = activityUiFlags!!
-            activity.window.insetsController?.show(flags)
+            activity.window.insetsController?.let { it.setSystemBarsAppearance(flags, flags or it.systemBarsAppearance) }
         } else {
             activity.window.decorView.systemUiVisibility = activityUiFlags!!
         }
@@ -71,7 +71,7 @@ class AlertDialogNavigator @Inject constructor(private val activity: FragmentAct
 
     private fun Dialog.applySystemUiVisibilityOfActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            window?.insetsController?.show(activityUiFlags!!)
+            window?.insetsController?.let { it.setSystemBarsAppearance(activityUiFlags!!, activityUiFlags!! or it.systemBarsAppearance) }
         } else {
             window?.decorView?.systemUiVisibility = activityUiFlags!!
         }
