@@ -1,6 +1,7 @@
 package com.ralleria.android.neutron.commons.ui
 
 import androidx.viewpager2.widget.ViewPager2
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 private val autoSwipes = WeakHashMap<ViewPager2, Runnable>()
@@ -12,13 +13,15 @@ private val autoSwipes = WeakHashMap<ViewPager2, Runnable>()
 fun ViewPager2.bindAutoSwipe(intervalSeconds: Int) {
     autoSwipes.remove(this)?.let(::removeCallbacks)
     val delayMillis = intervalSeconds * 1000L
+    val pagerRef = WeakReference(this)
     val swipe = object : Runnable {
         override fun run() {
-            val count = adapter?.itemCount ?: 0
+            val pager = pagerRef.get() ?: return
+            val count = pager.adapter?.itemCount ?: 0
             if (count > 0) {
-                currentItem = (currentItem + 1) % count
+                pager.currentItem = (pager.currentItem + 1) % count
             }
-            postDelayed(this, delayMillis)
+            pager.postDelayed(this, delayMillis)
         }
     }
     autoSwipes[this] = swipe
