@@ -43,8 +43,8 @@ fun setLabels(
         }, delayMillis)
 
         // Unset animation attributes arrive as 0 because requireAll is false.
-        flipper.setInAnimation(flipper.context, inAnimation)
-        flipper.setOutAnimation(flipper.context, outAnimation)
+        if (inAnimation != 0) flipper.setInAnimation(flipper.context, inAnimation)
+        if (outAnimation != 0) flipper.setOutAnimation(flipper.context, outAnimation)
     }
 
     nonEmptyLabels.forEach {
