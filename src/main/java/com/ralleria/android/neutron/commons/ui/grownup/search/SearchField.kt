@@ -96,11 +96,11 @@ class SearchField @JvmOverloads constructor(
         post {
             val rect = Rect()
             textView.getHitRect(rect)
-            // Left, top, right and bottom are this field's bounds in its parent's coordinates.
-            rect.left = left
-            rect.top = top
-            rect.right = right
-            rect.bottom = bottom
+            // Left, top, right and bottom are this field's bounds in its own coordinates.
+            rect.left = 0
+            rect.top = 0
+            rect.right = width
+            rect.bottom = height
             touchDelegate = TouchDelegate(rect, textView)
         }
     }
