@@ -9,7 +9,7 @@ import com.sybenia.shared.android.util.text.IText
 
 //region input
 
-@BindingAdapter("query")
+@BindingAdapter(value = ["query", "onQuerySet"], requireAll = false)
 fun SearchField._query(query: String?, onQueryChanged: StringBindingConsumer?) {
     // Setting the text also triggers onQueryChange through the text watcher, then onQueryChanged
     // is called directly, so a bound consumer may see the value twice.
