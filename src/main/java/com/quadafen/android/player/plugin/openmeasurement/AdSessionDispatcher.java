@@ -35,6 +35,8 @@ class AdSessionDispatcher extends VMNPlayerDelegateBase {
     private Optional<Long> currentAdOffsetMs = Optional.empty();
     private Optional<OMAdSessionAdapter> adSession = Optional.empty();
     private Optional<View> view = Optional.empty();
+    private final View.OnLayoutChangeListener layoutChangeListener =
+            (v, l, t, r, b, ol, ot, or, ob) -> adSession.with(adSession -> updateFullScreenState(v));
     private PlaybackState playbackState = PlaybackState.IDLE;
 
     AdSessionDispatcher(SignallingExecutor mainThreadExecutor, OMPluginBinding.AdSessionManager adSessionManager, Function<View, Boolean> viewVerification) {
@@ -136,6 +138,7 @@ class AdSessionDispatcher extends VMNPlayerDelegateBase {
      * it.
      */
     void setView(Optional<View> view) {
+        this.view.with(old -> old.removeOnLayoutChangeListener(layoutChangeListener));
         this.view = view;
         view.with(videoView -> {
             adSession.with(adSession -> mainThreadExecutor.submit(() -> {
@@ -143,9 +146,8 @@ class AdSessionDispatcher extends VMNPlayerDelegateBase {
                 updateFullScreenState(videoView);
             }));
 
-            // A listener is added on every call with a present view and is never removed.
-            videoView.addOnLayoutChangeListener(
-                    (v, l, t, r, b, ol, ot, or, ob) -> adSession.with(adSession -> updateFullScreenState(videoView)));
+            // The single layout listener moves from the previous view to this one.
+            videoView.addOnLayoutChangeListener(layoutChangeListener);
         });
     }
 
