@@ -58,13 +58,17 @@ public class LooperExecutorWrapper implements LooperExecutor {
             }
         } else {
             final SettableSignallingFuture future = new SettableSignallingFuture();
-            handler.post(() -> {
+            boolean posted = handler.post(() -> {
                 try {
                     future.set(action.get());
                 } catch (RuntimeException e) {
                     future.setException(e);
                 }
             });
+            // A looper that has quit takes nothing, so the future fails rather than never completing.
+            if (!posted) {
+                future.setException(new IllegalStateException("Looper is not running"));
+            }
             return future;
         }
     }
