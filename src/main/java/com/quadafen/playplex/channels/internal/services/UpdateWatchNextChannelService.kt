@@ -31,7 +31,7 @@ class UpdateWatchNextChannelService : Hilt_UpdateWatchNextChannelService() {
     private var updateWatchNextDisposable: Disposable? = null
 
     override fun onStartJob(params: JobParameters): Boolean {
-        Timber.d(TAG, "onStartJob")
+        Timber.tag(TAG).d("onStartJob")
         // A missing episode id becomes an empty string; missing ints read as 0.
         val episodeId = params.extras.getString(EXTRA_EPISODE_ID) ?: ""
         val playbackPosition = params.extras.getInt(EXTRA_PLAYBACK_POSITION)
@@ -59,7 +59,7 @@ class UpdateWatchNextChannelService : Hilt_UpdateWatchNextChannelService() {
                         }
                     },
                     onSuccess = { programId ->
-                        Timber.d(TAG, "jobFinished: programId = $programId")
+                        Timber.tag(TAG).d("jobFinished: programId = $programId")
                         jobFinished(params, false)
                     }
                 )
@@ -69,7 +69,7 @@ class UpdateWatchNextChannelService : Hilt_UpdateWatchNextChannelService() {
     }
 
     override fun onStopJob(params: JobParameters): Boolean {
-        Timber.d(TAG, "onStopJob")
+        Timber.tag(TAG).d("onStopJob")
         // Stops the pending update when the system cancels the job; returning true asks for it to
         // be rescheduled.
         updateWatchNextDisposable?.dispose()
