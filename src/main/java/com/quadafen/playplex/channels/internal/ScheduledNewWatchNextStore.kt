@@ -25,23 +25,23 @@ internal class ScheduledNewWatchNextStore @Inject constructor(
 
     private fun setEpisodeIds(episodeIds: Set<String>) {
         if (this.episodeIds != episodeIds) {
-            Timber.d(TAG, "Saving new changes...")
+            Timber.tag(TAG).d("Saving new changes...")
             sharedPreferences.edit().putStringSet(EPISODE_IDS_KEY, episodeIds).apply()
             this.episodeIds = episodeIds
         } else {
-            Timber.d(TAG, "No changes to be saved.")
+            Timber.tag(TAG).d("No changes to be saved.")
         }
     }
 
     fun addEpisode(id: String) {
-        Timber.d(TAG, "addEpisode: $id")
+        Timber.tag(TAG).d("addEpisode: $id")
 
         // Adding an id already present yields an equal set, so nothing is written.
         setEpisodeIds(getEpisodeIds() + id)
     }
 
     fun removeEpisode(id: String) {
-        Timber.d(TAG, "removeEpisode: $id")
+        Timber.tag(TAG).d("removeEpisode: $id")
 
         // Removing an absent id yields an equal set, so nothing is written.
         setEpisodeIds(getEpisodeIds() - id)
