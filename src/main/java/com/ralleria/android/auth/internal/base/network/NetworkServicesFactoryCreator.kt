@@ -33,7 +33,7 @@ class NetworkServicesFactoryCreator @Inject constructor(
         httpClientFactory = NoCacheHttpClientFactory(
             interceptors = commonApiInterceptors +
                 AccessTokenInterceptorFactory.create(accessTokenRepository, arguments.jsonParserFactory),
-            logLevel = HttpLogLevel.BODY,
+            logLevel = HttpLogLevel.NONE,
             certificatePinner = certificatePinner
         ),
         converterFactories = arguments.converterFactories
