@@ -19,12 +19,13 @@ internal class EdenSdkImpl(
 ) : EdenSdk {
 
     /**
-     * Stays null until configure runs; a second configure replaces the core without destroying the
-     * previous one.
+     * Stays null until configure runs; a second configure destroys the previous core before
+     * replacing it.
      */
     private var edenCore: EdenCore? = null
 
     override fun configure(configuration: EdenConfiguration) {
+        this.edenCore?.destroy()
         this.edenCore = edenCoreFactory.create(configuration)
     }
 
