@@ -16,13 +16,13 @@ object VmnLog {
     fun w(message: String) = log { Timber.w(message) }
 
     @JvmStatic
-    fun w(message: String, t: Throwable) = log { Timber.w(message, t) }
+    fun w(message: String, t: Throwable) = log { Timber.w(t, message) }
 
     @JvmStatic
     fun e(message: String) = log { Timber.e(message) }
 
     @JvmStatic
-    fun e(message: String = "", t: Throwable) = log { Timber.e(message, t) }
+    fun e(message: String = "", t: Throwable) = log { Timber.e(t, message) }
 
     /**
      * Delegates to the overload with a default empty message, so the throwable is logged with an
