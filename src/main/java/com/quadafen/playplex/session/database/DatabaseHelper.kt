@@ -30,7 +30,7 @@ open class DatabaseHelper(context: Context) : SQLiteOpenHelper(context, DATABASE
             updater.updateSingleStep(db, i)
          }
       } catch (e: Exception) {
-         Timber.e(LOG, e)
+         Timber.tag(LOG).e(e)
          // A failure in any step falls back to a rebuild, so a half-applied upgrade does not stay
          // in place.
          updater.rebuildOnFailedUpdate(db)
