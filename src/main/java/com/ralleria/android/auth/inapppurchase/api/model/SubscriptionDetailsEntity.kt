@@ -164,6 +164,6 @@ private fun safeParseFieldToPeriod(field: String?): Period? = try {
 } catch (e: DateTimeParseException) {
     // Logs the offending text so malformed store data can be traced while the caller still gets
     // null.
-    Timber.e("The value '${e.parsedString}' can't be parsed.", e)
+    Timber.e(e, "The value '${e.parsedString}' can't be parsed.")
     null
 }
