@@ -29,7 +29,7 @@ class SplashPrefetcher @Inject constructor(
         // never reach the caller.
         completable.subscribeBy(
             onError = {
-                Timber.e("Could not prefetch offline data in SplashPrefetcher", it)
+                Timber.e(it, "Could not prefetch offline data in SplashPrefetcher")
             },
             onComplete = {
                 Timber.d("Prefetch completed")
