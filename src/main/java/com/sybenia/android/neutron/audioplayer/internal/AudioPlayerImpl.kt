@@ -41,7 +41,7 @@ internal class AudioPlayerImpl @Inject constructor(
                 }
                 ?: audioPlayerLoader.loadAndPlay(soundId)
         } catch (e: Exception) {
-            Timber.e("Failed to play sound '$soundId'", e)
+            Timber.e(e, "Failed to play sound '$soundId'")
         }
     }
 
