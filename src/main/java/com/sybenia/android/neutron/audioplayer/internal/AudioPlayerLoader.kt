@@ -72,7 +72,7 @@ internal class AudioPlayerLoader @Inject constructor(
                 .let { soundPool.load(appContext, it, 1) }
                 .let(::SoundPoolInternalId)
         } catch (ex: Exception) {
-            Timber.e("Exception occurred while attempting to load sound '$soundId'", ex)
+            Timber.e(ex, "Exception occurred while attempting to load sound '$soundId'")
             null
         }
     }
