@@ -173,7 +173,7 @@ internal class WinbackSubscriptionViewModel @Inject constructor(
     val loading: LiveData<Boolean>
 
     private fun successfullyPurchased() {
-        Timber.d("WINBACK", "Subscription successfully purchased")
+        Timber.tag("WINBACK").d("Subscription successfully purchased")
     }
 
     init {
@@ -363,7 +363,7 @@ internal class WinbackSubscriptionViewModel @Inject constructor(
      * dialog.
      */
     private fun showUnauthorizedErrorIfNonGooglePlayError(errorModel: InAppPurchaseErrorModel<*>) {
-        Timber.e("Winback", errorModel.toString())
+        Timber.tag("Winback").e(errorModel.toString())
         // Reports null when there is neither a store code nor a server-response error.
         winbackReporter.inAppPurchaseFlowError(errorModel.storeErrorCode?.errorName ?: (errorModel.networkError as? NetworkErrorModel.ServerResponse)?.errorCode?.backendValue)
         if (errorModel.storeErrorCode == null) {
