@@ -123,7 +123,7 @@ class DatabaseVideoSessionRepository @Inject constructor(
             // tell them apart.
             sessionTable.withOpenRead { table -> table.getSessionForMgId(mgid) } ?: SessionModelNotFound
         } catch (sqlException: SQLiteException) {
-            Timber.e("could not read database", sqlException)
+            Timber.e(sqlException, "could not read database")
             SessionModelNotFound
         }
 
@@ -164,7 +164,7 @@ class DatabaseVideoSessionRepository @Inject constructor(
                 )
             }
         } catch (sqlException: SQLiteException) {
-            Timber.e("could not read database", sqlException)
+            Timber.e(sqlException, "could not read database")
             return null
         }
     }
@@ -187,7 +187,7 @@ class DatabaseVideoSessionRepository @Inject constructor(
             // is logged, no signal is sent and the error is not passed on.
             sessionsChanges.onNext(Unit)
         } catch (exception: SQLiteException) {
-            Timber.e("could not write database", exception)
+            Timber.e(exception, "could not write database")
         }
     }
 
@@ -196,7 +196,7 @@ class DatabaseVideoSessionRepository @Inject constructor(
             sessionTable.withOpenWrite { table -> table.deleteEntries(sessions) }
             sessionsChanges.onNext(Unit)
         } catch (exception: SQLiteException) {
-            Timber.e("could not write database", exception)
+            Timber.e(exception, "could not write database")
         }
     }
 
@@ -217,12 +217,12 @@ class DatabaseVideoSessionRepository @Inject constructor(
      * could not be read.
      */
     private fun emptyMapOnSqlException(sqlException: SQLiteException): Map<String, SessionModel> {
-        Timber.e("could not read database", sqlException)
+        Timber.e(sqlException, "could not read database")
         return mapOf()
     }
 
     private fun emptyListOnSqlException(sqlException: SQLiteException): List<SessionModel> {
-        Timber.e("could not read database", sqlException)
+        Timber.e(sqlException, "could not read database")
         return listOf()
     }
 
@@ -231,7 +231,7 @@ class DatabaseVideoSessionRepository @Inject constructor(
             sessionTable.withOpenWrite { table -> table.deleteAllEntries() }
             sessionsChanges.onNext(Unit)
         } catch (exception: SQLiteException) {
-            Timber.e("could not write database", exception)
+            Timber.e(exception, "could not write database")
         }
     }
 
