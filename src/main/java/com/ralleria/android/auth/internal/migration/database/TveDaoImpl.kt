@@ -40,11 +40,11 @@ class TveDaoImpl(
             )
         } catch (e: SQLiteCantOpenDatabaseException) {
             dbHelper.close()
-            Timber.d("Couldn't open the TVE database", e)
+            Timber.d(e, "Couldn't open the TVE database")
             return null
         } catch (e: SQLiteException) {
             dbHelper.close()
-            Timber.d("TVE database access exception occurred", e)
+            Timber.d(e, "TVE database access exception occurred")
             throw MigrationDataObtainingException("Database error")
         }
 
@@ -110,10 +110,10 @@ class TveDaoImpl(
         try {
             return decrypter.decrypt(getBlobFromColumn("tokenValue"))
         } catch (e: IllegalStateException) {
-            Timber.d("Couldn't decrypt the token", e)
+            Timber.d(e, "Couldn't decrypt the token")
             errorText = "Couldn't decrypt the token"
         } catch (e: IllegalArgumentException) {
-            Timber.d("Couldn't obtain proper token", e)
+            Timber.d(e, "Couldn't obtain proper token")
         }
 
         throw MigrationDataObtainingException(errorText)
