@@ -433,7 +433,6 @@ public class BentoPlayerDelegate {
             podPlayheadPos = 0L;
             lastAdEndPos = 0L;
             podIndex = podIndex + 1;
-            adIndex = 0;
         }
 
         AdBreakInfo adBreakInfo = new AdBreakInfo();

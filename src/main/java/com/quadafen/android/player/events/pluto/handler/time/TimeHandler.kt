@@ -72,7 +72,6 @@ internal class TimeHandler @Inject constructor(
         // The ad clock restarts at zero for each ad, and the system time at this moment
         // becomes the baseline for onAdProgress.
         currentAdTimeWithMutex.set(AdPlaybackPositionInMillis(0L))
-        val contentTime = getCurrentContentTime()
         adStartTimeWithMutex.set(plutoDataTimeProxy.now())
     }
 
