@@ -84,8 +84,8 @@ abstract class BaseProfileBarViewModel(
     private fun updateProfileState(profile: ProfileOutput) {
         id.value = profile.id
         title.value = profile.customAttributes?.firstName?.toTitle()
-        // A null avatar keeps the previous image instead of clearing it.
-        profile.avatar?.let { image.value = it }
+        // A null avatar clears the previous image.
+        image.value = profile.avatar
         visible.value = true
     }
 
