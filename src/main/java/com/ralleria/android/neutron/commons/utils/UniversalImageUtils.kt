@@ -226,6 +226,7 @@ private fun aspectRatioDifference(
  */
 private infix fun Int.isBestFitOrMoreAccurateThan(other: Int): Boolean =
   if (this == 0 && this != other) true
+  else if (other == 0) false
   else if (this < 0 && other < 0) this > other
   else this < other
 
