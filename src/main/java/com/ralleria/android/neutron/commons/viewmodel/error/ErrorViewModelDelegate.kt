@@ -139,6 +139,7 @@ class ErrorViewModelDelegate(private val errorStyleFactory: AbstractErrorStyleFa
 
     private fun notifyRecoverableStatesCancel() {
         forEachErrorState { it.cancelAction() }
+        errorConfig.value = null
     }
 
     /**
