@@ -40,7 +40,7 @@ sealed class WatchlistState(
         onClickAction = { disposables, watchlistState, watchlistOperations, mgid ->
             disposables += watchlistOperations.removeFromWatchlist(mgid)
                 .doAfterSuccess { watchlistState.postValue(NotAdded()) }
-                .subscribe()
+                .subscribe({ }, { })
 
         }
     )
@@ -56,7 +56,7 @@ sealed class WatchlistState(
         onClickAction = { disposables, watchlistState, watchlistOperations, mgid ->
             disposables += watchlistOperations.addToWatchlist(mgid)
                 .doAfterSuccess { watchlistState.postValue(Added()) }
-                .subscribe()
+                .subscribe({ }, { })
         }
     )
 
