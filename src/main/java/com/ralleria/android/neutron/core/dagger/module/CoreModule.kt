@@ -62,6 +62,7 @@ import dagger.Lazy
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
+import dagger.multibindings.ElementsIntoSet
 
 import javax.inject.Singleton
 
@@ -253,7 +254,7 @@ abstract class CoreModule {
          * when no module adds a step.
          */
         @Provides
-        @IntoSet
+        @ElementsIntoSet
         fun providePostInitializationSteps(): Set<PostInitializationStep> {
             return emptySet()
         }
