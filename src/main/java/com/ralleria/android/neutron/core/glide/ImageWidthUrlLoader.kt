@@ -9,6 +9,7 @@ import com.bumptech.glide.load.model.stream.BaseGlideUrlLoader
 import com.sybenia.shared.android.glide.integrationapi.RemoteImage
 import java.io.InputStream
 import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.request.target.Target
 
 /**
  * Turns a RemoteImage into a URL sized to the width Glide measured for the target.
@@ -17,10 +18,10 @@ class ImageWidthUrlLoader(concreteLoader: ModelLoader<GlideUrl, InputStream>, ca
     BaseGlideUrlLoader<RemoteImage>(concreteLoader, cache) {
 
     override fun getUrl(model: RemoteImage?, width: Int, height: Int, options: Options): String? {
-        // The requested width replaces the model's own, so one image gets a separate URL per view
-        // size. A null model gives a null URL.
+        // The requested width replaces the model's own, unless the original size is requested, so one
+        // image gets a separate URL per view size. A null model gives a null URL.
         return model
-            ?.copy(width = width)
+            ?.let { if (width == Target.SIZE_ORIGINAL) it else it.copy(width = width) }
             ?.buildUrl()
     }
 
