@@ -17,9 +17,9 @@ class SharedPrefNullableDelegate1(
     @Suppress("UNCHECKED_CAST")
     override fun getValue(thisRef: Any, property: KProperty<*>): Any? {
         val prefs = holder.sharedPreferences
-        // The subject is always Boolean::class, so the default is always false and the other
-        // branches never match.
-        val defaultValue: Any = when (Boolean::class) {
+        // The subject is the class of the stored value, or Boolean::class when the key is absent,
+        // so the default has the same type as the stored value.
+        val defaultValue: Any = when (prefs.all[key]?.let { it::class } ?: Boolean::class) {
             String::class -> ""
             Int::class -> 0
             Boolean::class -> false
@@ -28,7 +28,7 @@ class SharedPrefNullableDelegate1(
             else -> throw IllegalArgumentException("Default value not found for type ${Boolean::class}")
         }
 
-        // Only the Boolean branch is reached, so the key is always read with getBoolean.
+        // The key is read with the getter that matches the type of the stored value.
         val result = when {
             defaultValue is String -> prefs.getString(key, defaultValue)
             defaultValue is Int -> prefs.getInt(key, defaultValue)
