@@ -20,11 +20,11 @@ class SharedPrefProperty9(
     // The branch is chosen by the runtime type of the default, so a null default always ends in
     // UnsupportedOperationException.
     return when (defaultV) {
-      is String -> prefs.getString(name, defaultV) as Boolean
-      is Int -> prefs.getInt(name, defaultV) as Boolean
+      is String -> prefs.getString(name, defaultV)
+      is Int -> prefs.getInt(name, defaultV)
       is Boolean -> prefs.getBoolean(name, defaultV)
-      is Float -> prefs.getFloat(name, defaultV) as Boolean
-      is Long -> prefs.getLong(name, defaultV) as Boolean
+      is Float -> prefs.getFloat(name, defaultV)
+      is Long -> prefs.getLong(name, defaultV)
       else -> throw UnsupportedOperationException(
         "Type ${Boolean::class} is not supported yet"
       )
