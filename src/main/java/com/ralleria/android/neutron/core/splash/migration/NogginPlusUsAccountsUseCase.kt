@@ -59,7 +59,7 @@ class NogginPlusUsAccountsUseCase(
 
         // The completion flag is set only for a successful result, so a failed migration is
         // retried on the next execute().
-        return updateMigrationStatus(migrationSingle,
+        return migrationSingle.updateMigrationStatus(
             migrationStatusUpdater,
             { it is OperationResult.Success },
             { migrationComplete = true }
