@@ -52,12 +52,13 @@ class BrandFragmentModule {
         (fragment as ThemeInfoProvider).themeInfo
     )
 
+    private val brandModulesFetchErrorSubject = PublishSubject.create<Unit>()
+
     /**
-     * Unscoped, so each injection point gets a new subject; the PagedList only reports to a
-     * listener if both share one injection graph resolution.
+     * One subject per module instance, so the PagedList and its listeners share the same subject.
      */
     @Provides
-    fun provideBrandModulesFetchErrorSubject() = PublishSubject.create<Unit>()
+    fun provideBrandModulesFetchErrorSubject() = brandModulesFetchErrorSubject
 
     /**
      * Each fetch failure emits Unit on the error subject; the failure itself is not passed on.
