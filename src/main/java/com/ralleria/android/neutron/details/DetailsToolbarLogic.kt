@@ -101,13 +101,13 @@ class DetailsToolbarLogic @Inject constructor(
                     com.sybenia.android.neutron.ds20.ui.R.style.Toolbar_Nav01ToNav02,
                     toolbarAttrs
                 )
-                // The PaladinToolbar styleable index is used straight here although the array was
-                // sorted; this relies on that index matching the position in toolbarAttrs.
+                // The PaladinToolbar styleable index gives the attribute, whose position in the
+                // sorted toolbarAttrs is then looked up by value.
                 statusBarEndColor =
-                    array.getColor(com.sybenia.android.neutron.ds20.ui.R.styleable.PaladinToolbar_backgroundEnd, Color.BLACK)
+                    array.getColor(toolbarAttrs.indexOf(com.sybenia.android.neutron.ds20.ui.R.styleable.PaladinToolbar[com.sybenia.android.neutron.ds20.ui.R.styleable.PaladinToolbar_backgroundEnd]), Color.BLACK)
                 toolbarColor = statusBarEndColor
                 statusBarStartColor =
-                    array.getColor(com.sybenia.android.neutron.ds20.ui.R.styleable.PaladinToolbar_backgroundStart, Color.BLACK)
+                    array.getColor(toolbarAttrs.indexOf(com.sybenia.android.neutron.ds20.ui.R.styleable.PaladinToolbar[com.sybenia.android.neutron.ds20.ui.R.styleable.PaladinToolbar_backgroundStart]), Color.BLACK)
                 backIndicatorColor =
                     ContextCompat.getColor(activity, com.sybenia.android.neutron.ds20.ui.R.color.img_obj)
                 backIndicatorCollapsedColor =
