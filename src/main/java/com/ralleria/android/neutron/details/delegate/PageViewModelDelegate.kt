@@ -40,7 +40,7 @@ abstract class PageViewModelDelegate {
                 postProcessData(refresher.observableListNonNull)
                     .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeBy(onError = { }, onNext = {
+                    .subscribeBy(onError = { loadingVisible.value = false }, onNext = {
                         onSuccess(it)
                         loadingVisible.value = it.isEmpty()
                     }).addTo(this)
