@@ -38,7 +38,7 @@ abstract class QuickAccessStrategy(
         get() = (quickAccessVideo as? ItemWithSeasonEpisode)?.seasonNumber
 
     val episode : Int?
-        get() = (quickAccessVideo as ItemWithSeasonEpisode?)?.episodeAiringOrder
+        get() = (quickAccessVideo as? ItemWithSeasonEpisode)?.episodeAiringOrder
 
     abstract fun loadQuickAccessData(): Observable<QuickAccessResult>
 
