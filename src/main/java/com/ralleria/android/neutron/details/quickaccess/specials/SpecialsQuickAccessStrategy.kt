@@ -77,7 +77,7 @@ class SpecialsQuickAccessStrategy(
                     val item = result.successData?.model as ItemWithSeasonEpisode?
 
                     QuickAccessResult(
-                        episode = item?.episodeAiringOrder.toString(),
+                        episode = item?.episodeAiringOrder?.toString(),
                         season = item?.seasonNumber
                     )
                 }
