@@ -2,6 +2,7 @@ package com.ralleria.android.neutron.details.seasons
 
 import javax.inject.Inject
 import android.content.res.Resources
+import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
@@ -90,7 +91,7 @@ class SeasonSelectorViewModel(
                         SeasonAdapterItem(it, sharedStatePublisher, collectionTab, tracker, detailsUIEventsDispatcher)
                     }
                     sharedStatePublisher.onSeasonsLoaded(collectionTab, seasons)
-                }, {})
+                }, { error -> Log.e("SeasonSelectorViewModel", "Failed to load seasons", error) })
         )
     }
 
