@@ -123,6 +123,11 @@ class ShortFormItemViewModel(
         disposables += shouldDisplayLockUseCase.execute(universalItem).subscribe {
             // postValue because the subscription may emit off the main thread.
             _contentLockedVisible.postValue(it)
+            _contentDescription.postValue(
+                universalItem?.let { item ->
+                    dependencies.localizedSubtitleCreator.createLocalizedPlayForContentDescription(item, it)
+                }
+            )
         }
     }
 
