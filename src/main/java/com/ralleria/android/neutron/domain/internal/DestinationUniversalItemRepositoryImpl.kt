@@ -34,14 +34,16 @@ internal class DestinationUniversalItemRepositoryImpl @Inject constructor(
     override fun addItem(universalItem: UniversalItem) {
         // Items are reference-counted by mgid: adding the same mgid twice gives count 2, and a
         // later re-add replaces the stored item.
-        val count = itemsMap[universalItem.mgid]?.count ?: 0
+        synchronized(itemsMap) {
+            val count = itemsMap[universalItem.mgid]?.count ?: 0
             itemsMap[universalItem.mgid] = ItemWithCount(universalItem, count + 1)
+        }
     }
 
     override fun removeItem(mgid: String) {
         // Removing an unknown mgid does nothing; at count 1 the entry is dropped and any published
         // copy is reset to EMPTY.
-        itemsMap[mgid]?.let {
+        synchronized(itemsMap) { itemsMap[mgid]?.let {
             if (it.count == 1) {
                 itemsMap.remove(mgid)
                 if (fetchedItems.value.mgid == mgid) {
@@ -50,14 +52,14 @@ internal class DestinationUniversalItemRepositoryImpl @Inject constructor(
             } else {
                 itemsMap[mgid] = it.copy(count = it.count - 1)
             }
-        }
+        } }
     }
 
     override suspend fun getOrFetchItem(mgid: String): UniversalItem? {
         // The lock makes concurrent callers for the same mgid run the use case once; later callers
         // find the cached item.
         mutex.withLock {
-            return itemsMap[mgid]?.item ?: run {
+            return synchronized(itemsMap) { itemsMap[mgid]?.item } ?: run {
                 getSingleContentUseCase.execute(mgid).also {
                     addItem(it)
                     fetchedItems.emit(it)
@@ -73,7 +75,7 @@ internal class DestinationUniversalItemRepositoryImpl @Inject constructor(
      */
     override suspend fun getItemOrSuspend(mgid: String): UniversalItem = withContext(dispatcherProvider.io()) {
         // Waits for getOrFetchItem to publish the item; on timeout reports and falls back to EMPTY
-        itemsMap[mgid]?.item ?: fetchedItems
+        synchronized(itemsMap) { itemsMap[mgid]?.item } ?: fetchedItems
             .filter { it.mgid == mgid }
             .timeout(3.minutes)
             .catch { e ->
