@@ -7,7 +7,7 @@ import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import kotlin.reflect.KClass
 
-class PersistentObjectStore<T>(
+class PersistentObjectStore<T : Any>(
     private val sharedPreferences: SharedPreferences,
     private val modelJsonParser: JsonParser<T>,
     clazz: KClass<T>
