@@ -59,8 +59,9 @@ class TextOverridesCustomizer @Inject constructor(
      */
     private fun findTextOverrideValue(textOverridesResIdToValue: Map<Int, String>, value: TypedValue): String? =
         if (value.type == TypedValue.TYPE_REFERENCE && value.data != 0) {
-            resources.getValue(value.data, value, false)
-            textOverridesResIdToValue[value.data] ?: findTextOverrideValue(textOverridesResIdToValue, value)
+            val referencedId = value.data
+            resources.getValue(referencedId, value, false)
+            textOverridesResIdToValue[referencedId] ?: findTextOverrideValue(textOverridesResIdToValue, value)
         } else {
             null
         }
