@@ -79,9 +79,10 @@ class UpdateTextOverridesUseCase @Inject constructor(
         return if (_value.type == TypedValue.TYPE_REFERENCE && _value.data != 0) {
             // The same TypedValue is reused, so this call replaces the reference with what it
             // points to.
-            readResource(_value.data, _value)// read again to get actual string ref
+            val referencedId = _value.data
+            readResource(referencedId, _value)// read again to get actual string ref
 
-            textOverridesResIdToValue[_value.data]
+            textOverridesResIdToValue[referencedId]
                 ?: findTextOverrideValue(textOverridesResIdToValue, _value)
         } else {
             null
