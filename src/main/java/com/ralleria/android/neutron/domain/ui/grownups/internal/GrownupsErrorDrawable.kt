@@ -70,7 +70,12 @@ class GrownupsErrorDrawable : ErrorDrawable() {
         }
 
 
-        iconDrawable.bounds = Rect(offsetX, offsetY, size + offsetX, size + offsetY)
+        iconDrawable.bounds = Rect(
+            bounds.left + offsetX,
+            bounds.top + offsetY,
+            bounds.left + size + offsetX,
+            bounds.top + size + offsetY
+        )
     }
 
     /**
