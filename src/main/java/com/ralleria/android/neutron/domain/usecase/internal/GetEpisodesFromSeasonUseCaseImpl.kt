@@ -53,7 +53,9 @@ class GetEpisodesFromSeasonUseCaseImpl @Inject constructor(
         season: Season,
         pageNumber: Int
     ): Observable<List<Any>> =
-        Single.fromCallable { item?.toParam(pageNumber) ?: season.toParam(pageNumber) }
+        Single.fromCallable {
+            if (!season.longformLink.isNullOrBlank() || item == null) season.toParam(pageNumber) else item.toParam(pageNumber)
+        }
             .flatMapObservable { param ->
                 getEpisodesUseCase.executeRx(param).toObservable()
             }
@@ -89,8 +91,8 @@ class GetEpisodesFromSeasonUseCaseImpl @Inject constructor(
     private fun getSeasonsEndpoint(item: UniversalItem): String = item.links?.season.orEmpty()
 
     /**
-     * The item's long-form link is used whenever an item is given; the season's link is only the
-     * fallback for a null item.
+     * The season's link is used whenever it is present; the item's long-form link is only the
+     * fallback for a season without a link.
      */
     private fun UniversalItem.toParam(pageNumber: Int): Param =
         Param(
@@ -109,8 +111,7 @@ class GetEpisodesFromSeasonUseCaseImpl @Inject constructor(
     private fun PaginatedData<*>.nextPageNumber(): Int = paginationMetadata.nextPageNumber
 
     private fun logPageReceived(item: UniversalItem?, season: Season, page: Int) {
-        Timber.d(
-            "GetEpisodesFromSeasonUseCase",
+        Timber.tag("GetEpisodesFromSeasonUseCase").d(
             "Fetched page $page for ${item?.title} season ${season.seasonNumber}"
         )
     }
