@@ -72,7 +72,7 @@ internal class ContinueWatchingPagedItemsSourceImpl(
         val value = _itemsFlow.value!!
         val currentCount = value.size
         val pageSize = getPageSize()
-        val subListStart = currentCount
+        val subListStart = currentCount.coerceAtMost(sessions.size)
         val subListEnd = sessions.size.coerceAtMost(currentCount + pageSize)
         val pageToAppend = sessions.subList(subListStart, subListEnd)
         // The next page starts at the count of items already shown, not sessions, so sessions
