@@ -77,10 +77,10 @@ internal class PagedItemsSourceImpl(
             var dataSource = metaData.pagination.next ?: ""
             items.addAll(feed.items.orEmpty())
 
-            // Loops while the gathered count is at most minItems, so it stops only after exceeding
-            // it or when pagination reports no more pages. With minItems 20 and pages of 10, three
-            // pages load and 30 items are published.
-            while (metaData.pagination.hasMore && items.size <= minItems) {
+            // Loops while the gathered count is below minItems, so it stops once reaching it or
+            // when pagination reports no more pages. With minItems 20 and pages of 10, two pages
+            // load and 20 items are published.
+            while (metaData.pagination.hasMore && items.size < minItems) {
                 feed = universalItemRepository.getUniversalItemsFeed(
                     dataSource,
                     cached
