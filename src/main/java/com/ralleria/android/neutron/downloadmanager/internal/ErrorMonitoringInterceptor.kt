@@ -16,7 +16,7 @@ import okhttp3.Response
 internal class ErrorMonitoringInterceptor @Inject constructor() : Interceptor, BatchErrorMonitor {
 
     /**
-     * Tracks which URLs are currently failing per batch; the map is plain and unsynchronized.
+     * Tracks which URLs are currently failing per batch; the map is plain and guarded by this instance's lock.
      */
     private val idToFailedUrls = mutableMapOf<String, MutableSet<ResponseForUrl>>()
 
@@ -29,6 +29,7 @@ internal class ErrorMonitoringInterceptor @Inject constructor() : Interceptor, B
 
     override fun hasErrorInBatch(batchId: String): Observable<Boolean> = batchIdErrorsFor(batchId).distinctUntilChanged()
 
+    @Synchronized
     override fun reset(batchId: String) {
         // Does nothing for a batch that has seen no tracked responses, so no false is emitted for
         // it.
@@ -56,6 +57,7 @@ internal class ErrorMonitoringInterceptor @Inject constructor() : Interceptor, B
         }
     }
 
+    @Synchronized
     private fun onResponse(batchId: String?, response: ResponseForUrl) {
         if (batchId == null) {
             return
@@ -74,6 +76,7 @@ internal class ErrorMonitoringInterceptor @Inject constructor() : Interceptor, B
         emitHasErrorFor(batchId, set.any())
     }
 
+    @Synchronized
     private fun onError(batchId: String?, url: String) {
         if (batchId == null) {
             return
@@ -95,5 +98,6 @@ internal class ErrorMonitoringInterceptor @Inject constructor() : Interceptor, B
     /**
      * Each batch starts at false, so new subscribers always get a current value immediately.
      */
+    @Synchronized
     private fun batchIdErrorsFor(batchId: String) = batchIdToErrorEmitters.getOrPut(batchId) { BehaviorSubject.createDefault<Boolean>(false) }
 }
