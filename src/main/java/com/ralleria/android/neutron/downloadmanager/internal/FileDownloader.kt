@@ -18,8 +18,8 @@ internal class FileDownloader(
         return Completable
             .fromCallable {
                 val request = Request.Builder().url(sourceUrl).build()
-                val response = okHttpClient.newCall(request).execute()
-                // The response is not closed on this path; only the body stream is closed after
+                okHttpClient.newCall(request).execute().use { response ->
+                // The response is closed on every path; the body stream is also closed after
                 // copying.
                 require(response.isSuccessful) {
                     "Response for url '$sourceUrl' failed with code '${response.code}' and message '${response.message}'"
@@ -32,6 +32,7 @@ internal class FileDownloader(
                         val file = fileFactory.getFile(destinationFilePath)
                         file.copyInputStreamToFile(inputStream)
                     }
+                }
             }
             .subscribeOn(Schedulers.io())
     }
