@@ -41,9 +41,11 @@ class DownloadScheduler @Inject constructor(
             .flatMap {
                 // Starts immediately only when nothing is running and the queue is not paused;
                 // otherwise it waits for its turn.
-                if (currentDownload == null && isPaused.value == false) {
+                val startsNow = synchronized(this) {
+                    (currentDownload == null && isPaused.value == false).also { free -> if (free) currentDownload = it }
+                }
+                if (startsNow) {
                     // No pending or currently happening downloads
-                    currentDownload = it
                     return@flatMap it.toSingle()
                 }
                 return@flatMap wait(downloadPackage)
