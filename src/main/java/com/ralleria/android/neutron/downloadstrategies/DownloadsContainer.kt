@@ -18,12 +18,12 @@ class DownloadsContainer @Inject constructor(
         get() = downloads.items
 
     /**
-     * Loads stored downloads once, at construction. Load errors are not handled here, so the list
+     * Loads stored downloads once, at construction. Load errors are ignored here, so the list
      * then keeps its initial contents.
      */
     init {
         getAllDownloadsUseCase.execute()
             .subscribeOn(Schedulers.io())
-            .subscribeBy(onSuccess = downloads::replace)
+            .subscribeBy(onError = {}, onSuccess = downloads::replace)
     }
 }
