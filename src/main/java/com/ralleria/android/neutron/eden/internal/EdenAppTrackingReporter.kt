@@ -21,6 +21,7 @@ class EdenAppTrackingReporter @Inject constructor(
     private val adjustMarketingProvider: AdjustMarketingProvider
 ) : AppTrackingReporter {
 
+    @Volatile
     private var lastKnownReport = AppTrackingReport()
 
     override fun updateReportAndSend(deeplinkData: DeeplinkData?) {
