@@ -25,8 +25,10 @@ import com.ralleria.android.neutron.modulesapi.common.FlavorUiConfigurable
 import com.ralleria.android.neutron.modulesapi.legal.LegalFullScreenNavigator
 import com.ralleria.android.neutron.modulesapi.searchcontent.SearchContentNavigator
 import com.ralleria.android.neutron.modulesapi.settings.grownups.SettingsNavigator
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+@AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment(), FlavorUiConfigurable {
 
     companion object : FragmentCreator(::HomeFragment)
