@@ -19,6 +19,7 @@ class LegalSettingsActivity : Hilt_LegalSettingsActivity(), FlavorUiConfigurable
     )
 
     @JvmField
+    @Inject
     @StyleRes
     var themeId = 0
 
