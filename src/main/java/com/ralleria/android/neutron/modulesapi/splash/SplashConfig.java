@@ -2,7 +2,7 @@ package com.ralleria.android.neutron.modulesapi.splash;
 
 public final /* data */ class SplashConfig {
     /**
-     * This flag has no getter here; it is read only through equals, hashCode and toString.
+     * This flag is read through getAgeGateEnabled, as well as equals, hashCode and toString.
      */
     private final boolean ageGateEnabled;
     private final boolean displayGdpr;
@@ -15,6 +15,10 @@ public final /* data */ class SplashConfig {
         this.displayGdpr = displayGdpr;
         this.ageGateEnabled = ageGateEnabled;
         this.geoErrorEnabled = geoErrorEnabled;
+    }
+
+    public final boolean getAgeGateEnabled() {
+        return this.ageGateEnabled;
     }
 
     public final boolean getDisplayGdpr() {
