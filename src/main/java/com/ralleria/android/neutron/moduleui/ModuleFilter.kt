@@ -9,6 +9,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
@@ -30,6 +31,7 @@ class ModuleFilter private constructor(
      * callback is attached.
      */
     private var onPropertyChangedCallback: OnPropertyChangedCallback? = null
+    private var callbackModules: List<ModuleAdapterItem> = emptyList()
     /**
      * Starts with an empty list, so new subscribers get a value at once, before the first payload
      * arrives.
@@ -52,6 +54,7 @@ class ModuleFilter private constructor(
     }
 
     private fun initSubscription() {
+        disposableDelegate += Disposables.fromAction { removeVisibilityCallback() }
         // Upstream work runs on a computation thread, but results are delivered on the main thread
         // because item flags and lifecycle observers are touched there. Errors are only logged,
         // which ends the stream.
@@ -82,12 +85,20 @@ class ModuleFilter private constructor(
             }
         }
 
+        removeVisibilityCallback()
         modules.forEach { module ->
-            onPropertyChangedCallback?.let(module.visible::removeOnPropertyChangedCallback)
             module.visible.addOnPropertyChangedCallback(callback)
         }
 
         onPropertyChangedCallback = callback
+        callbackModules = modules
+    }
+
+    private fun removeVisibilityCallback() {
+        val old = onPropertyChangedCallback ?: return
+        callbackModules.forEach { it.visible.removeOnPropertyChangedCallback(old) }
+        onPropertyChangedCallback = null
+        callbackModules = emptyList()
     }
 
     private fun emitOnlyVisibleModules(list: List<ModuleAdapterItem>) {
