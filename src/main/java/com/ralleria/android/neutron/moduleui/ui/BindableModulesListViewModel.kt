@@ -27,11 +27,12 @@ class BindableModulesListViewModel @Inject constructor(
     }
 
     /**
-     * Items count as the same when their modules share an mgid, so content changes on one module
-     * update it in place instead of replacing it.
+     * Item contents count as the same only when their modules are equal, so a refreshed module
+     * is rebound even when its mgid stays the same.
      */
     val binder = BindingRecyclerViewBinder<ModuleAdapterItem>(
-        areContentsTheSame = { old, new, _, _ -> old.bindableItem.module.mgid == new.bindableItem.module.mgid },
+        areContentsTheSame = { old, new, _, _ -> old.bindableItem.module == new.bindableItem.module },
+        areItemsTheSame = { old, new, _, _ -> old.bindableItem.module.mgid == new.bindableItem.module.mgid },
         adapterConstructor = { ModuleRecyclerViewAdapter(it) }
     )
 }
