@@ -77,9 +77,10 @@ open class ModulesListViewModel constructor(
     internal fun onFetchModulesResultReceived(result: OperationResult<List<Module>, Throwable>) {
         when (result) {
             is OperationResult.Success -> {
-                // Builds the list in the order of the new result; modules no longer returned are
-                // dropped from the list without being disposed here.
-                moduleViewModels.value = result.data.mapIndexed { position, module ->
+                // Builds the list in the order of the new result; view models of modules no longer
+                // returned are dropped from the list and disposed.
+                val previousViewModels = moduleViewModels.value
+                val newViewModels = result.data.mapIndexed { position, module ->
                     // Reuse the existing view model for the same data source
                     val moduleViewModel = findModuleViewModel(module)
                         ?: createModuleViewModel(position, module)
@@ -90,6 +91,8 @@ open class ModulesListViewModel constructor(
 
                     moduleViewModel
                 }
+                moduleViewModels.value = newViewModels
+                previousViewModels.filter { it !in newViewModels }.forEach { it.dispose() }
             }
             is OperationResult.Error -> {
                 Timber.e(result.errorData)
@@ -124,8 +127,10 @@ open class ModulesListViewModel constructor(
     internal fun onModuleDataNotReceived(module: Module) {
         // Removes by module equality, so a module with no data disappears from the list until the
         // next fetch returns it again.
-        moduleViewModels.value = moduleViewModels.value.filter {
-            it.module != module
+        val (removed, kept) = moduleViewModels.value.partition {
+            it.module == module
         }
+        moduleViewModels.value = kept
+        removed.forEach { it.dispose() }
     }
 }
