@@ -216,7 +216,7 @@ open class ManageDevicesViewModel @Inject internal constructor(
         getStatusErrorMessage.value = if (errorState.errorData is MissingConnection) {
             Text.of(R.string.connection_error_dialog_message)
         } else {
-            Text.of(R.string.generic_error_dialog_title)
+            Text.of(R.string.generic_error_dialog_message)
         }
     }
 
