@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.parentalpin.ui.internal.roadblock
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewLifecycleDetector
 import com.sybenia.android.neutron.reporting.commons.ui.SimplePageViewViewModel
@@ -10,6 +11,7 @@ import com.ralleria.android.neutron.parentalpin.internal.reporting.RoadblockPinG
 /**
  * Reports the roadblock guidance screen with the page view of its reporter.
  */
+@HiltViewModel
 internal class RoadblockScreenPageViewViewModel @Inject constructor(
     applicationLifecycle: ApplicationLifecycle,
     pageViewLifecycleDetector: PageViewLifecycleDetector,
