@@ -553,7 +553,11 @@ class MobilePlayerViewModel @Inject constructor(
             // result leaves playback to the content stream.
             disposables += playerContent.loadNextItem(manual = false)
                 .subscribeBy(
-                    onError = { Unit },
+                    onError = {
+                        Timber.e(it)
+                        onError(ErrorCallToAction.none())
+                        errorEvent.call()
+                    },
                     onSuccess = {
                         if (it is PlayerContent.NextItemResult.NoMore) {
                             finishActivityIfPossible()
