@@ -219,10 +219,10 @@ class VideoActivity : Hilt_VideoActivity() {
 
         /**
          * successfulSignIn is only present when the screen was opened right after signing in. Then
-         * the toast signal is posted once through a SingleLiveEvent, so it is not replayed on
-         * rotation.
+         * the toast signal is posted once through a SingleLiveEvent, only on the first creation, so
+         * it is not replayed on rotation.
          */
-        if (successfulSignIn != null) {
+        if (successfulSignIn != null && savedInstanceState == null) {
             successfulSignInViewModel?.onSuccessfulSignInReceived(successfulSignIn)
             showSuccessfulSignInToastEvent.value = ToastDisplaySignal
         }
