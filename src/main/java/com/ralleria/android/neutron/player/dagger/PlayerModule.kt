@@ -15,7 +15,7 @@ import com.quadafen.playplex.session.VideoSessionRepository
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
-import dagger.multibindings.IntoSet
+import dagger.multibindings.ElementsIntoSet
 
 @Module
 abstract class PlayerModule {
@@ -27,7 +27,7 @@ abstract class PlayerModule {
          * even when no module adds a plugin; Dagger fails the graph otherwise.
          */
         @Provides
-        @IntoSet
+        @ElementsIntoSet
         @JvmName("providePlayerPluginEmptySet\$neutron_player_mobileRelease")
         internal fun providePlayerPluginEmptySet(): Set<SeekableProgressTrackPlugin> = emptySet()
 
