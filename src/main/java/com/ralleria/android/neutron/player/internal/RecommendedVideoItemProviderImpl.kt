@@ -33,6 +33,6 @@ class RecommendedVideoItemProviderImpl @Inject constructor(
     override fun getSelectedRecommendedVideoItems(): Observable<VideoItem> {
         // Replays the current selection (skipped while it is still the seed) followed by every
         // later one.
-        return selectedRecommendedVideoItem.skip(1)
+        return selectedRecommendedVideoItem.skipWhile { it === VideoItem.NONE }
     }
 }
