@@ -117,11 +117,10 @@ fun PinInputContent(
                     focusPinEvent = focusPinEvent,
                 )
 
-                // This reuses the caller's modifier rather than a fresh Modifier, so whatever the
-                // caller passed, such as size or test tags, is applied to the button row as well
-                // as to the outer Column.
+                // This uses a fresh Modifier rather than the caller's modifier, so whatever the
+                // caller passed, such as size or test tags, is applied only to the outer Column.
                 ButtonRow(
-                    modifier = modifier.padding(top = pinInputContentSizeSpec.buttonsMarginTop),
+                    modifier = Modifier.padding(top = pinInputContentSizeSpec.buttonsMarginTop),
                     onNegativeButtonClicked = onNegativeButtonClick,
                     onPositiveButtonClicked = onPositiveButtonClick,
                     negativeButtonText = negativeButtonText,
