@@ -46,7 +46,7 @@ fun KidsModePinInfoContent(
             colorFilter = ColorFilter.tint(pinInfoContentSpec.shieldIconColor)
         )
         Text(
-            modifier = modifier.padding(top = pinInfoContentSpec.titleMarginTop),
+            modifier = Modifier.padding(top = pinInfoContentSpec.titleMarginTop),
             text = title,
             color = pinInfoContentSpec.titleColor,
             style = pinInfoContentSpec.titleStyle
@@ -61,7 +61,7 @@ fun KidsModePinInfoContent(
             style = pinInfoContentSpec.explanationStyle
         )
         ButtonRow(
-            modifier = modifier.padding(top = pinInfoContentSpec.rowButtonMarginTop),
+            modifier = Modifier.padding(top = pinInfoContentSpec.rowButtonMarginTop),
             negativeButtonText = negativeButtonText,
             positiveButtonText = positiveButtonText,
             onNegativeButtonClicked = onNegativeButtonClicked,
