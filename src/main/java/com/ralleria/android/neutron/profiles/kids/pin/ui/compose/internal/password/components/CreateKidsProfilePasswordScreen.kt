@@ -73,7 +73,7 @@ fun CreateKidsProfilePasswordScreen(viewModel: CreateKidsProfilePasswordViewMode
         forgotPasswordErrorDialogCallbacks = ForgotPasswordErrorDialogCallbacks(
             onPositiveButtonClick = { viewModel.onEvent(CreateKidsProfileResetPasswordErrorDialogEvent.ErrorDialogPositiveButtonClicked.INSTANCE) },
             onNegativeButtonClicked = { viewModel.onEvent(CreateKidsProfileResetPasswordErrorDialogEvent.ErrorDialogNegativeButtonClicked.INSTANCE) },
-            onNativeBackButtonClicked = { viewModel.onEvent(CreateKidsProfileResetPasswordErrorDialogEvent.ErrorDialogNegativeButtonClicked.INSTANCE) },
+            onNativeBackButtonClicked = { viewModel.onEvent(CreateKidsProfileResetPasswordErrorDialogEvent.ErrorDialogNativeBackButtonClicked.INSTANCE) },
             onDismissClicked = { viewModel.onEvent(CreateKidsProfileResetPasswordErrorDialogEvent.ErrorDialogDismissClicked.INSTANCE) }
         )
     )
