@@ -7,13 +7,13 @@ import com.ralleria.android.neutron.recommended.viewmodel.RecommendedItemViewMod
 
 /**
  * Adapter entry that binds one recommendation view model to the item_recommended layout through
- * the viewModel binding variable.
+ * the recommendedItemViewModel binding variable.
  */
 class RecommendationsAdapterItemImpl(viewModel: RecommendedItemViewModel) : RecommendationsAdapterItem {
 
     override val layoutId: Int = R.layout.item_recommended
 
-    override val bindingId: Int = BR.viewModel
+    override val bindingId: Int = BR.recommendedItemViewModel
 
     override val bindableItem: RecommendedItemViewModel = viewModel
 }
