@@ -45,9 +45,9 @@ public class ItemRelatedBindingImpl extends ItemRelatedBinding  {
         super(bindingComponent, root, 1
             , (ConstraintLayout) bindings[0]
             , (ImageView) bindings[2]
-            , (View) bindings[1]
+            , (View) bindings[3]
             );
-        this.mboundView1 = (TextView) bindings[3];
+        this.mboundView1 = (TextView) bindings[1];
         // Clearing tags keeps binding tags from leaking into view tags read elsewhere.
         this.mboundView1.setTag(null);
         this.relatedItem.setTag(null);
