@@ -155,7 +155,7 @@ class RelatedTrayViewModel @Inject constructor(
         })
         // Connected last, so the subscriptions above are in place before the first item is
         // emitted.
-        internalVideoObservable.connect()
+        disposables += internalVideoObservable.connect()
     }
 
     override fun onCleared() {
