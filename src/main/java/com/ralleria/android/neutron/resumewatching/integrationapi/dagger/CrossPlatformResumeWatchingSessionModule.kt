@@ -8,6 +8,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 /**
  * Wires the session saver used by resume watching to a repository writer and a shared saver bus.
@@ -33,5 +34,6 @@ class CrossPlatformResumeWatchingSessionModule {
      * scoped.
      */
     @Provides
+    @Singleton
     fun provideEpisodeSessionBus(): SessionSaverBus = SessionSaverBus()
 }
