@@ -21,7 +21,12 @@ internal class IntegrityRootCheckUseCase @Inject constructor(
                 playServicesWrapper.getIntegrityManager()
                     .requestIntegrityToken(request)
                     .addOnSuccessListener { response ->
-                        emitter.onSuccess(decodeService.parse(response.token()).isDeviceRooted)
+                        try {
+                            emitter.onSuccess(decodeService.parse(response.token()).isDeviceRooted)
+                        } catch (e: Exception) {
+                            emitter.onSuccess(false)
+                            Timber.w("Integrity check error : $e")
+                        }
                     }
                     .addOnFailureListener { e ->
                         emitter.onSuccess(false)
