@@ -28,8 +28,13 @@ class SafetyNetRootCheckUseCase @Inject constructor(
                 playServicesWrapper.getSafetyNetClient()
                     .attest(nonce, apiKey)
                     .addOnSuccessListener { response ->
-                        val result = responseParser.parse(response.jwsResult)
-                        val isRooted = result.ctsProfileMatch.not() && result.basicIntegrity.not()
+                        val isRooted = try {
+                            val result = responseParser.parse(response.jwsResult)
+                            result.ctsProfileMatch.not() && result.basicIntegrity.not()
+                        } catch (e: Exception) {
+                            Timber.w("SafetyNet error : $e")
+                            false
+                        }
                         emitter.onSuccess(isRooted)
                     }
                     .addOnFailureListener { e ->
