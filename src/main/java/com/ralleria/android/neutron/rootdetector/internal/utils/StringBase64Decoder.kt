@@ -11,7 +11,7 @@ internal class StringBase64Decoder @Inject constructor() {
      * Base64.decode throw IllegalArgumentException.
      */
     fun decode(data: String): String {
-        val decodedBytes = Base64.decode(data, Base64.DEFAULT)
+        val decodedBytes = Base64.decode(data.replace('-', '+').replace('_', '/'), Base64.DEFAULT)
         return String(decodedBytes, Charsets.UTF_8)
     }
 }
