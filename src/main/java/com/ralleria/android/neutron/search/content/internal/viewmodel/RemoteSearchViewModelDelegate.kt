@@ -42,6 +42,7 @@ class RemoteSearchViewModelDelegate(
     private var currentPagedList: PagedList<SearchContentItemData>? = null
     private var typeAheadItemsResult: List<String>? = null
     private var isQueryRecentlyCachedSearchItems: Boolean? = null
+    private var isFirstSearchAfterCancel: Boolean = true
     private var previousQuery: String? = null
     private var currentQuery: String? = null
     private lateinit var searchItemsResult: Single<OperationResult<SearchResponse, Throwable>>
@@ -98,6 +99,7 @@ class RemoteSearchViewModelDelegate(
     ) {
         this.typeAheadItemsResult = typeAheadItemsResult
         isQueryRecentlyCachedSearchItems = isQueryRecentlyCached
+        isFirstSearchAfterCancel = currentPagedList == null
         val rawSearchQuery = when {
             // When both flags match, the submitted text is used as-is; only a type-ahead pick that
             // is not a cached query reports the previously typed text instead, falling back to an
@@ -125,7 +127,7 @@ class RemoteSearchViewModelDelegate(
             FeedType.API,
             rawSearchQuery = rawSearchQuery,
             isTypeAhead = isTypeAhead,
-            isFirstSearchAfterCancel = currentPagedList == null,
+            isFirstSearchAfterCancel = isFirstSearchAfterCancel,
             isOfflineMode = isQueryRecentlyCached,
             typeAheadItemsResult = typeAheadItemsResult,
             predictionRowClicked = predictionRowClicked
@@ -163,7 +165,7 @@ class RemoteSearchViewModelDelegate(
             totalRawSearchQuery = query.query,
             success = isSuccess,
             isTypeAhead = query.isTypeAhead,
-            isFirstSearchAfterCancel = currentPagedList == null,
+            isFirstSearchAfterCancel = isFirstSearchAfterCancel,
             isCache = isSuccess,
             isOfflineSearch = isOfflineSearch,
             typeAheadItemsResult = typeAheadItemsResult,
@@ -184,8 +186,8 @@ class RemoteSearchViewModelDelegate(
     private fun getSearchResultsForQuery(
         query: SearchQuery
     ): Observable<OperationState<List<SearchContentItemData>, Throwable>> {
-        // Cleared before building the new source so that completion reporting during this query
-        // sees it as the first search until a result arrives.
+        // Cleared before building the new source so that binds during this query do not touch
+        // the previous list until a result arrives.
         currentPagedList = null
         val pagedListApi = remoteSearchItemsPagedListFactory.create(
             query.query,
