@@ -21,18 +21,22 @@ class SearchGridLayoutManager @JvmOverloads constructor(
 
     val resources = context.resources
 
+    private var scrollObserver: RecyclerView.AdapterDataObserver? = null
+
     override fun onAdapterChanged(oldAdapter: RecyclerView.Adapter<*>?, newAdapter: RecyclerView.Adapter<*>?) {
-        (newAdapter as BindingRecyclerViewAdapter<SearchGridAdapterItem>).let {
+        scrollObserver?.let { oldAdapter?.unregisterAdapterDataObserver(it) }
+        scrollObserver = null
+        (newAdapter as? BindingRecyclerViewAdapter<SearchGridAdapterItem>)?.let {
             // Span sizes come from the adapter's items, so the lookup is rebuilt whenever the
             // adapter changes.
             spanSizeLookup = BindableSpanSizeLookup(it, resources)
-            // Registered on each adapter change and never removed from the old adapter.
-            newAdapter.registerAdapterDataObserver(
-                ScrollToNoSearchResultsIfInserted(
-                    it,
-                    this@SearchGridLayoutManager
-                )
+            // Registered on each adapter change and removed from the old adapter on the next one.
+            val observer = ScrollToNoSearchResultsIfInserted(
+                it,
+                this@SearchGridLayoutManager
             )
+            scrollObserver = observer
+            it.registerAdapterDataObserver(observer)
         }
     }
 }
