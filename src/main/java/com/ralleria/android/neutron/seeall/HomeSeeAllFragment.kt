@@ -69,16 +69,17 @@ class HomeSeeAllFragment : Hilt_HomeSeeAllFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // The binding outlives the view, so inflation, decoration and observer registration run
-        // only once per fragment instance and are reused when the view is recreated.
+        // The binding outlives the view, so inflation and decoration run only once per fragment
+        // instance and are reused when the view is recreated.
         if (!this::binding.isInitialized) {
             binding = FragmentHomeSeeAllBinding.inflate(inflater, container, false)
             binding.viewModel = seeAllViewModel
             binding.mvpdBrandingViewModel = mvpdBrandingViewModel
             binding.layoutManager = getLayoutManager()
             decorator.decorate(binding.items)
-            lifecycle.addObserver(binding.paladinToolbar)
         }
+        // Added on every view creation so it pairs with the removal in onDestroyView.
+        lifecycle.addObserver(binding.paladinToolbar)
         // Rebound on every view creation because each view gets a new view lifecycle owner.
         binding.lifecycleOwner = viewLifecycleOwner
         // Runs on every view creation so the preload pairs with the unload in onDestroyView.
@@ -115,9 +116,9 @@ class HomeSeeAllFragment : Hilt_HomeSeeAllFragment() {
     }
 
     private fun interceptBackPressed() {
-        // Bound to the fragment's lifecycle, so the callback is removed when the fragment is
+        // Bound to the view's lifecycle, so the callback is removed when the view is
         // destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             audioPlayer.play(BACK_BUTTON_CLICK_SOUND)
             seeAllViewModel.onBackPressed()
             // Disabled after the first press so the back event dispatched below reaches the next
