@@ -219,43 +219,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Names keyed by a compact numbering of only the variables used here. These numbers don't match
-   * the BR constants in this package, for example "viewModel" is 26 here but 102 in BR.
+   * Names keyed by the BR constants in this package, for only the variables used here.
    */
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(29);
 
     static {
       // Entry 0 is "_all", the same as BR._all.
-      sKeys.put(0, "_all");
-      sKeys.put(1, "accountDetailsSectionViewModel");
-      sKeys.put(2, "bindingData");
-      sKeys.put(3, "buttonLabel");
-      sKeys.put(4, "clickAction");
-      sKeys.put(5, "color");
-      sKeys.put(6, "config");
-      sKeys.put(7, "contentDescription");
-      sKeys.put(8, "dialogUiConfig");
-      sKeys.put(9, "enhancedNavigationEnabled");
-      sKeys.put(10, "foreground");
-      sKeys.put(11, "imageUrl");
-      sKeys.put(12, "isTitleVisible");
-      sKeys.put(13, "mvpdBrandingViewModel");
-      sKeys.put(14, "onBackPressed");
-      sKeys.put(15, "policyTitlesViewModel");
-      sKeys.put(16, "providerSectionViewModel");
-      sKeys.put(17, "separatorVisible");
-      sKeys.put(18, "settingsGrownupsViewModel");
-      sKeys.put(19, "soundSectionViewModel");
-      sKeys.put(20, "title");
-      sKeys.put(21, "toastDisplaySignal");
-      sKeys.put(22, "toastViewModel");
-      sKeys.put(23, "toastViewModelBindingId");
-      sKeys.put(24, "toolbarVisibility");
-      sKeys.put(25, "viewLifecycleOwner");
-      sKeys.put(26, "viewModel");
-      sKeys.put(27, "visible");
-      sKeys.put(28, "visibleOrGone");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.accountDetailsSectionViewModel, "accountDetailsSectionViewModel");
+      sKeys.put(BR.bindingData, "bindingData");
+      sKeys.put(BR.buttonLabel, "buttonLabel");
+      sKeys.put(BR.clickAction, "clickAction");
+      sKeys.put(BR.color, "color");
+      sKeys.put(BR.config, "config");
+      sKeys.put(BR.contentDescription, "contentDescription");
+      sKeys.put(BR.dialogUiConfig, "dialogUiConfig");
+      sKeys.put(BR.enhancedNavigationEnabled, "enhancedNavigationEnabled");
+      sKeys.put(BR.foreground, "foreground");
+      sKeys.put(BR.imageUrl, "imageUrl");
+      sKeys.put(BR.isTitleVisible, "isTitleVisible");
+      sKeys.put(BR.mvpdBrandingViewModel, "mvpdBrandingViewModel");
+      sKeys.put(BR.onBackPressed, "onBackPressed");
+      sKeys.put(BR.policyTitlesViewModel, "policyTitlesViewModel");
+      sKeys.put(BR.providerSectionViewModel, "providerSectionViewModel");
+      sKeys.put(BR.separatorVisible, "separatorVisible");
+      sKeys.put(BR.settingsGrownupsViewModel, "settingsGrownupsViewModel");
+      sKeys.put(BR.soundSectionViewModel, "soundSectionViewModel");
+      sKeys.put(BR.title, "title");
+      sKeys.put(BR.toastDisplaySignal, "toastDisplaySignal");
+      sKeys.put(BR.toastViewModel, "toastViewModel");
+      sKeys.put(BR.toastViewModelBindingId, "toastViewModelBindingId");
+      sKeys.put(BR.toolbarVisibility, "toolbarVisibility");
+      sKeys.put(BR.viewLifecycleOwner, "viewLifecycleOwner");
+      sKeys.put(BR.viewModel, "viewModel");
+      sKeys.put(BR.visible, "visible");
+      sKeys.put(BR.visibleOrGone, "visibleOrGone");
     }
   }
 
