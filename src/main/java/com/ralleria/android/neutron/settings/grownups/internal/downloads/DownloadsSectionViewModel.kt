@@ -74,10 +74,12 @@ class DownloadsSectionViewModel @Inject constructor(
         disposables += downloadsContainer.deleteAll()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 // Hides the section without recounting, since every download was just removed.
                 isDownloadSectionVisible.value = false
                 isDeleteAllDownloadsDialogVisible.value = false
-            }
+            }, {
+                isDeleteAllDownloadsDialogVisible.value = false
+            })
     }
 }
