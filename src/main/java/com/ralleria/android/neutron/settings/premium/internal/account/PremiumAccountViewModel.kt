@@ -88,12 +88,12 @@ class PremiumAccountViewModel @Inject internal constructor(
             resendEmailState.value = OperationState.Idle
         })
 
-        resendEmailState.map {
-            _progressVisible.value = it.inProgress
-        }
-
         _progressVisible = MutableStateFlow(false)
         progressVisible = _progressVisible
+
+        resendEmailState.observeForever {
+            _progressVisible.value = it.inProgress
+        }
 
         // The "brand" placeholder in the description is filled from the brand name string
         // resource.
