@@ -61,4 +61,9 @@ class PremiumAccountFragment : Hilt_PremiumAccountFragment(), FlavorUiConfigurab
         // including after an edit screen closes.
         viewModel.onResume()
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
 }
