@@ -34,7 +34,7 @@ abstract class PremiumHelpFragment : DataBindingFragment(), FlavorUiConfigurable
 
         // Bound to the fragment lifecycle, so back presses go to the view model only while this
         // fragment is at least started.
-        onBackPressedDispatcher.addCallback {
+        onBackPressedDispatcher.addCallback(this) {
             viewModel.onBackPressed()
         }
     }
