@@ -14,6 +14,7 @@ class PremiumLegalDocumentActivity : Hilt_PremiumLegalDocumentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) return
         val navHostFragment = NavHostFragment.create(
             R.navigation.premium_settings_legal_document_graph,
             PremiumLegalDocumentFragmentArgs(getArgument(this)).toBundle()
