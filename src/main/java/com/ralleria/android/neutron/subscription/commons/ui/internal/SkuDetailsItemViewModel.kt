@@ -17,8 +17,7 @@ internal class SkuDetailsItemViewModel(
 ) {
     private val price = priceFormatter.formatMonetaryAmount(subscriptionDetails.price)
     /**
-     * Null when the entity has no subscription period; string interpolation then puts the text
-     * "null" after the slash in pricePerPeriod.
+     * Null when the entity has no subscription period; pricePerPeriod then shows the price alone.
      */
     private val period = subscriptionDetails.subscriptionPeriod?.let { period -> periodFormatter.formatToString(period) }
 
@@ -33,7 +32,7 @@ internal class SkuDetailsItemViewModel(
     /**
      * Built once at construction, e.g. "$4.99" and "month" give "$4.99/month".
      */
-    val pricePerPeriod: String = "$price/$period"
+    val pricePerPeriod: String = if (period != null) "$price/$period" else "$price"
     val contentDescription: IText = createContentDescription()
 
     fun onItemClicked() {
