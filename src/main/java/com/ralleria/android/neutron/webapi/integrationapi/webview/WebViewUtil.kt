@@ -9,7 +9,7 @@ import timber.log.Timber
  * exception is rethrown unchanged.
  */
 fun Exception.throwIfNotExpectedWebViewFail() {
-    when (this) {
+    when (this as Throwable) {
         is NoSuchFieldError,
         is PackageManager.NameNotFoundException -> Timber.w(this, "Creating WebView failed")
         else -> throw this
