@@ -53,11 +53,13 @@ internal class ReactiveDatePickerFactory @Inject constructor(private val activit
         val maxDate = toLocalDate(config.max)
 
         val datePickerView = View.inflate(activity, R.layout.date_picker, null) as DatePicker
-        // Starts at the initial date so pressing Set without touching the picker still returns it.
+        // Starts at the date the picker shows once limits are applied, so pressing Set without
+        // touching the picker returns it.
         var selectedDate: LocalDate? = initialDate
         configureDatePicker(datePickerView, initialDate, maxDate, minDate) {
             selectedDate = it
         }
+        selectedDate = LocalDate.of(datePickerView.year, datePickerView.month + 1, datePickerView.dayOfMonth)
 
         return AlertDialog.Builder(activity)
             .setTitle(Text.of(R.string.web_api_date_picker_title).get(activity.resources))
