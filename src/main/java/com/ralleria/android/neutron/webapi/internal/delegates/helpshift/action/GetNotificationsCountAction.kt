@@ -36,9 +36,9 @@ class GetNotificationsCountAction @Inject constructor(
         disposables += helpshiftNotificationsCountProvider.notificationsCount
             .firstOrError()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { notificationsCount: Int ->
+            .subscribe({ notificationsCount: Int ->
                 jsExecutor.executeJsFunction(callbackName, notificationsCount)
-            }
+            }, { _: Throwable -> })
     }
 
     /**
