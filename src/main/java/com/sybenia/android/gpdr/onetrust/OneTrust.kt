@@ -174,7 +174,7 @@ class OneTrust internal constructor(
 
             // Registers this instance as the SDK event listener once, alongside the only init
             // call.
-            otPublishersHeadlessSDK.addEventListener(adapt(this))
+            otPublishersHeadlessSDK.addEventListener(this.adapt())
         }
         return initializationCompletedSubject
     }
