@@ -234,7 +234,7 @@ abstract class BaseManageSubscriptionViewModel(
                 // doFinally runs whether the auth check succeeds or fails, so the callback always
                 // runs and the progress state is always reset.
                 function()
-            }.subscribe()
+            }.subscribe({}, {})
     }
 
     private fun fetchSubscriptions() {
