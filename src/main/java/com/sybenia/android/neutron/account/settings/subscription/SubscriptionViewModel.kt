@@ -221,7 +221,7 @@ internal class SubscriptionViewModel @Inject constructor(
     ).startWith(SubscriptionsState.Default)
 
     val cancelButtonVisible = manageSubscriptionAvailableState
-        .mapSuccess { false }
+        .mapSuccess { it.data !is ManageSubscriptionState.NoSubscription }
         .combineLatest(
             // A cancelled subscription is already shown through the cancelled plan message
             subscriptionsState.map { it !is SubscriptionsState.HasCanceledSubscription },
