@@ -162,8 +162,8 @@ internal class MvpdLoginViewModel @Inject constructor(
         // A failed untie after an unauthorized login retries only the untie, not the whole
         // provider pick, so the fail screen still appears once it succeeds.
         addRecoverableState(untieUnauthorizedAccountState, ::untiePreviousUnauthorized)
-        // A failed details fetch retries with the deep-link code, the only code known before any
-        // provider is picked; the other states fall back to retry with the picked provider.
+        // A failed details fetch retries with the last requested code, which is the deep-link code
+        // until a manual pick; the other states fall back to retry with the picked provider.
         addRecoverableState(getMvpdDetailsState, ::retryDeepLinkLogin)
 
         // Runs after every state is registered so a failure of this first fetch is already
@@ -248,6 +248,8 @@ internal class MvpdLoginViewModel @Inject constructor(
             .doOnSuccessResult {
                 // Only the logo is swapped for the error schema; name and code stay as picked.
                 pickedProvider = pickedProvider?.copy(logoUrl = it.cobranding.logoUrl)
+            }
+            .doOnSuccess {
                 pickedProvider?.let {
                     showUnauthorizedError(it, errorModel)
                 }
@@ -294,7 +296,7 @@ internal class MvpdLoginViewModel @Inject constructor(
     }
 
     private fun retryDeepLinkLogin() {
-        deeplinkCode?.let { loginWithCode(it) }
+        code?.let { loginWithCode(it) }
     }
 
     private fun handleLaunchingMvpdWebLoginFlowError(error: LaunchingMvpdWebLoginFlowError) {
@@ -321,7 +323,7 @@ internal class MvpdLoginViewModel @Inject constructor(
                     AuthNavDirection.ContentScreen(SuccessfulSignIn(info.contentAccessMethod.cobranding?.logoUrl))
             }
 
-            is AuthCheckInfo.Unauthorized -> handleLoginError()
+            is AuthCheckInfo.Unauthorized -> untiePreviousUnauthorized()
         }.makeExhaustive
     }
 
