@@ -49,6 +49,7 @@ class BottomNavFragment : Hilt_BottomNavFragment() {
                 // straight back here and loop.
                 isEnabled = false
                 requireActivity().onBackPressed()
+                isEnabled = true
             }
         }
     }
