@@ -36,14 +36,15 @@ class ProfilesNavigatorFacade(
                 accessType,
             )
         } else {
-            // accessType is not passed on this branch, so the framework navigator gets its own
-            // default for it. A caller's accessType only takes effect when the compose flag is on.
+            // accessType is passed on this branch too, so the framework navigator uses the
+            // caller's value. A caller's accessType takes effect whichever navigator is chosen.
             frameworkUiProfilesNavigator.get().showProfiles(
                 deeplinkData,
                 successfulSignIn,
                 isAddProfile,
                 currentProfileRemovedInfo,
                 shouldFinishOnBack,
+                accessType,
             )
         }
     }
