@@ -77,9 +77,8 @@ abstract class GridHubReporter(
         // report labels.
         val title = item.title ?: ""
         navIdParamUpdater.setNavId(ReportingValues.NavId.from(bentoPageName, title))
-        // Lowercasing follows the device's default locale, so the result can differ between
-        // locales.
-        val entityType = item.entityTypeRawName?.lowercase(Locale.getDefault()) ?: ""
+        // Lowercasing uses the root locale, so the result is the same on every device.
+        val entityType = item.entityTypeRawName?.lowercase(Locale.ROOT) ?: ""
         tracker.report(
             ContentGridHubItemSelectReport(bentoPageName, title, "row_$row-item_$col", title, entityType)
         )
