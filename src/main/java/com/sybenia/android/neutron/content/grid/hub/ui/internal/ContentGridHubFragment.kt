@@ -49,6 +49,9 @@ internal open class ContentGridHubFragment : Hilt_ContentGridHubFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         lifecycle.addObserver(binding.paladinToolbar)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            viewModel.onNativeBackPressed()
+        }
     }
 
     override fun onDestroyView() {
@@ -66,9 +69,6 @@ internal open class ContentGridHubFragment : Hilt_ContentGridHubFragment() {
             fetchErrorDialogUiConfig = errorDialogUiConfigFactory.createFetchUiConfig()
         }
         navigationController.observeViewModel(viewModel)
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
-            viewModel.onNativeBackPressed()
-        }
         return binding
     }
 }
