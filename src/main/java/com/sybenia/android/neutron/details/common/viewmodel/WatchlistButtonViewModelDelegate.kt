@@ -104,11 +104,13 @@ class WatchlistButtonViewModelDelegate(
                     .collect {
                         // Each new auth state replaces the previous presence subscription, so at
                         // most one collector writes watchlistPresence; a non-Authorized state
-                        // stops observation but leaves the last value in place.
+                        // stops observation and clears the presence, hiding the button.
                         watchlistPresenceJob?.cancel()
 
                         if (it is AuthCheckInfo.Authorized) {
                             observeWatchlistPresence()
+                        } else {
+                            watchlistPresence.value = null
                         }
                     }
             }
