@@ -63,11 +63,9 @@ class DeviceListAdapterItemFactory @Inject constructor(
     @VisibleForTesting
     fun getFormattedDateString(instant: Instant?) =
             instant?.let {
-                // The date is formatted in UTC, so it can differ by a day from the local calendar,
-                // e.g. 23:30 UTC on 03/01/2024 shows as 03/01/2024 even where it is already the
-                // 2nd.
+                // The date is formatted in the device's time zone, so it matches the local calendar.
                 DateTimeFormatter.ofPattern("MM/dd/yyyy")
-                        .withZone(ZoneId.of("UTC"))
+                        .withZone(ZoneId.systemDefault())
                         .format(it)
             }.orEmpty()
 }
