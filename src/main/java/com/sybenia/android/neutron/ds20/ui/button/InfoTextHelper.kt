@@ -17,8 +17,8 @@ class InfoTextHelper(context: Context) {
    ViewGroup.LayoutParams.WRAP_CONTENT,
    ViewGroup.LayoutParams.WRAP_CONTENT
   ).apply {
-   // Measured once up front so show() can read the popup's size before it is laid out; the size
-   // reflects the inflated default content, not text set later.
+   // Measured up front so the popup's size is known before it is laid out; show() measures it
+   // again after setting its text.
    contentView.measure(
     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
@@ -28,6 +28,12 @@ class InfoTextHelper(context: Context) {
  fun show(anchorView: View, text: String?, verticalGap: Int) {
   // A second call while showing is ignored, including its new text.
   if (!popupWindow.isShowing) {
+   // Text is set before measuring and only when non-null, so a null keeps the previous text.
+   text?.let { (popupWindow.contentView as PaladinLabel).text = it }
+   popupWindow.contentView.measure(
+    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+   )
    val height = popupWindow.contentView.measuredHeight
    val width = popupWindow.contentView.measuredWidth
    // Offsets center the popup over the anchor and lift it above it: anchor 100 wide, popup 60 wide
@@ -38,8 +44,6 @@ class InfoTextHelper(context: Context) {
     -anchorView.measuredHeight - height - verticalGap,
     Gravity.CENTER
    )
-   // Text is set after showing and only when non-null, so a null keeps the previous text.
-   text?.let { (popupWindow.contentView as PaladinLabel).text = it }
   }
  }
 
