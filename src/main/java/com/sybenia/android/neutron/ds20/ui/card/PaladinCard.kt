@@ -168,6 +168,9 @@ open class PaladinCard @JvmOverloads constructor(
         )
             .filterNotNull()
             .joinToString()
+        linkSubtitle?.setVisibleOrGone(false)
+        description?.setVisibleOrGone(false)
+        badge?.setVisibleOrGone(false)
         // Each branch sets or hides subtitle and progress for its own type, so a rebound view does
         // not show another type's leftovers.
         when (cardData) {
