@@ -87,7 +87,7 @@ class AccessibilityHelperCardContentContainer @JvmOverloads constructor(
                 // Enable all possible previously focusable children
                 enableForAccessibility(buttons)
                 // Move focus and accessibility focus to the first child
-                buttons.first().run {
+                buttons.firstOrNull()?.run {
                     requestFocus()
                     // Accessibility focus is requested separately because input focus alone does
                     // not move the screen reader's cursor.
