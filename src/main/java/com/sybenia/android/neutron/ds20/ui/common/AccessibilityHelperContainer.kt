@@ -94,10 +94,9 @@ class AccessibilityHelperContainer @JvmOverloads constructor(
                 addOnGlobalFocusChangeListener(focusChangeListener)
                 setOnClickListener {
                     enableForAccessibility(buttons)
-                    // first() is safe here because the click listener is only installed when
-                    // buttons.any() was true; if the children later become hidden this would
-                    // throw.
-                    buttons.first().apply {
+                    // The click listener is only installed when buttons.any() was true; children
+                    // may later become hidden or non-clickable, in which case nothing is focused.
+                    buttons.firstOrNull()?.apply {
                         requestFocus()
                         requestAccessibilityFocus()
                     }
