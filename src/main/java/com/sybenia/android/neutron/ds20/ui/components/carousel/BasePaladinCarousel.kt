@@ -64,7 +64,7 @@ abstract class BasePaladinCarousel @JvmOverloads constructor(
             attrs,
             R.styleable.BasePaladinCarousel,
             defStyleAttr,
-            0,
+            defStyleRes,
         )
         val itemGap =
             array.getDimensionPixelOffset(R.styleable.BasePaladinCarousel_carouselFirstItemGap, 0)
