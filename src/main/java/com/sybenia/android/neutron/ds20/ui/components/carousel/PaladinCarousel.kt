@@ -27,9 +27,10 @@ class PaladinCarousel @JvmOverloads constructor(
         set(value) {
             field = value
 
-            // Adding the listener each time a non-null value is set can register it more than
-            // once, and each registration reports every idle state again.
+            // The listener is removed before it is added, so setting a non-null value more than
+            // once keeps a single registration.
             if (value != null) {
+                recyclerView?.removeOnScrollListener(scrollListener)
                 recyclerView?.addOnScrollListener(scrollListener)
             } else {
                 recyclerView?.removeOnScrollListener(scrollListener)
