@@ -1,6 +1,7 @@
 package com.sybenia.android.neutron.ds20.ui.searchbar
 
 import android.content.Context
+import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -24,6 +25,7 @@ class PaladinSearchBar @JvmOverloads constructor(
     private val searchIcon: View
     private val clearButton: View
     private var clearClickListener: ClickListener? = null
+    private var afterTextChangedWatcher: TextWatcher? = null
 
     init {
         LayoutInflater.from(context).inflate(R.layout.paladin_search_bar, this, true)
@@ -37,7 +39,8 @@ class PaladinSearchBar @JvmOverloads constructor(
     }
 
     fun setAfterTextChanged(listener: TextChangedListener?) {
-        input.doAfterTextChanged { listener?.afterTextChanged(it?.toString().orEmpty()) }
+        afterTextChangedWatcher?.let { input.removeTextChangedListener(it) }
+        afterTextChangedWatcher = input.doAfterTextChanged { listener?.afterTextChanged(it?.toString().orEmpty()) }
     }
 
     fun setClearClickLister(listener: ClickListener?) {
