@@ -127,6 +127,13 @@ open class PaladinTextInput @JvmOverloads constructor(
 
     private var tooltipHeader: String = ""
     var tooltipBody: String = ""
+        set(value) {
+            field = value
+            if (::infoImageButton.isInitialized) {
+                refreshEndButton()
+                refreshInfoButton()
+            }
+        }
 
     private var tooltipEnabled = true
 
@@ -513,8 +520,8 @@ open class PaladinTextInput @JvmOverloads constructor(
                 displayTooltip()
             }
         } else {
-            // The click listeners set earlier are not removed here, only focusability is turned
-            // off.
+            // The error button's click listener is removed and focusability is turned off.
+            errorImageButton.setOnClickListener(null)
             errorImageButton.isFocusable = false
         }
     }
