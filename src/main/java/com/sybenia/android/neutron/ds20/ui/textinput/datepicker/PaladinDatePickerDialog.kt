@@ -6,7 +6,7 @@ import android.content.DialogInterface
 import com.sybenia.android.neutron.ds20.ui.R
 import com.sybenia.android.neutron.ds20.ui.model.textInput.DatePickerData
 import org.threeten.bp.LocalDate
-import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZoneId
 
 /**
  * Shows the picker on data.selectedDate within data's date range; a picked date goes to
@@ -33,5 +33,5 @@ internal class PaladinDatePickerDialog(private val context: Context) {
         }
     }
 
-    private fun LocalDate.toEpochMillis() = atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli()
+    private fun LocalDate.toEpochMillis() = atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
 }
