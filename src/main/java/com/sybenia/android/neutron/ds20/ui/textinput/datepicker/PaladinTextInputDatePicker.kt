@@ -35,8 +35,10 @@ open class PaladinTextInputDatePicker @JvmOverloads constructor(
     private var dateInputClickListener: ActionListener? = null
 
     init {
-        // Nothing opens until setPickerData has been called; with no data the tap does nothing.
+        // Nothing opens until setPickerData has been called; with no data the tap only notifies
+        // the click listener.
         editText.setOnClickListener {
+            dateInputClickListener?.onAction()
             showDatePicker { date ->
                 setDate(date)
             }
