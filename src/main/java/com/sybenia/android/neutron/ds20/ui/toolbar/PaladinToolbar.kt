@@ -147,9 +147,9 @@ class PaladinToolbar
     override fun onResume(owner: LifecycleOwner) {
         // Set the status bar color on resume when the right animation type is set
         if (animationType and COLOR_ANIMATION_TYPE == COLOR_ANIMATION_TYPE) {
-            // Only position 0 counts as the start color here. A position between 0 and the
-            // threshold still gets the end color on resume.
-            val statusBarColor = if (scrollYPosition == 0) backgroundColorStart else backgroundColorEnd
+            // Positions up to and including the threshold count as the start color, matching the
+            // crossing checks in setScrollYPosition.
+            val statusBarColor = if (scrollYPosition <= animationThreshold) backgroundColorStart else backgroundColorEnd
             val window = context.getActivity()?.window
 
             window?.let {
@@ -243,7 +243,7 @@ class PaladinToolbar
         val animators: List<Animator?> = listOf(
             createBackgroundColorAnimator(if (fromBeginToEnd) backgroundColorStart else backgroundColorEnd, if (fromBeginToEnd) backgroundColorEnd else backgroundColorStart).takeIf { animationType and COLOR_ANIMATION_TYPE == COLOR_ANIMATION_TYPE },
             createStatusBarColorAnimator(if (fromBeginToEnd) backgroundColorStart else backgroundColorEnd, if (fromBeginToEnd) backgroundColorEnd else backgroundColorStart).takeIf { animationType and COLOR_ANIMATION_TYPE == COLOR_ANIMATION_TYPE },
-            createTitleColorAnimator(if (fromBeginToEnd) objectsColorStart else objectsColorEnd, if (fromBeginToEnd) objectsColorEnd else objectsColorStart).takeIf { animationType and COLOR_ANIMATION_TYPE == COLOR_ANIMATION_TYPE && title.isNotNullOrEmpty() },
+            createTitleColorAnimator(if (fromBeginToEnd) objectsColorStart else objectsColorEnd, if (fromBeginToEnd) objectsColorEnd else objectsColorStart).takeIf { animationType and COLOR_ANIMATION_TYPE == COLOR_ANIMATION_TYPE && titleText.isNotNullOrEmpty() },
             createNavigationIconColorAnimator(if (fromBeginToEnd) objectsColorStart else objectsColorEnd, if (fromBeginToEnd) objectsColorEnd else objectsColorStart).takeIf { animationType and COLOR_ANIMATION_TYPE == COLOR_ANIMATION_TYPE && navigationIcon != null },
             createTitleAlphaAnimator(if (fromBeginToEnd) 0f else 1f, if (fromBeginToEnd) 1f else 0f).takeIf { animationType and SYNC_TEXT_START_ALPHA_TYPE == SYNC_TEXT_START_ALPHA_TYPE && titleText.isNotNullOrEmpty() },
             createTranslationAnimator(if (fromBeginToEnd) 0f else -height.toFloat(), if (fromBeginToEnd) -height.toFloat() else 0f).takeIf { animationType and CUSTOM_VIEW == CUSTOM_VIEW }
