@@ -23,6 +23,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -67,6 +68,7 @@ open class EnhancedBrowseViewModel @Inject constructor(
     override val errorMessage = errorVisible.mapToErrorMessage()
 
     private var browseLayoutStrategy: BrowseLayoutStrategy? = null
+    private var loadCategoryJob: Job? = null
     private val disposables = CompositeDisposable()
 
     private val selectedCategory: BrowseCategory?
@@ -118,16 +120,17 @@ open class EnhancedBrowseViewModel @Inject constructor(
                     loadCategory(it)
                 }
             }
-            _loading.value = false
+            if (loadCategoryJob?.isActive != true) _loading.value = false
         }
     }
 
     private fun loadCategory(category: BrowseCategory) {
         // A newly selected category replaces the rows of the previous one.
         disposables.clear()
+        loadCategoryJob?.cancel()
         _errorVisible.value = false
         _loading.value = true
-        viewModelScope.launch {
+        loadCategoryJob = viewModelScope.launch {
             runCatchingDataSourceException(::onError) {
                 val browse = fetchEnhancedBrowseUseCase.execute(category.dataSource)
                 _browseTitle.value = browse.title
