@@ -6,6 +6,7 @@ import com.sybenia.android.neutron.enhanced.details.quickaccess.TertiaryDataView
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetCollectionItemsUseCase
 import com.quadafen.executor.CoroutineDispatcherProvider
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -23,7 +24,9 @@ internal class CollectionTertiaryDataViewModelDelegate(
      * The immediate dispatcher runs the launched work at once when already on that dispatcher, so
      * tertiaryData may be set before init returns.
      */
-    private val coroutineScope = CoroutineScope(SupervisorJob() + dispatcherProvider.immediate())
+    private val coroutineScope = CoroutineScope(
+        SupervisorJob() + dispatcherProvider.immediate() + CoroutineExceptionHandler { _, _ -> }
+    )
 
     init {
         fetchCollectionItemNumber()
