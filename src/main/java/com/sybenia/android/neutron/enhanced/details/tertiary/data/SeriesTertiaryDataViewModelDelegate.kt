@@ -23,7 +23,7 @@ class SeriesTertiaryDataViewModelDelegate(
 
     init {
         // The fetch starts at construction, so tertiaryData stays unset until the first result
-        // arrives and is never set if the fetch fails.
+        // arrives and falls back to zero seasons if the fetch fails.
         fetchSeasonNumber()
     }
 
@@ -31,7 +31,10 @@ class SeriesTertiaryDataViewModelDelegate(
         getTotalSeasonsNumber(universalItem)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
-                onError = { Timber.e(it) },
+                onError = {
+                    Timber.e(it)
+                    tertiaryData.value = SeriesTertiaryDataBuilder().build(universalItem, 0)
+                },
                 onSuccess = { seasonsNumber ->
                     tertiaryData.value = SeriesTertiaryDataBuilder().build(universalItem, seasonsNumber)
                 }
