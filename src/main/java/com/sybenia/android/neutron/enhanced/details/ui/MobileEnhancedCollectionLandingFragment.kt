@@ -116,9 +116,9 @@ class MobileEnhancedCollectionLandingFragment : Hilt_MobileEnhancedCollectionLan
     }
 
     private fun handleBackPressed() {
-        // The callback is tied to the fragment's lifecycle, not the view's, so it is removed when
-        // the fragment is destroyed. Each view creation registers one more callback.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        // The callback is tied to the view's lifecycle, so it is removed when the view is
+        // destroyed. Each view creation registers exactly one callback.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             viewModel.onNativeBackPressed()
         }
     }
