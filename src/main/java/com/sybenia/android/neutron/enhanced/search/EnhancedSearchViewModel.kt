@@ -229,12 +229,8 @@ open class EnhancedSearchViewModel @Inject constructor(
                 // The find-next-show message is shown only when falling back to popular results
                 // with an empty query; a non-empty query with no matches hides it.
                 updateDataSource(popularSearchDataSource, searchQuery.value?.isEmpty() == true)
-                // An empty query with no recent searches shows no popular results
-                if (searchQuery.value?.isEmpty() == true && recentSearches?.isEmpty() == true) {
-                    null
-                } else {
-                    popularSearches
-                }
+                // An empty query with no recent searches also shows the popular results
+                popularSearches
             }
         }
         // Every branch may yield null, so the list exposed to the view is never null; an empty

@@ -19,7 +19,7 @@ import org.mockito.kotlin.mock
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** The search list: with no query and no recent searches it shows the find-your-next-show message and no results; a query's results replace them under the results title. */
+/** The search list: with no query and no recent searches it shows the find-your-next-show message over the popular results; a query's results replace them under the results title. */
 @RunWith(RobolectricTestRunner::class)
 class BindableEnhancedSearchViewModelTest {
 
@@ -57,7 +57,8 @@ class BindableEnhancedSearchViewModelTest {
 
         val empty = viewModel.adapterSearchedResultsItems.value!!
         assertEquals(EnhancedSearchHeader(null, popular), empty[0].bindableItem)
-        assertEquals(listOf(FindYourNextFavoriteShowAdapterItem, NoResultAdapterItem), empty.drop(1))
+        assertEquals(FindYourNextFavoriteShowAdapterItem, empty[1])
+        assertEquals(1, empty.drop(2).filterIsInstance<ResultSearchAdapterItem>().size)
 
         searchState.value = OperationState.Success(listOf(UniversalItem(mgid = "found-1"), UniversalItem(mgid = "found-2")))
         ShadowLooper.idleMainLooper()
