@@ -1,6 +1,7 @@
 package com.sybenia.android.neutron.enhanced.search.datasource
 
 import javax.inject.Inject
+import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.sybenia.android.neutron.enhanced.search.R
@@ -118,8 +119,8 @@ class FetchSearchDataSource @Inject constructor(
 
     private fun String.toSearchDataSource(inputQuery: String): String {
         // For example, "…/search?q={searchTerm}" with "cats" becomes "…/search?q=cats"; the term
-        // is inserted unencoded.
-        val result = this.replace("{searchTerm}", inputQuery)
+        // is inserted URL-encoded.
+        val result = this.replace("{searchTerm}", Uri.encode(inputQuery))
         // With types ["series","movie"] the URL gets types=series,movie; with none configured, no
         // types parameter is added.
         return if (searchTypes.isNotEmpty()) {
