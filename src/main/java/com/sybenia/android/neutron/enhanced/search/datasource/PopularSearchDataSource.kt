@@ -66,8 +66,7 @@ class PopularSearchDataSource @Inject constructor(
     }
 
     private fun onFetchPopularShowsError(error: Throwable) {
-        // Unlike the search source, this sets the value directly, so it must run on the main
-        // thread.
-        state.value = OperationState.Error(error)
+        // This posts the value, so it may be called from any thread.
+        state.postValue(OperationState.Error(error))
     }
 }
