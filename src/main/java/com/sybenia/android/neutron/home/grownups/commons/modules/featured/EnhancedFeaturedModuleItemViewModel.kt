@@ -202,11 +202,14 @@ abstract class EnhancedFeaturedModuleItemViewModel(
 
                         if (isUserSignedIn) {
                             observeWatchlistPresence()
+                        } else {
+                            watchlistPresence = null
+                            cardData.value = createCardData()
                         }
                     } else {
-                        // When the watchlist button is enabled, the card is refreshed by the
-                        // presence collector instead. Otherwise this is the only place an auth
-                        // change reaches the card.
+                        // When the watchlist button is enabled and the user is signed in, the card
+                        // is refreshed by the presence collector instead. Otherwise this is the
+                        // only place an auth change reaches the card.
                         cardData.value = createCardData()
                     }
                 }
