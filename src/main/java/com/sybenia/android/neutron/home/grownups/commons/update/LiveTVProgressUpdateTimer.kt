@@ -9,9 +9,9 @@ import java.util.concurrent.TimeUnit
  */
 class LiveTVProgressUpdateTimer @Inject constructor() {
     /**
-     * cache() shares one interval across all subscribers of this instance.
+     * share() shares one interval across all subscribers of this instance.
      */
     val timer: Observable<Long> = Observable.interval(1, TimeUnit.MINUTES)
         .map { System.currentTimeMillis() }
-        .cache()
+        .share()
 }
