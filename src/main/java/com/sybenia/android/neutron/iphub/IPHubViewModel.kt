@@ -41,6 +41,8 @@ open class IPHubViewModel(
 
     private var rows: List<RowViewModel> = emptyList()
 
+    private val createdRows = mutableListOf<RowViewModel>()
+
     private val _screenContentState: MutableStateFlow<IpHubScreenContent> = MutableStateFlow(IpHubScreenContent())
     val screenContentState: StateFlow<IpHubScreenContent> = _screenContentState
 
@@ -76,6 +78,7 @@ open class IPHubViewModel(
         rows = screen.modules.map { module ->
             rowFactory.create(module, ::onCardAction, ::onFetchItemsResult)
         }
+        createdRows += rows
         if (rows.isEmpty()) {
             _screenContentState.getAndUpdate { it.copy(isLoading = false, isError = true) }
         } else {
@@ -155,9 +158,8 @@ open class IPHubViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        // Only published rows are cleared; rows that were dropped or never published are not
-        // cleared here.
-        items.value.forEach {
+        // Every row created for this screen is cleared, whether or not it was published.
+        (items.value + createdRows).distinct().forEach {
             it.onCleared()
         }
     }
