@@ -40,8 +40,8 @@ class BindableIpHubViewModel @Inject constructor(
     val binder: BindingRecyclerViewBinder<RowAdapterItem>
         get() = BindingRecyclerViewBinder<RowAdapterItem>(
             ModuleViewTypeHandler(),
-            areItemsTheSame = { oldItem, newItem, _, _ -> oldItem.areContentsTheSame(newItem) },
-            areContentsTheSame = { oldItem, newItem, oldItemPosition, newItemPosition -> oldItemPosition == newItemPosition && oldItem.layoutId == newItem.layoutId }
+            areItemsTheSame = { oldItem, newItem, oldItemPosition, newItemPosition -> oldItemPosition == newItemPosition && oldItem.layoutId == newItem.layoutId },
+            areContentsTheSame = { oldItem, newItem, _, _ -> oldItem.areContentsTheSame(newItem) }
         )
 
     // Only carousel rows are supported by this screen
