@@ -56,6 +56,11 @@ open class IpHubFragment : Hilt_IpHubFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onPause() {
         super.onPause()
         // Saved on pause into the view model's saved state so the scroll position survives both
