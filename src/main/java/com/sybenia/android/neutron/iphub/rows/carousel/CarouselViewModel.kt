@@ -23,6 +23,7 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.domain.model.universalitem.extensions.getImageMgid
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -49,10 +50,11 @@ class CarouselViewModel(
     private val items = MutableStateFlow<List<CardData>>(listOf())
     private var universalItems = listOf<UniversalItem>()
     /**
-     * Evaluated during construction, so a module whose aspect ratio is null or anything other than
+     * Evaluated during construction; a null aspect ratio defaults to 2x3, and anything other than
      * 2x3 or 16x9 makes the constructor throw IllegalArgumentException.
      */
-    private val aspectRatio = getAspectRatio(module.parameters.aspectRatio)
+    private val aspectRatio = getAspectRatio(module.parameters.aspectRatio ?: AspectRatio.ASPECT_RATIO_2X3)
+    private var authJob: Job? = null
 
     private val coroutineScope =
         CoroutineScope(SupervisorJob() + dispatcherProvider.immediate())
@@ -104,10 +106,11 @@ class CarouselViewModel(
     override fun hasData() = items.value.isNotEmpty()
 
     override fun onBound() {
-        coroutineScope.launch {
+        authJob?.cancel()
+        authJob = coroutineScope.launch {
             // Each auth change rebuilds every card from the same universal items, so the signed-in
-            // flag reaches all existing cards, not only new pages. Every call launches another
-            // collector, which stays alive until onCleared cancels the scope.
+            // flag reaches all existing cards, not only new pages. The collector runs while the
+            // row is bound and is cancelled on unbind.
             authCheckInfoSharedStatePublisher.latestAuthCheckInfoFlow.collect { authCheckInfo ->
                 isUserSignedIn = authCheckInfo is AuthCheckInfo.Authorized
                 items.value = createCards()
@@ -117,6 +120,8 @@ class CarouselViewModel(
 
     override fun onUnbound() {
         super.onUnbound()
+        authJob?.cancel()
+        authJob = null
     }
 
     override fun onCleared() {
