@@ -120,11 +120,12 @@ class LegalItemsVisibilityConfigImpl @Inject constructor(
         }
 
     /**
-     * The children privacy policy is not in this list, so a kids profile whose only link is that
-     * one reports the section as hidden.
+     * The children privacy policy is in this list, so a kids profile whose only link is that
+     * one still reports the section as visible.
      */
     override fun getLegalSectionVisible(): Boolean = termsOfUseVisible
             || privacyPolicyVisible
+            || childrenPrivacyPolicyVisible
             || cookiePrivacyPolicyVisible
             || copyrightNoticeVisible
             || legalUpdatesOverviewVisible

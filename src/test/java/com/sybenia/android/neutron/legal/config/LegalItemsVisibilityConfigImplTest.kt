@@ -50,6 +50,6 @@ class LegalItemsVisibilityConfigImplTest {
         assertTrue(kids.childrenPrivacyPolicyVisible)
         assertFalse(kids.gdprVisible)
         assertFalse(kids.thirdPartySoftwareVisible)
-        assertFalse(kids.legalSectionVisible)
+        assertTrue(kids.legalSectionVisible)
     }
 }
