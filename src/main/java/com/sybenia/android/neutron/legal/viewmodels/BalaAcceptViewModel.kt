@@ -35,15 +35,16 @@ class BalaAcceptViewModel @Inject constructor(
     }
 
     /**
-     * Each call starts a new request; repeated taps can emit the event more than once. No error
-     * handler is given.
+     * Each call starts a new request; repeated taps can emit the event more than once. A failed
+     * request emits no event.
      */
     fun acceptConditions() {
         disposables += acceptBalaUseCase.execute()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
-                onSuccess = { _acceptBalaEvent.call() }
+                onSuccess = { _acceptBalaEvent.call() },
+                onError = { }
             )
     }
 
