@@ -31,7 +31,7 @@ data class PolicyInfoState(
     private val isTvRatingVisible: Boolean = tvRatingTitle.isNotEmpty(),
     val arbitrationFaqTitle: IText = Text.empty(),
     private val isArbitrationFaqVisible: Boolean = arbitrationFaqTitle.isNotEmpty(),
-    private val refundFaqTitle: IText = Text.empty(),
+    val refundFaqTitle: IText = Text.empty(),
     private val isRefundFaqVisible: Boolean = refundFaqTitle.isNotEmpty(),
     val privacyPolicyChangesTitle: IText = Text.empty(),
     private val isPrivacyPolicyChangesVisible: Boolean = privacyPolicyChangesTitle.isNotEmpty(),
