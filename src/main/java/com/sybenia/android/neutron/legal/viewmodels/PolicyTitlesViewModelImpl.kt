@@ -143,10 +143,10 @@ class PolicyTitlesViewModelImpl @Inject constructor(
     // Uses local string resources when the legal menu follows the device language,
     // otherwise loads the policy title and shows the item only if that title is not empty.
     private fun setValueOn(type: PolicyType, livaData: MutableLiveData<IText>, visibilityOfItem: ((visible: Boolean) -> Unit)? = null) {
-        // When this is true, titles come from string resources and no visibility callback runs, so
-        // every is...Visible flag keeps its initial false.
+        // When this is true, titles come from string resources and every item is shown.
         if (legalConfig.getLegalMenuLanguageSetByDeviceLanguage()) {
             livaData.setValue(Text.of(type.stringResourceId))
+            visibilityOfItem?.invoke(true)
         } else {
             // One request per policy type; each failure posts errorVisible independently, so
             // several failures still show a single error state.
