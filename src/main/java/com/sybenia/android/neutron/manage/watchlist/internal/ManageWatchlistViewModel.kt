@@ -363,9 +363,8 @@ internal open class ManageWatchlistViewModel @Inject constructor(
                 // delete error instead.
                 removeFromWatchlist()
                 editModeEnabled.value = !editModeEnabled.value
-                // Keeping only true entries drops unselected keys; observeItems re-adds surviving
-                // items as false on the next emission, while removed mgids that remain true no
-                // longer match any item.
+                // Dropping the true entries removes the deleted mgids; unselected keys stay false
+                // and observeItems adds any new items as false on the next emission.
                 filterAndSetSelectedWatchlistItemsMap()
                 setupItemsSource()
 
@@ -379,7 +378,7 @@ internal open class ManageWatchlistViewModel @Inject constructor(
     }
 
     private fun filterAndSetSelectedWatchlistItemsMap() {
-        _selectedWatchlistItemsMap.value = _selectedWatchlistItemsMap.value.filter { it.value }
+        _selectedWatchlistItemsMap.value = _selectedWatchlistItemsMap.value.filter { !it.value }
             .toMutableMap()
     }
 
