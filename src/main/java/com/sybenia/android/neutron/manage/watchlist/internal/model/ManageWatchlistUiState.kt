@@ -20,7 +20,7 @@ data class ManageWatchlistUiState(
     val removeErrorMessageVisible: Boolean = false,
     val removeSuccessMessageVisible: Boolean = false,
 
-    private val actionButtonVisible: Boolean = false,
+    val actionButtonVisible: Boolean = false,
     val deleteButtonActive: Boolean = false,
 
     val items: List<ManageWatchlistItem> = emptyList(),
