@@ -27,6 +27,7 @@ import com.quadafen.util.OperationState
 import com.quadafen.util.startWithProgress
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -84,6 +85,8 @@ class MultiChannelSelectorViewModelImpl @Inject constructor(
     }
 
     private val disposables = CompositeDisposable()
+
+    private val downloadDisposable = SerialDisposable().also { it.addTo(disposables) }
 
     /**
      * Reports a collapse only on a true-to-false change, read before the mirror is overwritten;
@@ -178,13 +181,12 @@ class MultiChannelSelectorViewModelImpl @Inject constructor(
     }
 
     private fun downloadMultiChannelList() {
-        getMultiChannelPromoUseCase.execute(templateZone)
+        downloadDisposable.set(getMultiChannelPromoUseCase.execute(templateZone)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .startWithProgress()
             .doAfterNext { updateLiveNowLabel() }
-            .subscribe(multiChannelItemsState)
-            .addTo(disposables)
+            .subscribe(multiChannelItemsState))
     }
 
     private fun resetState() {
