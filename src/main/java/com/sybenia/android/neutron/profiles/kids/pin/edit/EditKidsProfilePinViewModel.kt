@@ -24,6 +24,8 @@ class EditKidsProfilePinViewModel @Inject constructor(
     private val _navEvents = Channel<EditKidsProfilePinNavDirection>()
     val navEvents: Flow<EditKidsProfilePinNavDirection> = _navEvents.receiveAsFlow()
 
+    private val resetPinDisposals = mutableListOf<() -> Unit>()
+
     private val _state = MutableStateFlow(EditKidsProfilePinUiState())
     val state: StateFlow<EditKidsProfilePinUiState> = _state.asStateFlow()
 
@@ -34,8 +36,8 @@ class EditKidsProfilePinViewModel @Inject constructor(
     fun onPositiveButtonClick() {
         editKidsProfilePinReporter.reportSaveClicked()
         // Sends whatever PIN text is in state at click time, including an empty string. The
-        // subscription is not stored, so it is not cancelled when the view model is cleared.
-        resetParentalPinUseCase.execute(_state.value.pinText).subscribe { result ->
+        // subscription is disposed when the view model is cleared.
+        val subscription = resetParentalPinUseCase.execute(_state.value.pinText).subscribe { result ->
             when (result) {
                 is OperationResult.Success<*> -> {
                     // On success only navigation happens; state, including any earlier error text,
@@ -59,6 +61,7 @@ class EditKidsProfilePinViewModel @Inject constructor(
                 }
             }
         }
+        resetPinDisposals += subscription::dispose
     }
 
     fun onNegativeButtonClicked() {
@@ -76,5 +79,11 @@ class EditKidsProfilePinViewModel @Inject constructor(
     fun onPinCleared() {
         // Clears the error by setting empty text; the PIN text stays as it is.
         _state.update { it.copy(errorText = Text.of("")) }
+    }
+
+    override fun onCleared() {
+        resetPinDisposals.forEach { it() }
+        resetPinDisposals.clear()
+        super.onCleared()
     }
 }
