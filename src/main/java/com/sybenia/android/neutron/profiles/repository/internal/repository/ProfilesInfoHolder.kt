@@ -51,6 +51,7 @@ internal class ProfilesInfoHolder @Inject constructor(
         return getAllProfileStrings()
             .fold<String, List<IndexedProfileOutput>?>(emptyList()) { acc, profileString ->
                 val nextProfile = when {
+                    acc == null -> null
                     // The first entry decides the format: legacy without an index is tried first,
                     // then indexed; later entries must match it.
                     acc.isNullOrEmpty() -> profileString.deserializeLegacyProfileOutput()
