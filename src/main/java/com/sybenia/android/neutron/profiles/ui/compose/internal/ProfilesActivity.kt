@@ -48,6 +48,8 @@ internal class ProfilesActivity : Hilt_ProfilesActivity(), FlavorUiConfigurable 
             )
         )
         val startDestinationArgs = pickerArgument.toSavedStateBundle()
+        // A recreated activity keeps the nav host restored by the fragment manager.
+        if (savedInstanceState != null) return
         // The bundle becomes the start destination's arguments, so the picker reads its config
         // from saved state.
         val navHostFragment = NavHostFragment.create(R.navigation.user_profiles_nav_graph, startDestinationArgs)
