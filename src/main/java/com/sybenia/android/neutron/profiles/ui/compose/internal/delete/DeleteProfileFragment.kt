@@ -70,11 +70,11 @@ class DeleteProfileFragment : Hilt_DeleteProfileFragment() {
     }
 
     private fun handleBackPressed() {
-        // The side effect is registered with this fragment as lifecycle owner, so it is tied to
-        // the fragment rather than to the activity's dispatcher lifetime.
+        // The side effect is registered with the view lifecycle owner, so it is tied to the
+        // fragment's view rather than to the activity's dispatcher lifetime.
         requireActivity()
             .onBackPressedDispatcher
-            .addBackPressedSideEffect(this) { viewModel.onBackPressed() }
+            .addBackPressedSideEffect(viewLifecycleOwner) { viewModel.onBackPressed() }
     }
 
     /**
