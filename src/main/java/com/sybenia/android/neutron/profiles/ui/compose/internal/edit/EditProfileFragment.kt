@@ -82,7 +82,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
 
     private fun handleBackPressed() {
         requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(
-            owner = this,
+            owner = viewLifecycleOwner,
             onBackPressed = viewModel::onBackPressed,
         )
     }
