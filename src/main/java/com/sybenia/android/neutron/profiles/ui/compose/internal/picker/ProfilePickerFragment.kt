@@ -118,9 +118,9 @@ internal class ProfilePickerFragment :
 
     private fun handleBackPressed() {
         val onBackPressedDispatcher = requireActivity().onBackPressedDispatcher
-        // Tied to this fragment's lifecycle, so the callback is removed when the fragment is
+        // Tied to the view lifecycle, so the callback is removed when the view is
         // destroyed.
-        onBackPressedDispatcher.addCallback(this) {
+        onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             // Read before onBackPressed() so the decision uses the state as it was when back was
             // pressed, not after the view model reacts.
             val manageButtonVisible = viewModel.screenState.value.manageButtonVisible
