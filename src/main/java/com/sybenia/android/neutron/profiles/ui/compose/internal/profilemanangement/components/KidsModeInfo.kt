@@ -36,9 +36,9 @@ internal fun KidsModeInfo(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            // Padding is chained onto the caller's modifier, which the Column also uses.
+            // Padding is applied to a fresh modifier; the caller's modifier stays on the Column.
             PaladinTextToggle(
-                modifier = modifier.padding(
+                modifier = Modifier.padding(
                     top = createKidsModeSizeSpec.verticalPadding,
                     bottom = createKidsModeSizeSpec.verticalPadding
                 ),
