@@ -47,7 +47,7 @@ abstract class PageViewViewModel(
 
     private fun listenForPageView(owner: LifecycleOwner) {
         disposables += pageViewLifecycleDetector.pageViews(owner)
-            .filter { !awaitingActivityResult }
+            .filter { !awaitingActivityResult.also { awaitingActivityResult = false } }
             .subscribe({ reportPageView() }, Timber::e)
     }
 
@@ -56,7 +56,6 @@ abstract class PageViewViewModel(
     }
 
     fun onActivityResult(resultCode: Int) {
-        awaitingActivityResult = false
         if (resultCode == Activity.RESULT_CANCELED) reportPageView()
     }
 
