@@ -28,13 +28,13 @@ class ViewOrientationChangedReporter @Inject constructor(
     private var lastSentOrientation: Orientation? = null
 
     /**
-     * Each page view starts its own orientation stream, and earlier streams keep running, so
-     * reports may be attributed to older pages too.
+     * Each page view starts its own orientation stream, replacing the previous page's stream, so
+     * reports are attributed to the latest page.
      */
     fun observeOrientationChanges(pageViewReport: Observable<PageViewReport>): Disposable {
         return pageViewReport
             .getEdenReportsObservable()
-            .flatMap { report ->
+            .switchMap { report ->
                 orientationChangedDetector.getOrientation()
                     .doOnNext {
                         val orientation = when (it) {
