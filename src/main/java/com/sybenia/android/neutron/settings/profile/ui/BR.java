@@ -7,5 +7,5 @@ public abstract class BR {
    * Variable id that setVariable in the bindings in this package compares against; _all (0) stands
    * for a change to every property.
    */
-  public static final int viewModel = 102;
+  public static final int viewModel = 15;
 }
