@@ -6,5 +6,5 @@ public abstract class BR {
    */
   public static final int _all = 0;
 
-  public static final int viewModel = 102;
+  public static final int viewModel = 9;
 }
