@@ -440,7 +440,7 @@ public class UpSellFragmentBindingImpl extends UpSellFragmentBinding  {
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noThanksButton, viewModelTextButtonNoThanksGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((android.widget.TextView) this.noThanksButton, viewModelTextButtonNoThanksGet);
         }
         // The click actions depend only on the view model, not on any LiveData. For that reason
         // only bits 0x200 and 0x400 are tested.
@@ -468,7 +468,7 @@ public class UpSellFragmentBindingImpl extends UpSellFragmentBinding  {
         if ((dirtyFlags & 0x602L) != 0) {
 
             com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.noThanksButton, viewModelTextButtonVisibleGet, false);
-            com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.tryPromo, viewModelTextButtonVisibleGetBoolean, viewModelTextButtonVisibleGet.booleanValue());
+            com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.tryPromo, viewModelTextButtonVisibleGetBoolean, viewModelTextButtonVisibleGetBoolean);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
