@@ -454,12 +454,11 @@ public class UpSellFragmentBindingSw600dpImpl extends UpSellFragmentBinding {
             // The no-thanks button passes the boxed value, which may be null, together with a
             // literal false as the third argument.
             com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrGone((android.widget.TextView) this.noThanksButton, viewModelGetTextButtonVisibleJavaLangObjectNull, false);
-            // Unlike the no-thanks button, this passes a third argument produced by calling
-            // booleanValue() directly on the boxed value, so no null check guards it. It is
-            // reached whenever bit 0x2 or any bit in 0x600 is dirty. A null view model, a null
-            // textButtonVisible LiveData, or a LiveData with no value therefore throws a
-            // NullPointerException here rather than hiding the button.
-            com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.tryPromo, java.lang.Boolean.valueOf(viewModelGetTextButtonVisibleViewGONEViewVISIBLEBooleanFalse), viewModelGetTextButtonVisibleJavaLangObjectNull.booleanValue());
+            // Unlike the no-thanks button, this passes a third argument taken from the safely
+            // unboxed value, so a null value reads as false. It is reached whenever bit 0x2 or
+            // any bit in 0x600 is dirty. A null view model, a null textButtonVisible LiveData,
+            // or a LiveData with no value therefore passes false in both arguments.
+            com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.tryPromo, java.lang.Boolean.valueOf(viewModelGetTextButtonVisibleViewGONEViewVISIBLEBooleanFalse), viewModelGetTextButtonVisibleViewGONEViewVISIBLEBooleanFalse);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
