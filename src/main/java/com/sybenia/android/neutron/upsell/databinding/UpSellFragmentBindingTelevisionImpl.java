@@ -420,10 +420,10 @@ public class UpSellFragmentBindingTelevisionImpl extends UpSellFragmentBinding  
         if ((dirtyFlags & 0x301L) != 0) {
 
             // The no-thanks button gets the raw Boolean, which may be null, with false as the
-            // third argument; the try-promo button below gets the unboxed value first and the raw
-            // one third, so each button handles an unset value in its own way.
+            // third argument; the try-promo button gets the unboxed value in both slots, so an
+            // unset value never reaches the primitive focus slot.
             com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.noThanksButton, ViewModelTextButtonVisibleGet, false);
-            com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.tryPromo, viewModelTextButtonVisibleSafeUnboxViewModelTextButtonVisible0, ViewModelTextButtonVisibleGet);
+            com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.tryPromo, viewModelTextButtonVisibleSafeUnboxViewModelTextButtonVisible0, viewModelTextButtonVisibleSafeUnboxViewModelTextButtonVisible0);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
