@@ -10,16 +10,16 @@ import kotlin.reflect.KProperty
  */
 @Suppress("UNCHECKED_CAST")
 class NeutronDevSettingsSharedPref18(private val prefs: SharedPreferences, private val key: String, private val defaultValue: Any?) : ReadWriteProperty<Any, Any?> {
-    // The delegate is typed Boolean; values of other stored types fail the cast
+    // The stored value is read with the getter that matches the type of defaultValue
     override fun getValue(thisRef: Any, property: KProperty<*>): Any {
         // A null defaultValue matches no branch and reaches the throw, so every read needs a
         // non-null default of a supported type.
         return when (defaultValue) {
-            is String -> prefs.getString(key, defaultValue) as Boolean
-            is Int -> prefs.getInt(key, defaultValue) as Boolean
+            is String -> prefs.getString(key, defaultValue) ?: defaultValue
+            is Int -> prefs.getInt(key, defaultValue)
             is Boolean -> prefs.getBoolean(key, defaultValue)
-            is Float -> prefs.getFloat(key, defaultValue) as Boolean
-            is Long -> prefs.getLong(key, defaultValue) as Boolean
+            is Float -> prefs.getFloat(key, defaultValue)
+            is Long -> prefs.getLong(key, defaultValue)
             else -> throw UnsupportedOperationException("Type ${Boolean::class} is not supported yet")
         }
     }
