@@ -177,6 +177,7 @@ private fun Size.toStringAspectRatio(): String {
  * of better: either the first accuracy must be a perfect fit or it must be more accurate than
  * the second one.
  */
-private fun Int.isBestFitOrMoreAccurateThan(accuracy: Int) = (this == PERFECT_FIT_SIZE_ACCURACY && this != accuracy) || if (this < 0 && accuracy < 0) this > accuracy else this < accuracy
+private fun Int.isBestFitOrMoreAccurateThan(accuracy: Int) = (this == PERFECT_FIT_SIZE_ACCURACY && this != accuracy) ||
+    accuracy != PERFECT_FIT_SIZE_ACCURACY && if (this < 0 && accuracy < 0) this > accuracy else this < accuracy
 
 private fun Float.isMoreAccurateThanOrEqualTo(bestFitAspectRatioDiff: Float) = this <= bestFitAspectRatioDiff
