@@ -93,6 +93,9 @@ class TabItemViewModel(
     fun onBound() {
         disposables += dependencies.shouldDisplayLockUseCase.execute(item).subscribe { displayLock ->
             _contentLockedVisible.postValue(displayLock)
+            _contentDescription.postValue(
+                item?.let { dependencies.localizedSubtitleCreator.createLocalizedPlayForContentDescription(it, displayLock) }
+            )
         }
     }
 
