@@ -96,7 +96,12 @@ class SimplePageItemViewModel(
         // not receive results for an earlier binding. postValue allows emission off the main
         // thread.
         disposables += shouldDisplayLockUseCase.execute(model?.item)
-            .subscribe { contentLocked -> _contentLockedVisible.postValue(contentLocked) }
+            .subscribe { contentLocked ->
+                _contentLockedVisible.postValue(contentLocked)
+                _contentDescription.postValue(
+                    model?.let { dependencies.localizedSubtitleCreator.createLocalizedPlayForContentDescription(it, contentLocked) }
+                )
+            }
     }
 
     fun onUnbound() {
