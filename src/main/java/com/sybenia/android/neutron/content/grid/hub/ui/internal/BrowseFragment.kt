@@ -77,9 +77,9 @@ open class BrowseFragment : Hilt_BrowseFragment() {
     }
 
     private fun handleBackPressed() {
-        // Tied to this fragment's lifecycle, so the callback handles back presses only while the
-        // fragment is at least started.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        // Tied to the view's lifecycle, so each view creation registers one callback and it is
+        // removed when the view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             browseViewModel.onNativeBackPressed()
         }
     }
