@@ -62,10 +62,10 @@ open class ManageWatchlistFragment : Hilt_ManageWatchlistFragment() {
 
     private fun handleBackPressed() {
         val activityBackPressedDispatcher = requireActivity().onBackPressedDispatcher
-        // The callback is tied to this fragment's lifecycle, so it is dropped when the fragment is
+        // The callback is tied to the view's lifecycle, so it is dropped when the view is
         // destroyed; while registered, back presses go to the view model instead of the default
         // handling.
-        activityBackPressedDispatcher.addCallback(this) {
+        activityBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             viewModel.onBackPressed()
         }
     }
