@@ -30,6 +30,7 @@ internal class ProfilesActivity : Hilt_ProfilesActivity(), FlavorUiConfigurable 
         // The theme is applied after super.onCreate, so it must be in place before any fragment
         // view is inflated; themeId is injected.
         setTheme(themeId)
+        if (savedInstanceState != null) return
 
         // Only the profile-removed fields are forwarded to the picker graph; deep link and sign-in
         // data stay in the activity argument.
