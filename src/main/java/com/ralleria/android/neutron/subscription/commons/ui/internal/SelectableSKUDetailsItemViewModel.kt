@@ -43,9 +43,9 @@ internal class SelectableSKUDetailsItemViewModel(
         periodFormatter.formatToString(it)
     }
     /**
-     * A null period is interpolated as the text "null", so the label then reads like "price/null".
+     * A null period leaves the price alone, without a slash.
      */
-    val priceText: IText = Text.of("$price/$period")
+    val priceText: IText = Text.of(if (period != null) "$price/$period" else "$price")
     /**
      * Derived from the current subscription, not from this row's one. It is passed null when there
      * is no current subscription.
