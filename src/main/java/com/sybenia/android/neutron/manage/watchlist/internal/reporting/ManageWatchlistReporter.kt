@@ -131,7 +131,7 @@ class ManageWatchlistReporter @Inject constructor(
         tracker.report(
             ManageWatchlistItemSelectReport(
                 itemName = item.title ?: "",
-                itemType = item.entityTypeRawName?.lowercase(Locale.getDefault()).orEmpty(),
+                itemType = item.entityTypeRawName?.lowercase(Locale.ROOT).orEmpty(),
                 position = "row_${row}-item_$cell",
                 destination = item.title ?: ""
             )
