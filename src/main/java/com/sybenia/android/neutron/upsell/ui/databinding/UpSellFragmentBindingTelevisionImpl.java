@@ -475,10 +475,10 @@ public class UpSellFragmentBindingTelevisionImpl extends UpSellFragmentBinding {
         if ((dirtyFlags & 0x601L) != 0) {
 
             com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrGone((android.widget.Button) this.noThanksButton, viewModelTextButtonVisibleGetValue, false);
-            // The try-promo button gets both the unboxed and the boxed visibility value, while the
+            // The try-promo button gets the unboxed visibility value in both slots, while the
             // no-thanks button gets only the boxed one. Both follow the same LiveData, so the two
             // buttons are shown or hidden together.
-            com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.tryPromo, booleanViewModelTextButtonVisibleGetValue, viewModelTextButtonVisibleGetValue);
+            com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.tryPromo, booleanViewModelTextButtonVisibleGetValue, booleanViewModelTextButtonVisibleGetValue);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
