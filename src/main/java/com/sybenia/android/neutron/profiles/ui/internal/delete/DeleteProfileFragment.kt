@@ -42,6 +42,6 @@ class DeleteProfileFragment : Hilt_DeleteProfileFragment() {
         super.onViewCreated(view, savedInstanceState)
         deleteProfileNavigationController.observeViewModel(viewModel)
         pageViewViewModel.listenForPageView(this)
-        requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(this) { viewModel.onBackPressed() }
+        requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(viewLifecycleOwner) { viewModel.onBackPressed() }
     }
 }
