@@ -47,7 +47,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
         editProfileNavigationController.observeViewModel(viewModel)
         pageViewViewModel.listenForPageView(this)
         requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(
-            owner = this,
+            owner = viewLifecycleOwner,
             onBackPressed = viewModel::onBackPressed,
         )
     }
