@@ -25,9 +25,9 @@ class UpsellFragment : Hilt_UpsellFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         pageViewViewModel.listenForPageView(this)
-        // The callback is tied to this fragment's lifecycle, so it stops once the fragment's
-        // lifecycle is destroyed. Back presses go to the view model.
-        requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(this) {
+        // The callback is tied to the view lifecycle, so it is removed with the view and not
+        // stacked again when the view is recreated. Back presses go to the view model.
+        requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(viewLifecycleOwner) {
             upsellViewModel.onBackPressed()
         }
     }
