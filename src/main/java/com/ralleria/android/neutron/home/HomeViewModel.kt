@@ -107,10 +107,12 @@ open class HomeViewModel(
         when (result) {
             is OperationResult.Success -> {
                 reporter.onModulesFetched(result.data)
+                val previousViewModels = _moduleViewModels.value
                 _moduleViewModels.value = result.data.map { module ->
                     (_moduleViewModels.value.find { it.module == module } ?: createModuleViewModel(module))
                         .also { it.refreshData() }
                 }
+                previousViewModels.filter { it !in _moduleViewModels.value }.forEach { it.dispose() }
             }
             is OperationResult.Error -> {
                 Timber.e(result.errorData)
@@ -133,7 +135,9 @@ open class HomeViewModel(
      */
     private fun onModuleItemsNotReceived(data: MissingModuleItemsData) {
         reporter.onModuleDataNotReceived(data)
-        _moduleViewModels.value = _moduleViewModels.value.filter { it.module != data.module }
+        val (removed, kept) = _moduleViewModels.value.partition { it.module == data.module }
+        _moduleViewModels.value = kept
+        removed.forEach { it.dispose() }
     }
 
     private fun onCardAction(action: ContentClickAction) {
