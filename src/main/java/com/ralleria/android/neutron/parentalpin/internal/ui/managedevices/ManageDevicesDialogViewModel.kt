@@ -177,10 +177,10 @@ internal class ManageDevicesDialogViewModel @Inject constructor(
 
     private fun handleGetStatusError(error: OperationState.Error<out GenericError>) {
         // A missing connection gets its own message. Every other error falls back to the generic
-        // title text.
+        // message text.
         getStatusErrorMessage.value = when (error.errorData) {
             is MissingConnection -> of(R.string.connection_error_dialog_message)
-            else -> of(R.string.generic_error_dialog_title)
+            else -> of(R.string.generic_error_dialog_message)
         }
     }
 
