@@ -25,6 +25,7 @@ internal class ProfilesActivity : Hilt_ProfilesActivity(), FlavorUiConfigurable 
     @Inject
     lateinit var appContentContextUpdater: AppContentContextUpdater
 
+    @Inject
     @StyleRes
     @JvmField
     var themeId: Int = 0
