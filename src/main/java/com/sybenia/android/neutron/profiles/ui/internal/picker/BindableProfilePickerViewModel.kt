@@ -9,6 +9,7 @@ import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
 import com.ralleria.android.neutron.commons.dialog.GenericErrorDialogViewModelFactory
 import com.ralleria.android.neutron.modulesapi.profiles.repository.ChangeProfileUseCase
 import com.ralleria.android.neutron.modulesapi.userprofiles.CurrentUserProfileSharedStatePublisher
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.stateIn
  * Adds RecyclerView binding on top of ProfilePickerViewModel: one tile per profile, then the
  * add-profile tile while more profiles may be added.
  */
+@HiltViewModel
 class BindableProfilePickerViewModel @Inject constructor(
     currentUserProfileSharedStatePublisher: CurrentUserProfileSharedStatePublisher,
     changeProfileUseCase: ChangeProfileUseCase,
