@@ -36,7 +36,7 @@ public class ItemRelatedBindingImpl extends ItemRelatedBinding  {
     private long mDirtyFlags = -1L;
 
     public ItemRelatedBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // Four view slots are mapped: root, border, image and duration text, in the index order
+        // Four view slots are mapped: root, duration text, image and border, in the index order
         // the private constructor reads.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }

@@ -36,8 +36,8 @@ class ProfilesNavigatorFacade(
                 accessType,
             )
         } else {
-            // accessType is passed on this branch too, so the framework navigator uses the
-            // caller's value. A caller's accessType takes effect whichever navigator is chosen.
+            // accessType is passed on this branch too, so the framework navigator gets the
+            // caller's value.
             frameworkUiProfilesNavigator.get().showProfiles(
                 deeplinkData,
                 successfulSignIn,

@@ -30,8 +30,7 @@ class LegalSettingsActivity : Hilt_LegalSettingsActivity(), FlavorUiConfigurable
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // setTheme runs after super.onCreate; with themeId left at 0, no explicit theme resource
-        // is given.
+        // setTheme runs after super.onCreate, with the injected flavor theme id.
         setTheme(themeId)
 
         // The fragment is added only on first creation, because after recreation the fragment

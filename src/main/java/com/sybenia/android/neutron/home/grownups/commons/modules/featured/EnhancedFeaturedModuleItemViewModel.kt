@@ -207,9 +207,8 @@ abstract class EnhancedFeaturedModuleItemViewModel(
                             cardData.value = createCardData()
                         }
                     } else {
-                        // When the watchlist button is enabled and the user is signed in, the card
-                        // is refreshed by the presence collector instead. Otherwise this is the
-                        // only place an auth change reaches the card.
+                        // With the watchlist button enabled, the branch above refreshes the card;
+                        // with it disabled, this is the only place an auth change reaches the card.
                         cardData.value = createCardData()
                     }
                 }
