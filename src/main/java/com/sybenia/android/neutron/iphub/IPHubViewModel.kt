@@ -159,7 +159,7 @@ open class IPHubViewModel(
     override fun onCleared() {
         super.onCleared()
         // Every row created for this screen is cleared, whether or not it was published.
-        (items.value + createdRows).distinct().forEach {
+        createdRows.forEach {
             it.onCleared()
         }
     }
