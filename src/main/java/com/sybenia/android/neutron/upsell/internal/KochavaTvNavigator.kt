@@ -58,11 +58,15 @@ class KochavaTvNavigator @Inject constructor() {
 
         // build a new client with custom interceptors
         createOkHttpClientBuilder().newCall(request).enqueue(object : Callback {
-            // On network failure the original link is still opened, so the user is never left
-            // without a launch.
+            // On network failure the original link is still opened if an app handles it; otherwise
+            // the failure is logged.
             override fun onFailure(call: Call, e: IOException) {
                 e.printStackTrace()
-                openWithDeeplink(context, deepLink.toString())
+                try {
+                    openWithDeeplink(context, deepLink.toString())
+                } catch (ex: ActivityNotFoundException) {
+                    Log.e(TAG, "$errorMessage $ex")
+                }
             }
 
             override fun onResponse(call: Call, response: Response) {
@@ -83,15 +87,9 @@ class KochavaTvNavigator @Inject constructor() {
                         var opened = false
                         links.forEach {
                             try {
-                                // Web links are resolved recursively and do not set opened, so the
-                                // loop keeps trying later links.
-                                if (it.startsWith("http")) { // web link, resolved the same way
-                                    tryToLaunchAppOrGoToStoreToInstall(
-                                        context,
-                                        Uri.parse(it),
-                                        errorMessage
-                                    )
-                                } else {
+                                // Web links are ordinary page resources; they are skipped and never
+                                // count as opened.
+                                if (!it.startsWith("http")) {
                                     // Only the last path segment is kept as the ASIN and rebuilt
                                     // into the Amazon store form.
                                     if (it.startsWith("amzn")) { // amzn app store link
@@ -112,7 +110,11 @@ class KochavaTvNavigator @Inject constructor() {
                             }
                         }
                         if (!opened) { // Couldn't launch using kochava smart deeplink, fallback to initial deeplink
-                            openWithDeeplink(context, deepLink.toString())
+                            try {
+                                openWithDeeplink(context, deepLink.toString())
+                            } catch (e: ActivityNotFoundException) {
+                                Log.e(TAG, "$errorMessage $e")
+                            }
                         }
                     } else if (response.code == REDIRECT_HTTP_RESPONSE_CODE) {
                         val location = response.header("Location")
@@ -122,12 +124,20 @@ class KochavaTvNavigator @Inject constructor() {
                                 openWithDeeplink(context, it)
                             } catch (e: ActivityNotFoundException) {
                                 Log.e(TAG, "unsuccessful deep link -- no activity $e")
-                                openWithDeeplink(context, deepLink.toString())
+                                try {
+                                    openWithDeeplink(context, deepLink.toString())
+                                } catch (ex: ActivityNotFoundException) {
+                                    Log.e(TAG, "$errorMessage $ex")
+                                }
                             }
                         }
                     } else {
                         Log.e(TAG, "unsuccessful response $response")
-                        openWithDeeplink(context, deepLink.toString())
+                        try {
+                            openWithDeeplink(context, deepLink.toString())
+                        } catch (e: ActivityNotFoundException) {
+                            Log.e(TAG, "$errorMessage $e")
+                        }
                     }
                 }
             }
@@ -145,8 +155,8 @@ class KochavaTvNavigator @Inject constructor() {
         }
         val reencodedUri = uriBuilder.build()
         Log.d("deepLinkTo", "location: $deepLink reencodedUri: $reencodedUri")
-        // Throws ActivityNotFoundException when no app handles the URI; callers above catch it
-        // where a fallback exists.
+        // Throws ActivityNotFoundException when no app handles the URI; every call in the OkHttp
+        // callback catches it, while openAppOrStore lets it reach its own caller.
         context.startActivity(
             Intent(Intent.ACTION_VIEW, reencodedUri)
         )
