@@ -97,6 +97,7 @@ open class BindingRecyclerViewAdapter<T : BindableAdapterItem>(
         BindingRecyclerViewItemViewHolder(viewTypeHandler.getBindingId(layoutResource), binding, viewType)
 
     override fun onBindViewHolder(holder: BindingRecyclerViewItemViewHolder, position: Int) {
+        holder.viewDataBinding.lifecycleOwner = holder
         if (!onInterceptOnBind(holder, position)) {
             val item = getItem(position)
             holder.viewDataBinding.setVariable(holder.bindingResourceId, item.bindableItem)
@@ -116,6 +117,7 @@ open class BindingRecyclerViewAdapter<T : BindableAdapterItem>(
             holder.boundAdapterItem = null
         }
         onUnbound(holder, position)
+        holder.viewDataBinding.lifecycleOwner = null
     }
 
     override fun onInterceptOnBind(viewHolder: BindableAdapter.ViewHolder, position: Int): Boolean = false
