@@ -42,13 +42,15 @@ open class ObservableItemViewModel : NotifiableObservable by Factory.delegateNot
             // property names to binding ids.
             PropertyMapper.initBRClass(brClass, false)
 
-            val model = provideTested()
-
-            // Restore the default providers
-            provideNotifiableObservableDelegate = defaultProvideNotifiableObservableDelegate
-            // This restore is skipped if provideTested throws, so the swapped providers stay in
-            // place for models created later.
-            provideAdapterNotifierDelegate = defaultProvideAdapterNotifierDelegate
+            val model = try {
+                provideTested()
+            } finally {
+                // Restore the default providers
+                provideNotifiableObservableDelegate = defaultProvideNotifiableObservableDelegate
+                // This restore also runs if provideTested throws, so the swapped providers never
+                // stay in place for models created later.
+                provideAdapterNotifierDelegate = defaultProvideAdapterNotifierDelegate
+            }
 
             return model
         }
