@@ -298,7 +298,7 @@ open class TvButton @JvmOverloads constructor(
             .filter { it != this && it.id != -1 }
             .filter {
                 (!forceUpdate && (it.groupRootValue == groupRootValue || (referencedIds == "all"))) ||
-                    (it.referencedIds?.contains(resources.getResourceEntryName(id)) == true) ||
+                    (id.isValidId && it.referencedIds?.contains(resources.getResourceEntryName(id)) == true) ||
                     (it.namedGroup == namedGroup && namedGroup != null)
             }
             .forEach {
