@@ -49,15 +49,12 @@ fun ImageView._bindImageUrl(
     // The imageSource URI takes precedence over imageUrl; only when both are null is the URL
     // derived from the ConstraintLayout dimension ratio.
     var imageUri = imageSource?.getUri(resources) ?: imageUrl
+        ?: getImageForCurrentAspectRatio(this, imageForAspectRatioProvider)
     val factory = DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
-    // The header provider receives imageUri before the aspect-ratio fallback, so it may be called
-    // with null.
+    // The header provider receives imageUri after the aspect-ratio fallback, so it may still be
+    // called with null when no URL can be derived.
     ImageLoader.createLoaderWithStaticUrl(
-        url = imageUri
-            ?: getImageForCurrentAspectRatio(
-                this,
-                imageForAspectRatioProvider
-            ),
+        url = imageUri,
         httpHeaders = httpHeadersProvider?.getHeaders(imageUri),
         placeHolder = placeholder,
         fallbackImage = overrideDrawable,
