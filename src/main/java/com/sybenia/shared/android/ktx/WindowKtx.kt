@@ -20,9 +20,11 @@ fun Window.removeKeepScreenOffFlag() = clearFlags(WindowManager.LayoutParams.FLA
  */
 @RequiresApi(Build.VERSION_CODES.P)
 fun Window.setCutoutModeEnabled(enabled: Boolean) {
-    attributes.layoutInDisplayCutoutMode =
-        if (enabled) WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
-        else WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_DEFAULT
+    attributes = attributes.apply {
+        layoutInDisplayCutoutMode =
+            if (enabled) WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+            else WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_DEFAULT
+    }
 }
 
 /**
