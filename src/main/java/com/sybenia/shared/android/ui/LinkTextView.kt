@@ -25,8 +25,8 @@ open class LinkTextView @JvmOverloads constructor(
     AccessibilityManager.TouchExplorationStateChangeListener {
 
     /**
-     * Runs before the listeners are registered, so the initial screen reader state is applied once
-     * here.
+     * Applies the initial screen reader state; onAttachedToWindow reads it again, since changes
+     * made while detached are not heard.
      */
     init {
         onScreenReaderStateChanged(screenReaderOn)
@@ -55,6 +55,7 @@ open class LinkTextView @JvmOverloads constructor(
             addAccessibilityStateChangeListener(this@LinkTextView)
             addTouchExplorationStateChangeListener(this@LinkTextView)
         }
+        onScreenReaderStateChanged(screenReaderOn)
     }
 
     /**
