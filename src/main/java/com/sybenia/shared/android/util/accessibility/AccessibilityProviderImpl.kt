@@ -15,7 +15,7 @@ class AccessibilityProviderImpl(
     internal val accessibilityManager: AccessibilityManager = context.accessibilityManager
 
     /**
-     * Initial call is done on the calling thread while monitoring for subsequent calls is forced onto the MainThread.
+     * The initial value is read on the subscribing thread at subscription time, while monitoring for subsequent calls is forced onto the MainThread.
      */
     val screenReaderEnabled: Observable<Boolean> = Observable.create<Boolean> { emitter ->
         val listener = AccessibilityManager.TouchExplorationStateChangeListener { enabled ->
@@ -30,7 +30,7 @@ class AccessibilityProviderImpl(
         )
 
         accessibilityManager.addTouchExplorationStateChangeListener(listener)
-    }.startWith(isScreenReaderEnabled())
+    }.startWith(Observable.fromCallable { isScreenReaderEnabled() })
 
     /**
      * Touch exploration alone is not enough; the manager must also be enabled.
