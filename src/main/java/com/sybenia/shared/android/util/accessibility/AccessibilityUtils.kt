@@ -28,13 +28,13 @@ class AccessibilityUtils @Inject constructor(private val accessibilityManager: A
      */
     @SuppressLint("CheckResult")
     fun setFocusWithDelay(view: View?) {
-        // The empty source completes after the delay, so onComplete is the only callback that
-        // fires and the view is focused then.
+        // The empty source completes after the delay on a background scheduler, so onComplete is
+        // the only callback that fires; it posts the focus to the view's UI thread.
         delayedObservable.subscribeBy(
             onError = {},
             onComplete = {
                 view?.let {
-                    setFocus(it)
+                    it.post { setFocus(it) }
                 }
             }
         )
