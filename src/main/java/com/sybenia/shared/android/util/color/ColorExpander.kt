@@ -13,7 +13,7 @@ fun String?.expandShortHexColor(hasAlphaChannel: Boolean): String? {
     // With the flag set, characters are doubled without checking that they are hex digits.
     if (!hasAlphaChannel && !isValidHexColor()) return this // unless the flag is set, only valid hex colors are expanded
 
-    val orig = substring(1)
+    val orig = if (length == 5) substring(4) + substring(1, 4) else substring(1)
     return buildString {
         append('#')
         // Each digit doubles, so "#f0a" becomes "#ff00aa".
