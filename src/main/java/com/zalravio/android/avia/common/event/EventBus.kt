@@ -38,12 +38,14 @@ class EventBus(
      */
     @JvmOverloads
     fun subscribe(listener: EventListener, topics: List<String> = listener.topics()) {
-        // getOrPut on a synchronized map is not atomic, so concurrent first subscriptions to one
-        // topic can each create a set and one can be lost.
+        // getOrPut on a synchronized map is not atomic, so it runs while holding the map's lock
+        // to keep concurrent first subscriptions to one topic on a single set.
         topics.forEach { topic ->
-            listenersByTopic
-                .getOrPut(topic) { Collections.synchronizedSet(LinkedHashSet()) }
-                .add(listener)
+            synchronized(listenersByTopic) {
+                listenersByTopic
+                    .getOrPut(topic) { Collections.synchronizedSet(LinkedHashSet()) }
+                    .add(listener)
+            }
         }
     }
 
