@@ -21,10 +21,10 @@ object JsonUtil {
      */
     private val LONG_REGEX = Regex("^[-+]?\\d+$")
     /**
-     * Requires a decimal point followed by at least one digit, so "1.5", ".5" and "2.0e-3" match,
-     * but "1e5" and "1." do not.
+     * Requires a decimal point followed by at least one digit, or an exponent, so "1.5", ".5",
+     * "2.0e-3", "1e5" and "1E+5" match, but "1." does not.
      */
-    private val DOUBLE_REGEX = Regex("^[-+]?\\d*\\.\\d+([eE]-?\\d+)?$")
+    private val DOUBLE_REGEX = Regex("^[-+]?(\\d*\\.\\d+([eE][-+]?\\d+)?|\\d+[eE][-+]?\\d+)$")
 
     /**
      * Throws if the text is not valid JSON or its root is not an object; an array root fails in
@@ -68,8 +68,8 @@ object JsonUtil {
                         null
                     }
                 }
-                // Numbers matching neither pattern, such as "1e5", fall through to the boolean
-                // check and become null.
+                // A number matching neither pattern, such as "1.", falls through to the boolean
+                // check and becomes null.
                 primitive.content.matches(DOUBLE_REGEX) -> primitive.double as Double
                 else -> primitive.content.toBooleanStrictOrNull() as? Boolean
             }
