@@ -141,7 +141,6 @@ class AviaDeviceCapabilities private constructor(
     private fun checkMediaCapabilities(context: Context) {
         try {
             val mcl = MediaCodecList(MediaCodecList.ALL_CODECS)
-            var audioRaw = false
 
             mcl.codecInfos.forEach {
                 // Only decoders count; an encoder for a type says nothing about playback.
@@ -155,16 +154,9 @@ class AviaDeviceCapabilities private constructor(
                             "audio/ac3" -> dolbyDigital = true
                             "audio/eac3" -> dolbyDigitalPlus = true
                             "audio/eac3-joc" -> dolbyAtmos = true
-                            "audio/raw" -> audioRaw = true
                         }
                     }
                 }
-            }
-
-            // A raw audio decoder alongside AC-3 or E-AC-3 is taken as Atmos support even without
-            // an eac3-joc decoder.
-            if (audioRaw && (dolbyDigital || dolbyDigitalPlus)) {
-                dolbyAtmos = true
             }
 
             // Fallback to the audio output route: a type with no decoder may still pass through as
