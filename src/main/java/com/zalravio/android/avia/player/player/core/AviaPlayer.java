@@ -526,7 +526,7 @@ public class AviaPlayer extends EventPoster {
         return player;
     }
 
-    // Resolves the clipping start position off the main thread; the player is only started when one is found.
+    // Resolves the clipping start position off the main thread; the source is only clipped when one is found.
     private void updateMediaSourceIfClippingIsRequiredAndStartExoplayer(MediaSource source) {
         // Work runs on the background handler, so manifest parsing never blocks the main thread;
         // startExoplayer itself is posted back to the main thread.
@@ -540,13 +540,14 @@ public class AviaPlayer extends EventPoster {
                 } else {
                     startPosition = -1;
                 }
-                // When neither parser yields a position, startExoplayer is never called from here,
-                // so the caller must handle the unclipped case.
+                // When neither parser yields a position, the unclipped source is started instead.
                 if (startPosition != -1) {
                     long clippingStartPosition = startPosition;
                     // Long.MIN_VALUE as the end position tells ClippingMediaSource to clip only
                     // the start and play to the end of the source.
                     runInMainThread(() -> startExoplayer(new ClippingMediaSource(source, clippingStartPosition, Long.MIN_VALUE)), 0);
+                } else {
+                    runInMainThread(() -> startExoplayer(source), 0);
                 }
             } catch (Exception e) {
                 // A clipping failure is reported as a critical manifest error, and postDone is
@@ -1188,9 +1189,10 @@ public class AviaPlayer extends EventPoster {
                         final FileDataSource fileDataSource = new FileDataSource();
                         try {
                             // The file is opened up front so an invalid local path is reported as
-                            // a fatal error before the player is built. The factory then hands out
-                            // that same opened instance.
+                            // a fatal error before the player is built, then closed again. The
+                            // factory then hands out that same instance for the player to open.
                             fileDataSource.open(dataSpec);
+                            fileDataSource.close();
                         } catch (Exception e) {
                             _sendException(true, new AviaError.InvalidResourceConfigurationError("Invalid Local Source: " + mediaAsset.getUri(), new AviaResourceConfigurationException(e)));
                         }
@@ -2095,8 +2097,8 @@ public class AviaPlayer extends EventPoster {
             if (videoFormat != null && playerInfo.getFrameRate() == -1) {
                 playerInfo.setFrameRate(videoFormat.frameRate);
             }
-            // -1 marks "no bitrate known"; it is only replaced when the video format has a
-            // positive bitrate.
+            // -1 marks "no bitrate known"; it is replaced when the video or the audio format has
+            // a positive bitrate.
             long combinedBitrate = -1;
             if (videoFormat != null && videoFormat.bitrate > 0) {
                 AviaDeviceCapabilities deviceCapabilities = getDeviceCapabilities();
@@ -2157,9 +2159,8 @@ public class AviaPlayer extends EventPoster {
                     playbackStates.previousAudioBitrate = audioFormat.bitrate;
                 }
                 // When there is no positive video bitrate, combinedBitrate is still -1 here, so
-                // the audio-only total comes out one below the audio bitrate, for example 128000
-                // becomes 127999.
-                combinedBitrate += audioFormat.bitrate;
+                // it is counted from 0 and the audio-only total equals the audio bitrate.
+                combinedBitrate = Math.max(combinedBitrate, 0) + audioFormat.bitrate;
             }
 
             // The combined bitrate event fires only when a value was computed and it differs from
@@ -2599,7 +2600,7 @@ public class AviaPlayer extends EventPoster {
         } else if (event instanceof BasePlayerStartEvent) {
             // Muting is reapplied when the base player starts, because its volume may not yet be
             // zero.
-            if (playbackStates.muted && player.getVolume() != 0f) {
+            if (playbackStates.muted && player != null && player.getVolume() != 0f) {
                 //mute player at this point if player should be muted
                 AviaLog.d("AviaPlayer:: muting player on BasePlayerStart ");
                 mute(true);
@@ -2782,8 +2783,8 @@ public class AviaPlayer extends EventPoster {
     }
 
     /**
-     * True if any codec on the device lists the MIME type, or lists any passthrough codec; the
-     * second check does not depend on mimeType.
+     * True if any codec on the device lists the MIME type, or, for an audio MIME type, lists any
+     * passthrough codec.
      */
     private boolean isSupported(final String mimeType) {
         try {
@@ -2801,7 +2802,7 @@ public class AviaPlayer extends EventPoster {
 
                             // The passthrough list is assumed to hold only strings.
                             for (String passthroughCodec : (List<String>)passthroughCodecs) {
-                                if (supportedType.equalsIgnoreCase(passthroughCodec)) {
+                                if (MimeTypes.isAudio(mimeType) && supportedType.equalsIgnoreCase(passthroughCodec)) {
                                     return true;
                                 }
                             }
@@ -2945,7 +2946,9 @@ public class AviaPlayer extends EventPoster {
                     }
                 }
                 // There were no matches found, so we disable caption track.
-                getTrackSelections().put(AviaTrackSelection.TrackSelectionTypeEnum.CAPTION, null);
+                synchronized (trackSelectionMap) {
+                    trackSelectionMap.remove(_TrackTypeEnum.TRACK_TYPE_CAPTION);
+                }
                 setShowCaptions(false);
             }
         }
@@ -3151,8 +3154,7 @@ public class AviaPlayer extends EventPoster {
                         String audioMimeType = AviaUtil.getMimeType(format);
                         audioMimeType = (audioMimeType == null) ? null : (audioMimeType.equalsIgnoreCase(mimeType) ? audioMimeType : null);
                         if ((audioMimeType != null) && (isSupported(audioMimeType)) && (selectedFormat.getLanguage() != null) &&
-                            ((selectedFormat.getLanguage().equalsIgnoreCase(format.language) && isMainTrack(format)) ||
-                             (isMainTrack(format)))) {
+                            (selectedFormat.getLanguage().equalsIgnoreCase(format.language) && isMainTrack(format))) {
                             // If the current audio already has this mime type, nothing changes.
                             AviaFormat currentFormat = playerInfo.getAudioFormat();
                             if ((currentFormat != null) && (currentFormat.getMimeType() != null) &&
@@ -3428,19 +3430,19 @@ public class AviaPlayer extends EventPoster {
                 ((List) manifestUrls.get(_TrackTypeEnum.TRACK_TYPE_CAPTION)).add(uri);
             }
 
-            // The live offset is only applied inside the caption branch, so assets without caption
-            // URIs never get a target live offset.
-            if(config.getLiveOffset() > 0) {
-                AviaLog.d("Creating media asset with target live offset: " + config.getLiveOffset());
-
-                mediaItemBuilder.setLiveConfiguration(
-                        new MediaItem.LiveConfiguration.Builder()
-                        .setTargetOffsetMs(config.getLiveOffset())
-                        .build()
-                );
-
-            }
             mediaItemBuilder.setSubtitleConfigurations(subConfigList);
+        }
+
+        // The live offset is applied whether or not the asset has caption URIs.
+        if(config.getLiveOffset() > 0) {
+            AviaLog.d("Creating media asset with target live offset: " + config.getLiveOffset());
+
+            mediaItemBuilder.setLiveConfiguration(
+                    new MediaItem.LiveConfiguration.Builder()
+                    .setTargetOffsetMs(config.getLiveOffset())
+                    .build()
+            );
+
         }
 
         return mediaItemBuilder.build();
@@ -3577,8 +3579,13 @@ public class AviaPlayer extends EventPoster {
         AviaLog.d("AviaPlayer::release() Player: " + getPlayerId());
         if(player != null) {
             try {
-                // The cache eviction is posted and then removeCallbacksAndMessages clears the same
-                // handler, so it may never run.
+                // Pending work on the background handler is cleared first, and then the cache
+                // eviction is posted so it still runs.
+                final Handler hdl = _getHandler(false);
+                if (hdl != null) {
+                    hdl.removeCallbacksAndMessages(null);
+                }
+
                 _getHandler(false).post(() -> {
                     try {
                         if (cachedOkHttpClient != null) {
@@ -3588,11 +3595,6 @@ public class AviaPlayer extends EventPoster {
                         AviaLog.e(e);
                     }
                 });
-
-                final Handler hdl = _getHandler(false);
-                if (hdl != null) {
-                    hdl.removeCallbacksAndMessages(null);
-                }
             } catch (Exception e) {
                 _sendException(Boolean.FALSE, new AviaError.InternalPlayerError(
                         "Player Stop Exception",
@@ -4174,10 +4176,9 @@ public class AviaPlayer extends EventPoster {
                     if (playerInfo.getAd() != null) {
                         postAdError(playerInfo.getAd());
                     }
-                    // The test here is the reverse of the neighbouring cases: a non-child asset
-                    // gets a non-fatal error and no reload, while a child asset is the one that is
-                    // prepared again.
-                    if (!mediaAsset.isChild()) {
+                    // As in the neighbouring cases, a child asset gets a non-fatal error and no
+                    // reload, while a non-child asset is prepared again.
+                    if (mediaAsset.isChild()) {
                         _sendException(false, new AviaError.DecoderError("Decoder Initialization Failed", new AviaInternalException(error)));
                     } else {
                         if (preparePlayer(true)) {
@@ -4284,12 +4285,12 @@ public class AviaPlayer extends EventPoster {
 
         @Override
         public void onTracksChanged(Tracks tracks) {
-            // This returns early when processTrackChange is already set, as it is after a position
-            // discontinuity, so the tracks are not processed a second time.
+            // This returns early once when processTrackChange is set, as it is after a position
+            // discontinuity, so the tracks are not processed a second time; the flag is cleared.
             if (playbackStates.processTrackChange) {
+                playbackStates.processTrackChange = false;
                 return;
             }
-            playbackStates.processTrackChange = false;
             processTracks();
         }
 
@@ -4311,7 +4312,8 @@ public class AviaPlayer extends EventPoster {
             final AviaPlayerInfo playerInfo = getPlayerInfo();
             // Adds to the running total instead of replacing it, because each callback reports
             // only the frames dropped since the previous report.
-            playerInfo.setDroppedFrames(playerInfo.getDroppedFrames() + droppedFrames);
+            // An unknown total of -1 counts as 0.
+            playerInfo.setDroppedFrames(Math.max(playerInfo.getDroppedFrames(), 0) + droppedFrames);
         }
     }
 
