@@ -156,7 +156,7 @@ public final class AviaBandwidthMeter implements BandwidthMeter, TransferListene
     }
 
     @Override
-    public void onTransferStart(DataSource source, DataSpec dataSpec, boolean isNetwork) {
+    public synchronized void onTransferStart(DataSource source, DataSpec dataSpec, boolean isNetwork) {
         if (dataSpec.uri != null) {
             this.transferMap.put(dataSpec.uri.toString(), Boolean.valueOf(true));
             this.bandwidthMeter.onTransferStart(source, dataSpec, isNetwork);
@@ -167,7 +167,7 @@ public final class AviaBandwidthMeter implements BandwidthMeter, TransferListene
     }
 
     @Override
-    public void onBytesTransferred(DataSource source, DataSpec dataSpec, boolean isNetwork, int bytesTransferred) {
+    public synchronized void onBytesTransferred(DataSource source, DataSpec dataSpec, boolean isNetwork, int bytesTransferred) {
         this.bandwidthMeter.onBytesTransferred(source, dataSpec, isNetwork, bytesTransferred);
         switch (this.player.getConfig().getBitrateSwitchingStrategy()) {
             case NETWORK:
