@@ -25,6 +25,7 @@ public class AviaLoadControl implements LoadControl {
     private final ContentType contentType;
     private boolean playing;
     private boolean loading;
+    private boolean downloadPriorityRegistered;
 
     public AviaLoadControl(AviaPlayer player, AviaMediaAsset mediaAsset) {
         this.player = player;
@@ -90,7 +91,7 @@ public class AviaLoadControl implements LoadControl {
     }
 
     /**
-     * The value is returned unscaled to a method reporting microseconds. LIVE keeps no back
+     * The value is converted from milliseconds to microseconds. LIVE keeps no back
      * buffer.
      */
     @Override
@@ -98,7 +99,7 @@ public class AviaLoadControl implements LoadControl {
         switch (this.contentType) {
             case DVR:
             case VOD:
-                return this.BACK_BUFFER_DURATION;
+                return this.BACK_BUFFER_DURATION * 1_000L;
         }
 
         return 0;
@@ -114,7 +115,7 @@ public class AviaLoadControl implements LoadControl {
      * otherwise.
      */
     public long getBufferDurationForPlayback() {
-        if (this.player.getConfig().getBitrateSwitchingStrategy() == AviaPlayer.Config.BitrateSwitchingStrategy.NETWORK && AviaBandwidthMeter.isMobileNetwork(this.player.getContext())) {
+        if (this.player.getConfig() != null && this.player.getConfig().getBitrateSwitchingStrategy() == AviaPlayer.Config.BitrateSwitchingStrategy.NETWORK && AviaBandwidthMeter.isMobileNetwork(this.player.getContext())) {
             return 1_000L;
         }
 
@@ -167,14 +168,17 @@ public class AviaLoadControl implements LoadControl {
             }
         }
 
-        // While draining, the download priority is registered in place of priority 0. While
-        // loading, they are swapped back.
-        if (!this.loading) {
-            this.player._getPriorityTaskManager().remove(0);
-            this.player._getPriorityTaskManager().add(C.PRIORITY_DOWNLOAD);
-        } else {
-            this.player._getPriorityTaskManager().remove(C.PRIORITY_DOWNLOAD);
-            this.player._getPriorityTaskManager().add(0);
+        // On switching to draining, the download priority is registered in place of the priority 0
+        // that AviaPlayer registers up front. On switching to loading, they are swapped back.
+        if (this.loading == this.downloadPriorityRegistered) {
+            this.downloadPriorityRegistered = !this.loading;
+            if (!this.loading) {
+                this.player._getPriorityTaskManager().remove(0);
+                this.player._getPriorityTaskManager().add(C.PRIORITY_DOWNLOAD);
+            } else {
+                this.player._getPriorityTaskManager().remove(C.PRIORITY_DOWNLOAD);
+                this.player._getPriorityTaskManager().add(0);
+            }
         }
 
         AviaLog.d("Buffer: " + (this.loading ? "Load" : "Drain"));
