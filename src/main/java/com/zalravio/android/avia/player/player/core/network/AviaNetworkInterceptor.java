@@ -46,10 +46,10 @@ public class AviaNetworkInterceptor implements Interceptor {
     private final int[] TIME_TOKENIZED_FAILURE_RESPONSE_CODES = { 403 };
 
     /**
-     * Static, so the buffering count is shared by every interceptor instance and every player in
-     * the process, not just this one.
+     * Per instance, so the buffering count is tracked separately for each interceptor and is not
+     * shared with other interceptors or players.
      */
-    private static long previousBufferingCount = 0;
+    private long previousBufferingCount = 0;
 
     private final Map defaultHeaders = new HashMap<String, String>() {};
 
@@ -135,10 +135,12 @@ public class AviaNetworkInterceptor implements Interceptor {
             // the previous request.
             long bufferingDelta = 0;
             final long bufferCount = playerInfo.getStatistics().getBufferingCount();
-            if (bufferCount > 1) {
-                bufferingDelta =  bufferCount - previousBufferingCount;
+            synchronized (this) {
+                if (bufferCount > 1) {
+                    bufferingDelta =  bufferCount - previousBufferingCount;
+                }
+                previousBufferingCount = bufferCount;
             }
-            previousBufferingCount = bufferCount;
 
             String sf = "o";
             if (playerInfo.getManifestType() != null) {
@@ -211,8 +213,8 @@ public class AviaNetworkInterceptor implements Interceptor {
             cmcdHeaderMap.put("CMCD-Request", cMCDRequest);
 
 
-            // When buffering occurred the value starts with a comma, e.g. ",bs,rtp=3000".
-            final String cMCDStatus = ((bufferingDelta > 0) ? "," + "bs" + "," : "") + //Buffer Starvation - set when the player has buffered since the last request
+            // When buffering occurred the value starts with bs, e.g. "bs,rtp=3000".
+            final String cMCDStatus = ((bufferingDelta > 0) ? "bs" + "," : "") + //Buffer Starvation - set when the player has buffered since the last request
                     "rtp=" + playerInfo.getCombinedBitrate() / 1000; //Requested Maximum Throughput in kbps, taken from the combined bitrate
             cmcdHeaderMap.put("CMCD-Status", cMCDStatus);
 
@@ -371,7 +373,7 @@ public class AviaNetworkInterceptor implements Interceptor {
                                     .removeHeader(CONTENT_TYPE_HEADER)
                                     .removeHeader(CONTENT_LENGTH_HEADER)
                                     .addHeader(CONTENT_TYPE_HEADER, "application/x-mpegURL")
-                                    .addHeader(CONTENT_LENGTH_HEADER, String.valueOf(currentManifest.length()));
+                                    .addHeader(CONTENT_LENGTH_HEADER, String.valueOf(currentManifest.getBytes().length));
 
                             ResponseBody responseBody = ResponseBody.create(currentManifest.getBytes(), null); //No media type set on the body
 
@@ -393,6 +395,7 @@ public class AviaNetworkInterceptor implements Interceptor {
                                 }
                             }
 
+                            response.close();
                             response = responseBuilder
                                     .build();
 
@@ -410,8 +413,12 @@ public class AviaNetworkInterceptor implements Interceptor {
                         if (errorUri != null && errorUri.equals(request.url().toString())) {
                             player._sendException(Boolean.TRUE, new AviaError.NetworkRequestError("Invalid HTTP Response Code '" + response.code() + "'", null));
                         } else {
-                            player._sendException(errorUriList.contains(request.url().toString()), new AviaError.NetworkRequestError("Invalid HTTP Response Code '" + response.code() + "'", null));
-                            errorUriList.add(request.url().toString());
+                            final boolean repeatedFailure;
+                            synchronized (errorUriList) {
+                                repeatedFailure = errorUriList.contains(request.url().toString());
+                                errorUriList.add(request.url().toString());
+                            }
+                            player._sendException(repeatedFailure, new AviaError.NetworkRequestError("Invalid HTTP Response Code '" + response.code() + "'", null));
                         }
                     }
                 }
@@ -437,6 +444,8 @@ public class AviaNetworkInterceptor implements Interceptor {
      * failure again.
      */
     public void clearErrors() {
-        errorUriList.clear();
+        synchronized (errorUriList) {
+            errorUriList.clear();
+        }
     }
 }
