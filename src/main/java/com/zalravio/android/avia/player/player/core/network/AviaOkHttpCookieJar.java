@@ -23,10 +23,10 @@ public final class AviaOkHttpCookieJar implements CookieJar {
     private static AviaOkHttpCookieJar thisInstance = null;
 
     /**
-     * Lazy initialisation without synchronisation; concurrent first calls can create separate
-     * instances.
+     * Lazy initialisation, synchronised so that concurrent first calls share a single
+     * instance.
      */
-    public static AviaOkHttpCookieJar getInstance() {
+    public static synchronized AviaOkHttpCookieJar getInstance() {
         if (thisInstance == null) {
             thisInstance = new AviaOkHttpCookieJar();
         }
