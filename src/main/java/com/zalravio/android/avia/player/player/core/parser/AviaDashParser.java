@@ -313,8 +313,9 @@ public class AviaDashParser extends DefaultHandler implements ParsingLoadable.Pa
                             if (add) {
                                 if (mimeType.equalsIgnoreCase(MimeTypes.VIDEO_DOLBY_VISION)) {
                                     add = deviceCapabilities.supportsDolbyVision();
-                                } else if (mimeType.equalsIgnoreCase(MimeTypes.VIDEO_H265) && deviceCapabilities.supportsHEVC() && !player.getConfig().isDisableHEVC()) {
-                                    add = deviceCapabilities.supportsHdr10() || deviceCapabilities.supportsHdr10Plus() || player._isHevcHdr(representation.format.codecs);
+                                } else if (mimeType.equalsIgnoreCase(MimeTypes.VIDEO_H265)) {
+                                    add = deviceCapabilities.supportsHEVC() && !player.getConfig().isDisableHEVC() &&
+                                            (deviceCapabilities.supportsHdr10() || deviceCapabilities.supportsHdr10Plus() || player._isHevcHdr(representation.format.codecs));
                                 }
                             }
                             if (add && player.getConfig().getMaxFrameRate() > -1) {
@@ -416,7 +417,7 @@ public class AviaDashParser extends DefaultHandler implements ParsingLoadable.Pa
                             if (segmentDuration == -1 && representation instanceof Representation.MultiSegmentRepresentation) {
                                 Representation.MultiSegmentRepresentation multiSegmentRepresentation = (Representation.MultiSegmentRepresentation) representation;
                                 long duration = multiSegmentRepresentation.getFirstSegmentNum();
-                                segmentDuration = (int) (multiSegmentRepresentation.getDurationUs(duration, durationlMs) / 1000);
+                                segmentDuration = (int) (multiSegmentRepresentation.getDurationUs(duration, durationlMs * 1000) / 1000);
                             }
                         }
                     }
@@ -511,7 +512,7 @@ public class AviaDashParser extends DefaultHandler implements ParsingLoadable.Pa
                                                     responseUri = rangedUri.resolveUriString(baseUri);
                                                 }
                                                 if (responseUri != null) {
-                                                    long durationUs = multiSegmentRepresentation.getDurationUs(segmentNumber, durationlMs);
+                                                    long durationUs = multiSegmentRepresentation.getDurationUs(segmentNumber, durationlMs * 1000);
                                                     long durationMs = durationUs / 1000;
 
                                                     AviaThumbnailHandler.ThumbnailEntry thumbnailEntry =
