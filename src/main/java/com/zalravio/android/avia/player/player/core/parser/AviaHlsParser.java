@@ -271,12 +271,12 @@ public final class AviaHlsParser implements HlsPlaylistParserFactory
                             }
                             else if (codecMimeType.equalsIgnoreCase(MimeTypes.VIDEO_H265))
                             {
-                                // For HEVC the variant is kept when the device lacks HEVC, HEVC is
-                                // disabled, the device has HDR10 or HDR10+, or the codec string is
-                                // HEVC HDR.
-                                supported = (!deviceCapabilities.supportsHEVC() ||
-                                        player.getConfig().isDisableHEVC() ||
-                                        deviceCapabilities.supportsHdr10() ||
+                                // For HEVC the variant is kept only when the device has HEVC, HEVC
+                                // is not disabled, and either the device has HDR10 or HDR10+ or
+                                // the codec string is HEVC HDR.
+                                supported = deviceCapabilities.supportsHEVC() &&
+                                        !player.getConfig().isDisableHEVC() &&
+                                        (deviceCapabilities.supportsHdr10() ||
                                         deviceCapabilities.supportsHdr10Plus() ||
                                         player._isHevcHdr(variant.format.codecs));
                             }
@@ -400,8 +400,8 @@ public final class AviaHlsParser implements HlsPlaylistParserFactory
                     }
                 }
 
-                // Any audio list, even an empty one, marks the stream as not muxed.
-                if (multivariantPlaylist.audios != null)
+                // A non-empty audio list marks the stream as not muxed.
+                if (!multivariantPlaylist.audios.isEmpty())
                 {
                     muxed = false;
                     // With premium audio disabled, device Dolby support is not checked; only
