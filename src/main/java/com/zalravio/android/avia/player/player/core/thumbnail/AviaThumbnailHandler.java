@@ -57,6 +57,7 @@ public class AviaThumbnailHandler {
     private StorageSize storageSize;
     private ThreadPoolExecutor executorPool;
     private AviaVttParser aviaVttParser;
+    private int spriteCount;
 
     public AviaThumbnailHandler(AviaPlayer player) {
         this.player = player;
@@ -132,7 +133,10 @@ public class AviaThumbnailHandler {
         StorageSize size = storageSize;
         try {
             long usage = 0;
-            List<ThumbnailEntry> uriList = thumbnailList;
+            List<ThumbnailEntry> uriList;
+            synchronized (thumbnailList) {
+                uriList = new ArrayList<>(thumbnailList);
+            }
             for (ThumbnailEntry entry : uriList) {
                 if (entry != null) {
                     // Rough per-entry estimate: 28 bytes of object overhead plus 2 bytes per uri
@@ -189,7 +193,10 @@ public class AviaThumbnailHandler {
      */
     public List getThumbnailUriList() {
         List<String> uniqueKeys = new ArrayList<>();
-        List<ThumbnailEntry> uriList = thumbnailList;
+        List<ThumbnailEntry> uriList;
+        synchronized (thumbnailList) {
+            uriList = new ArrayList<>(thumbnailList);
+        }
         for (ThumbnailEntry key : uriList) {
             if (!uniqueKeys.contains(key.getUri())) {
                 uniqueKeys.add(key.getUri());
@@ -210,15 +217,17 @@ public class AviaThumbnailHandler {
                         player._incrementThreadCount();
                         long startTime = AviaTime.now();
                         ThumbnailCacheEntry thumbnailCacheEntry = new ThumbnailCacheEntry();
-                        // Takes the next sequential id from the map size, matching how
+                        // Takes the next sequential id from the shared counter, matching how
                         // processThumbnails numbers sprites fetched on demand.
-                        String spriteId = String.valueOf(thumbnailCacheMap.size());
+                        String spriteId = nextSpriteId();
                         AviaUtil.cacheBitmap(player, uri, 15000,
                                 !resourceConfiguration.isLive(), filePath, THUMBNAIL_CACHE_FILE, resourceConfiguration,
                                 hash, spriteId, storageSize, false, bitmapOptions);
                         thumbnailCacheEntry.setValid(true);
                         thumbnailCacheEntry.setSpriteId(spriteId);
-                        thumbnailCacheMap.put(uri, thumbnailCacheEntry);
+                        synchronized (this) {
+                            thumbnailCacheMap.put(uri, thumbnailCacheEntry);
+                        }
                         AviaLog.d("Preload: " + uri + " " + (AviaTime.now() - startTime) + " ms");
                     } catch (Exception e) {
                         player.postThumbnailError();
@@ -323,7 +332,11 @@ public class AviaThumbnailHandler {
         }
     }
 
-    private void updateBitmapCache(String uri, Bitmap bitmap) {
+    private synchronized String nextSpriteId() {
+        return String.valueOf(spriteCount++);
+    }
+
+    private synchronized void updateBitmapCache(String uri, Bitmap bitmap) {
         // With the in-memory cache off, the map holds only the bitmap just used. Each new bitmap
         // replaces the previous one.
         if (!inMemoryThumbnailCache) {
@@ -342,6 +355,11 @@ public class AviaThumbnailHandler {
             // The content id forms part of the cache file name used to load sprites from disk.
             String contentId = String.valueOf((resourceConfiguration.getId()));
 
+            List<ThumbnailEntry> entries;
+            synchronized (thumbnailList) {
+                entries = new ArrayList<>(thumbnailList);
+            }
+
             for (long pos : positions) {
                 // Kept as a guard even though getThumbnail already filters out negative positions.
                 if (pos == -1) continue;
@@ -352,7 +370,7 @@ public class AviaThumbnailHandler {
                 boolean thumbnailProcessed = false;
                 if (resourceConfiguration.isLive()) {
                     //Live Thumbnail processing
-                    for (ThumbnailEntry thumbnail : (List<ThumbnailEntry>) thumbnailList) {
+                    for (ThumbnailEntry thumbnail : entries) {
                         //Match position with tiled thumbnail
                         if (getBestPosition(pos) >= getBestPosition(thumbnail.getPosition()) && getBestPosition(pos) < getBestPosition(thumbnail.getPosition() + thumbnail.getDuration())) {
                             croppedThumbnail = thumbnail;
@@ -362,7 +380,7 @@ public class AviaThumbnailHandler {
                     }
                 } else {
                     //Historic Thumbnail processing
-                    for (ThumbnailEntry thumbnail : (List<ThumbnailEntry>) thumbnailList) {
+                    for (ThumbnailEntry thumbnail : entries) {
                         //Match position with tiled thumbnail
                         if (getBestPosition(pos) >= getBestPosition(thumbnail.getPosition()) && getBestPosition(pos) < getBestPosition(thumbnail.getPosition() + thumbnail.getDuration())) {
                             croppedThumbnail = thumbnail;
@@ -370,17 +388,24 @@ public class AviaThumbnailHandler {
                             if (thumbnailCacheEntry != null && thumbnailCacheEntry.isValid()) {
                                 thumbnailProcessed = true;
                             } else {
-                                // Sprite ids are handed out as the current map size, giving 0, 1,
-                                // 2 as sprites are added. The entry is stored before the download,
-                                // so this uri is not fetched again on a later request.
-                                String spriteId = String.valueOf(thumbnailCacheMap.size());
+                                // Sprite ids are handed out from a counter, giving 0, 1, 2 as
+                                // sprites are added. The entry is stored before the download,
+                                // so this uri is not fetched again on a later request unless
+                                // the download does not succeed.
+                                String spriteId = nextSpriteId();
                                 thumbnailCacheEntry = new ThumbnailCacheEntry();
                                 thumbnailCacheEntry.setValid(true);
                                 thumbnailCacheEntry.setSpriteId(spriteId);
-                                thumbnailCacheMap.put(thumbnail.getUri(), thumbnailCacheEntry);
+                                synchronized (this) {
+                                    thumbnailCacheMap.put(thumbnail.getUri(), thumbnailCacheEntry);
+                                }
                                 // The return value is used directly, so a first-time request
                                 // avoids reading the file just written.
-                                bitmap = AviaUtil.cacheBitmap(player, thumbnail.getUri(), 15000, true, filePath, THUMBNAIL_CACHE_FILE, resourceConfiguration, hash, spriteId, storageSize, true, bitmapOptions);
+                                try {
+                                    bitmap = AviaUtil.cacheBitmap(player, thumbnail.getUri(), 15000, true, filePath, THUMBNAIL_CACHE_FILE, resourceConfiguration, hash, spriteId, storageSize, true, bitmapOptions);
+                                } finally {
+                                    thumbnailCacheEntry.setValid(bitmap != null);
+                                }
                             }
                             break;
                         }
@@ -485,7 +510,10 @@ public class AviaThumbnailHandler {
         storageSize.setMemoryUsage(-1);
         thumbnailBitmapCacheMap.clear();
         thumbnailCacheMap.clear();
-        thumbnailList.clear();
+        spriteCount = 0;
+        synchronized (thumbnailList) {
+            thumbnailList.clear();
+        }
     }
 
     /**
