@@ -218,13 +218,16 @@ public class AviaVttParser {
                                             entry.setDuration(endTimeValue - startTimeValue);
                                             entry.setUri(thumbImageUri);
                                             // Long.parseLong throws on non-numeric xywh values
-                                            // such as spaces, aborting the whole parse.
-                                            entry.setPosX(Long.parseLong(cueContentMatcher.group(2)));
-                                            entry.setPosY(Long.parseLong(cueContentMatcher.group(3)));
-                                            entry.setWidth(Long.parseLong(cueContentMatcher.group(4)));
-                                            entry.setHeight(Long.parseLong(cueContentMatcher.group(5)));
+                                            // such as spaces; only this cue is skipped.
+                                            try {
+                                                entry.setPosX(Long.parseLong(cueContentMatcher.group(2)));
+                                                entry.setPosY(Long.parseLong(cueContentMatcher.group(3)));
+                                                entry.setWidth(Long.parseLong(cueContentMatcher.group(4)));
+                                                entry.setHeight(Long.parseLong(cueContentMatcher.group(5)));
 
-                                            result.add(entry);
+                                                result.add(entry);
+                                            } catch (NumberFormatException ignored) {
+                                            }
                                         }
 
                                     }
