@@ -55,12 +55,13 @@ public class AviaConnectionStateListener extends BroadcastReceiver {
 
         try {
 
-            // Intents without a "state" extra are ignored rather than read as disconnected, since
-            // getBooleanExtra would default to false.
-            if (intent.getAction() != null && intent.hasExtra("state")) {
+            // Intents other than connectivity changes without a "state" extra are ignored rather
+            // than read as disconnected, since getBooleanExtra would default to false.
+            if (intent.getAction() != null && (intent.hasExtra("state")
+                    || intent.getAction().equalsIgnoreCase(ConnectivityManager.CONNECTIVITY_ACTION))) {
 
                 final String action = intent.getAction();
-                final boolean connectionState = intent.getBooleanExtra("state", false);
+                boolean connectionState = intent.getBooleanExtra("state", false);
 
                 AviaConnectionState.ConnectionTypeEnum type = null;
 
@@ -70,6 +71,7 @@ public class AviaConnectionStateListener extends BroadcastReceiver {
                     type = AviaConnectionState.ConnectionTypeEnum.HDMI;
                 } else if (action.equalsIgnoreCase(ConnectivityManager.CONNECTIVITY_ACTION)) {
                     type = AviaConnectionState.ConnectionTypeEnum.NETWORK;
+                    connectionState = !intent.getBooleanExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, false);
                 }
 
                 if (type != null) {
