@@ -909,7 +909,7 @@ public class AviaDAIResourceProvider implements AviaResourceProviderInterface {
         }
 
         if (videoStreamPlayerCallbacks != null && videoStreamPlayer != null) {
-            for (Object callback : videoStreamPlayerCallbacks) {
+            for (Object callback : new ArrayList<Object>(videoStreamPlayerCallbacks)) {
                 videoStreamPlayer.removeCallback((VideoStreamPlayer.VideoStreamPlayerCallback) callback);
             }
             videoStreamPlayer = null;
