@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.webkit.URLUtil;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource;
 import com.google.android.exoplayer2.upstream.DataSpec;
@@ -550,6 +551,8 @@ public abstract class AviaUtil {
                         response.close();
                     }
 
+                } else {
+                    response.close();
                 }
 
             } catch (Exception e) {
@@ -565,10 +568,14 @@ public abstract class AviaUtil {
             Long ts = AviaTime.now();
 
             BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(Uri.parse(uri).getPath()), 32768);
-            byte[] rawResponse = new byte[bufferedInputStream.available()];
+            byte[] rawResponse;
+            try {
+                rawResponse = new byte[bufferedInputStream.available()];
 
-            bufferedInputStream.read(rawResponse);
-            bufferedInputStream.close();
+                bufferedInputStream.read(rawResponse);
+            } finally {
+                bufferedInputStream.close();
+            }
 
             long diff = AviaTime.now() - ts;
             AviaLog.d("loadContentFromUri using File: " + diff);
@@ -739,32 +746,53 @@ public abstract class AviaUtil {
 
                         // resource provider used, load through its data source
                         DefaultHttpDataSource defaultHttpDataSource = ((DefaultHttpDataSource.Factory) resourceConfiguration.getDataSource()).createDataSource();
-                        // read can return fewer bytes than asked for, so the loop keeps adding to
-                        // size until the length reported by open is reached
-                        long totalSize = defaultHttpDataSource.open(new DataSpec(Uri.parse(thumbnail)));
-                        int totalSizeInt = (int) totalSize;
-                        int size = 0;
-                        rawResponse = new byte[totalSizeInt];
-                        do {
-                            size += defaultHttpDataSource.read(rawResponse, size, totalSizeInt);
-                        } while (size < totalSize);
+                        try {
+                            // read can return fewer bytes than asked for, so the loop keeps adding to
+                            // size until the length reported by open is reached
+                            long totalSize = defaultHttpDataSource.open(new DataSpec(Uri.parse(thumbnail)));
+                            if (totalSize > 0) {
+                                int totalSizeInt = (int) totalSize;
+                                int size = 0;
+                                rawResponse = new byte[totalSizeInt];
+                                do {
+                                    size += defaultHttpDataSource.read(rawResponse, size, totalSizeInt);
+                                } while (size < totalSize);
+                            }
 
-                        // a zero length resource counts as a failure so the OkHttp fallback runs
-                        isSuccessful = (totalSize > 0);
+                            // a zero or unknown length resource counts as a failure so the OkHttp
+                            // fallback runs
+                            isSuccessful = (totalSize > 0);
+                        } finally {
+                            try {
+                                defaultHttpDataSource.close();
+                            } catch (Exception e) {
+                                AviaLog.e(e);
+                            }
+                        }
 
                     } else if (resourceConfiguration.getDataSource() instanceof OkHttpDataSource.Factory) {
 
                         // resource provider used, load through its data source
                         OkHttpDataSource okHttpDataSource = ((OkHttpDataSource.Factory) resourceConfiguration.getDataSource()).createDataSource();
-                        long totalSize = okHttpDataSource.open(new DataSpec(Uri.parse(thumbnail)));
-                        int totalSizeInt = (int) totalSize;
-                        int size = 0;
-                        rawResponse = new byte[totalSizeInt];
-                        do {
-                            size += okHttpDataSource.read(rawResponse, size, totalSizeInt);
-                        } while (size < totalSize);
+                        try {
+                            long totalSize = okHttpDataSource.open(new DataSpec(Uri.parse(thumbnail)));
+                            if (totalSize > 0) {
+                                int totalSizeInt = (int) totalSize;
+                                int size = 0;
+                                rawResponse = new byte[totalSizeInt];
+                                do {
+                                    size += okHttpDataSource.read(rawResponse, size, totalSizeInt);
+                                } while (size < totalSize);
+                            }
 
-                        isSuccessful = (totalSize > 0);
+                            isSuccessful = (totalSize > 0);
+                        } finally {
+                            try {
+                                okHttpDataSource.close();
+                            } catch (Exception e) {
+                                AviaLog.e(e);
+                            }
+                        }
 
                     }
 
@@ -852,8 +880,11 @@ public abstract class AviaUtil {
                                     String thumbnailCacheName = cacheDirectory + "/" + String.format(thumbnailCacheEntry, player.getPlayerId(), thumbnailUriHash, resourceId, thumbnailVariant);
 
                                     OutputStream outputStream = new BufferedOutputStream(new FileOutputStream(thumbnailCacheName), 32768);
-                                    outputStream.write(rawByteArray);
-                                    outputStream.close();
+                                    try {
+                                        outputStream.write(rawByteArray);
+                                    } finally {
+                                        outputStream.close();
+                                    }
 
                                     // adds this file to the running total, e.g. 40000 bytes used
                                     // plus a 12000 byte thumbnail records 52000, which is then
@@ -1350,9 +1381,20 @@ public abstract class AviaUtil {
         byte[] rawResponse = null;
         try {
             CacheDataSource dataSource = dataSourceFactory.createDataSource();
-            int totalSize = (int) dataSource.open(new DataSpec(Uri.parse(uri)));
-            rawResponse = new byte[totalSize];
-            dataSource.read(rawResponse, 0, rawResponse.length);
+            try {
+                int totalSize = (int) dataSource.open(new DataSpec(Uri.parse(uri)));
+                rawResponse = new byte[totalSize];
+                int size = 0;
+                while (size < totalSize) {
+                    int read = dataSource.read(rawResponse, size, totalSize - size);
+                    if (read == C.RESULT_END_OF_INPUT) {
+                        throw new IOException("End of input at " + size + " of " + totalSize);
+                    }
+                    size += read;
+                }
+            } finally {
+                dataSource.close();
+            }
         } catch (Exception e) {
             AviaLog.e(e);
             rawResponse = null;
