@@ -439,6 +439,7 @@ class AviaTrackerManager(
                                         aviaTracking.onContentBufferingEnd(trackingPlayerInfo)
                                     }
                                 }
+                                bufferStartTime = null
                                 // Buffering can follow a seek. In that case the seek is closed
                                 // here, once playback resumes from BUFFERING, rather than in the
                                 // SEEKING branch.
