@@ -101,8 +101,8 @@ abstract class JsonConfig(
 
         // drop dataType from flattened map output
         val filteredParams: Map<String, Any> = paramHolder.filterKeys { it != "dataType" }
-        // Each nested map is processed with "key." as its prefix, so dataType entries are looked
-        // up by dotted path.
+        // Each nested map is processed with its full dotted path plus "." as its prefix (e.g.
+        // "outer.inner."), so dataType entries are looked up by full dotted path.
         val data = processParams(HashMap(filteredParams), dataTypes, sendUndefined, dataSources = dataSources)
         return Snapshot(flattenMap(data), true, dataTypes)
     }
@@ -124,7 +124,7 @@ abstract class JsonConfig(
                         mapValue as HashMap<String, Any>,
                         dataTypes,
                         sendUndefined,
-                        "$key.",
+                        "$prefix$key.",
                         dataSources
                     )
                 },
