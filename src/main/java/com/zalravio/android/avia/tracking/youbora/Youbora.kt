@@ -601,6 +601,7 @@ class Youbora(val videoMetadata: VideoMetadata) {
     /**
      * Started automatically after [videoInit] or [videoStart] succeed, sends a [videoPing] every [pingTime] ms.
      */
+    @Synchronized
     fun startVideoPing(delay: Long = pingTime, interval: Long = pingTime) {
         videoPingTimer?.let {
             w("video ping already started, restarting")
@@ -622,29 +623,35 @@ class Youbora(val videoMetadata: VideoMetadata) {
                     // Live streams report no playhead.
                     val contentPosition = if (videoMetadata.isLive) null else videoMetadata.contentPosition
 
-                    // The exception is caught so that one failed ping does not kill the `Timer`
-                    // thread and stop all later pings.
-                    try {
-                        videoPing(
-                            bitrate = videoMetadata.bitrate,
-                            diffTime = getDiffTime(),
-                            contentPosition = contentPosition,
-                            contentSeekDuration = 0L, // Because we send it separately via videoSeek()
-                            adBufferingDuration = videoMetadata.adBufferingDuration,
-                            contentBufferingDuration = videoMetadata.contentBufferingDuration,
-                            adPauseDuration = videoMetadata.adPauseDuration,
-                            contentPauseDuration = videoMetadata.contentPauseDuration,
-                            entities = entities,
-                            params = hashMapOf(PLAY_RATE to videoMetadata.playRate)
-                        )
-                    } catch (e: Exception) {
-                        w(e.message.orEmpty(), e)
+                    synchronized(this@Youbora) {
+                        // A tick still running after this timer was cancelled sends nothing.
+                        if (videoPingTimer !== this@apply) return
+
+                        // The exception is caught so that one failed ping does not kill the `Timer`
+                        // thread and stop all later pings.
+                        try {
+                            videoPing(
+                                bitrate = videoMetadata.bitrate,
+                                diffTime = getDiffTime(),
+                                contentPosition = contentPosition,
+                                contentSeekDuration = 0L, // Because we send it separately via videoSeek()
+                                adBufferingDuration = videoMetadata.adBufferingDuration,
+                                contentBufferingDuration = videoMetadata.contentBufferingDuration,
+                                adPauseDuration = videoMetadata.adPauseDuration,
+                                contentPauseDuration = videoMetadata.contentPauseDuration,
+                                entities = entities,
+                                params = hashMapOf(PLAY_RATE to videoMetadata.playRate)
+                            )
+                        } catch (e: Exception) {
+                            w(e.message.orEmpty(), e)
+                        }
                     }
                 }
             }, delay, interval)
         }
     }
 
+    @Synchronized
     fun stopVideoPing() {
         if (videoPingTimer == null) w("video ping not running", Exception())
         videoPingTimer?.cancel()
@@ -858,6 +865,7 @@ class Youbora(val videoMetadata: VideoMetadata) {
      * init, or from video start when init never ran. It also moves the mark to now. Example: init
      * at 10000 and pings at 15000 and 20000 give 5000 each time.
      */
+    @Synchronized
     private fun getDiffTime(): Long {
         val now = AviaTime.now()
         // `lastPingSentTime` is -1 after `stopVideoPing`, and `takeIf { it > 0 }` makes that value
