@@ -77,7 +77,7 @@ fun StatelessAddProfile(
             modifier = modifier,
             interactionSource = interactionSource,
             // Scale so that the focused border fits around the avatar
-            (avatarSizeSpec.size + avatarSizeSpec.focusedBorderSize) / avatarSizeSpec.size,
+            (avatarSizeSpec.size + avatarSizeSpec.focusedBorderSize * 2) / avatarSizeSpec.size,
             content = {
                 IconAvatar(
                     modifier = Modifier.testTag("profile_add_image"),
