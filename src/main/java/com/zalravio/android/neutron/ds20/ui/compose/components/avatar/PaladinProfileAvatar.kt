@@ -96,10 +96,10 @@ fun StatelessPaladinProfileAvatar(
                 focusScale = scale,
             ) {
 
-                // The same modifier is passed both to the surface and to the inner view, so any
-                // size, padding or test tag on it applies twice in the clickable case.
+                // The caller's modifier is applied to the surface only, so any size, padding or
+                // test tag on it applies once in the clickable case.
                 StatelessPaladinProfileAvatarView(
-                    modifier,
+                    Modifier,
                     name,
                     focused,
                     kidsProfile,
