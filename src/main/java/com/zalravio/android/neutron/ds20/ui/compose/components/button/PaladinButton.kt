@@ -264,9 +264,11 @@ private fun Modifier.applyButtonModifier(
                 // which leaves D-pad focus navigation to the parent.
                 return@onKeyEvent false
             }
-            // This path calls onClick without checking enabled, unlike the semantics action, so
-            // whether a disabled button reacts to ENTER depends on the caller's onClick.
-            onClick()
+            // ENTER is consumed on both down and up, and onClick runs once on key up, only when
+            // enabled, matching the semantics action.
+            if (keyEvent.nativeKeyEvent.action == KeyEvent.ACTION_UP && enabled) {
+                onClick()
+            }
             true
         }
     }
