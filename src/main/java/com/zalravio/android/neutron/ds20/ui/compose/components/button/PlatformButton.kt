@@ -40,10 +40,10 @@ fun PlatformButton(
             // Border is also applied on the box rather than on the "Button"
             .then(border?.let { Modifier.border(it, shape) } ?: Modifier)
     ) {
-        // The same modifier is applied to both the box and the Button, so size or padding
-        // modifiers passed in take effect twice.
+        // The caller's modifier is applied only to the box, so size or padding modifiers
+        // passed in take effect once.
         Button(
-            modifier = modifier,
+            modifier = Modifier,
             onClick = onClick,
             enabled = enabled,
             colors = ButtonDefaults.buttonColors(
