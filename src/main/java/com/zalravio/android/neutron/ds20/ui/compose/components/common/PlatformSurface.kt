@@ -87,7 +87,7 @@ public fun ToggleablePlatformSurface(
         onCheckedChange = onCheckedChange,
         modifier = modifier,
         enabled = enabled,
-        shape = RectangleShape,
+        shape = shape,
         color = Color.Transparent,
         interactionSource = interactionSource,
         content = content
