@@ -63,7 +63,7 @@ fun PaladinInformationDialog(
                 contentAlignment = Alignment.TopStart
             ) {
                 PaladinInfoLayout(
-                    modifier = modifier.align(Alignment.Center),
+                    modifier = Modifier.align(Alignment.Center),
                     header = header,
                     body = body,
                     positiveButtonText = positiveButtonText,
