@@ -146,6 +146,8 @@ private fun CorePinInput(
 ) = PinInputSpecProvider {
     val keyboardController = LocalSoftwareKeyboardController.current
 
+    val focusManager = LocalFocusManager.current
+
     var isFieldFocused by remember {
         mutableStateOf(false)
     }
@@ -187,12 +189,16 @@ private fun CorePinInput(
             onPinValueChanged = { value ->
                 onPinValueChanged(value)
                 if (isPinComplete(value)) {
-                    // Hiding the keyboard as soon as the fourth digit arrives removes focus from
-                    // the field, which in turn fires onKeyboardGoneAndPinComplete.
+                    // Hiding the keyboard and clearing focus as soon as the fourth digit arrives
+                    // removes focus from the field, which in turn fires onKeyboardGoneAndPinComplete.
                     keyboardController?.hide()
+                    focusManager.clearFocus()
                 }
             },
-            onKeyboardDoneAction = { keyboardController?.hide() },
+            onKeyboardDoneAction = {
+                keyboardController?.hide()
+                focusManager.clearFocus()
+            },
             onKeyboardDisappearedWhenPinComplete = onKeyboardGoneAndPinComplete
         )
 
@@ -232,14 +238,13 @@ private fun HiddenPinInputTextField(
     val focusManager = LocalFocusManager.current
 
     CompositionLocalProvider(LocalTextSelectionColors provides customTextSelectionColors) {
-        // The field holds at most four digits whatever the caller passes: "12a345" becomes "1234"
-        // is wrong order; take(4) runs first, so "12a345" becomes "12", and "123456" becomes
-        // "1234".
-        val internalPinValue = pinValue.take(4).filter { it.isDigit() }
+        // The field holds at most four digits whatever the caller passes: "12a345" becomes "1234",
+        // and "123456" becomes "1234".
+        val internalPinValue = pinValue.filter { it.isDigit() }.take(4)
 
         BasicTextField(
             value = internalPinValue,
-            onValueChange = { value -> onPinValueChanged(value) },
+            onValueChange = HiddenPinInputDigitsFilter(onPinValueChanged),
             modifier = modifier
                 .hidden(true)
                 .conditional(isPinComplete(pinValue)) {
