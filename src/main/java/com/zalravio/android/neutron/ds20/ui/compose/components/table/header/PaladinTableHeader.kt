@@ -1,6 +1,7 @@
 package com.zalravio.android.neutron.ds20.ui.compose.components.table.header
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.focusable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.Arrangement
@@ -39,7 +40,8 @@ fun PaladinTableHeader(headerData: HeaderData, modifier: Modifier = Modifier) {
             modifier = modifier
                 .clip(tableHeaderSpec.backgroundShape)
                 .background(if (isFocused.value) tableHeaderSpec.focusedBackgroundColor else Color.Transparent)
-                .fillMaxWidth(),
+                .fillMaxWidth()
+                .focusable(interactionSource = interSource),
             contentAlignment = Alignment.TopStart,
         ) {
             // Horizontal padding is applied here so the divider is inset by it too.
