@@ -74,7 +74,7 @@ fun PaladinTextToggle(
                     // gained by the surface drives isFocused and the highlight; a separate source
                     // would leave the highlight never shown.
                     ToggleablePlatformSurface(
-                        modifier = modifier
+                        modifier = Modifier
                             .semantics(mergeDescendants = true) {
                                 // Role and toggleableState are set here with mergeDescendants so
                                 // the label text and checked state read as a single switch node.
@@ -86,13 +86,13 @@ fun PaladinTextToggle(
                         interactionSource = interactionSource,
                         content = {
                             Row(
-                                modifier = modifier.fillMaxWidth(),
+                                modifier = Modifier.fillMaxWidth(),
                                 horizontalArrangement = Arrangement.SpaceBetween,
                                 verticalAlignment = Alignment.CenterVertically
                             ) {
                                 Text(
                                     text = text,
-                                    modifier = modifier,
+                                    modifier = Modifier,
                                     style = textToggleSizeSpec.textStyle,
                                     color = textToggleColorSpec.textColor
                                 )
@@ -101,7 +101,7 @@ fun PaladinTextToggle(
                                 // the merged surface above, instead of a second nested toggle.
                                 PaladinToggle(
                                     checked = checked,
-                                    modifier = modifier.clearAndSetSemantics { }
+                                    modifier = Modifier.clearAndSetSemantics { }
                                 )
                             }
                         }
