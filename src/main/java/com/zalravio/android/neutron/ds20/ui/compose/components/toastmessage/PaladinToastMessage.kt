@@ -125,7 +125,7 @@ fun PaladinToast(
             Row(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically,
-                modifier = modifier
+                modifier = Modifier
                     .padding(
                         horizontal = toastMessageSizeSpec.horizontalPadding,
                         vertical = toastMessageSizeSpec.verticalPadding
@@ -147,14 +147,14 @@ fun PaladinToast(
                 // the Row measures at IntrinsicSize.Max; without that, fillMaxHeight would stretch
                 // the bar to the full height available to the Row.
                 Box(
-                    modifier = modifier
+                    modifier = Modifier
                         .background(ui04)
                         .width(12.dp)
                         .fillMaxHeight()
                 )
-                // The caller's modifier is passed on here and also used on the outer Box, Row and
-                // side bar, so any size or padding it carries is applied at each of those levels.
-                ToastMessageContent(toastMessageSizeSpec, modifier, toastData, ui04)
+                // The caller's modifier is used only on the outer Box, so any size or padding it
+                // carries is applied once; the content gets a plain Modifier.
+                ToastMessageContent(toastMessageSizeSpec, Modifier, toastData, ui04)
             }
 
 
