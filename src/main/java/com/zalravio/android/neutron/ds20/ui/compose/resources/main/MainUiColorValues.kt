@@ -17,6 +17,6 @@ val mainUiColorValues = UiColorValues(
     Color(0xFF444446), Color(0xFFFFFFFF), Color(0xFF515155), Color(0xFF8D8D90), Color(0xFF5FA2FF), Color(0xFF25252A), Color(0xFF25252A),
     Color(0xFFF4F4F4), Color(0xFFA8A8AB), Color(0xFFFFFFFF), Color(0xFF5FA2FF), Color(0xBF15151A), Color(0xFFF4F4F4), Color(0xFFA8A8AB),
     Color(0xFFFFFFFF), Color(0xFF5FA2FF), Color(0xFFFFEB3B), Color(0xFFFFEB3B), Color(0xFF000000), Color(0xFFFFEB3B), Color(0xFFC3352B), Color(0xFFFFFFFF),
-    Color(0xFFF6655B), Color(0xFF2D6830), Color(0xFFFFFFFF), Color(0xFF6DBE70), Color(0xFF15151A), Color(0x15151A00),
+    Color(0xFFF6655B), Color(0xFF2D6830), Color(0xFFFFFFFF), Color(0xFF6DBE70), Color(0xFF15151A), Color(0x0015151A),
     Color(0xFF25252A), Color(0x0025252A), Color(0xFF15151A), Color(0x0015151A), Color(0x3315151A), Color(0x0015151A), Color(0x33000000)
 )
