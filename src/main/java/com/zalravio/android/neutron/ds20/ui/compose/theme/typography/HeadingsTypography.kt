@@ -18,7 +18,7 @@ data class HeadingsTypography(
     val giga: TextStyle,
     val tera: TextStyle,
     val peta: TextStyle,
-    private val exa: TextStyle,
+    val exa: TextStyle,
 )
 
 private val customLetterSpacing = -0.01.sp
