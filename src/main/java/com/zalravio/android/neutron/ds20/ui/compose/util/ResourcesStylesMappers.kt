@@ -38,7 +38,7 @@ fun textStyleToResourceId(textStyle: TextStyle): Int {
         heading.giga, heading.giga.tv -> R.style.giga
         heading.mega, heading.mega.tv -> R.style.mega
         heading.peta, heading.peta.tv -> R.style.peta
-        heading.kilo, heading.kilo.tv -> R.style.kilo_inline
+        heading.kilo, heading.kilo.tv -> R.style.kilo
         heading.kilo.inline, heading.kilo.inline.tv -> R.style.kilo_inline
         heading.tera, heading.tera.tv -> R.style.tera
         heading.micro, heading.micro.tv -> R.style.micro
