@@ -61,8 +61,6 @@ class MvpdPickerReporter(
      * returnAuthResult is true and "back" otherwise.
      */
     fun reportBackClicked(returnAuthResult: Boolean) {
-        tracker.report(ViewAllMvpdsClickedReport())
-
         navigationClickedReporter.fireNavigationClickedReport(
             PageViewReport("mvpd-provider", "list"),
             UiElement.NavigationItem(itemClicked = if (returnAuthResult) "back-native" else null ?: "back")
