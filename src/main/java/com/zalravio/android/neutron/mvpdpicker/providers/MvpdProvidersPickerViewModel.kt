@@ -166,14 +166,9 @@ abstract class MvpdProvidersPickerViewModel(
                 .let { it as? NetworkErrorModel.ServerResponse }
                 ?.errorCode,
         )
-        // Only connection failures replace the state; other errors leave it as set before, which
-        // keeps the LOADING state from the fetch start.
-        when (error.networkErrorModel) {
-            is NetworkErrorModel.Connection ->
-                _mvpdProvidersState.value =
-                    MvpdProvidersPickerState(isConnectionError = true)
-            else -> Unit
-        }
+        // Every error replaces the LOADING state from the fetch start with an error state, so the
+        // error dialog can offer a retry.
+        _mvpdProvidersState.value = MvpdProvidersPickerState(isConnectionError = true)
     }
 
     fun deliverAuthSuccess(signInInfo: SuccessfulSignIn) =
