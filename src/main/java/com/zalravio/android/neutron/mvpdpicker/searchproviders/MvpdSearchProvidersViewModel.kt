@@ -27,7 +27,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -57,7 +56,7 @@ abstract class MvpdSearchProvidersViewModel(
 
     /**
      * This holds the unfiltered provider list from the last successful fetch, and it stays empty
-     * until that fetch completes. Searching before then gives no results.
+     * until that fetch completes; the fetch then reruns the search for any query already typed.
      */
     private var fetchedMvpdEntities = emptyList<MvpdProviderEntity>()
 
@@ -137,12 +136,9 @@ abstract class MvpdSearchProvidersViewModel(
     @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
     private fun handleSearchQueryUpdates() {
         viewModelScope.launch {
-            // Updates are only searched after 250 ms without a new query, and a settled query
-            // equal to the last searched one is skipped. If the skipped case follows
-            // onSearchQueryChanged, isLoading stays true.
+            // Updates are only searched after 250 ms without a new query.
             _searchQuery
                 .debounce(250)
-                .distinctUntilChanged()
                 .collect {
                     executeSearch(it)
                 }
@@ -184,9 +180,13 @@ abstract class MvpdSearchProvidersViewModel(
                         )
                     }
 
-                    updateState(
-                        fetchedMvpdEntities = fetchedMvpdEntities,
-                    )
+                    if (_searchQuery.value.isEmpty()) {
+                        updateState(
+                            fetchedMvpdEntities = fetchedMvpdEntities,
+                        )
+                    } else {
+                        executeSearch(_searchQuery.value)
+                    }
                 }
             )
         }
