@@ -3,6 +3,7 @@ package com.zalravio.android.neutron.navigation.ui
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.navigation.NavController
 import com.ralleria.android.neutron.commons.dagger.savedstate.toSavedStateBundle
 import com.ralleria.android.neutron.modulesapi.navigation.arguments.home.HomeBrandArguments
 import com.zalravio.android.neutron.navigation.BottomNavBarViewModel
@@ -28,6 +29,11 @@ class BottomNavHostFragment : Hilt_BottomNavHostFragment() {
         requireParentFragment()
     })
 
+    private val destinationChangedListener = NavController.OnDestinationChangedListener { _, destination, arguments ->
+        arguments?.toString()
+        viewModel.onDestinationChanged(destination.id)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Observation starts before the graph is set, so no screen event sent once navigation
@@ -36,10 +42,12 @@ class BottomNavHostFragment : Hilt_BottomNavHostFragment() {
         navController.setGraph(navigationFlavorConfig.mainNavGraph, HomeBrandArguments().toSavedStateBundle())
         // Every destination change is reported by id so the view model can track which screen is
         // showing.
-        navController.addOnDestinationChangedListener { _, destination, arguments ->
-            arguments?.toString()
-            viewModel.onDestinationChanged(destination.id)
-        }
+        navController.addOnDestinationChangedListener(destinationChangedListener)
+    }
+
+    override fun onDestroyView() {
+        navController.removeOnDestinationChangedListener(destinationChangedListener)
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
