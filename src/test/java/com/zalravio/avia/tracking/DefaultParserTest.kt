@@ -8,7 +8,7 @@ import org.junit.Test
 
 class DefaultParserTest {
     private val sources = mapOf(
-        "d" to MapDataSource(mapOf("live" to "true", "vod" to false, "title" to "Show", "count" to "42"))
+        "d" to MapDataSource(mapOf("live" to "true", "vod" to false, "title" to "Show", "count" to "42", "list" to listOf(1)))
     )
 
     private fun parse(key: String, type: DataType = DataType.STRING, default: String? = null) =
@@ -34,5 +34,11 @@ class DefaultParserTest {
         assertEquals("Show-undefined", parse("{d.title}-{d.missing}", default = "undefined"))
         assertEquals("{x.title}", parse("{x.title}"))
         assertNull(parse("{d.missing}"))
+    }
+
+    @Test
+    fun aValueThatCannotBeCastGivesNoTextRatherThanNull() {
+        assertNull(parse("{d.list}"))
+        assertEquals("id-", parse("id-{d.list}"))
     }
 }

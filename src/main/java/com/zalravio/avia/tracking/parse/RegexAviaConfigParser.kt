@@ -101,7 +101,7 @@ object RegexAviaConfigParser : AviaConfigParser() {
                 if (!it.contains(key)) {
                     output = output.replace(match.value, defaultValue ?: "", false)
                 } else {
-                    output = output.replace(match.value, "${cast(it[key] ?: "", dataType)}", false)
+                    output = output.replace(match.value, "${cast(it[key] ?: "", dataType) ?: ""}", false)
                 }
             }
         }
