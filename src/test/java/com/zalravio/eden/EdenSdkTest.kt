@@ -12,6 +12,7 @@ import com.zalravio.eden.networking.api.gateway.GatewayFactory
 import com.zalravio.eden.networking.api.gateway.authorization.GatewayAuthorization
 import com.zalravio.eden.storage.api.ItemsRepository
 import com.zalravio.eden.storage.api.model.EventItem
+import java.io.IOException
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
@@ -36,7 +37,7 @@ class EdenSdkTest {
         }
     }
 
-    private class Gateway(private val failure: Exception?) : EventGateway {
+    private class Gateway(private val failure: Exception?, private var failedSends: Int = Int.MAX_VALUE) : EventGateway {
         var url: String? = null
         var headers: Map<String, String> = emptyMap()
         var body = ""
@@ -44,7 +45,7 @@ class EdenSdkTest {
             this.url = url
             this.headers = headers
             this.body = body
-            failure?.let { throw it }
+            failure?.takeIf { failedSends-- > 0 }?.let { throw it }
         }
     }
 
@@ -54,7 +55,11 @@ class EdenSdkTest {
         override fun mainImmediate() = Dispatchers.Unconfined
     }
 
-    private fun send(gateway: Gateway, repository: Repository) {
+    private fun send(
+        gateway: Gateway,
+        repository: Repository,
+        events: List<Event> = listOf(TestEvent("a", "x"), TestEvent("b", "y"))
+    ) {
         val gatewayFactory = object : GatewayFactory(object : GatewayAuthorization {}) {
             override fun provideGateway() = gateway
             override fun onBaseUrlUpdate() {}
@@ -62,8 +67,8 @@ class EdenSdkTest {
         val networking = Networking({ "app" }, { "install" }, { "1.0" }, { "US" }, { "en" }, { "agent" }, gatewayFactory)
         val eden = EdenFactory.create(networking, repository, dispatchers, null)
         eden.configure(EdenConfiguration("https://events.example", listOf(EventPathSelector("$.events[*].secret"))))
-        eden.sendEvents(TestEvent("a", "x"), TestEvent("b", "y"))
-        assertTrue(repository.deleted.await(10, TimeUnit.SECONDS))
+        eden.sendEvents(*events.toTypedArray())
+        assertTrue(repository.deleted.await(20, TimeUnit.SECONDS))
         eden.destroy()
     }
 
@@ -85,5 +90,11 @@ class EdenSdkTest {
         val repository = Repository()
         send(Gateway(MalformedEventsBodyException()), repository)
         assertTrue(repository.items.isEmpty())
+    }
+
+    @Test
+    fun aBacklogOverOneBatchIsSentAgainAfterAFailedSend() {
+        val repository = Repository()
+        send(Gateway(IOException("offline"), failedSends = 1), repository, List(1001) { TestEvent("e$it", "s") })
     }
 }

@@ -54,7 +54,9 @@ internal class EventsSendQueue(
 
             val eventsBulkJson = preparePayload(eventsBulk)
 
-            performSendJob(eventsBulk, eventsBulkJson)
+            // A failed send is retried with the same batch every 10 seconds, within this run.
+            while (!performSendJob(eventsBulk, eventsBulkJson)) {
+            }
         }
     }
 
@@ -73,13 +75,14 @@ internal class EventsSendQueue(
         return serializerContext.filterJson(eventBulkJson, deletePaths)
     }
 
-    private suspend fun performSendJob(eventsBulk: List<EventItem>, eventsBulkJson: String) {
-        try {
+    private suspend fun performSendJob(eventsBulk: List<EventItem>, eventsBulkJson: String): Boolean {
+        return try {
             withContext(dispatchers.io()) {
                 eventsSender.sendEvents(eventsBulkJson)
             }
             // Deletes only after the send returns, so a failed send leaves the batch stored.
             itemsRepository.delete(eventsBulk)
+            true
         } catch (e: CancellationException) {
             throw e
         } catch (e: MalformedEventsBodyException) {
@@ -90,6 +93,7 @@ internal class EventsSendQueue(
             )
             // The body can never be accepted, so the batch is dropped rather than retried forever.
             itemsRepository.delete(eventsBulk)
+            true
         } catch (e: Exception) {
             val delay = 10000L
             logger?.logError(
@@ -97,10 +101,10 @@ internal class EventsSendQueue(
                 msg = "Error while sending events,scheduling job for resend after delay of $delay ms",
                 error = e
             )
-            // Waits 10 seconds, then reruns the whole job, rereading the repository, so events
-            // added meanwhile join the retry.
+            // Waits 10 seconds, then the caller resends the same batch; events added meanwhile
+            // are sent by the run that their own scheduleJob starts.
             delay(delay)
-            performJob(Unit)
+            false
         }
     }
 
