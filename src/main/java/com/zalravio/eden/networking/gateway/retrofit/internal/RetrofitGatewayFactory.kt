@@ -65,6 +65,9 @@ internal class RetrofitGatewayFactory(
             addInterceptor(authInterceptor)
         }.addInterceptor(HttpLoggingInterceptor { message ->
             logger?.logDebug(RetrofitEventGateway::class.java.simpleName, message)
-        }.also { it.level = HttpLoggingInterceptor.Level.BODY }).build()
+        }.also {
+            it.level = HttpLoggingInterceptor.Level.HEADERS
+            it.redactHeader("Authorization")
+        }).build()
     }
 }
