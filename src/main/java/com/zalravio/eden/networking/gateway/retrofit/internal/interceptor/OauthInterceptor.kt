@@ -14,7 +14,8 @@ internal class OauthInterceptor(private val authorization: OAuthAuthorization) :
         if (response.code != 401) {
             return response
         }
-        // The first 401 response is not closed before the retry.
+        // The first 401 response is closed before the retry.
+        response.close()
         authorization.refreshToken()
         // A second 401 is returned as is, so a request is retried at most once per call.
         return addAuthTokenAndProceed(chain)
