@@ -51,12 +51,12 @@ internal fun PosterRow(
         // An empty list yields an empty row. The list is immutable so Compose can treat the
         // parameter as stable.
         items(movies) {
-            // The description falls back to "Appears in: " plus the movie name, with the poster
-            // URL passed as the "first" argument. A failed load shows the shared error drawable.
+            // The description falls back to "Appears in: " plus the movie name, with the movie
+            // name passed as the "first" argument. A failed load shows the shared error drawable.
             ImageAsync(
                 url = it.posterUrl,
                 contentDescription =
-                    Text.of(R.string.player_call_sheet_poster_description, "first" to it.posterUrl)
+                    Text.of(R.string.player_call_sheet_poster_description, "first" to it.name)
                         .stringify("Appears in: " + it.name),
                 modifier =
                     Modifier
