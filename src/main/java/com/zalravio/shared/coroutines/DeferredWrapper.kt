@@ -5,7 +5,6 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.first
 
 class DeferredWrapper<T : Any>(private val deferred: Deferred<T?>, scope: CoroutineScope) {
 
@@ -19,9 +18,9 @@ class DeferredWrapper<T : Any>(private val deferred: Deferred<T?>, scope: Corout
 
     fun get(): T {
         return state.value ?: runBlocking {
-            // A null result from the deferred is never stored as a value, so this wait blocks the
-            // calling thread until a non-null value arrives.
-            checkNotNull(state.first { it != null })
+            // This wait blocks the calling thread until the deferred completes; a null result or a
+            // failure is thrown rather than waited on.
+            checkNotNull(deferred.await())
         }
     }
 }
