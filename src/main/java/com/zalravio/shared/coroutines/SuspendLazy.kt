@@ -4,21 +4,24 @@ import kotlinx.coroutines.sync.Mutex
 
 @Suppress("UNCHECKED_CAST")
 fun <T> suspendLazy(initializer: (suspend () -> T)): suspend () -> T {
-    var innerInitializer: (suspend () -> T)? = initializer
+    val state = object {
+        @Volatile
+        var innerInitializer: (suspend () -> T)? = initializer
+    }
     val mutex: Mutex = Mutex()
     var holder: Any? = Any()
 
     return {
         // Unlocked fast path: once the initializer is cleared, callers skip the mutex and read the
         // cached holder.
-        if (innerInitializer != null) {
+        if (state.innerInitializer != null) {
             mutex.lock()
             try {
                 // Re-checked under the lock so concurrent first callers run the initializer only
                 // once.
-                innerInitializer?.let {
+                state.innerInitializer?.let {
                     holder = it()
-                    innerInitializer = null
+                    state.innerInitializer = null
                 }
             } finally {
                 mutex.unlock()
