@@ -3,6 +3,7 @@ package tech.priralin.videogateway.common
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import tech.priralin.videogateway.common.bffMpx.BffMpxService
+import tech.priralin.videogateway.common.gateway.ErrorType
 import tech.priralin.videogateway.common.gateway.VTGException
 import tech.priralin.videogateway.common.megabeacon.data.PlayerProvidedBeaconData
 import tech.priralin.videogateway.common.service.RestServicesFactory
@@ -25,15 +26,13 @@ class GetBffMpxVideoContentItemUseCase internal constructor(private val bffMpxSe
         callback: (ContentItem) -> Unit,
         error: (VTGException) -> Unit
     ) {
-        // The error callback is never invoked; any failure is rethrown as IllegalStateException
-        // inside the launched coroutine.
+        // Every failure is passed to the error callback; one that is not a VTGException, such as
+        // a missing service URL or a failed BFF call, as a Mica fetch error.
         GlobalScope.launch(applicationDispatcher) {
             try {
                 callback(execute(request, tokenProvider))
             } catch (e: Exception) {
-                // Only the exception's string form is kept, so the original exception is not
-                // attached as the cause.
-                throw IllegalStateException(e.toString())
+                error(e as? VTGException ?: VTGException(ErrorType.VTG_MICA_FETCH_ERROR, e.toString()))
             }
         }
     }
