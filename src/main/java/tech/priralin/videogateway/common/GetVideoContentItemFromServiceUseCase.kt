@@ -4,6 +4,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import tech.priralin.videogateway.common.gateway.ErrorType
 import tech.priralin.videogateway.common.gateway.GatewayService
 import tech.priralin.videogateway.common.gateway.VTGException
 import tech.priralin.videogateway.common.megabeacon.data.PlayerProvidedBeaconData
@@ -24,15 +25,13 @@ class GetVideoContentItemFromServiceUseCase internal constructor(
         callback: (ContentItem) -> Unit,
         error: (VTGException) -> Unit
     ) {
-        // The error callback is never called; failures surface as IllegalStateException thrown
-        // from the coroutine.
+        // Every failure goes to the error callback; one that is not a VTGException, such as a
+        // failed gateway request, as a Mica fetch error.
         GlobalScope.launch(applicationDispatcher) {
             try {
                 callback(execute(request, tokenProvider))
             } catch (e: Exception) {
-                // Only the exception's string form is kept; the original exception is dropped as
-                // the cause.
-                throw IllegalStateException(e.toString())
+                error(e as? VTGException ?: VTGException(ErrorType.VTG_MICA_FETCH_ERROR, e.toString()))
             }
         }
     }
