@@ -65,10 +65,9 @@ class GetVideoContentItemUseCase : VideoContentItemProviding {
                     callback(this)
                 }
             } catch (exception: Exception) {
-                // Any failure, including a VTGException, is rethrown as IllegalStateException
-                // inside the launched coroutine, so the error callback is never called from here;
-                // the caller only ever hears back through callback on success.
-                throw IllegalStateException(exception.toString())
+                // Every failure is reported through the error callback; one that is not a
+                // VTGException, such as a failed config request, as a Mica fetch error.
+                error(exception as? VTGException ?: VTGException(ErrorType.VTG_MICA_FETCH_ERROR, exception.toString()))
             }
         }
     }
@@ -136,9 +135,8 @@ class GetVideoContentItemUseCase : VideoContentItemProviding {
                     callback(this)
                 }
             } catch (exception: Exception) {
-                // As above, a failure surfaces only as an IllegalStateException thrown in the
-                // coroutine, and the error callback is not invoked.
-                throw IllegalStateException(exception.toString())
+                // As above, every failure goes to the error callback.
+                error(exception as? VTGException ?: VTGException(ErrorType.VTG_MICA_FETCH_ERROR, exception.toString()))
             }
         }
     }
