@@ -9,8 +9,8 @@ class ContentController(
 ) : EventListener {
 
     override fun open(contentData: ContentSessionData, updateInterval: LongRange) {
-        // Chapter join state is set only when no ad pod is found for an empty range.
-        if (contentData.adPodFor(LongRange.EMPTY) == null) {
+        // Chapter join state is set only when no ad pod is found for the update interval.
+        if (contentData.adPodFor(updateInterval) == null) {
             chapterListener.open(contentData)
         }
     }
