@@ -25,8 +25,8 @@ class LegalTextView @JvmOverloads constructor(
     AccessibilityManager.TouchExplorationStateChangeListener {
 
     init {
-        // Applies the current screen reader state once at construction, before any listener is
-        // registered.
+        // Applies the current screen reader state at construction; it is read again on each
+        // attach.
         onScreenReaderStateChanged(isScreenReaderOn())
         ViewCompat.enableAccessibleClickableSpanSupport(this)
     }
@@ -41,6 +41,7 @@ class LegalTextView @JvmOverloads constructor(
             addAccessibilityStateChangeListener(this@LegalTextView)
             addTouchExplorationStateChangeListener(this@LegalTextView)
         }
+        onScreenReaderStateChanged(isScreenReaderOn())
     }
 
     override fun onDetachedFromWindow() {
