@@ -618,6 +618,7 @@ class Youbora(
         }
     }
 
+    @Synchronized
     fun startVideoPing(
         delay: Long = pingTime,
         interval: Long = pingTime,
@@ -639,22 +640,26 @@ class Youbora(
                         } else {
                             lastEntities = entities
                         }
-                        try {
-                            videoPing(
-                                bitrate = videoMetadata.bitrate,
-                                diffTime = getDiffTime(),
-                                playhead = videoMetadata.playhead, // ms
-                                adBufferDuration = videoMetadata.adBufferDuration,
-                                bufferDuration = videoMetadata.bufferDuration,
-                                adPauseDuration = videoMetadata.adPauseDuration,
-                                pauseDuration = videoMetadata.pauseDuration,
-                                entities = entities,
-                                params = hashMapOf(
-                                    Params.PLAY_RATE to videoMetadata.playRate,
-                                ),
-                            )
-                        } catch (e: Exception) {
-                            Loggers.w(e.message ?: "", e)
+                        synchronized(this@Youbora) {
+                            // A tick still running after this timer was cancelled sends nothing.
+                            if (videoPingTimer !== it) return
+                            try {
+                                videoPing(
+                                    bitrate = videoMetadata.bitrate,
+                                    diffTime = getDiffTime(),
+                                    playhead = videoMetadata.playhead, // ms
+                                    adBufferDuration = videoMetadata.adBufferDuration,
+                                    bufferDuration = videoMetadata.bufferDuration,
+                                    adPauseDuration = videoMetadata.adPauseDuration,
+                                    pauseDuration = videoMetadata.pauseDuration,
+                                    entities = entities,
+                                    params = hashMapOf(
+                                        Params.PLAY_RATE to videoMetadata.playRate,
+                                    ),
+                                )
+                            } catch (e: Exception) {
+                                Loggers.w(e.message ?: "", e)
+                            }
                         }
                     }
                 },
@@ -664,6 +669,7 @@ class Youbora(
         }
     }
 
+    @Synchronized
     fun stopVideoPing() {
         if (videoPingTimer == null) {
             // A fresh Exception is attached so the log shows the stack trace of the redundant
@@ -957,6 +963,7 @@ class Youbora(
         }
     }
 
+    @Synchronized
     private fun getDiffTime(): Long {
         val curTimeStamp = System.currentTimeMillis()
         // Before the first ping lastPingSentTime is -1, so the interval is measured from
