@@ -21,18 +21,20 @@ internal class EventsSendQueue(
      * Failures retry forever, every 10 seconds, until the send succeeds or the job is cancelled.
      */
     override suspend fun performJob(jobData: Unit) {
-        try {
-            eventsSender.sendEvents()
-        } catch (e: Exception) {
-            // Cancellation is rethrown so that cancelling the queue stops the retry loop instead
-            // of delaying again.
-            if (e is CancellationException) {
-                throw e
-            } else {
-                delay(ERROR_RETRY_TIME_MILLIS)
-                // Each retry is a nested call, so a long outage deepens the call chain by one per
-                // attempt.
-                performJob(jobData)
+        while (true) {
+            try {
+                eventsSender.sendEvents()
+                return
+            } catch (e: Exception) {
+                // Cancellation is rethrown so that cancelling the queue stops the retry loop
+                // instead of delaying again.
+                if (e is CancellationException) {
+                    throw e
+                } else {
+                    // Each retry is a turn of this loop, so a long outage does not deepen the
+                    // call chain.
+                    delay(ERROR_RETRY_TIME_MILLIS)
+                }
             }
         }
     }
