@@ -99,7 +99,7 @@ internal class EdenCoreFactory(
                     accessTokenInterceptor,
                     UserAgentInterceptor(WebSettings.getDefaultUserAgent(applicationContext))
                 ),
-                logLevel = HttpLogLevel.BODY
+                logLevel = HttpLogLevel.BASIC
             ),
             // The gateway posts the stored JSON text as it is.
             converterFactories = listOf(ScalarsConverterFactory.create())
