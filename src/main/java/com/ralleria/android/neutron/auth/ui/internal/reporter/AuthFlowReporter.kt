@@ -6,7 +6,6 @@ import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.eden.UiElement
 import com.quadafen.playplex.reporting.reports.MvpdSearchReport
 import com.quadafen.playplex.reporting.reports.PageViewReport
-import com.quadafen.playplex.reporting.reports.ViewAllMvpdsClickedReport
 
 internal class AuthFlowReporter @Inject constructor(
     private val tracker: Tracker,
@@ -14,9 +13,7 @@ internal class AuthFlowReporter @Inject constructor(
 ) {
 
     fun onNavigatingBack(mvpdProvider: Boolean) {
-        // Each exit reports twice: its own event first, then a navigation click for the page being
-        // left.
-        tracker.report(ViewAllMvpdsClickedReport())
+        // Back reports only the navigation click for the page being left.
         reportNavigationClicked("back", mvpdProvider)
     }
 
