@@ -52,7 +52,7 @@ fun PaladinToastMessageHost(
             enter = fadeIn(),
             exit = fadeOut()
         ) {
-            PaladinToast(toastData = it, modifier = modifier)
+            PaladinToast(toastData = it)
         }
     }
 }
