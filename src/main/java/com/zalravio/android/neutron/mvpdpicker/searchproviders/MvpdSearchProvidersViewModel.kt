@@ -238,8 +238,8 @@ abstract class MvpdSearchProvidersViewModel(
     }
 
     /**
-     * Only connection errors change the state. Other errors are just logged, and isLoading remains
-     * true.
+     * Every error replaces the state with the error state, which clears loading so the error
+     * dialog can offer a retry. Non-connection errors are also logged.
      */
     private fun handleError(e: AuthError) {
         when (e.networkErrorModel) {
@@ -249,7 +249,10 @@ abstract class MvpdSearchProvidersViewModel(
                 )
             }
 
-            else -> Timber.d("Error ${e.cause}")
+            else -> {
+                Timber.d("Error ${e.cause}")
+                updateState(isConnectionError = true)
+            }
         }
     }
 
