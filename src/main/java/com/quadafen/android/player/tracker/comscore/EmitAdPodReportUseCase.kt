@@ -5,8 +5,8 @@ import com.quadafen.android.player.events.data.event.AdPodEvent
 import com.quadafen.android.player.events.data.event.Event
 import com.quadafen.playplex.reporting.reports.player.comscore.PlayerComscoreReport
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.generateAdPodEndReport
-import unnamed.generateAdPodInterruptedReport
+import com.quadafen.android.player.tracker.comscore.mapper.generateAdPodEndReport
+import com.quadafen.android.player.tracker.comscore.mapper.generateAdPodInterruptedReport
 
 /**
  * Maps ad pod events to Comscore reports: only End and Interrupted emit, while Start, Resume and
