@@ -267,12 +267,11 @@ public final class FWProvider extends AbstractResourceProvider implements Resour
 		// mid- and post-roll calls so each pod index is unique.
 		if (inAdSlots != null && inAdSlots.size() != 0) {
 			boolean holiday = UVPAPI.getInstance().isAdHoliday(playerId);
-			for (ISlot o : inAdSlots) {
-				ISlot o2 = o;
-				if (o2 != null) {
+			for (ISlot slot : inAdSlots) {
+				if (slot != null) {
 				    // Slot start and duration in seconds are truncated to whole seconds, then
 				    // converted to millis: 12.7 s becomes 12000 ms.
-				    VideoAd ad = new VideoAd(podIndex, convertDoubleToLong(o2.getTimePosition()) * 1000, convertDoubleToLong(o2.getTotalDuration()) * 1000);
+				    VideoAd ad = new VideoAd(podIndex, convertDoubleToLong(slot.getTimePosition()) * 1000, convertDoubleToLong(slot.getTotalDuration()) * 1000);
 				    ad.setAdPodType(Util.getInternalMethodKeyTag(), inType);
 				    ad.setHoliday(Util.getInternalMethodKeyTag(), holiday);
 				    aList.add(ad);
