@@ -907,12 +907,10 @@ public final class FWProvider extends AbstractResourceProvider implements Resour
 	    // so both must agree for the pod's slots to be found.
 	    List<ISlot> slotList = this.adSlots.get(this.podType);
 	    if (slotList != null) {
-	        for (ISlot o : slotList) {	        	
-	            ISlot slot = (ISlot) o;
+	        for (ISlot slot : slotList) {	        	
 	            if (slot != null) {
 	            	List<IAdInstance> instanceList = slot.getAdInstances();
-		            for (IAdInstance o2 : instanceList) {
-		                IAdInstance instance = (IAdInstance) o2;
+		            for (IAdInstance instance : instanceList) {
 		                // Instances already played in this pod are skipped, so each call advances
 		                // to the next instance of the same slot.
 		                if (!this.playedAdList.contains(instance)) {
