@@ -85,8 +85,8 @@ public class MGID implements Serializable, Comparable<MGID> {
         if (this == o) {
             return true;
         } else if (o != null && this.getClass() == o.getClass()) {
-            MGID mgid1 = (MGID) o;
-            return this.mgid.equals(mgid1.mgid);
+            MGID other = (MGID) o;
+            return this.mgid.equals(other.mgid);
         } else {
             return false;
         }
