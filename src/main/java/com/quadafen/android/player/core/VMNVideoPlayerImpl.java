@@ -743,11 +743,10 @@ public class VMNVideoPlayerImpl implements VMNVideoPlayer {
     public void setView(final Optional<View> newView) {
         PLog.i(TAG, "Bound to view " + newView);
 
-        view.with(old -> ((View) old).removeOnLayoutChangeListener(layoutChangeListener));
+        view.with(old -> old.removeOnLayoutChangeListener(layoutChangeListener));
         newView.with(v -> {
-            View vvv = (View) v;
-            notifyCurrentInstrumentationSessionOfDisplayChanges(vvv, vvv.getWidth(), vvv.getHeight());
-            vvv.addOnLayoutChangeListener(layoutChangeListener);
+            notifyCurrentInstrumentationSessionOfDisplayChanges(v, v.getWidth(), v.getHeight());
+            v.addOnLayoutChangeListener(layoutChangeListener);
         });
 
         this.view = newView;
@@ -757,8 +756,7 @@ public class VMNVideoPlayerImpl implements VMNVideoPlayer {
         mainHandler.post(() -> {
             slatePresenter = newView.transform(errorSlatePresenterProvider::get);
             exceptionReference.notify(exceptionConsumer = e -> {
-                PlayerException exception = (PlayerException) e;
-                slatePresenter.with(p -> p.setErrorSlate(exception));
+                slatePresenter.with(p -> p.setErrorSlate(e));
             });
             updatePlaybackSurface();
             pluginManager.setView(newView);
@@ -767,8 +765,7 @@ public class VMNVideoPlayerImpl implements VMNVideoPlayer {
 
     private void checkAutoPlay() {
         contentPlayer.getContent().with(content -> {
-            VMNContentItem vmnContent = (VMNContentItem) content;
-            if (vmnContent.isLive()) {
+            if (content.isLive()) {
                 setPlayWhenReady(true);
             }
         });
