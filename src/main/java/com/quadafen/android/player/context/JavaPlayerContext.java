@@ -263,8 +263,7 @@ public abstract class JavaPlayerContext implements VMNPlayerContext {
         final SignallingReference streamExceptionSignal = new SignallingReference(null);
 
         return contentItem.streamContaining(PlayheadPosition.toTimePosition(initialPosition, contentItem))
-                .transform(s -> {
-            final Stream stream = (Stream) s;
+                .transform(stream -> {
             // Recorded before the clip is requested, so the signal can be found while it is being
             // built.
             streamExceptionSignalMap.put(stream, streamExceptionSignal);
