@@ -248,7 +248,7 @@ public class VMNContentItemImpl extends Extensible implements VMNContentItem {
 
     @Override
     public TimeInterval boundsFor(final Stream stream) {
-        final TimePosition streamTimePosition = (TimePosition) streamTimePositions.get(stream);
+        final TimePosition streamTimePosition = streamTimePositions.get(stream);
         if (streamTimePosition == null)
             throw new IllegalArgumentException(String.format("Clip %s not found in content item %s", stream.getId(), getMgid()));
         // A stream with no known duration is treated as effectively unbounded by adding
