@@ -86,14 +86,14 @@ public class InstrumentationService implements InstrumentationSessionFinder, Saf
                 milestoneReached(milestoneType, properties, InstrumentationService.this.timeSource.getJavaTime());
             }
 
-            public void milestoneReached(MilestoneType milestoneType, Properties properties, long j) {
+            public void milestoneReached(MilestoneType milestoneType, Properties properties, long when) {
                 Iterator it = subsessions.iterator();
                 while (it.hasNext()) {
                     InstrumentationAggregatorSession instrumentationAggregatorSession = (InstrumentationAggregatorSession) it.next();
                     // Merges the call's properties with the session's properties for every
                     // subsession. The setProperty and removeProperty methods change that same
                     // session object, so later milestones see the changes.
-                    instrumentationAggregatorSession.milestoneReached(milestoneType, new Properties(properties, sessionProperties), j);
+                    instrumentationAggregatorSession.milestoneReached(milestoneType, new Properties(properties, sessionProperties), when);
                 }
             }
 
