@@ -1,7 +1,5 @@
 package com.melvezo.pluto
 
-import com.quadafen.android.player.content.ContentItemSession
-
 /**
  * Use case impl
  *
@@ -11,4 +9,4 @@ import com.quadafen.android.player.content.ContentItemSession
 class UseCaseImpl(
     contentItem: PlutoContentItem,
     eventHandler: ContentEventHandler
-) : UseCase(contentItem as ContentItemSession, eventHandler)
+) : UseCase(contentItem, eventHandler)
