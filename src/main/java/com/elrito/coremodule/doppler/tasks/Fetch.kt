@@ -11,7 +11,6 @@ import com.elrito.coremodule.doppler.TestConfiguration
 import com.elrito.coremodule.doppler.TestProvider
 import com.elrito.doppler.common.models.Result
 import com.elrito.doppler.common.utils.isTimeout
-import com.elrito.doppler.networking.NetworkManagerError
 import com.elrito.doppler.networking.NetworkManagerInterface
 import com.elrito.logging.DopplerErrorType
 import com.elrito.logging.DopplerLoggerInterface
@@ -106,20 +105,18 @@ class Fetch(override val provider: TestProvider,
             }
             is Result.Failure -> {
                 logger.info("Failed finished resource URL Request")
-                // Assumes every failure from getWithResourceTimingAPI carries a
-                // NetworkManagerError; any other error type makes this cast throw.
-                val metrics = (networkResult.error as NetworkManagerError).metrics
+                val metrics = networkResult.error.metrics
                         ?: return Result.Failure(Error("noResourceTimingEntryFound"))
                 val resourceTimingEntryValue = ResourceTimingEntry.buildFrom(metrics)
                         ?: return Result.Failure(Error("unableToBuildResourceTimingEntry"))
                 // An error response with metrics but no response object is reported as
                 // unknownError rather than as a beacon.
-                val response = (networkResult.error as NetworkManagerError).response ?: return Result.Failure(Error("unknownError"))
+                val response = networkResult.error.response ?: return Result.Failure(Error("unknownError"))
                 val responseCode = response.responseCode.toString()
                 val popId = getPopId(response.responseHeaders)
                 // The error is kept as a success value so that failed requests with timing data
                 // still produce a beacon.
-                val testResult = TestResult(resourceTimingEntryValue, popId, networkResult.error as Error, responseCode)
+                val testResult = TestResult(resourceTimingEntryValue, popId, networkResult.error, responseCode)
                 Result.Success(testResult)
             }
         }
