@@ -26,16 +26,16 @@ class ThumbnailHandler(private val videoMetadataContainer: VideoMetadataContaine
             ?: return
 
         // A thumbnail event without data fails with IllegalArgumentException instead of emitting.
-        val avaiThumbnail: AviaThumbnail = requireNotNull(aviaEvent.data) as AviaThumbnail
+        val aviaThumbnail: AviaThumbnail = requireNotNull(aviaEvent.data) as AviaThumbnail
 
         val sessionData = videoMetadataContainer.data.sessionData
         val contentMetadata = videoMetadataContainer.data.contentData
 
-        val thumbnailContent = ThumbnailContent(avaiThumbnail.image)
-        val thumbnailPosition = ThumbnailPositionInMillis(avaiThumbnail.position)
+        val thumbnailContent = ThumbnailContent(aviaThumbnail.image)
+        val thumbnailPosition = ThumbnailPositionInMillis(aviaThumbnail.position)
         // toInt truncates fractional sizes, so a width of 160.9 becomes 160.
-        val thumbnailWidth = ThumbnailWidth(avaiThumbnail.width.toInt())
-        val thumbnailHeight = ThumbnailHeight(avaiThumbnail.height.toInt())
+        val thumbnailWidth = ThumbnailWidth(aviaThumbnail.width.toInt())
+        val thumbnailHeight = ThumbnailHeight(aviaThumbnail.height.toInt())
         val thumbnailData = ThumbnailData(
             content = thumbnailContent,
             position = thumbnailPosition,
