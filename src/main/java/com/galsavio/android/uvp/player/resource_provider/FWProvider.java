@@ -517,10 +517,10 @@ public final class FWProvider extends AbstractResourceProvider implements Resour
             if (UVPAPI.getInstance().isDebugMode()) {
                 AviaLog.d("IMA: pauseContent: " + pausePosition);
             }
-        } catch (UVPAPIException e1) {
-        	PlaybackManager.getInstance().setException(playerId, "Playback Error", e1.getMessage(), new ResourceProviderException("Playback Error", e1), 38);
+        } catch (UVPAPIException e) {
+        	PlaybackManager.getInstance().setException(playerId, "Playback Error", e.getMessage(), new ResourceProviderException("Playback Error", e), 38);
             if (UVPAPI.getInstance().isDebugMode()) {
-        		AviaLog.e("Exception (82): " + e1.getMessage());
+        		AviaLog.e("Exception (82): " + e.getMessage());
         	}
         }
     }
@@ -607,8 +607,8 @@ public final class FWProvider extends AbstractResourceProvider implements Resour
     public void onAdClicked() {
         try {
             UVPAPI.getInstance().pause(playerId, true);
-        } catch (Exception e2) {
-        	AviaLog.w("Unable to Pause Ad during Clickthrough: " + e2.getMessage());
+        } catch (Exception e) {
+        	AviaLog.w("Unable to Pause Ad during Clickthrough: " + e.getMessage());
         }
 
         List<String> pings = trackingPingMap.get(this.adConstants.EVENT_AD_CLICK());
