@@ -323,8 +323,7 @@ public final class FWProvider extends AbstractResourceProvider implements Resour
       final boolean hasAds = aList.size() > 0;
       this.contentVideoData.setAdList(Util.getInternalMethodKeyTag(), aList);
       UVPEvent event = new UVPEvent(this.playerId, 1, 38);
-      final boolean adsFlag = hasAds;
-      event.setData(Util.getInternalMethodKeyTag(), () -> adsFlag);
+      event.setData(Util.getInternalMethodKeyTag(), () -> hasAds);
       Util.sendEventNotification(event);
       UVPEvent event2 = new UVPEvent(this.playerId, 1, 15);
       final List<VideoAd> tmpAList = aList;
