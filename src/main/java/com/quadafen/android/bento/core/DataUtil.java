@@ -41,9 +41,9 @@ public class DataUtil {
         contentItemData.setAuthRequired(item.isAuthRequired());
         // Non-live seconds truncate toward zero: 12.7f gives 12, and a missing duration gives 0.
         contentItemData.setDurationSeconds(
-                item.isLive() ? 86400 : item.getExpectedDurationInSeconds().orElse(0f).longValue());
+                item.isLive() ? VideoVars.LIVE_EVENT_DURATION : item.getExpectedDurationInSeconds().orElse(0f).longValue());
         // Milliseconds round instead of truncating: 12.7f gives 12700, 0.0005f gives 1.
-        contentItemData.setDurationMilliSeconds(item.isLive() ? 86400: Math.round(item.getExpectedDurationInSeconds().orElse(0f) * 1000));
+        contentItemData.setDurationMilliSeconds(item.isLive() ? VideoVars.LIVE_EVENT_DURATION : Math.round(item.getExpectedDurationInSeconds().orElse(0f) * 1000));
         contentItemData.setPlaylistLength(item.getChaptersCount());
         contentItemData.setContentType(getContentType(item));
         contentItemData.setStreamType(getStreamType(item.getContentType()));
@@ -76,8 +76,8 @@ public class DataUtil {
         ClipData clipData = new ClipData();
         clipData.setMgid(chapter.getMgid().asString());
         clipData.setTitle(chapter.getTitle().orElseGet(() -> "VIDEO_TITLE_UNSET"));
-        clipData.setDurationSeconds(chapter.isLive() ? 86400 : chapter.getExpectedDurationInSeconds().orElse(0f).longValue());
-        clipData.setDurationMilliseconds(chapter.isLive() ? 86400 : Math.round(chapter.getExpectedDurationInSeconds().orElse(0f) * 1000));
+        clipData.setDurationSeconds(chapter.isLive() ? VideoVars.LIVE_EVENT_DURATION : chapter.getExpectedDurationInSeconds().orElse(0f).longValue());
+        clipData.setDurationMilliseconds(chapter.isLive() ? VideoVars.LIVE_EVENT_DURATION : Math.round(chapter.getExpectedDurationInSeconds().orElse(0f) * 1000));
         // The fallback builds ContentItemData only to read its mgid, and orElseGet keeps that work
         // from running when the chapter has its own owner.
         clipData.setOwner(chapter.getOwnerOrg().orElseGet(() -> getOwnerFromMgid(createContentItemData(contentItem))));
@@ -115,8 +115,8 @@ public class DataUtil {
         clipData.setMgid(chapterData.getMgid().asString());
         clipData.setTitle(chapterData.getTitle());
         // A missing duration counts as 0, as in the beacon call below.
-        clipData.setDurationSeconds(chapterData.isLive() ? 86400 : (chapterData.getExpectedDurationInSeconds() != null ? chapterData.getExpectedDurationInSeconds().longValue() : 0L));
-        clipData.setDurationMilliseconds(chapterData.isLive() ? 86400 : (chapterData.getExpectedDurationInSeconds() != null ? Math.round(chapterData.getExpectedDurationInSeconds() * 1000) : 0));
+        clipData.setDurationSeconds(chapterData.isLive() ? VideoVars.LIVE_EVENT_DURATION : (chapterData.getExpectedDurationInSeconds() != null ? chapterData.getExpectedDurationInSeconds().longValue() : 0L));
+        clipData.setDurationMilliseconds(chapterData.isLive() ? VideoVars.LIVE_EVENT_DURATION : (chapterData.getExpectedDurationInSeconds() != null ? Math.round(chapterData.getExpectedDurationInSeconds() * 1000) : 0));
         clipData.setOwner(chapterData.getOwnerOrg() != null ? chapterData.getOwnerOrg() : getOwnerFromMgid(createContentItemData(videoItemData)));
         clipData.setFranchise(chapterData.getFranchise());
         clipData.setSeasonN(chapterData.getSeasonN());
@@ -145,8 +145,8 @@ public class DataUtil {
      */
     private static void setContentDuration(ContentItemData contentItemData, VideoItemData videoItemData) {
         float durationInSeconds = videoItemData.getDurationInSeconds() != null ? videoItemData.getDurationInSeconds() : 0;
-        contentItemData.setDurationSeconds(videoItemData.isLive() ? 86400 : (long)durationInSeconds);
-        contentItemData.setDurationMilliSeconds(videoItemData.isLive() ? 86400 : Math.round(durationInSeconds * 1000));
+        contentItemData.setDurationSeconds(videoItemData.isLive() ? VideoVars.LIVE_EVENT_DURATION : (long)durationInSeconds);
+        contentItemData.setDurationMilliSeconds(videoItemData.isLive() ? VideoVars.LIVE_EVENT_DURATION : Math.round(durationInSeconds * 1000));
     }
 
     /**
