@@ -86,7 +86,7 @@ internal class UVPAPIWrapper(
      *     [ResourceConfigurationInterface]).
      */
     fun addResourcesToPlaylist(configuration: BaseResourceConfiguration) =
-        uvpApi.addResourcesToPlaylist(playerId, configuration as ResourceConfigurationInterface)
+        uvpApi.addResourcesToPlaylist(playerId, configuration)
 
     /**
      * API to play content from the above added resources.
