@@ -71,7 +71,7 @@ internal class LifecycleHandler @Inject constructor(
             contentData = contentData,
             position = timeHandler.getCurrentContentTime(),
             playerVersion = PlayerVersion(uvpApiWrapper.getVersion())
-        ).let { emitDistinct(collector, it as Event) }
+        ).let { emitDistinct(collector, it) }
     }
 
     override suspend fun onContentStart(
@@ -104,7 +104,7 @@ internal class LifecycleHandler @Inject constructor(
                 contentData = contentData,
                 position = timeHandler.getCurrentContentTime(),
                 isPlaying = event.data as? Boolean ?: false
-            ).let { emitDistinct(collector, it as Event) }
+            ).let { emitDistinct(collector, it) }
         }
     }
 
@@ -116,7 +116,7 @@ internal class LifecycleHandler @Inject constructor(
                 sessionData = plutoSession,
                 contentData = contentData,
                 position = timeHandler.getCurrentContentTime()
-            ).let { emitDistinct(collector, it as Event) }
+            ).let { emitDistinct(collector, it) }
         }
     }
 
@@ -132,7 +132,7 @@ internal class LifecycleHandler @Inject constructor(
                     contentData = contentData,
                     position = timeHandler.getCurrentContentTime(),
                 ).let {
-                    emitDistinct(collector, it as Event)
+                    emitDistinct(collector, it)
                 }
             }
 
@@ -155,7 +155,7 @@ internal class LifecycleHandler @Inject constructor(
                     contentData = contentData,
                     position = timeHandler.getCurrentContentTime(),
                 ).let {
-                    emitDistinct(collector, it as Event)
+                    emitDistinct(collector, it)
                 }
             }else{
                 LifecycleEvent.Foregrounded(
