@@ -38,9 +38,9 @@ class CastRemotePlayerReporter @Inject constructor(private val bentoController: 
         val matcher = MATCH_OWNER_PATTERN.matcher(mgid)
         var owner = OWNER_UNSET
         if (matcher.find()) {
-            val owner2 = matcher.group(2)
-            if (owner2 != null) {
-                val owners = owner2.split(".").toTypedArray()
+            val ownerField = matcher.group(2)
+            if (ownerField != null) {
+                val owners = ownerField.split(".").toTypedArray()
                 // split always returns at least one element, so the first part is used whenever
                 // the group is present.
                 if (owners.isNotEmpty()) {
