@@ -71,7 +71,7 @@ public class PlayerException extends RuntimeException {
         this.localizedMessage = localizedMessage;
         // A null error code falls back to GENERAL_ERROR, so code is never null in getMessage,
         // equals or hashCode.
-        this.code = (ErrorCode) Utils.withDefault(errorCode, ErrorCode.GENERAL_ERROR);
+        this.code = Utils.withDefault(errorCode, ErrorCode.GENERAL_ERROR);
         this.properties = new Properties(inherited);
         messages = new LinkedList<>();
     }
@@ -98,7 +98,7 @@ public class PlayerException extends RuntimeException {
 
     public PlayerException setLevel(Level level) {
         // A null level falls back to CRITICAL, which is also the initial value.
-        this.level = (Level) Utils.withDefault(level, Level.CRITICAL);
+        this.level = Utils.withDefault(level, Level.CRITICAL);
         return this;
     }
 
