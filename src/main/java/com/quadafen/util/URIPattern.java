@@ -57,7 +57,7 @@ public class URIPattern implements Serializable, Comparable<URIPattern> {
 
         // A token whose value is missing or null keeps its whole "{name}" text, so a later pass
         // can still see it.
-        return forString(replaceTokens(uri, (token, whole) -> (String) Utils.withDefault(encodeNonNull(properties.get(token)), whole)));
+        return forString(replaceTokens(uri, (token, whole) -> Utils.withDefault(encodeNonNull(properties.get(token)), whole)));
     }
 
     /**
