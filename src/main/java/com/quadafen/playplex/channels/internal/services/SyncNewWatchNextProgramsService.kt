@@ -29,7 +29,7 @@ class SyncNewWatchNextProgramsService : Hilt_SyncNewWatchNextProgramsService() {
             val name = ComponentName(context, SyncNewWatchNextProgramsService::class.java)
             // Job id 504 identifies this job, so scheduling again replaces the existing job with
             // that id.
-            val builder = JobInfo.Builder(504, name)
+            val builder = JobInfo.Builder(JobServiceConstants.SYNC_NEW_WATCH_NEXT_JOB_ID, name)
             builder.setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
             builder.setPeriodic(SYNC_FREQUENCY_INTERVAL)
             // Persisted jobs survive a device reboot; this needs the RECEIVE_BOOT_COMPLETED
