@@ -12,12 +12,12 @@ abstract class PersistentReportValueTrackingManager<T> constructor(
     /**
      * The value is stored in memory and also persisted under getKey(), so it outlives the process.
      */
-    override fun setLastReportValue(o: T) {
-        lastReportValue = getReportValueFrom(o)
+    override fun setLastReportValue(value: T) {
+        lastReportValue = getReportValueFrom(value)
         sharedPreferences.edit().putString(getKey(), lastReportValue).apply()
     }
 
-    abstract fun getReportValueFrom(o: T): String
+    abstract fun getReportValueFrom(value: T): String
 
     override fun getLastReportValue(): String {
         // A blank cached value counts as unset, so storing an empty string makes the next read
