@@ -118,10 +118,10 @@ sealed class NetworkErrorModel(
             @JvmField
             public val CREATOR = object : Parcelable.Creator<ServerResponse> {
                 // Reads the int before delegating to the nested CREATOR, mirroring writeToParcel.
-                override fun createFromParcel(tp: Parcel): ServerResponse {
+                override fun createFromParcel(parcel: Parcel): ServerResponse {
                     return ServerResponse(
-                        tp.readInt(),
-                        AuthSuiteBackendError.CREATOR.createFromParcel(tp)
+                        parcel.readInt(),
+                        AuthSuiteBackendError.CREATOR.createFromParcel(parcel)
                     )
                 }
 
