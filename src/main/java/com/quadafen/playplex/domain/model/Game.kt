@@ -80,30 +80,30 @@ data class Game(
         val CREATOR: Parcelable.Creator<Game> = object : Parcelable.Creator<Game> {
             // Strings are force-unwrapped because writeToParcel never writes a null string for
             // these non-null fields.
-            override fun createFromParcel(p: Parcel): Game = Game(
-                p.readString()!!,
-                p.readString()!!,
+            override fun createFromParcel(parcel: Parcel): Game = Game(
+                parcel.readString()!!,
+                parcel.readString()!!,
                 mutableListOf<Image>().apply {
                     // Reads exactly the count written before the images; an empty list writes 0
                     // and reads back empty.
-                    repeat(p.readInt()) { add(Image.CREATOR.createFromParcel(p)) }
+                    repeat(parcel.readInt()) { add(Image.CREATOR.createFromParcel(parcel)) }
                 },
-                p.readString()!!,
-                p.readInt() != 0,
-                p.readString()!!,
-                p.readString()!!,
-                p.readString()!!,
-                p.readString()!!,
-                ContentRating.CREATOR.createFromParcel(p),
-                EntityType.valueOf(p.readString()!!),
-                ParentEntity.CREATOR.createFromParcel(p),
-                when (p.readInt() == 0){
+                parcel.readString()!!,
+                parcel.readInt() != 0,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                ContentRating.CREATOR.createFromParcel(parcel),
+                EntityType.valueOf(parcel.readString()!!),
+                ParentEntity.CREATOR.createFromParcel(parcel),
+                when (parcel.readInt() == 0){
                     true -> null
-                    false -> ItemDescription.CREATOR.createFromParcel(p)
+                    false -> ItemDescription.CREATOR.createFromParcel(parcel)
                 },
-                when (p.readInt() == 0){
+                when (parcel.readInt() == 0){
                     true -> null
-                    false -> Promo.CREATOR.createFromParcel(p)
+                    false -> Promo.CREATOR.createFromParcel(parcel)
                 }
             )
 
