@@ -29,8 +29,7 @@ internal class VideoMetadataCreator @Inject constructor(
 ) {
 
     fun create(item: CastItem): MediaInfo {
-        val mediaInfo = buildMediaInfo(item)
-        return mediaInfo
+        return buildMediaInfo(item)
     }
 
     /**
