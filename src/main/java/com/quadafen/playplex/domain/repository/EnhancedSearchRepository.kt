@@ -14,8 +14,7 @@ class EnhancedSearchRepository @Inject constructor(
      * Returns the remote source's result as it is.
      */
     suspend fun addSearchAndSelectedItem(endpoint: String, mgid: String): Mgid {
-        val result = remoteDataSource.addSearchAndSelectedItem(endpoint, mgid)
-        return result
+        return remoteDataSource.addSearchAndSelectedItem(endpoint, mgid)
     }
 
 }
