@@ -17,9 +17,9 @@ data class TemplateZoneConfiguration(
             dest.writeInt(templateZones.size)
             // Each entry is written as its key followed by its value, in the map's iteration
             // order.
-            templateZones.forEach { (data1, data2) ->
-                dest.writeString(data1)
-                dest.writeString(data2)
+            templateZones.forEach { (key, value) ->
+                dest.writeString(key)
+                dest.writeString(value)
             }
         }
     }
