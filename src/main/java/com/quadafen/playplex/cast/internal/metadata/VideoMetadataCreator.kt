@@ -99,8 +99,7 @@ internal class VideoMetadataCreator @Inject constructor(
                 //Here is where we put the save position to resume
 
                 putString("SEGMENT", launchSegment)
-                val launchTimeCode = launchRelativeTimeCode
-                putString("RELATIVE_TIME_CODE", launchTimeCode)
+                putString("RELATIVE_TIME_CODE", launchRelativeTimeCode)
 
                 // Items in the queue after the first one will be set to buffering even before
                 // they're loaded because the SDK loads media data while the current video is
