@@ -19,8 +19,7 @@ data class Episodes(
      * ordering.
      */
     val seasonList: List<Season> by lazy {
-        val seasonList: ArrayList<Season> = ArrayList<Season>(seasonEpisodeMap.keys)
-        seasonList
+        ArrayList<Season>(seasonEpisodeMap.keys)
     }
 
     private val seasonEpisodeMap: Map<Season, List<Episode>> by lazy {
