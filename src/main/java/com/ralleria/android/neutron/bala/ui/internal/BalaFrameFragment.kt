@@ -128,10 +128,10 @@ class BalaFrameFragment : Hilt_BalaFrameFragment() {
 
         override fun onPreparePanel(featureId: Int, view: View?, menu: Menu) = local.onPreparePanel(featureId, view, menu)
 
-        override fun dispatchTouchEvent(p0: MotionEvent?): Boolean {
+        override fun dispatchTouchEvent(event: MotionEvent?): Boolean {
             // The touch is dispatched to the activity first, so the user's tap takes effect, and
             // then conditions are accepted; the original result is returned unchanged.
-            val result = local.dispatchTouchEvent(p0)
+            val result = local.dispatchTouchEvent(event)
             balaAcceptViewModel.acceptConditions()
             return result
         }
