@@ -11,7 +11,7 @@ import com.quadafen.util.mapErrorResult
 import com.quadafen.util.toOperationError
 import com.quadafen.util.toOperationSuccess
 import io.reactivex.Single
-import com.ralleria.android.auth.api.AuthSuiteOperations as AuthSuiteOperations1
+import com.ralleria.android.auth.api.AuthSuiteOperations as RxAuthSuiteOperations
 
 /**
  * Drops all content access, then rechecks auth so callers get the resulting state; offers an Rx
@@ -19,7 +19,7 @@ import com.ralleria.android.auth.api.AuthSuiteOperations as AuthSuiteOperations1
  */
 class DropContentAccessUseCase(
     private val coroutineAuthSuiteOperations: AuthSuiteOperations,
-    private val authSuiteOperations: AuthSuiteOperations1,
+    private val authSuiteOperations: RxAuthSuiteOperations,
     private val authCheckUseCase: AuthCheckUseCase,
     private val authSuiteErrorMapper: AuthSuiteErrorMapper
 ) {
