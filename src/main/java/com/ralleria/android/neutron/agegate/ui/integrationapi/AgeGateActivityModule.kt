@@ -1,6 +1,5 @@
 package com.ralleria.android.neutron.agegate.ui.integrationapi
 
-import androidx.activity.ComponentActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelLazy
@@ -63,16 +62,13 @@ class AgeGateActivityModule {
     fun provideAgeGateVieModelEventsProvider(
         fragmentActivity: FragmentActivity
     ): ExternalViewModelProvider<AgeGateEventsViewModel> = ExternalViewModelProvider {
-        // The cast fails with ClassCastException if the injected activity is not a
-        // ComponentActivity; it gives access to the view model store and creation extras.
-        val activity = fragmentActivity as ComponentActivity
         // Resolved lazily on each provider call, against the activity's store, so every caller in
         // this activity shares one AgeGateEventsViewModelImpl instance.
         ViewModelLazy(
             AgeGateEventsViewModelImpl::class,
-            { activity.viewModelStore },
-            { activity.defaultViewModelProviderFactory },
-            { activity.defaultViewModelCreationExtras }
+            { fragmentActivity.viewModelStore },
+            { fragmentActivity.defaultViewModelProviderFactory },
+            { fragmentActivity.defaultViewModelCreationExtras }
         ).value as AgeGateEventsViewModel
     }
 }
