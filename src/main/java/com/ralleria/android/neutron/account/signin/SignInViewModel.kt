@@ -27,15 +27,14 @@ abstract class SignInViewModel(
 ) : ViewModel() {
     open val disposables = CompositeDisposable()
     /**
-     * Runs subclass success and error hooks as each sign-in state arrives; the data and error
-     * payloads are cast, so they must be an AuthCheckInfo and a GenericError.
+     * Runs subclass success and error hooks as each sign-in state arrives.
      */
     val userSignInState = SideEffectLiveData<OperationState<AuthCheckInfo, GenericError>>(OperationState.Idle) { state ->
         state.doOnSuccess {
-            onUserSignInSuccess(it.data as AuthCheckInfo)
+            onUserSignInSuccess(it.data)
         }
         state.doOnError {
-            onUserSignInError(it.errorData as GenericError)
+            onUserSignInError(it.errorData)
         }
     }
     protected val resendEmailState = SideEffectLiveData<OperationState<Unit, GenericError>>(OperationState.Idle) { state ->
