@@ -69,6 +69,6 @@ class AgeGateActivityModule {
             { fragmentActivity.viewModelStore },
             { fragmentActivity.defaultViewModelProviderFactory },
             { fragmentActivity.defaultViewModelCreationExtras }
-        ).value as AgeGateEventsViewModel
+        ).value
     }
 }
