@@ -130,8 +130,8 @@ data class BrandModuleStrategy(
     fun toViewType(): Int {
         // Ordinals must stay below 16, or they would collide with the meta and logo bits and
         // decode to a different definition.
-        return sizeDefinition.ordinal.updateFlag(16, displayMeta)
-            .updateFlag(32, showBrandLogo)
+        return sizeDefinition.ordinal.updateFlag(FLAG_DISPLAY_METADATA, displayMeta)
+            .updateFlag(FLAG_DISPLAY_LOGO, showBrandLogo)
     }
 
     companion object {
@@ -148,8 +148,8 @@ data class BrandModuleStrategy(
          */
         fun createBrandModuleSizeFromViewType(viewType: Int): BrandModuleSize {
             // 16 marks display meta, 32 marks brand logo
-            val displayMeta = viewType.hasFlag(16)
-            val displayLogo = viewType.hasFlag(32)
+            val displayMeta = viewType.hasFlag(FLAG_DISPLAY_METADATA)
+            val displayLogo = viewType.hasFlag(FLAG_DISPLAY_LOGO)
             val sizeDefinitionOrdinal = extractSizeDefinitionOrdinal(viewType)
             val sizeDefinition =
                 BrandModuleSizeDefinition.fromOrdinal(sizeDefinitionOrdinal)
@@ -193,7 +193,7 @@ data class BrandModuleStrategy(
         private fun extractSizeDefinitionOrdinal(viewType: Int): Int {
             // Clears both flag bits so only the ordinal is left; e.g. 3 | 16 | 32 = 51 decodes
             // back to ordinal 3.
-            return viewType.minusFlag(16).minusFlag(32)
+            return viewType.minusFlag(FLAG_DISPLAY_METADATA).minusFlag(FLAG_DISPLAY_LOGO)
         }
     }
 }
