@@ -34,13 +34,13 @@ public class GlideRequest extends RequestBuilder {
      * a clone of a GlideRequest is still a GlideRequest.
      */
     @Override
-    public GlideRequest sizeMultiplier(float v) {
-        return (GlideRequest) super.sizeMultiplier(v);
+    public GlideRequest sizeMultiplier(float sizeMultiplier) {
+        return (GlideRequest) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
-    public GlideRequest useAnimationPool(boolean b) {
-        return (GlideRequest) super.useAnimationPool(b);
+    public GlideRequest useAnimationPool(boolean flag) {
+        return (GlideRequest) super.useAnimationPool(flag);
     }
 
     @Override
@@ -69,8 +69,8 @@ public class GlideRequest extends RequestBuilder {
     }
 
     @Override
-    public GlideRequest skipMemoryCache(boolean b) {
-        return (GlideRequest) super.skipMemoryCache(b);
+    public GlideRequest skipMemoryCache(boolean skip) {
+        return (GlideRequest) super.skipMemoryCache(skip);
     }
 
     /**
@@ -78,8 +78,8 @@ public class GlideRequest extends RequestBuilder {
      * pixels.
      */
     @Override
-    public GlideRequest override(int i, int i1) {
-        return (GlideRequest) super.override(i, i1);
+    public GlideRequest override(int width, int height) {
+        return (GlideRequest) super.override(width, height);
     }
 
     @Override
@@ -88,8 +88,8 @@ public class GlideRequest extends RequestBuilder {
     }
 
     @Override
-    public GlideRequest set(Option option, Object o) {
-        return (GlideRequest) super.set(option, o);
+    public GlideRequest set(Option option, Object value) {
+        return (GlideRequest) super.set(option, value);
     }
 
     @Override
@@ -167,8 +167,8 @@ public class GlideRequest extends RequestBuilder {
      * be chained after it.
      */
     @Override
-    public GlideRequest load(Object o) {
-        return (GlideRequest) super.load(o);
+    public GlideRequest load(Object model) {
+        return (GlideRequest) super.load(model);
     }
 
     @Override
