@@ -6,5 +6,5 @@ public interface DialogEventBusEmitter {
     /**
      * The emitter side of the shared dialog event bus; it takes a String alongside each event.
      */
-    void sendEvent(String str, DialogEvent dialogEvent);
+    void sendEvent(String tag, DialogEvent dialogEvent);
 }

@@ -13,8 +13,8 @@ object DialogEventBusImpl : DialogEventBus, DialogEventBusEmitter {
 
     private val events = PublishSubject.create<Pair<String, DialogEvent>>()
 
-    override fun sendEvent(str: String, dialogEvent: DialogEvent) {
-        events.onNext(str to dialogEvent)
+    override fun sendEvent(tag: String, dialogEvent: DialogEvent) {
+        events.onNext(tag to dialogEvent)
     }
 
     override fun getEvents(tag: String, key: String): Observable<*> =
