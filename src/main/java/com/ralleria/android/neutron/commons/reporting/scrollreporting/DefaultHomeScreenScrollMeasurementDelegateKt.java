@@ -19,8 +19,8 @@ public abstract class DefaultHomeScreenScrollMeasurementDelegateKt {
         // which leaves the set empty.
         int smallestDisplayedIndex = smallestIndex != null ? smallestIndex.intValue() : 0;
         if (visibleModuleIndex < smallestDisplayedIndex) {
-            Iterable indices = (Iterable) displayedIndices;
-            Collection shiftedIndices = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10)));
+            Iterable indices = displayedIndices;
+            Collection shiftedIndices = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
             Iterator iterator = indices.iterator();
 
             // every displayed index moves one position up
@@ -29,11 +29,11 @@ public abstract class DefaultHomeScreenScrollMeasurementDelegateKt {
                 shiftedIndices.add(index - 1);
             }
 
-            return CollectionsKt.toSet((Iterable) shiftedIndices);
+            return CollectionsKt.toSet(shiftedIndices);
         } else {
             // If the visible index is already displayed, the largest index is dropped, e.g.
             // {2,3,4} with 3 gives {2,3}; otherwise the set is kept.
-            return CollectionsKt.toSet((Iterable) (displayedIndices.contains(visibleModuleIndex) ? minusMax(displayedIndices) : displayedIndices));
+            return CollectionsKt.toSet(displayedIndices.contains(visibleModuleIndex) ? minusMax(displayedIndices) : displayedIndices);
         }
     }
 
