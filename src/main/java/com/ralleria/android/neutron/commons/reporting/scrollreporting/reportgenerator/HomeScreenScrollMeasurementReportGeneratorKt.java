@@ -5,7 +5,6 @@ import com.quadafen.playplex.domain.model.TemplateType;
 import com.quadafen.playplex.reporting.reports.ModuleReport;
 import com.quadafen.playplex.reporting.reports.ModuleReportParameter;
 
-import java.util.Collection;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -34,6 +33,6 @@ public abstract class HomeScreenScrollMeasurementReportGeneratorKt {
         String mgidForTracking = module.getMgidForTracking();
         ModuleReportParameter parameters = createModuleProperties(module);
         // No visible items are reported as null instead of an empty list.
-        return new ModuleReport(carouselType, provider, displayTitle, dataSource, mgidForTracking, moduleIndex, parameters, !((Collection) visibleItemsIndices).isEmpty() ? visibleItemsIndices : null);
+        return new ModuleReport(carouselType, provider, displayTitle, dataSource, mgidForTracking, moduleIndex, parameters, !visibleItemsIndices.isEmpty() ? visibleItemsIndices : null);
     }
 }
