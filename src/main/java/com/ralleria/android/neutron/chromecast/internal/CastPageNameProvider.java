@@ -27,10 +27,10 @@ public final class CastPageNameProvider implements CastConstantProvider {
    * Never returns null: a null page, or a page without a reporting label, gives the empty string.
    */
   public final String provideReportingValue() {
-    CastConstantProvider.Page it = this.getPageName();
+    CastConstantProvider.Page page = this.getPageName();
     String result;
-    if (it != null) {
-      String reportingValue = this.asReportingValue(it);
+    if (page != null) {
+      String reportingValue = this.asReportingValue(page);
       if (reportingValue != null) {
         result = reportingValue;
         return result;
