@@ -32,7 +32,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@SuppressLint("CustomSplashScreen", "XAN-279")
+@SuppressLint("CustomSplashScreen")
 class SplashActivity :
     Hilt_SplashActivity(),
     FlavorUiConfigurable,
