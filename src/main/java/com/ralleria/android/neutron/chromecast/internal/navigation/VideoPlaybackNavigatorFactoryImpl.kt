@@ -1,6 +1,5 @@
 package com.ralleria.android.neutron.chromecast.internal.navigation
 
-import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponent
@@ -41,17 +40,17 @@ class VideoPlaybackNavigatorFactoryImpl @Inject constructor(
     override fun create(activity: FragmentActivity): VideoPlaybackNavigator {
         return VideoPlaybackNavigatorImpl(
             remotePlayerNavigator,
-            videoNavigatorFactory.create(activity as Activity),
+            videoNavigatorFactory.create(activity),
             videoItemCreator,
             authUiNavigatorFactory.create(activity),
             playabilityProvider,
             entryLocationTracker,
             entryLocationForLockedVideoUseCase,
             parentGateConfig,
-            parentGateNavigatorFactory.create(AndroidUiComponent.Factory.create(activity as Activity)),
+            parentGateNavigatorFactory.create(AndroidUiComponent.Factory.create(activity)),
             navIdParamUpdater,
             parentalPinFlowControllerFactory.create(activity::class.simpleName.toString(), activity.supportFragmentManager),
-            AndroidUiComponent.Factory.create(activity as Activity),
+            AndroidUiComponent.Factory.create(activity),
             activity.lifecycle,
         )
     }
