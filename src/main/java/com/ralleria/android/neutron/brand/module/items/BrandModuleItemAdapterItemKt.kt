@@ -11,7 +11,7 @@ import com.ralleria.android.neutron.main.reporting.PositionInfo
 
 @BindingAdapter("android:onClickIndexed")
 fun View.onClickIndexedAdapter(onClick: BindingConsumer<PositionInfo>?) {
-    val function = onClick?.let {
+    val clickListener = onClick?.let {
         View.OnClickListener { v ->
             // Position of this item in its own list and, for nested lists, of that list in the outer one
             val rv = findParentRecyclerView(this)
@@ -37,7 +37,7 @@ fun View.onClickIndexedAdapter(onClick: BindingConsumer<PositionInfo>?) {
     }
 
     // A null onClick sets a null listener, removing any earlier click handler.
-    setOnClickListener(function)
+    setOnClickListener(clickListener)
 }
 
 // Walks up the view hierarchy to the nearest enclosing RecyclerView
