@@ -60,7 +60,7 @@ class DeeplinkInitializer @Inject constructor(
     private suspend fun getContent(contentMgid: String?): UniversalItem? {
         return contentMgid?.let {
             try {
-                getSingleContentUseCase.execute(contentMgid) as UniversalItem?
+                getSingleContentUseCase.execute(contentMgid)
             } catch (t: Throwable) {
                 null
             }
