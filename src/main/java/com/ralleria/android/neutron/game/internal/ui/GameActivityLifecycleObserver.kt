@@ -1,6 +1,5 @@
 package com.ralleria.android.neutron.game.internal.ui
 
-import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -23,7 +22,7 @@ class GameActivityLifecycleObserver @Inject constructor(
      * The cast fails unless the injected activity is a GameActivity.
      */
     private val gameActivity = activity as GameActivity
-    private val gameScreenConfig = (activity as Activity).fromSavedStateBundle<GameScreenConfig>()
+    private val gameScreenConfig = activity.fromSavedStateBundle<GameScreenConfig>()
 
     /**
      * Registers itself at construction, so creating the observer is enough to attach it.
