@@ -293,9 +293,9 @@ class BrazeTracker @Inject internal constructor(
     }
 
     override fun report(report: EditorialCardClickedReport) {
-        // The editorial card's entity title is sent as All_Brands_EC. The local name says episode
-        // title, yet whatever entity the card points at is what gets recorded.
-        val episodeTitleData = mapOf("All_Brands_EC" to report.entityTitle)
-        brazeWrapper.logCustomEvent("EC_Visit", episodeTitleData)
+        // The editorial card's entity title is sent as All_Brands_EC, whatever entity the card
+        // points at.
+        val entityTitleData = mapOf("All_Brands_EC" to report.entityTitle)
+        brazeWrapper.logCustomEvent("EC_Visit", entityTitleData)
     }
 }
