@@ -249,10 +249,9 @@ class BrazeTracker @Inject internal constructor(
     }
 
     override fun report(report: PlutoCardClickedReport) {
-        // The Pluto card's entity title goes under PlutoTV_Watch on the PlutoTV_View event. The
-        // local name says series title, but any card entity title ends up here.
-        val seriesTitleData = mapOf("PlutoTV_Watch" to report.entityTitle)
-        brazeWrapper.logCustomEvent("PlutoTV_View", seriesTitleData)
+        // The Pluto card's entity title goes under PlutoTV_Watch on the PlutoTV_View event.
+        val entityTitleData = mapOf("PlutoTV_Watch" to report.entityTitle)
+        brazeWrapper.logCustomEvent("PlutoTV_View", entityTitleData)
     }
 
     override fun report(report: PlayerBrazeReport) {
