@@ -31,16 +31,16 @@ class LinearStrokeGradientDrawable(
         // between them gets painted.
         fillType = Path.FillType.EVEN_ODD
     }
-    private val outRect = RectF()
     private val innerRect = RectF()
+    private val outRect = RectF()
 
     override fun onBoundsChange(bounds: Rect) {
         super.onBoundsChange(bounds)
         path.reset()
 
-        // Despite its name, this is the rectangle inset by borderWidth on each side. For bounds
+        // This is the rectangle inset by borderWidth on each side. For bounds
         // 0..100 and borderWidth 4 it spans 4..96, which makes a 4px ring.
-        outRect.set(
+        innerRect.set(
             (bounds.left + borderWidth),
             (bounds.top + borderWidth),
             (bounds.right - borderWidth),
@@ -49,21 +49,21 @@ class LinearStrokeGradientDrawable(
 
         // Both rectangles use the same corner radius, so the band is slightly thinner where it
         // curves than along the straight edges.
-        path.addRoundRect(outRect, borderRadius, borderRadius, Path.Direction.CW)
+        path.addRoundRect(innerRect, borderRadius, borderRadius, Path.Direction.CW)
 
         // This rectangle is the full, uninset bounds, so it is the outer edge of the ring.
-        innerRect.set(
+        outRect.set(
             bounds.left.toFloat(),
             bounds.top.toFloat(),
             bounds.right.toFloat(),
             bounds.bottom.toFloat()
         )
 
-        path.addRoundRect(innerRect, borderRadius, borderRadius, Path.Direction.CW)
+        path.addRoundRect(outRect, borderRadius, borderRadius, Path.Direction.CW)
     }
 
     override fun draw(canvas: Canvas) {
-        // A new shader is made on every draw from the current outRect, so it always follows the
+        // A new shader is made on every draw from the current innerRect, so it always follows the
         // latest bounds. The gradient runs from the inset rectangle's edges, and MIRROR fills the
         // border band outside those edges.
         paint.shader = getLinearGradientForDirection(direction, Shader.TileMode.MIRROR)
@@ -95,73 +95,73 @@ class LinearStrokeGradientDrawable(
             // TL_BR goes from its top-left corner to its bottom-right, and LEFT_RIGHT runs
             // horizontally along its top edge.
             GradientDrawable.Orientation.TOP_BOTTOM -> LinearGradient(
-                outRect.left,
-                outRect.top,
-                outRect.left,
-                outRect.bottom,
+                innerRect.left,
+                innerRect.top,
+                innerRect.left,
+                innerRect.bottom,
                 startColor,
                 endColor,
                 tileMode
             )
             GradientDrawable.Orientation.TR_BL -> LinearGradient(
-                outRect.right,
-                outRect.top,
-                outRect.left,
-                outRect.bottom,
+                innerRect.right,
+                innerRect.top,
+                innerRect.left,
+                innerRect.bottom,
                 startColor,
                 endColor,
                 tileMode
             )
             GradientDrawable.Orientation.RIGHT_LEFT -> LinearGradient(
-                outRect.right,
-                outRect.top,
-                outRect.left,
-                outRect.top,
+                innerRect.right,
+                innerRect.top,
+                innerRect.left,
+                innerRect.top,
                 startColor,
                 endColor,
                 tileMode
             )
             GradientDrawable.Orientation.BR_TL -> LinearGradient(
-                outRect.right,
-                outRect.bottom,
-                outRect.left,
-                outRect.top,
+                innerRect.right,
+                innerRect.bottom,
+                innerRect.left,
+                innerRect.top,
                 startColor,
                 endColor,
                 tileMode
             )
             GradientDrawable.Orientation.BOTTOM_TOP -> LinearGradient(
-                outRect.left,
-                outRect.bottom,
-                outRect.left,
-                outRect.top,
+                innerRect.left,
+                innerRect.bottom,
+                innerRect.left,
+                innerRect.top,
                 startColor,
                 endColor,
                 tileMode
             )
             GradientDrawable.Orientation.BL_TR -> LinearGradient(
-                outRect.left,
-                outRect.bottom,
-                outRect.right,
-                outRect.top,
+                innerRect.left,
+                innerRect.bottom,
+                innerRect.right,
+                innerRect.top,
                 startColor,
                 endColor,
                 tileMode
             )
             GradientDrawable.Orientation.LEFT_RIGHT -> LinearGradient(
-                outRect.left,
-                outRect.top,
-                outRect.right,
-                outRect.top,
+                innerRect.left,
+                innerRect.top,
+                innerRect.right,
+                innerRect.top,
                 startColor,
                 endColor,
                 tileMode
             )
             GradientDrawable.Orientation.TL_BR -> LinearGradient(
-                outRect.left,
-                outRect.top,
-                outRect.right,
-                outRect.bottom,
+                innerRect.left,
+                innerRect.top,
+                innerRect.right,
+                innerRect.bottom,
                 startColor,
                 endColor,
                 tileMode
