@@ -13,7 +13,7 @@ class EdenPageConfig(val viewPath: String) : Parcelable {
     /**
      * Writes the single field that createFromParcel reads back.
      */
-    override fun writeToParcel(dest: Parcel, p1: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(viewPath)
     }
 
