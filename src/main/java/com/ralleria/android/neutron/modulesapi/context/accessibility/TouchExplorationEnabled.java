@@ -20,7 +20,7 @@ public abstract class TouchExplorationEnabled {
         return value ? 1 : 0;
     }
 
-    public static final boolean equals_impl0(boolean p1, boolean p2) {
-        return p1 == p2;
+    public static final boolean equals_impl0(boolean first, boolean second) {
+        return first == second;
     }
 }
