@@ -776,7 +776,7 @@ class MobilePlayerActivity :
         }
 
         // Only clears the local reference; the binding itself is released in stopWatchdogService.
-        override fun onServiceDisconnected(arg0: ComponentName) {
+        override fun onServiceDisconnected(className: ComponentName) {
             releasePlayerWatchdogServiceReference()
         }
     }
