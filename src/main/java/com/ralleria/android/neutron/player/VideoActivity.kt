@@ -516,7 +516,7 @@ class VideoActivity : Hilt_VideoActivity() {
 
         // Only called when the service connection is lost unexpectedly, not on unbindService.
         // Clearing the reference keeps a dead service from being used.
-        override fun onServiceDisconnected(arg0: ComponentName) {
+        override fun onServiceDisconnected(className: ComponentName) {
             playerWatchdogService?.unbindPlayer()
             playerWatchdogService = null
         }
