@@ -1,7 +1,6 @@
 package com.ralleria.android.neutron.player
 
 import com.ralleria.android.neutron.modulesapi.player.error.ErrorSlateViewModel
-import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 
 /**
  * Reports the user's back press with the overlays visible at that moment; unset visibility values
@@ -9,7 +8,7 @@ import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
  */
 internal fun MobilePlayerActivity.userInitiatedBackPress(errorSlateViewModel: ErrorSlateViewModel) {
     reporter.onBackPressed(
-        (mobilePlayerViewModel.currentVideoItem.value as VideoItem?),
+        (mobilePlayerViewModel.currentVideoItem.value),
         (upNextViewModel.visible.value ?: false),
         (upsellEndcardViewModel.visible.value ?: false),
         (errorSlateViewModel.errorSlateVisible.value as Boolean? ?: false)
