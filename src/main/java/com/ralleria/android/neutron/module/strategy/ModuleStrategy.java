@@ -24,11 +24,11 @@ public abstract class ModuleStrategy {
      */
     public final int toViewType() {
         // size ordinal combined with meta, logo and title bit flags
-        int withDisplayMeta = BitFlagsKt.updateFlag(getSizeDefinition().getOrdinal(), 16, getDisplayMeta());
+        int withDisplayMeta = BitFlagsKt.updateFlag(getSizeDefinition().getOrdinal(), ModuleLayoutFlag.DISPLAY_METADATA, getDisplayMeta());
         // The flags for meta (16), logo (32) and title (64) occupy separate bits. For example,
         // ordinal 7 with meta and title set gives 7 | 16 | 64 = 87.
-        int withDisplayLogo = BitFlagsKt.updateFlag(withDisplayMeta, 32, getDisplayLogo());
-        int viewType = BitFlagsKt.updateFlag(withDisplayLogo, 64, getDisplayTitle());
+        int withDisplayLogo = BitFlagsKt.updateFlag(withDisplayMeta, ModuleLayoutFlag.DISPLAY_LOGO, getDisplayLogo());
+        int viewType = BitFlagsKt.updateFlag(withDisplayLogo, ModuleLayoutFlag.DISPLAY_TITLE, getDisplayTitle());
         return viewType;
     }
 
