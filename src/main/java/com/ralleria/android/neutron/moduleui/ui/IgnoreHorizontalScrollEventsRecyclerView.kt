@@ -29,8 +29,8 @@ class IgnoreHorizontalScrollEventsRecyclerView(context: Context, attrs: Attribut
      */
     override fun onInterceptTouchEvent(e: MotionEvent): Boolean {
         // intercept only while the gesture is a mostly vertical scroll
-        val ret = gestureDetector.onTouchEvent(e)
+        val isVerticalScroll = gestureDetector.onTouchEvent(e)
         // Both must agree, so horizontal swipes stay with child views such as inner carousels.
-        return super.onInterceptTouchEvent(e) && ret
+        return super.onInterceptTouchEvent(e) && isVerticalScroll
     }
 }
