@@ -21,8 +21,8 @@ public final class ContentCardsConfig {
             return false;
         }
 
-        ContentCardsConfig contentcardsconfig = (ContentCardsConfig) o;
-        return ribbonEnabled == contentcardsconfig.ribbonEnabled;
+        ContentCardsConfig config = (ContentCardsConfig) o;
+        return ribbonEnabled == config.ribbonEnabled;
     }
 
     @Override
