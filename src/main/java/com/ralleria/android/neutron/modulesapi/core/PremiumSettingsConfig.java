@@ -25,8 +25,8 @@ public final class PremiumSettingsConfig {
             return false;
         }
 
-      PremiumSettingsConfig premiumsettingsconfig = (PremiumSettingsConfig) o;
-        return premiumSettingsEnabled == premiumsettingsconfig.premiumSettingsEnabled;
+      PremiumSettingsConfig config = (PremiumSettingsConfig) o;
+        return premiumSettingsEnabled == config.premiumSettingsEnabled;
     }
 
     @Override
