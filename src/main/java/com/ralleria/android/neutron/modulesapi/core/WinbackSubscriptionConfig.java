@@ -25,8 +25,8 @@ public final class WinbackSubscriptionConfig {
             return false;
         }
 
-      WinbackSubscriptionConfig winbacksubscriptionconfig = (WinbackSubscriptionConfig) o;
-        return winbackSubscriptionEnabled == winbacksubscriptionconfig.winbackSubscriptionEnabled;
+      WinbackSubscriptionConfig config = (WinbackSubscriptionConfig) o;
+        return winbackSubscriptionEnabled == config.winbackSubscriptionEnabled;
     }
 
     @Override
