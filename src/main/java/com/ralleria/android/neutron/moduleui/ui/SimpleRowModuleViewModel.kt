@@ -80,8 +80,8 @@ fun View.onClickIndexedAdapter(onClick: IntBindingConsumer) {
         val recyclerView = findParentRecyclerView(this)
         // The position is -1 when no ancestor RecyclerView exists or the parent is not an attached
         // item (for example during removal); such clicks are dropped.
-        val indexOfChild = recyclerView?.getChildAdapterPosition(parentViewGroup as View) ?: -1
-        if (indexOfChild != -1) {
+        val indexOfChild = recyclerView?.getChildAdapterPosition(parentViewGroup as View) ?: RecyclerView.NO_POSITION
+        if (indexOfChild != RecyclerView.NO_POSITION) {
             onClick(indexOfChild)
         }
     }
