@@ -62,7 +62,7 @@ class ParentalPinFlowControllerImpl(
                     } else if (successData?.status == ParentalPinStatus.LOCKED) {
                         parentalPinNavigator.showMaxAttemptsDialog()
                         getMaxAttemptsFlow()
-                            .map { ParentalPinDialogEvent.Cancelled(flowType as ParentalPinFlowType) }
+                            .map { ParentalPinDialogEvent.Cancelled(flowType) }
                     } else {
                         parentalPinNavigator.showParentalPinScreen(flowType)
                         getParentalPinFlow(flowType)
