@@ -31,9 +31,8 @@ public final class HomeConfig {
     * Hash is 1 for true and 0 for false, consistent with equals on the single field.
     */
    public int hashCode() {
-      boolean privacy = this.showPrivacy;
       int result;
-      if (privacy) {
+      if (this.showPrivacy) {
          result = 1;
       } else {
          result = 0;
