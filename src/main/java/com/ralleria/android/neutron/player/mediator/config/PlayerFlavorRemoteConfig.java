@@ -46,22 +46,22 @@ public final class PlayerFlavorRemoteConfig {
         if (!(other instanceof PlayerFlavorRemoteConfig)) {
             return false;
         }
-        PlayerFlavorRemoteConfig other2 = (PlayerFlavorRemoteConfig) other;
+        PlayerFlavorRemoteConfig otherConfig = (PlayerFlavorRemoteConfig) other;
         // Every field takes part in equality, so two configs differing only in isMoatEnabled are
         // not equal.
-        if (this.controlsTimeoutSeconds != other2.controlsTimeoutSeconds) {
+        if (this.controlsTimeoutSeconds != otherConfig.controlsTimeoutSeconds) {
             return false;
         }
-        if (this.principalEnabled != other2.principalEnabled) {
+        if (this.principalEnabled != otherConfig.principalEnabled) {
             return false;
         }
-        if (this.isMoatEnabled != other2.isMoatEnabled) {
+        if (this.isMoatEnabled != otherConfig.isMoatEnabled) {
             return false;
         }
-        if (this.dopplerEnable != other2.dopplerEnable) {
+        if (this.dopplerEnable != otherConfig.dopplerEnable) {
             return false;
         }
-        if (this.isOverlayFromNeutron != other2.isOverlayFromNeutron) {
+        if (this.isOverlayFromNeutron != otherConfig.isOverlayFromNeutron) {
             return false;
         }
         return true;
