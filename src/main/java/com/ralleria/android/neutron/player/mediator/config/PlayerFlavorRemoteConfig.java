@@ -72,10 +72,10 @@ public final class PlayerFlavorRemoteConfig {
         // Fields are folded in declaration order with multiplier 31, matching the field order in
         // equals. Overflow wraps silently, which is fine for a hash.
         int result = this.controlsTimeoutSeconds * 31;
-        int result2 = (result + (this.principalEnabled ? 1 : 0)) * 31;
-        int result3 = (result2 + (this.isMoatEnabled ? 1 : 0)) * 31;
-        int result4 = (result3 + (this.dopplerEnable ? 1 : 0)) * 31;
-        return result4 + (this.isOverlayFromNeutron ? 1 : 0);
+        result = (result + (this.principalEnabled ? 1 : 0)) * 31;
+        result = (result + (this.isMoatEnabled ? 1 : 0)) * 31;
+        result = (result + (this.dopplerEnable ? 1 : 0)) * 31;
+        return result + (this.isOverlayFromNeutron ? 1 : 0);
     }
 
     @Override
