@@ -78,9 +78,9 @@ internal class ReactiveDatePickerFactory @Inject constructor(private val activit
             .create()
     }
 
-    private fun result(it: LocalDate?): String {
+    private fun result(date: LocalDate?): String {
         // Formats as ISO local date, e.g. 2021-03-05; null becomes empty.
-        return it?.format(formatter) ?: ""
+        return date?.format(formatter) ?: ""
     }
 
     private fun configureDatePicker(
@@ -112,11 +112,11 @@ internal class ReactiveDatePickerFactory @Inject constructor(private val activit
         return finalDate
     }
 
-    private fun toLocalDate(str: String?): LocalDate? {
+    private fun toLocalDate(dateText: String?): LocalDate? {
         return kotlin.runCatching {
             // Null becomes an empty string, which fails to parse and yields null through
             // runCatching, as does any malformed date.
-            LocalDate.parse(str ?: "", formatter)
+            LocalDate.parse(dateText ?: "", formatter)
         }.getOrNull()
     }
 
