@@ -64,8 +64,7 @@ class SeeAllItemReporter @Inject constructor(
         // Every whitespace character is dropped, so a title "Top Picks" is reported as
         // "title=TopPicks".
         val oldTemplateDetails = "title=${module.title}"
-        val newTemplateDetails = oldTemplateDetails.filter { !it.isWhitespace() }
-        return newTemplateDetails
+        return oldTemplateDetails.filter { !it.isWhitespace() }
     }
 
 
