@@ -18,8 +18,8 @@ public abstract class ChooseSubscriptionTextProviderKt {
      * formatter all give an empty string, never null.
      */
     static final String getFirstProductPeriod(List<NeutronSubscriptionDetailsEntity> products, Function1<? super Period, String> formatPeriod) {
-        NeutronSubscriptionDetailsEntity firstProduct = (NeutronSubscriptionDetailsEntity) CollectionsKt.firstOrNull(
-                (List) products);
+        NeutronSubscriptionDetailsEntity firstProduct = CollectionsKt.firstOrNull(
+                products);
         if (firstProduct != null) {
             Period subscriptionPeriod = firstProduct.getSubscriptionPeriod();
             if (subscriptionPeriod != null) {
@@ -37,8 +37,8 @@ public abstract class ChooseSubscriptionTextProviderKt {
      * list is empty, the price is missing or the formatter returns null.
      */
     static final String getFirstProductPrice(List<NeutronSubscriptionDetailsEntity> products, Function1<? super MonetaryAmount, String> formatPrice) {
-        NeutronSubscriptionDetailsEntity firstProduct = (NeutronSubscriptionDetailsEntity) CollectionsKt.firstOrNull(
-                (List) products);
+        NeutronSubscriptionDetailsEntity firstProduct = CollectionsKt.firstOrNull(
+                products);
         if (firstProduct != null) {
             MonetaryAmount price = firstProduct.getPrice();
             if (price != null) {
