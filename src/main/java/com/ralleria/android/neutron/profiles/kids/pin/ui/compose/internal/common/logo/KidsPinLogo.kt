@@ -25,7 +25,7 @@ internal fun KidsPinLogo(modifier: Modifier = Modifier) {
             painter = painterResource(
                 if (LocalInspectionMode.current) {
                     // framework drawable used as a stand-in in previews
-                    17301543
+                    android.R.drawable.ic_dialog_alert
                 } else {
                     // Used outside inspection mode, so previews never load this module resource.
                     R.drawable.profiles_kids_pin_main_logo
