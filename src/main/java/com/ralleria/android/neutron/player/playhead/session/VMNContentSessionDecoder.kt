@@ -19,7 +19,7 @@ class VMNContentSessionDecoder @Inject constructor() {
      * ObjectInputStream constructor throw; only readObject failures and wrong types become null.
      */
     fun fromString(sessionString: String): VMNContentSession? {
-        val bytes = Base64.decode(sessionString, 0)
+        val bytes = Base64.decode(sessionString, Base64.DEFAULT)
         return ObjectInputStream(ByteArrayInputStream(bytes)).use {
             try {
                 // The cast failing on an object of another type is caught below and yields null.
@@ -41,7 +41,7 @@ class VMNContentSessionDecoder @Inject constructor() {
                     val data = baos.toByteArray()
                     // Flags 0 is Base64.DEFAULT, which adds line breaks; fromString decodes with
                     // the same flags.
-                    Base64.encodeToString(data, 0)
+                    Base64.encodeToString(data, Base64.DEFAULT)
                 } catch (e: Exception) {
                     null
                 }
