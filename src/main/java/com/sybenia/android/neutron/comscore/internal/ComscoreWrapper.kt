@@ -5,7 +5,9 @@ import android.content.Context
 import com.comscore.Analytics
 import com.comscore.PublisherConfiguration
 import com.comscore.streaming.AdvertisementMetadata
+import com.comscore.streaming.AdvertisementType
 import com.comscore.streaming.ContentMetadata
+import com.comscore.streaming.ContentType
 import com.comscore.streaming.StreamingAnalytics
 import com.ralleria.android.neutron.commons.AppLocalConfig
 import com.quadafen.playplex.date.day
@@ -192,11 +194,11 @@ class ComscoreWrapper @Inject constructor(
     private fun getAdType(isLive: Boolean, type: AdStartComscoreReport.AdType): Int {
 
         return when {
-            isLive -> 221 // case 5: Only live
-            type == AdStartComscoreReport.AdType.PRE_ROLL -> 211 // case 1: only preroll ads
-            type == AdStartComscoreReport.AdType.MID_ROLL -> 212 // case 2: only midroll ads
-            type == AdStartComscoreReport.AdType.POST_ROLL -> 213 // case 3: only postroll ads
-            else -> 200//case 4: other on demand
+            isLive -> AdvertisementType.LIVE // case 5: Only live
+            type == AdStartComscoreReport.AdType.PRE_ROLL -> AdvertisementType.ON_DEMAND_PRE_ROLL // case 1: only preroll ads
+            type == AdStartComscoreReport.AdType.MID_ROLL -> AdvertisementType.ON_DEMAND_MID_ROLL // case 2: only midroll ads
+            type == AdStartComscoreReport.AdType.POST_ROLL -> AdvertisementType.ON_DEMAND_POST_ROLL // case 3: only postroll ads
+            else -> AdvertisementType.OTHER//case 4: other on demand
         }
     }
 
@@ -205,10 +207,10 @@ class ComscoreWrapper @Inject constructor(
      */
     internal fun getContentType(comscoreContentType: ComscoreContentType): Int {
         return when (comscoreContentType) {
-            ComscoreContentType.SHORT_FORM -> 111
-            ComscoreContentType.LONG_FORM -> 112
-            ComscoreContentType.LIVE -> 113
-            else -> 100
+            ComscoreContentType.SHORT_FORM -> ContentType.SHORT_FORM_ON_DEMAND
+            ComscoreContentType.LONG_FORM -> ContentType.LONG_FORM_ON_DEMAND
+            ComscoreContentType.LIVE -> ContentType.LIVE
+            else -> ContentType.OTHER
         }
     }
 }
