@@ -1,6 +1,5 @@
 package com.ralleria.android.neutron.player.mediator.wrapper.builder
 
-import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import com.ralleria.android.neutron.modulesapi.player.mediator.config.PlayerContextConfig
 import com.ralleria.android.neutron.modulesapi.player.mediator.config.PlayerFeaturesConfig
@@ -105,12 +104,12 @@ class PlayerPluginBinder @Inject constructor(
     }
 
     private fun bindAdPlugins(activity: FragmentActivity) {
-        adPluginSet.forEach { it.bind(activity as Activity, playerContext) }
+        adPluginSet.forEach { it.bind(activity, playerContext) }
     }
 
     private fun bindYouboraPlugin(activity: FragmentActivity) {
         if (youboraEnabled) {
-            youboraPluginProxy.bindPlugin(playerContext, activity as Activity)
+            youboraPluginProxy.bindPlugin(playerContext, activity)
         }
     }
 
