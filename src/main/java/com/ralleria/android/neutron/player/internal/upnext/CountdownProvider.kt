@@ -2,7 +2,6 @@ package com.ralleria.android.neutron.player.internal.upnext
 
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.ralleria.android.neutron.modulesapi.playercommons.upnextcountdown.UpNextCountdownProvider
-import com.ralleria.android.neutron.modulesapi.resumewatching.PlayheadPositionProvider
 import com.ralleria.android.neutron.player.mediator.Player
 import com.quadafen.android.neutron.player.commons.upnextcountdown.ItemEndCountdown
 import com.quadafen.android.neutron.player.commons.upnextcountdown.UpNextCountdown
@@ -14,10 +13,9 @@ class CountdownProvider @Inject constructor(private val appConfigurationHolder: 
         // Configuration is read on every call, so a changed value applies to the next provider
         // created.
         return when (val value = appConfigurationHolder.get().upNextCountdownValue) {
-            // Without a configured value the countdown runs to the item's end. The casts assume
-            // the player also implements PlayheadPositionProvider and throw otherwise.
-            null -> ItemEndCountdown(player as PlayheadPositionProvider)
-            else -> UpNextCountdown(playheadPositionProvider = player as PlayheadPositionProvider, upNextCountdownInSeconds = value.toLong())
+            // Without a configured value the countdown runs to the item's end.
+            null -> ItemEndCountdown(player)
+            else -> UpNextCountdown(playheadPositionProvider = player, upNextCountdownInSeconds = value.toLong())
         }
     }
 }
