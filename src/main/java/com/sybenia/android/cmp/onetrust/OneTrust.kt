@@ -178,8 +178,7 @@ class OneTrust internal constructor(
     private fun toggleTrackers() {
         // Trackers are fetched fresh on each update, so trackers added after startup are toggled
         // too; each category's status is looked up once per group.
-        var trackers = trackerProvider()
-        trackers
+        trackerProvider()
             .groupBy { it.category }
             .forEach {
                 val categoryEnabled = isCategoryEnabled(it.key)
