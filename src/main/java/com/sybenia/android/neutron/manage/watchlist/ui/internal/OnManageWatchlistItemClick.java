@@ -5,5 +5,5 @@ package com.sybenia.android.neutron.manage.watchlist.ui.internal;
  */
 public interface OnManageWatchlistItemClick
 {
-    void invoke(final int p0);
+    void invoke(final int position);
 }
