@@ -5,7 +5,7 @@ package com.sybenia.android.neutron.modulesapi.exceptions;
  */
 public interface BaseExceptionHandler
 {
-    void handleException(final Throwable p0);
+    void handleException(final Throwable e);
     
-    void handleException(final String p0, final Throwable p1);
+    void handleException(final String extraMessage, final Throwable e);
 }
