@@ -7,5 +7,5 @@ public interface LastPlayedEpisodeInfoRepository
     /**
      * Stores the given episode info.
      */
-    void saveLastPlayedEpisodeInfo(final LastPlayedEpisodeInfo p0);
+    void saveLastPlayedEpisodeInfo(final LastPlayedEpisodeInfo info);
 }
