@@ -9,5 +9,5 @@ public interface PlayerMgidUseCase
     /**
      * Returns a Single of the valid MGID for the given mgid string.
      */
-    Single<MGID> execute(final String p0);
+    Single<MGID> execute(final String mgid);
 }
