@@ -13,5 +13,5 @@ public interface VMNVideoPlayerWrapper
     /**
      * Gives the wrapper the player it wraps.
      */
-    void init(final VMNVideoPlayer p0);
+    void init(final VMNVideoPlayer vmnVideoPlayer);
 }
