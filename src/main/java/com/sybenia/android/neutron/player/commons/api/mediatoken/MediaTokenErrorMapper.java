@@ -7,5 +7,5 @@ public interface MediaTokenErrorMapper
     /**
      * Turns a network error into an Exception and returns it instead of throwing it.
      */
-    Exception mapToMediaTokenException(final NetworkErrorModel p0);
+    Exception mapToMediaTokenException(final NetworkErrorModel errorModel);
 }
