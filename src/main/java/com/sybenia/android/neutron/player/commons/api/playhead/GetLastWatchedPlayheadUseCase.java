@@ -9,5 +9,5 @@ public interface GetLastWatchedPlayheadUseCase
     /**
      * Gets the last watched playhead for the item as a Single.
      */
-    Single<Long> execute(final VideoItem p0);
+    Single<Long> execute(final VideoItem videoItem);
 }
