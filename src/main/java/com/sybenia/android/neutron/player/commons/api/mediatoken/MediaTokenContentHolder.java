@@ -13,5 +13,5 @@ public interface MediaTokenContentHolder
     /**
      * Sets content from a VideoItem rather than from a MediaTokenContent.
      */
-    void setContent(final VideoItem p0);
+    void setContent(final VideoItem videoItem);
 }

@@ -17,7 +17,7 @@ internal class MediaTokenContentHolderImpl @Inject constructor() : MediaTokenCon
 
     override fun getContent(): MediaTokenContent? = content
 
-    override fun setContent(p0: VideoItem) {
-        content = MediaTokenContent(p0.mgid, p0.title)
+    override fun setContent(videoItem: VideoItem) {
+        content = MediaTokenContent(videoItem.mgid, videoItem.title)
     }
 }
