@@ -3,7 +3,7 @@ package com.sybenia.neutron.android.player.pictureinpicture.api;
 public interface PictureInPictureController {
     void onViewCreated();
 
-    void onPictureInPictureModeChanged(boolean z);
+    void onPictureInPictureModeChanged(boolean isInPictureInPictureMode);
 
     void onUserLeaveHint();
 }

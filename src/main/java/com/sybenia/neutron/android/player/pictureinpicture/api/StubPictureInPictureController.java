@@ -10,7 +10,7 @@ public final class StubPictureInPictureController implements PictureInPictureCon
     }
 
     @Override
-    public void onPictureInPictureModeChanged(boolean z) {
+    public void onPictureInPictureModeChanged(boolean isInPictureInPictureMode) {
     }
 
     @Override
