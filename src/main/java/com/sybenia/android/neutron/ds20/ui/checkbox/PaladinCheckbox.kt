@@ -77,11 +77,11 @@ open class PaladinCheckbox @JvmOverloads constructor(
         passNextFocusToChildren()
         enlargeTouchableAreaToTouchMargin()
         this.textView.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
                 // no-op
             }
 
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 // no-op
             }
 
