@@ -101,9 +101,9 @@ class PaladinFeaturedCarousel @JvmOverloads constructor(
        // Posting waits for layout, so the view for the new position can be found before it is
        // animated.
        this.post {
-            itemPosition?.let { it1 ->
-                recyclerView?.let { it ->
-                    createAndStartAnimation(it, it1)
+            itemPosition?.let { position ->
+                recyclerView?.let { recycler ->
+                    createAndStartAnimation(recycler, position)
                 }
             }
        }
