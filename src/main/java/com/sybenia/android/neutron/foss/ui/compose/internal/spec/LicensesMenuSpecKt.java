@@ -12,9 +12,9 @@ public abstract class LicensesMenuSpecKt {
      * Builds the licenses-menu spec from the current theme, so it must be called inside
      * composition.
      */
-    public static final LicensesMenuSpec createLicensesMenuSpec(Composer composer, int i) {
+    public static final LicensesMenuSpec createLicensesMenuSpec(Composer composer, int changed) {
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-320339666, i, -1, "com.sybenia.android.neutron.foss.ui.compose.internal.spec.createLicensesMenuSpec (LicensesMenuSpec.kt:9)");
+            ComposerKt.traceEventStart(-320339666, changed, -1, "com.sybenia.android.neutron.foss.ui.compose.internal.spec.createLicensesMenuSpec (LicensesMenuSpec.kt:9)");
         }
         TextStyle p3 = ThemeKt.getBody(composer, 0).getP3();
         // Spacing value of 20 dp passed into the spec alongside the P3 body style.
