@@ -8,11 +8,11 @@ import androidx.compose.ui.unit.Dp;
 import com.zalravio.android.neutron.ds20.ui.compose.theme.ThemeKt;
 
 public abstract class EditProfileSizeSpecKt {
-    public static final EditProfileSizeSpec createEditProfileSizeSpec(Composer composer, int i) {
+    public static final EditProfileSizeSpec createEditProfileSizeSpec(Composer composer, int changed) {
         // Trace start and end must stay paired around the body, or the composition trace gets an
         // unbalanced event.
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1527080604, i, -1,
+            ComposerKt.traceEventStart(-1527080604, changed, -1,
                     "com.sybenia.android.neutron.profiles.ui.compose.internal.edit.spec.createEditProfileSizeSpec (EditProfileSizeSpec.kt:15)");
         }
 
