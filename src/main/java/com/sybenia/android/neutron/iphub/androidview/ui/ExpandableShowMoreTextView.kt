@@ -146,12 +146,12 @@ class ExpandableShowMoreTextView @JvmOverloads constructor(
             // Builds a run of no-break spaces whose count comes from the first line's
             // characters-per-width ratio, so a newline inside the last visible line is widened
             // enough to push the suffix onto that line.
-            val t = "\u00A0".repeat((textLayout.getLineEnd(0) / (textLayout.getLineWidth(0) / textLayout.ellipsizedWidth)).roundToInt())
+            val noBreakSpaces = "\u00A0".repeat((textLayout.getLineEnd(0) / (textLayout.getLineWidth(0) / textLayout.ellipsizedWidth)).roundToInt())
 
             // The newline itself is replaced by the whole run, so the cut index shifts by the
             // added length minus the one removed character.
-            compareIndex += t.length - 1
-            val replace = lastLine.replace("\n", t)
+            compareIndex += noBreakSpaces.length - 1
+            val replace = lastLine.replace("\n", noBreakSpaces)
             adjustedText = "${adjustedText.take(textLayout.getLineStart(maxLineInReducedState - 1))}${replace}${adjustedText.substring(textLayout.getLineEnd(maxLineInReducedState - 1))}"
         }
 
