@@ -382,8 +382,8 @@ open class TvButton @JvmOverloads constructor(
 
     private fun checkGroupWidths() {
         if (hasOthersInGroup) {
-            val w = getMaxWidthInGroup()
-            if (w > measuredWidth) {
+            val maxWidthInGroup = getMaxWidthInGroup()
+            if (maxWidthInGroup > measuredWidth) {
                 getAllViewsInGroup().notGone()?.forEach {
                     it.requestLayout()
                 }
