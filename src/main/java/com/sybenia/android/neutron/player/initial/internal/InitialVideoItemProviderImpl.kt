@@ -33,10 +33,10 @@ class InitialVideoItemProviderImpl @Inject constructor(
     init {
         val argument = videoArgumentProvider.argument
         // A collection starts playback with its first item
-        argument.flatMap { it ->
-            when (it) {
-                is VideoActivityArgument.VideoArgument -> videoItemFromArgumentProvider.provideRx(Mgid(it.itemData.mgid))
-                is VideoActivityArgument.CollectionArgument -> videoItemFromArgumentProvider.provideRx(Mgid(it.itemsData.first().mgid))
+        argument.flatMap { videoArgument ->
+            when (videoArgument) {
+                is VideoActivityArgument.VideoArgument -> videoItemFromArgumentProvider.provideRx(Mgid(videoArgument.itemData.mgid))
+                is VideoActivityArgument.CollectionArgument -> videoItemFromArgumentProvider.provideRx(Mgid(videoArgument.itemsData.first().mgid))
             }
         }
             .subscribe(initialVideoItem)
