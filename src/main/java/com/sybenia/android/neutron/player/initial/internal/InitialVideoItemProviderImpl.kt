@@ -31,9 +31,8 @@ class InitialVideoItemProviderImpl @Inject constructor(
     }
 
     init {
-        val argument = videoArgumentProvider.argument
         // A collection starts playback with its first item
-        argument.flatMap { videoArgument ->
+        videoArgumentProvider.argument.flatMap { videoArgument ->
             when (videoArgument) {
                 is VideoActivityArgument.VideoArgument -> videoItemFromArgumentProvider.provideRx(Mgid(videoArgument.itemData.mgid))
                 is VideoActivityArgument.CollectionArgument -> videoItemFromArgumentProvider.provideRx(Mgid(videoArgument.itemsData.first().mgid))
