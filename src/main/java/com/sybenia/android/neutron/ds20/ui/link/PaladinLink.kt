@@ -50,7 +50,6 @@ open class PaladinLink @JvmOverloads constructor(
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
 
-        val childCount = childCount
         for (i in 0 until childCount) {
             val child: View = getChildAt(i)
             child.isEnabled = enabled
