@@ -68,8 +68,7 @@ abstract class BasePaladinSettingsItem @JvmOverloads constructor(context: Contex
     }
 
     fun setActionTitle(text: IText) {
-        val result = text.get(resources)
-        binding.actionButton.text = result
+        binding.actionButton.text = text.get(resources)
     }
 
     fun setActionVisible(visible: Boolean) {
