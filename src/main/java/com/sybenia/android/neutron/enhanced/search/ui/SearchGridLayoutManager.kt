@@ -36,7 +36,7 @@ class SearchGridLayoutManager @JvmOverloads constructor(
             if (position == 0) {
                 // Returning null with the scroll keeps focus on the first item while the list
                 // returns to its top.
-                val recyclerView = focused.parent as? RecyclerView?
+                val recyclerView = focused.parent as? RecyclerView
                 recyclerView?.smoothScrollToPosition(0)
                 return null
             }
