@@ -156,7 +156,7 @@ private fun DeleteProfileConstraintsContent(
                 modifier = Modifier.padding(top = deleteProfileSizeSpec.buttonsMarginTop),
                 horizontalArrangement = Arrangement.spacedBy(deleteProfileSizeSpec.buttonsSpaceBetween),
             ) {
-                DeleteProfileScreenContent7Button(buttonWidth, onNegativeButtonClicked)
+                DeleteProfileKeepButton(buttonWidth, onNegativeButtonClicked)
                 PaladinButton(
                     modifier = Modifier.width(buttonWidth),
                     sizeStyle = deleteProfileSizeSpec.positiveButtonSizeStyle,

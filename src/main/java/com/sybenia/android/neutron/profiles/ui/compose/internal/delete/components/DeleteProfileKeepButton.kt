@@ -15,7 +15,7 @@ import com.sybenia.shared.android.util.text.Text
 
 // "Keep" button of the delete profile screen, rendered inside the platform wrapper
 @Composable
-internal fun PlatformScope.DeleteProfileScreenContent7Button(buttonWidth: Dp, onNegativeButtonClicked: () -> Unit) {
+internal fun PlatformScope.DeleteProfileKeepButton(buttonWidth: Dp, onNegativeButtonClicked: () -> Unit) {
   // Focus is requested before the tag and width are applied. The "keep_button" tag is what test
   // tooling looks up, so renaming it breaks lookups. "Keep" is the fallback text given to
   // stringify next to the string resource. Clicking only invokes onNegativeButtonClicked.
