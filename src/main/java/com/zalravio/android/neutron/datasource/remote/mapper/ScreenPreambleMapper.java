@@ -29,17 +29,17 @@ public final class ScreenPreambleMapper {
 
         for (AppConfigScreenAPI screen : screens) {
             ScreenType screenType = getScreenType(screen);
-            String str = screen.getId();
-            String id = str != null ? str : "";
+            String rawId = screen.getId();
+            String id = rawId != null ? rawId : "";
 
-            String str2 = screen.getName();
-            String name = str2 != null ? str2 : "";
+            String rawName = screen.getName();
+            String name = rawName != null ? rawName : "";
 
-            String str3 = screen.getUrl();
-            String url = str3 != null ? str3 : "";
+            String rawUrl = screen.getUrl();
+            String url = rawUrl != null ? rawUrl : "";
 
-            String str4 = screen.getType();
-            String type = str4 != null ? str4 : "";
+            String rawType = screen.getType();
+            String type = rawType != null ? rawType : "";
 
             ScreenPreamble preamble = new ScreenPreamble(screenType, id, url, name, type);
             preambles.add(preamble);
