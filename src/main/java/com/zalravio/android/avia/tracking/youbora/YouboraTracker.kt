@@ -510,13 +510,13 @@ class YouboraTracker(
         // Values from "start" are copied over "customData", so on a key conflict the "start" value
         // wins. For example, with customData {a=1, pluginVersion=x} and start {a=2}, the result is
         // {a=2, pluginVersion=x}, or pluginVersion is set to the default when start lacks it.
-        val customData: MutableMap<String, Any?> = snapshot.getMap("start")
-        if (customData["pluginVersion"] == null) {
-            customData["pluginVersion"] = appInfo.playerVersion + "_" + appInfo.playerName
+        val startData: MutableMap<String, Any?> = snapshot.getMap("start")
+        if (startData["pluginVersion"] == null) {
+            startData["pluginVersion"] = appInfo.playerVersion + "_" + appInfo.playerName
         }
-        val customData2 = snapshot.getMap("customData")
-        customData2.putAll(customData)
-        youbora.videoStart(customData2)
+        val customData = snapshot.getMap("customData")
+        customData.putAll(startData)
+        youbora.videoStart(customData)
     }
 
     private fun videoJoinTime(contentPosition: Long?) {
