@@ -3537,39 +3537,39 @@ public class AviaPlayer extends EventPoster {
         return false;
     }
 
-    public void setVideoView(final Object o) {
+    public void setVideoView(final Object videoView) {
         final AviaBaseResourceConfiguration resourceConfig = getResourceConfiguration();
         // The player is used without a null check, so this needs a live player. Surface types are
         // tried from most to least specific; SphericalGLSurfaceView and AviaSurfaceView must come
         // before SurfaceView. An object that passes validation but matches no type is still stored
         // as the view.
-        if (o != null && resourceConfig != null && validateSurface(o, resourceConfig)) {
-            if(o instanceof SphericalGLSurfaceView) {
-                final SphericalGLSurfaceView sphericalSurfaceView = (SphericalGLSurfaceView) o;
+        if (videoView != null && resourceConfig != null && validateSurface(videoView, resourceConfig)) {
+            if(videoView instanceof SphericalGLSurfaceView) {
+                final SphericalGLSurfaceView sphericalSurfaceView = (SphericalGLSurfaceView) videoView;
                 player.setVideoSurfaceView(sphericalSurfaceView);
                 sphericalSurfaceView.setUseSensorRotation(true);
 
-            } else if(o instanceof AviaSurfaceView) {
-                final AviaSurfaceView aviaSurfaceView = (AviaSurfaceView) o;
+            } else if(videoView instanceof AviaSurfaceView) {
+                final AviaSurfaceView aviaSurfaceView = (AviaSurfaceView) videoView;
                 player.setVideoSurfaceView(aviaSurfaceView);
 
-            } else if(o instanceof SurfaceView) {
-                final SurfaceView surfaceView = (SurfaceView) o;
+            } else if(videoView instanceof SurfaceView) {
+                final SurfaceView surfaceView = (SurfaceView) videoView;
                 player.setVideoSurfaceView(surfaceView);
 
-            } else if(o instanceof TextureView) {
-                final TextureView textureView = (TextureView) o;
+            } else if(videoView instanceof TextureView) {
+                final TextureView textureView = (TextureView) videoView;
                 player.setVideoTextureView(textureView);
 
-            } else if(o instanceof SurfaceHolder) {
-                final SurfaceHolder surfaceHolder = (SurfaceHolder) o;
+            } else if(videoView instanceof SurfaceHolder) {
+                final SurfaceHolder surfaceHolder = (SurfaceHolder) videoView;
                 player.setVideoSurfaceHolder(surfaceHolder);
 
-            } else if(o instanceof Surface) {
-                final Surface surface = (Surface) o;
+            } else if(videoView instanceof Surface) {
+                final Surface surface = (Surface) videoView;
                 player.setVideoSurface(surface);
             }
-            videoView = o;
+            this.videoView = videoView;
         } else {
             AviaLog.w("Could not set video view.");
         }
