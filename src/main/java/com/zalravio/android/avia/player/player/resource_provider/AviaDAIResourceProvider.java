@@ -570,7 +570,7 @@ public class AviaDAIResourceProvider implements AviaResourceProviderInterface {
             }
 
             @Override
-            public void seek(long l) {
+            public void seek(long timeMs) {
 
             }
 
