@@ -25,7 +25,6 @@ data class AviaAdPod @JvmOverloads constructor(
     @Suppress("PropertyName")
     public override fun clone(): AviaAdPod {
         // Changing a var on the clone leaves the original pod untouched.
-        val clone = copy()
-        return clone
+        return copy()
     }
 }
