@@ -30,7 +30,6 @@ data class AviaCompanionAd(
     public override fun clone(): AviaCompanionAd {
         // Returns the concrete type, so callers get AviaCompanionAd without casting from
         // CompanionAd.
-        val clone = copy()
-        return clone
+        return copy()
     }
 }
