@@ -874,8 +874,7 @@ public class AviaDashParser extends DefaultHandler implements ParsingLoadable.Pa
         String mediaPlaylistContent = AviaUtil.loadContentFromUri(player, uri.toString(), headers, 15000L);
         if (mediaPlaylistContent.isEmpty()) throw new Exception("Media Playlist Error");
         InputStream inputStream = new ByteArrayInputStream(mediaPlaylistContent.getBytes());
-        DashManifest dashManifest = parse(uri, inputStream);
-        return dashManifest;
+        return parse(uri, inputStream);
     }
 
     /** GET RELATIVE START OFFSET FOR EACH MEDIA ASSET **********************************************************************************************/
