@@ -675,8 +675,7 @@ public abstract class AviaUtil {
                 // a short read gives null rather than a truncated image
                 if (length == dataLength) {
 
-                    Bitmap bitmap = BitmapFactory.decodeByteArray(blob, 0, blob.length, options);
-                    return bitmap;
+                    return BitmapFactory.decodeByteArray(blob, 0, blob.length, options);
 
                 }
 
