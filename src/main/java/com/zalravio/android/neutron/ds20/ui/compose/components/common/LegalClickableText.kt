@@ -137,8 +137,7 @@ private fun getActionRange(
     val end = start + replaceHolder.value.length
     // End-exclusive, matching character offsets reported by the click; an empty value yields an
     // empty range that never matches.
-    val range = start until end
-    return range
+    return start until end
 }
 
 @Composable
