@@ -1859,16 +1859,16 @@ public class AviaPlayer extends EventPoster {
                           break;
                       }
 
-                      float f = 0f;
+                      float savedVolume = 0f;
 
                       // Mute during the switch unless both the old and the new audio track are
                       // EAC3 / EAC3-JOC
                       if (trackType == _TrackTypeEnum.TRACK_TYPE_AUDIO) {
                         boolean forceMute = false;
 
-                        AviaFormat af = playerInfo.getAudioFormat();
-                        if (af != null) {
-                          String oldMimeType = af.getMimeType();
+                        AviaFormat currentAudioFormat = playerInfo.getAudioFormat();
+                        if (currentAudioFormat != null) {
+                          String oldMimeType = currentAudioFormat.getMimeType();
                           String newMimeType = AviaUtil.getMimeType(format);
 
                           // Keep the switch unmuted only when the old and the new track are both
@@ -1888,7 +1888,7 @@ public class AviaPlayer extends EventPoster {
                         }
 
                         if (forceMute) {
-                          f = player.getVolume();
+                          savedVolume = player.getVolume();
                           player.setVolume(0);
                         }
                       }
@@ -1898,8 +1898,8 @@ public class AviaPlayer extends EventPoster {
                       // The volume is put back only when it was saved above and was non-zero. If
                       // the player was already at volume 0, or no mute was forced, the volume is
                       // left as it stands.
-                      if (f > 0) {
-                        player.setVolume(f);
+                      if (savedVolume > 0) {
+                        player.setVolume(savedVolume);
                       }
 
                       if (notify) {
