@@ -68,8 +68,8 @@ class ChannelManagerImplTest {
             InsertOrUpdateProgramUseCase { content, _, _ -> inserted += content.internalId; Maybe.just(1L) }
         ),
         object : BaseExceptionHandler {
-            override fun handleException(p0: Throwable) { logged += p0 }
-            override fun handleException(p0: String, p1: Throwable) { logged += p1 }
+            override fun handleException(e: Throwable) { logged += e }
+            override fun handleException(extraMessage: String, e: Throwable) { logged += e }
         },
         DeletePreviewProgramUseCase { id -> deleted += id; Completable.complete() },
         object : ConfigurationLoader {

@@ -39,8 +39,8 @@ class PreviewProgramDisabledUseCaseTest {
         DeletePreviewProgramUseCase { id -> deleteResult.doOnComplete { deleted += id } },
         InsertProgramToDbUseCaseImpl(table),
         object : BaseExceptionHandler {
-            override fun handleException(p0: Throwable) { logged += p0 }
-            override fun handleException(p0: String, p1: Throwable) { logged += p1 }
+            override fun handleException(e: Throwable) { logged += e }
+            override fun handleException(extraMessage: String, e: Throwable) { logged += e }
         }
     )
 

@@ -25,12 +25,12 @@ class ConnectivityReceiverTest {
     private val connectivityManager = context.getSystemService(ConnectivityManager::class.java)!!
     private val handled = mutableListOf<Throwable>()
     private val exceptionHandler = object : BaseExceptionHandler {
-        override fun handleException(p0: Throwable) {
-            handled += p0
+        override fun handleException(e: Throwable) {
+            handled += e
         }
 
-        override fun handleException(p0: String, p1: Throwable) {
-            handled += p1
+        override fun handleException(extraMessage: String, e: Throwable) {
+            handled += e
         }
     }
 
