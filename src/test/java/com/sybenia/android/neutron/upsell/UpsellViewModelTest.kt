@@ -32,7 +32,7 @@ class UpsellViewModelTest {
 
     private fun viewModel(result: OperationResult<TemplateZone, Any>): Pair<UpsellViewModel, MutableList<UpSellNavDirection>> {
         val useCase = object : GetTemplateZoneUseCase {
-            override suspend fun execute(p0: ConfigurationTemplateZoneType?): Any? = null
+            override suspend fun execute(zoneType: ConfigurationTemplateZoneType?): Any? = null
             override fun executeRx(templateZoneType: ConfigurationTemplateZoneType?): Single<*> = Single.just(result)
         }
         val reporter = UpSellReporter(Tracker(), UpsellEdenPageDataFactoryImpl(), mock<NavigationClickedReporter>())
