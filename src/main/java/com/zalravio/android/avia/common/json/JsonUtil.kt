@@ -57,12 +57,12 @@ object JsonUtil {
         return when (primitive) {
             is JsonNull -> null
             else -> when {
-                primitive.isString -> primitive.content as String
+                primitive.isString -> primitive.content
                 // A digit string that overflows Long, e.g. "99999999999999999999", matches the
                 // pattern but fails parsing, so it is logged and mapped to null.
                 primitive.content.matches(LONG_REGEX) -> {
                     try {
-                        primitive.long as Long
+                        primitive.long
                     } catch (e: NumberFormatException) {
                         AviaLog.w("could not parse long: '${primitive.content}'", e)
                         null
@@ -70,8 +70,8 @@ object JsonUtil {
                 }
                 // A number matching neither pattern, such as "1.", falls through to the boolean
                 // check and becomes null.
-                primitive.content.matches(DOUBLE_REGEX) -> primitive.double as Double
-                else -> primitive.content.toBooleanStrictOrNull() as? Boolean
+                primitive.content.matches(DOUBLE_REGEX) -> primitive.double
+                else -> primitive.content.toBooleanStrictOrNull()
             }
         }
     }
