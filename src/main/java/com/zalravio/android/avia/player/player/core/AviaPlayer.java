@@ -1828,10 +1828,10 @@ public class AviaPlayer extends EventPoster {
                           // into the matching player group.
                           for (Tracks.Group mappedTrackInfo : player.getCurrentTracks().getGroups())
                             for (int j = 0; j < mappedTrackInfo.length; j++) {
-                              final Format format2 =
+                              final Format groupFormat =
                                   mappedTrackInfo.getMediaTrackGroup().getFormat(j);
-                              if (MimeTypes.isVideo(AviaUtil.getMimeType(format2))) {
-                                if (format2.equals(format)) {
+                              if (MimeTypes.isVideo(AviaUtil.getMimeType(groupFormat))) {
+                                if (groupFormat.equals(format)) {
                                   parametersBuilder.setOverrideForType(
                                       new TrackSelectionOverride(
                                           mappedTrackInfo.getMediaTrackGroup(),
