@@ -16,32 +16,32 @@ class SharedPrefDataSource(private val sharedPref: SharedPreferences) : DataSour
 
     override fun contains(key: String) = sharedPref.contains(key)
 
-    private fun getBoolean(s: String) = try {
-        sharedPref.getBoolean(s, false)
+    private fun getBoolean(key: String) = try {
+        sharedPref.getBoolean(key, false)
     } catch (e: ClassCastException) {
         null
     }
 
-    private fun getInt(s: String) = try {
-        sharedPref.getInt(s, -1)
+    private fun getInt(key: String) = try {
+        sharedPref.getInt(key, -1)
     } catch (e: ClassCastException) {
         null
     }
 
-    private fun getLong(s: String) = try {
-        sharedPref.getLong(s, -1L)
+    private fun getLong(key: String) = try {
+        sharedPref.getLong(key, -1L)
     } catch (e: ClassCastException) {
         null
     }
 
-    private fun getFloat(s: String) = try {
-        sharedPref.getFloat(s, -1F)
+    private fun getFloat(key: String) = try {
+        sharedPref.getFloat(key, -1F)
     } catch (e: ClassCastException) {
         null
     }
 
-    private fun getString(s: String) = try {
-        sharedPref.getString(s, "")
+    private fun getString(key: String) = try {
+        sharedPref.getString(key, "")
     } catch (e: ClassCastException) {
         null
     }
