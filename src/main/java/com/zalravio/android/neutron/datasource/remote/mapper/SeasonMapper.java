@@ -80,23 +80,23 @@ public final class SeasonMapper {
         int nSeasonNumber = seasonNumber != null ? seasonNumber.intValue()
                 : Season.ALL_SEASON_NUMBER;
 
-        String properMgid = api.getMgid();
+        String rawMgid = api.getMgid();
         // A null mgid becomes an empty string, while the link fields and production year may stay
         // null.
-        String initialMgid = properMgid != null ? properMgid : "";
+        String mgid = rawMgid != null ? rawMgid : "";
 
         LinksAPI newLinks = api.getLinks();
-        String properEpisode = newLinks != null ? newLinks.getEpisode() : null;
+        String episode = newLinks != null ? newLinks.getEpisode() : null;
 
         newLinks = api.getLinks();
-        String properShowVideo = newLinks != null ? newLinks.getShowvideo() : null;
+        String showVideo = newLinks != null ? newLinks.getShowvideo() : null;
 
         newLinks = api.getLinks();
-        String properClip = newLinks != null ? newLinks.getClip() : null;
+        String clip = newLinks != null ? newLinks.getClip() : null;
         String productionYear = api.getProductionYear();
 
-        Season properSeason = new Season(nSeasonNumber, initialMgid, properEpisode,
-                properShowVideo, properClip,productionYear);
+        Season properSeason = new Season(nSeasonNumber, mgid, episode,
+                showVideo, clip,productionYear);
         return properSeason;
     }
 }
