@@ -27,7 +27,6 @@ public final class SeasonMapper {
      * empty list.
      */
     public final List<Season> map(UniversalItemsEnvelopeAPI api) {
-        List<Season> result;
         List<Season> list;
         UniversalItemsDataAPI dataAPI;
         List<SingleUniversalItemAPI> items;
@@ -46,8 +45,7 @@ public final class SeasonMapper {
             }
         }
 
-        result = CollectionsKt.emptyList();
-        return result;
+        return CollectionsKt.emptyList();
     }
 
     /**
@@ -95,8 +93,7 @@ public final class SeasonMapper {
         String clip = newLinks != null ? newLinks.getClip() : null;
         String productionYear = api.getProductionYear();
 
-        Season properSeason = new Season(nSeasonNumber, mgid, episode,
+        return new Season(nSeasonNumber, mgid, episode,
                 showVideo, clip,productionYear);
-        return properSeason;
     }
 }
