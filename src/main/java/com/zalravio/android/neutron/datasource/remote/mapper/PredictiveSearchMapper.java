@@ -28,7 +28,6 @@ public final class PredictiveSearchMapper {
             }
         }
 
-        result = CollectionsKt.emptyList();
-        return result;
+        return CollectionsKt.emptyList();
     }
 }
