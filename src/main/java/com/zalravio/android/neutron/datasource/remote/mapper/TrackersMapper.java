@@ -14,12 +14,12 @@ public final class TrackersMapper {
      * null flag both mean false.
      */
     public static Trackers map(TrackersAPI trackersAPI) {
-        Boolean bool;
-        boolean booleanValue = ((trackersAPI != null) &&
-                ((bool = trackersAPI.getComscoreEnabled()) != null))
-                ? bool.booleanValue()
+        Boolean rawComscoreEnabled;
+        boolean comscoreEnabled = ((trackersAPI != null) &&
+                ((rawComscoreEnabled = trackersAPI.getComscoreEnabled()) != null))
+                ? rawComscoreEnabled.booleanValue()
                 : false;
 
-        return new Trackers(booleanValue);
+        return new Trackers(comscoreEnabled);
     }
 }
