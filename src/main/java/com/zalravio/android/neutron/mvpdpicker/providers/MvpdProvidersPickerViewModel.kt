@@ -131,11 +131,11 @@ abstract class MvpdProvidersPickerViewModel(
     }
 
     private fun retryStartLoginFlow() {
-        val tmp = _mvpdProviderSelected.value
+        val selectedProvider = _mvpdProviderSelected.value
         _mvpdProviderSelected.value = null
         // Re-emitting the same value would be dropped by StateFlow's equality check, so clearing
         // to null first forces collectors to see the selection again and restart the login flow.
-        _mvpdProviderSelected.value = tmp
+        _mvpdProviderSelected.value = selectedProvider
     }
 
     private fun createScreenState(
