@@ -3003,11 +3003,11 @@ public class AviaPlayer extends EventPoster {
 
                                     // Maps the bitrate back to a format. With duplicate bitrates
                                     // for one mime type, the first format in map order wins.
-                                    for (AviaFormat formatTmp : tracks.keySet()) {
-                                        if ((formatTmp.getMimeType() != null) &&
-                                            (formatTmp.getMimeType().equals(mimeType)) &&
-                                            (formatTmp.getBitrate() == bitrate)) {
-                                            format = formatTmp;
+                                    for (AviaFormat trackFormat : tracks.keySet()) {
+                                        if ((trackFormat.getMimeType() != null) &&
+                                            (trackFormat.getMimeType().equals(mimeType)) &&
+                                            (trackFormat.getBitrate() == bitrate)) {
+                                            format = trackFormat;
                                             break;
                                         }
                                     }
