@@ -1133,10 +1133,10 @@ public abstract class AviaUtil {
             char l = hex.charAt(i);
             char r = hex.charAt(i + 1);
 
-            int l2 = intFromChar(l);
-            int r2 = intFromChar(r);
-            bytes[count] = (byte) ((byte) ((l2 & 0xf) << 4) |
-                    (byte) (r2 & 0xf));
+            int highNibble = intFromChar(l);
+            int lowNibble = intFromChar(r);
+            bytes[count] = (byte) ((byte) ((highNibble & 0xf) << 4) |
+                    (byte) (lowNibble & 0xf));
 
             count++;
         }
