@@ -35,7 +35,7 @@ fun ProfileLogo(
                 ).height(logoSizeSpec.logoHeight),
             painter = painterResource(
                 // Framework drawable used as a stand-in in previews
-                id = if (LocalInspectionMode.current) 17301543
+                id = if (LocalInspectionMode.current) android.R.drawable.ic_dialog_alert
                 else R.drawable.profiles_main_logo,
             ),
             contentDescription = null,
