@@ -183,13 +183,13 @@ public class TrackerManager implements EventHandlerInterface {
                             break;
                         }
                         case MSG_SUB_INIT: {
-                            initializeInternal1((String) trackingMessage.paramMap.get("ID"),
+                            initializeTrackerInternal((String) trackingMessage.paramMap.get("ID"),
                                     trackingMessage.trackerInterface,
                                     (Context) trackingMessage.paramMap.get("CONTEXT"));
                             break;
                         }
                         case MSG_SUB_INIT_START: {
-                            initializeInternal2((String) trackingMessage.paramMap.get("ID"),
+                            initializeTrackersInternal((String) trackingMessage.paramMap.get("ID"),
                                     (Context) trackingMessage.paramMap.get("CONTEXT"),
                                     trackingMessage.paramMap.get("DISABLED_TRACKERS")
                             );
@@ -548,7 +548,7 @@ public class TrackerManager implements EventHandlerInterface {
      *
      */
     public void initializeTracker(String playerId, TrackerInterface tracker, Context context) {
-        // Only the tracker's class matters. initializeInternal1() looks up the stored instance
+        // Only the tracker's class matters. initializeTrackerInternal() looks up the stored instance
         // with the same class name and initializes that one.
         final TrackingMessage trackingMessage = getTrackingMessage(tracker, null);
         trackingMessage.subType = MSG_SUB_INIT;
@@ -562,7 +562,7 @@ public class TrackerManager implements EventHandlerInterface {
         mainHandler.sendMessage(message);
     }
 
-    private void initializeInternal1(String playerId, TrackerInterface tracker, Context context) {
+    private void initializeTrackerInternal(String playerId, TrackerInterface tracker, Context context) {
         // If no tracker of this class was loaded, mainTracker is null and the resulting exception
         // is caught below and reported as a warning.
         TrackerInterface mainTracker = getTrackerByInstance(playerId, tracker);
@@ -616,7 +616,7 @@ public class TrackerManager implements EventHandlerInterface {
         return disabledTrackersList;
     }
 
-    private void initializeInternal2(String playerId, Context context, Object disabledTrackers) {
+    private void initializeTrackersInternal(String playerId, Context context, Object disabledTrackers) {
         final Map<String, TrackerInterface> trackers = getTrackers(playerId);
         // trackers that are stopped instead of initialized and started
         final ArrayList<String> disabledTrackersList = getTrackersClassList(disabledTrackers);
