@@ -170,11 +170,11 @@ public class TrackerManager implements EventHandlerInterface {
                         case MSG_SUB_LOAD: {
                             AviaLog.d("TrackerManager('*'): INIT");
 
-                            String trackerPackage = (String) trackingMessage.paramMap.get("ID");
+                            String playerId = (String) trackingMessage.paramMap.get("ID");
 
                             // Without a player id there is nothing to key the trackers by, so
                             // loading is skipped.
-                            if (trackerPackage != null) {
+                            if (playerId != null) {
                                 loadTrackers((String) trackingMessage.paramMap.get("ID"),
                                         (String) trackingMessage.paramMap.get("PACKAGE"),
                                         (Map<String, Object>) trackingMessage.paramMap.get("PARAM"),
