@@ -306,9 +306,9 @@ public class TrackerManager implements EventHandlerInterface {
         if (trackingParamMap.get(playerId) != null) {
             final Map<String, Map<String, Object>> paramMap = trackingParamMap.get(playerId);
             if (paramMap != null) {
-                Map<String, Object> paramMap2 = paramMap.get(trackerName);
-                if (paramMap2 != null) {
-                    paramMap2.clear();
+                Map<String, Object> trackerParams = paramMap.get(trackerName);
+                if (trackerParams != null) {
+                    trackerParams.clear();
                 }
             }
         }
@@ -379,10 +379,10 @@ public class TrackerManager implements EventHandlerInterface {
             }
 
             // First see if this Tracker has already been loaded, if so, then just continue
-            final TrackerInterface trackerInterface1 = getTrackerByClassName(playerId, classNameAll);
+            final TrackerInterface loadedTracker = getTrackerByClassName(playerId, classNameAll);
             // Loading is keyed by fully qualified class name per player. A second load of the same
             // class leaves the existing instance and its parameter map untouched.
-            if (trackerInterface1 == null) {
+            if (loadedTracker == null) {
                 // Load and instantiate the tracking component
                 final Class<?> trackerClass = Util.loadClass(classNameAll);
                 // Util.loadClass returns null on failure. That module is skipped without a warning
@@ -1217,8 +1217,8 @@ public class TrackerManager implements EventHandlerInterface {
         private int subType;
         private final Map<String, Object> paramMap;
 
-        TrackingMessage(TrackerInterface triVal, UVPEvent event) {
-            trackerInterface = triVal;
+        TrackingMessage(TrackerInterface tracker, UVPEvent event) {
+            trackerInterface = tracker;
             uvpEvent = event;
             paramMap = new HashMap<>();
         }
