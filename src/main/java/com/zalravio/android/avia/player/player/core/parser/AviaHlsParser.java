@@ -841,13 +841,13 @@ public final class AviaHlsParser implements HlsPlaylistParserFactory
 
                                 // EXTINF durations are seconds, possibly fractional; "4.5" becomes
                                 // 4500 ms.
-                                long entryTimestamp = (long) (Double.parseDouble(duration) * 1000);
+                                long entryDuration = (long) (Double.parseDouble(duration) * 1000);
                                 AviaThumbnailHandler.ThumbnailEntry entry = new AviaThumbnailHandler.ThumbnailEntry(AviaThumbnailHandler.ThumbnailEntry.ThumbnailEntryTypeEnum.DASH);
                                 // Positions are cumulative, so each entry starts where the
                                 // previous one ended; entries 4.5 s and 5 s long start at 0 and
                                 // 4500.
                                 entry.setPosition(timestamp);
-                                entry.setDuration(entryTimestamp);
+                                entry.setDuration(entryDuration);
                                 entry.setUri(thumbUri);
                                 entry.setPosX(-1);
                                 entry.setPosY(-1);
@@ -855,7 +855,7 @@ public final class AviaHlsParser implements HlsPlaylistParserFactory
                                 entry.setHeight(-1);
                                 thumbnails.add(entry);
 
-                                timestamp = timestamp + entryTimestamp;
+                                timestamp = timestamp + entryDuration;
                             }
                         }
 
