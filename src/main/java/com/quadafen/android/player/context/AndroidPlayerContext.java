@@ -125,12 +125,12 @@ public class AndroidPlayerContext extends JavaPlayerContext {
         this.playerResources = builder.playerResources;
         // Unset content type becomes ContentType.Unset, so isLiveContext and the Home check
         // compare against a non null value.
-        this.contentType = (ContentType) Utils.withDefault(builder.contentType, ContentType.Unset);
+        this.contentType = Utils.withDefault(builder.contentType, ContentType.Unset);
         this.appContext = builder.appContext;
         this.preferredLanguage = (PreferredLanguage) Utils.withDefault(() -> builder.preferredLanguage, PreferredLanguage::new);
         // Missing flags default to false, so UVP and principal support are off unless asked for.
-        this.uvpPlayerEnabled = (Boolean) Utils.withDefault(builder.uvpPlayerEnabled, false);
-        boolean principalEnabled = (Boolean) Utils.withDefault(builder.principalEnabled, false);
+        this.uvpPlayerEnabled = Utils.withDefault(builder.uvpPlayerEnabled, false);
+        boolean principalEnabled = Utils.withDefault(builder.principalEnabled, false);
 
         // Built after the provider fields are assigned, so the configured background executor and
         // HTTP service are the ones captured; moving this above the assignments would silently
@@ -145,7 +145,7 @@ public class AndroidPlayerContext extends JavaPlayerContext {
         // The UVP path can yield null when no external builder was set; withDefault then falls
         // back to a VMNBuilder, so playerBuilder is never null and the same builder instance is
         // returned by every buildPlayer call.
-        this.playerBuilder = (PlayerBuilder) Utils.withDefault(
+        this.playerBuilder = Utils.withDefault(
                 uvpPlayerEnabled ? getExternalPlayerBuilder(builder.externalPlayerBuilder) : new VMNBuilder(),
                 new VMNBuilder()
         );
@@ -387,7 +387,7 @@ public class AndroidPlayerContext extends JavaPlayerContext {
         return externalPlayerBuilder.get(
                 (itemSupplier) -> this.getInstrumentationService()
                         .newSession(((PreparedContentItem) itemSupplier).getInstanceId(), ((PreparedContentItem) itemSupplier), this.getGlobalProperties()),
-                (playerBuilderSupplier) -> this.createDelegator((Looper) Utils.withDefault((Supplier<Looper>) () -> ((PlayerBuilder) playerBuilderSupplier).responseLooper, (Supplier<Looper>) Looper::getMainLooper)),
+                (playerBuilderSupplier) -> this.createDelegator(Utils.withDefault((Supplier<Looper>) () -> ((PlayerBuilder) playerBuilderSupplier).responseLooper, (Supplier<Looper>) Looper::getMainLooper)),
                 (player, delegator) -> new PlayerPluginManager(
                         (VMNVideoPlayer) player,
                         this.createPlayerControlThread(),
@@ -558,9 +558,9 @@ public class AndroidPlayerContext extends JavaPlayerContext {
                     (Long)((Calendar)AndroidPlayerContext.this.timeSupplier().get()).getTimeInMillis());
             // Unset builder options default here: callbacks on the main looper, autoplay on and
             // off screen rendering off.
-            Looper responseLooper = (Looper)Utils.withDefault((Supplier<Looper>)() -> VMNBuilder.this.responseLooper, (Supplier<Looper>)Looper::getMainLooper);
-            Boolean autoPlay = (Boolean)Utils.withDefault((Boolean)VMNBuilder.this.autoPlay, true);
-            boolean offScreenRender = (Boolean)Utils.withDefault((Boolean)VMNBuilder.this.offScreenRender, false);
+            Looper responseLooper = Utils.withDefault((Supplier<Looper>)() -> VMNBuilder.this.responseLooper, (Supplier<Looper>)Looper::getMainLooper);
+            Boolean autoPlay = Utils.withDefault(VMNBuilder.this.autoPlay, true);
+            boolean offScreenRender = Utils.withDefault(VMNBuilder.this.offScreenRender, false);
             LooperExecutor playerControlThread = AndroidPlayerContext.this.createPlayerControlThread();
             ErrorHandler errorHandler = AndroidPlayerContext.this.getErrorHandler();
             SpinnerController spinnerController = new SpinnerController();
