@@ -241,8 +241,8 @@ public class AndroidPlayerContext extends JavaPlayerContext {
         PreparedContentItem preparedContentItem = new VMNPreparedContentItem(session,
                 contentLoader.getFutureContentItem(),
                 propertyBag,
-                (preparedContentItem1, playheadPosition, contentItem) ->
-                    prepareStreamForItem((PreparedContentItem) preparedContentItem1,
+                (preparedItem, playheadPosition, contentItem) ->
+                    prepareStreamForItem((PreparedContentItem) preparedItem,
                             (PlayheadPosition) playheadPosition,
                             (VMNContentItem) contentItem,
                             propertyBag,
