@@ -96,7 +96,7 @@ public class AndroidPlayerContext extends JavaPlayerContext {
     private final PreferredLanguage preferredLanguage;
     private final Set plugins = new HashSet(5);
     private final Boolean uvpPlayerEnabled;
-    private final VMNPlayerProxyServices VMNPlayerProxyServices;
+    private final VMNPlayerProxyServices proxyServices;
     private final PlayerBuilder playerBuilder;
 
     private AndroidPlayerContext(Builder builder) {
@@ -135,7 +135,7 @@ public class AndroidPlayerContext extends JavaPlayerContext {
         // Built after the provider fields are assigned, so the configured background executor and
         // HTTP service are the ones captured; moving this above the assignments would silently
         // bind the superclass defaults.
-        this.VMNPlayerProxyServices = new VMNPlayerProxyServices(
+        this.proxyServices = new VMNPlayerProxyServices(
                 this.getBackgroundExecutor(),
                 this.getErrorHandler(),
                 this.getHttpService(),
@@ -210,7 +210,7 @@ public class AndroidPlayerContext extends JavaPlayerContext {
     }
 
     VMNPlayerProxyServices getProxyServices() {
-        return VMNPlayerProxyServices;
+        return proxyServices;
     }
 
     @Override
