@@ -352,7 +352,7 @@ public class NetworkInterceptor implements Interceptor {
      * The response is always returned unchanged.
      */
     private Response checkCdn(Response response, long currentTime, String playerId) {
-        String cdeName = null;
+        String cdnHeader = null;
 
         if (response != null) {
             Object enableCdnCheck = ObjectStore.getInstance().get(Util.concatenate("AVIA.enableCdnHeaderCheck_", playerId));
@@ -363,40 +363,40 @@ public class NetworkInterceptor implements Interceptor {
                     // the header keep being checked on each call.
                     if ((lastCheckTime == null) || (((currentTime - (long) lastCheckTime)) > 5000L)) {
                         if (response.header("X-CDN") != null) {
-                            cdeName = response.header("X-CDN");
+                            cdnHeader = response.header("X-CDN");
                         } else {
                             // If the direct lookup fails, header names are scanned ignoring case.
                             Set<String> keys = response.headers().names();
 
                             for (String key : keys) {
                                 if (key.equalsIgnoreCase("X-CDN")) {
-                                    cdeName = response.header(key);
+                                    cdnHeader = response.header(key);
                                     break;
                                 }
                             }
                         }
 
-                        if (cdeName != null) {
+                        if (cdnHeader != null) {
                             StatisticData statistic = Util.getStatisticData();
                             // Metadata 3 always holds the latest CDN name seen.
-                            statistic.setMetadata(3, cdeName);
+                            statistic.setMetadata(3, cdnHeader);
                             ObjectStore.getInstance().put(Util.concatenate("AVIA.cdnCheckTime_", playerId), currentTime);
-                            String cdnName = cdeName;
+                            String cdnName = cdnHeader;
                             // Event 33/7 is sent for the first CDN seen for this player and then
                             // only when the name changes. Repeats of the same CDN send nothing.
                             if (ObjectStore.getInstance().get(Util.concatenate("AVIA.cdn_", playerId)) == null) {
                                 UVPEvent event = new UVPEvent(playerId, 33, 7);
                                 event.setData(Util.getInternalMethodKeyTag(), () -> cdnName);
                                 Util.sendEventNotification(event);
-                                ObjectStore.getInstance().put(Util.concatenate("AVIA.cdn_", playerId), cdeName);
+                                ObjectStore.getInstance().put(Util.concatenate("AVIA.cdn_", playerId), cdnHeader);
                             }
                             else {
                                 String lastCdn = (String) ObjectStore.getInstance().get(Util.concatenate("AVIA.cdn_", playerId));
-                                if (!lastCdn.equals(cdeName)) {
+                                if (!lastCdn.equals(cdnHeader)) {
                                     UVPEvent event = new UVPEvent(playerId, 33, 7);
                                     event.setData(Util.getInternalMethodKeyTag(), () -> cdnName);
                                     Util.sendEventNotification(event);
-                                    ObjectStore.getInstance().put(Util.concatenate("AVIA.cdn_", playerId), cdeName);
+                                    ObjectStore.getInstance().put(Util.concatenate("AVIA.cdn_", playerId), cdnHeader);
                                 }
                             }
                         }
