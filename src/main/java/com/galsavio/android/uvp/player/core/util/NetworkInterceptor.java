@@ -50,9 +50,9 @@ public class NetworkInterceptor implements Interceptor {
             if (originalRequest == null) {
                 // With no request there is nothing to proceed with. "->NULL" is appended to the
                 // tracked entry and null is returned.
-                Object response = ObjectStore.getInstance().get(Util.concatenate("AVIA.lastSegmentDownloaded_", playerId));
-                if (response != null) {
-                    ObjectStore.getInstance().put(Util.concatenate("AVIA.lastSegmentDownloaded_", playerId), Util.concatenate(response, "->NULL"));
+                Object lastResponse = ObjectStore.getInstance().get(Util.concatenate("AVIA.lastSegmentDownloaded_", playerId));
+                if (lastResponse != null) {
+                    ObjectStore.getInstance().put(Util.concatenate("AVIA.lastSegmentDownloaded_", playerId), Util.concatenate(lastResponse, "->NULL"));
                 }
 
                 return null;
