@@ -116,7 +116,7 @@ public class ExoMediaStreamController implements MediaStreamController {
     @Owned
     private final Consumer<Surface> surfaceListener = this::setSurface;
 
-    private static final int MAX_ALLOWED_TIMEFRAME_IN_MINUTES_FOR_BEHIND_LIVE_WINDOW_FAILURE = 180000;
+    private static final int MAX_ALLOWED_TIMEFRAME_IN_MILLIS_FOR_BEHIND_LIVE_WINDOW_FAILURE = 180000;
     private static final long UNKNOWN_TIME = -1L;
 
     private final String TAG = Utils.generateTagFor(this);
@@ -576,7 +576,7 @@ public class ExoMediaStreamController implements MediaStreamController {
         // milliseconds, that span is 3 minutes. For example, a recovery at t=1000 blocks another
         // until t=181000. A failure before then is reported as an error and closes the stream.
         if (lastRecoverFromBehindLiveWindowTimestamp == UNKNOWN_TIME
-                ||  MAX_ALLOWED_TIMEFRAME_IN_MINUTES_FOR_BEHIND_LIVE_WINDOW_FAILURE <= (now - lastRecoverFromBehindLiveWindowTimestamp)) {
+                ||  MAX_ALLOWED_TIMEFRAME_IN_MILLIS_FOR_BEHIND_LIVE_WINDOW_FAILURE <= (now - lastRecoverFromBehindLiveWindowTimestamp)) {
             // The timestamp is stored only when recovery is granted, so repeated failures inside
             // the window do not push it forward.
             lastRecoverFromBehindLiveWindowTimestamp = now;
