@@ -466,10 +466,10 @@ class MobilePlayerViewModel @Inject constructor(
                     errorEvent.call()
                 },
                 onComplete = { finishActivityIfPossible() },
-                onNext = { (videoItem, sessionItem) ->
+                onNext = { (videoItem, sessionPlayhead) ->
                     closingCreditsVisibility.resetState()
                     controlsClientController.turnOnControls()
-                    player.play(videoItem, sessionItem!!)
+                    player.play(videoItem, sessionPlayhead!!)
                     currentVideoItem.value?.let { reporter.onContentViewChange(it) }
                 }
             )
