@@ -403,7 +403,7 @@ public class MegaBeaconInstrumentationAggregator implements InstrumentationAggre
             preparedContentItem = new WeakReference<>(pci);
             // Read through the weak reference right after storing it; the pci argument is still
             // strongly held here, so it cannot be null yet.
-            playId = ((PreparedContentItem) preparedContentItem.get()).getInstanceId().toString();
+            playId = preparedContentItem.get().getInstanceId().toString();
 
             // Config from the content item is used only if a PlayerConfigReceived milestone has
             // not already set it.
@@ -428,7 +428,7 @@ public class MegaBeaconInstrumentationAggregator implements InstrumentationAggre
             recordMilestone(milestone, occurredAt);
             updateSessionState(milestone, properties, occurredAt);
 
-            Generics.with((PreparedContentItem) preparedContentItem.get(), contentItem -> {
+            Generics.with(preparedContentItem.get(), contentItem -> {
                 maybeDispatchBeacon(milestone, properties, contentItem);
             });
         }
@@ -439,7 +439,7 @@ public class MegaBeaconInstrumentationAggregator implements InstrumentationAggre
          */
         private Optional<VMNContentItem> getOptContentItem() {
             return Optional
-                    .ofNullable((PreparedContentItem) preparedContentItem.get())
+                    .ofNullable(preparedContentItem.get())
                     .transform(it -> it.getData())
                     .transform(PlayerUtil.withExceptionsAsNull(reqData -> {
                         SignallingFuture req = (SignallingFuture)reqData;
@@ -1098,7 +1098,7 @@ public class MegaBeaconInstrumentationAggregator implements InstrumentationAggre
         private JSONObject buildV2ContainerNode() {
             return newObject()
                     .setRequiredString("appname",
-                            Optional.ofNullable((PreparedContentItem)preparedContentItem.get())
+                            Optional.ofNullable(preparedContentItem.get())
                             .transform(pci -> pci.getSession())
                             .transform(session -> session.getAppName())
                     )
@@ -1144,7 +1144,7 @@ public class MegaBeaconInstrumentationAggregator implements InstrumentationAggre
                             .toLowerCase()
                     )
                     .<String>setRequiredString("brand",
-                            Optional.ofNullable((PreparedContentItem)preparedContentItem.get())
+                            Optional.ofNullable(preparedContentItem.get())
                                     .transform(pci -> pci.getSession().getContentMgid().getDomain())
                     )
                     .setRequiredInt("itemcount",
