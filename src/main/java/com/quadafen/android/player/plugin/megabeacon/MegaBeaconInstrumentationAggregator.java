@@ -1152,7 +1152,7 @@ public class MegaBeaconInstrumentationAggregator implements InstrumentationAggre
                                     .transform(item -> item.getStreams().size())
                     )
                     .<String>setRequiredString("mediagentype", mediagenUrl
-                            .transform(uri -> ((URIPattern) uri).toURI())
+                            .transform(uri -> uri.toURI())
                             .transform(uri -> uri.getHost())
                     )
                     .<String>setRequiredString("mediagenurl", mediagenUrl.transform(uri -> uri.toString()))
@@ -1163,11 +1163,11 @@ public class MegaBeaconInstrumentationAggregator implements InstrumentationAggre
             final Optional<VMNRendition> rendition = (Optional) properties.get(VideoRenditionKey);
             return newObject()
                     .<String>setRequiredString("src", rendition
-                            .transform(it -> ((VMNRendition) it).getSource())
+                            .transform(it -> it.getSource())
                             .transform(uri -> uri.toString())
                             .filter(uri -> !uri.isEmpty())
                     )
-                    .<String>setRequiredString("cdn", rendition.follow(r -> ((VMNRendition) r).getCdn()).transform(c -> c.toLowerCase()))
+                    .<String>setRequiredString("cdn", rendition.follow(r -> r.getCdn()).transform(c -> c.toLowerCase()))
                     .setRequiredBoolean("live",
                             getOptContentItem().transform(contentItem -> contentItem.isLive()))
                     .set("dvr", false)
