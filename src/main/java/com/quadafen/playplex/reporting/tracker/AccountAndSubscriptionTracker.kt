@@ -39,12 +39,7 @@ interface AccountAndSubscriptionTracker {
     fun report(accountChangeUserDetailsReport: AccountChangeUserDetailsReport) {}
     fun report(accountSubscriptionCreatedSuccessReport: AccountSubscriptionCreatedSuccessReport) {}
     fun report(accountSubscriptionPurchaseReport: AccountSubscriptionPurchaseReport) {}
-    /**
-     * The parameter is named manageSubscriptionTracker but takes a
-     * SubscriptionPlanChangeSuccessReport. Overload resolution goes by the type alone, so the name
-     * has no effect on which events arrive here.
-     */
-    fun report(manageSubscriptionTracker: SubscriptionPlanChangeSuccessReport) {}
+    fun report(subscriptionPlanChangeSuccessReport: SubscriptionPlanChangeSuccessReport) {}
     fun report(signInButtonClickedReport: AccountSignInButtonClickedReport) {}
     fun report(accountConnectEnteredReport: AccountConnectEnteredReport) {}
     fun report(accountErrorReport: AccountErrorReport) {}

@@ -1031,8 +1031,8 @@ class EdenTracker @Inject constructor(
         edenPlayerTracker.report(report)
     }
 
-    override fun report(manageSubscriptionTracker: SubscriptionPlanChangeSuccessReport) {
-        edenPlayerTracker.report(manageSubscriptionTracker)
+    override fun report(subscriptionPlanChangeSuccessReport: SubscriptionPlanChangeSuccessReport) {
+        edenPlayerTracker.report(subscriptionPlanChangeSuccessReport)
     }
 
     override fun report(report: WatchlistEnteredReport) {
