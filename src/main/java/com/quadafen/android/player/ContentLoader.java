@@ -87,16 +87,16 @@ public class ContentLoader {
         // errorHappened.
         this.stage = ContentLoader.Stage.NotStarted;
         this.properties = properties;
-        this.executor = (SignallingExecutor) Utils.requireArgument("executor", executor);
+        this.executor = Utils.requireArgument("executor", executor);
         this.authBridge =
-                (AuthBridgeProvider) Utils.requireArgument("authBridge", authBridgeProvider);
+                Utils.requireArgument("authBridge", authBridgeProvider);
         this.playerConfigService =
-                (PlayerConfigService) Utils.requireArgument("playerConfigService", playerConfigService);
+                Utils.requireArgument("playerConfigService", playerConfigService);
         this.mediaRssService =
-                (MediaRssService) Utils.requireArgument("mediaRssService", mediaRssService);
+                Utils.requireArgument("mediaRssService", mediaRssService);
         this.mediagenService =
-                (MediagenService) Utils.requireArgument("mediagenService", mediagenService);
-        this.errorHandler = (ErrorHandler) Utils.requireArgument("errorhandler", errorHandler);
+                Utils.requireArgument("mediagenService", mediagenService);
+        this.errorHandler = Utils.requireArgument("errorhandler", errorHandler);
         this.micaService = micaService;
         this.proxyServices = proxyServices;
     }
@@ -178,7 +178,7 @@ public class ContentLoader {
                         playerConfig.getPlayerConfigDocument()));
                 URI mediaRssUrl = this.mediaRssService.getMediaRssUri(
                         playerConfig.getMediaRSSLocation(), contentMgid,
-                        (String) contentSession.getLanguage().orElse(null));
+                        contentSession.getLanguage().orElse(null));
                 instrumentationSession.setProperty(
                         MediaRssService.MediaRssUrlKey, mediaRssUrl);
                 instrumentationSession.milestoneReached(PlayerConfigReceivedMilestone);
@@ -200,7 +200,7 @@ public class ContentLoader {
                 playerConfig.injectContentMetadata(itemBuilder);
                 List streamBuilders =
                         this.mediaRssService.buildStreamsForDocument(mediaRssDocument,
-                                (Boolean) Utils.withDefault(new Boolean[]{itemBuilder.fullEpisode,
+                                Utils.withDefault(new Boolean[]{itemBuilder.fullEpisode,
                                         true}),
                                 (message, cause) -> this.errorHandler.fail(this.exceptionWithContext
                                         (MediaRssService.MRSS_PARSE_ERROR, (Exception) cause).setLevel(PlayerException.Level.NONFATAL).addMessage((String) message)));
@@ -515,7 +515,7 @@ public class ContentLoader {
         } else {
             return this.mediagenService.getMediagenUrl(playerConfig.getMediagenLocation(),
                     streamMgid, this.authBridge.getCurrentProvider(), playerConfig.getSiteSection(),
-                    (String) contentSession.getLanguage().orElse(null), (instance) -> this.ssusId((Boolean) instance));
+                    contentSession.getLanguage().orElse(null), (instance) -> this.ssusId((Boolean) instance));
         }
     }
 
@@ -542,7 +542,7 @@ public class ContentLoader {
     private static boolean canSkipClip(VMNContentItem.Builder itemBuilder, PlayerException error) {
         // A fullEpisode value of null counts as false here, so items of unknown kind may skip
         // clips.
-        return error.getCause() instanceof IORuntimeException && !(Boolean) Utils.withDefault(new Boolean[]{itemBuilder.fullEpisode, Boolean.FALSE});
+        return error.getCause() instanceof IORuntimeException && !Utils.withDefault(new Boolean[]{itemBuilder.fullEpisode, Boolean.FALSE});
     }
 
     public PlayerException exceptionWithContext(ErrorCode errorCode, Throwable cause) {
