@@ -208,11 +208,11 @@ public class ContentLoader {
                 instrumentationSession.milestoneReached(MediaRssService.ReceivedMilestone);
                 Properties player = new Properties();
 
-                for (VMNStream.Builder streams : (List<VMNStream.Builder>) streamBuilders) {
-                    playerConfig.injectClipMetadata(streams);
+                for (VMNStream.Builder streamBuilder : (List<VMNStream.Builder>) streamBuilders) {
+                    playerConfig.injectClipMetadata(streamBuilder);
                     // The first stream that has a franchise sets the property, and later streams
                     // leave it unchanged.
-                    player.get(FranchiseKey).orElseDo(() -> player.put(FranchiseKey, streams.franchise));
+                    player.get(FranchiseKey).orElseDo(() -> player.put(FranchiseKey, streamBuilder.franchise));
                 }
 
                 // Checked only after the loop, which does nothing on an empty list, so the
@@ -233,18 +233,18 @@ public class ContentLoader {
                 // Waits for proxy detection, started earlier, to finish before MICA or mediagen
                 // URLs are built. Its result is not used.
                 optionalMicaCall.get();
-                List streams1 = this.buildStreams(playerConfig, contentSession, instrumentationSession, itemBuilder, streamBuilders);
+                List streams = this.buildStreams(playerConfig, contentSession, instrumentationSession, itemBuilder, streamBuilders);
                 // For CSAI items, the type comes from the built streams (live, DVR or stream
                 // count). Otherwise, only the first MRSS stream's content type decides between a
                 // stitched clip and a stitched episode.
                 if (playerConfig.isCsaiEnabled()) {
-                    populateCsaiContentType(itemBuilder, streams1);
+                    populateCsaiContentType(itemBuilder, streams);
                 } else {
                     itemBuilder.contentType(contentTypeFrom((VMNStream.Builder) streamBuilders.get(0)));
                 }
 
                 itemBuilder.eligibleForAdInsertion(playerConfig.isCsaiEnabled());
-                VMNContentItem item = itemBuilder.streams(streams1).build();
+                VMNContentItem item = itemBuilder.streams(streams).build();
                 this.contentItemLoaded(item);
                 // Records the mediagen URL of the stream holding the start position, if there is
                 // one. This runs after the content future is set, so an error here also goes to
