@@ -206,13 +206,13 @@ public class ContentLoader {
                                         (MediaRssService.MRSS_PARSE_ERROR, (Exception) cause).setLevel(PlayerException.Level.NONFATAL).addMessage((String) message)));
                 this.mediaRssLoaded(new DocumentReference(mediaRssUrl, mediaRssDocument));
                 instrumentationSession.milestoneReached(MediaRssService.ReceivedMilestone);
-                Properties player = new Properties();
+                Properties metadataProperties = new Properties();
 
                 for (VMNStream.Builder streamBuilder : (List<VMNStream.Builder>) streamBuilders) {
                     playerConfig.injectClipMetadata(streamBuilder);
                     // The first stream that has a franchise sets the property, and later streams
                     // leave it unchanged.
-                    player.get(FranchiseKey).orElseDo(() -> player.put(FranchiseKey, streamBuilder.franchise));
+                    metadataProperties.get(FranchiseKey).orElseDo(() -> metadataProperties.put(FranchiseKey, streamBuilder.franchise));
                 }
 
                 // Checked only after the loop, which does nothing on an empty list, so the
@@ -221,7 +221,7 @@ public class ContentLoader {
                     throw PlayerException.make(MediaRssService.MRSS_FETCH_ERROR, this.properties).addMessage("No streams were able to be fetched");
                 }
 
-                instrumentationSession.milestoneReached(ContentMetadataLoadedMilestone, player);
+                instrumentationSession.milestoneReached(ContentMetadataLoadedMilestone, metadataProperties);
                 VmnMetadata metadata = new VmnMetadata(contentMgid, mediaRssDocument, instrumentationSession);
                 Iterator metadataPluginIterator = plugins.iterator();
 
