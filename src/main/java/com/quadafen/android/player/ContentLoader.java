@@ -412,13 +412,13 @@ public class ContentLoader {
             final DocumentReference[] mediagens = new DocumentReference[size];
             final URI[] urls = new URI[streamBuilders.size()];
 
-            int i_mediagen;
+            int urlIndex;
             // URLs are built up front, on the calling thread, so a stream with a null MGID fails
             // the whole load before any fetch starts.
-            for (i_mediagen = 0; i_mediagen < streamBuilders.size(); i_mediagen++) {
+            for (urlIndex = 0; urlIndex < streamBuilders.size(); urlIndex++) {
                 VMNStream.Builder stream =
-                        (VMNStream.Builder) streamBuilders.get(i_mediagen);
-                urls[i_mediagen] = this.getMediagenUrl(contentSession, playerConfig,
+                        (VMNStream.Builder) streamBuilders.get(urlIndex);
+                urls[urlIndex] = this.getMediagenUrl(contentSession, playerConfig,
                         stream.mgid);
             }
 
@@ -428,23 +428,23 @@ public class ContentLoader {
             // that returns null marks a clip that was skipped.
             List builtStreams = SignallingExecutors.spreadAndCollect(this.executor,
                     15, TimeUnit.SECONDS, streamBuilders, (builderObj,
-                                                                  i_stream) ->
+                                                                  indexObj) ->
                     {
                         final VMNStream.Builder streamBuilder =
                                 (VMNStream.Builder) builderObj;
-                        final Integer i_streamFinal = (Integer) i_stream;
-                        URI url = urls[i_streamFinal];
+                        final Integer streamIndex = (Integer) indexObj;
+                        URI url = urls[streamIndex];
                         streamBuilder.mediagenURL(URIPattern.
                                 forString(url.toString()));
-                        mediagens[i_streamFinal] =
+                        mediagens[streamIndex] =
                                 this.loadMediagenContent(url,
                                         contentSession, itemBuilder);
-                        if (mediagens[i_streamFinal] == null) {
+                        if (mediagens[streamIndex] == null) {
                             return null;
                         } else {
                             try {
                                 this.populateStreamBuilder(streamBuilder,
-                                        mediagens[i_streamFinal]);
+                                        mediagens[streamIndex]);
                                 return streamBuilder.build();
                             } catch (PlayerException error) {
 
