@@ -493,9 +493,9 @@ public class BentoPlayerDelegate {
         bentoApi.reportVideoEvent(actionType, mediaData);
     }
 
-    private String isBumper(@Nullable final String vmonTag) {
-        return "_fw_front_bumper".equals(vmonTag)
-                || "_fw_end_bumper".equals(vmonTag)
+    private String isBumper(@Nullable final String vmnTag) {
+        return "_fw_front_bumper".equals(vmnTag)
+                || "_fw_end_bumper".equals(vmnTag)
                 ? "true"
                 : "false";
     }
