@@ -909,7 +909,7 @@ internal class NeutronBentoReportBuilder @Inject constructor(
             put(ReportingNames.ACT_NAME, report.trigger)
             // The extra parameters go in before the fixed module, destination and position values,
             // so those fixed values win over any parameters with the same keys.
-            putAdditionalParameters(report.parameters as Map<String, Any>)
+            putAdditionalParameters(report.parameters)
             put(ReportingNames.MOD_NAME, "Up Next Module")
             put(ReportingNames.LINK_DESTINATION, "no-destination")
             put(ReportingNames.ITEM_POSITION, "no-position")
