@@ -145,11 +145,11 @@ class MediaControlsPlugin(private val bindingSupplier: Function<VMNVideoPlayer, 
                 controlsHideTimeouts: ControlsHideTimeouts,
                 accessibilityEnabled: Boolean,
                 listener: MediaControlsVisibilityChangesListener?,
-                ivuc: InnovidVisibilityUseCase?
+                innovidVisibilityUseCase: InnovidVisibilityUseCase?
             ): MediaControlsPresenter {
                 return MediaControlsPresenter(view, resources, delegator, playerBinding, scheduler,
                     controlsHideTimeouts, accessibilityEnabled, listener,
-                    ivuc)
+                    innovidVisibilityUseCase)
             }
         }
             private set

@@ -45,7 +45,7 @@ open class MediaControlsPresenter(
     private var controlsHideTimeouts: ControlsHideTimeouts,
     private val accessibilityEnabled: Boolean,
     private val mediaControlsVisibilityChangesListener: MediaControlsVisibilityChangesListener?,
-    ivuc: InnovidVisibilityUseCase?
+    innovidVisibilityUseCase: InnovidVisibilityUseCase?
 ) : Updatable {
     /**
      * Starts shown when accessibility is enabled. Every change redraws the controls, and showing
