@@ -182,7 +182,7 @@ open class PaladinTextInput @JvmOverloads constructor(
             )
             editText.inputType = attributes.getInt(
                 R.styleable.PaladinTextInput_android_inputType,
-                0
+                InputType.TYPE_NULL
             )
             editText.isFocusableInTouchMode = attributes.getBoolean(
                 R.styleable.PaladinTextInput_android_focusableInTouchMode,
