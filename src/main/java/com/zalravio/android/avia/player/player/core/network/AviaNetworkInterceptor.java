@@ -261,10 +261,9 @@ public class AviaNetworkInterceptor implements Interceptor {
             // still counted.
             if (playerInfo.isCriticalError()) {
                 AviaLog.d("Critical Error in Progress. Stopping Network Request/Response");
-                final AviaCriticalErrorInProgressException exception = new AviaCriticalErrorInProgressException();
                 // Caught below and rethrown as a plain IOException, so no further error is
                 // reported while the critical error is active.
-                throw exception;
+                throw new AviaCriticalErrorInProgressException();
             }
 
             Map requestHeaders = null;
@@ -426,8 +425,7 @@ public class AviaNetworkInterceptor implements Interceptor {
 
             return response;
         } catch (AviaCriticalErrorInProgressException criticalError) {
-            final IOException ex = new IOException();
-            throw ex;
+            throw new IOException();
         } catch (Exception ex) {
             // drmSource is passed as the flag, so only DRM exceptions are reported with true.
             if (drmSource) {
