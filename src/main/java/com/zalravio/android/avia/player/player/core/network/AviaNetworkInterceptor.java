@@ -193,7 +193,7 @@ public class AviaNetworkInterceptor implements Interceptor {
 
             // The buffer duration is rounded down to a multiple of 10 by integer division, e.g.
             // 1237 becomes 1230.
-            final String cMCDHeaderStr = "bl=" + ((playerInfo.getBufferDuration() / 10) * 10) + //The buffer length (ms), rounded down to 10 ms
+            final String cMCDObjectStr = "bl=" + ((playerInfo.getBufferDuration() / 10) * 10) + //The buffer length (ms), rounded down to 10 ms
                     ",br=" + playerInfo.getCombinedBitrate() / 1000 + //The combined bitrate (Kbps)
                     ",d=" + segmentDurationByManifest + //The segment duration from the manifest
                     ",dl=" + playerInfo.getBufferDuration() + //Deadline – the buffer length (ms)
@@ -218,7 +218,7 @@ public class AviaNetworkInterceptor implements Interceptor {
                     "rtp=" + playerInfo.getCombinedBitrate() / 1000; //Requested Maximum Throughput in kbps, taken from the combined bitrate
             cmcdHeaderMap.put("CMCD-Status", cMCDStatus);
 
-            cmcdHeaderMap.put("CMCD-Object", cMCDHeaderStr);
+            cmcdHeaderMap.put("CMCD-Object", cMCDObjectStr);
 
             AviaLog.d("CMCD Header -- Start for '" + baseUrl + "'");
             for (String key : (Set<String>) cmcdHeaderMap.keySet()) {
