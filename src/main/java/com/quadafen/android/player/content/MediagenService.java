@@ -216,7 +216,7 @@ public class MediagenService
 
       // The device core name is required. It is used both as a template token and for the device
       // check further down.
-      String deviceCoreName = ( String ) Utils.requireArgument( "playerResources.deviceCoreName",
+      String deviceCoreName = Utils.requireArgument( "playerResources.deviceCoreName",
                                                                 playerResources.deviceCoreName() );
       // This cast assumes the supplier yields a Boolean. The value, which may be null, is passed
       // unchanged to ssusFunction.
@@ -406,7 +406,7 @@ public class MediagenService
 
       ServiceUtil.updateBuilderInformation( streamBuilder, chapterBuilder );
 
-      return ( VMNChapter ) chapterBuilder.build();
+      return chapterBuilder.build();
    } // end createChapterFrom
 
    /**
