@@ -87,16 +87,16 @@ public class ContentLoader {
         // errorHappened.
         this.stage = ContentLoader.Stage.NotStarted;
         this.properties = properties;
-        this.executor = (SignallingExecutor) Utils.requireArgument("executor", executor);
+        this.executor = Utils.requireArgument("executor", executor);
         this.authBridge =
-                (AuthBridgeProvider) Utils.requireArgument("authBridge", authBridgeProvider);
+                Utils.requireArgument("authBridge", authBridgeProvider);
         this.playerConfigService =
-                (PlayerConfigService) Utils.requireArgument("playerConfigService", playerConfigService);
+                Utils.requireArgument("playerConfigService", playerConfigService);
         this.mediaRssService =
-                (MediaRssService) Utils.requireArgument("mediaRssService", mediaRssService);
+                Utils.requireArgument("mediaRssService", mediaRssService);
         this.mediagenService =
-                (MediagenService) Utils.requireArgument("mediagenService", mediagenService);
-        this.errorHandler = (ErrorHandler) Utils.requireArgument("errorhandler", errorHandler);
+                Utils.requireArgument("mediagenService", mediagenService);
+        this.errorHandler = Utils.requireArgument("errorhandler", errorHandler);
         this.micaService = micaService;
         this.proxyServices = proxyServices;
     }
@@ -178,7 +178,7 @@ public class ContentLoader {
                         playerConfig.getPlayerConfigDocument()));
                 URI mediaRssUrl = this.mediaRssService.getMediaRssUri(
                         playerConfig.getMediaRSSLocation(), contentMgid,
-                        (String) contentSession.getLanguage().orElse(null));
+                        contentSession.getLanguage().orElse(null));
                 instrumentationSession.setProperty(
                         MediaRssService.MediaRssUrlKey, mediaRssUrl);
                 instrumentationSession.milestoneReached(PlayerConfigReceivedMilestone);
@@ -200,19 +200,19 @@ public class ContentLoader {
                 playerConfig.injectContentMetadata(itemBuilder);
                 List streamBuilders =
                         this.mediaRssService.buildStreamsForDocument(mediaRssDocument,
-                                (Boolean) Utils.withDefault(new Boolean[]{itemBuilder.fullEpisode,
+                                Utils.withDefault(new Boolean[]{itemBuilder.fullEpisode,
                                         true}),
                                 (message, cause) -> this.errorHandler.fail(this.exceptionWithContext
                                         (MediaRssService.MRSS_PARSE_ERROR, (Exception) cause).setLevel(PlayerException.Level.NONFATAL).addMessage((String) message)));
                 this.mediaRssLoaded(new DocumentReference(mediaRssUrl, mediaRssDocument));
                 instrumentationSession.milestoneReached(MediaRssService.ReceivedMilestone);
-                Properties player = new Properties();
+                Properties metadataProperties = new Properties();
 
-                for (VMNStream.Builder streams : (List<VMNStream.Builder>) streamBuilders) {
-                    playerConfig.injectClipMetadata(streams);
+                for (VMNStream.Builder streamBuilder : (List<VMNStream.Builder>) streamBuilders) {
+                    playerConfig.injectClipMetadata(streamBuilder);
                     // The first stream that has a franchise sets the property, and later streams
                     // leave it unchanged.
-                    player.get(FranchiseKey).orElseDo(() -> player.put(FranchiseKey, streams.franchise));
+                    metadataProperties.get(FranchiseKey).orElseDo(() -> metadataProperties.put(FranchiseKey, streamBuilder.franchise));
                 }
 
                 // Checked only after the loop, which does nothing on an empty list, so the
@@ -221,7 +221,7 @@ public class ContentLoader {
                     throw PlayerException.make(MediaRssService.MRSS_FETCH_ERROR, this.properties).addMessage("No streams were able to be fetched");
                 }
 
-                instrumentationSession.milestoneReached(ContentMetadataLoadedMilestone, player);
+                instrumentationSession.milestoneReached(ContentMetadataLoadedMilestone, metadataProperties);
                 VmnMetadata metadata = new VmnMetadata(contentMgid, mediaRssDocument, instrumentationSession);
                 Iterator metadataPluginIterator = plugins.iterator();
 
@@ -233,18 +233,18 @@ public class ContentLoader {
                 // Waits for proxy detection, started earlier, to finish before MICA or mediagen
                 // URLs are built. Its result is not used.
                 optionalMicaCall.get();
-                List streams1 = this.buildStreams(playerConfig, contentSession, instrumentationSession, itemBuilder, streamBuilders);
+                List streams = this.buildStreams(playerConfig, contentSession, instrumentationSession, itemBuilder, streamBuilders);
                 // For CSAI items, the type comes from the built streams (live, DVR or stream
                 // count). Otherwise, only the first MRSS stream's content type decides between a
                 // stitched clip and a stitched episode.
                 if (playerConfig.isCsaiEnabled()) {
-                    populateCsaiContentType(itemBuilder, streams1);
+                    populateCsaiContentType(itemBuilder, streams);
                 } else {
                     itemBuilder.contentType(contentTypeFrom((VMNStream.Builder) streamBuilders.get(0)));
                 }
 
                 itemBuilder.eligibleForAdInsertion(playerConfig.isCsaiEnabled());
-                VMNContentItem item = itemBuilder.streams(streams1).build();
+                VMNContentItem item = itemBuilder.streams(streams).build();
                 this.contentItemLoaded(item);
                 // Records the mediagen URL of the stream holding the start position, if there is
                 // one. This runs after the content future is set, so an error here also goes to
@@ -412,13 +412,13 @@ public class ContentLoader {
             final DocumentReference[] mediagens = new DocumentReference[size];
             final URI[] urls = new URI[streamBuilders.size()];
 
-            int i_mediagen;
+            int urlIndex;
             // URLs are built up front, on the calling thread, so a stream with a null MGID fails
             // the whole load before any fetch starts.
-            for (i_mediagen = 0; i_mediagen < streamBuilders.size(); i_mediagen++) {
+            for (urlIndex = 0; urlIndex < streamBuilders.size(); urlIndex++) {
                 VMNStream.Builder stream =
-                        (VMNStream.Builder) streamBuilders.get(i_mediagen);
-                urls[i_mediagen] = this.getMediagenUrl(contentSession, playerConfig,
+                        (VMNStream.Builder) streamBuilders.get(urlIndex);
+                urls[urlIndex] = this.getMediagenUrl(contentSession, playerConfig,
                         stream.mgid);
             }
 
@@ -428,23 +428,23 @@ public class ContentLoader {
             // that returns null marks a clip that was skipped.
             List builtStreams = SignallingExecutors.spreadAndCollect(this.executor,
                     15, TimeUnit.SECONDS, streamBuilders, (builderObj,
-                                                                  i_stream) ->
+                                                                  indexObj) ->
                     {
                         final VMNStream.Builder streamBuilder =
                                 (VMNStream.Builder) builderObj;
-                        final Integer i_streamFinal = (Integer) i_stream;
-                        URI url = urls[i_streamFinal];
+                        final Integer streamIndex = (Integer) indexObj;
+                        URI url = urls[streamIndex];
                         streamBuilder.mediagenURL(URIPattern.
                                 forString(url.toString()));
-                        mediagens[i_streamFinal] =
+                        mediagens[streamIndex] =
                                 this.loadMediagenContent(url,
                                         contentSession, itemBuilder);
-                        if (mediagens[i_streamFinal] == null) {
+                        if (mediagens[streamIndex] == null) {
                             return null;
                         } else {
                             try {
                                 this.populateStreamBuilder(streamBuilder,
-                                        mediagens[i_streamFinal]);
+                                        mediagens[streamIndex]);
                                 return streamBuilder.build();
                             } catch (PlayerException error) {
 
@@ -515,7 +515,7 @@ public class ContentLoader {
         } else {
             return this.mediagenService.getMediagenUrl(playerConfig.getMediagenLocation(),
                     streamMgid, this.authBridge.getCurrentProvider(), playerConfig.getSiteSection(),
-                    (String) contentSession.getLanguage().orElse(null), (instance) -> this.ssusId((Boolean) instance));
+                    contentSession.getLanguage().orElse(null), (instance) -> this.ssusId((Boolean) instance));
         }
     }
 
@@ -542,7 +542,7 @@ public class ContentLoader {
     private static boolean canSkipClip(VMNContentItem.Builder itemBuilder, PlayerException error) {
         // A fullEpisode value of null counts as false here, so items of unknown kind may skip
         // clips.
-        return error.getCause() instanceof IORuntimeException && !(Boolean) Utils.withDefault(new Boolean[]{itemBuilder.fullEpisode, Boolean.FALSE});
+        return error.getCause() instanceof IORuntimeException && !Utils.withDefault(new Boolean[]{itemBuilder.fullEpisode, Boolean.FALSE});
     }
 
     public PlayerException exceptionWithContext(ErrorCode errorCode, Throwable cause) {

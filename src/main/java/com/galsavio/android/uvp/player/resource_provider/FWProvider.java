@@ -267,12 +267,11 @@ public final class FWProvider extends AbstractResourceProvider implements Resour
 		// mid- and post-roll calls so each pod index is unique.
 		if (inAdSlots != null && inAdSlots.size() != 0) {
 			boolean holiday = UVPAPI.getInstance().isAdHoliday(playerId);
-			for (ISlot o : inAdSlots) {
-				ISlot o2 = o;
-				if (o2 != null) {
+			for (ISlot slot : inAdSlots) {
+				if (slot != null) {
 				    // Slot start and duration in seconds are truncated to whole seconds, then
 				    // converted to millis: 12.7 s becomes 12000 ms.
-				    VideoAd ad = new VideoAd(podIndex, convertDoubleToLong(o2.getTimePosition()) * 1000, convertDoubleToLong(o2.getTotalDuration()) * 1000);
+				    VideoAd ad = new VideoAd(podIndex, convertDoubleToLong(slot.getTimePosition()) * 1000, convertDoubleToLong(slot.getTotalDuration()) * 1000);
 				    ad.setAdPodType(Util.getInternalMethodKeyTag(), inType);
 				    ad.setHoliday(Util.getInternalMethodKeyTag(), holiday);
 				    aList.add(ad);
@@ -324,8 +323,7 @@ public final class FWProvider extends AbstractResourceProvider implements Resour
       final boolean hasAds = aList.size() > 0;
       this.contentVideoData.setAdList(Util.getInternalMethodKeyTag(), aList);
       UVPEvent event = new UVPEvent(this.playerId, 1, 38);
-      final boolean adsFlag = hasAds;
-      event.setData(Util.getInternalMethodKeyTag(), () -> adsFlag);
+      event.setData(Util.getInternalMethodKeyTag(), () -> hasAds);
       Util.sendEventNotification(event);
       UVPEvent event2 = new UVPEvent(this.playerId, 1, 15);
       final List<VideoAd> tmpAList = aList;
@@ -518,10 +516,10 @@ public final class FWProvider extends AbstractResourceProvider implements Resour
             if (UVPAPI.getInstance().isDebugMode()) {
                 AviaLog.d("IMA: pauseContent: " + pausePosition);
             }
-        } catch (UVPAPIException e1) {
-        	PlaybackManager.getInstance().setException(playerId, "Playback Error", e1.getMessage(), new ResourceProviderException("Playback Error", e1), 38);
+        } catch (UVPAPIException e) {
+        	PlaybackManager.getInstance().setException(playerId, "Playback Error", e.getMessage(), new ResourceProviderException("Playback Error", e), 38);
             if (UVPAPI.getInstance().isDebugMode()) {
-        		AviaLog.e("Exception (82): " + e1.getMessage());
+        		AviaLog.e("Exception (82): " + e.getMessage());
         	}
         }
     }
@@ -608,8 +606,8 @@ public final class FWProvider extends AbstractResourceProvider implements Resour
     public void onAdClicked() {
         try {
             UVPAPI.getInstance().pause(playerId, true);
-        } catch (Exception e2) {
-        	AviaLog.w("Unable to Pause Ad during Clickthrough: " + e2.getMessage());
+        } catch (Exception e) {
+        	AviaLog.w("Unable to Pause Ad during Clickthrough: " + e.getMessage());
         }
 
         List<String> pings = trackingPingMap.get(this.adConstants.EVENT_AD_CLICK());
@@ -908,12 +906,10 @@ public final class FWProvider extends AbstractResourceProvider implements Resour
 	    // so both must agree for the pod's slots to be found.
 	    List<ISlot> slotList = this.adSlots.get(this.podType);
 	    if (slotList != null) {
-	        for (ISlot o : slotList) {	        	
-	            ISlot slot = (ISlot) o;
+	        for (ISlot slot : slotList) {	        	
 	            if (slot != null) {
 	            	List<IAdInstance> instanceList = slot.getAdInstances();
-		            for (IAdInstance o2 : instanceList) {
-		                IAdInstance instance = (IAdInstance) o2;
+		            for (IAdInstance instance : instanceList) {
 		                // Instances already played in this pod are skipped, so each call advances
 		                // to the next instance of the same slot.
 		                if (!this.playedAdList.contains(instance)) {

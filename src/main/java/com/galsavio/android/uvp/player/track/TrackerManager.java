@@ -170,11 +170,11 @@ public class TrackerManager implements EventHandlerInterface {
                         case MSG_SUB_LOAD: {
                             AviaLog.d("TrackerManager('*'): INIT");
 
-                            String trackerPackage = (String) trackingMessage.paramMap.get("ID");
+                            String playerId = (String) trackingMessage.paramMap.get("ID");
 
                             // Without a player id there is nothing to key the trackers by, so
                             // loading is skipped.
-                            if (trackerPackage != null) {
+                            if (playerId != null) {
                                 loadTrackers((String) trackingMessage.paramMap.get("ID"),
                                         (String) trackingMessage.paramMap.get("PACKAGE"),
                                         (Map<String, Object>) trackingMessage.paramMap.get("PARAM"),
@@ -183,13 +183,13 @@ public class TrackerManager implements EventHandlerInterface {
                             break;
                         }
                         case MSG_SUB_INIT: {
-                            initializeInternal1((String) trackingMessage.paramMap.get("ID"),
+                            initializeTrackerInternal((String) trackingMessage.paramMap.get("ID"),
                                     trackingMessage.trackerInterface,
                                     (Context) trackingMessage.paramMap.get("CONTEXT"));
                             break;
                         }
                         case MSG_SUB_INIT_START: {
-                            initializeInternal2((String) trackingMessage.paramMap.get("ID"),
+                            initializeTrackersInternal((String) trackingMessage.paramMap.get("ID"),
                                     (Context) trackingMessage.paramMap.get("CONTEXT"),
                                     trackingMessage.paramMap.get("DISABLED_TRACKERS")
                             );
@@ -306,9 +306,9 @@ public class TrackerManager implements EventHandlerInterface {
         if (trackingParamMap.get(playerId) != null) {
             final Map<String, Map<String, Object>> paramMap = trackingParamMap.get(playerId);
             if (paramMap != null) {
-                Map<String, Object> paramMap2 = paramMap.get(trackerName);
-                if (paramMap2 != null) {
-                    paramMap2.clear();
+                Map<String, Object> trackerParams = paramMap.get(trackerName);
+                if (trackerParams != null) {
+                    trackerParams.clear();
                 }
             }
         }
@@ -379,10 +379,10 @@ public class TrackerManager implements EventHandlerInterface {
             }
 
             // First see if this Tracker has already been loaded, if so, then just continue
-            final TrackerInterface trackerInterface1 = getTrackerByClassName(playerId, classNameAll);
+            final TrackerInterface loadedTracker = getTrackerByClassName(playerId, classNameAll);
             // Loading is keyed by fully qualified class name per player. A second load of the same
             // class leaves the existing instance and its parameter map untouched.
-            if (trackerInterface1 == null) {
+            if (loadedTracker == null) {
                 // Load and instantiate the tracking component
                 final Class<?> trackerClass = Util.loadClass(classNameAll);
                 // Util.loadClass returns null on failure. That module is skipped without a warning
@@ -548,7 +548,7 @@ public class TrackerManager implements EventHandlerInterface {
      *
      */
     public void initializeTracker(String playerId, TrackerInterface tracker, Context context) {
-        // Only the tracker's class matters. initializeInternal1() looks up the stored instance
+        // Only the tracker's class matters. initializeTrackerInternal() looks up the stored instance
         // with the same class name and initializes that one.
         final TrackingMessage trackingMessage = getTrackingMessage(tracker, null);
         trackingMessage.subType = MSG_SUB_INIT;
@@ -562,7 +562,7 @@ public class TrackerManager implements EventHandlerInterface {
         mainHandler.sendMessage(message);
     }
 
-    private void initializeInternal1(String playerId, TrackerInterface tracker, Context context) {
+    private void initializeTrackerInternal(String playerId, TrackerInterface tracker, Context context) {
         // If no tracker of this class was loaded, mainTracker is null and the resulting exception
         // is caught below and reported as a warning.
         TrackerInterface mainTracker = getTrackerByInstance(playerId, tracker);
@@ -616,7 +616,7 @@ public class TrackerManager implements EventHandlerInterface {
         return disabledTrackersList;
     }
 
-    private void initializeInternal2(String playerId, Context context, Object disabledTrackers) {
+    private void initializeTrackersInternal(String playerId, Context context, Object disabledTrackers) {
         final Map<String, TrackerInterface> trackers = getTrackers(playerId);
         // trackers that are stopped instead of initialized and started
         final ArrayList<String> disabledTrackersList = getTrackersClassList(disabledTrackers);
@@ -1217,8 +1217,8 @@ public class TrackerManager implements EventHandlerInterface {
         private int subType;
         private final Map<String, Object> paramMap;
 
-        TrackingMessage(TrackerInterface triVal, UVPEvent event) {
-            trackerInterface = triVal;
+        TrackingMessage(TrackerInterface tracker, UVPEvent event) {
+            trackerInterface = tracker;
             uvpEvent = event;
             paramMap = new HashMap<>();
         }

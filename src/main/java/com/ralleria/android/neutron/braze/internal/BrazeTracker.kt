@@ -249,10 +249,9 @@ class BrazeTracker @Inject internal constructor(
     }
 
     override fun report(report: PlutoCardClickedReport) {
-        // The Pluto card's entity title goes under PlutoTV_Watch on the PlutoTV_View event. The
-        // local name says series title, but any card entity title ends up here.
-        val seriesTitleData = mapOf("PlutoTV_Watch" to report.entityTitle)
-        brazeWrapper.logCustomEvent("PlutoTV_View", seriesTitleData)
+        // The Pluto card's entity title goes under PlutoTV_Watch on the PlutoTV_View event.
+        val entityTitleData = mapOf("PlutoTV_Watch" to report.entityTitle)
+        brazeWrapper.logCustomEvent("PlutoTV_View", entityTitleData)
     }
 
     override fun report(report: PlayerBrazeReport) {
@@ -293,9 +292,9 @@ class BrazeTracker @Inject internal constructor(
     }
 
     override fun report(report: EditorialCardClickedReport) {
-        // The editorial card's entity title is sent as All_Brands_EC. The local name says episode
-        // title, yet whatever entity the card points at is what gets recorded.
-        val episodeTitleData = mapOf("All_Brands_EC" to report.entityTitle)
-        brazeWrapper.logCustomEvent("EC_Visit", episodeTitleData)
+        // The editorial card's entity title is sent as All_Brands_EC, whatever entity the card
+        // points at.
+        val entityTitleData = mapOf("All_Brands_EC" to report.entityTitle)
+        brazeWrapper.logCustomEvent("EC_Visit", entityTitleData)
     }
 }

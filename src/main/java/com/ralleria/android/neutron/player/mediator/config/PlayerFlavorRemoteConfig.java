@@ -46,22 +46,22 @@ public final class PlayerFlavorRemoteConfig {
         if (!(other instanceof PlayerFlavorRemoteConfig)) {
             return false;
         }
-        PlayerFlavorRemoteConfig other2 = (PlayerFlavorRemoteConfig) other;
+        PlayerFlavorRemoteConfig otherConfig = (PlayerFlavorRemoteConfig) other;
         // Every field takes part in equality, so two configs differing only in isMoatEnabled are
         // not equal.
-        if (this.controlsTimeoutSeconds != other2.controlsTimeoutSeconds) {
+        if (this.controlsTimeoutSeconds != otherConfig.controlsTimeoutSeconds) {
             return false;
         }
-        if (this.principalEnabled != other2.principalEnabled) {
+        if (this.principalEnabled != otherConfig.principalEnabled) {
             return false;
         }
-        if (this.isMoatEnabled != other2.isMoatEnabled) {
+        if (this.isMoatEnabled != otherConfig.isMoatEnabled) {
             return false;
         }
-        if (this.dopplerEnable != other2.dopplerEnable) {
+        if (this.dopplerEnable != otherConfig.dopplerEnable) {
             return false;
         }
-        if (this.isOverlayFromNeutron != other2.isOverlayFromNeutron) {
+        if (this.isOverlayFromNeutron != otherConfig.isOverlayFromNeutron) {
             return false;
         }
         return true;
@@ -72,10 +72,10 @@ public final class PlayerFlavorRemoteConfig {
         // Fields are folded in declaration order with multiplier 31, matching the field order in
         // equals. Overflow wraps silently, which is fine for a hash.
         int result = this.controlsTimeoutSeconds * 31;
-        int result2 = (result + (this.principalEnabled ? 1 : 0)) * 31;
-        int result3 = (result2 + (this.isMoatEnabled ? 1 : 0)) * 31;
-        int result4 = (result3 + (this.dopplerEnable ? 1 : 0)) * 31;
-        return result4 + (this.isOverlayFromNeutron ? 1 : 0);
+        result = (result + (this.principalEnabled ? 1 : 0)) * 31;
+        result = (result + (this.isMoatEnabled ? 1 : 0)) * 31;
+        result = (result + (this.dopplerEnable ? 1 : 0)) * 31;
+        return result + (this.isOverlayFromNeutron ? 1 : 0);
     }
 
     @Override

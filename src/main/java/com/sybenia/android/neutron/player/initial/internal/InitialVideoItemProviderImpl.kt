@@ -31,12 +31,11 @@ class InitialVideoItemProviderImpl @Inject constructor(
     }
 
     init {
-        val argument = videoArgumentProvider.argument
         // A collection starts playback with its first item
-        argument.flatMap { it ->
-            when (it) {
-                is VideoActivityArgument.VideoArgument -> videoItemFromArgumentProvider.provideRx(Mgid(it.itemData.mgid))
-                is VideoActivityArgument.CollectionArgument -> videoItemFromArgumentProvider.provideRx(Mgid(it.itemsData.first().mgid))
+        videoArgumentProvider.argument.flatMap { videoArgument ->
+            when (videoArgument) {
+                is VideoActivityArgument.VideoArgument -> videoItemFromArgumentProvider.provideRx(Mgid(videoArgument.itemData.mgid))
+                is VideoActivityArgument.CollectionArgument -> videoItemFromArgumentProvider.provideRx(Mgid(videoArgument.itemsData.first().mgid))
             }
         }
             .subscribe(initialVideoItem)

@@ -1828,10 +1828,10 @@ public class AviaPlayer extends EventPoster {
                           // into the matching player group.
                           for (Tracks.Group mappedTrackInfo : player.getCurrentTracks().getGroups())
                             for (int j = 0; j < mappedTrackInfo.length; j++) {
-                              final Format format2 =
+                              final Format groupFormat =
                                   mappedTrackInfo.getMediaTrackGroup().getFormat(j);
-                              if (MimeTypes.isVideo(AviaUtil.getMimeType(format2))) {
-                                if (format2.equals(format)) {
+                              if (MimeTypes.isVideo(AviaUtil.getMimeType(groupFormat))) {
+                                if (groupFormat.equals(format)) {
                                   parametersBuilder.setOverrideForType(
                                       new TrackSelectionOverride(
                                           mappedTrackInfo.getMediaTrackGroup(),
@@ -1859,16 +1859,16 @@ public class AviaPlayer extends EventPoster {
                           break;
                       }
 
-                      float f = 0f;
+                      float savedVolume = 0f;
 
                       // Mute during the switch unless both the old and the new audio track are
                       // EAC3 / EAC3-JOC
                       if (trackType == _TrackTypeEnum.TRACK_TYPE_AUDIO) {
                         boolean forceMute = false;
 
-                        AviaFormat af = playerInfo.getAudioFormat();
-                        if (af != null) {
-                          String oldMimeType = af.getMimeType();
+                        AviaFormat currentAudioFormat = playerInfo.getAudioFormat();
+                        if (currentAudioFormat != null) {
+                          String oldMimeType = currentAudioFormat.getMimeType();
                           String newMimeType = AviaUtil.getMimeType(format);
 
                           // Keep the switch unmuted only when the old and the new track are both
@@ -1888,7 +1888,7 @@ public class AviaPlayer extends EventPoster {
                         }
 
                         if (forceMute) {
-                          f = player.getVolume();
+                          savedVolume = player.getVolume();
                           player.setVolume(0);
                         }
                       }
@@ -1898,8 +1898,8 @@ public class AviaPlayer extends EventPoster {
                       // The volume is put back only when it was saved above and was non-zero. If
                       // the player was already at volume 0, or no mute was forced, the volume is
                       // left as it stands.
-                      if (f > 0) {
-                        player.setVolume(f);
+                      if (savedVolume > 0) {
+                        player.setVolume(savedVolume);
                       }
 
                       if (notify) {
@@ -3003,11 +3003,11 @@ public class AviaPlayer extends EventPoster {
 
                                     // Maps the bitrate back to a format. With duplicate bitrates
                                     // for one mime type, the first format in map order wins.
-                                    for (AviaFormat formatTmp : tracks.keySet()) {
-                                        if ((formatTmp.getMimeType() != null) &&
-                                            (formatTmp.getMimeType().equals(mimeType)) &&
-                                            (formatTmp.getBitrate() == bitrate)) {
-                                            format = formatTmp;
+                                    for (AviaFormat trackFormat : tracks.keySet()) {
+                                        if ((trackFormat.getMimeType() != null) &&
+                                            (trackFormat.getMimeType().equals(mimeType)) &&
+                                            (trackFormat.getBitrate() == bitrate)) {
+                                            format = trackFormat;
                                             break;
                                         }
                                     }
@@ -3537,39 +3537,39 @@ public class AviaPlayer extends EventPoster {
         return false;
     }
 
-    public void setVideoView(final Object o) {
+    public void setVideoView(final Object videoView) {
         final AviaBaseResourceConfiguration resourceConfig = getResourceConfiguration();
         // The player is used without a null check, so this needs a live player. Surface types are
         // tried from most to least specific; SphericalGLSurfaceView and AviaSurfaceView must come
         // before SurfaceView. An object that passes validation but matches no type is still stored
         // as the view.
-        if (o != null && resourceConfig != null && validateSurface(o, resourceConfig)) {
-            if(o instanceof SphericalGLSurfaceView) {
-                final SphericalGLSurfaceView sphericalSurfaceView = (SphericalGLSurfaceView) o;
+        if (videoView != null && resourceConfig != null && validateSurface(videoView, resourceConfig)) {
+            if(videoView instanceof SphericalGLSurfaceView) {
+                final SphericalGLSurfaceView sphericalSurfaceView = (SphericalGLSurfaceView) videoView;
                 player.setVideoSurfaceView(sphericalSurfaceView);
                 sphericalSurfaceView.setUseSensorRotation(true);
 
-            } else if(o instanceof AviaSurfaceView) {
-                final AviaSurfaceView aviaSurfaceView = (AviaSurfaceView) o;
+            } else if(videoView instanceof AviaSurfaceView) {
+                final AviaSurfaceView aviaSurfaceView = (AviaSurfaceView) videoView;
                 player.setVideoSurfaceView(aviaSurfaceView);
 
-            } else if(o instanceof SurfaceView) {
-                final SurfaceView surfaceView = (SurfaceView) o;
+            } else if(videoView instanceof SurfaceView) {
+                final SurfaceView surfaceView = (SurfaceView) videoView;
                 player.setVideoSurfaceView(surfaceView);
 
-            } else if(o instanceof TextureView) {
-                final TextureView textureView = (TextureView) o;
+            } else if(videoView instanceof TextureView) {
+                final TextureView textureView = (TextureView) videoView;
                 player.setVideoTextureView(textureView);
 
-            } else if(o instanceof SurfaceHolder) {
-                final SurfaceHolder surfaceHolder = (SurfaceHolder) o;
+            } else if(videoView instanceof SurfaceHolder) {
+                final SurfaceHolder surfaceHolder = (SurfaceHolder) videoView;
                 player.setVideoSurfaceHolder(surfaceHolder);
 
-            } else if(o instanceof Surface) {
-                final Surface surface = (Surface) o;
+            } else if(videoView instanceof Surface) {
+                final Surface surface = (Surface) videoView;
                 player.setVideoSurface(surface);
             }
-            videoView = o;
+            this.videoView = videoView;
         } else {
             AviaLog.w("Could not set video view.");
         }

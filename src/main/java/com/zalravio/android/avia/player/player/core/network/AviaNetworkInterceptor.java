@@ -193,7 +193,7 @@ public class AviaNetworkInterceptor implements Interceptor {
 
             // The buffer duration is rounded down to a multiple of 10 by integer division, e.g.
             // 1237 becomes 1230.
-            final String cMCDHeaderStr = "bl=" + ((playerInfo.getBufferDuration() / 10) * 10) + //The buffer length (ms), rounded down to 10 ms
+            final String cMCDObjectStr = "bl=" + ((playerInfo.getBufferDuration() / 10) * 10) + //The buffer length (ms), rounded down to 10 ms
                     ",br=" + playerInfo.getCombinedBitrate() / 1000 + //The combined bitrate (Kbps)
                     ",d=" + segmentDurationByManifest + //The segment duration from the manifest
                     ",dl=" + playerInfo.getBufferDuration() + //Deadline – the buffer length (ms)
@@ -218,7 +218,7 @@ public class AviaNetworkInterceptor implements Interceptor {
                     "rtp=" + playerInfo.getCombinedBitrate() / 1000; //Requested Maximum Throughput in kbps, taken from the combined bitrate
             cmcdHeaderMap.put("CMCD-Status", cMCDStatus);
 
-            cmcdHeaderMap.put("CMCD-Object", cMCDHeaderStr);
+            cmcdHeaderMap.put("CMCD-Object", cMCDObjectStr);
 
             AviaLog.d("CMCD Header -- Start for '" + baseUrl + "'");
             for (String key : (Set<String>) cmcdHeaderMap.keySet()) {
@@ -261,10 +261,9 @@ public class AviaNetworkInterceptor implements Interceptor {
             // still counted.
             if (playerInfo.isCriticalError()) {
                 AviaLog.d("Critical Error in Progress. Stopping Network Request/Response");
-                final AviaCriticalErrorInProgressException exception = new AviaCriticalErrorInProgressException();
                 // Caught below and rethrown as a plain IOException, so no further error is
                 // reported while the critical error is active.
-                throw exception;
+                throw new AviaCriticalErrorInProgressException();
             }
 
             Map requestHeaders = null;
@@ -426,8 +425,7 @@ public class AviaNetworkInterceptor implements Interceptor {
 
             return response;
         } catch (AviaCriticalErrorInProgressException criticalError) {
-            final IOException ex = new IOException();
-            throw ex;
+            throw new IOException();
         } catch (Exception ex) {
             // drmSource is passed as the flag, so only DRM exceptions are reported with true.
             if (drmSource) {
