@@ -16,7 +16,6 @@ import com.quadafen.android.player.instrumentation.InstrumentationService;
 import com.quadafen.android.player.instrumentation.InstrumentationSession;
 import com.quadafen.android.player.instrumentation.InstrumentationSessionFinder;
 import com.quadafen.android.player.model.PlayheadPosition;
-import com.quadafen.android.player.model.Stream;
 import com.quadafen.android.player.model.VMNContentItem;
 import com.quadafen.concurrent.NamedThreadFactory;
 import com.quadafen.concurrent.SignallingExecutor;
