@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Stack;
 import java.util.regex.Matcher;
@@ -605,23 +606,47 @@ public class TTMLParser implements CaptionParser {
         }
 
         //FontStyle, FontWeight, TextDecoration, should all be constrained to enumerator values
+        // A value outside the enum is reported as non-fatal and the element keeps the value it
+        // already had, as with an unsupported origin unit.
         if (!Strings.isEmpty(fontStyleValue)) {
-            // valueOf throws IllegalArgumentException for a value outside the enum, and nothing
-            // here catches it, so it propagates out of the parse.
-            el.setFontStyle(StyledElement.FontStyle.valueOf(fontStyleValue.toUpperCase()));
+            try {
+                el.setFontStyle(StyledElement.FontStyle.valueOf(fontStyleValue.toUpperCase(Locale.US)));
+            } catch (IllegalArgumentException e) {
+                errorHandler.fail(PlayerException.make(TTML_PARSE_ERROR, e, properties)
+                        .setLevel(PlayerException.Level.NONFATAL)
+                        .addMessage("Unsupported " + Attributes.FONT_STYLE + " value: " + fontStyleValue));
+            }
         }
 
         if (!Strings.isEmpty(textAlignValue)) {
-            el.setTextAlign(StyledElement.TextAlign.valueOf(textAlignValue.toUpperCase()));
+            try {
+                el.setTextAlign(StyledElement.TextAlign.valueOf(textAlignValue.toUpperCase(Locale.US)));
+            } catch (IllegalArgumentException e) {
+                errorHandler.fail(PlayerException.make(TTML_PARSE_ERROR, e, properties)
+                        .setLevel(PlayerException.Level.NONFATAL)
+                        .addMessage("Unsupported " + Attributes.TEXT_ALIGN + " value: " + textAlignValue));
+            }
         }
 
 
         if (!Strings.isEmpty(fontWeightValue)) {
-            el.setFontWeight(StyledElement.FontWeight.valueOf(fontWeightValue.toUpperCase()));
+            try {
+                el.setFontWeight(StyledElement.FontWeight.valueOf(fontWeightValue.toUpperCase(Locale.US)));
+            } catch (IllegalArgumentException e) {
+                errorHandler.fail(PlayerException.make(TTML_PARSE_ERROR, e, properties)
+                        .setLevel(PlayerException.Level.NONFATAL)
+                        .addMessage("Unsupported " + Attributes.FONT_WEIGHT + " value: " + fontWeightValue));
+            }
         }
 
         if (!Strings.isEmpty(textDecoration)) {
-            el.setTextDecoration(StyledElement.TextDecoration.valueOf(textDecoration.toUpperCase()));
+            try {
+                el.setTextDecoration(StyledElement.TextDecoration.valueOf(textDecoration.toUpperCase(Locale.US)));
+            } catch (IllegalArgumentException e) {
+                errorHandler.fail(PlayerException.make(TTML_PARSE_ERROR, e, properties)
+                        .setLevel(PlayerException.Level.NONFATAL)
+                        .addMessage("Unsupported " + Attributes.TEXT_DECORATION + " value: " + textDecoration));
+            }
         }
 
         //FontSize is a number, and therefore a length value, Length is parsed based upon UnitValue
