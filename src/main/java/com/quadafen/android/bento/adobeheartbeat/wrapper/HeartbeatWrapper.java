@@ -324,13 +324,13 @@ public class HeartbeatWrapper {
     MediaObject getChapterObject(final MediaData mediaData) {
         MediaObject chapterObject = null;
         // Returns null unless both clipData and playhead are set; the start position is the
-        // full-episode playhead in milliseconds, not seconds.
+        // full-episode playhead in seconds, like the length.
         if (mediaData != null && mediaData.clipData != null && mediaData.playhead != null) {
             chapterObject = MediaHeartbeat.createChapterObject(
                 mediaData.clipData.getTitle(),
                 (long) mediaData.clipData.getChapterIndex(),
                 (double) mediaData.clipData.getDurationSeconds(),
-                (double) mediaData.playhead.getFullEpPlayheadMillis()
+                mediaData.playhead.getFullEpPlayheadMillis() / 1000.0d
             );
         }
         return chapterObject;
@@ -363,7 +363,7 @@ public class HeartbeatWrapper {
             adBreakObject = MediaHeartbeat.createAdBreakObject(
                 adBreakInfo.getName(),
                 adBreakInfo.getPosition(),
-                (double) adBreakInfo.getStartTime()
+                adBreakInfo.getStartTime() / 1000.0d
             );
         }
         return adBreakObject;
