@@ -103,8 +103,7 @@ class Doppler private constructor() {
     constructor(context: Context?, settings: ClientSettings) : this() {
         this.context = context
         this.settings = settings
-        // Provider is built before the logger is reassigned below, so it holds the logger created
-        // in the init block, not the one made with this context.
+        logger = DopplerLogger(dispatcherProvider, context = context)
         provider = Provider(
             context,
             settings.minimumConnectionType,
@@ -113,7 +112,6 @@ class Doppler private constructor() {
             logger,
             settings.isDevelopment
         )
-        logger = DopplerLogger(dispatcherProvider, context = context)
         start()
     }
 
