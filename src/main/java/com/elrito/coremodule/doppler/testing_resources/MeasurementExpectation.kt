@@ -150,10 +150,12 @@ object MeasurementExpectation {
         )
 
     /**
-     * This uses Kotlin assert, which only checks when JVM assertions are enabled. Otherwise every
-     * comparison is skipped.
+     * Compares every field whether or not JVM assertions are enabled; any mismatch gives a Failure.
      */
     fun validate(beacon: Beacon, expectedBeacon: Beacon): Result<Unit, Error> {
+        var matches = true
+        // Shadows Kotlin's assert, which checks nothing unless JVM assertions are enabled (never on Android).
+        fun assert(value: Boolean) { matches = matches && value }
 
         // state
         assert(beacon.state == expectedBeacon.state)
@@ -211,8 +213,6 @@ object MeasurementExpectation {
         // an empty methodology.
         assert(beacon.testConfig.probeType == expectedBeacon.testConfig.probeType)
 
-        // Success is returned unconditionally, and a failed assert signals itself by throwing
-        // AssertionError, not through the Result.
-        return Result.Success(Unit)
+        return if (matches) Result.Success(Unit) else Result.Failure(Error("Beacon does not match the expected beacon"))
     }
 }
