@@ -137,6 +137,7 @@ public final class AuthBridgeProviderImpl implements AuthBridgeProvider, AuthBri
                 if (authCall == null || !authCallPending && authCallTimestamp <= expiredTimestamp) {
                     PLog.d(TAG, "fetchAuthInfo: Registering new auth call");
                     authCall = new SettableSignallingFuture();
+                    authCallPending = true;
                     existingAuthCallNotification = false;
                 } else {
                     PLog.d(TAG, "fetchAuthInfo: Reusing existing auth call");
@@ -148,7 +149,6 @@ public final class AuthBridgeProviderImpl implements AuthBridgeProvider, AuthBri
             // Only the caller that created the future posts the request and the timeout, so
             // concurrent callers share one bridge call.
             if (!existingAuthCallNotification) {
-                authCallPending = true;
                 scheduler.post(() -> authBridge.requestAuthInfo(this));
                 scheduler.postDelayed(timeoutRunnable, authRequestTimeout);
                 PLog.i(TAG, "AuthInfo requested");
