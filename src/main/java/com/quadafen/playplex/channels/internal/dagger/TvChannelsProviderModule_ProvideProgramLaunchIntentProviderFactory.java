@@ -6,11 +6,35 @@ import com.quadafen.playplex.channels.internal.providers.ProgramLaunchIntentProv
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Hilt factory for ProgramLaunchIntentProvider; callers ask for the interface and receive whatever
  * the module returns for the implementation.
  */
-public abstract class TvChannelsProviderModule_ProvideProgramLaunchIntentProviderFactory implements Factory<ProgramLaunchIntentProvider> {
+public final class TvChannelsProviderModule_ProvideProgramLaunchIntentProviderFactory implements Factory<ProgramLaunchIntentProvider> {
+  private final TvChannelsProviderModule module;
+
+  private final Provider<ProgramLaunchIntentProviderImpl> programLaunchIntentProviderImplProvider;
+
+  public TvChannelsProviderModule_ProvideProgramLaunchIntentProviderFactory(
+      TvChannelsProviderModule module,
+      Provider<ProgramLaunchIntentProviderImpl> programLaunchIntentProviderImplProvider) {
+    this.module = module;
+    this.programLaunchIntentProviderImplProvider = programLaunchIntentProviderImplProvider;
+  }
+
+  @Override
+  public ProgramLaunchIntentProvider get() {
+    return provideProgramLaunchIntentProvider(module, programLaunchIntentProviderImplProvider.get());
+  }
+
+  public static TvChannelsProviderModule_ProvideProgramLaunchIntentProviderFactory create(
+      TvChannelsProviderModule module,
+      Provider<ProgramLaunchIntentProviderImpl> programLaunchIntentProviderImplProvider) {
+    return new TvChannelsProviderModule_ProvideProgramLaunchIntentProviderFactory(module, programLaunchIntentProviderImplProvider);
+  }
+
   public static ProgramLaunchIntentProvider provideProgramLaunchIntentProvider(
       TvChannelsProviderModule instance,
       ProgramLaunchIntentProviderImpl programLaunchIntentProviderImpl) {
