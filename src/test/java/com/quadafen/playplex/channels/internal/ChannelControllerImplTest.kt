@@ -6,6 +6,8 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkRequest
 import com.quadafen.playplex.channels.api.SynchronizeChannelJobWorker
+import com.quadafen.playplex.channels.internal.services.SyncNewWatchNextProgramsService
+import com.quadafen.playplex.channels.internal.services.SyncWatchNextProgramsService
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,11 +37,22 @@ class ChannelControllerImplTest {
 
         val request = argumentCaptor<WorkRequest>().apply { verify(workManager).enqueue(capture()) }.firstValue
         assertEquals(SynchronizeChannelJobWorker::class.java.name, (request as OneTimeWorkRequest).workSpec.workerClassName)
-        assertEquals(true, jobs.getValue(504).extras.getBoolean("needs_initialization"))
+        assertEquals(true, jobs.getValue(505).extras.getBoolean("needs_initialization"))
         with(jobs.getValue(503).extras) {
             assertEquals("mgid:episode:1", getString("UpdateWatchNextChannelService.EXTRA_EPISODE_ID"))
             assertEquals(1_000, getInt("UpdateWatchNextChannelService.EXTRA_PLAYBACK_POSITION"))
             assertEquals(60_000, getInt("UpdateWatchNextChannelService.EXTRA_SESSION_LENGTH"))
         }
+    }
+
+    @Test
+    fun watchNextSyncDoesNotReplaceTheNewWatchNextSync() {
+        SyncNewWatchNextProgramsService.schedule(context)
+        controller.syncWatchNextPrograms()
+
+        assertEquals(
+            setOf(SyncNewWatchNextProgramsService::class.java.name, SyncWatchNextProgramsService::class.java.name),
+            jobs.values.map { it.service.className }.toSet()
+        )
     }
 }

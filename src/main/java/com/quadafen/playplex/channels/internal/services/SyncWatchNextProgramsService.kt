@@ -110,7 +110,7 @@ class SyncWatchNextProgramsService : Hilt_SyncWatchNextProgramsService() {
     }
 
     companion object {
-        private const val JOB_ID = 504
+        private const val JOB_ID = 505
         private const val NEEDS_INITIALIZATION = "needs_initialization"
         /**
          * 300,000 ms is 5 minutes of initial backoff, doubling on each retry.
