@@ -71,11 +71,9 @@ val UniversalItem.containerDetailTargetEntityEden: String?
     get() = when (this.entityType) {
         EntityType.Series -> "series"
         EntityType.Movie -> "movie"
+        EntityType.Event.OneOffSpecial -> "special"
         is EntityType.Event -> "event"
         is EntityType.EditorialCollection -> "editorial"
-        // Unreachable: the Event check above already matches OneOffSpecial, so specials yield
-        // "event".
-        EntityType.Event.OneOffSpecial -> "special"
         EntityType.Episode -> "episode"
         is EntityType.ShowVideo -> "clip"
         else -> null
