@@ -108,7 +108,7 @@ class AccountDetailsViewModel @Inject constructor(
      * Emits once from the provider when first observed; the value is not refreshed afterwards.
      */
     val deviceManagementVisible: LiveData<Boolean> = liveData {
-        deviceConcurrencyConfigProvider.isDeviceConcurrencyEnabled()
+        emit(deviceConcurrencyConfigProvider.isDeviceConcurrencyEnabled())
     }
 
     val signInSignOutText: LiveData<IText> = userSignedInState.map {

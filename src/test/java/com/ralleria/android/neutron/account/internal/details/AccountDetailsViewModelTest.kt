@@ -11,6 +11,7 @@ import com.ralleria.android.neutron.account.commons.viewmodel.AccountManagementV
 import com.ralleria.android.neutron.account.commons.viewmodel.DeleteAccountManagementViewModelImpl
 import com.ralleria.android.neutron.auth.usecase.user.CurrentUserDetailsUseCase
 import com.ralleria.android.neutron.modulesapi.account.AccountActionCallsReporterFactory
+import com.ralleria.android.neutron.modulesapi.deviceconcurrency.DeviceConcurrencyConfigProvider
 import com.quadafen.playplex.reporting.eden.EdenPageData
 import com.quadafen.util.OperationResult
 import io.reactivex.Single
@@ -30,7 +31,10 @@ import org.threeten.bp.Instant
 @RunWith(RobolectricTestRunner::class)
 class AccountDetailsViewModelTest {
 
-    private fun viewModelFor(user: RalleriaAccountDetailsEntity): AccountDetailsViewModel {
+    private fun viewModelFor(
+        user: RalleriaAccountDetailsEntity,
+        deviceConcurrency: DeviceConcurrencyConfigProvider = mock(),
+    ): AccountDetailsViewModel {
         val currentUser = mock<CurrentUserDetailsUseCase> { on { execute() } doReturn Single.just(OperationResult.Success(user)) }
         val reporterFactory = mock<AccountActionCallsReporterFactory> { on { create(any(), any()) } doReturn mock() }
         val dialogsFactory = AccountDetailsDialogsConfigFactory(mock())
@@ -44,7 +48,7 @@ class AccountDetailsViewModelTest {
             DeleteAccountManagementViewModelImpl(mock()),
             mock(),
             reporterFactory,
-            mock(),
+            deviceConcurrency,
             dialogsFactory,
             dialogViewModelFactory,
         ).apply {
@@ -81,5 +85,16 @@ class AccountDetailsViewModelTest {
         viewModel.onSignInSignOutClicked()
         assertTrue(signInOpened)
         assertEquals(false, viewModel.isConfirmationVisible.value)
+    }
+
+    @Test
+    fun deviceManagementIsVisibleWhenDeviceConcurrencyIsEnabled() {
+        val deviceConcurrency = mock<DeviceConcurrencyConfigProvider> { onBlocking { isDeviceConcurrencyEnabled() } doReturn true }
+        val viewModel = viewModelFor(user("user-1", verified = true), deviceConcurrency)
+        var visible: Boolean? = null
+        viewModel.deviceManagementVisible.observeForever { visible = it }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(true, visible)
     }
 }
