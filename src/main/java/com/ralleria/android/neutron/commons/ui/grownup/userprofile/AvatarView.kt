@@ -105,8 +105,8 @@ class AvatarView @JvmOverloads constructor(
             textPaint.color = a.getColor(GrownUpR.styleable.AvatarView_android_textColor, defaultTextColor)
 
             val colorStateList = a.getColorStateList(GrownUpR.styleable.AvatarView_avatarBackgroundColor)
-            backgroundPaint.color = getColorForState(drawableState)
             backgroundColor = colorStateList
+            backgroundPaint.color = getColorForState(drawableState)
 
             editIconSize =
                 a.getDimension(GrownUpR.styleable.AvatarView_editIconSize, 0.0f)
