@@ -8,8 +8,8 @@ import java.net.URL;
  * Base for URLs whose images stay pinned in the persistent repository.
  */
 public abstract class PinnedUrl extends GlideUrl {
-    protected PinnedUrl() {
-        // Passes a null URL up to GlideUrl; subclasses supply the address.
-        super((URL) null);
+    protected PinnedUrl(URL url) {
+        // Subclasses supply the address, which GlideUrl requires.
+        super(url);
     }
 }
