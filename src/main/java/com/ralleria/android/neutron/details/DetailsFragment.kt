@@ -122,6 +122,9 @@ class DetailsFragment : Hilt_DetailsFragment(), FlavorUiConfigurable, ComponentF
         }
 
         detailsNavigationController.setup()
+        // Preloaded for each new view, pairing with the unload in onDestroyView.
+        audioPlayer.preload(BACK_BUTTON_SOUND)
+        detailsPlaySoundController.preloadSounds()
         detailsPlaySoundController.setUpSounds()
         observeApplicationStoreEvent()
     }
@@ -180,11 +183,6 @@ class DetailsFragment : Hilt_DetailsFragment(), FlavorUiConfigurable, ComponentF
             detailsViewModel.onBackPressed()
             audioPlayer.play(BACK_BUTTON_SOUND)
         }
-
-        // Preloaded once per fragment instance, while onDestroyView unloads it per view; a
-        // recreated view within the same instance does not preload it again.
-        audioPlayer.preload(BACK_BUTTON_SOUND)
-        detailsPlaySoundController.preloadSounds()
 
         lifecycle.addObserver(detailsPageReporter)
     }
