@@ -37,10 +37,13 @@ class DetailsNavigationController @Inject constructor(
     private fun navigateTo(navigationRequest: DetailsNavigationRequest) {
         when (navigationRequest) {
             is DetailsNavigationRequest.VideoPlayback -> {
-                // The sign-in result comes straight from the request.
+                // The sign-in result comes straight from the request; the implementation takes the
+                // fourth argument as force playback from beginning.
                 videoPlaybackNavigator.showItem(
                     navigationRequest.item,
-                    navigationRequest.successfulSignIn
+                    navigationRequest.successfulSignIn,
+                    false,
+                    navigationRequest.forcePlaybackFromBeginning
                 )
             }
             is DetailsNavigationRequest.VideoCollection -> {
