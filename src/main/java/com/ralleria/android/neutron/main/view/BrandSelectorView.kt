@@ -38,8 +38,9 @@ class BrandSelectorView @JvmOverloads constructor(
     }
 
     fun setTabs(brands: List<BrandTab>) {
-        // Only the local list is cleared; tabs already added to the layout stay in it.
+        // The layout's tabs are cleared with the local list, so positions keep matching it.
         tabs.clear()
+        removeAllTabs()
         brands.forEach { brand ->
             val tab = newTab().setCustomView(R.layout.brand_selector_tab)
             tabs.add(tab)
