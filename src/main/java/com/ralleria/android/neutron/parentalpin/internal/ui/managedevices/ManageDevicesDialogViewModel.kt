@@ -29,12 +29,14 @@ import com.ralleria.android.neutron.modulesapi.parentalpin.ParentalPinResult.NET
 import com.ralleria.android.neutron.parentalpin.R
 import com.quadafen.util.OperationState
 import com.quadafen.util.startWithProgress
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
+@HiltViewModel
 internal class ManageDevicesDialogViewModel @Inject constructor(
     getParentalPinStatusUseCase: GetParentalPinDevicesUseCase,
     private val updateParentalPinDevicesUseCase: UpdateParentalPinDevicesUseCase,
