@@ -535,6 +535,12 @@ public class TTMLParser implements CaptionParser {
         }
     }
 
+    private void failUnsupportedValue(String attribute, String value, IllegalArgumentException e) {
+        errorHandler.fail(PlayerException.make(TTML_PARSE_ERROR, e, properties)
+                .setLevel(PlayerException.Level.NONFATAL)
+                .addMessage("Unsupported " + attribute + " value: " + value));
+    }
+
     /**
      * Helper method for grabbing element attributes that represent various styling metadata
      * Or region names
@@ -612,9 +618,7 @@ public class TTMLParser implements CaptionParser {
             try {
                 el.setFontStyle(StyledElement.FontStyle.valueOf(fontStyleValue.toUpperCase(Locale.US)));
             } catch (IllegalArgumentException e) {
-                errorHandler.fail(PlayerException.make(TTML_PARSE_ERROR, e, properties)
-                        .setLevel(PlayerException.Level.NONFATAL)
-                        .addMessage("Unsupported " + Attributes.FONT_STYLE + " value: " + fontStyleValue));
+                failUnsupportedValue(Attributes.FONT_STYLE, fontStyleValue, e);
             }
         }
 
@@ -622,9 +626,7 @@ public class TTMLParser implements CaptionParser {
             try {
                 el.setTextAlign(StyledElement.TextAlign.valueOf(textAlignValue.toUpperCase(Locale.US)));
             } catch (IllegalArgumentException e) {
-                errorHandler.fail(PlayerException.make(TTML_PARSE_ERROR, e, properties)
-                        .setLevel(PlayerException.Level.NONFATAL)
-                        .addMessage("Unsupported " + Attributes.TEXT_ALIGN + " value: " + textAlignValue));
+                failUnsupportedValue(Attributes.TEXT_ALIGN, textAlignValue, e);
             }
         }
 
@@ -633,9 +635,7 @@ public class TTMLParser implements CaptionParser {
             try {
                 el.setFontWeight(StyledElement.FontWeight.valueOf(fontWeightValue.toUpperCase(Locale.US)));
             } catch (IllegalArgumentException e) {
-                errorHandler.fail(PlayerException.make(TTML_PARSE_ERROR, e, properties)
-                        .setLevel(PlayerException.Level.NONFATAL)
-                        .addMessage("Unsupported " + Attributes.FONT_WEIGHT + " value: " + fontWeightValue));
+                failUnsupportedValue(Attributes.FONT_WEIGHT, fontWeightValue, e);
             }
         }
 
@@ -643,9 +643,7 @@ public class TTMLParser implements CaptionParser {
             try {
                 el.setTextDecoration(StyledElement.TextDecoration.valueOf(textDecoration.toUpperCase(Locale.US)));
             } catch (IllegalArgumentException e) {
-                errorHandler.fail(PlayerException.make(TTML_PARSE_ERROR, e, properties)
-                        .setLevel(PlayerException.Level.NONFATAL)
-                        .addMessage("Unsupported " + Attributes.TEXT_DECORATION + " value: " + textDecoration));
+                failUnsupportedValue(Attributes.TEXT_DECORATION, textDecoration, e);
             }
         }
 
