@@ -17,6 +17,8 @@ import com.sybenia.shared.android.ktx.getChildren
 import com.sybenia.shared.android.viewbinding.getContentView
 import com.sybenia.shared.livedata.observeNonNull
 import com.ralleria.android.auth.commonutil.androidui.ComponentForResult
+import com.ralleria.android.neutron.commons.dagger.ViewModelProvider
+import com.ralleria.android.neutron.commons.dagger.ViewModelType
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
 import com.ralleria.android.neutron.modulesapi.auth.ui.getAuthResultArgumentExtras
 import com.ralleria.android.neutron.modulesapi.auth.usecase.isAuthResult
@@ -26,6 +28,7 @@ import com.ralleria.android.neutron.modulesapi.chromecast.CastButtonInitializer
 import com.ralleria.android.neutron.modulesapi.mvpd.MvpdBrandingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import javax.inject.Named
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -34,10 +37,12 @@ class MobileEnhancedDetailsFragment :
     ViewTreeObserver.OnGlobalLayoutListener,
     ComponentForResult {
     @Inject
+    @field:Named("castButtonEventsViewModelProvider")
     lateinit var castButtonExternalViewModelProvider: ExternalViewModelProvider<*>
 
     @Inject
-    lateinit var mvpdBrandingViewModelProvider: ExternalViewModelProvider<*>
+    @ViewModelProvider(ViewModelType.FRAGMENT)
+    lateinit var mvpdBrandingViewModelProvider: ExternalViewModelProvider<MvpdBrandingViewModel>
 
     @Inject
     lateinit var castButtonInitializer: CastButtonInitializer

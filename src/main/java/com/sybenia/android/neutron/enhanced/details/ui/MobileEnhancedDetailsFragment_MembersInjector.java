@@ -1,10 +1,14 @@
 package com.sybenia.android.neutron.enhanced.details.ui;
 
 import dagger.internal.InjectedFieldSignature;
+import javax.inject.Named;
 
+import com.ralleria.android.neutron.commons.dagger.ViewModelProvider;
+import com.ralleria.android.neutron.commons.dagger.ViewModelType;
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider;
 import com.ralleria.android.neutron.modulesapi.chromecast.AuthResultVideoPlaybackNavigatorController;
 import com.ralleria.android.neutron.modulesapi.chromecast.CastButtonInitializer;
+import com.ralleria.android.neutron.modulesapi.mvpd.MvpdBrandingViewModel;
 
 /**
  * Field setters for MobileEnhancedDetailsFragment. They write directly to fields, which must
@@ -24,19 +28,19 @@ public abstract class MobileEnhancedDetailsFragment_MembersInjector {
     instance.castButtonInitializer = castButtonInitializer;
   }
 
-  /**
-   * This provider and the MVPD branding provider below share one type. Only the method name
-   * tells them apart, so a swapped argument still compiles.
-   */
   @InjectedFieldSignature("com.sybenia.android.neutron.enhanced.details.ui.MobileEnhancedDetailsFragment.castButtonExternalViewModelProvider")
+  @Named("castButtonEventsViewModelProvider")
   public static void injectCastButtonExternalViewModelProvider(MobileEnhancedDetailsFragment instance,
       ExternalViewModelProvider<?> castButtonExternalViewModelProvider) {
     instance.castButtonExternalViewModelProvider = castButtonExternalViewModelProvider;
   }
 
+  @ViewModelProvider(
+      viewModelType = ViewModelType.FRAGMENT
+  )
   @InjectedFieldSignature("com.sybenia.android.neutron.enhanced.details.ui.MobileEnhancedDetailsFragment.mvpdBrandingViewModelProvider")
   public static void injectMvpdBrandingViewModelProvider(MobileEnhancedDetailsFragment instance,
-      ExternalViewModelProvider<?> mvpdBrandingViewModelProvider) {
+      ExternalViewModelProvider<MvpdBrandingViewModel> mvpdBrandingViewModelProvider) {
     instance.mvpdBrandingViewModelProvider = mvpdBrandingViewModelProvider;
   }
 }
