@@ -31,7 +31,7 @@ public fun PaladinTableRow(
     rowData: RowData,
     modifier: Modifier = Modifier,
     onRowClick: (() -> Unit)? = null,
-    onLinkClick: () -> Unit = {}
+    onLinkClick: () -> Unit = rowData.onLinkClick
 ) {
     // One interaction source is shared with PlatformSurface so the focus state read here is the
     // surface's own focus; a separate source would never report focus.
