@@ -13,7 +13,7 @@ internal class AudioPlayerCacheRepository @Inject constructor() {
     private val loadingSound = HashMap<SoundId, SoundLoading>()
 
     /**
-     * Cached ids are only added when a load completes, and unload does not remove them.
+     * Cached ids are only added when a load completes, and are removed on unload.
      */
     private val cachedSoundIds = HashMap<SoundId, SoundPoolInternalId>()
     private val cachedStreamIds = HashMap<SoundId, Int>()
@@ -42,6 +42,8 @@ internal class AudioPlayerCacheRepository @Inject constructor() {
     }
 
     fun getCachedId(soundId: SoundId): SoundPoolInternalId? = cachedSoundIds[soundId]
+
+    fun removeCachedId(soundId: SoundId): SoundPoolInternalId? = cachedSoundIds.remove(soundId)
 
     fun saveStreamId(streamId: Int, soundId: SoundId) {
         cachedStreamIds[soundId] = streamId

@@ -63,13 +63,12 @@ internal class AudioPlayerImpl @Inject constructor(
     }
 
     /**
-     * The repository still holds the id afterwards, so a later play uses a released id, gets
-     * stream 0 and reloads.
+     * The id leaves the repository too, so a later preload or play loads the sound again.
      */
     override fun unload(vararg soundIds: SoundId) {
         soundIds.forEach { soundId ->
             audioPlayerCacheRepository
-                .getCachedId(soundId)
+                .removeCachedId(soundId)
                 ?.value
                 ?.let { soundPool.unload(it) }
         }
