@@ -35,15 +35,15 @@ class BindableBrowseViewModel @Inject constructor(
 ) {
 
     /**
-     * Identity is keyed on image URL and content on card id, so two cards sharing an image are
-     * treated as the same item.
+     * Identity is keyed on card id and content on the whole card data, so two cards sharing an
+     * image stay distinct items and a changed card is bound again.
      */
     val binder = BindingRecyclerViewBinder<ContentGridHubAdapterItem>(
         areItemsTheSame = { old, new, _, _ ->
-            old.bindableItem.imageUrl == new.bindableItem.imageUrl
+            old.bindableItem.cardData.id == new.bindableItem.cardData.id
         },
         areContentsTheSame = { old, new, _, _ ->
-            old.bindableItem.cardData.id == new.bindableItem.cardData.id
+            old.bindableItem.cardData == new.bindableItem.cardData
         })
 
     /**
