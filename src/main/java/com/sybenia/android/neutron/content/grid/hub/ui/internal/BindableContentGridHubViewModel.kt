@@ -40,15 +40,15 @@ internal class BindableContentGridHubViewModel @Inject constructor(
 ) {
 
     /**
-     * Item identity is decided by image URL and content equality by card id; two cards sharing an
-     * image URL count as the same item for diffing.
+     * Item identity is decided by card id and content equality by the whole card data; two cards
+     * sharing an image URL stay distinct items for diffing.
      */
     val binder = BindingRecyclerViewBinder(
         areItemsTheSame = { old: ContentGridHubAdapterItem, new: ContentGridHubAdapterItem, _: Int, _: Int ->
-            old.bindableItem.imageUrl == new.bindableItem.imageUrl
+            old.bindableItem.cardData.id == new.bindableItem.cardData.id
         },
         areContentsTheSame = { old: ContentGridHubAdapterItem, new: ContentGridHubAdapterItem, _: Int, _: Int ->
-            old.bindableItem.cardData.id == new.bindableItem.cardData.id
+            old.bindableItem.cardData == new.bindableItem.cardData
         }
     )
 
