@@ -49,12 +49,11 @@ internal class FilterAdapter(
     }
 
     /**
-     * Only the first filters.size items are notified, so a shorter new list leaves stale rows past
-     * its end.
+     * The whole list is reported changed, as the new list may be longer or shorter than the old.
      */
     fun setFilters(filters: List<Filter>) {
         this.filters = filters
-        notifyItemRangeChanged(0, filters.size)
+        notifyDataSetChanged()
     }
 
     /**
