@@ -50,8 +50,6 @@ class PaladinLinkTextView @JvmOverloads constructor(
 
     fun setTextWithLinks(text: IText, linkMapping: Map<String, IText>) {
         val textParsed = text.get(resources)
-        // One appearance span instance is attached to every link range.
-        val textAppearanceSpan = TextAppearanceSpan(context, linkStyle)
         styleableTextBuilder.clear()
         styleableTextBuilder.append(textParsed)
 
@@ -61,6 +59,8 @@ class PaladinLinkTextView @JvmOverloads constructor(
             val key = textOrKey.trimBraces()
             // The link value passed on is the placeholder key, not the replacement text.
             val urlSpan = prepareUrlSpan(key)
+            // Each link range gets its own appearance span, as setting one span again moves it.
+            val textAppearanceSpan = TextAppearanceSpan(context, linkStyle)
             styleableTextBuilder.setSpan(
                 urlSpan,
                 finalBeginIndex,
