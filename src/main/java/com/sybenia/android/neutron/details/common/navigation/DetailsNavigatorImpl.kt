@@ -48,11 +48,10 @@ class DetailsNavigatorImpl @Inject constructor(
             // process death.
             val argsBundle = args.toSavedStateBundle()
             // Only model and module reach the destination; extra and intentCustomizer are ignored
-            // on this path too.
+            // on this path.
             navController.navigate(R.id.details_nav_graph, argsBundle)
         } else {
-            // extra and intentCustomizer are not passed on to the activity navigator
-            detailsActivityNavigator.showDetails(model, module)
+            detailsActivityNavigator.showDetails(model, module, extra, intentCustomizer)
         }
     }
 }
