@@ -7,13 +7,14 @@ import com.ralleria.android.neutron.modulesapi.player.ads.PlayerAdsDelegate
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 
 @Module
 abstract class PlayerAdsDelegateActivityRetainedModule {
 
     /**
-     * CurrentAdHolder and IsAdPlayingDispatcher resolve through the provider below, not to one
-     * shared delegate.
+     * CurrentAdHolder and IsAdPlayingDispatcher resolve through the provider below to one shared
+     * delegate.
      */
     @Binds
     abstract fun bindCurrentAdHolder(playerAdsDelegate: PlayerAdsDelegate): CurrentAdHolder
@@ -23,9 +24,10 @@ abstract class PlayerAdsDelegateActivityRetainedModule {
 
     companion object {
         /**
-         * Unscoped provider, so each injection of PlayerAdsDelegate builds a new instance.
+         * Retained-scoped provider, so every injection of PlayerAdsDelegate gets the same instance.
          */
         @Provides
+        @ActivityRetainedScoped
         fun providePlayerAdsDelegate(): PlayerAdsDelegate {
             return PlayerAdsDelegateImpl()
         }
