@@ -45,14 +45,13 @@ class PlayerAdsDelegateLegacyImpl(
         adPlaying: Ad,
         completed: Boolean
     ) {
-        // An ad ended without completing keeps isAdPlaying true and its ad fields set, and sends
-        // no report.
+        // Any ended ad clears isAdPlaying and its ad fields; only a completed one sends the report.
+        isAdPlaying.postValue(false)
+        currentAdPlayingId = null
+        adPlayhead = 0
+        adCreativeRef = null
+        adDestinationUrl = null
         if (completed) {
-            isAdPlaying.postValue(false)
-            currentAdPlayingId = null
-            adPlayhead = 0
-            adCreativeRef = null
-            adDestinationUrl = null
             tracker.report(VideoAdCompletedReport())
         }
     }

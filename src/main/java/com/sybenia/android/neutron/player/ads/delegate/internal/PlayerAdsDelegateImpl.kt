@@ -24,13 +24,11 @@ class PlayerAdsDelegateImpl @Inject constructor() : PlayerAdsDelegate {
     }
 
     /**
-     * An incomplete ad end leaves the playing state and current ad as they were.
+     * Any ad end, complete or not, clears the playing state and current ad.
      */
     override fun didEndAdInstance(data: PreparedContentItem.Data, adPod: AdPod, adPlaying: Ad, complete: Boolean) {
-        if (complete) {
-            isAdPlaying.postValue(false)
-            currentAdPlaying = null
-        }
+        isAdPlaying.postValue(false)
+        currentAdPlaying = null
     }
 
     override fun instanceClickthroughTriggered(url: URI) {
