@@ -54,6 +54,7 @@ public class PlayerAdapter {
             return new PlayerPluginBindingBase() {
                 @Override
                 public void close() {
+                    delegateManager.unregister(vmnVideoPlayer);
                 }
 
                 @NonNull
