@@ -8,24 +8,24 @@ import com.quadafen.android.player.tracks.ui.viewmodel.TrackSelectionViewModel
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityRetainedComponent
-import dagger.hilt.android.scopes.ActivityRetainedScoped
+import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.scopes.ActivityScoped
 
 @Module
-@InstallIn(ActivityRetainedComponent::class)
+@InstallIn(ActivityComponent::class)
 abstract class PlayerTracksActivityRetainedModule {
     companion object {
         /**
-         * One provider per retained activity scope, surviving configuration changes.
+         * One provider per activity instance, built again when the activity is recreated.
          */
-        @ActivityRetainedScoped
+        @ActivityScoped
         @Provides
         fun provideScreenOverlayViewModelProvider(fragmentActivity: FragmentActivity): ExternalViewModelProvider<*> {
             return ExternalViewModelProvider {
                 // The cast only succeeds while TrackSelectionViewModel implements
                 // ScreenOverlayViewModel. The view model is resolved lazily when the provider is
                 // invoked, so it lives in the activity's view model store rather than in this
-                // retained component.
+                // component.
                 fragmentActivity.viewModels<TrackSelectionViewModel>().value as ScreenOverlayViewModel
             }
         }
