@@ -2,6 +2,7 @@ package tech.priralin.videogateway.common
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import tech.priralin.videogateway.common.gateway.ErrorType
 import tech.priralin.videogateway.common.gateway.VTGException
 import tech.priralin.videogateway.common.megabeacon.MegabeaconApiService
 import tech.priralin.videogateway.common.megabeacon.data.MegabeaconRequestInfo
@@ -36,10 +37,7 @@ class MegabeaconEventUseCase(private val megabeaconApiService: MegabeaconApiServ
                 val response = sendBeaconRequest(errorInfo, requestInfo, playerProvidedBeaconData)
                 callback(response)
             } catch (e: Exception) {
-                // The error callback is never invoked here; any failure is rethrown as
-                // IllegalStateException carrying only the original's text, so its stack trace and
-                // type are lost.
-                throw IllegalStateException(e.toString())
+                error(e as? VTGException ?: VTGException(ErrorType.VTG_MICA_FETCH_ERROR, e.toString()))
             }
         }
     }
