@@ -31,7 +31,7 @@ public sealed class ErrorBeacon(
         diagnostics: String?
     ) :
         ErrorBeacon(
-            errorCode = ErrorCode.RequestError,
+            errorCode = ErrorCode.VideoRequestError,
             errorMessage = ErrorMessage.NotAvailable,
             errorPhase = ErrorPhase.Content,
             diagnostics = diagnostics,
