@@ -105,14 +105,13 @@ class ImaCreator(
     }
 }
 
-// Replaces only the first token found in the value.
+// Replaces every known token found in the value.
 private fun replaceTokens(stringToProcess: String, replacementTokens: Map<String, String>): String {
     var finalValue = stringToProcess
     for (entry in replacementTokens) {
         val token = "{${entry.key}}"
         if (finalValue.contains(token)) {
             finalValue = finalValue.replace(token, entry.value)
-            break
         }
     }
     return finalValue
