@@ -18,7 +18,7 @@ class ScreenStateReceiver @Inject constructor() : BroadcastReceiver() {
     /**
      * Consecutive identical events are dropped, so a repeated SCREEN_ON is emitted only once.
      */
-    private val screenEventObservable: Observable<Any> = subject.distinctUntilChanged()
+    val screenEventObservable: Observable<Any> = subject.distinctUntilChanged()
 
     companion object
 
