@@ -70,7 +70,7 @@ class AviaTracking constructor(
                 }
 
             // metaData is null when the manifest has no meta-data entries.
-            val metadata = app.metaData
+            val metadata = app.metaData ?: return emptyMap()
 
             // Only keys with the tracking package prefix count; the prefix and its dot are
             // removed, so "com.zalravio.android.avia.tracking.Foo" maps tracker "Foo" to its

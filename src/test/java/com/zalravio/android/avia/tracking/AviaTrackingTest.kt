@@ -1,5 +1,8 @@
 package com.zalravio.android.avia.tracking
 
+import android.content.Context
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.SurfaceView
 import com.sun.net.httpserver.HttpServer
@@ -13,11 +16,15 @@ import com.zalravio.android.avia.tracking.event.TrackingPlayerInfo
 import java.net.InetSocketAddress
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.mockito.kotlin.any
+import org.mockito.kotlin.doReturn
+import org.mockito.kotlin.mock
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -73,6 +80,22 @@ class AviaTrackingTest {
         assertEquals("resourceLoad", calls.first().first)
         assertTrue(calls.any { it.first == "contentStart" })
         assertTrue(calls.all { it.second == "Avia-Android false" })
+    }
+
+    @Test
+    fun createTrackerWithoutManifestMetadataFallsBackToTheConventionClassName() {
+        val pm = mock<PackageManager> {
+            on { getApplicationInfo(any<String>(), any<PackageManager.ApplicationInfoFlags>()) } doReturn ApplicationInfo()
+        }
+        val appContext = mock<Context> {
+            on { packageManager } doReturn pm
+            on { packageName } doReturn "app"
+        }
+        val tracking = AviaTracking(appContext, AppInfo("app", "1.0", "Avia-Android", "5.13.0", 1080, 1920))
+
+        runBlocking { tracking.createTracker("Missing") }
+
+        assertTrue(tracking.trackers.isEmpty())
     }
 
     private fun runUntil(done: () -> Boolean) {
