@@ -17,4 +17,8 @@ class MetricsCallCache {
     fun getMetrics(forCall: Call): CallMetrics? {
         return callCache[forCall]
     }
+
+    fun removeMetrics(forCall: Call): CallMetrics? {
+        return callCache.remove(forCall)
+    }
 }

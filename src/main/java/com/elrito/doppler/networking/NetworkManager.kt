@@ -133,6 +133,7 @@ open class NetworkManager(
             )
         } catch (ex: CancellationException) {
             try { closable?.close() } catch (ioException: Throwable) { /* swallow */ }
+            getMetricsFromCache(call)
             throw ex
         } catch (ex: Exception) {
             // The response is only held open once it has been received; a failure before execute
@@ -157,9 +158,10 @@ open class NetworkManager(
     }
 
     /**
-     * A null call yields no metrics rather than an error.
+     * A null call yields no metrics rather than an error. The call's entry is taken out of the
+     * cache, so finished calls are not kept.
      */
-    private fun getMetricsFromCache(forCall: Call?): CallMetrics? = forCall?.let { callCache.getMetrics(it) }
+    private fun getMetricsFromCache(forCall: Call?): CallMetrics? = forCall?.let { callCache.removeMetrics(it) }
 
     suspend fun handleRequestError(
         client: OkHttpClient,
