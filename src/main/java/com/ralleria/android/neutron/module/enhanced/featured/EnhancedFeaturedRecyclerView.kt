@@ -103,17 +103,13 @@ class EnhancedFeaturedRecyclerView(
     }
 
     private fun enableAutoScroll(shouldStart: Boolean) {
-        // With a screen reader on, the timer state is left unchanged, so pages never move on their
-        // own.
-        if (context.isScreenReaderOn()) {
-            return
-        }
         // Any running timer is disposed first, so at most one auto-scroll subscription exists at a
         // time.
         disposable?.dispose()
         disposable = null
         autoScrollEnabled = false
-        if (shouldStart) {
+        // With a screen reader on, no timer is started, so pages never move on their own.
+        if (shouldStart && !context.isScreenReaderOn()) {
             disposable = subscribeToAutoscroll()
         }
     }
