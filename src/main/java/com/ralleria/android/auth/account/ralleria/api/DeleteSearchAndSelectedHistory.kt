@@ -4,7 +4,7 @@ import com.ralleria.android.auth.account.ralleria.api.coroutines.RalleriaSocialO
 import com.ralleria.android.auth.internal.base.repository.NetworkResultMapper
 
 suspend fun RalleriaSocialOperations.deleteSearchAndSelectedHistory(networkResultMapper: NetworkResultMapper) {
-  // The call runs inside the mapper's wrapper, but whatever value mapToResult returns is
-  // discarded, so callers only get Unit.
-  networkResultMapper.mapToResult { deleteSearchAndSelectedHistory() }
+  // The call runs inside the mapper's wrapper, so a failure is thrown on as an
+  // AuthSuiteException and callers see it.
+  networkResultMapper.mapException { deleteSearchAndSelectedHistory() }
 }
