@@ -672,12 +672,12 @@ public class TTMLParser implements CaptionParser {
     private void setOriginAndExtent(StyledElement el, String origin, String extent) {
 
         if (!Strings.isEmpty(origin)) {
-            // Both origin and extent expect two space-separated lengths, such as "10% 80%". A
-            // value with no space leaves only index 0, so reading index 1 throws
-            // ArrayIndexOutOfBoundsException.
-            String[] originSplit = origin.split(" ");
+            // Both origin and extent expect two lengths separated by whitespace, such as
+            // "10% 80%". A single value such as the keyword "auto" is read for both, so it is
+            // reported below as an unsupported unit.
+            String[] originSplit = origin.trim().split("\\s+");
             Length x = new Length(originSplit[0]);
-            Length y = new Length(originSplit[1]);
+            Length y = new Length(originSplit[originSplit.length - 1]);
             if (StyledElement.Unit.PERCENT.equals(x.getUnit())
                     && StyledElement.Unit.PERCENT.equals(y.getUnit())) {
                 el.setOriginX(x);
@@ -691,9 +691,9 @@ public class TTMLParser implements CaptionParser {
             }
         }
         if (!Strings.isEmpty(extent)) {
-            String[] extentSplit = extent.split(" ");
+            String[] extentSplit = extent.trim().split("\\s+");
             Length x = new Length(extentSplit[0]);
-            Length y = new Length(extentSplit[1]);
+            Length y = new Length(extentSplit[extentSplit.length - 1]);
             if (StyledElement.Unit.PERCENT.equals(x.getUnit())
                     && StyledElement.Unit.PERCENT.equals(y.getUnit())) {
                 el.setExtentX(x);
