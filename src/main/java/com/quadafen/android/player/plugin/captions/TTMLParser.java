@@ -422,12 +422,12 @@ public class TTMLParser implements CaptionParser {
                 }
             } else if (type == XmlPullParser.END_TAG && parser.getName().equals(Tags.SPAN)) {
 
+                // A span with no text still gets an empty string and is added. On an end tag right
+                // after another span end there is no span, and nothing is added.
                 if (span != null) {
                     span.setText(getText(text));
+                    currentLine.add(span);
                 }
-                // A span with no text still gets an empty string and is added. A null span is
-                // added as a null entry, which happens on an end tag right after another span end.
-                currentLine.add(span);
                 text.delete(0, text.length());
                 span = null;
             }
