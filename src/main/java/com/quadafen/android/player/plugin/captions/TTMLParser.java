@@ -558,7 +558,7 @@ public class TTMLParser implements CaptionParser {
                                               Map<String, Region> regions)
             throws IOException, XmlPullParserException {
         // The order of application sets precedence. Region values come first, then the named
-        // style, then inline tts attributes, so each later source overwrites earlier ones.
+        // styles, then inline tts attributes, so each later source overwrites earlier ones.
         String regionName = parser.getAttributeValue(Namespaces.DEFAULT, Attributes.REGION);
         if (!Strings.isEmpty(regionName)) {
             Region region = regions.get(regionName);
@@ -570,9 +570,13 @@ public class TTMLParser implements CaptionParser {
         String styleName = parser.getAttributeValue(Namespaces.DEFAULT, Attributes.STYLE);
         if (!Strings.isEmpty(styleName)) {
             el.setStyleName(styleName);
-            Style style = styles.get(styleName);
-            if (style != null) {
-                el.adoptValuesFromStyleExceptId(style);
+            // The attribute may name several styles separated by whitespace. Each is applied in
+            // the order named.
+            for (String name : styleName.trim().split("\\s+")) {
+                Style style = styles.get(name);
+                if (style != null) {
+                    el.adoptValuesFromStyleExceptId(style);
+                }
             }
         }
 
