@@ -15,14 +15,18 @@ fun URI?.isHttpsUri(): Boolean = this?.scheme == "https"
  * Returns a copy of this URI with "[key]=[value]" appended to the query; an empty [key] keeps the query as is.
  */
 fun URI?.appendQueryParameter(key: String, value: String): URI? = this?.run {
-    // Key and value are inserted as given, not encoded.
+    // Key and value are inserted as given, not encoded; only characters a query can't hold are quoted.
+    // The rest of the URI is kept raw, so an encoded "&", "=" or "/" in the path or query stays encoded.
+    val parameter = URI(null, null, null, "$key=$value", null).rawQuery
     URI(
-        scheme,
-        authority,
-        path,
-        if (key.isEmpty()) query else query.takeUnless { it.isNullOrEmpty() }?.let { "$query&$key=$value" }
-            ?: "$key=$value",
-        fragment
+        listOfNotNull(
+            scheme?.let { "$it:" },
+            rawAuthority?.let { "//$it" },
+            rawPath,
+            (if (key.isEmpty()) rawQuery else rawQuery.takeUnless { it.isNullOrEmpty() }?.let { "$rawQuery&$parameter" }
+                ?: parameter)?.let { "?$it" },
+            rawFragment?.let { "#$it" }
+        ).joinToString("")
     )
 }
 
