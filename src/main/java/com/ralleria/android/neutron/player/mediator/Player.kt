@@ -90,10 +90,10 @@ class Player @Inject constructor(
     val isAdPlaying by lazy { playerAdsDelegate.get().isAdPlaying }
 
     /**
-     * Evaluated once at construction, so it does not follow later view changes from onViewCreated
-     * or onViewDestroyed.
+     * Read from the player on each access, so it follows the view set by onViewCreated and cleared
+     * by onViewDestroyed.
      */
-    val isViewSetUp: Boolean = Optional.of(videoPlayer.view).isPresent
+    val isViewSetUp: Boolean get() = videoPlayer.view.isPresent
 
     /**
      * Null while no content item is loaded; otherwise the tracker converts the raw player position
