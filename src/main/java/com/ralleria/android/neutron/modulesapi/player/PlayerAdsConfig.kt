@@ -7,6 +7,6 @@ data class PlayerAdsConfig(
     val freeWheelEnabled: Boolean = false,
     val amazonA9AppId: String? = null,
     val openMeasurementEnabled: Boolean = false,
-    private val adIndicatorVisible: Boolean = false,
+    val adIndicatorVisible: Boolean = false,
     val adTrackingLimited: Boolean = false
 )
