@@ -7,20 +7,18 @@ import com.melvezo.android.player.api.DrmDataCreator;
 import com.melvezo.android.player.api.ImaTokenCreator;
 import com.melvezo.android.player.api.ThumbnailCreator;
 import com.melvezo.android.player.api.UvpViewManager;
-import com.melvezo.android.player.core.TslaManager;
 import com.melvezo.android.player.core.action.PlaybackActionHandler;
-import com.melvezo.pluto.dispatchers.PlutoSessionDelegate;
-import com.quadafen.android.player.TopazDebugSettings;
+import com.melvezo.android.player.security.PlayerSecurityConfig;
 import com.quadafen.android.player.auth.AuthBridge;
+import com.quadafen.android.player.auth.TopazErrorReporter;
 import com.quadafen.android.player.avia.wrapper.UVPAPIWrapper;
-import com.quadafen.android.player.events.legacy.LegacyPlayerEventsInitializeUseCase;
-import com.quadafen.android.player.resource.factory.api.ContentItemSessionMapper;
-import com.quadafen.android.player.resource.factory.api.ResourceFactory;
-import com.quadafen.android.player.resource.factory.api.ResourceMetadataCreator;
+import com.quadafen.android.player.events.legacy.LegacyPlayerHandler;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+
+import tech.priralin.videogateway.common.VideoGateway;
 
 /**
  * Builds a new UvpExternalPlayerBuilder each time get() is called; this factory keeps no instance
@@ -43,15 +41,9 @@ public final class UvpExternalPlayerBuilder_Factory implements Factory<UvpExtern
 
   private final Provider<PlaybackActionHandler> playbackActionHandlerProvider;
 
-  private final Provider<TslaManager> tslaManagerProvider;
-
   private final Provider<PlayerStateController> playerStateControllerProvider;
 
-  private final Provider<PlutoSessionDelegate> plutoSessionDelegateProvider;
-
-  private final Provider<TopazDebugSettings> topazDebugSettingsProvider;
-
-  private final Provider<LegacyPlayerEventsInitializeUseCase> legacyPlayerEventsInitializeUseCaseProvider;
+  private final Provider<LegacyPlayerHandler> legacyPlayerHandlerProvider;
 
   private final Provider<UvpViewManager> uvpViewManagerProvider;
 
@@ -59,62 +51,56 @@ public final class UvpExternalPlayerBuilder_Factory implements Factory<UvpExtern
 
   private final Provider<ThumbnailCreator> thumbnailCreatorProvider;
 
-  private final Provider<ContentItemSessionMapper> contentItemSessionMapperProvider;
-
-  private final Provider<ResourceMetadataCreator> resourceMetadataCreatorProvider;
-
-  private final Provider<ResourceFactory> resourceFactoryProvider;
-
   private final Provider<ImaTokenCreator> imaTokenCreatorProvider;
 
+  private final Provider<TopazErrorReporter> topazErrorReporterProvider;
+
+  private final Provider<PlayerSecurityConfig> playerSecurityConfigProvider;
+
+  private final Provider<VideoGateway> videoGatewayProvider;
+
   /**
-   * Parameter order must match the field assignments and create() exactly, because all eighteen
+   * Parameter order must match the field assignments and create() exactly, because all fifteen
    * arguments are positional and several neighbours could be confused when reordering.
    */
   public UvpExternalPlayerBuilder_Factory(Provider<AviaPlayerConfig> configProvider,
       Provider<PlayerSessionProvider> sessionProvider, Provider<AuthBridge> authBridgeProvider,
       Provider<Application> applicationProvider, Provider<UVPAPIWrapper> uvpApiWrapperProvider,
       Provider<PlaybackActionHandler> playbackActionHandlerProvider,
-      Provider<TslaManager> tslaManagerProvider,
       Provider<PlayerStateController> playerStateControllerProvider,
-      Provider<PlutoSessionDelegate> plutoSessionDelegateProvider,
-      Provider<TopazDebugSettings> topazDebugSettingsProvider,
-      Provider<LegacyPlayerEventsInitializeUseCase> legacyPlayerEventsInitializeUseCaseProvider,
+      Provider<LegacyPlayerHandler> legacyPlayerHandlerProvider,
       Provider<UvpViewManager> uvpViewManagerProvider,
       Provider<DrmDataCreator> drmDataCreatorProvider,
       Provider<ThumbnailCreator> thumbnailCreatorProvider,
-      Provider<ContentItemSessionMapper> contentItemSessionMapperProvider,
-      Provider<ResourceMetadataCreator> resourceMetadataCreatorProvider,
-      Provider<ResourceFactory> resourceFactoryProvider,
-      Provider<ImaTokenCreator> imaTokenCreatorProvider) {
+      Provider<ImaTokenCreator> imaTokenCreatorProvider,
+      Provider<TopazErrorReporter> topazErrorReporterProvider,
+      Provider<PlayerSecurityConfig> playerSecurityConfigProvider,
+      Provider<VideoGateway> videoGatewayProvider) {
     this.configProvider = configProvider;
     this.sessionProvider = sessionProvider;
     this.authBridgeProvider = authBridgeProvider;
     this.applicationProvider = applicationProvider;
     this.uvpApiWrapperProvider = uvpApiWrapperProvider;
     this.playbackActionHandlerProvider = playbackActionHandlerProvider;
-    this.tslaManagerProvider = tslaManagerProvider;
     this.playerStateControllerProvider = playerStateControllerProvider;
-    this.plutoSessionDelegateProvider = plutoSessionDelegateProvider;
-    this.topazDebugSettingsProvider = topazDebugSettingsProvider;
-    this.legacyPlayerEventsInitializeUseCaseProvider = legacyPlayerEventsInitializeUseCaseProvider;
+    this.legacyPlayerHandlerProvider = legacyPlayerHandlerProvider;
     this.uvpViewManagerProvider = uvpViewManagerProvider;
     this.drmDataCreatorProvider = drmDataCreatorProvider;
     this.thumbnailCreatorProvider = thumbnailCreatorProvider;
-    this.contentItemSessionMapperProvider = contentItemSessionMapperProvider;
-    this.resourceMetadataCreatorProvider = resourceMetadataCreatorProvider;
-    this.resourceFactoryProvider = resourceFactoryProvider;
     this.imaTokenCreatorProvider = imaTokenCreatorProvider;
+    this.topazErrorReporterProvider = topazErrorReporterProvider;
+    this.playerSecurityConfigProvider = playerSecurityConfigProvider;
+    this.videoGatewayProvider = videoGatewayProvider;
   }
 
   /**
-   * Calls every one of the eighteen providers once per call, in declaration order, before
+   * Calls every one of the fifteen providers once per call, in declaration order, before
    * constructing; if any provider throws, no builder is created and the providers after it are not
    * called.
    */
   @Override
   public UvpExternalPlayerBuilder get() {
-    return newInstance(configProvider.get(), sessionProvider.get(), authBridgeProvider.get(), applicationProvider.get(), uvpApiWrapperProvider.get(), playbackActionHandlerProvider.get(), tslaManagerProvider.get(), playerStateControllerProvider.get(), plutoSessionDelegateProvider.get(), topazDebugSettingsProvider.get(), legacyPlayerEventsInitializeUseCaseProvider.get(), uvpViewManagerProvider.get(), drmDataCreatorProvider.get(), thumbnailCreatorProvider.get(), contentItemSessionMapperProvider.get(), resourceMetadataCreatorProvider.get(), resourceFactoryProvider.get(), imaTokenCreatorProvider.get());
+    return newInstance(configProvider.get(), sessionProvider.get(), authBridgeProvider.get(), applicationProvider.get(), uvpApiWrapperProvider.get(), playbackActionHandlerProvider.get(), playerStateControllerProvider.get(), legacyPlayerHandlerProvider.get(), uvpViewManagerProvider.get(), drmDataCreatorProvider.get(), thumbnailCreatorProvider.get(), imaTokenCreatorProvider.get(), topazErrorReporterProvider.get(), playerSecurityConfigProvider.get(), videoGatewayProvider.get());
   }
 
   /**
@@ -125,19 +111,16 @@ public final class UvpExternalPlayerBuilder_Factory implements Factory<UvpExtern
       Provider<PlayerSessionProvider> sessionProvider, Provider<AuthBridge> authBridgeProvider,
       Provider<Application> applicationProvider, Provider<UVPAPIWrapper> uvpApiWrapperProvider,
       Provider<PlaybackActionHandler> playbackActionHandlerProvider,
-      Provider<TslaManager> tslaManagerProvider,
       Provider<PlayerStateController> playerStateControllerProvider,
-      Provider<PlutoSessionDelegate> plutoSessionDelegateProvider,
-      Provider<TopazDebugSettings> topazDebugSettingsProvider,
-      Provider<LegacyPlayerEventsInitializeUseCase> legacyPlayerEventsInitializeUseCaseProvider,
+      Provider<LegacyPlayerHandler> legacyPlayerHandlerProvider,
       Provider<UvpViewManager> uvpViewManagerProvider,
       Provider<DrmDataCreator> drmDataCreatorProvider,
       Provider<ThumbnailCreator> thumbnailCreatorProvider,
-      Provider<ContentItemSessionMapper> contentItemSessionMapperProvider,
-      Provider<ResourceMetadataCreator> resourceMetadataCreatorProvider,
-      Provider<ResourceFactory> resourceFactoryProvider,
-      Provider<ImaTokenCreator> imaTokenCreatorProvider) {
-    return new UvpExternalPlayerBuilder_Factory(configProvider, sessionProvider, authBridgeProvider, applicationProvider, uvpApiWrapperProvider, playbackActionHandlerProvider, tslaManagerProvider, playerStateControllerProvider, plutoSessionDelegateProvider, topazDebugSettingsProvider, legacyPlayerEventsInitializeUseCaseProvider, uvpViewManagerProvider, drmDataCreatorProvider, thumbnailCreatorProvider, contentItemSessionMapperProvider, resourceMetadataCreatorProvider, resourceFactoryProvider, imaTokenCreatorProvider);
+      Provider<ImaTokenCreator> imaTokenCreatorProvider,
+      Provider<TopazErrorReporter> topazErrorReporterProvider,
+      Provider<PlayerSecurityConfig> playerSecurityConfigProvider,
+      Provider<VideoGateway> videoGatewayProvider) {
+    return new UvpExternalPlayerBuilder_Factory(configProvider, sessionProvider, authBridgeProvider, applicationProvider, uvpApiWrapperProvider, playbackActionHandlerProvider, playerStateControllerProvider, legacyPlayerHandlerProvider, uvpViewManagerProvider, drmDataCreatorProvider, thumbnailCreatorProvider, imaTokenCreatorProvider, topazErrorReporterProvider, playerSecurityConfigProvider, videoGatewayProvider);
   }
 
   /**
@@ -148,13 +131,11 @@ public final class UvpExternalPlayerBuilder_Factory implements Factory<UvpExtern
   public static UvpExternalPlayerBuilder newInstance(AviaPlayerConfig config,
       PlayerSessionProvider sessionProvider, AuthBridge authBridge, Application application,
       UVPAPIWrapper uvpApiWrapper, PlaybackActionHandler playbackActionHandler,
-      TslaManager tslaManager, PlayerStateController playerStateController,
-      PlutoSessionDelegate plutoSessionDelegate, TopazDebugSettings topazDebugSettings,
-      LegacyPlayerEventsInitializeUseCase legacyPlayerEventsInitializeUseCase,
+      PlayerStateController playerStateController, LegacyPlayerHandler legacyPlayerHandler,
       UvpViewManager uvpViewManager, DrmDataCreator drmDataCreator,
-      ThumbnailCreator thumbnailCreator, ContentItemSessionMapper contentItemSessionMapper,
-      ResourceMetadataCreator resourceMetadataCreator, ResourceFactory resourceFactory,
-      ImaTokenCreator imaTokenCreator) {
-    return new UvpExternalPlayerBuilder(config, sessionProvider, authBridge, application, uvpApiWrapper, playbackActionHandler, tslaManager, playerStateController, plutoSessionDelegate, topazDebugSettings, legacyPlayerEventsInitializeUseCase, uvpViewManager, drmDataCreator, thumbnailCreator, contentItemSessionMapper, resourceMetadataCreator, resourceFactory, imaTokenCreator);
+      ThumbnailCreator thumbnailCreator, ImaTokenCreator imaTokenCreator,
+      TopazErrorReporter topazErrorReporter, PlayerSecurityConfig playerSecurityConfig,
+      VideoGateway videoGateway) {
+    return new UvpExternalPlayerBuilder(config, sessionProvider, authBridge, application, uvpApiWrapper, playbackActionHandler, playerStateController, legacyPlayerHandler, uvpViewManager, drmDataCreator, thumbnailCreator, imaTokenCreator, topazErrorReporter, playerSecurityConfig, videoGateway);
   }
 }
