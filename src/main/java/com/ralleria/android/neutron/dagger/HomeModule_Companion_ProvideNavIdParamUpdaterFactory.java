@@ -8,9 +8,22 @@ import dagger.internal.Preconditions;
 /**
  * No dependencies; the updater comes straight from the module companion.
  */
-public abstract class HomeModule_Companion_ProvideNavIdParamUpdaterFactory implements Factory<NavIdParamUpdater> {
+public final class HomeModule_Companion_ProvideNavIdParamUpdaterFactory implements Factory<NavIdParamUpdater> {
+  @Override
+  public NavIdParamUpdater get() {
+    return provideNavIdParamUpdater();
+  }
+
+  public static HomeModule_Companion_ProvideNavIdParamUpdaterFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static NavIdParamUpdater provideNavIdParamUpdater() {
     // Null from the provider throws at injection time.
     return Preconditions.checkNotNullFromProvides(HomeModule.Companion.provideNavIdParamUpdater());
+  }
+
+  private static final class InstanceHolder {
+    private static final HomeModule_Companion_ProvideNavIdParamUpdaterFactory INSTANCE = new HomeModule_Companion_ProvideNavIdParamUpdaterFactory();
   }
 }
