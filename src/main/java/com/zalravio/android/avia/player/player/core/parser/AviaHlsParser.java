@@ -388,9 +388,8 @@ public final class AviaHlsParser implements HlsPlaylistParserFactory
                                     topBitrate = rendition.format.bitrate;
                                 }
 
-                                // Video renditions are keyed under the variant group index using
-                                // their position in the videos list.
-                                streamKeys.add(new StreamKey(HlsMultivariantPlaylist.GROUP_INDEX_VARIANT, i));
+                                // Video renditions take no stream key: the variant group index
+                                // would keep the variant at the same position instead.
                                 if (rendition.url != null)
                                 {
                                     player._addManifestUri(AviaPlayer._TrackTypeEnum.TRACK_TYPE_VIDEO, rendition.url.toString());
