@@ -8,6 +8,7 @@ import java.lang.ref.ReferenceQueue;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Collection monitor is a class enabling easy monitoring of object lifecycle.
@@ -26,7 +27,7 @@ public class CollectionMonitor implements SafeCloseable{
 	private final Thread queueMonitorThread;
 	private final Map<PhantomReference, String> messages = new HashMap<>();
 	private final ReferenceQueue referenceQueue = new ReferenceQueue();
-	private volatile boolean running = true;
+	private final AtomicBoolean running = new AtomicBoolean(true);
 	private final Object mutex = new Object();
 
 	/**
@@ -45,8 +46,15 @@ public class CollectionMonitor implements SafeCloseable{
 	public CollectionMonitor(long scanTimout, TimeUnit scanTimeoutUnit) {
 		// For example, 2 seconds gives a sleepTime of 2000 ms.
 		long sleepTime = scanTimeoutUnit.toMillis(scanTimout);
+		// The thread takes these as locals, not through this, so a monitor dropped without close()
+		// can still be collected and its finalize() stop the thread.
+		final AtomicBoolean running = this.running;
+		final Object mutex = this.mutex;
+		final ReferenceQueue referenceQueue = this.referenceQueue;
+		final Map<PhantomReference, String> messages = this.messages;
+		final String TAG = this.TAG;
 		queueMonitorThread = new Thread(() -> {
-			while (running) {
+			while (running.get()) {
 
 				// Scan queue...
 				synchronized (mutex) {
@@ -97,14 +105,14 @@ public class CollectionMonitor implements SafeCloseable{
 	 */
 	@Override
 	public void close() {
-		this.running = false;
+		this.running.set(false);
 	}
 
 	@Override
 	protected void finalize() throws Throwable {
 		super.finalize();
 		// Stops the thread if close() was never called.
-		if(running){
+		if(running.get()){
 			//Interrupt monitoring thread!
 			queueMonitorThread.interrupt();
 		}
