@@ -420,8 +420,8 @@ public class AviaPlayer extends EventPoster {
         public int retriesRemaining;
 
         /**
-         * handlerCount is left untouched because the handlers live for the whole player, not for
-         * one playback.
+         * handlerCount is left untouched, so it counts the handlers made over the whole player,
+         * not for one playback.
          */
         public void reset() {
             tickerCount = 0;
@@ -1026,6 +1026,11 @@ public class AviaPlayer extends EventPoster {
     }
 
     private void start(@NonNull AviaBaseResourceConfiguration resourceConfiguration) {
+        // A playback torn down after its DoneEvent has quit the handler threads.
+        if (playbackStates.doneReceived && playbackStates.released) {
+            playbackHandlers.create();
+        }
+
         // reset top level manifest map
         topLevelManifest.clear();
 
@@ -2498,6 +2503,9 @@ public class AviaPlayer extends EventPoster {
             this.cachedOkHttpClient = null;
             this.dataSourceFactory = null;
             this.thisInstance = null;
+            // The handler threads end with the playback; the next start begins new ones.
+            playbackHandlers.subHandler.getLooper().quitSafely();
+            playbackHandlers.eventLoopHandler.getLooper().quitSafely();
 
             valueMap.remove(_ValueMapEnum.RESOURCE_PROVIDER_INIT_TIME);
             valueMap.remove(_ValueMapEnum.RESOURCE_PROVIDER_TIME);

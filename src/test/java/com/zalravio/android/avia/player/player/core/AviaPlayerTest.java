@@ -91,6 +91,17 @@ public class AviaPlayerTest {
     }
 
     @Test
+    public void handlerThreadQuitsOncePlaybackIsDone() throws Exception {
+        start(base + "/tone.wav");
+        Thread thread = player._getHandler(false).getLooper().getThread();
+
+        runUntil(() -> has("DoneEvent"));
+        thread.join(2000);
+
+        assertFalse(thread.isAlive());
+    }
+
+    @Test
     public void playlistPlaysEachResourceInTurn() throws Exception {
         File file = tmp.newFile("tone.wav");
         try (FileOutputStream out = new FileOutputStream(file)) {
