@@ -7,8 +7,9 @@ import com.ralleria.android.neutron.modulesapi.domain.ActiveAbTestFacade;
 import com.ralleria.android.neutron.modulesapi.player.mediator.config.PlayerConfig;
 import com.ralleria.android.neutron.modulesapi.player.plugin.PlayerPluginActivityBinder;
 import com.ralleria.android.neutron.modulesapi.player.plugin.PlayerPluginBinderBase;
+import com.quadafen.android.neutron.player.commons.internal.contentrating.ContentRatingMapper;
 import com.quadafen.android.player.context.VMNPlayerContext;
-import com.quadafen.playplex.domain.model.CountryCode;
+import com.quadafen.playplex.domain.configuration.model.CountryCode;
 import com.quadafen.playplex.settings.dev.DevSettings;
 
 import dagger.internal.Factory;
@@ -16,7 +17,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for PlayerContextWrapper. Each of the nine dependencies is resolved from its
+ * Dagger factory for PlayerContextWrapper. Each of the ten dependencies is resolved from its
  * Provider on every get() call.
  */
 public final class PlayerContextWrapper_Factory implements Factory<PlayerContextWrapper> {
@@ -38,6 +39,8 @@ public final class PlayerContextWrapper_Factory implements Factory<PlayerContext
 
   private final Provider<PlayerPluginBinderBase> playerPluginBinderProvider;
 
+  private final Provider<ContentRatingMapper> contentRatingMapperProvider;
+
   /**
    * Keeps the providers without resolving them, so no dependency is built until get() is called.
    */
@@ -48,7 +51,8 @@ public final class PlayerContextWrapper_Factory implements Factory<PlayerContext
       Provider<PlayerPluginActivityBinder> pluginBinderProvider,
       Provider<DevSettings> devSettingsProvider, Provider<FlavorConfig> flavorConfigProvider,
       Provider<VMNPlayerContext> playerContextProvider,
-      Provider<PlayerPluginBinderBase> playerPluginBinderProvider) {
+      Provider<PlayerPluginBinderBase> playerPluginBinderProvider,
+      Provider<ContentRatingMapper> contentRatingMapperProvider) {
     this.configProvider = configProvider;
     this.threadProvider = threadProvider;
     this.countryHolderProvider = countryHolderProvider;
@@ -58,6 +62,7 @@ public final class PlayerContextWrapper_Factory implements Factory<PlayerContext
     this.flavorConfigProvider = flavorConfigProvider;
     this.playerContextProvider = playerContextProvider;
     this.playerPluginBinderProvider = playerPluginBinderProvider;
+    this.contentRatingMapperProvider = contentRatingMapperProvider;
   }
 
   /**
@@ -68,7 +73,7 @@ public final class PlayerContextWrapper_Factory implements Factory<PlayerContext
   public PlayerContextWrapper get() {
     // Providers are resolved left to right in constructor order. Any provider that throws stops
     // the build before the wrapper is created.
-    return newInstance(configProvider.get(), threadProvider.get(), countryHolderProvider.get(), abTestHolderProvider.get(), pluginBinderProvider.get(), devSettingsProvider.get(), flavorConfigProvider.get(), playerContextProvider.get(), playerPluginBinderProvider.get());
+    return newInstance(configProvider.get(), threadProvider.get(), countryHolderProvider.get(), abTestHolderProvider.get(), pluginBinderProvider.get(), devSettingsProvider.get(), flavorConfigProvider.get(), playerContextProvider.get(), playerPluginBinderProvider.get(), contentRatingMapperProvider.get());
   }
 
   /**
@@ -81,8 +86,9 @@ public final class PlayerContextWrapper_Factory implements Factory<PlayerContext
       Provider<PlayerPluginActivityBinder> pluginBinderProvider,
       Provider<DevSettings> devSettingsProvider, Provider<FlavorConfig> flavorConfigProvider,
       Provider<VMNPlayerContext> playerContextProvider,
-      Provider<PlayerPluginBinderBase> playerPluginBinderProvider) {
-    return new PlayerContextWrapper_Factory(configProvider, threadProvider, countryHolderProvider, abTestHolderProvider, pluginBinderProvider, devSettingsProvider, flavorConfigProvider, playerContextProvider, playerPluginBinderProvider);
+      Provider<PlayerPluginBinderBase> playerPluginBinderProvider,
+      Provider<ContentRatingMapper> contentRatingMapperProvider) {
+    return new PlayerContextWrapper_Factory(configProvider, threadProvider, countryHolderProvider, abTestHolderProvider, pluginBinderProvider, devSettingsProvider, flavorConfigProvider, playerContextProvider, playerPluginBinderProvider, contentRatingMapperProvider);
   }
 
   /**
@@ -93,7 +99,7 @@ public final class PlayerContextWrapper_Factory implements Factory<PlayerContext
       ReferenceHolder<CountryCode> countryHolder, ActiveAbTestFacade abTestHolder,
       PlayerPluginActivityBinder pluginBinder, DevSettings devSettings,
       FlavorConfig flavorConfig, VMNPlayerContext playerContext,
-      PlayerPluginBinderBase playerPluginBinder) {
-    return new PlayerContextWrapper(config, thread, countryHolder, abTestHolder, pluginBinder, devSettings, flavorConfig, playerContext, playerPluginBinder);
+      PlayerPluginBinderBase playerPluginBinder, ContentRatingMapper contentRatingMapper) {
+    return new PlayerContextWrapper(config, thread, countryHolder, abTestHolder, pluginBinder, devSettings, flavorConfig, playerContext, playerPluginBinder, contentRatingMapper);
   }
 }
