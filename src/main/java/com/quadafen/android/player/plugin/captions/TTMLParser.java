@@ -422,12 +422,12 @@ public class TTMLParser implements CaptionParser {
                 }
             } else if (type == XmlPullParser.END_TAG && parser.getName().equals(Tags.SPAN)) {
 
+                // A span with no text still gets an empty string and is added. On an end tag right
+                // after another span end there is no span, and nothing is added.
                 if (span != null) {
                     span.setText(getText(text));
+                    currentLine.add(span);
                 }
-                // A span with no text still gets an empty string and is added. A null span is
-                // added as a null entry, which happens on an end tag right after another span end.
-                currentLine.add(span);
                 text.delete(0, text.length());
                 span = null;
             }
@@ -558,7 +558,7 @@ public class TTMLParser implements CaptionParser {
                                               Map<String, Region> regions)
             throws IOException, XmlPullParserException {
         // The order of application sets precedence. Region values come first, then the named
-        // style, then inline tts attributes, so each later source overwrites earlier ones.
+        // styles, then inline tts attributes, so each later source overwrites earlier ones.
         String regionName = parser.getAttributeValue(Namespaces.DEFAULT, Attributes.REGION);
         if (!Strings.isEmpty(regionName)) {
             Region region = regions.get(regionName);
@@ -570,9 +570,13 @@ public class TTMLParser implements CaptionParser {
         String styleName = parser.getAttributeValue(Namespaces.DEFAULT, Attributes.STYLE);
         if (!Strings.isEmpty(styleName)) {
             el.setStyleName(styleName);
-            Style style = styles.get(styleName);
-            if (style != null) {
-                el.adoptValuesFromStyleExceptId(style);
+            // The attribute may name several styles separated by whitespace. Each is applied in
+            // the order named.
+            for (String name : styleName.trim().split("\\s+")) {
+                Style style = styles.get(name);
+                if (style != null) {
+                    el.adoptValuesFromStyleExceptId(style);
+                }
             }
         }
 
@@ -672,12 +676,12 @@ public class TTMLParser implements CaptionParser {
     private void setOriginAndExtent(StyledElement el, String origin, String extent) {
 
         if (!Strings.isEmpty(origin)) {
-            // Both origin and extent expect two space-separated lengths, such as "10% 80%". A
-            // value with no space leaves only index 0, so reading index 1 throws
-            // ArrayIndexOutOfBoundsException.
-            String[] originSplit = origin.split(" ");
+            // Both origin and extent expect two lengths separated by whitespace, such as
+            // "10% 80%". A single value such as the keyword "auto" is read for both, so it is
+            // reported below as an unsupported unit.
+            String[] originSplit = origin.trim().split("\\s+");
             Length x = new Length(originSplit[0]);
-            Length y = new Length(originSplit[1]);
+            Length y = new Length(originSplit[originSplit.length - 1]);
             if (StyledElement.Unit.PERCENT.equals(x.getUnit())
                     && StyledElement.Unit.PERCENT.equals(y.getUnit())) {
                 el.setOriginX(x);
@@ -691,9 +695,9 @@ public class TTMLParser implements CaptionParser {
             }
         }
         if (!Strings.isEmpty(extent)) {
-            String[] extentSplit = extent.split(" ");
+            String[] extentSplit = extent.trim().split("\\s+");
             Length x = new Length(extentSplit[0]);
-            Length y = new Length(extentSplit[1]);
+            Length y = new Length(extentSplit[extentSplit.length - 1]);
             if (StyledElement.Unit.PERCENT.equals(x.getUnit())
                     && StyledElement.Unit.PERCENT.equals(y.getUnit())) {
                 el.setExtentX(x);
