@@ -1,37 +1,53 @@
 package com.quadafen.android.player.avia.wrapper;
 
+import com.quadafen.android.player.avia.wrapper.player.AviaPlayerInitializer;
+import com.quadafen.android.player.avia.wrapper.player.AviaPlayerStateHolder;
+import com.quadafen.android.player.avia.wrapper.track.AviaPlayerTrack;
+import com.zalravio.android.avia.player.player.core.AviaPlayer;
+
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Each get() builds a fresh UVPAPIWrapper from the current AviaApi and PlayerId supplied by the
- * providers.
+ * Each get() builds a fresh UVPAPIWrapper from the current player, track handler, initializer
+ * and state holder supplied by the providers.
  */
 public final class UVPAPIWrapper_Factory implements Factory<UVPAPIWrapper> {
-  private final Provider<AviaApi> uvpApiProvider;
+  private final Provider<AviaPlayer> aviaPlayerProvider;
 
-  private final Provider<PlayerId> playerIdProvider;
+  private final Provider<AviaPlayerTrack> aviaPlayerTrackProvider;
 
-  public UVPAPIWrapper_Factory(Provider<AviaApi> uvpApiProvider,
-      Provider<PlayerId> playerIdProvider) {
-    this.uvpApiProvider = uvpApiProvider;
-    this.playerIdProvider = playerIdProvider;
+  private final Provider<AviaPlayerInitializer> aviaPlayerInitializerProvider;
+
+  private final Provider<AviaPlayerStateHolder> aviaPlayerStateHolderProvider;
+
+  public UVPAPIWrapper_Factory(Provider<AviaPlayer> aviaPlayerProvider,
+      Provider<AviaPlayerTrack> aviaPlayerTrackProvider,
+      Provider<AviaPlayerInitializer> aviaPlayerInitializerProvider,
+      Provider<AviaPlayerStateHolder> aviaPlayerStateHolderProvider) {
+    this.aviaPlayerProvider = aviaPlayerProvider;
+    this.aviaPlayerTrackProvider = aviaPlayerTrackProvider;
+    this.aviaPlayerInitializerProvider = aviaPlayerInitializerProvider;
+    this.aviaPlayerStateHolderProvider = aviaPlayerStateHolderProvider;
   }
 
   @Override
   public UVPAPIWrapper get() {
-    // The API is resolved before the player id, and both are resolved on every call rather than
-    // being cached here.
-    return newInstance(uvpApiProvider.get(), playerIdProvider.get());
+    // The providers are resolved in constructor order, and all are resolved on every call rather
+    // than being cached here.
+    return newInstance(aviaPlayerProvider.get(), aviaPlayerTrackProvider.get(), aviaPlayerInitializerProvider.get(), aviaPlayerStateHolderProvider.get());
   }
 
-  public static UVPAPIWrapper_Factory create(Provider<AviaApi> uvpApiProvider,
-      Provider<PlayerId> playerIdProvider) {
-    return new UVPAPIWrapper_Factory(uvpApiProvider, playerIdProvider);
+  public static UVPAPIWrapper_Factory create(Provider<AviaPlayer> aviaPlayerProvider,
+      Provider<AviaPlayerTrack> aviaPlayerTrackProvider,
+      Provider<AviaPlayerInitializer> aviaPlayerInitializerProvider,
+      Provider<AviaPlayerStateHolder> aviaPlayerStateHolderProvider) {
+    return new UVPAPIWrapper_Factory(aviaPlayerProvider, aviaPlayerTrackProvider, aviaPlayerInitializerProvider, aviaPlayerStateHolderProvider);
   }
 
-  public static UVPAPIWrapper newInstance(AviaApi uvpApi, PlayerId playerId) {
-    return new UVPAPIWrapper(uvpApi, playerId);
+  public static UVPAPIWrapper newInstance(AviaPlayer aviaPlayer, AviaPlayerTrack aviaPlayerTrack,
+      AviaPlayerInitializer aviaPlayerInitializer, AviaPlayerStateHolder aviaPlayerStateHolder) {
+    return new UVPAPIWrapper(aviaPlayer, aviaPlayerTrack, aviaPlayerInitializer, aviaPlayerStateHolder);
   }
 }

@@ -8,8 +8,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Mirrors UVPAPIWrapper_Factory, taking the same two dependencies, but each get() builds a new
- * AviaInnovid instead.
+ * Each get() builds a new AviaInnovid from the current AviaApi and PlayerId supplied by the
+ * providers.
  */
 public final class AviaInnovid_Factory implements Factory<AviaInnovid> {
   private final Provider<AviaApi> uvpApiProvider;
@@ -24,9 +24,8 @@ public final class AviaInnovid_Factory implements Factory<AviaInnovid> {
 
   @Override
   public AviaInnovid get() {
-    // If the bindings hand out new objects, the AviaApi and PlayerId given to AviaInnovid are
-    // separate from those given to the wrapper; whether the instances are shared depends on the
-    // scope of those bindings.
+    // If the bindings hand out new objects, each AviaInnovid gets its own AviaApi and PlayerId;
+    // whether the instances are shared depends on the scope of those bindings.
     return newInstance(uvpApiProvider.get(), playerIdProvider.get());
   }
 
