@@ -55,16 +55,16 @@ class MediaControlsViewModelImpl(
     private var playbackApi: PlaybackApi? = null
     private var goBackCallback: (() -> Unit)? = null
 
-    override val visible: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    override val state: MutableStateFlow<MediaControlsState> = MutableStateFlow(LOADING)
-    override val mode: MutableStateFlow<MediaControlsMode> = MutableStateFlow(VOD)
-    override val positionMillis: MutableStateFlow<Long> = MutableStateFlow(0L)
-    override val positionPercent: MutableStateFlow<Int> = MutableStateFlow(0)
-    override val positionFormattedTime: MutableStateFlow<String> = MutableStateFlow("")
-    override val remainingFormattedTime: MutableStateFlow<String> = MutableStateFlow("")
-    override val thumbnail: MutableStateFlow<Thumbnail> = MutableStateFlow(Thumbnail(null, false))
-    override val adCounter: MutableStateFlow<String> = MutableStateFlow("")
-    override val adCuePoints: MutableStateFlow<LongArray> = MutableStateFlow(LongArray(0))
+    val visible: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val state: MutableStateFlow<MediaControlsState> = MutableStateFlow(LOADING)
+    val mode: MutableStateFlow<MediaControlsMode> = MutableStateFlow(VOD)
+    val positionMillis: MutableStateFlow<Long> = MutableStateFlow(0L)
+    val positionPercent: MutableStateFlow<Int> = MutableStateFlow(0)
+    val positionFormattedTime: MutableStateFlow<String> = MutableStateFlow("")
+    val remainingFormattedTime: MutableStateFlow<String> = MutableStateFlow("")
+    val thumbnail: MutableStateFlow<Thumbnail> = MutableStateFlow(Thumbnail(null, false))
+    val adCounter: MutableStateFlow<String> = MutableStateFlow("")
+    val adCuePoints: MutableStateFlow<LongArray> = MutableStateFlow(LongArray(0))
     private val isPiP: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     private val hideControlsTimer = HideControlsTimer()
