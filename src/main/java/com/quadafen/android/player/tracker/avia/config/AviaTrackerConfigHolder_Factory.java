@@ -17,7 +17,7 @@ public final class AviaTrackerConfigHolder_Factory implements Factory<AviaTracke
   }
 
   public static AviaTrackerConfigHolder newInstance() {
-    return new AviaTrackerConfigHolder();
+    return new AviaTrackerConfigHolderImpl();
   }
 
   /**
