@@ -1,7 +1,5 @@
 package com.quadafen.android.player.tracker.avia.usecase;
 
-import com.quadafen.android.player.tracker.avia.generator.GenerateAviaAccountParamsUseCase;
-import com.quadafen.android.player.tracker.avia.generator.GenerateAviaContentItemParamsUseCase;
 import com.quadafen.android.player.tracker.avia.generator.GenerateAviaDeviceParamsUseCase;
 import com.quadafen.android.player.tracker.avia.generator.GenerateAviaSessionParamsUseCase;
 
@@ -10,29 +8,21 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for GetAviaTrackerParametersUseCase, combining the account, content item, device
+ * Dagger factory for GetAviaTrackerParametersUseCase, building its implementation from the device
  * and session parameter generators.
  */
 public final class GetAviaTrackerParametersUseCase_Factory implements Factory<GetAviaTrackerParametersUseCase> {
-
-    private final Provider<GenerateAviaAccountParamsUseCase> generateAviaAccountParamsUseCaseProvider;
-
-    private final Provider<GenerateAviaContentItemParamsUseCase> generateAviaContentItemParamsUseCaseProvider;
 
     private final Provider<GenerateAviaDeviceParamsUseCase> generateAviaDeviceParamsUseCaseProvider;
 
     private final Provider<GenerateAviaSessionParamsUseCase> generateAviaSessionParamsUseCaseProvider;
 
     /**
-     * Providers are stored unresolved; none of the four generators is created until get() runs.
+     * Providers are stored unresolved; neither generator is created until get() runs.
      */
     public GetAviaTrackerParametersUseCase_Factory(
-            final Provider<GenerateAviaAccountParamsUseCase> generateAviaAccountParamsUseCaseProvider,
-            final Provider<GenerateAviaContentItemParamsUseCase> generateAviaContentItemParamsUseCaseProvider,
             final Provider<GenerateAviaDeviceParamsUseCase> generateAviaDeviceParamsUseCaseProvider,
             final Provider<GenerateAviaSessionParamsUseCase> generateAviaSessionParamsUseCaseProvider) {
-        this.generateAviaAccountParamsUseCaseProvider = generateAviaAccountParamsUseCaseProvider;
-        this.generateAviaContentItemParamsUseCaseProvider = generateAviaContentItemParamsUseCaseProvider;
         this.generateAviaDeviceParamsUseCaseProvider = generateAviaDeviceParamsUseCaseProvider;
         this.generateAviaSessionParamsUseCaseProvider = generateAviaSessionParamsUseCaseProvider;
     }
@@ -40,12 +30,10 @@ public final class GetAviaTrackerParametersUseCase_Factory implements Factory<Ge
     @Override
     public GetAviaTrackerParametersUseCase get() {
         // The argument order here must match the constructor order of
-        // GetAviaTrackerParametersUseCase: account, content item, device, session. Swapping two
-        // providers of different types fails to compile, but the order is still the contract
-        // newInstance relies on.
+        // GetAviaTrackerParametersUseCaseImpl: device, session. Swapping the two providers of
+        // different types fails to compile, but the order is still the contract newInstance
+        // relies on.
         return newInstance(
-                generateAviaAccountParamsUseCaseProvider.get(),
-                generateAviaContentItemParamsUseCaseProvider.get(),
                 generateAviaDeviceParamsUseCaseProvider.get(),
                 generateAviaSessionParamsUseCaseProvider.get());
     }
@@ -55,13 +43,9 @@ public final class GetAviaTrackerParametersUseCase_Factory implements Factory<Ge
      * caching one.
      */
     public static GetAviaTrackerParametersUseCase_Factory create(
-            final Provider<GenerateAviaAccountParamsUseCase> generateAviaAccountParamsUseCaseProvider,
-            final Provider<GenerateAviaContentItemParamsUseCase> generateAviaContentItemParamsUseCaseProvider,
             final Provider<GenerateAviaDeviceParamsUseCase> generateAviaDeviceParamsUseCaseProvider,
             final Provider<GenerateAviaSessionParamsUseCase> generateAviaSessionParamsUseCaseProvider) {
-        return new GetAviaTrackerParametersUseCase_Factory(generateAviaAccountParamsUseCaseProvider,
-                generateAviaContentItemParamsUseCaseProvider,
-                generateAviaDeviceParamsUseCaseProvider,
+        return new GetAviaTrackerParametersUseCase_Factory(generateAviaDeviceParamsUseCaseProvider,
                 generateAviaSessionParamsUseCaseProvider);
     }
 
@@ -69,13 +53,9 @@ public final class GetAviaTrackerParametersUseCase_Factory implements Factory<Ge
      * Builds the use case directly from already-resolved generators, with no provider lookups.
      */
     public static GetAviaTrackerParametersUseCase newInstance(
-            final GenerateAviaAccountParamsUseCase generateAviaAccountParamsUseCase,
-            final GenerateAviaContentItemParamsUseCase generateAviaContentItemParamsUseCase,
             final GenerateAviaDeviceParamsUseCase generateAviaDeviceParamsUseCase,
             final GenerateAviaSessionParamsUseCase generateAviaSessionParamsUseCase) {
-        return new GetAviaTrackerParametersUseCase(generateAviaAccountParamsUseCase,
-                generateAviaContentItemParamsUseCase,
-                generateAviaDeviceParamsUseCase,
+        return new GetAviaTrackerParametersUseCaseImpl(generateAviaDeviceParamsUseCase,
                 generateAviaSessionParamsUseCase);
     }
 }
