@@ -1,33 +1,43 @@
 package com.quadafen.android.player.tracks.report;
 
-import com.quadafen.playplex.reporting.Tracker;
+import android.content.Context;
+
+import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Builds a TrackReporter around a Tracker supplied by the provider.
+ * Builds a TrackReporter around a NavigationClickedReporter and a Context supplied by the
+ * providers.
  */
 public final class TrackReporter_Factory implements Factory<TrackReporter> {
-  private final Provider<Tracker> trackerProvider;
+  private final Provider<NavigationClickedReporter> navigationClickedReporterProvider;
 
-  public TrackReporter_Factory(Provider<Tracker> trackerProvider) {
-    this.trackerProvider = trackerProvider;
+  private final Provider<Context> contextProvider;
+
+  public TrackReporter_Factory(Provider<NavigationClickedReporter> navigationClickedReporterProvider,
+      Provider<Context> contextProvider) {
+    this.navigationClickedReporterProvider = navigationClickedReporterProvider;
+    this.contextProvider = contextProvider;
   }
 
   @Override
   public TrackReporter get() {
-    // The Tracker is resolved per call, so scoping of the Tracker binding decides whether
-    // reporters share it.
-    return newInstance(trackerProvider.get());
+    // The reporter is resolved per call, so scoping of its binding decides whether reporters
+    // share it.
+    return newInstance(navigationClickedReporterProvider.get(), contextProvider.get());
   }
 
-  public static TrackReporter_Factory create(Provider<Tracker> trackerProvider) {
-    return new TrackReporter_Factory(trackerProvider);
+  public static TrackReporter_Factory create(
+      Provider<NavigationClickedReporter> navigationClickedReporterProvider,
+      Provider<Context> contextProvider) {
+    return new TrackReporter_Factory(navigationClickedReporterProvider, contextProvider);
   }
 
-  public static TrackReporter newInstance(Tracker tracker) {
-    return new TrackReporter(tracker);
+  public static TrackReporter newInstance(NavigationClickedReporter navigationClickedReporter,
+      Context context) {
+    return new TrackReporter(navigationClickedReporter, context);
   }
 }
