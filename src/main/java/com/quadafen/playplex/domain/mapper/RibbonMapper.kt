@@ -9,8 +9,8 @@ import javax.inject.Inject
 class RibbonMapper @Inject constructor() {
 
     /**
-     * The when has no else branch, so adding an EntityType value fails compilation here until a
-     * ribbon is chosen for it. Movies and undefined entities never get a ribbon.
+     * Only series, fight and event entities can get a ribbon; movies, undefined entities and every
+     * other type get none.
      */
     fun map(entityType: EntityType, ribbonAPI: RibbonAPI?): Ribbon =
         when (entityType) {
@@ -19,5 +19,6 @@ class RibbonMapper @Inject constructor() {
             EntityType.EVENT -> ribbonAPI.toEventRibbon()
             EntityType.MOVIE -> Ribbon(type = RibbonType.NONE)
             EntityType.UNDEFINED -> Ribbon(type = RibbonType.NONE)
+            else -> Ribbon(type = RibbonType.NONE)
         }
 }
