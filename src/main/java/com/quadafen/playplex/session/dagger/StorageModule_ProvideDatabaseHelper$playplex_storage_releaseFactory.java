@@ -40,6 +40,6 @@ public final class StorageModule_ProvideDatabaseHelper$playplex_storage_releaseF
    */
   public static DatabaseHelper provideDatabaseHelper$playplex_storage_release(
       StorageModule instance, Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.provideDatabaseHelper$playplex_storage_release(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideDatabaseHelper(context));
   }
 }
