@@ -1,9 +1,9 @@
 package com.ralleria.android.auth.internal.accesssettings.repository
 
-import com.sybenia.shared.android.device.type.DeviceType
-import com.ralleria.android.auth.api.accesssettings.repository.AccessFlowsRootsResultRepository
+import com.ralleria.android.auth.api.accesssettings.repository.coroutines.AccessFlowsRootsResultRepository
 import com.ralleria.android.auth.internal.base.network.NetworkServicesFactory
 import com.ralleria.android.auth.internal.base.repository.NetworkResultMapper
+import com.ralleria.android.auth.internal.initialization.boundary.AuthSuiteInternalConfiguration
 
 object AccessFlowsRootsResultRepositoryFactory {
 
@@ -14,12 +14,12 @@ object AccessFlowsRootsResultRepositoryFactory {
     fun create(
         networkServicesFactory: NetworkServicesFactory,
         networkResultMapper: NetworkResultMapper,
-        deviceType: DeviceType
+        configuration: AuthSuiteInternalConfiguration
     ): AccessFlowsRootsResultRepository =
         AccessFlowsRootsResultRepositoryImpl(
-            delegate = AccessFlowRootsRepositoryImpl(
-                accessSettingsRepository = AccessSettingsRepositoryFactory.create(networkServicesFactory),
-                deviceType = deviceType
+            accessFlowRootsRepository = AccessFlowRootsRepositoryImpl(
+                settingsRepository = AccessSettingsRepositoryFactory.create(networkServicesFactory),
+                configuration = configuration
             ),
             networkResultMapper = networkResultMapper
         )
