@@ -42,6 +42,6 @@ public final class StorageModule_ProvideVideoSessionRepository$playplex_storage_
    */
   public static VideoSessionRepository provideVideoSessionRepository$playplex_storage_release(
       StorageModule instance, DatabaseVideoSessionRepository repository) {
-    return Preconditions.checkNotNullFromProvides(instance.provideVideoSessionRepository$playplex_storage_release(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideVideoSessionRepository(repository));
   }
 }

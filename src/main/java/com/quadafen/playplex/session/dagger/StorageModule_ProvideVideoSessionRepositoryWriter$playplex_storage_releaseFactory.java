@@ -42,6 +42,6 @@ public final class StorageModule_ProvideVideoSessionRepositoryWriter$playplex_st
    */
   public static VideoSessionRepositoryWriter provideVideoSessionRepositoryWriter$playplex_storage_release(
       StorageModule instance, DatabaseVideoSessionRepository repository) {
-    return Preconditions.checkNotNullFromProvides(instance.provideVideoSessionRepositoryWriter$playplex_storage_release(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideVideoSessionRepositoryWriter(repository));
   }
 }
